@@ -11,8 +11,6 @@ import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.runtime.Updater
 
 object UiHelpers {
 
@@ -48,7 +46,7 @@ object UiHelpers {
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val nodeModifier = composer.materialize(modifier)
-            val factory = ComposeUiNode.Constructor
+            val factory = fcc.b
             // This starts a layout node. A new node is created on insertion and an existing one is
             // reused otherwise, and the setters below must follow in this order.
             composer.startReusableNode()
@@ -57,11 +55,11 @@ object UiHelpers {
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+            on50.l0(composer, policy, fcc.f)
+            on50.l0(composer, locals, fcc.e)
+            on50.l0(composer, keyHash, fcc.g)
             on50.j0(composer, fcc.h)
-            Updater<ComposeUiNode>(composer).set(nodeModifier, ComposeUiNode.SetModifier)
+            on50.l0(composer, nodeModifier, fcc.d)
             val base = androidx.compose.ui.Modifier
             score.w(kx90.U(base, "SCORE"), composer, 54)
             val infoModifier = kx90.U(base, "INFO")
@@ -88,22 +86,22 @@ object UiHelpers {
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val nodeModifier = composer.materialize(modifier)
-            val factory = ComposeUiNode.Constructor
+            val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setPolicy = ComposeUiNode.SetMeasurePolicy
+            val setPolicy = fcc.f
             on50.l0(composer, columnPolicy, setPolicy)
-            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocals = fcc.e
             on50.l0(composer, locals, setLocals)
-            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            val setKeyHash = fcc.g
             on50.l0(composer, keyHash, setKeyHash)
             val setSkippable = fcc.h
             on50.j0(composer, setSkippable)
-            val setModifier = ComposeUiNode.SetModifier
+            val setModifier = fcc.d
             on50.l0(composer, nodeModifier, setModifier)
             val themeColors = i4m0.b
             f2m0.a(labels.a, null, (composer.consume(themeColors) as ThemeColors).getTextPrimary_0d7_KjU(), null, 0L, null,
@@ -153,18 +151,18 @@ object UiHelpers {
             val locals = composer.currentCompositionLocalMap
             val base = androidx.compose.ui.Modifier
             val nodeModifier = composer.materialize(base)
-            val factory = ComposeUiNode.Constructor
+            val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+            on50.l0(composer, columnPolicy, fcc.f)
+            on50.l0(composer, locals, fcc.e)
+            on50.l0(composer, keyHash, fcc.g)
             on50.j0(composer, fcc.h)
-            Updater<ComposeUiNode>(composer).set(nodeModifier, ComposeUiNode.SetModifier)
+            on50.l0(composer, nodeModifier, fcc.d)
             // A null header renders empty title and subtitle instead of skipping the block.
             val title = header?.a ?: ""
             val secondary80 = (composer.consume(i4m0.b) as ThemeColors).getSecondary80_0d7_KjU()
@@ -831,18 +829,18 @@ object UiHelpers {
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val nodeModifier = composer.materialize(boxModifier)
-            val factory = ComposeUiNode.Constructor
+            val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+            on50.l0(composer, policy, fcc.f)
+            on50.l0(composer, locals, fcc.e)
+            on50.l0(composer, keyHash, fcc.g)
             on50.j0(composer, fcc.h)
-            Updater<ComposeUiNode>(composer).set(nodeModifier, ComposeUiNode.SetModifier)
+            on50.l0(composer, nodeModifier, fcc.d)
             val base = androidx.compose.ui.Modifier
             val center = gmy.g
             blg.h(o18.a.b(base, center), item, enabled, composer, dirty and 0x3f0, 0)
@@ -885,18 +883,18 @@ object UiHelpers {
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val nodeModifier = composer.materialize(clickable)
-            val factory = ComposeUiNode.Constructor
+            val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+            on50.l0(composer, policy, fcc.f)
+            on50.l0(composer, locals, fcc.e)
+            on50.l0(composer, keyHash, fcc.g)
             on50.j0(composer, fcc.h)
-            Updater<ComposeUiNode>(composer).set(nodeModifier, ComposeUiNode.SetModifier)
+            on50.l0(composer, nodeModifier, fcc.d)
             val iconModifier = v3s0.d0(base, 8.0f, 4.0f)
             val rotationChanged = composer.changed(rotation)
             var layer = composer.rememberedValue()
@@ -945,18 +943,18 @@ object UiHelpers {
             val locals = composer.currentCompositionLocalMap
             val base = androidx.compose.ui.Modifier
             val nodeModifier = composer.materialize(base)
-            val factory = ComposeUiNode.Constructor
+            val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+            on50.l0(composer, policy, fcc.f)
+            on50.l0(composer, locals, fcc.e)
+            on50.l0(composer, keyHash, fcc.g)
             on50.j0(composer, fcc.h)
-            Updater<ComposeUiNode>(composer).set(nodeModifier, ComposeUiNode.SetModifier)
+            on50.l0(composer, nodeModifier, fcc.d)
             var icon = R.drawable.ic_glyph_broadcast
             // Only the three known kinds render. Any other kind reports and returns early, and the
             // yqg kind is shown disabled.
@@ -1165,18 +1163,18 @@ object UiHelpers {
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val nodeModifier = composer.materialize(rowModifier)
-            val factory = ComposeUiNode.Constructor
+            val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+            on50.l0(composer, policy, fcc.f)
+            on50.l0(composer, locals, fcc.e)
+            on50.l0(composer, keyHash, fcc.g)
             on50.j0(composer, fcc.h)
-            Updater<ComposeUiNode>(composer).set(nodeModifier, ComposeUiNode.SetModifier)
+            on50.l0(composer, nodeModifier, fcc.d)
             val icon = label.c
             // The popular mark appears only when an icon exists and the label is flagged.
             if (icon != null && label.b) {
@@ -1300,18 +1298,18 @@ object UiHelpers {
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val nodeModifier = composer.materialize(clickable)
-            val factory = ComposeUiNode.Constructor
+            val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+            on50.l0(composer, policy, fcc.f)
+            on50.l0(composer, locals, fcc.e)
+            on50.l0(composer, keyHash, fcc.g)
             on50.j0(composer, fcc.h)
-            Updater<ComposeUiNode>(composer).set(nodeModifier, ComposeUiNode.SetModifier)
+            on50.l0(composer, nodeModifier, fcc.d)
             val iconModifier = v3s0.d0(base, 8.0f, 4.0f)
             val painter = dq50.y(iconRes, (allDirty shr 3) and 0xe, composer)
             val tint: Long
@@ -1393,18 +1391,18 @@ object UiHelpers {
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val nodeModifier = composer.materialize(columnModifier)
-            val factory = ComposeUiNode.Constructor
+            val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+            on50.l0(composer, columnPolicy, fcc.f)
+            on50.l0(composer, locals, fcc.e)
+            on50.l0(composer, keyHash, fcc.g)
             on50.j0(composer, fcc.h)
-            Updater<ComposeUiNode>(composer).set(nodeModifier, ComposeUiNode.SetModifier)
+            on50.l0(composer, nodeModifier, fcc.d)
             lha.f(v3s0.g0(base, 0.0f, 8.0f, 0.0f, 0.0f, 13), group.b, 16.0f, null, null, composer, 0, 56)
             composer.startReplaceGroup(1968516301)
             val empty = androidx.compose.runtime.Composer.Empty
@@ -1548,18 +1546,18 @@ object UiHelpers {
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val nodeModifier = composer.materialize(rowModifier)
-            val factory = ComposeUiNode.Constructor
+            val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+            on50.l0(composer, rowPolicy, fcc.f)
+            on50.l0(composer, locals, fcc.e)
+            on50.l0(composer, keyHash, fcc.g)
             on50.j0(composer, fcc.h)
-            Updater<ComposeUiNode>(composer).set(nodeModifier, ComposeUiNode.SetModifier)
+            on50.l0(composer, nodeModifier, fcc.d)
             // This is the weight check inlined with a constant 1.0, so it never fires. Each pane
             // takes an equal share of the row.
             if (!(1.0f > 0.0)) {
@@ -1609,18 +1607,18 @@ object UiHelpers {
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val nodeModifier = composer.materialize(columnModifier)
-            val factory = ComposeUiNode.Constructor
+            val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+            on50.l0(composer, columnPolicy, fcc.f)
+            on50.l0(composer, locals, fcc.e)
+            on50.l0(composer, keyHash, fcc.g)
             on50.j0(composer, fcc.h)
-            Updater<ComposeUiNode>(composer).set(nodeModifier, ComposeUiNode.SetModifier)
+            on50.l0(composer, nodeModifier, fcc.d)
             val base = androidx.compose.ui.Modifier
             val firstModifier = base.fillMaxWidth(1.0f)
             val shifted = allDirty shr 3
@@ -1764,18 +1762,18 @@ object UiHelpers {
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val nodeModifier = composer.materialize(boxModifier)
-            val factory = ComposeUiNode.Constructor
+            val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+            on50.l0(composer, policy, fcc.f)
+            on50.l0(composer, locals, fcc.e)
+            on50.l0(composer, keyHash, fcc.g)
             on50.j0(composer, fcc.h)
-            Updater<ComposeUiNode>(composer).set(nodeModifier, ComposeUiNode.SetModifier)
+            on50.l0(composer, nodeModifier, fcc.d)
             // A g2l badge shows an icon, an h2l badge shows text, and f2l shows nothing. Other
             // kinds throw.
             if (badge is g2l) {
@@ -1911,22 +1909,22 @@ object UiHelpers {
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val nodeModifier = composer.materialize(columnModifier)
-            val factory = ComposeUiNode.Constructor
+            val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setPolicy = ComposeUiNode.SetMeasurePolicy
+            val setPolicy = fcc.f
             on50.l0(composer, columnPolicy, setPolicy)
-            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocals = fcc.e
             on50.l0(composer, locals, setLocals)
-            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            val setKeyHash = fcc.g
             on50.l0(composer, keyHash, setKeyHash)
             val setSkippable = fcc.h
             on50.j0(composer, setSkippable)
-            val setModifier = ComposeUiNode.SetModifier
+            val setModifier = fcc.d
             on50.l0(composer, nodeModifier, setModifier)
             // The header row is built only when at least one of image, primary or secondary text
             // is present.
@@ -2116,18 +2114,18 @@ object UiHelpers {
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val nodeModifier = composer.materialize(columnModifier)
-            val factory = ComposeUiNode.Constructor
+            val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+            on50.l0(composer, columnPolicy, fcc.f)
+            on50.l0(composer, locals, fcc.e)
+            on50.l0(composer, keyHash, fcc.g)
             on50.j0(composer, fcc.h)
-            Updater<ComposeUiNode>(composer).set(nodeModifier, ComposeUiNode.SetModifier)
+            on50.l0(composer, nodeModifier, fcc.d)
             val query = state.a
             val actionBits = dirty and 0x380
             // All three callbacks depend only on onAction, so they share the same change test.
@@ -2202,22 +2200,22 @@ object UiHelpers {
             val keyHash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val nodeModifier = composer.materialize(parentModifier)
-            val factory = ComposeUiNode.Constructor
+            val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setPolicy = ComposeUiNode.SetMeasurePolicy
+            val setPolicy = fcc.f
             on50.l0(composer, columnPolicy, setPolicy)
-            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocals = fcc.e
             on50.l0(composer, locals, setLocals)
-            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            val setKeyHash = fcc.g
             on50.l0(composer, keyHash, setKeyHash)
             val setSkippable = fcc.h
             on50.j0(composer, setSkippable)
-            val setModifier = ComposeUiNode.SetModifier
+            val setModifier = fcc.d
             on50.l0(composer, nodeModifier, setModifier)
             val black40 = StaticColors.getBlack40_0d7_KjU()
             val corner = k6j.i

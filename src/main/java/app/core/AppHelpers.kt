@@ -27,8 +27,6 @@ import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.runtime.Updater
 
 /**
  * AppHelpers — Shared helper extensions and factory methods.
@@ -585,18 +583,18 @@ abstract class AppHelpers {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(blockModifier)
-                val factory = ComposeUiNode.Constructor
+                val factory = NodeSetters.factory
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdates.update(composer, policy, NodeSetters.setPolicy)
+                NodeUpdates.update(composer, localMap, NodeSetters.setLocalMap)
+                NodeUpdates.update(composer, keyHash, NodeSetters.setKeyHash)
                 NodeUpdates.initialize(composer, NodeSetters.initializer)
-                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                NodeUpdates.update(composer, materialized, NodeSetters.setModifier)
                 TeamHeaderViews.teamHeader(content.team1, skew, composer, 6)
                 // Both slot rows take the direction flags from the caller's dirty bits.
                 val slotsFlags = (dirtyWithDefaults and 0x380) or 6
@@ -656,19 +654,19 @@ abstract class AppHelpers {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(listModifier)
-                val factory = ComposeUiNode.Constructor
+                val factory = NodeSetters.factory
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdates.update(composer, policy, NodeSetters.setPolicy)
+                NodeUpdates.update(composer, localMap, NodeSetters.setLocalMap)
+                NodeUpdates.update(composer, keyHash, NodeSetters.setKeyHash)
                 NodeUpdates.initialize(composer, NodeSetters.initializer)
                 val iterator = OutlinedCalls.updateModifierAndIterate(
-                    composer, materialized, ComposeUiNode.SetModifier, -1735899022, content
+                    composer, materialized, NodeSetters.setModifier, -1735899022, content
                 )
                 // One row is emitted per item, in list order.
                 while (iterator.hasNext()) {
@@ -698,18 +696,18 @@ abstract class AppHelpers {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(rowModifier)
-                val factory = ComposeUiNode.Constructor
+                val factory = NodeSetters.factory
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdates.update(composer, policy, NodeSetters.setPolicy)
+                NodeUpdates.update(composer, localMap, NodeSetters.setLocalMap)
+                NodeUpdates.update(composer, keyHash, NodeSetters.setKeyHash)
                 NodeUpdates.initialize(composer, NodeSetters.initializer)
-                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                NodeUpdates.update(composer, materialized, NodeSetters.setModifier)
                 // Weights must be strictly positive and are clamped to Float.MAX_VALUE. The title
                 // and value split the row 60/40.
                 if (!(0.6f > 0.0)) {
@@ -803,18 +801,18 @@ abstract class AppHelpers {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(modifier)
-                val factory = ComposeUiNode.Constructor
+                val factory = NodeSetters.factory
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdates.update(composer, policy, NodeSetters.setPolicy)
+                NodeUpdates.update(composer, localMap, NodeSetters.setLocalMap)
+                NodeUpdates.update(composer, keyHash, NodeSetters.setKeyHash)
                 NodeUpdates.initialize(composer, NodeSetters.initializer)
-                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                NodeUpdates.update(composer, materialized, NodeSetters.setModifier)
                 CommonCalls.emitContent(6, backgroundContent, composer, true)
             } else {
                 composer.skipToGroupEnd()
@@ -921,18 +919,18 @@ abstract class AppHelpers {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(modifier)
-                val factory = ComposeUiNode.Constructor
+                val factory = NodeSetters.factory
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdates.update(composer, policy, NodeSetters.setPolicy)
+                NodeUpdates.update(composer, localMap, NodeSetters.setLocalMap)
+                NodeUpdates.update(composer, keyHash, NodeSetters.setKeyHash)
                 NodeUpdates.initialize(composer, NodeSetters.initializer)
-                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                NodeUpdates.update(composer, materialized, NodeSetters.setModifier)
                 val empty = EmptySlot.VALUE
                 var icon = composer.rememberedValue()
                 if (icon === empty) {
@@ -1036,18 +1034,18 @@ abstract class AppHelpers {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(modifier)
-                val factory = ComposeUiNode.Constructor
+                val factory = NodeSetters.factory
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdates.update(composer, policy, NodeSetters.setPolicy)
+                NodeUpdates.update(composer, localMap, NodeSetters.setLocalMap)
+                NodeUpdates.update(composer, keyHash, NodeSetters.setKeyHash)
                 NodeUpdates.initialize(composer, NodeSetters.initializer)
-                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                NodeUpdates.update(composer, materialized, NodeSetters.setModifier)
                 val rowScope = RowScopes.INSTANCE
                 // Empty and present slots use different group keys, so adding or removing a slot
                 // does not confuse the composition state.
@@ -1099,22 +1097,22 @@ abstract class AppHelpers {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val rowModifier = composer.materialize(paddedModifier)
-                val factory = ComposeUiNode.Constructor
+                val factory = NodeSetters.factory
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = ComposeUiNode.SetMeasurePolicy
+                val setPolicy = NodeSetters.setPolicy
                 NodeUpdates.update(composer, rowPolicy, setPolicy)
-                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+                val setLocalMap = NodeSetters.setLocalMap
                 NodeUpdates.update(composer, localMap, setLocalMap)
-                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                val setKeyHash = NodeSetters.setKeyHash
                 NodeUpdates.update(composer, keyHash, setKeyHash)
                 val initializer = NodeSetters.initializer
                 NodeUpdates.initialize(composer, initializer)
-                val setModifier = ComposeUiNode.SetModifier
+                val setModifier = NodeSetters.setModifier
                 NodeUpdates.update(composer, rowModifier, setModifier)
 
                 val textWeight = LayoutWeight(1.0f, true)
@@ -1296,22 +1294,22 @@ abstract class AppHelpers {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val rowModifier = composer.materialize(modifier)
-                val factory = ComposeUiNode.Constructor
+                val factory = NodeSetters.factory
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = ComposeUiNode.SetMeasurePolicy
+                val setPolicy = NodeSetters.setPolicy
                 NodeUpdates.update(composer, policy, setPolicy)
-                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+                val setLocalMap = NodeSetters.setLocalMap
                 NodeUpdates.update(composer, localMap, setLocalMap)
-                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                val setKeyHash = NodeSetters.setKeyHash
                 NodeUpdates.update(composer, keyHash, setKeyHash)
                 val initializer = NodeSetters.initializer
                 NodeUpdates.initialize(composer, initializer)
-                val setModifier = ComposeUiNode.SetModifier
+                val setModifier = NodeSetters.setModifier
                 NodeUpdates.update(composer, rowModifier, setModifier)
 
                 val emptyModifier = EmptyModifier.INSTANCE
@@ -1460,18 +1458,18 @@ abstract class AppHelpers {
                 val localMap = composer.currentCompositionLocalMap
                 val empty = EmptyModifier.INSTANCE
                 val materialized = composer.materialize(empty)
-                val factory = ComposeUiNode.Constructor
+                val factory = NodeSetters.factory
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdates.update(composer, policy, NodeSetters.setPolicy)
+                NodeUpdates.update(composer, localMap, NodeSetters.setLocalMap)
+                NodeUpdates.update(composer, keyHash, NodeSetters.setKeyHash)
                 NodeUpdates.initialize(composer, NodeSetters.initializer)
-                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                NodeUpdates.update(composer, materialized, NodeSetters.setModifier)
                 val startModifier = ModifierCalls.layoutId(empty, "START_SCORE_ID")
                 val startStyle = TextStyleAdapters.resolveNumeric(TextStyles.primaryText(), composer)
                 Texts.text(

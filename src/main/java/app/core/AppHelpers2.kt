@@ -21,8 +21,6 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.runtime.Updater
 
 /**
  * The card shows the kills, deaths and assists of one position, in that order. The MVP label text
@@ -566,18 +564,18 @@ fun drawPlaceholderRow(transition: Modifier?, composer: UiComposer, changed: Int
         val hash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(rowModifier)
-        val factory = ComposeUiNode.Constructor
+        val factory = NodeSetters.constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(hash, ComposeUiNode.SetCompositeKeyHash)
-        NodeUpdater.apply(composer, ComposeUiNode.SetCompositeKeyHash)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        NodeUpdater.update(composer, policy, NodeSetters.setMeasurePolicy)
+        NodeUpdater.update(composer, localMap, NodeSetters.setLocalMap)
+        NodeUpdater.update(composer, hash, NodeSetters.setCompositeHash)
+        NodeUpdater.apply(composer, NodeSetters.applyHash)
+        NodeUpdater.update(composer, materialized, NodeSetters.setModifier)
         val shimmerModifier = (SizeModifiers.width(
                 SizeModifiers.height(PaddingModifiers.padding(base, 16.0f, 0.0f, 0.0f, 0.0f, 14), 14.0f),
                 160.0f
@@ -633,18 +631,18 @@ fun drawStatisticTabs(
         val hash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(columnModifier)
-        val factory = ComposeUiNode.Constructor
+        val factory = NodeSetters.constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(hash, ComposeUiNode.SetCompositeKeyHash)
-        NodeUpdater.apply(composer, ComposeUiNode.SetCompositeKeyHash)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        NodeUpdater.update(composer, policy, NodeSetters.setMeasurePolicy)
+        NodeUpdater.update(composer, localMap, NodeSetters.setLocalMap)
+        NodeUpdater.update(composer, hash, NodeSetters.setCompositeHash)
+        NodeUpdater.apply(composer, NodeSetters.applyHash)
+        NodeUpdater.update(composer, materialized, NodeSetters.setModifier)
         val headerModifier = PaddingModifiers.padding(base.fillMaxWidth(1.0f), 8.0f, 0.0f, 8.0f, 0.0f, 10)
         val header = section.header
         val state = section.state
@@ -746,18 +744,18 @@ fun drawStatisticPair(
         val hash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(rowModifier)
-        val factory = ComposeUiNode.Constructor
+        val factory = NodeSetters.constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(hash, ComposeUiNode.SetCompositeKeyHash)
-        NodeUpdater.apply(composer, ComposeUiNode.SetCompositeKeyHash)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        NodeUpdater.update(composer, policy, NodeSetters.setMeasurePolicy)
+        NodeUpdater.update(composer, localMap, NodeSetters.setLocalMap)
+        NodeUpdater.update(composer, hash, NodeSetters.setCompositeHash)
+        NodeUpdater.apply(composer, NodeSetters.applyHash)
+        NodeUpdater.update(composer, materialized, NodeSetters.setModifier)
         val firstPlayer = listener.firstPlayer
         val start = Alignments.Start
         val imageFlags = ((dirty shl 3) and 0x1c00) or 0x186
@@ -895,18 +893,18 @@ fun drawTitleWithSubtitle(changed: Int, composer: UiComposer, transition: Modifi
         val hash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(transition)
-        val factory = ComposeUiNode.Constructor
+        val factory = NodeSetters.constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(hash, ComposeUiNode.SetCompositeKeyHash)
-        NodeUpdater.apply(composer, ComposeUiNode.SetCompositeKeyHash)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        NodeUpdater.update(composer, policy, NodeSetters.setMeasurePolicy)
+        NodeUpdater.update(composer, localMap, NodeSetters.setLocalMap)
+        NodeUpdater.update(composer, hash, NodeSetters.setCompositeHash)
+        NodeUpdater.apply(composer, NodeSetters.applyHash)
+        NodeUpdater.update(composer, materialized, NodeSetters.setModifier)
         val base = EmptyModifier.INSTANCE
         val fullWidth = base.fillMaxWidth(1.0f)
         val centered = fullWidth.then(HorizontalAlign(Alignments.CenterHorizontally))
@@ -944,18 +942,18 @@ fun drawLabeledRow(changed: Int, composer: UiComposer, transition: Modifier, def
         val hash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(transition)
-        val factory = ComposeUiNode.Constructor
+        val factory = NodeSetters.constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(hash, ComposeUiNode.SetCompositeKeyHash)
-        NodeUpdater.apply(composer, ComposeUiNode.SetCompositeKeyHash)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        NodeUpdater.update(composer, policy, NodeSetters.setMeasurePolicy)
+        NodeUpdater.update(composer, localMap, NodeSetters.setLocalMap)
+        NodeUpdater.update(composer, hash, NodeSetters.setCompositeHash)
+        NodeUpdater.apply(composer, NodeSetters.applyHash)
+        NodeUpdater.update(composer, materialized, NodeSetters.setModifier)
         drawBadgeText(
             dirty and 0x70,
             0,
@@ -981,18 +979,18 @@ fun drawHeaderSection(transition: Modifier?, composer: UiComposer, changed: Int)
         val localMap = composer.currentCompositionLocalMap
         val base = EmptyModifier.INSTANCE
         val materialized = composer.materialize(base)
-        val factory = ComposeUiNode.Constructor
+        val factory = NodeSetters.constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(hash, ComposeUiNode.SetCompositeKeyHash)
-        NodeUpdater.apply(composer, ComposeUiNode.SetCompositeKeyHash)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        NodeUpdater.update(composer, policy, NodeSetters.setMeasurePolicy)
+        NodeUpdater.update(composer, localMap, NodeSetters.setLocalMap)
+        NodeUpdater.update(composer, hash, NodeSetters.setCompositeHash)
+        NodeUpdater.apply(composer, NodeSetters.applyHash)
+        NodeUpdater.update(composer, materialized, NodeSetters.setModifier)
         drawPlaceholderRow(null, composer, 0)
         val blockModifier = SizeModifiers.height(PaddingModifiers.padding(base, 0.0f, 0.0f, 0.0f, 12.0f, 7), 132.0f).fillMaxWidth(1.0f)
         val corner = Tokens.cornerMedium
@@ -1193,18 +1191,18 @@ fun drawSegmentedDivider(count: Int, changed: Int, composer: UiComposer, transit
         val hash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(columnModifier)
-        val factory = ComposeUiNode.Constructor
+        val factory = NodeSetters.constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(hash, ComposeUiNode.SetCompositeKeyHash)
-        NodeUpdater.apply(composer, ComposeUiNode.SetCompositeKeyHash)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        NodeUpdater.update(composer, policy, NodeSetters.setMeasurePolicy)
+        NodeUpdater.update(composer, localMap, NodeSetters.setLocalMap)
+        NodeUpdater.update(composer, hash, NodeSetters.setCompositeHash)
+        NodeUpdater.apply(composer, NodeSetters.applyHash)
+        NodeUpdater.update(composer, materialized, NodeSetters.setModifier)
         composer.startReplaceGroup(-1886726629)
         // Each cell's position sets its corner shape: a single cell is Single, the first is Top,
         // the last is Bottom, and the rest are Middle.
@@ -1327,18 +1325,18 @@ fun drawTextWithLinks(
         val hash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(columnModifier)
-        val factory = ComposeUiNode.Constructor
+        val factory = NodeSetters.constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(hash, ComposeUiNode.SetCompositeKeyHash)
-        NodeUpdater.apply(composer, ComposeUiNode.SetCompositeKeyHash)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        NodeUpdater.update(composer, policy, NodeSetters.setMeasurePolicy)
+        NodeUpdater.update(composer, localMap, NodeSetters.setLocalMap)
+        NodeUpdater.update(composer, hash, NodeSetters.setCompositeHash)
+        NodeUpdater.apply(composer, NodeSetters.applyHash)
+        NodeUpdater.update(composer, materialized, NodeSetters.setModifier)
         val base = EmptyModifier.INSTANCE
         val titleModifier = PaddingModifiers.paddingSymmetric(base, 0.0f, 12.0f, 1)
         val titleStyle = TextStyleSpec(0L, Tokens.textSizeBody, null, Fonts.primaryFont, 0L, null, 0, 0, Tokens.lineHeightBody, 16646109)
@@ -1547,18 +1545,18 @@ fun drawStatisticValues(
         val hash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(aligned)
-        val factory = ComposeUiNode.Constructor
+        val factory = NodeSetters.constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(hash, ComposeUiNode.SetCompositeKeyHash)
-        NodeUpdater.apply(composer, ComposeUiNode.SetCompositeKeyHash)
-        val iterator = NodeIteration.setModifierAndIterate(composer, materialized, ComposeUiNode.SetModifier, 716796863, values)
+        NodeUpdater.update(composer, policy, NodeSetters.setMeasurePolicy)
+        NodeUpdater.update(composer, localMap, NodeSetters.setLocalMap)
+        NodeUpdater.update(composer, hash, NodeSetters.setCompositeHash)
+        NodeUpdater.apply(composer, NodeSetters.applyHash)
+        val iterator = NodeIteration.setModifierAndIterate(composer, materialized, NodeSetters.setModifier, 716796863, values)
         while (iterator.hasNext()) {
             val item = iterator.next() as StatisticValue
             val textModifier = TestTags.testTag(base.fillMaxWidth(1.0f), "StatisticValueText")
@@ -1596,22 +1594,22 @@ fun drawStatisticTable(listener: PlayersCompositionStatisticUiModel, composer: U
         val hash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(tableModifier)
-        val factory = ComposeUiNode.Constructor
+        val factory = NodeSetters.constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+        val setMeasurePolicy = NodeSetters.setMeasurePolicy
         NodeUpdater.update(composer, policy, setMeasurePolicy)
-        val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+        val setLocalMap = NodeSetters.setLocalMap
         NodeUpdater.update(composer, localMap, setLocalMap)
-        val setCompositeHash = ComposeUiNode.SetCompositeKeyHash
+        val setCompositeHash = NodeSetters.setCompositeHash
         NodeUpdater.update(composer, hash, setCompositeHash)
-        val applyHash = ComposeUiNode.SetCompositeKeyHash
+        val applyHash = NodeSetters.applyHash
         NodeUpdater.apply(composer, applyHash)
-        val setModifier = ComposeUiNode.SetModifier
+        val setModifier = NodeSetters.setModifier
         NodeUpdater.update(composer, materialized, setModifier)
         val headerModifier = TestTags.testTag(base.fillMaxWidth(1.0f), "StatisticHeader")
         val header = listener.header
@@ -1715,18 +1713,18 @@ fun drawBadgeText(changed: Int, defaults: Int, composer: UiComposer, transition:
         val hash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(boxModifier)
-        val factory = ComposeUiNode.Constructor
+        val factory = NodeSetters.constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(hash, ComposeUiNode.SetCompositeKeyHash)
-        NodeUpdater.apply(composer, ComposeUiNode.SetCompositeKeyHash)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        NodeUpdater.update(composer, policy, NodeSetters.setMeasurePolicy)
+        NodeUpdater.update(composer, localMap, NodeSetters.setLocalMap)
+        NodeUpdater.update(composer, hash, NodeSetters.setCompositeHash)
+        NodeUpdater.apply(composer, NodeSetters.applyHash)
+        NodeUpdater.update(composer, materialized, NodeSetters.setModifier)
         val fontSize = Tokens.textSizeScore
         val style = TextStyleSpec(0L, fontSize, null, Fonts.primaryFont, 0L, null, 0, 0, Tokens.lineHeightScore, 16646109)
         val white = colors.white
@@ -1762,18 +1760,18 @@ fun drawWeightedRow(clip: TeamPairModel, composer: UiComposer, changed: Int) {
         val hash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(rowModifier)
-        val factory = ComposeUiNode.Constructor
+        val factory = NodeSetters.constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(hash, ComposeUiNode.SetCompositeKeyHash)
-        NodeUpdater.apply(composer, ComposeUiNode.SetCompositeKeyHash)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        NodeUpdater.update(composer, policy, NodeSetters.setMeasurePolicy)
+        NodeUpdater.update(composer, localMap, NodeSetters.setLocalMap)
+        NodeUpdater.update(composer, hash, NodeSetters.setCompositeHash)
+        NodeUpdater.apply(composer, NodeSetters.applyHash)
+        NodeUpdater.update(composer, materialized, NodeSetters.setModifier)
         // The weight is the literal 1.0, so this check always passes; it mirrors the validation
         // performed by weighted layout.
         if (!(1.0f > 0.0)) {

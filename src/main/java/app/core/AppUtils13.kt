@@ -26,8 +26,6 @@ import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.runtime.Updater
 
 /**
  * Utility object for various operations.
@@ -815,18 +813,18 @@ object AppUtils13 {
             val hash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(clickable)
-            val factory = ComposeUiNode.Constructor
+            val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(hash, ComposeUiNode.SetCompositeKeyHash)
+            on50.l0(composer, measurePolicy, fcc.f)
+            on50.l0(composer, locals, fcc.e)
+            on50.l0(composer, hash, fcc.g)
             on50.j0(composer, fcc.h)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            on50.l0(composer, materialized, fcc.d)
             val image = teamInfo.image
             val placeholderRes = teamInfo.placeholderRes
             val model = image.model()
@@ -911,22 +909,22 @@ object AppUtils13 {
             val hash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(background)
-            val factory = ComposeUiNode.Constructor
+            val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            val setMeasurePolicy = fcc.f
             on50.l0(composer, rowPolicy, setMeasurePolicy)
-            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocals = fcc.e
             on50.l0(composer, locals, setLocals)
-            val setHash = ComposeUiNode.SetCompositeKeyHash
+            val setHash = fcc.g
             on50.l0(composer, hash, setHash)
             val setChildren = fcc.h
             on50.j0(composer, setChildren)
-            val setModifier = ComposeUiNode.SetModifier
+            val setModifier = fcc.d
             on50.l0(composer, materialized, setModifier)
             val leftBox = fkg0.e(fkg0.r(v3s0.g0(companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), 70.0f), 16.0f)
             val corner = k6j.i
@@ -1104,22 +1102,22 @@ object AppUtils13 {
             val hash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
-            val factory = ComposeUiNode.Constructor
+            val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            val setMeasurePolicy = fcc.f
             on50.l0(composer, columnPolicy, setMeasurePolicy)
-            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocals = fcc.e
             on50.l0(composer, locals, setLocals)
-            val setHash = ComposeUiNode.SetCompositeKeyHash
+            val setHash = fcc.g
             on50.l0(composer, hash, setHash)
             val setChildren = fcc.h
             on50.j0(composer, setChildren)
-            val setModifier = ComposeUiNode.SetModifier
+            val setModifier = fcc.d
             on50.l0(composer, materialized, setModifier)
             val companion = androidx.compose.ui.Modifier
             val headerModifier = v3s0.e0(companion, 8.0f, 0.0f, 2)
@@ -1199,18 +1197,18 @@ object AppUtils13 {
             val hash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
-            val factory = ComposeUiNode.Constructor
+            val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(hash, ComposeUiNode.SetCompositeKeyHash)
+            on50.l0(composer, columnPolicy, fcc.f)
+            on50.l0(composer, locals, fcc.e)
+            on50.l0(composer, hash, fcc.g)
             on50.j0(composer, fcc.h)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            on50.l0(composer, materialized, fcc.d)
             val companion = androidx.compose.ui.Modifier
             ieg.i(v3s0.e0(companion, 8.0f, 0.0f, 2), owk(wwk()), qwk.LARGE, null, null, null, composer, 384, 56)
             p39.y(
@@ -1238,18 +1236,18 @@ object AppUtils13 {
             val hash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(rowModifier)
-            val factory = ComposeUiNode.Constructor
+            val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(hash, ComposeUiNode.SetCompositeKeyHash)
+            on50.l0(composer, rowPolicy, fcc.f)
+            on50.l0(composer, locals, fcc.e)
+            on50.l0(composer, hash, fcc.g)
             on50.j0(composer, fcc.h)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            on50.l0(composer, materialized, fcc.d)
             val weighted = p39.e(1.0f, fkg0.e(v3s0.g0(companion, 0.0f, 0.0f, 32.0f, 0.0f, 11), 16.0f), true)
             val corner = k6j.f
             d18.a(ctg.W(jr0.e(corner, corner, corner, corner, weighted), brush), composer, 0)
@@ -1317,18 +1315,18 @@ object AppUtils13 {
             val hash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(shimmer)
-            val factory = ComposeUiNode.Constructor
+            val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(hash, ComposeUiNode.SetCompositeKeyHash)
+            on50.l0(composer, measurePolicy, fcc.f)
+            on50.l0(composer, locals, fcc.e)
+            on50.l0(composer, hash, fcc.g)
             on50.j0(composer, fcc.h)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            on50.l0(composer, materialized, fcc.d)
             composer.endNode()
             resultModifier = companion
         } else {
@@ -1568,18 +1566,18 @@ object AppUtils13 {
             val hash = composer.compositeKeyHashCode.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(bordered)
-            val factory = ComposeUiNode.Constructor
+            val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(hash, ComposeUiNode.SetCompositeKeyHash)
+            on50.l0(composer, columnPolicy, fcc.f)
+            on50.l0(composer, locals, fcc.e)
+            on50.l0(composer, hash, fcc.g)
             on50.j0(composer, fcc.h)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            on50.l0(composer, materialized, fcc.d)
             val cityModifier = companion.fillMaxWidth(1.0f)
             val primary = (composer.consume(themeColors) as ThemeColors).getPrimary_0d7_KjU()
             val cityAutoSize = my4(c450.B(16), c450.B(24), c450.B(1))

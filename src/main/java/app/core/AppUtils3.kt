@@ -15,8 +15,6 @@ import org.galtalin.ui_core.viewcomponents.imageview.RoundCornerImageView
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.runtime.Updater
 
 object AppUtils3 {
     @JvmStatic
@@ -439,22 +437,22 @@ object AppUtils3 {
             val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(boxModifier)
-            val nodeFactory = ComposeUiNode.Constructor
+            val nodeFactory = ComposeNodeCompanion.nodeFactory
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
             }
-            val setPolicy = ComposeUiNode.SetMeasurePolicy
+            val setPolicy = ComposeNodeCompanion.setPolicy
             ComposerSetters.set(composer, boxPolicy, setPolicy)
-            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocals = ComposeNodeCompanion.setLocals
             ComposerSetters.set(composer, locals, setLocals)
-            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            val setKeyHash = ComposeNodeCompanion.setKeyHash
             ComposerSetters.set(composer, keyHash, setKeyHash)
-            val onKeyHash = ComposeUiNode.SetCompositeKeyHash
+            val onKeyHash = ComposeNodeCompanion.onKeyHash
             ComposerSetters.applyKeyHash(composer, onKeyHash)
-            val setModifier = ComposeUiNode.SetModifier
+            val setModifier = ComposeNodeCompanion.setModifier
             ComposerSetters.set(composer, materialized, setModifier)
             val textColumnModifier =
                 o18.a_4.b(
@@ -868,18 +866,18 @@ object AppUtils3 {
         val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(paddedModifier)
-        val nodeFactory = ComposeUiNode.Constructor
+        val nodeFactory = ComposeNodeCompanion.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-        ComposerSetters.applyKeyHash(composer, ComposeUiNode.SetCompositeKeyHash)
-        val iterator = ListComposeHelper.startItems(composer, materialized, ComposeUiNode.SetModifier, 924412543, items)
+        ComposerSetters.set(composer, columnPolicy, ComposeNodeCompanion.setPolicy)
+        ComposerSetters.set(composer, locals, ComposeNodeCompanion.setLocals)
+        ComposerSetters.set(composer, keyHash, ComposeNodeCompanion.setKeyHash)
+        ComposerSetters.applyKeyHash(composer, ComposeNodeCompanion.onKeyHash)
+        val iterator = ListComposeHelper.startItems(composer, materialized, ComposeNodeCompanion.setModifier, 924412543, items)
         while (iterator.hasNext()) {
             val item = iterator.next()
             if (item is EventFavoriteItem) {
@@ -963,18 +961,18 @@ object AppUtils3 {
             val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(paddedModifier)
-            val nodeFactory = ComposeUiNode.Constructor
+            val nodeFactory = ComposeNodeCompanion.nodeFactory
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-            ComposerSetters.applyKeyHash(composer, ComposeUiNode.SetCompositeKeyHash)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            ComposerSetters.set(composer, rowPolicy, ComposeNodeCompanion.setPolicy)
+            ComposerSetters.set(composer, locals, ComposeNodeCompanion.setLocals)
+            ComposerSetters.set(composer, keyHash, ComposeNodeCompanion.setKeyHash)
+            ComposerSetters.applyKeyHash(composer, ComposeNodeCompanion.onKeyHash)
+            ComposerSetters.set(composer, materialized, ComposeNodeCompanion.setModifier)
             ProviderCardContent(provider, composer, (dirty and 0x70) or 6)
             ProviderName(provider, composer, (dirty shr 3) and 0xe)
             composer.endNode()
@@ -1368,18 +1366,18 @@ object AppUtils3 {
             val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(clickableModifier)
-            val nodeFactory = ComposeUiNode.Constructor
+            val nodeFactory = ComposeNodeCompanion.nodeFactory
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-            ComposerSetters.applyKeyHash(composer, ComposeUiNode.SetCompositeKeyHash)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            ComposerSetters.set(composer, rowPolicy, ComposeNodeCompanion.setPolicy)
+            ComposerSetters.set(composer, locals, ComposeNodeCompanion.setLocals)
+            ComposerSetters.set(composer, keyHash, ComposeNodeCompanion.setKeyHash)
+            ComposerSetters.applyKeyHash(composer, ComposeNodeCompanion.onKeyHash)
+            ComposerSetters.set(composer, materialized, ComposeNodeCompanion.setModifier)
             val textModifier = RowWeights.weight(1.0f, PaddingModifier.paddingPartial(base, 8.0f, 0.0f, 16.0f, 0.0f, 10), true)
             val title = header.title
             val font = AppFonts.medium
@@ -1540,18 +1538,18 @@ object AppUtils3 {
             val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
-            val nodeFactory = ComposeUiNode.Constructor
+            val nodeFactory = ComposeNodeCompanion.nodeFactory
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-            ComposerSetters.applyKeyHash(composer, ComposeUiNode.SetCompositeKeyHash)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            ComposerSetters.set(composer, columnPolicy, ComposeNodeCompanion.setPolicy)
+            ComposerSetters.set(composer, locals, ComposeNodeCompanion.setLocals)
+            ComposerSetters.set(composer, keyHash, ComposeNodeCompanion.setKeyHash)
+            ComposerSetters.applyKeyHash(composer, ComposeNodeCompanion.onKeyHash)
+            ComposerSetters.set(composer, materialized, ComposeNodeCompanion.setModifier)
             composer.startReplaceGroup(972319571)
             // chunked puts columns items in each row; the last row may be shorter.
             for (row in items.chunked(columns)) {
@@ -1561,18 +1559,18 @@ object AppUtils3 {
                 val rowKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = composer.materialize(rowModifier)
-                val rowNodeFactory = ComposeUiNode.Constructor
+                val rowNodeFactory = ComposeNodeCompanion.nodeFactory
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(rowNodeFactory)
                 } else {
                     composer.useNode()
                 }
-                Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(rowLocals, ComposeUiNode.SetResolvedCompositionLocals)
-                Updater<ComposeUiNode>(composer).set(rowKeyHash, ComposeUiNode.SetCompositeKeyHash)
-                ComposerSetters.applyKeyHash(composer, ComposeUiNode.SetCompositeKeyHash)
-                Updater<ComposeUiNode>(composer).set(rowMaterialized, ComposeUiNode.SetModifier)
+                ComposerSetters.set(composer, rowPolicy, ComposeNodeCompanion.setPolicy)
+                ComposerSetters.set(composer, rowLocals, ComposeNodeCompanion.setLocals)
+                ComposerSetters.set(composer, rowKeyHash, ComposeNodeCompanion.setKeyHash)
+                ComposerSetters.applyKeyHash(composer, ComposeNodeCompanion.onKeyHash)
+                ComposerSetters.set(composer, rowMaterialized, ComposeNodeCompanion.setModifier)
                 composer.startReplaceGroup(-343582914)
                 for (item in row) {
                     BackgroundFactory.GridGameCard(

@@ -19,8 +19,6 @@ import org.galtalin.uikit.compose.components.picker.model.SimpleDate
 import androidx.compose.runtime.IntState
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.runtime.Updater
 
 abstract class AppUtils9 {
 
@@ -713,7 +711,7 @@ abstract class AppUtils9 {
                 val rowKeyHash = composer.compoundKeyHash.hashCode()
                 val rowLocals = composer.currentCompositionLocalMap
                 val materializedRow = composer.materialize(rowModifier)
-                val nodeFactory = ComposeUiNode.Constructor
+                val nodeFactory = UiNodeSetters.constructor
                 composer.startReusableNode()
                 // A node is created only while inserting. On recomposition the existing node is
                 // reused, and the setters below update it only when a value differs.
@@ -722,15 +720,15 @@ abstract class AppUtils9 {
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
                 NodeUpdater.update(composer, rowPolicy, setMeasurePolicy)
-                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+                val setLocalMap = UiNodeSetters.setLocalMap
                 NodeUpdater.update(composer, rowLocals, setLocalMap)
-                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                val setKeyHash = UiNodeSetters.setKeyHash
                 NodeUpdater.update(composer, rowKeyHash, setKeyHash)
-                val applyKeyHash = ComposeUiNode.SetCompositeKeyHash
+                val applyKeyHash = UiNodeSetters.applyKeyHash
                 NodeUpdater.applyAction(composer, applyKeyHash)
-                val setModifier = ComposeUiNode.SetModifier
+                val setModifier = UiNodeSetters.setModifier
                 NodeUpdater.update(composer, materializedRow, setModifier)
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing, Alignments.start, composer, 6)
                 val columnKeyHash = composer.compoundKeyHash.hashCode()
@@ -811,18 +809,18 @@ abstract class AppUtils9 {
                 val locals = composer.currentCompositionLocalMap
                 resultModifier = EmptyModifier.INSTANCE
                 val materialized = composer.materialize(resultModifier)
-                val nodeFactory = ComposeUiNode.Constructor
+                val nodeFactory = UiNodeSetters.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeFactory)
                 } else {
                     composer.useNode()
                 }
-                Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-                NodeUpdater.applyAction(composer, ComposeUiNode.SetCompositeKeyHash)
-                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                NodeUpdater.update(composer, rowPolicy, UiNodeSetters.setMeasurePolicy)
+                NodeUpdater.update(composer, locals, UiNodeSetters.setLocalMap)
+                NodeUpdater.update(composer, keyHash, UiNodeSetters.setKeyHash)
+                NodeUpdater.applyAction(composer, UiNodeSetters.applyKeyHash)
+                NodeUpdater.update(composer, materialized, UiNodeSetters.setModifier)
                 Indicators.dot(
                     0,
                     composer,
@@ -904,18 +902,18 @@ abstract class AppUtils9 {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(clickableModifier)
-                val nodeFactory = ComposeUiNode.Constructor
+                val nodeFactory = UiNodeSetters.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeFactory)
                 } else {
                     composer.useNode()
                 }
-                Updater<ComposeUiNode>(composer).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-                NodeUpdater.applyAction(composer, ComposeUiNode.SetCompositeKeyHash)
-                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                NodeUpdater.update(composer, boxPolicy, UiNodeSetters.setMeasurePolicy)
+                NodeUpdater.update(composer, locals, UiNodeSetters.setLocalMap)
+                NodeUpdater.update(composer, keyHash, UiNodeSetters.setKeyHash)
+                NodeUpdater.applyAction(composer, UiNodeSetters.applyKeyHash)
+                NodeUpdater.update(composer, materialized, UiNodeSetters.setModifier)
                 val box = BoxArea.INSTANCE
                 val imageModifier = TestTags.testTag(
                     Clips.clip(box.fillParent(emptyModifier), Shapes.rounded(16.0f)),
@@ -1033,18 +1031,18 @@ abstract class AppUtils9 {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(clickableModifier)
-                val nodeFactory = ComposeUiNode.Constructor
+                val nodeFactory = UiNodeSetters.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeFactory)
                 } else {
                     composer.useNode()
                 }
-                Updater<ComposeUiNode>(composer).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-                NodeUpdater.applyAction(composer, ComposeUiNode.SetCompositeKeyHash)
-                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                NodeUpdater.update(composer, boxPolicy, UiNodeSetters.setMeasurePolicy)
+                NodeUpdater.update(composer, locals, UiNodeSetters.setLocalMap)
+                NodeUpdater.update(composer, keyHash, UiNodeSetters.setKeyHash)
+                NodeUpdater.applyAction(composer, UiNodeSetters.applyKeyHash)
+                NodeUpdater.update(composer, materialized, UiNodeSetters.setModifier)
                 val box = BoxArea.INSTANCE
                 val imageModifier = TestTags.testTag(
                     Clips.clip(box.fillParent(emptyModifier), Shapes.rounded(16.0f)),
@@ -1173,22 +1171,22 @@ abstract class AppUtils9 {
                 val columnKeyHash = composer.compoundKeyHash.hashCode()
                 val columnLocals = composer.currentCompositionLocalMap
                 val materializedColumn = composer.materialize(clickableModifier)
-                val nodeFactory = ComposeUiNode.Constructor
+                val nodeFactory = UiNodeSetters.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeFactory)
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                val setMeasurePolicy = UiNodeSetters.setMeasurePolicy
                 NodeUpdater.update(composer, columnPolicy, setMeasurePolicy)
-                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+                val setLocalMap = UiNodeSetters.setLocalMap
                 NodeUpdater.update(composer, columnLocals, setLocalMap)
-                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                val setKeyHash = UiNodeSetters.setKeyHash
                 NodeUpdater.update(composer, columnKeyHash, setKeyHash)
-                val applyKeyHash = ComposeUiNode.SetCompositeKeyHash
+                val applyKeyHash = UiNodeSetters.applyKeyHash
                 NodeUpdater.applyAction(composer, applyKeyHash)
-                val setModifier = ComposeUiNode.SetModifier
+                val setModifier = UiNodeSetters.setModifier
                 NodeUpdater.update(composer, materializedColumn, setModifier)
                 val logoModifier = SizeModifiers.size(
                     Backgrounds.background(
@@ -1292,18 +1290,18 @@ abstract class AppUtils9 {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(columnModifier)
-                val nodeFactory = ComposeUiNode.Constructor
+                val nodeFactory = UiNodeSetters.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeFactory)
                 } else {
                     composer.useNode()
                 }
-                Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-                NodeUpdater.applyAction(composer, ComposeUiNode.SetCompositeKeyHash)
-                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                NodeUpdater.update(composer, columnPolicy, UiNodeSetters.setMeasurePolicy)
+                NodeUpdater.update(composer, locals, UiNodeSetters.setLocalMap)
+                NodeUpdater.update(composer, keyHash, UiNodeSetters.setKeyHash)
+                NodeUpdater.applyAction(composer, UiNodeSetters.applyKeyHash)
+                NodeUpdater.update(composer, materialized, UiNodeSetters.setModifier)
                 val imagePadding = PaddingModifiers.paddingSides(emptyModifier, 0.0f, padding, 0.0f, 0.0f, 13)
                 val imageModifier = TestTags.testTag(
                     SizeModifiers.size(imagePadding, 56.0f),

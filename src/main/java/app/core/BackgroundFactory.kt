@@ -19,8 +19,6 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.runtime.Updater
 
 @Volatile
 @JvmField
@@ -626,18 +624,18 @@ fun contentSlot(
         val keyHash = composer.compoundKeyHash.hashCode()
         val localScope = composer.currentCompositionLocalMap
         val nodeModifier = composer.materialize(boxModifier)
-        val factory = ComposeUiNode.Constructor
+        val factory = UiNodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(localScope, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdater.set(composer, policy, UiNodeSetters.SET_MEASURE_POLICY)
+        NodeUpdater.set(composer, localScope, UiNodeSetters.SET_LOCAL_SCOPE)
+        NodeUpdater.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
         NodeUpdater.reconcile(composer, UiNodeSetters.ON_ATTACH)
-        Updater<ComposeUiNode>(composer).set(nodeModifier, ComposeUiNode.SetModifier)
+        NodeUpdater.set(composer, nodeModifier, UiNodeSetters.SET_MODIFIER)
         val body = showAdd.body
         if (body is ErrorBody) {
             composer.startReplaceGroup(-1435329257)
@@ -745,18 +743,18 @@ fun scoreInfoRow(
         val keyHash = composer.compoundKeyHash.hashCode()
         val localScope = composer.currentCompositionLocalMap
         val nodeModifier = composer.materialize(modifier)
-        val factory = ComposeUiNode.Constructor
+        val factory = UiNodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(localScope, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdater.set(composer, policy, UiNodeSetters.SET_MEASURE_POLICY)
+        NodeUpdater.set(composer, localScope, UiNodeSetters.SET_LOCAL_SCOPE)
+        NodeUpdater.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
         NodeUpdater.reconcile(composer, UiNodeSetters.ON_ATTACH)
-        Updater<ComposeUiNode>(composer).set(nodeModifier, ComposeUiNode.SetModifier)
+        NodeUpdater.set(composer, nodeModifier, UiNodeSetters.SET_MODIFIER)
         val base = EmptyModifier.INSTANCE
         // Score is emitted before info, and the layout ids "SCORE" and "INFO" are what the measure
         // policy uses to find each child.
@@ -793,18 +791,18 @@ fun threeSlotRow(
     val keyHash = composer.compoundKeyHash.hashCode()
     val localScope = composer.currentCompositionLocalMap
     val nodeModifier = composer.materialize(columnModifier)
-    val factory = ComposeUiNode.Constructor
+    val factory = UiNodeSetters.CONSTRUCTOR
     composer.startReusableNode()
     if (composer.inserting) {
         composer.createNode(factory)
     } else {
         composer.useNode()
     }
-    Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-    Updater<ComposeUiNode>(composer).set(localScope, ComposeUiNode.SetResolvedCompositionLocals)
-    Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+    NodeUpdater.set(composer, policy, UiNodeSetters.SET_MEASURE_POLICY)
+    NodeUpdater.set(composer, localScope, UiNodeSetters.SET_LOCAL_SCOPE)
+    NodeUpdater.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
     NodeUpdater.reconcile(composer, UiNodeSetters.ON_ATTACH)
-    Updater<ComposeUiNode>(composer).set(nodeModifier, ComposeUiNode.SetModifier)
+    NodeUpdater.set(composer, nodeModifier, UiNodeSetters.SET_MODIFIER)
     val slotModifier = Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f)
     val columnScope = ColumnScopeImpl.INSTANCE
     // The header group is opened in both branches with different keys, so removing the header does
@@ -855,23 +853,23 @@ fun faqItem(
         val keyHash = composer.compoundKeyHash.hashCode()
         val localScope = composer.currentCompositionLocalMap
         val nodeModifier = composer.materialize(clickable)
-        val factory = ComposeUiNode.Constructor
+        val factory = UiNodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        val setPolicy = ComposeUiNode.SetMeasurePolicy
+        val setPolicy = UiNodeSetters.SET_MEASURE_POLICY
         NodeUpdater.set(composer, columnPolicy, setPolicy)
-        val setLocalScope = ComposeUiNode.SetResolvedCompositionLocals
+        val setLocalScope = UiNodeSetters.SET_LOCAL_SCOPE
         NodeUpdater.set(composer, localScope, setLocalScope)
         val boxedHash: Int = keyHash
-        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+        val setKeyHash = UiNodeSetters.SET_KEY_HASH
         NodeUpdater.set(composer, boxedHash, setKeyHash)
         val onAttach = UiNodeSetters.ON_ATTACH
         NodeUpdater.reconcile(composer, onAttach)
-        val setModifier = ComposeUiNode.SetModifier
+        val setModifier = UiNodeSetters.SET_MODIFIER
         NodeUpdater.set(composer, nodeModifier, setModifier)
         val image = item.image
         val placeholderRes = item.placeholder
@@ -953,18 +951,18 @@ fun statusContent(
         val keyHash = composer.compoundKeyHash.hashCode()
         val localScope = composer.currentCompositionLocalMap
         val nodeModifier = composer.materialize(fill)
-        val factory = ComposeUiNode.Constructor
+        val factory = UiNodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(localScope, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdater.set(composer, policy, UiNodeSetters.SET_MEASURE_POLICY)
+        NodeUpdater.set(composer, localScope, UiNodeSetters.SET_LOCAL_SCOPE)
+        NodeUpdater.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
         NodeUpdater.reconcile(composer, UiNodeSetters.ON_ATTACH)
-        Updater<ComposeUiNode>(composer).set(nodeModifier, ComposeUiNode.SetModifier)
+        NodeUpdater.set(composer, nodeModifier, UiNodeSetters.SET_MODIFIER)
         // The cast assumes the holder is in the error state here. Any other state throws
         // ClassCastException.
         val error = state.value as ErrorState
@@ -1052,18 +1050,18 @@ fun detailList(
         val keyHash = composer.compoundKeyHash.hashCode()
         val localScope = composer.currentCompositionLocalMap
         val nodeModifier = composer.materialize(fill)
-        val factory = ComposeUiNode.Constructor
+        val factory = UiNodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(localScope, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdater.set(composer, policy, UiNodeSetters.SET_MEASURE_POLICY)
+        NodeUpdater.set(composer, localScope, UiNodeSetters.SET_LOCAL_SCOPE)
+        NodeUpdater.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
         NodeUpdater.reconcile(composer, UiNodeSetters.ON_ATTACH)
-        Updater<ComposeUiNode>(composer).set(nodeModifier, ComposeUiNode.SetModifier)
+        NodeUpdater.set(composer, nodeModifier, UiNodeSetters.SET_MODIFIER)
         // The state value must be a DetailState, or the cast throws.
         val toolbar = (state.value as DetailState).toolbar
         val backChanged = (dirty and 0x380) == 256
@@ -1270,18 +1268,18 @@ fun statusPanel(
         val keyHash = composer.compoundKeyHash.hashCode()
         val localScope = composer.currentCompositionLocalMap
         val nodeModifier = composer.materialize(fill)
-        val factory = ComposeUiNode.Constructor
+        val factory = UiNodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(localScope, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdater.set(composer, policy, UiNodeSetters.SET_MEASURE_POLICY)
+        NodeUpdater.set(composer, localScope, UiNodeSetters.SET_LOCAL_SCOPE)
+        NodeUpdater.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
         NodeUpdater.reconcile(composer, UiNodeSetters.ON_ATTACH)
-        Updater<ComposeUiNode>(composer).set(nodeModifier, ComposeUiNode.SetModifier)
+        NodeUpdater.set(composer, nodeModifier, UiNodeSetters.SET_MODIFIER)
         val boxScope = BoxScopeImpl.INSTANCE
         val center = Alignments.center
         val base = EmptyModifier.INSTANCE
@@ -1328,18 +1326,18 @@ fun statusMessage(
         val keyHash = composer.compoundKeyHash.hashCode()
         val localScope = composer.currentCompositionLocalMap
         val nodeModifier = composer.materialize(fill)
-        val factory = ComposeUiNode.Constructor
+        val factory = UiNodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(localScope, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdater.set(composer, policy, UiNodeSetters.SET_MEASURE_POLICY)
+        NodeUpdater.set(composer, localScope, UiNodeSetters.SET_LOCAL_SCOPE)
+        NodeUpdater.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
         NodeUpdater.reconcile(composer, UiNodeSetters.ON_ATTACH)
-        Updater<ComposeUiNode>(composer).set(nodeModifier, ComposeUiNode.SetModifier)
+        NodeUpdater.set(composer, nodeModifier, UiNodeSetters.SET_MODIFIER)
         val boxScope = BoxScopeImpl.INSTANCE
         val center = Alignments.center
         val base = EmptyModifier.INSTANCE
@@ -1423,18 +1421,18 @@ fun promoSection(
         val keyHash = composer.compoundKeyHash.hashCode()
         val localScope = composer.currentCompositionLocalMap
         val nodeModifier = composer.materialize(fill)
-        val factory = ComposeUiNode.Constructor
+        val factory = UiNodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(localScope, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdater.set(composer, policy, UiNodeSetters.SET_MEASURE_POLICY)
+        NodeUpdater.set(composer, localScope, UiNodeSetters.SET_LOCAL_SCOPE)
+        NodeUpdater.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
         NodeUpdater.reconcile(composer, UiNodeSetters.ON_ATTACH)
-        Updater<ComposeUiNode>(composer).set(nodeModifier, ComposeUiNode.SetModifier)
+        NodeUpdater.set(composer, nodeModifier, UiNodeSetters.SET_MODIFIER)
         val listModifier = BuilderUtils.weight(1.0f, Sizes.fillMaxWidth(base, 1.0f), true)
         val startPadding = Dimens.spacing(composer).horizontal
         val endPadding = Dimens.spacing(composer).horizontal
@@ -1642,18 +1640,18 @@ fun sectionContent(
             val keyHash = composer.compoundKeyHash.hashCode()
             val localScope = composer.currentCompositionLocalMap
             val nodeModifier = composer.materialize(boxModifier)
-            val factory = ComposeUiNode.Constructor
+            val factory = UiNodeSetters.CONSTRUCTOR
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(localScope, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+            NodeUpdater.set(composer, policy, UiNodeSetters.SET_MEASURE_POLICY)
+            NodeUpdater.set(composer, localScope, UiNodeSetters.SET_LOCAL_SCOPE)
+            NodeUpdater.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
             NodeUpdater.reconcile(composer, UiNodeSetters.ON_ATTACH)
-            Updater<ComposeUiNode>(composer).set(nodeModifier, ComposeUiNode.SetModifier)
+            NodeUpdater.set(composer, nodeModifier, UiNodeSetters.SET_MODIFIER)
             Loaders.progress(
                 BoxScopeImpl.INSTANCE.align(base, Alignments.center),
                 0.0f,
@@ -1737,18 +1735,18 @@ fun detailScreen(
         val keyHash = composer.compoundKeyHash.hashCode()
         val localScope = composer.currentCompositionLocalMap
         val nodeModifier = composer.materialize(screenModifier)
-        val factory = ComposeUiNode.Constructor
+        val factory = UiNodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(localScope, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdater.set(composer, policy, UiNodeSetters.SET_MEASURE_POLICY)
+        NodeUpdater.set(composer, localScope, UiNodeSetters.SET_LOCAL_SCOPE)
+        NodeUpdater.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
         NodeUpdater.reconcile(composer, UiNodeSetters.ON_ATTACH)
-        Updater<ComposeUiNode>(composer).set(nodeModifier, ComposeUiNode.SetModifier)
+        NodeUpdater.set(composer, nodeModifier, UiNodeSetters.SET_MODIFIER)
         val toolbar = headerParams.toolbar
         val backChanged = clickBits == 256
         var back = composer.rememberedValue()
@@ -1987,23 +1985,23 @@ fun promoStoreCard(
         val keyHash = composer.compoundKeyHash.hashCode()
         val localScope = composer.currentCompositionLocalMap
         val outerNodeModifier = composer.materialize(outerModifier)
-        val factory = ComposeUiNode.Constructor
+        val factory = UiNodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        val setPolicy = ComposeUiNode.SetMeasurePolicy
+        val setPolicy = UiNodeSetters.SET_MEASURE_POLICY
         NodeUpdater.set(composer, outerPolicy, setPolicy)
-        val setLocalScope = ComposeUiNode.SetResolvedCompositionLocals
+        val setLocalScope = UiNodeSetters.SET_LOCAL_SCOPE
         NodeUpdater.set(composer, localScope, setLocalScope)
         val boxedHash: Int = keyHash
-        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+        val setKeyHash = UiNodeSetters.SET_KEY_HASH
         NodeUpdater.set(composer, boxedHash, setKeyHash)
         val onAttach = UiNodeSetters.ON_ATTACH
         NodeUpdater.reconcile(composer, onAttach)
-        val setModifier = ComposeUiNode.SetModifier
+        val setModifier = UiNodeSetters.SET_MODIFIER
         NodeUpdater.set(composer, outerNodeModifier, setModifier)
         val fill = Sizes.FILL_MAX_SIZE
         val cardBoxModifier = TestTags.testTag(
@@ -2281,18 +2279,18 @@ fun loadingPlaceholder(
         val keyHash = composer.compoundKeyHash.hashCode()
         val localScope = composer.currentCompositionLocalMap
         val nodeModifier = composer.materialize(shimmerModifier)
-        val factory = ComposeUiNode.Constructor
+        val factory = UiNodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(localScope, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdater.set(composer, policy, UiNodeSetters.SET_MEASURE_POLICY)
+        NodeUpdater.set(composer, localScope, UiNodeSetters.SET_LOCAL_SCOPE)
+        NodeUpdater.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
         NodeUpdater.reconcile(composer, UiNodeSetters.ON_ATTACH)
-        Updater<ComposeUiNode>(composer).set(nodeModifier, ComposeUiNode.SetModifier)
+        NodeUpdater.set(composer, nodeModifier, UiNodeSetters.SET_MODIFIER)
         composer.endNode()
     } else {
         composer.skipToGroupEnd()
@@ -2319,18 +2317,18 @@ fun ratingScreen(
         val keyHash = composer.compoundKeyHash.hashCode()
         val localScope = composer.currentCompositionLocalMap
         val nodeModifier = composer.materialize(screenModifier)
-        val factory = ComposeUiNode.Constructor
+        val factory = UiNodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(localScope, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdater.set(composer, policy, UiNodeSetters.SET_MEASURE_POLICY)
+        NodeUpdater.set(composer, localScope, UiNodeSetters.SET_LOCAL_SCOPE)
+        NodeUpdater.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
         NodeUpdater.reconcile(composer, UiNodeSetters.ON_ATTACH)
-        Updater<ComposeUiNode>(composer).set(nodeModifier, ComposeUiNode.SetModifier)
+        NodeUpdater.set(composer, nodeModifier, UiNodeSetters.SET_MODIFIER)
         RatingHeaders.header((state.value as RatingScreenState).header, onActionClick, composer, dirty and 0x70)
         // Only the state and callback bits (0x7e) are forwarded, without the force bit.
         ratingContent(state, onActionClick, composer, dirty and 0x7e)

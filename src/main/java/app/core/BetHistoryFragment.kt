@@ -39,8 +39,6 @@ import java.util.Objects
 import org.galtalin.bet_history.history.domain.model.HistoryTypeModel
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.runtime.Updater
 
 class BetHistoryFragment : ComposeBottomSheetFragment() {
     lateinit var viewModelFactory: ViewModelFactory
@@ -113,7 +111,7 @@ class BetHistoryFragment : ComposeBottomSheetFragment() {
             val localMap: bb60 = composer.currentCompositionLocalMap
             val modifierCompanion: ov10 = androidx.compose.ui.Modifier
             val modifier: rv10 = composer.materialize(modifierCompanion)
-            val nodeFactory: sdc = ComposeUiNode.Constructor
+            val nodeFactory: sdc = fcc.b
             composer.startReusableNode()
             // S is true while nodes are being inserted: a new node comes from nodeFactory,
             // otherwise the existing node is reused.
@@ -122,11 +120,11 @@ class BetHistoryFragment : ComposeBottomSheetFragment() {
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+            on50.l0(composer, measurePolicy, fcc.f)
+            on50.l0(composer, localMap, fcc.e)
+            on50.l0(composer, compositeKeyHash, fcc.g)
             on50.j0(composer, fcc.h)
-            Updater<ComposeUiNode>(composer).set(modifier, ComposeUiNode.SetModifier)
+            on50.l0(composer, modifier, fcc.d)
             val textModifier: rv10 = fkg0.x((fkg0.e(modifierCompanion, 36.0f)).fillMaxWidth(1.0f), gmy.f, 2)
             val title: String = item.title
             val fontWeight: owo = jvo0.b

@@ -30,8 +30,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.runtime.Updater
 
 /** Context receiver types of a property, resolved through the type table when only ids are stored. */
 fun propertyContextReceiverTypes(property: ProtoProperty, typeTable: TypeTable): List<*> {
@@ -1236,18 +1234,18 @@ fun playerLabel(image: TeamImage, name: String, composer: Composer, changed: Int
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(rowModifier)
-        val factory = ComposeUiNode.Constructor
+        val factory = UiNodeSetters.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdates.update(composer, policy, UiNodeSetters.setPolicy)
+        NodeUpdates.update(composer, locals, UiNodeSetters.setLocals)
+        NodeUpdates.update(composer, keyHash, UiNodeSetters.setKeyHash)
         NodeUpdates.apply(composer, UiNodeSetters.applyReuse)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        NodeUpdates.update(composer, materialized, UiNodeSetters.setModifier)
         val imageChanged = (dirty and 0xe) == 4
         var spec = composer.rememberedValue()
         val empty = ComposerConstants.empty
@@ -1331,18 +1329,18 @@ fun matchupRow(
         val rowHash = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = composer.materialize(rowModifier)
-        val factory = ComposeUiNode.Constructor
+        val factory = UiNodeSetters.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(rowLocals, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(rowHash, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdates.update(composer, rowPolicy, UiNodeSetters.setPolicy)
+        NodeUpdates.update(composer, rowLocals, UiNodeSetters.setLocals)
+        NodeUpdates.update(composer, rowHash, UiNodeSetters.setKeyHash)
         NodeUpdates.apply(composer, UiNodeSetters.applyReuse)
-        Updater<ComposeUiNode>(composer).set(rowMaterialized, ComposeUiNode.SetModifier)
+        NodeUpdates.update(composer, rowMaterialized, UiNodeSetters.setModifier)
         val namesModifier = LayoutText.weight(1.0f, SizeModifiers.height(root, 52.0f), true)
         val namesPolicy = ColumnPolicies.column(
             SpacedArrangement(4.0f, true, ArrangementAlignment(17)), Alignments.horizontalStart, composer, 0
@@ -1356,10 +1354,10 @@ fun matchupRow(
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(namesPolicy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(namesLocals, ComposeUiNode.SetResolvedCompositionLocals)
-        HashUpdates.updateKeyHash(namesHash, composer, ComposeUiNode.SetCompositeKeyHash, composer, UiNodeSetters.applyReuse)
-        Updater<ComposeUiNode>(composer).set(namesMaterialized, ComposeUiNode.SetModifier)
+        NodeUpdates.update(composer, namesPolicy, UiNodeSetters.setPolicy)
+        NodeUpdates.update(composer, namesLocals, UiNodeSetters.setLocals)
+        HashUpdates.updateKeyHash(namesHash, composer, UiNodeSetters.setKeyHash, composer, UiNodeSetters.applyReuse)
+        NodeUpdates.update(composer, namesMaterialized, UiNodeSetters.setModifier)
         // The low six bits of the mask cover the first image and name, which are the two slots
         // playerLabel expects.
         playerLabel(firstImage, firstName, composer, dirty and 0x7e)
@@ -1379,10 +1377,10 @@ fun matchupRow(
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(scoresPolicy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(scoresLocals, ComposeUiNode.SetResolvedCompositionLocals)
-        HashUpdates.updateKeyHash(scoresHash, composer, ComposeUiNode.SetCompositeKeyHash, composer, UiNodeSetters.applyReuse)
-        Updater<ComposeUiNode>(composer).set(scoresMaterialized, ComposeUiNode.SetModifier)
+        NodeUpdates.update(composer, scoresPolicy, UiNodeSetters.setPolicy)
+        NodeUpdates.update(composer, scoresLocals, UiNodeSetters.setLocals)
+        HashUpdates.updateKeyHash(scoresHash, composer, UiNodeSetters.setKeyHash, composer, UiNodeSetters.applyReuse)
+        NodeUpdates.update(composer, scoresMaterialized, UiNodeSetters.setModifier)
         // The first serving flag, score and color start at bit 12; the shift puts them into the
         // three slots scoreLabel expects.
         scoreLabel((dirty shr 12) and 0x3fe, firstScoreColor, composer, firstScore, firstServing)
@@ -1453,18 +1451,18 @@ fun headerRow(
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(rowModifier)
-        val factory = ComposeUiNode.Constructor
+        val factory = UiNodeSetters.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdates.update(composer, policy, UiNodeSetters.setPolicy)
+        NodeUpdates.update(composer, locals, UiNodeSetters.setLocals)
+        NodeUpdates.update(composer, keyHash, UiNodeSetters.setKeyHash)
         NodeUpdates.apply(composer, UiNodeSetters.applyReuse)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        NodeUpdates.update(composer, materialized, UiNodeSetters.setModifier)
         leadingSlot.invoke(composer, 6)
         titleSlot.invokeInScope(RowScopeImpl.INSTANCE, composer, 54)
         subtitleSlot.invoke(composer, 6)
@@ -1550,18 +1548,18 @@ fun horizontalBanner(
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(clickable)
-        val factory = ComposeUiNode.Constructor
+        val factory = UiNodeSetters.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdates.update(composer, policy, UiNodeSetters.setPolicy)
+        NodeUpdates.update(composer, locals, UiNodeSetters.setLocals)
+        NodeUpdates.update(composer, keyHash, UiNodeSetters.setKeyHash)
         NodeUpdates.apply(composer, UiNodeSetters.applyReuse)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        NodeUpdates.update(composer, materialized, UiNodeSetters.setModifier)
         val boxScope = BoxScopeImpl.INSTANCE
         val imageModifier = TestTags.testTag(
             ClipModifiers.clip(boxScope.matchParentSize(root), RoundedShapes.all(16.0f)), "HORISONTAL_BANNER_IMAGE"
@@ -1698,18 +1696,18 @@ fun horizontalBannerImage(
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(clickable)
-        val factory = ComposeUiNode.Constructor
+        val factory = UiNodeSetters.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdates.update(composer, policy, UiNodeSetters.setPolicy)
+        NodeUpdates.update(composer, locals, UiNodeSetters.setLocals)
+        NodeUpdates.update(composer, keyHash, UiNodeSetters.setKeyHash)
         NodeUpdates.apply(composer, UiNodeSetters.applyReuse)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        NodeUpdates.update(composer, materialized, UiNodeSetters.setModifier)
         val boxScope = BoxScopeImpl.INSTANCE
         val imageModifier = TestTags.testTag(
             ClipModifiers.clip(boxScope.matchParentSize(root), RoundedShapes.all(16.0f)), "HORISONTAL_BANNER_IMAGE"
@@ -1796,18 +1794,18 @@ fun scoreLabel(changed: Int, color: Long, composer: Composer, text: String, serv
         val rowHash = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = composer.materialize(rowModifier)
-        val factory = ComposeUiNode.Constructor
+        val factory = UiNodeSetters.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(rowLocals, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(rowHash, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdates.update(composer, rowPolicy, UiNodeSetters.setPolicy)
+        NodeUpdates.update(composer, rowLocals, UiNodeSetters.setLocals)
+        NodeUpdates.update(composer, rowHash, UiNodeSetters.setKeyHash)
         NodeUpdates.apply(composer, UiNodeSetters.applyReuse)
-        Updater<ComposeUiNode>(composer).set(rowMaterialized, ComposeUiNode.SetModifier)
+        NodeUpdates.update(composer, rowMaterialized, UiNodeSetters.setModifier)
         val indicatorModifier = SizeModifiers.width(
             Paddings.paddingDefault(root.fillMaxHeight(1.0f), 4.0f, 0.0f, 0.0f, 0.0f, 14), 6.0f
         )
@@ -1821,10 +1819,10 @@ fun scoreLabel(changed: Int, color: Long, composer: Composer, text: String, serv
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
-        HashUpdates.updateKeyHash(boxHash, composer, ComposeUiNode.SetCompositeKeyHash, composer, UiNodeSetters.applyReuse)
-        Updater<ComposeUiNode>(composer).set(boxMaterialized, ComposeUiNode.SetModifier)
+        NodeUpdates.update(composer, boxPolicy, UiNodeSetters.setPolicy)
+        NodeUpdates.update(composer, boxLocals, UiNodeSetters.setLocals)
+        HashUpdates.updateKeyHash(boxHash, composer, UiNodeSetters.setKeyHash, composer, UiNodeSetters.applyReuse)
+        NodeUpdates.update(composer, boxMaterialized, UiNodeSetters.setModifier)
         // The indicator box is always laid out, so the score text stays aligned whether or not the
         // player is serving.
         if (serving) {
@@ -1894,18 +1892,18 @@ fun timelineHeader(modifier: UiModifier?, header: TimelineHeaderModel, composer:
         val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = composer.materialize(columnModifier)
-        val factory = ComposeUiNode.Constructor
+        val factory = UiNodeSetters.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(columnHash, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdates.update(composer, columnPolicy, UiNodeSetters.setPolicy)
+        NodeUpdates.update(composer, columnLocals, UiNodeSetters.setLocals)
+        NodeUpdates.update(composer, columnHash, UiNodeSetters.setKeyHash)
         NodeUpdates.apply(composer, UiNodeSetters.applyReuse)
-        Updater<ComposeUiNode>(composer).set(columnMaterialized, ComposeUiNode.SetModifier)
+        NodeUpdates.update(composer, columnMaterialized, UiNodeSetters.setModifier)
         val rowModifier = Paddings.paddingDefault(root.fillMaxWidth(1.0f), 0.0f, 0.0f, 0.0f, 4.0f, 7)
         val rowPolicy = RowPolicies.row(Arrangements.start, Alignments.verticalCenter, composer, 48)
         val rowHash = composer.compoundKeyHash.hashCode()
@@ -1917,10 +1915,10 @@ fun timelineHeader(modifier: UiModifier?, header: TimelineHeaderModel, composer:
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(rowLocals, ComposeUiNode.SetResolvedCompositionLocals)
-        HashUpdates.updateKeyHash(rowHash, composer, ComposeUiNode.SetCompositeKeyHash, composer, UiNodeSetters.applyReuse)
-        Updater<ComposeUiNode>(composer).set(rowMaterialized, ComposeUiNode.SetModifier)
+        NodeUpdates.update(composer, rowPolicy, UiNodeSetters.setPolicy)
+        NodeUpdates.update(composer, rowLocals, UiNodeSetters.setLocals)
+        HashUpdates.updateKeyHash(rowHash, composer, UiNodeSetters.setKeyHash, composer, UiNodeSetters.applyReuse)
+        NodeUpdates.update(composer, rowMaterialized, UiNodeSetters.setModifier)
         val startText = header.startText
         val startStyle = Typography.emphasis()
         val colorsLocal = StaticColorLocals.colors
@@ -1976,18 +1974,18 @@ fun matchCard(modifier: UiModifier, card: MatchCardModel, composer: Composer, ch
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(columnModifier)
-        val factory = ComposeUiNode.Constructor
+        val factory = UiNodeSetters.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdates.update(composer, policy, UiNodeSetters.setPolicy)
+        NodeUpdates.update(composer, locals, UiNodeSetters.setLocals)
+        NodeUpdates.update(composer, keyHash, UiNodeSetters.setKeyHash)
         NodeUpdates.apply(composer, UiNodeSetters.applyReuse)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        NodeUpdates.update(composer, materialized, UiNodeSetters.setModifier)
         val firstImage = card.firstImage
         val firstName = card.firstName
         val secondImage = card.secondImage
@@ -2027,18 +2025,18 @@ fun venueRow(venue: VenueModel, composer: Composer, changed: Int) {
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(rowModifier)
-        val factory = ComposeUiNode.Constructor
+        val factory = UiNodeSetters.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdates.update(composer, policy, UiNodeSetters.setPolicy)
+        NodeUpdates.update(composer, locals, UiNodeSetters.setLocals)
+        NodeUpdates.update(composer, keyHash, UiNodeSetters.setKeyHash)
         NodeUpdates.apply(composer, UiNodeSetters.applyReuse)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        NodeUpdates.update(composer, materialized, UiNodeSetters.setModifier)
         val imageModifier = SizeModifiers.squareSize(root, 24.0f)
         RemoteImages.image(
             venue.imageUrl, null, imageModifier, null,
@@ -2108,18 +2106,18 @@ fun infoLine(
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(rowModifier)
-        val factory = ComposeUiNode.Constructor
+        val factory = UiNodeSetters.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdates.update(composer, policy, UiNodeSetters.setPolicy)
+        NodeUpdates.update(composer, locals, UiNodeSetters.setLocals)
+        NodeUpdates.update(composer, keyHash, UiNodeSetters.setKeyHash)
         NodeUpdates.apply(composer, UiNodeSetters.applyReuse)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        NodeUpdates.update(composer, materialized, UiNodeSetters.setModifier)
         val imageChanged = (dirty and 0x70) == 32
         var spec = composer.rememberedValue()
         val empty = ComposerConstants.empty
@@ -2190,18 +2188,18 @@ fun measuredContent(modifier: UiModifier?, state: MeasureState, content: Content
         val locals = composer.currentCompositionLocalMap
         val root = EmptyModifier.instance
         val materialized = composer.materialize(root)
-        val factory = ComposeUiNode.Constructor
+        val factory = UiNodeSetters.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdates.update(composer, policy, UiNodeSetters.setPolicy)
+        NodeUpdates.update(composer, locals, UiNodeSetters.setLocals)
+        NodeUpdates.update(composer, keyHash, UiNodeSetters.setKeyHash)
         NodeUpdates.apply(composer, UiNodeSetters.applyReuse)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        NodeUpdates.update(composer, materialized, UiNodeSetters.setModifier)
         SharedHelpers.emitContent(6, content, composer, true)
         usedModifier = root
     } else {
@@ -2224,18 +2222,18 @@ fun filterSection(modifier: UiModifier?, filter: FilterModel, onSelect: Function
         val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = composer.materialize(columnModifier)
-        val factory = ComposeUiNode.Constructor
+        val factory = UiNodeSetters.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(columnHash, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdates.update(composer, columnPolicy, UiNodeSetters.setPolicy)
+        NodeUpdates.update(composer, columnLocals, UiNodeSetters.setLocals)
+        NodeUpdates.update(composer, columnHash, UiNodeSetters.setKeyHash)
         NodeUpdates.apply(composer, UiNodeSetters.applyReuse)
-        Updater<ComposeUiNode>(composer).set(columnMaterialized, ComposeUiNode.SetModifier)
+        NodeUpdates.update(composer, columnMaterialized, UiNodeSetters.setModifier)
         FilterChips.chips(null, filter.options, onSelect, composer, dirty and 0x380, 1)
         val rowModifier = root.fillMaxWidth(1.0f)
         val rowPolicy = RowPolicies.row(SpacedArrangement(6.0f, true, ArrangementAlignment(17)), Alignments.top, composer, 0)
@@ -2248,10 +2246,10 @@ fun filterSection(modifier: UiModifier?, filter: FilterModel, onSelect: Function
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(rowLocals, ComposeUiNode.SetResolvedCompositionLocals)
-        HashUpdates.updateKeyHash(rowHash, composer, ComposeUiNode.SetCompositeKeyHash, composer, UiNodeSetters.applyReuse)
-        val weight = NodeWeights.setModifierWithWeight(composer, rowMaterialized, ComposeUiNode.SetModifier, 1.0f, true)
+        NodeUpdates.update(composer, rowPolicy, UiNodeSetters.setPolicy)
+        NodeUpdates.update(composer, rowLocals, UiNodeSetters.setLocals)
+        HashUpdates.updateKeyHash(rowHash, composer, UiNodeSetters.setKeyHash, composer, UiNodeSetters.applyReuse)
+        val weight = NodeWeights.setModifierWithWeight(composer, rowMaterialized, UiNodeSetters.setModifier, 1.0f, true)
         FilterLabels.label(0, composer, filter.startLabel, weight)
         val endModifier = SizeModifiers.wrapContentWidthDefault(root, null, 3)
         FilterLabels.label(6, composer, filter.endLabel, endModifier)
@@ -2275,18 +2273,18 @@ fun detailsBlock(modifier: UiModifier?, details: DetailsModel, composer: Compose
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(columnModifier)
-        val factory = ComposeUiNode.Constructor
+        val factory = UiNodeSetters.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdates.update(composer, policy, UiNodeSetters.setPolicy)
+        NodeUpdates.update(composer, locals, UiNodeSetters.setLocals)
+        NodeUpdates.update(composer, keyHash, UiNodeSetters.setKeyHash)
         NodeUpdates.apply(composer, UiNodeSetters.applyReuse)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        NodeUpdates.update(composer, materialized, UiNodeSetters.setModifier)
         // The first line uses the default modifier (defaults bit 1) and the second gets a top
         // padding of 4.
         infoLine(null, details.firstImage, details.firstTitle, details.firstValue, composer, 0, 1)

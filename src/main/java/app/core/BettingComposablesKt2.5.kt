@@ -54,8 +54,6 @@ import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.runtime.Updater
 
 fun BottomSheetContent(
     sheetState: SheetHeaderState,
@@ -268,7 +266,7 @@ fun SectionLayout(
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(background)
-        val factory = ComposeUiNode.Constructor
+        val factory = fcc.b
         composer.startReusableNode()
         // When inserting, a new node is created from the factory; otherwise the existing node is
         // reused.
@@ -279,11 +277,11 @@ fun SectionLayout(
         }
         // Measure policy, locals, key hash and modifier are written to the node before its
         // children are emitted.
-        Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+        on50.l0(composer, measurePolicy, fcc.f)
+        on50.l0(composer, localMap, fcc.e)
+        on50.l0(composer, compositeKeyHash, fcc.g)
         on50.j0(composer, fcc.h)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        on50.l0(composer, materialized, fcc.d)
         // Shifting by three moves the content bits down to the first slot, because content is
         // PrizeSection's first parameter.
         PrizeSection(content, composer, (dirty shr 3) and 0xe)
@@ -335,22 +333,22 @@ fun LimitRowItem(
         val columnKeyHash = composer.compositeKeyHashCode.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
         val columnModifier = composer.materialize(clickable)
-        val factory = ComposeUiNode.Constructor
+        val factory = fcc.b
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+        val setMeasurePolicy = fcc.f
         on50.l0(composer, columnPolicy, setMeasurePolicy)
-        val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+        val setLocalMap = fcc.e
         on50.l0(composer, columnLocals, setLocalMap)
-        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+        val setKeyHash = fcc.g
         on50.l0(composer, columnKeyHash, setKeyHash)
         val applyKeyHash = fcc.h
         on50.j0(composer, applyKeyHash)
-        val setModifier = ComposeUiNode.SetModifier
+        val setModifier = fcc.d
         on50.l0(composer, columnModifier, setModifier)
 
         val iconArea = fkg0.m(companion, 56.0f)
@@ -554,18 +552,18 @@ fun TextChip(
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(bordered)
-        val factory = ComposeUiNode.Constructor
+        val factory = fcc.b
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+        on50.l0(composer, measurePolicy, fcc.f)
+        on50.l0(composer, localMap, fcc.e)
+        on50.l0(composer, compositeKeyHash, fcc.g)
         on50.j0(composer, fcc.h)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        on50.l0(composer, materialized, fcc.d)
         // Null colour falls back to the theme's primary text colour.
         val textColor = if (chipColor == null) {
             composer.startReplaceGroup(1065886375)
@@ -656,18 +654,18 @@ fun BetDetailRow(
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(padded)
-        val factory = ComposeUiNode.Constructor
+        val factory = fcc.b
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+        on50.l0(composer, columnPolicy, fcc.f)
+        on50.l0(composer, localMap, fcc.e)
+        on50.l0(composer, compositeKeyHash, fcc.g)
         on50.j0(composer, fcc.h)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        on50.l0(composer, materialized, fcc.d)
         // The banner appears when any of sign, description or a visible status is present, so a
         // visible status alone is enough to show it.
         if (detail.specialSign.isNotEmpty() || detail.description.isNotEmpty() || status is VisibleBannerStatus) {

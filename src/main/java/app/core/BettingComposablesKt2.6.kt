@@ -48,8 +48,6 @@ import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.runtime.Updater
 
 fun drawDetailItem(
     modifier: rv10,
@@ -112,18 +110,18 @@ fun drawDetailItem(
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materializedModifier = composer.materialize(columnModifier)
-        val nodeFactory = ComposeUiNode.Constructor
+        val nodeFactory = fcc.b
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+        on50.l0(composer, measurePolicy, fcc.f)
+        on50.l0(composer, localMap, fcc.e)
+        on50.l0(composer, compositeKeyHash, fcc.g)
         on50.j0(composer, fcc.h)
-        Updater<ComposeUiNode>(composer).set(materializedModifier, ComposeUiNode.SetModifier)
+        on50.l0(composer, materializedModifier, fcc.d)
         drawTeamsSection(
             null,
             winnerTeam,
@@ -428,22 +426,22 @@ fun StatusIcon(
         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materializedModifier = composer.materialize(boxModifier)
-        val nodeFactory = ComposeUiNode.Constructor
+        val nodeFactory = fcc.b
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+        val setMeasurePolicy = fcc.f
         on50.l0(composer, measurePolicy, setMeasurePolicy)
-        val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+        val setLocalMap = fcc.e
         on50.l0(composer, localMap, setLocalMap)
-        val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+        val setCompositeKeyHash = fcc.g
         on50.l0(composer, compositeKeyHash, setCompositeKeyHash)
         val applyKey = fcc.h
         on50.j0(composer, applyKey)
-        val setModifier = ComposeUiNode.SetModifier
+        val setModifier = fcc.d
         on50.l0(composer, materializedModifier, setModifier)
         val boxScope = o18.a_4
         // FirstTeamStatus places the marker at outerAlignment and SecondTeamStatus places it at

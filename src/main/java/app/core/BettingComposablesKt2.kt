@@ -10,7 +10,6 @@ import kotlin.text.Regex
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
 
 fun drawActionBar(
     modifier: Modifier2,
@@ -31,22 +30,22 @@ fun drawActionBar(
         val hashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
         val localMap = composer.currentCompositionLocalMap
         val rv3 = composer.materialize(rv2)
-        val factory = ComposeUiNode.Constructor
+        val factory = ComposeNodeCompanion.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        val setPolicy = ComposeUiNode.SetMeasurePolicy
+        val setPolicy = ComposeNodeCompanion.SET_MEASURE_POLICY
         ComposerSetters.set(composer, rowPolicy, setPolicy)
-        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+        val setLocals = ComposeNodeCompanion.SET_LOCALS
         ComposerSetters.set(composer, localMap, setLocals)
-        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+        val setKeyHash = ComposeNodeCompanion.SET_KEY_HASH
         ComposerSetters.set(composer, hashCode, setKeyHash)
         val applyNode = ComposeNodeCompanion.APPLY_ON_DEACTIVATED
         ComposerSetters.reconcile(composer, applyNode)
-        val setModifier = ComposeUiNode.SetModifier
+        val setModifier = ComposeNodeCompanion.SET_MODIFIER
         ComposerSetters.set(composer, rv3, setModifier)
         val emptyModifier = ModifierCompanion.EMPTY
         val rv4 = TextBuilder.weight(1.0f, PaddingModifiers.padding(emptyModifier, 0.0f, 0.0f, 8.0f, 0.0f, 11), true)
@@ -171,22 +170,22 @@ fun drawSummaryRow(
         val hashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
         val localMap = composer.currentCompositionLocalMap
         val rv3 = composer.materialize(rv2)
-        val factory = ComposeUiNode.Constructor
+        val factory = ComposeNodeCompanion.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        val setPolicy = ComposeUiNode.SetMeasurePolicy
+        val setPolicy = ComposeNodeCompanion.SET_MEASURE_POLICY
         ComposerSetters.set(composer, rowPolicy, setPolicy)
-        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+        val setLocals = ComposeNodeCompanion.SET_LOCALS
         ComposerSetters.set(composer, localMap, setLocals)
-        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+        val setKeyHash = ComposeNodeCompanion.SET_KEY_HASH
         ComposerSetters.set(composer, hashCode, setKeyHash)
         val applyNode = ComposeNodeCompanion.APPLY_ON_DEACTIVATED
         ComposerSetters.reconcile(composer, applyNode)
-        val setModifier = ComposeUiNode.SetModifier
+        val setModifier = ComposeNodeCompanion.SET_MODIFIER
         ComposerSetters.set(composer, rv3, setModifier)
         val columnPolicy = RememberState.columnPolicy(
             BorderSpec(2.0f, true, SharedLambda(17)),
@@ -384,22 +383,22 @@ fun drawDetailItems(
         val hashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
         val localMap = composer.currentCompositionLocalMap
         val rv2 = composer.materialize(rv1)
-        val factory = ComposeUiNode.Constructor
+        val factory = ComposeNodeCompanion.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        val setPolicy = ComposeUiNode.SetMeasurePolicy
+        val setPolicy = ComposeNodeCompanion.SET_MEASURE_POLICY
         ComposerSetters.set(composer, rowPolicy, setPolicy)
-        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+        val setLocals = ComposeNodeCompanion.SET_LOCALS
         ComposerSetters.set(composer, localMap, setLocals)
-        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+        val setKeyHash = ComposeNodeCompanion.SET_KEY_HASH
         ComposerSetters.set(composer, hashCode, setKeyHash)
         val applyNode = ComposeNodeCompanion.APPLY_ON_DEACTIVATED
         ComposerSetters.reconcile(composer, applyNode)
-        val setModifier = ComposeUiNode.SetModifier
+        val setModifier = ComposeNodeCompanion.SET_MODIFIER
         val weightModifier = RowHelpers.setModifierWithWeight(composer, rv2, setModifier, 1.0f, true)
         val columnPolicy = RememberState.columnPolicy(
             BorderSpec(4.0f, false, AlignmentLambda(n, 11)),

@@ -24,8 +24,6 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.runtime.Updater
 
 @JvmField
 var reorderBarrierMethod: Method? = null
@@ -952,18 +950,18 @@ fun promptContent(modifier: Modifier?, state: PromptState, onAction: (Any?) -> U
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
-            val factory = ComposeUiNode.Constructor
+            val factory = NodeOps.constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+            NodeUpdater.set(composer, policy, NodeOps.setMeasurePolicy)
+            NodeUpdater.set(composer, locals, NodeOps.setLocals)
+            NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
             NodeUpdater.init(composer, NodeOps.applyReuse)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            NodeUpdater.set(composer, materialized, NodeOps.setModifier)
             val title = state.title
             val message = state.message
             val actionChanged = (dirty and 0x380) == 256
@@ -1006,18 +1004,18 @@ fun valueChangeRow(modifier: Modifier?, change: ValueChange, composer: Composer,
         val locals = composer.currentCompositionLocalMap
         val base = ModifierRoot.empty
         val materialized = composer.materialize(base)
-        val factory = ComposeUiNode.Constructor
+        val factory = NodeOps.constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdater.set(composer, policy, NodeOps.setMeasurePolicy)
+        NodeUpdater.set(composer, locals, NodeOps.setLocals)
+        NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
         NodeUpdater.init(composer, NodeOps.applyReuse)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        NodeUpdater.set(composer, materialized, NodeOps.setModifier)
         // The weight is a constant 1, so this check never fails. It is kept to match the rule that
         // a weight must be greater than zero and no more than Float.MAX_VALUE.
         if (!(1.0f > 0.0)) {
@@ -1154,18 +1152,18 @@ fun embeddedViewScreen(view: EmbeddedView, onAction: (Any?) -> Unit, composer: C
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(fill)
-        val factory = ComposeUiNode.Constructor
+        val factory = NodeOps.constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdater.set(composer, policy, NodeOps.setMeasurePolicy)
+        NodeUpdater.set(composer, locals, NodeOps.setLocals)
+        NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
         NodeUpdater.init(composer, NodeOps.applyReuse)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        NodeUpdater.set(composer, materialized, NodeOps.setModifier)
         // The AndroidView factory is rebuilt only when view itself changed. Otherwise the
         // remembered factory keeps the same view instance.
         val viewChanged = (dirty and 0xe) == 4
@@ -1291,22 +1289,22 @@ fun chip(
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val outerMaterialized = composer.materialize(outer)
-        val factory = ComposeUiNode.Constructor
+        val factory = NodeOps.constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+        val setMeasurePolicy = NodeOps.setMeasurePolicy
         NodeUpdater.set(composer, boxPolicy, setMeasurePolicy)
-        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+        val setLocals = NodeOps.setLocals
         NodeUpdater.set(composer, locals, setLocals)
-        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+        val setKeyHash = NodeOps.setKeyHash
         NodeUpdater.set(composer, keyHash, setKeyHash)
         val applyReuse = NodeOps.applyReuse
         NodeUpdater.init(composer, applyReuse)
-        val setModifier = ComposeUiNode.SetModifier
+        val setModifier = NodeOps.setModifier
         NodeUpdater.set(composer, outerMaterialized, setModifier)
         // A disabled chip is drawn at 50% alpha. It still takes the same space and stays at least
         // 32 dp high.
@@ -1525,18 +1523,18 @@ fun skeletonList(changed: Int, defaults: Int, composer: Composer, modifier: Modi
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(currentModifier)
-        val factory = ComposeUiNode.Constructor
+        val factory = NodeOps.constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdater.set(composer, policy, NodeOps.setMeasurePolicy)
+        NodeUpdater.set(composer, locals, NodeOps.setLocals)
+        NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
         NodeUpdater.init(composer, NodeOps.applyReuse)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        NodeUpdater.set(composer, materialized, NodeOps.setModifier)
         composer.startReplaceGroup(493997970)
         // Exactly three placeholder rows are drawn, each spaced 8 dp apart by the column
         // arrangement.
@@ -1645,18 +1643,18 @@ fun titledSection(title: String, subtitle: String, composer: Composer, changed: 
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(fullWidth)
-            val factory = ComposeUiNode.Constructor
+            val factory = NodeOps.constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+            NodeUpdater.set(composer, policy, NodeOps.setMeasurePolicy)
+            NodeUpdater.set(composer, locals, NodeOps.setLocals)
+            NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
             NodeUpdater.init(composer, NodeOps.applyReuse)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            NodeUpdater.set(composer, materialized, NodeOps.setModifier)
             val titleModifier = LayoutKit.paddingDefault(base, 16.0f, 4.0f, 0.0f, 0.0f, 12)
             val secondary = (composer.consume(ThemeLocals.colors) as ThemeColors).secondary
             val titleColor = ColorValue(secondary)
@@ -1712,18 +1710,18 @@ fun infoBanner(changed: Int, composer: Composer, modifier: Modifier, text: Strin
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(shaped)
-        val factory = ComposeUiNode.Constructor
+        val factory = NodeOps.constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdater.set(composer, policy, NodeOps.setMeasurePolicy)
+        NodeUpdater.set(composer, locals, NodeOps.setLocals)
+        NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
         NodeUpdater.init(composer, NodeOps.applyReuse)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        NodeUpdater.set(composer, materialized, NodeOps.setModifier)
         val base = ModifierRoot.empty
         val iconModifier = LayoutKit.padding(base, 12.0f, 12.0f, 8.0f, 12.0f)
         IconKit.icon(
@@ -1800,18 +1798,18 @@ fun loadingOverlay(changed: Int, composer: Composer) {
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(overlay)
-        val factory = ComposeUiNode.Constructor
+        val factory = NodeOps.constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdater.set(composer, policy, NodeOps.setMeasurePolicy)
+        NodeUpdater.set(composer, locals, NodeOps.setLocals)
+        NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
         NodeUpdater.init(composer, NodeOps.applyReuse)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        NodeUpdater.set(composer, materialized, NodeOps.setModifier)
         val primary = (composer.consume(ThemeLocals.colors) as ThemeColors).primary
         ProgressKit.spinner(ModifierRoot.empty, 0.0f, 0.0f, primary, composer, 6, 6)
         composer.endNode()
@@ -1858,18 +1856,18 @@ fun infoCell(item: InfoCellItem, onAction: (Any?) -> Unit, composer: Composer, c
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
-            val factory = ComposeUiNode.Constructor
+            val factory = NodeOps.constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+            NodeUpdater.set(composer, policy, NodeOps.setMeasurePolicy)
+            NodeUpdater.set(composer, locals, NodeOps.setLocals)
+            NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
             NodeUpdater.init(composer, NodeOps.applyReuse)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            NodeUpdater.set(composer, materialized, NodeOps.setModifier)
             val cell = CellModel(
                 CellTitle(item.title, null, item.subtitle, null, 58), null, null, null, null, position, false, null, 446
             )
@@ -2071,18 +2069,18 @@ fun pagedScreen(
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(refreshModifier)
-        val factory = ComposeUiNode.Constructor
+        val factory = NodeOps.constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdater.set(composer, policy, NodeOps.setMeasurePolicy)
+        NodeUpdater.set(composer, locals, NodeOps.setLocals)
+        NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
         NodeUpdater.init(composer, NodeOps.applyReuse)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        NodeUpdater.set(composer, materialized, NodeOps.setModifier)
         val refreshStatus = items.loadStates().refresh
         // An error clears firstLoad and refreshing, sets errorShown and reports the error on every
         // composition that sees it. A finished load clears all three flags. Loading only clears

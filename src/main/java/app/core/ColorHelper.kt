@@ -18,8 +18,6 @@ import java.nio.ByteBuffer
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.runtime.Updater
 
 public abstract class ColorHelper {
 
@@ -517,18 +515,18 @@ public abstract class ColorHelper {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(containerModifier)
-                val factory = ComposeUiNode.Constructor
+                val factory = NodeSetters.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdates.update(composer, policy, NodeSetters.setMeasurePolicy)
+                NodeUpdates.update(composer, locals, NodeSetters.setLocalMap)
+                NodeUpdates.update(composer, keyHash, NodeSetters.setCompositeKeyHash)
                 NodeUpdates.init(composer, NodeSetters.applyOnAttach)
-                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                NodeUpdates.update(composer, materialized, NodeSetters.setModifier)
                 val boxScope = BoxScopeInstance.INSTANCE
                 content.invoke(boxScope, composer, 54)
                 overlay.invoke(boxScope, composer, 54)
@@ -601,18 +599,18 @@ public abstract class ColorHelper {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(containerModifier)
-                val factory = ComposeUiNode.Constructor
+                val factory = NodeSetters.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdates.update(composer, policy, NodeSetters.setMeasurePolicy)
+                NodeUpdates.update(composer, locals, NodeSetters.setLocalMap)
+                NodeUpdates.update(composer, keyHash, NodeSetters.setCompositeKeyHash)
                 NodeUpdates.init(composer, NodeSetters.applyOnAttach)
-                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                NodeUpdates.update(composer, materialized, NodeSetters.setModifier)
                 val boxScope = BoxScopeInstance.INSTANCE
                 content.invoke(boxScope, composer, 54)
                 usedOverlay.invoke(boxScope, composer, ((changed shr 18) and 0x70) or 6)
@@ -819,22 +817,22 @@ public abstract class ColorHelper {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(boxModifier)
-                val factory = ComposeUiNode.Constructor
+                val factory = NodeSetters.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = ComposeUiNode.SetMeasurePolicy
+                val setPolicy = NodeSetters.setMeasurePolicy
                 NodeUpdates.update(composer, policy, setPolicy)
-                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                val setLocals = NodeSetters.setLocalMap
                 NodeUpdates.update(composer, locals, setLocals)
-                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                val setKeyHash = NodeSetters.setCompositeKeyHash
                 NodeUpdates.update(composer, keyHash, setKeyHash)
                 val attach = NodeSetters.applyOnAttach
                 NodeUpdates.init(composer, attach)
-                val setModifier = ComposeUiNode.SetModifier
+                val setModifier = NodeSetters.setModifier
                 NodeUpdates.update(composer, materialized, setModifier)
                 val boxScope = BoxScopeInstance.INSTANCE
                 val rowModifier = boxScope.align(root, Alignments.centerStart)
@@ -947,18 +945,18 @@ public abstract class ColorHelper {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(rowModifier)
-                val factory = ComposeUiNode.Constructor
+                val factory = NodeSetters.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdates.update(composer, rowPolicy, NodeSetters.setMeasurePolicy)
+                NodeUpdates.update(composer, locals, NodeSetters.setLocalMap)
+                NodeUpdates.update(composer, keyHash, NodeSetters.setCompositeKeyHash)
                 NodeUpdates.init(composer, NodeSetters.applyOnAttach)
-                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                NodeUpdates.update(composer, materialized, NodeSetters.setModifier)
                 LineLimitedContent.render(
                     WeightModifiers.weight(1.0f, Paddings.paddingDefault(root, 12.0f, 8.0f, 0.0f, 8.0f, 4), true),
                     null, null, null, 0, lineCount.intValue(),
@@ -1039,18 +1037,18 @@ public abstract class ColorHelper {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(modifier)
-                val factory = ComposeUiNode.Constructor
+                val factory = NodeSetters.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdates.update(composer, columnPolicy, NodeSetters.setMeasurePolicy)
+                NodeUpdates.update(composer, locals, NodeSetters.setLocalMap)
+                NodeUpdates.update(composer, keyHash, NodeSetters.setCompositeKeyHash)
                 NodeUpdates.init(composer, NodeSetters.applyOnAttach)
-                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                NodeUpdates.update(composer, materialized, NodeSetters.setModifier)
                 val root = EmptyModifier.INSTANCE
                 val headerModifier = Paddings.paddingSymmetricDefault(root, 16.0f, 0.0f, 2)
                 var positionValue = composer.rememberedValue()
@@ -1176,7 +1174,7 @@ public abstract class ColorHelper {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(boxModifier)
-                val factory = ComposeUiNode.Constructor
+                val factory = NodeSetters.constructor
                 // Passes the content-change bits through to the content lambda together with a
                 // fixed stable scope.
                 val contentFlags = ((((changed shr 6) and 0xe) shl 6) and 0x380) or 6
@@ -1186,11 +1184,11 @@ public abstract class ColorHelper {
                 } else {
                     composer.useNode()
                 }
-                Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdates.update(composer, policy, NodeSetters.setMeasurePolicy)
+                NodeUpdates.update(composer, locals, NodeSetters.setLocalMap)
+                NodeUpdates.update(composer, keyHash, NodeSetters.setCompositeKeyHash)
                 NodeUpdates.init(composer, NodeSetters.applyOnAttach)
-                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                NodeUpdates.update(composer, materialized, NodeSetters.setModifier)
                 SharedUtils.invokeContentAndEnd((contentFlags shr 6) and 0xe, content, composer, true)
             } else {
                 composer.skipToGroupEnd()

@@ -1,7 +1,5 @@
 package app.core
 import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.runtime.Updater
 
 /**
  * One object standing in for several composable lambdas; caseIndex picks which body invoke runs,
@@ -166,7 +164,7 @@ class ComposeContentLambda2 : ComposeFunction3 {
                             val keyHash = composer.compoundKeyHash.hashCode()
                             val locals = composer.currentCompositionLocalMap
                             val materialized = composer.materialize(fillModifier)
-                            val factory = ComposeUiNode.Constructor
+                            val factory = NodeOps.factory
                             // The box node is created when first inserted and reused afterwards;
                             // the setters below must then run in this order before its children
                             // are emitted.
@@ -176,11 +174,11 @@ class ComposeContentLambda2 : ComposeFunction3 {
                             } else {
                                 composer.useNode()
                             }
-                            Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-                            Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-                            Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                            NodeUpdater.set(composer, policy, NodeOps.setPolicy)
+                            NodeUpdater.set(composer, locals, NodeOps.setLocals)
+                            NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
                             NodeUpdater.apply(composer, NodeOps.onAttach)
-                            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                            NodeUpdater.set(composer, materialized, NodeOps.setModifier)
                             val errorModifier = boxScope.align(modifier, Alignments.errorAlignment)
                             val error = value.error
                             val functionChanged = composer.changed(function)
@@ -205,18 +203,18 @@ class ComposeContentLambda2 : ComposeFunction3 {
                             val keyHash = composer.compoundKeyHash.hashCode()
                             val locals = composer.currentCompositionLocalMap
                             val materialized = composer.materialize(fillModifier)
-                            val factory = ComposeUiNode.Constructor
+                            val factory = NodeOps.factory
                             composer.startReusableNode()
                             if (composer.inserting) {
                                 composer.createNode(factory)
                             } else {
                                 composer.useNode()
                             }
-                            Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-                            Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-                            Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                            NodeUpdater.set(composer, policy, NodeOps.setPolicy)
+                            NodeUpdater.set(composer, locals, NodeOps.setLocals)
+                            NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
                             NodeUpdater.apply(composer, NodeOps.onAttach)
-                            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                            NodeUpdater.set(composer, materialized, NodeOps.setModifier)
                             val contentModifier = Padding.padding(modifier, contentPadding).then(fillModifier)
                             val items = value.items
                             // Detail is shown only when the flag is set and the page actually has
@@ -499,18 +497,18 @@ class ComposeContentLambda2 : ComposeFunction3 {
                         val keyHash = composer.compoundKeyHash.hashCode()
                         val locals = composer.currentCompositionLocalMap
                         val materialized = composer.materialize(gridModifier)
-                        val factory = ComposeUiNode.Constructor
+                        val factory = NodeOps.factory
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(factory)
                         } else {
                             composer.useNode()
                         }
-                        Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-                        Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-                        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                        NodeUpdater.set(composer, columnPolicy, NodeOps.setPolicy)
+                        NodeUpdater.set(composer, locals, NodeOps.setLocals)
+                        NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
                         NodeUpdater.apply(composer, NodeOps.onAttach)
-                        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                        NodeUpdater.set(composer, materialized, NodeOps.setModifier)
                         composer.startReplaceGroup(-308493684)
                         // Non-scrolling branch lays out two rows of columns cells each, every cell
                         // 1.5 times as wide as tall.
@@ -519,18 +517,18 @@ class ComposeContentLambda2 : ComposeFunction3 {
                             val rowKeyHash = composer.compoundKeyHash.hashCode()
                             val rowLocals = composer.currentCompositionLocalMap
                             val rowModifier = composer.materialize(modifier)
-                            val rowFactory = ComposeUiNode.Constructor
+                            val rowFactory = NodeOps.factory
                             composer.startReusableNode()
                             if (composer.inserting) {
                                 composer.createNode(rowFactory)
                             } else {
                                 composer.useNode()
                             }
-                            Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
-                            Updater<ComposeUiNode>(composer).set(rowLocals, ComposeUiNode.SetResolvedCompositionLocals)
-                            Updater<ComposeUiNode>(composer).set(rowKeyHash, ComposeUiNode.SetCompositeKeyHash)
+                            NodeUpdater.set(composer, rowPolicy, NodeOps.setPolicy)
+                            NodeUpdater.set(composer, rowLocals, NodeOps.setLocals)
+                            NodeUpdater.set(composer, rowKeyHash, NodeOps.setKeyHash)
                             NodeUpdater.apply(composer, NodeOps.onAttach)
-                            Updater<ComposeUiNode>(composer).set(rowModifier, ComposeUiNode.SetModifier)
+                            NodeUpdater.set(composer, rowModifier, NodeOps.setModifier)
                             composer.startReplaceGroup(192456251)
                             for (cell in 0 until columns) {
                                 Boxes.box(Backgrounds.background(Clipping.clip(AspectRatios.aspectRatio(1.5f, Sizing.width(modifier, cellWidth), false), shape), fill), composer, 0)

@@ -4,8 +4,6 @@ import org.starz888.vac.R
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.runtime.Updater
 
 /**
  * Holds 30 composable or callback bodies in one class. The constructor's arity picks the body in
@@ -556,7 +554,7 @@ class ComposeLambda15(
                     val hash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(base)
-                    val factory = ComposeUiNode.Constructor
+                    val factory = NodeOps.CONSTRUCTOR
                     composer.startNode()
                     // A new node is created only on first insertion; later runs reuse the existing
                     // node and only update its properties.
@@ -565,13 +563,13 @@ class ComposeLambda15(
                     } else {
                         composer.useNode()
                     }
-                    Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-                    Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-                    Updater<ComposeUiNode>(composer).set(hash, ComposeUiNode.SetCompositeKeyHash)
+                    NodeUpdater.set(composer, policy, NodeOps.SET_MEASURE_POLICY)
+                    NodeUpdater.set(composer, locals, NodeOps.SET_LOCALS)
+                    NodeUpdater.set(composer, hash, NodeOps.SET_HASH)
                     // Runs the node update step between the locals/hash setters and the modifier
                     // setter.
                     NodeUpdater.run(composer, NodeOps.UPDATE_NODE)
-                    Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                    NodeUpdater.set(composer, materialized, NodeOps.SET_MODIFIER)
                     val fieldModifier = Paddings.padding(base, 16f, 8f)
                     val query = formState.query
                     val hint = formState.hint
@@ -618,18 +616,18 @@ class ComposeLambda15(
                     val hash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(base)
-                    val factory = ComposeUiNode.Constructor
+                    val factory = NodeOps.CONSTRUCTOR
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-                    Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-                    Updater<ComposeUiNode>(composer).set(hash, ComposeUiNode.SetCompositeKeyHash)
+                    NodeUpdater.set(composer, policy, NodeOps.SET_MEASURE_POLICY)
+                    NodeUpdater.set(composer, locals, NodeOps.SET_LOCALS)
+                    NodeUpdater.set(composer, hash, NodeOps.SET_HASH)
                     NodeUpdater.run(composer, NodeOps.UPDATE_NODE)
-                    Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                    NodeUpdater.set(composer, materialized, NodeOps.SET_MODIFIER)
                     // An 8 gap sits above the header. The gap below the fields is 8 in compact
                     // mode and 16 otherwise.
                     Gaps.vertical(null, 8f, 0L, composer, 0, 5)
@@ -928,18 +926,18 @@ class ComposeLambda15(
                             val hash = composer.compoundKeyHash.hashCode()
                             val locals = composer.currentCompositionLocalMap
                             val materialized = composer.materialize(clickable)
-                            val factory = ComposeUiNode.Constructor
+                            val factory = NodeOps.CONSTRUCTOR
                             composer.startNode()
                             if (composer.inserting) {
                                 composer.createNode(factory)
                             } else {
                                 composer.useNode()
                             }
-                            Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-                            Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-                            Updater<ComposeUiNode>(composer).set(hash, ComposeUiNode.SetCompositeKeyHash)
+                            NodeUpdater.set(composer, policy, NodeOps.SET_MEASURE_POLICY)
+                            NodeUpdater.set(composer, locals, NodeOps.SET_LOCALS)
+                            NodeUpdater.set(composer, hash, NodeOps.SET_HASH)
                             NodeUpdater.run(composer, NodeOps.UPDATE_NODE)
-                            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                            NodeUpdater.set(composer, materialized, NodeOps.SET_MODIFIER)
                             val iconModifier = Clickables.clickable(SizeModifiers.size(base, 16f), null, null, false, null, onClick, 28)
                             IconViews.draw(Painters.resource(R.drawable.ic_glyph_pin, 0, composer), null, iconModifier, foreground, composer, 56, 0)
                             // Closes the box node first, then the variant's replace group.
@@ -983,18 +981,18 @@ class ComposeLambda15(
                             val hash = composer.compoundKeyHash.hashCode()
                             val locals = composer.currentCompositionLocalMap
                             val materialized = composer.materialize(clickable)
-                            val factory = ComposeUiNode.Constructor
+                            val factory = NodeOps.CONSTRUCTOR
                             composer.startNode()
                             if (composer.inserting) {
                                 composer.createNode(factory)
                             } else {
                                 composer.useNode()
                             }
-                            Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-                            Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-                            Updater<ComposeUiNode>(composer).set(hash, ComposeUiNode.SetCompositeKeyHash)
+                            NodeUpdater.set(composer, policy, NodeOps.SET_MEASURE_POLICY)
+                            NodeUpdater.set(composer, locals, NodeOps.SET_LOCALS)
+                            NodeUpdater.set(composer, hash, NodeOps.SET_HASH)
                             NodeUpdater.run(composer, NodeOps.UPDATE_NODE)
-                            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                            NodeUpdater.set(composer, materialized, NodeOps.SET_MODIFIER)
                             val iconModifier = Clickables.clickable(SizeModifiers.size(base, 16f), null, null, false, null, onClick, 28)
                             IconViews.draw(Painters.resource(R.drawable.ic_glyph_pin, 0, composer), null, iconModifier, foreground, composer, 56, 0)
                             composer.endNode()

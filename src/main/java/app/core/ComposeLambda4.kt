@@ -7,8 +7,6 @@ import android.util.AttributeSet
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.runtime.Updater
 
 /**
  * One Function2 serves many unrelated composable bodies. The kind value picks the body, and the
@@ -233,7 +231,7 @@ class ComposeLambda4(
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val rowModifier = composer.materialize(paddedModifier)
-                    val factory = ComposeUiNode.Constructor
+                    val factory = NodeOps.factory
                     // Between startNode and end(true), the node must be created while inserting
                     // and reused otherwise. The setters that follow must keep this order so
                     // recomposition matches the slot table.
@@ -243,15 +241,15 @@ class ComposeLambda4(
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                    val setMeasurePolicy = NodeOps.setMeasurePolicy
                     NodeUpdates.set(composer, rowPolicy, setMeasurePolicy)
-                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                    val setLocals = NodeOps.setLocals
                     NodeUpdates.set(composer, locals, setLocals)
-                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    val setKeyHash = NodeOps.setKeyHash
                     NodeUpdates.set(composer, keyHash, setKeyHash)
-                    val applyKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    val applyKeyHash = NodeOps.applyKeyHash
                     NodeUpdates.run(composer, applyKeyHash)
-                    val setModifier = ComposeUiNode.SetModifier
+                    val setModifier = NodeOps.setModifier
                     // This helper applies the row modifier and also returns the weight-1 modifier
                     // used by the title box. The title therefore takes the remaining row width.
                     val titleWeight = RowHelpers.setModifierWithWeight(composer, rowModifier, setModifier, 1.0f, false)
@@ -423,18 +421,18 @@ class ComposeLambda4(
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val boxModifier = composer.materialize(trackedModifier)
-                    val factory = ComposeUiNode.Constructor
+                    val factory = NodeOps.factory
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    Updater<ComposeUiNode>(composer).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
-                    Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-                    Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-                    NodeUpdates.run(composer, ComposeUiNode.SetCompositeKeyHash)
-                    Updater<ComposeUiNode>(composer).set(boxModifier, ComposeUiNode.SetModifier)
+                    NodeUpdates.set(composer, boxPolicy, NodeOps.setMeasurePolicy)
+                    NodeUpdates.set(composer, locals, NodeOps.setLocals)
+                    NodeUpdates.set(composer, keyHash, NodeOps.setKeyHash)
+                    NodeUpdates.run(composer, NodeOps.applyKeyHash)
+                    NodeUpdates.set(composer, boxModifier, NodeOps.setModifier)
                     // content is drawn before the trailing slot, so the trailing element stacks
                     // above it in the box.
                     content.invoke(composer, 0)
@@ -467,22 +465,22 @@ class ComposeLambda4(
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val materializedRow = composer.materialize(paddedModifier)
-                    val factory = ComposeUiNode.Constructor
+                    val factory = NodeOps.factory
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                    val setMeasurePolicy = NodeOps.setMeasurePolicy
                     NodeUpdates.set(composer, rowPolicy, setMeasurePolicy)
-                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                    val setLocals = NodeOps.setLocals
                     NodeUpdates.set(composer, locals, setLocals)
-                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    val setKeyHash = NodeOps.setKeyHash
                     NodeUpdates.set(composer, keyHash, setKeyHash)
-                    val applyKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    val applyKeyHash = NodeOps.applyKeyHash
                     NodeUpdates.run(composer, applyKeyHash)
-                    val setModifier = ComposeUiNode.SetModifier
+                    val setModifier = NodeOps.setModifier
                     NodeUpdates.set(composer, materializedRow, setModifier)
                     // The weight is the constant 1, so this check never fails. It is kept
                     // alongside the weight it guards.
@@ -531,18 +529,18 @@ class ComposeLambda4(
                     val rightKeyHash = composer.compoundKeyHash.hashCode()
                     val rightLocals = composer.currentCompositionLocalMap
                     val rightModifier = composer.materialize(rightColumnWeight)
-                    val rightFactory = ComposeUiNode.Constructor
+                    val rightFactory = NodeOps.factory
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(rightFactory)
                     } else {
                         composer.useNode()
                     }
-                    Updater<ComposeUiNode>(composer).set(rightPolicy, ComposeUiNode.SetMeasurePolicy)
-                    Updater<ComposeUiNode>(composer).set(rightLocals, ComposeUiNode.SetResolvedCompositionLocals)
-                    Updater<ComposeUiNode>(composer).set(rightKeyHash, ComposeUiNode.SetCompositeKeyHash)
-                    NodeUpdates.run(composer, ComposeUiNode.SetCompositeKeyHash)
-                    val rightIterator = NodeLoops.beginItems(composer, rightModifier, ComposeUiNode.SetModifier, -51316781, rightItems)
+                    NodeUpdates.set(composer, rightPolicy, NodeOps.setMeasurePolicy)
+                    NodeUpdates.set(composer, rightLocals, NodeOps.setLocals)
+                    NodeUpdates.set(composer, rightKeyHash, NodeOps.setKeyHash)
+                    NodeUpdates.run(composer, NodeOps.applyKeyHash)
+                    val rightIterator = NodeLoops.beginItems(composer, rightModifier, NodeOps.setModifier, -51316781, rightItems)
                     while (rightIterator.hasNext()) {
                         val item = rightIterator.next() as ChipItem
                         Providers.provide(UiLocals.contentStyle.provides(style),

@@ -37,8 +37,6 @@ import org.galtalin.uikit.components.chips.DsChips
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.runtime.Updater
 
 /**
  * One Function2 shared by many call sites; kind picks the branch, and first and second are the
@@ -329,7 +327,7 @@ class ComposeLambda7(
                         val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                         val localMap = composer.currentCompositionLocalMap
                         val materialized = composer.materialize(clickableModifier)
-                        val nodeFactory = ComposeUiNode.Constructor
+                        val nodeFactory = fcc.b
                         composer.startReusableNode()
                         // S tells whether the node is being inserted; a new node is created with
                         // the factory, otherwise the existing one is reused.
@@ -341,11 +339,11 @@ class ComposeLambda7(
                         // These setters push measure policy, locals, key hash and modifier into
                         // the node; the key hash comes from composer.compositeKeyHashCode read before the node
                         // starts.
-                        Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                        on50.l0(composer, measurePolicy, fcc.f)
+                        on50.l0(composer, localMap, fcc.e)
+                        on50.l0(composer, keyHash, fcc.g)
                         on50.j0(composer, fcc.h)
-                        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                        on50.l0(composer, materialized, fcc.d)
                         mtu.c(
                             dq50.y(
                                 if (state.expanded) R.drawable.ic_glyph_extended

@@ -3,8 +3,6 @@ package app.core
 import android.content.Context
 import org.galtalin.uikit.compose.color.StaticColors
 import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.runtime.Updater
 
 /**
  * Composable lambda bodies and list item binders, selected by [kind].
@@ -322,7 +320,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                                         val keyHash = composer.compoundKeyHash.hashCode()
                                         val locals = composer.currentCompositionLocalMap
                                         val materialized = composer.materialize(modifier)
-                                        val factory = ComposeUiNode.Constructor
+                                        val factory = NodeSetters.factory
                                         // The Row node is created on first insertion and reused on
                                         // recomposition; the setters below must run in this order
                                         // before children are emitted.
@@ -332,11 +330,11 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                                         } else {
                                             composer.useNode()
                                         }
-                                        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-                                        Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-                                        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                                        NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
+                                        NodeUpdater.set(composer, locals, NodeSetters.setLocals)
+                                        NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
                                         NodeUpdater.update(composer, NodeSetters.reconcile)
-                                        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                                        NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
                                         val second = icons.second
                                         val first = icons.first
                                         val firstEnabled = first.enabled
@@ -402,18 +400,18 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                                         val keyHash = composer.compoundKeyHash.hashCode()
                                         val locals = composer.currentCompositionLocalMap
                                         val materialized = composer.materialize(emptyModifier)
-                                        val factory = ComposeUiNode.Constructor
+                                        val factory = NodeSetters.factory
                                         composer.startNode()
                                         if (composer.inserting) {
                                             composer.createNode(factory)
                                         } else {
                                             composer.useNode()
                                         }
-                                        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-                                        Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-                                        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                                        NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
+                                        NodeUpdater.set(composer, locals, NodeSetters.setLocals)
+                                        NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
                                         NodeUpdater.update(composer, NodeSetters.reconcile)
-                                        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                                        NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
                                         val third = icons.third
                                         val second = icons.second
                                         val first = icons.first
@@ -552,18 +550,18 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                                         val keyHash = composer.compoundKeyHash.hashCode()
                                         val locals = composer.currentCompositionLocalMap
                                         val materialized = composer.materialize(emptyModifier)
-                                        val factory = ComposeUiNode.Constructor
+                                        val factory = NodeSetters.factory
                                         composer.startNode()
                                         if (composer.inserting) {
                                             composer.createNode(factory)
                                         } else {
                                             composer.useNode()
                                         }
-                                        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-                                        Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-                                        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                                        NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
+                                        NodeUpdater.set(composer, locals, NodeSetters.setLocals)
+                                        NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
                                         NodeUpdater.update(composer, NodeSetters.reconcile)
-                                        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                                        NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
                                         val second = icons.second
                                         val first = icons.first
                                         val firstEnabled = first.enabled
@@ -648,18 +646,18 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                                         val keyHash = composer.compoundKeyHash.hashCode()
                                         val locals = composer.currentCompositionLocalMap
                                         val materialized = composer.materialize(emptyModifier)
-                                        val factory = ComposeUiNode.Constructor
+                                        val factory = NodeSetters.factory
                                         composer.startNode()
                                         if (composer.inserting) {
                                             composer.createNode(factory)
                                         } else {
                                             composer.useNode()
                                         }
-                                        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-                                        Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-                                        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                                        NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
+                                        NodeUpdater.set(composer, locals, NodeSetters.setLocals)
+                                        NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
                                         NodeUpdater.update(composer, NodeSetters.reconcile)
-                                        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                                        NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
                                         val third = icons.third
                                         val second = icons.second
                                         val first = icons.first
@@ -819,18 +817,18 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(modifier)
-                    val factory = ComposeUiNode.Constructor
+                    val factory = NodeSetters.factory
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-                    Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-                    Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                    NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
+                    NodeUpdater.set(composer, locals, NodeSetters.setLocals)
+                    NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
                     NodeUpdater.update(composer, NodeSetters.reconcile)
-                    Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                    NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
                     // The content lambda is emitted inside the Box node, which this call closes.
                     NodeContent.emit(0, content, composer, true)
                 } else composer.skipToGroupEnd()

@@ -10,8 +10,6 @@ import org.galtalin.uikit.components.chips.Chip
 import org.galtalin.uikit.components.chips.ChipGroup
 import org.galtalin.uikit.compose.color.StaticColors
 import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.runtime.Updater
 
 /**
  * Two-argument lambda shared by many screens; [caseId] selects which body runs
@@ -114,7 +112,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(columnModifier)
-                    val factory = ComposeUiNode.Constructor
+                    val factory = NodeSetters.factory
                     // Every startNode must be closed by the endNode further down, and nothing may
                     // return between them.
                     composer.startNode()
@@ -127,11 +125,11 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                     }
                     // These setters run on both the insert path and the reuse path. On reuse they
                     // update the existing node in place.
-                    Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-                    Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                    NodeUpdater.update(composer, columnPolicy, NodeSetters.setMeasurePolicy)
+                    NodeUpdater.update(composer, localMap, NodeSetters.setLocalMap)
+                    NodeUpdater.update(composer, keyHash, NodeSetters.setKeyHash)
                     NodeUpdater.applyKey(composer, NodeSetters.setCompositeKey)
-                    Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                    NodeUpdater.update(composer, materialized, NodeSetters.setModifier)
                     val topBar = state.topBar
                     val backChanged = composer.changedInstance(fragment)
                     var backAction: Any? = composer.rememberedValue()
@@ -711,18 +709,18 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(rowModifier)
-                    val factory = ComposeUiNode.Constructor
+                    val factory = NodeSetters.factory
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
-                    Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                    NodeUpdater.update(composer, rowPolicy, NodeSetters.setMeasurePolicy)
+                    NodeUpdater.update(composer, localMap, NodeSetters.setLocalMap)
+                    NodeUpdater.update(composer, keyHash, NodeSetters.setKeyHash)
                     NodeUpdater.applyKey(composer, NodeSetters.setCompositeKey)
-                    Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                    NodeUpdater.update(composer, materialized, NodeSetters.setModifier)
                     // The same painter is passed twice to each image call below.
                     val placeholder = PainterKit.painter(org.starz888.vac.R.drawable.icon_globe_empty, 0, composer)
                     val colors = StaticColors
@@ -807,18 +805,18 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(rowModifier)
-                    val factory = ComposeUiNode.Constructor
+                    val factory = NodeSetters.factory
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
-                    Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                    NodeUpdater.update(composer, rowPolicy, NodeSetters.setMeasurePolicy)
+                    NodeUpdater.update(composer, localMap, NodeSetters.setLocalMap)
+                    NodeUpdater.update(composer, keyHash, NodeSetters.setKeyHash)
                     NodeUpdater.applyKey(composer, NodeSetters.setCompositeKey)
-                    Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                    NodeUpdater.update(composer, materialized, NodeSetters.setModifier)
                     IconComposables.icon(row.startIcon, row.startIconTint, composer, 0)
                     val weightedModifier = SizeModifiers.fillHeight(
                         LayoutHelpers.padding(base, 4.0F, 0.0F, 4.0F, 0.0F, 10).then(WeightElement(1.0F, true)),

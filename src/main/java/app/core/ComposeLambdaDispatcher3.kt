@@ -50,8 +50,6 @@ import kotlin.collections.CollectionsKt
 import org.galtalin.uikit.compose.color.StaticColors
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.runtime.Updater
 
 /**
  * Single Function2 that runs one of many bodies, picked by switchIndex. The five fields are
@@ -813,8 +811,8 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                     val compositeKeyHash = java.lang.Long.hashCode(composable.compositeKeyHashCode)
                     val localMap = composable.currentCompositionLocalMap
                     val materialized = composable.materialize(background)
-                    val nodeFactory = ComposeUiNode.Constructor
-                    // The setup calls from here to ComposeUiNode.SetModifier must stay in this order. SheetHeader and
+                    val nodeFactory = fcc.b
+                    // The setup calls from here to fcc.d must stay in this order. SheetHeader and
                     // the selectors below are emitted before the closing r(true).
                     composable.startReusableNode()
                     if (composable.inserting) {
@@ -822,11 +820,11 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                     } else {
                         composable.useNode()
                     }
-                    Updater<ComposeUiNode>(composable).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                    Updater<ComposeUiNode>(composable).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    Updater<ComposeUiNode>(composable).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+                    on50.l0(composable, measurePolicy, fcc.f)
+                    on50.l0(composable, localMap, fcc.e)
+                    on50.l0(composable, compositeKeyHash, fcc.g)
                     on50.j0(composable, fcc.h)
-                    Updater<ComposeUiNode>(composable).set(materialized, ComposeUiNode.SetModifier)
+                    on50.l0(composable, materialized, fcc.d)
                     val header = modifier.header
                     SheetSections.SheetHeader(modifier.title, header, composable, 0)
                     // Created once with no key, so the dismiss handler keeps the first callback.
@@ -918,18 +916,18 @@ class ComposeLambdaDispatcher3 : Function2<Any?, Any?, Any?> {
                     val compositeKeyHash = java.lang.Long.hashCode(composable.compositeKeyHashCode)
                     val localMap = composable.currentCompositionLocalMap
                     val materialized = composable.materialize(androidx.compose.ui.Modifier)
-                    val nodeFactory = ComposeUiNode.Constructor
+                    val nodeFactory = fcc.b
                     composable.startReusableNode()
                     if (composable.inserting) {
                         composable.createNode(nodeFactory)
                     } else {
                         composable.useNode()
                     }
-                    Updater<ComposeUiNode>(composable).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                    Updater<ComposeUiNode>(composable).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    Updater<ComposeUiNode>(composable).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+                    on50.l0(composable, measurePolicy, fcc.f)
+                    on50.l0(composable, localMap, fcc.e)
+                    on50.l0(composable, compositeKeyHash, fcc.g)
                     on50.j0(composable, fcc.h)
-                    Updater<ComposeUiNode>(composable).set(materialized, ComposeUiNode.SetModifier)
+                    on50.l0(composable, materialized, fcc.d)
                     // Both slot lambdas are built fresh on every pass rather than stored.
                     ToolbarSection.Toolbar(
                         null,

@@ -5,7 +5,6 @@ import org.starz888.vac.R
 import org.galtalin.game_broadcasting.api.presentation.GameVideoPlayerColorScheme
 import org.galtalin.game_broadcasting.api.presentation.models.GameVideoUiConfig
 import org.galtalin.uikit.compose.color.ThemeColors
-import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Casting untyped captures to generic function types is unchecked, so a wrong capture only fails
@@ -55,7 +54,7 @@ class ComposeLambdaDispatcher4(
             val keyHash = java.lang.Long.hashCode(composer.keyHash)
             val locals = composer.localsMap()
             val nodeModifier = materializeModifier(composer, pagerModifier)
-            val factory = ComposeUiNode.Constructor
+            val factory = NodeSetters.factory
             // startNode is closed by the endGroup(true) after the page branches. Every startGroup
             // inside must close before that point.
             composer.startNode()
@@ -66,11 +65,11 @@ class ComposeLambdaDispatcher4(
             }
             // The node's values are set in a fixed order: policy, locals, key hash, key-hash
             // block, modifier.
-            setNodeValue(composer, policy, ComposeUiNode.SetMeasurePolicy)
-            setNodeValue(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
-            setNodeValue(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
-            applyNodeBlock(composer, ComposeUiNode.SetCompositeKeyHash)
-            setNodeValue(composer, nodeModifier, ComposeUiNode.SetModifier)
+            setNodeValue(composer, policy, NodeSetters.setPolicy)
+            setNodeValue(composer, locals, NodeSetters.setLocals)
+            setNodeValue(composer, keyHash, NodeSetters.setKeyHash)
+            applyNodeBlock(composer, NodeSetters.keyHashBlock)
+            setNodeValue(composer, nodeModifier, NodeSetters.setModifier)
             // Indexing pages throws if pageIndex is past the end, so the pager's page count must
             // match uiState.pages.
             val betPageType = (uiState.pages[pageIndex] as BetPageItem).type
@@ -155,22 +154,22 @@ class ComposeLambdaDispatcher4(
                 val locals = composer.localsMap()
                 val modifier = EmptyModifier
                 val nodeModifier = materializeModifier(composer, modifier)
-                val factory = ComposeUiNode.Constructor
+                val factory = NodeSetters.factory
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = ComposeUiNode.SetMeasurePolicy
+                val setPolicy = NodeSetters.setPolicy
                 setNodeValue(composer, policy, setPolicy)
-                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                val setLocals = NodeSetters.setLocals
                 setNodeValue(composer, locals, setLocals)
-                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                val setKeyHash = NodeSetters.setKeyHash
                 setNodeValue(composer, keyHash, setKeyHash)
-                val keyHashBlock = ComposeUiNode.SetCompositeKeyHash
+                val keyHashBlock = NodeSetters.keyHashBlock
                 applyNodeBlock(composer, keyHashBlock)
-                val setModifier = ComposeUiNode.SetModifier
+                val setModifier = NodeSetters.setModifier
                 setNodeValue(composer, nodeModifier, setModifier)
                 val groups = item.groups
                 // A missing header still emits an empty group with a different key, so the
@@ -220,23 +219,23 @@ class ComposeLambdaDispatcher4(
                     val groupKeyHash = java.lang.Long.hashCode(composer.keyHash)
                     val groupLocals = composer.localsMap()
                     val groupNodeModifier = materializeModifier(composer, groupModifier)
-                    val groupFactory = ComposeUiNode.Constructor
+                    val groupFactory = NodeSetters.factory
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(groupFactory)
                     } else {
                         composer.useNode()
                     }
-                    setNodeValue(composer, policySlot, ComposeUiNode.SetMeasurePolicy)
-                    setNodeValue(composer, groupLocals, ComposeUiNode.SetResolvedCompositionLocals)
-                    setNodeValue(composer, groupKeyHash, ComposeUiNode.SetCompositeKeyHash)
-                    applyNodeBlock(composer, ComposeUiNode.SetCompositeKeyHash)
+                    setNodeValue(composer, policySlot, NodeSetters.setPolicy)
+                    setNodeValue(composer, groupLocals, NodeSetters.setLocals)
+                    setNodeValue(composer, groupKeyHash, NodeSetters.setKeyHash)
+                    applyNodeBlock(composer, NodeSetters.keyHashBlock)
                     // This opens group 1528185633 around the entries. endGroups below closes it
                     // together with the group's node and movable group.
                     val entryIterator = setModifierAndIterate(
                         composer,
                         groupNodeModifier,
-                        ComposeUiNode.SetModifier,
+                        NodeSetters.setModifier,
                         1528185633,
                         group,
                     )
@@ -491,18 +490,18 @@ class ComposeLambdaDispatcher4(
                     val keyHash = java.lang.Long.hashCode(composer.keyHash)
                     val locals = composer.localsMap()
                     val nodeModifier = materializeModifier(composer, EmptyModifier)
-                    val factory = ComposeUiNode.Constructor
+                    val factory = NodeSetters.factory
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    setNodeValue(composer, policy, ComposeUiNode.SetMeasurePolicy)
-                    setNodeValue(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
-                    setNodeValue(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
-                    applyNodeBlock(composer, ComposeUiNode.SetCompositeKeyHash)
-                    setNodeValue(composer, nodeModifier, ComposeUiNode.SetModifier)
+                    setNodeValue(composer, policy, NodeSetters.setPolicy)
+                    setNodeValue(composer, locals, NodeSetters.setLocals)
+                    setNodeValue(composer, keyHash, NodeSetters.setKeyHash)
+                    applyNodeBlock(composer, NodeSetters.keyHashBlock)
+                    setNodeValue(composer, nodeModifier, NodeSetters.setModifier)
                     // The cell fills its box with 0.5 padding on all sides.
                     GridCell(paddedAll(fillModifier, 0.5F), cell, highlighted, label, composer, 6)
                     composer.endNode()
@@ -584,18 +583,18 @@ class ComposeLambdaDispatcher4(
                             val keyHash = java.lang.Long.hashCode(composer.keyHash)
                             val locals = composer.localsMap()
                             val nodeModifier = materializeModifier(composer, trackedModifier)
-                            val factory = ComposeUiNode.Constructor
+                            val factory = NodeSetters.factory
                             composer.startNode()
                             if (composer.inserting) {
                                 composer.createNode(factory)
                             } else {
                                 composer.useNode()
                             }
-                            setNodeValue(composer, policy, ComposeUiNode.SetMeasurePolicy)
-                            setNodeValue(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
-                            setNodeValue(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
-                            applyNodeBlock(composer, ComposeUiNode.SetCompositeKeyHash)
-                            setNodeValue(composer, nodeModifier, ComposeUiNode.SetModifier)
+                            setNodeValue(composer, policy, NodeSetters.setPolicy)
+                            setNodeValue(composer, locals, NodeSetters.setLocals)
+                            setNodeValue(composer, keyHash, NodeSetters.setKeyHash)
+                            applyNodeBlock(composer, NodeSetters.keyHashBlock)
+                            setNodeValue(composer, nodeModifier, NodeSetters.setModifier)
                             val bannerModifier = BoxScopeDefault.align(EmptyModifier, Alignments.center)
                             val banner = content.banner
                             val clickChanged = composer.changed(onItemAction)
@@ -994,18 +993,18 @@ class ComposeLambdaDispatcher4(
                     val keyHash = java.lang.Long.hashCode(composer.keyHash)
                     val locals = composer.localsMap()
                     val nodeModifier = materializeModifier(composer, paddedModifier)
-                    val factory = ComposeUiNode.Constructor
+                    val factory = NodeSetters.factory
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    setNodeValue(composer, policy, ComposeUiNode.SetMeasurePolicy)
-                    setNodeValue(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
-                    setNodeValue(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
-                    applyNodeBlock(composer, ComposeUiNode.SetCompositeKeyHash)
-                    setNodeValue(composer, nodeModifier, ComposeUiNode.SetModifier)
+                    setNodeValue(composer, policy, NodeSetters.setPolicy)
+                    setNodeValue(composer, locals, NodeSetters.setLocals)
+                    setNodeValue(composer, keyHash, NodeSetters.setKeyHash)
+                    applyNodeBlock(composer, NodeSetters.keyHashBlock)
+                    setNodeValue(composer, nodeModifier, NodeSetters.setModifier)
                     GridPanelScaffold(
                         3462,
                         composableLambda(-166143014, SlotLambda(gridPanel, panelSlots, content, 0), composer),
@@ -1044,18 +1043,18 @@ class ComposeLambdaDispatcher4(
                     val keyHash = java.lang.Long.hashCode(composer.keyHash)
                     val locals = composer.localsMap()
                     val nodeModifier = materializeModifier(composer, backgroundModifier)
-                    val factory = ComposeUiNode.Constructor
+                    val factory = NodeSetters.factory
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    setNodeValue(composer, policy, ComposeUiNode.SetMeasurePolicy)
-                    setNodeValue(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
-                    setNodeValue(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
-                    applyNodeBlock(composer, ComposeUiNode.SetCompositeKeyHash)
-                    setNodeValue(composer, nodeModifier, ComposeUiNode.SetModifier)
+                    setNodeValue(composer, policy, NodeSetters.setPolicy)
+                    setNodeValue(composer, locals, NodeSetters.setLocals)
+                    setNodeValue(composer, keyHash, NodeSetters.setKeyHash)
+                    applyNodeBlock(composer, NodeSetters.keyHashBlock)
+                    setNodeValue(composer, nodeModifier, NodeSetters.setModifier)
                     val pageType = (pagerItems.pages[index] as PageEntry).type
                     // Null promo and auto tabs emit empty groups under their own keys, keeping
                     // both outcomes balanced.
@@ -1229,18 +1228,18 @@ class ComposeLambdaDispatcher4(
                             val keyHash = java.lang.Long.hashCode(composer.keyHash)
                             val locals = composer.localsMap()
                             val nodeModifier = materializeModifier(composer, EmptyModifier)
-                            val factory = ComposeUiNode.Constructor
+                            val factory = NodeSetters.factory
                             composer.startNode()
                             if (composer.inserting) {
                                 composer.createNode(factory)
                             } else {
                                 composer.useNode()
                             }
-                            setNodeValue(composer, policy, ComposeUiNode.SetMeasurePolicy)
-                            setNodeValue(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
-                            setNodeValue(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
-                            applyNodeBlock(composer, ComposeUiNode.SetCompositeKeyHash)
-                            setNodeValue(composer, nodeModifier, ComposeUiNode.SetModifier)
+                            setNodeValue(composer, policy, NodeSetters.setPolicy)
+                            setNodeValue(composer, locals, NodeSetters.setLocals)
+                            setNodeValue(composer, keyHash, NodeSetters.setKeyHash)
+                            applyNodeBlock(composer, NodeSetters.keyHashBlock)
+                            setNodeValue(composer, nodeModifier, NodeSetters.setModifier)
                             // Closes the empty box node and then its group, leaving nothing drawn
                             // for unknown items.
                             composer.endNode()

@@ -7,8 +7,6 @@ import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.runtime.Updater
 
 /** Composable lambda bodies that share one class and are selected by [lambdaId]. */
 @Suppress("UNCHECKED_CAST")
@@ -58,7 +56,7 @@ class ComposeLambdaWrapper5(
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(modifier)
-                    val factory = ComposeUiNode.Constructor
+                    val factory = fcc.b
                     // The node is created through the factory only while inserting (S is true); on
                     // recomposition the existing node is reused with r0, and the following l0 and
                     // j0 calls update it.
@@ -71,11 +69,11 @@ class ComposeLambdaWrapper5(
                     // The measure policy, local map, key hash and modifier must be set in this
                     // order against the node started above, and r(true) closes it; adding or
                     // removing a call here breaks the node structure.
-                    Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-                    Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    Updater<ComposeUiNode>(composer).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+                    on50.l0(composer, policy, fcc.f)
+                    on50.l0(composer, localMap, fcc.e)
+                    on50.l0(composer, compositeKeyHash, fcc.g)
                     on50.j0(composer, fcc.h)
-                    Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                    on50.l0(composer, materialized, fcc.d)
                     y4d0.i(
                         arrayOf<xe3>(
                             xln.b.a(ejl.SIZE_28),
@@ -155,18 +153,18 @@ class ComposeLambdaWrapper5(
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(emptyModifier)
-                    val factory = ComposeUiNode.Constructor
+                    val factory = fcc.b
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-                    Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    Updater<ComposeUiNode>(composer).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+                    on50.l0(composer, policy, fcc.f)
+                    on50.l0(composer, localMap, fcc.e)
+                    on50.l0(composer, compositeKeyHash, fcc.g)
                     on50.j0(composer, fcc.h)
-                    Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                    on50.l0(composer, materialized, fcc.d)
                     val separatorColor = (composer.consume(i4m0.b) as ThemeColors).getSeparator_0d7_KjU()
                     rtg.o(emptyModifier.fillMaxWidth(1.0F), 1.0F, separatorColor, composer, 6, 0)
                     content.invoke(gxb.a_4, composer, 6)
@@ -314,18 +312,18 @@ class ComposeLambdaWrapper5(
                         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                         val localMap = composer.currentCompositionLocalMap
                         val materialized = composer.materialize(modifier)
-                        val factory = ComposeUiNode.Constructor
+                        val factory = fcc.b
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(factory)
                         } else {
                             composer.useNode()
                         }
-                        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-                        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                        Updater<ComposeUiNode>(composer).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+                        on50.l0(composer, policy, fcc.f)
+                        on50.l0(composer, localMap, fcc.e)
+                        on50.l0(composer, compositeKeyHash, fcc.g)
                         on50.j0(composer, fcc.h)
-                        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                        on50.l0(composer, materialized, fcc.d)
                         rig.D(model.g, onEvent, composer, 0)
                         composer.endNode()
                         // r(true) closes the box node and r(false) closes the group opened with
@@ -347,18 +345,18 @@ class ComposeLambdaWrapper5(
                         val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                         val localMap = composer.currentCompositionLocalMap
                         val materialized = composer.materialize(modifier)
-                        val factory = ComposeUiNode.Constructor
+                        val factory = fcc.b
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(factory)
                         } else {
                             composer.useNode()
                         }
-                        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-                        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                        Updater<ComposeUiNode>(composer).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+                        on50.l0(composer, policy, fcc.f)
+                        on50.l0(composer, localMap, fcc.e)
+                        on50.l0(composer, compositeKeyHash, fcc.g)
                         on50.j0(composer, fcc.h)
-                        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                        on50.l0(composer, materialized, fcc.d)
                         rig.i(null, model, onEvent, composer, 0)
                         composer.endNode()
                         rig.E(mnn0.r(emptyModifier, fraction), model, onEvent, composer, 0)
@@ -413,18 +411,18 @@ class ComposeLambdaWrapper5(
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(emptyModifier)
-                    val factory = ComposeUiNode.Constructor
+                    val factory = fcc.b
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-                    Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    Updater<ComposeUiNode>(composer).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+                    on50.l0(composer, policy, fcc.f)
+                    on50.l0(composer, localMap, fcc.e)
+                    on50.l0(composer, compositeKeyHash, fcc.g)
                     on50.j0(composer, fcc.h)
-                    Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                    on50.l0(composer, materialized, fcc.d)
                     val pagerModifier = emptyModifier.fillMaxWidth(1.0F)
                     val horizontalPadding = (paddingState.value as vvj).a
                     en50.a(
@@ -475,18 +473,18 @@ class ComposeLambdaWrapper5(
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(emptyModifier)
-                    val factory = ComposeUiNode.Constructor
+                    val factory = fcc.b
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-                    Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    Updater<ComposeUiNode>(composer).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+                    on50.l0(composer, policy, fcc.f)
+                    on50.l0(composer, localMap, fcc.e)
+                    on50.l0(composer, compositeKeyHash, fcc.g)
                     on50.j0(composer, fcc.h)
-                    Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                    on50.l0(composer, materialized, fcc.d)
                     // The icon has three accepted forms: the etu.a constant uses a fixed drawable,
                     // ftu passes its a_4 to lvg.t, and gtu loads its drawable id; any other form
                     // throws.
@@ -595,18 +593,18 @@ class ComposeLambdaWrapper5(
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(modifier)
-                    val factory = ComposeUiNode.Constructor
+                    val factory = fcc.b
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-                    Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    Updater<ComposeUiNode>(composer).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+                    on50.l0(composer, policy, fcc.f)
+                    on50.l0(composer, localMap, fcc.e)
+                    on50.l0(composer, compositeKeyHash, fcc.g)
                     on50.j0(composer, fcc.h)
-                    Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                    on50.l0(composer, materialized, fcc.d)
                     // The two branches open groups with different keys so switching the flag
                     // discards the previous content's slots; r(false) then closes whichever group
                     // was opened.
@@ -850,18 +848,18 @@ class ComposeLambdaWrapper5(
             val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(containerModifier)
-            val factory = ComposeUiNode.Constructor
+            val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+            on50.l0(composer, policy, fcc.f)
+            on50.l0(composer, localMap, fcc.e)
+            on50.l0(composer, compositeKeyHash, fcc.g)
             on50.j0(composer, fcc.h)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            on50.l0(composer, materialized, fcc.d)
             val titleModifier = emptyModifier.fillMaxWidth(1.0F)
             val titleText = (title.value as rua0).b
             val titleSize = k6j.L

@@ -2,8 +2,6 @@ package app.core
 
 import org.galtalin.feature.dayexpress.impl.presentation.view.ExpressCardMiddleView
 import org.galtalin.game_broadcasting.api.presentation.models.GameBroadcastingParams
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.runtime.Updater
 
 /**
  * Two-argument lambda shared by several screens; [slotId] selects the body that runs.
@@ -263,18 +261,18 @@ class ComposeSlotLambda2(
                     val composition = p0.compoundKeyHash.hashCode()
                     val compositionLocalMap = p0.currentCompositionLocalMap
                     val materialModifier = ModifierMaterializer.materialize(p0, modifier2)
-                    val factory = ComposeUiNode.Constructor
+                    val factory = NodeSetters.constructor
                     // Emits the container node, then applies its policy, locals, key hash and modifier.
                     p0.startReusableNode()
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused, and the setters below update it.
                     if (p0.inserting) { p0.createNode(factory) } else { p0.useNode() }
-                    Updater<ComposeUiNode>(p0).set(materialBackground, ComposeUiNode.SetMeasurePolicy)
-                    Updater<ComposeUiNode>(p0).set(compositionLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    Updater<ComposeUiNode>(p0).set(composition, ComposeUiNode.SetCompositeKeyHash)
+                    NodeUpdater.set(p0, materialBackground, NodeSetters.setMeasurePolicy)
+                    NodeUpdater.set(p0, compositionLocalMap, NodeSetters.setLocals)
+                    NodeUpdater.set(p0, composition, NodeSetters.setKeyHash)
                     // Runs after the key hash is set, so it applies the value stored just above.
-                    NodeUpdater.update(p0, ComposeUiNode.SetCompositeKeyHash)
-                    Updater<ComposeUiNode>(p0).set(materialModifier, ComposeUiNode.SetModifier)
+                    NodeUpdater.update(p0, NodeSetters.applyKeyHash)
+                    NodeUpdater.set(p0, materialModifier, NodeSetters.setModifier)
                     // A null state matches no branch and reaches the throwing else. Unlike slot
                     // 15, a null here is not rendered as empty.
                     when (val state = screenState.value as DetailsState?) {

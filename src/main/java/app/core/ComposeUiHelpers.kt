@@ -17,8 +17,6 @@ import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.runtime.Updater
 
 object ComposeUiHelpers {
 
@@ -48,18 +46,18 @@ object ComposeUiHelpers {
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(fillMaxSize)
-            val factory = ComposeUiNode.Constructor
+            val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(hashCode, ComposeUiNode.SetCompositeKeyHash)
+            on50.l0(composer, measurePolicy, fcc.f)
+            on50.l0(composer, localMap, fcc.e)
+            on50.l0(composer, hashCode, fcc.g)
             on50.j0(composer, fcc.h)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            on50.l0(composer, materialized, fcc.d)
             resultModifier = androidx.compose.ui.Modifier
             wu80.a(fkg0.m(resultModifier, 48.0f), (composer.consume(i4m0.b) as ThemeColors).primary, 0.0f, 0L, 0, 0.0f,
                 composer, 0, 60)
@@ -237,22 +235,22 @@ object ComposeUiHelpers {
             val localMap = composer.currentCompositionLocalMap
             val base = androidx.compose.ui.Modifier
             val materialized = composer.materialize(base)
-            val factory = ComposeUiNode.Constructor
+            val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            val setMeasurePolicy = fcc.f
             on50.l0(composer, measurePolicy, setMeasurePolicy)
-            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocalMap = fcc.e
             on50.l0(composer, localMap, setLocalMap)
-            val setCompositeHash = ComposeUiNode.SetCompositeKeyHash
+            val setCompositeHash = fcc.g
             on50.l0(composer, hashCode, setCompositeHash)
             val reuseHook = fcc.h
             on50.j0(composer, reuseHook)
-            val setModifier = ComposeUiNode.SetModifier
+            val setModifier = fcc.d
             on50.l0(composer, materialized, setModifier)
             val fullWidth = base.fillMaxWidth(1.0f)
             val shadowModifier = qx3.v(fkg0.e(fullWidth, 40.0f),
@@ -354,22 +352,22 @@ object ComposeUiHelpers {
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
-            val factory = ComposeUiNode.Constructor
+            val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            val setMeasurePolicy = fcc.f
             on50.l0(composer, measurePolicy, setMeasurePolicy)
-            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocalMap = fcc.e
             on50.l0(composer, localMap, setLocalMap)
-            val setCompositeHash = ComposeUiNode.SetCompositeKeyHash
+            val setCompositeHash = fcc.g
             on50.l0(composer, hashCode, setCompositeHash)
             val reuseHook = fcc.h
             on50.j0(composer, reuseHook)
-            val setModifier = ComposeUiNode.SetModifier
+            val setModifier = fcc.d
             on50.l0(composer, materialized, setModifier)
             val base = androidx.compose.ui.Modifier
             val fullWidth = base.fillMaxWidth(1.0f)
@@ -478,22 +476,22 @@ object ComposeUiHelpers {
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(badgeModifier)
-            val factory = ComposeUiNode.Constructor
+            val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            val setMeasurePolicy = fcc.f
             on50.l0(composer, measurePolicy, setMeasurePolicy)
-            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocalMap = fcc.e
             on50.l0(composer, localMap, setLocalMap)
-            val setCompositeHash = ComposeUiNode.SetCompositeKeyHash
+            val setCompositeHash = fcc.g
             on50.l0(composer, hashCode, setCompositeHash)
             val reuseHook = fcc.h
             on50.j0(composer, reuseHook)
-            val setModifier = ComposeUiNode.SetModifier
+            val setModifier = fcc.d
             on50.l0(composer, materialized, setModifier)
             val rowPolicy = a9d0.a(jw3.a, gmy.l, composer, 0)
             val rowHash = composer.compositeKeyHashCode.hashCode()
@@ -537,18 +535,18 @@ object ComposeUiHelpers {
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(background)
-            val factory = ComposeUiNode.Constructor
+            val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(hashCode, ComposeUiNode.SetCompositeKeyHash)
+            on50.l0(composer, columnPolicy, fcc.f)
+            on50.l0(composer, localMap, fcc.e)
+            on50.l0(composer, hashCode, fcc.g)
             on50.j0(composer, fcc.h)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            on50.l0(composer, materialized, fcc.d)
             val iconColor = (composer.consume(themeColors) as ThemeColors).secondary
             val leading = jyk(iconColor)
             val title = (state.getValue() as bi90).title
@@ -718,22 +716,22 @@ object ComposeUiHelpers {
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(badgeModifier)
-            val factory = ComposeUiNode.Constructor
+            val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            val setMeasurePolicy = fcc.f
             on50.l0(composer, measurePolicy, setMeasurePolicy)
-            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocalMap = fcc.e
             on50.l0(composer, localMap, setLocalMap)
-            val setCompositeHash = ComposeUiNode.SetCompositeKeyHash
+            val setCompositeHash = fcc.g
             on50.l0(composer, hashCode, setCompositeHash)
             val reuseHook = fcc.h
             on50.j0(composer, reuseHook)
-            val setModifier = ComposeUiNode.SetModifier
+            val setModifier = fcc.d
             on50.l0(composer, materialized, setModifier)
             val fillMaxSize = fkg0.c
             hg50.c(imageUrl, null, fillMaxSize, null, null, composer, ((dirty shr 3) and 0xe) or 0x1b0, 2040)
@@ -786,18 +784,18 @@ object ComposeUiHelpers {
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
-            val factory = ComposeUiNode.Constructor
+            val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(hashCode, ComposeUiNode.SetCompositeKeyHash)
+            on50.l0(composer, columnPolicy, fcc.f)
+            on50.l0(composer, localMap, fcc.e)
+            on50.l0(composer, hashCode, fcc.g)
             on50.j0(composer, fcc.h)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            on50.l0(composer, materialized, fcc.d)
             composer.startReplaceGroup(1132727949)
             // Three shimmer rows are shown as fixed placeholders.
             for (index in 0 until 3) {
@@ -869,22 +867,22 @@ object ComposeUiHelpers {
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(cardModifier)
-            val factory = ComposeUiNode.Constructor
+            val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            val setMeasurePolicy = fcc.f
             on50.l0(composer, rowPolicy, setMeasurePolicy)
-            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocalMap = fcc.e
             on50.l0(composer, localMap, setLocalMap)
-            val setCompositeHash = ComposeUiNode.SetCompositeKeyHash
+            val setCompositeHash = fcc.g
             on50.l0(composer, hashCode, setCompositeHash)
             val reuseHook = fcc.h
             on50.j0(composer, reuseHook)
-            val setModifier = ComposeUiNode.SetModifier
+            val setModifier = fcc.d
             on50.l0(composer, materialized, setModifier)
             val imageModifier = fkg0.m(v3s0.c0(base, 12.0f), 60.0f)
             val cornerRadius = k6j.i
@@ -955,18 +953,18 @@ object ComposeUiHelpers {
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(shimmerModifier)
-            val factory = ComposeUiNode.Constructor
+            val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(hashCode, ComposeUiNode.SetCompositeKeyHash)
+            on50.l0(composer, measurePolicy, fcc.f)
+            on50.l0(composer, localMap, fcc.e)
+            on50.l0(composer, hashCode, fcc.g)
             on50.j0(composer, fcc.h)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            on50.l0(composer, materialized, fcc.d)
             composer.endNode()
             resultModifier = base
         } else {
@@ -1043,18 +1041,18 @@ object ComposeUiHelpers {
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
-            val factory = ComposeUiNode.Constructor
+            val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(hashCode, ComposeUiNode.SetCompositeKeyHash)
+            on50.l0(composer, columnPolicy, fcc.f)
+            on50.l0(composer, localMap, fcc.e)
+            on50.l0(composer, hashCode, fcc.g)
             on50.j0(composer, fcc.h)
-            val listModifier = jr0.c(composer, materialized, ComposeUiNode.SetModifier, 1.0f, true)
+            val listModifier = jr0.c(composer, materialized, fcc.d, 1.0f, true)
             val spacing = gw3(6.0f, true, mc4(17))
             val startPadding = ypl.a(composer).d
             val endPadding = ypl.a(composer).d
@@ -1111,18 +1109,18 @@ object ComposeUiHelpers {
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
-            val factory = ComposeUiNode.Constructor
+            val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(hashCode, ComposeUiNode.SetCompositeKeyHash)
+            on50.l0(composer, rowPolicy, fcc.f)
+            on50.l0(composer, localMap, fcc.e)
+            on50.l0(composer, hashCode, fcc.g)
             on50.j0(composer, fcc.h)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            on50.l0(composer, materialized, fcc.d)
             val iconModifier = fkg0.m(v3s0.g0(base, 0.0f, 0.0f, 8.0f, 0.0f, 11), 16.0f)
             iug.s(dq50.y(R.drawable.ic_glyph_checkmark, 0, composer), null, iconModifier, null, null, 0.0f, null,
                 composer, 56, 120)
@@ -1253,18 +1251,18 @@ object ComposeUiHelpers {
             val localMap = composer.currentCompositionLocalMap
             val base = androidx.compose.ui.Modifier
             val materialized = composer.materialize(base)
-            val factory = ComposeUiNode.Constructor
+            val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(hashCode, ComposeUiNode.SetCompositeKeyHash)
+            on50.l0(composer, columnPolicy, fcc.f)
+            on50.l0(composer, localMap, fcc.e)
+            on50.l0(composer, hashCode, fcc.g)
             on50.j0(composer, fcc.h)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            on50.l0(composer, materialized, fcc.d)
             composer.startReplaceGroup(-1827362052)
             items.forEachIndexed { index, item ->
                 val action = item as ax
@@ -1398,18 +1396,18 @@ object ComposeUiHelpers {
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
-            val factory = ComposeUiNode.Constructor
+            val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(hashCode, ComposeUiNode.SetCompositeKeyHash)
+            on50.l0(composer, columnPolicy, fcc.f)
+            on50.l0(composer, localMap, fcc.e)
+            on50.l0(composer, hashCode, fcc.g)
             on50.j0(composer, fcc.h)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            on50.l0(composer, materialized, fcc.d)
             val subtitle = info.b
             val themeColors = i4m0.b
             val subtitleColor = (composer.consume(themeColors) as ThemeColors).secondary
@@ -1673,18 +1671,18 @@ object ComposeUiHelpers {
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
-            val factory = ComposeUiNode.Constructor
+            val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(hashCode, ComposeUiNode.SetCompositeKeyHash)
+            on50.l0(composer, rowPolicy, fcc.f)
+            on50.l0(composer, localMap, fcc.e)
+            on50.l0(composer, hashCode, fcc.g)
             on50.j0(composer, fcc.h)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            on50.l0(composer, materialized, fcc.d)
             composer.startReplaceGroup(-971348401)
             for (item in cards) {
                 val card = item as wt7
@@ -1947,18 +1945,18 @@ object ComposeUiHelpers {
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
-            val factory = ComposeUiNode.Constructor
+            val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(hashCode, ComposeUiNode.SetCompositeKeyHash)
+            on50.l0(composer, columnPolicy, fcc.f)
+            on50.l0(composer, localMap, fcc.e)
+            on50.l0(composer, hashCode, fcc.g)
             on50.j0(composer, fcc.h)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            on50.l0(composer, materialized, fcc.d)
             val staticColors = zhi0.a
             val labelColor = (composer.consume(staticColors) as StaticColors).white80
             val typography = jvo0.e
@@ -1989,22 +1987,22 @@ object ComposeUiHelpers {
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
-            val factory = ComposeUiNode.Constructor
+            val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            val setMeasurePolicy = fcc.f
             on50.l0(composer, columnPolicy, setMeasurePolicy)
-            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocalMap = fcc.e
             on50.l0(composer, localMap, setLocalMap)
-            val setCompositeHash = ComposeUiNode.SetCompositeKeyHash
+            val setCompositeHash = fcc.g
             on50.l0(composer, hashCode, setCompositeHash)
             val reuseHook = fcc.h
             on50.j0(composer, reuseHook)
-            val setModifier = ComposeUiNode.SetModifier
+            val setModifier = fcc.d
             on50.l0(composer, materialized, setModifier)
             var cachedRowModifier = composer.rememberedValue()
             if (cachedRowModifier === androidx.compose.runtime.Composer.Empty) {
@@ -2092,22 +2090,22 @@ object ComposeUiHelpers {
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(clickable)
-            val factory = ComposeUiNode.Constructor
+            val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            val setMeasurePolicy = fcc.f
             on50.l0(composer, columnPolicy, setMeasurePolicy)
-            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocalMap = fcc.e
             on50.l0(composer, localMap, setLocalMap)
-            val setCompositeHash = ComposeUiNode.SetCompositeKeyHash
+            val setCompositeHash = fcc.g
             on50.l0(composer, hashCode, setCompositeHash)
             val reuseHook = fcc.h
             on50.j0(composer, reuseHook)
-            val setModifier = ComposeUiNode.SetModifier
+            val setModifier = fcc.d
             on50.l0(composer, materialized, setModifier)
             val iconChanged = chipBits == 32
             var cachedIcon = composer.rememberedValue()
@@ -2340,22 +2338,22 @@ object ComposeUiHelpers {
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(cardModifier)
-            val factory = ComposeUiNode.Constructor
+            val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            val setMeasurePolicy = fcc.f
             on50.l0(composer, measurePolicy, setMeasurePolicy)
-            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocalMap = fcc.e
             on50.l0(composer, localMap, setLocalMap)
-            val setCompositeHash = ComposeUiNode.SetCompositeKeyHash
+            val setCompositeHash = fcc.g
             on50.l0(composer, hashCode, setCompositeHash)
             val reuseHook = fcc.h
             on50.j0(composer, reuseHook)
-            val setModifier = ComposeUiNode.SetModifier
+            val setModifier = fcc.d
             on50.l0(composer, materialized, setModifier)
             val base = androidx.compose.ui.Modifier
             val bannerModifier = (fkg0.e(base, 176.0f)).fillMaxWidth(1.0f)
@@ -2541,22 +2539,22 @@ object ComposeUiHelpers {
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
-            val factory = ComposeUiNode.Constructor
+            val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            val setMeasurePolicy = fcc.f
             on50.l0(composer, columnPolicy, setMeasurePolicy)
-            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocalMap = fcc.e
             on50.l0(composer, localMap, setLocalMap)
-            val setCompositeHash = ComposeUiNode.SetCompositeKeyHash
+            val setCompositeHash = fcc.g
             on50.l0(composer, hashCode, setCompositeHash)
             val reuseHook = fcc.h
             on50.j0(composer, reuseHook)
-            val setModifier = ComposeUiNode.SetModifier
+            val setModifier = fcc.d
             on50.l0(composer, materialized, setModifier)
             val horizontalPadding = ypl.a(composer).d
             val headerModifier = v3s0.e0(androidx.compose.ui.Modifier, horizontalPadding, 0.0f, 2)
@@ -2604,18 +2602,18 @@ object ComposeUiHelpers {
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(base)
-            val factory = ComposeUiNode.Constructor
+            val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(hashCode, ComposeUiNode.SetCompositeKeyHash)
+            on50.l0(composer, columnPolicy, fcc.f)
+            on50.l0(composer, localMap, fcc.e)
+            on50.l0(composer, hashCode, fcc.g)
             on50.j0(composer, fcc.h)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            on50.l0(composer, materialized, fcc.d)
             val titleModifier = fkg0.e(fkg0.r(v3s0.g0(base, ypl.a(composer).d, 0.0f, 0.0f, 0.0f, 14), 128.0f), 20.0f)
             val titleRadius = k6j.m
             h250.r(composer, ctg.W(jr0.e(titleRadius, titleRadius, titleRadius, titleRadius, titleModifier), shimmer))
@@ -2709,18 +2707,18 @@ object ComposeUiHelpers {
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
-            val factory = ComposeUiNode.Constructor
+            val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(hashCode, ComposeUiNode.SetCompositeKeyHash)
+            on50.l0(composer, measurePolicy, fcc.f)
+            on50.l0(composer, localMap, fcc.e)
+            on50.l0(composer, hashCode, fcc.g)
             on50.j0(composer, fcc.h)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            on50.l0(composer, materialized, fcc.d)
             val actionChanged = (dirty and 0x380) == 256
             var cachedAction = composer.rememberedValue()
             if (actionChanged || cachedAction === androidx.compose.runtime.Composer.Empty) {
@@ -2749,18 +2747,18 @@ object ComposeUiHelpers {
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(fillMaxSize)
-            val factory = ComposeUiNode.Constructor
+            val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(hashCode, ComposeUiNode.SetCompositeKeyHash)
+            on50.l0(composer, measurePolicy, fcc.f)
+            on50.l0(composer, localMap, fcc.e)
+            on50.l0(composer, hashCode, fcc.g)
             on50.j0(composer, fcc.h)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            on50.l0(composer, materialized, fcc.d)
             val retryChanged = (dirty and 0xe) == 4
             var cachedRetry = composer.rememberedValue()
             if (retryChanged || cachedRetry === androidx.compose.runtime.Composer.Empty) {
@@ -2792,18 +2790,18 @@ object ComposeUiHelpers {
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(fillMaxSize)
-            val factory = ComposeUiNode.Constructor
+            val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(hashCode, ComposeUiNode.SetCompositeKeyHash)
+            on50.l0(composer, measurePolicy, fcc.f)
+            on50.l0(composer, localMap, fcc.e)
+            on50.l0(composer, hashCode, fcc.g)
             on50.j0(composer, fcc.h)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            on50.l0(composer, materialized, fcc.d)
             val retryChanged = (dirty and 0x70) == 32
             var cachedRetry = composer.rememberedValue()
             if (retryChanged || cachedRetry === androidx.compose.runtime.Composer.Empty) {
@@ -2855,18 +2853,18 @@ object ComposeUiHelpers {
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
-            val factory = ComposeUiNode.Constructor
+            val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(hashCode, ComposeUiNode.SetCompositeKeyHash)
+            on50.l0(composer, columnPolicy, fcc.f)
+            on50.l0(composer, localMap, fcc.e)
+            on50.l0(composer, hashCode, fcc.g)
             on50.j0(composer, fcc.h)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            on50.l0(composer, materialized, fcc.d)
             val subtitle = banner.b
             val themeColors = i4m0.b
             val subtitleColor = (composer.consume(themeColors) as ThemeColors).secondary
@@ -2991,22 +2989,22 @@ object ComposeUiHelpers {
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(badgeModifier)
-            val factory = ComposeUiNode.Constructor
+            val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            val setMeasurePolicy = fcc.f
             on50.l0(composer, measurePolicy, setMeasurePolicy)
-            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocalMap = fcc.e
             on50.l0(composer, localMap, setLocalMap)
-            val setCompositeHash = ComposeUiNode.SetCompositeKeyHash
+            val setCompositeHash = fcc.g
             on50.l0(composer, hashCode, setCompositeHash)
             val reuseHook = fcc.h
             on50.j0(composer, reuseHook)
-            val setModifier = ComposeUiNode.SetModifier
+            val setModifier = fcc.d
             on50.l0(composer, materialized, setModifier)
             val fillMaxSize = fkg0.c
             hg50.c(imageUrl, null, fillMaxSize, null, null, composer, ((dirty shr 3) and 0xe) or 0x1b0, 2040)
@@ -3057,18 +3055,18 @@ object ComposeUiHelpers {
             val hashCode = composer.compositeKeyHashCode.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
-            val factory = ComposeUiNode.Constructor
+            val factory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(hashCode, ComposeUiNode.SetCompositeKeyHash)
+            on50.l0(composer, rowPolicy, fcc.f)
+            on50.l0(composer, localMap, fcc.e)
+            on50.l0(composer, hashCode, fcc.g)
             on50.j0(composer, fcc.h)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            on50.l0(composer, materialized, fcc.d)
             ScoreBadgeAlignedEnd(null, score.a_4, score.b, score.c, score.g, score.j, composer, 0)
             val centerText = score.i
             val fontFamily = jvo0.b

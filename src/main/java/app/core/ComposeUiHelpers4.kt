@@ -137,8 +137,6 @@ import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.runtime.Updater
 
 object ComposeUiHelpers4 {
 
@@ -554,22 +552,22 @@ object ComposeUiHelpers4 {
             val columnHash = composer.compositeKeyHashCode.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = composer.materialize(columnModifier)
-            val nodeFactory = ComposeUiNode.Constructor
+            val nodeFactory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            val setMeasurePolicy = fcc.f
             on50.l0(composer, columnPolicy, setMeasurePolicy)
-            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocals = fcc.e
             on50.l0(composer, columnLocals, setLocals)
-            val setHash = ComposeUiNode.SetCompositeKeyHash
+            val setHash = fcc.g
             on50.l0(composer, columnHash, setHash)
             val setReuse = fcc.h
             on50.j0(composer, setReuse)
-            val setModifier = ComposeUiNode.SetModifier
+            val setModifier = fcc.d
             on50.l0(composer, columnMaterialized, setModifier)
             val headerModifier = v3s0.d0(companion.fillMaxWidth(1.0f), 12.0f, 12.0f)
             val toggleChanged = (dirty and 0x70) == 32
@@ -883,18 +881,18 @@ object ComposeUiHelpers4 {
             val boxHash = composer.compositeKeyHashCode.hashCode()
             val boxLocals = composer.currentCompositionLocalMap
             val boxMaterialized = composer.materialize(boxModifier)
-            val nodeFactory = ComposeUiNode.Constructor
+            val nodeFactory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(boxHash, ComposeUiNode.SetCompositeKeyHash)
+            on50.l0(composer, boxPolicy, fcc.f)
+            on50.l0(composer, boxLocals, fcc.e)
+            on50.l0(composer, boxHash, fcc.g)
             on50.j0(composer, fcc.h)
-            Updater<ComposeUiNode>(composer).set(boxMaterialized, ComposeUiNode.SetModifier)
+            on50.l0(composer, boxMaterialized, fcc.d)
             val alignedModifier = o18.a_4.b(companion, gmy.g)
             val invalid = (dirty and 0x70) == 32
             var action = composer.rememberedValue()
@@ -925,18 +923,18 @@ object ComposeUiHelpers4 {
             val columnHash = composer.compositeKeyHashCode.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = composer.materialize(columnModifier)
-            val nodeFactory = ComposeUiNode.Constructor
+            val nodeFactory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(columnHash, ComposeUiNode.SetCompositeKeyHash)
+            on50.l0(composer, columnPolicy, fcc.f)
+            on50.l0(composer, columnLocals, fcc.e)
+            on50.l0(composer, columnHash, fcc.g)
             on50.j0(composer, fcc.h)
-            Updater<ComposeUiNode>(composer).set(columnMaterialized, ComposeUiNode.SetModifier)
+            on50.l0(composer, columnMaterialized, fcc.d)
             val labelModifier = companion.fillMaxWidth(1.0f)
             val label = entry.label
             val labelStyle = UiKitTypography.titleStyle()
@@ -1036,18 +1034,18 @@ object ComposeUiHelpers4 {
                 val columnHash = composer.compositeKeyHashCode.hashCode()
                 val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = composer.materialize(companion)
-                val nodeFactory = ComposeUiNode.Constructor
+                val nodeFactory = fcc.b
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeFactory)
                 } else {
                     composer.useNode()
                 }
-                Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
-                Updater<ComposeUiNode>(composer).set(columnHash, ComposeUiNode.SetCompositeKeyHash)
+                on50.l0(composer, columnPolicy, fcc.f)
+                on50.l0(composer, columnLocals, fcc.e)
+                on50.l0(composer, columnHash, fcc.g)
                 on50.j0(composer, fcc.h)
-                Updater<ComposeUiNode>(composer).set(columnMaterialized, ComposeUiNode.SetModifier)
+                on50.l0(composer, columnMaterialized, fcc.d)
                 val titleModifier = v3s0.c0(companion, 8.0f)
                 val title = holder.title
                 val titleColor = (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).secondary
@@ -1129,18 +1127,18 @@ object ComposeUiHelpers4 {
             val rowHash = composer.compositeKeyHashCode.hashCode()
             val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = composer.materialize(rowModifier)
-            val nodeFactory = ComposeUiNode.Constructor
+            val nodeFactory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(rowLocals, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(rowHash, ComposeUiNode.SetCompositeKeyHash)
+            on50.l0(composer, rowPolicy, fcc.f)
+            on50.l0(composer, rowLocals, fcc.e)
+            on50.l0(composer, rowHash, fcc.g)
             on50.j0(composer, fcc.h)
-            Updater<ComposeUiNode>(composer).set(rowMaterialized, ComposeUiNode.SetModifier)
+            on50.l0(composer, rowMaterialized, fcc.d)
             val image = model.image
             val placeholderColor = (composer.consume(colorsLocal) as ThemeColors).secondary
             val contentScale = d69.i
@@ -1293,18 +1291,18 @@ object ComposeUiHelpers4 {
             val columnHash = composer.compositeKeyHashCode.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = composer.materialize(columnModifier)
-            val nodeFactory = ComposeUiNode.Constructor
+            val nodeFactory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(columnHash, ComposeUiNode.SetCompositeKeyHash)
+            on50.l0(composer, columnPolicy, fcc.f)
+            on50.l0(composer, columnLocals, fcc.e)
+            on50.l0(composer, columnHash, fcc.g)
             on50.j0(composer, fcc.h)
-            Updater<ComposeUiNode>(composer).set(columnMaterialized, ComposeUiNode.SetModifier)
+            on50.l0(composer, columnMaterialized, fcc.d)
             val titleModifier = v3s0.e0(companion, 0.0f, 0.0f, 3)
             val typographyLocal = TypographyTokens.localTypography
             composer.consume(typographyLocal) as UiKitTypography
@@ -1346,18 +1344,18 @@ object ComposeUiHelpers4 {
             val columnHash = composer.compositeKeyHashCode.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = composer.materialize(columnModifier)
-            val nodeFactory = ComposeUiNode.Constructor
+            val nodeFactory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(columnHash, ComposeUiNode.SetCompositeKeyHash)
+            on50.l0(composer, columnPolicy, fcc.f)
+            on50.l0(composer, columnLocals, fcc.e)
+            on50.l0(composer, columnHash, fcc.g)
             on50.j0(composer, fcc.h)
-            Updater<ComposeUiNode>(composer).set(columnMaterialized, ComposeUiNode.SetModifier)
+            on50.l0(composer, columnMaterialized, fcc.d)
             val firstLine = fkg0.e(v3s0.g0(companion, 0.0f, 2.0f, 0.0f, 0.0f, 13), 12.0f)
             val colorsLocal = ThemeLocals.localThemeColors
             ShimmerBlock.Content(firstLine, 1.0f, (composer.consume(colorsLocal) as ThemeColors).separator60, composer, 0, 0)
@@ -1428,18 +1426,18 @@ object ComposeUiHelpers4 {
             val boxHash = composer.compositeKeyHashCode.hashCode()
             val boxLocals = composer.currentCompositionLocalMap
             val boxMaterialized = composer.materialize(modifier)
-            val nodeFactory = ComposeUiNode.Constructor
+            val nodeFactory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(boxHash, ComposeUiNode.SetCompositeKeyHash)
+            on50.l0(composer, boxPolicy, fcc.f)
+            on50.l0(composer, boxLocals, fcc.e)
+            on50.l0(composer, boxHash, fcc.g)
             on50.j0(composer, fcc.h)
-            Updater<ComposeUiNode>(composer).set(boxMaterialized, ComposeUiNode.SetModifier)
+            on50.l0(composer, boxMaterialized, fcc.d)
             val length = model.currentText().length
             val empty = androidx.compose.runtime.Composer.Empty
             // Filled and empty text get separately keyed groups, each with its own remembered
@@ -1549,18 +1547,18 @@ object ComposeUiHelpers4 {
         val hashCode = composer.compositeKeyHashCode.hashCode()
         val materialized = composer.materialize(modifier)
         val locals = composer.currentCompositionLocalMap
-        val nodeFactory = ComposeUiNode.Constructor
+        val nodeFactory = fcc.b
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+        on50.l0(composer, measurePolicy, fcc.f)
+        on50.l0(composer, locals, fcc.e)
         on50.j0(composer, fcc.h)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
-        Updater<ComposeUiNode>(composer).set(hashCode, ComposeUiNode.SetCompositeKeyHash)
+        on50.l0(composer, materialized, fcc.d)
+        on50.l0(composer, hashCode, fcc.g)
         composer.endNode()
     }
 
@@ -1573,18 +1571,18 @@ object ComposeUiHelpers4 {
             val columnHash = composer.compositeKeyHashCode.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = composer.materialize(columnModifier)
-            val nodeFactory = ComposeUiNode.Constructor
+            val nodeFactory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(columnHash, ComposeUiNode.SetCompositeKeyHash)
+            on50.l0(composer, columnPolicy, fcc.f)
+            on50.l0(composer, columnLocals, fcc.e)
+            on50.l0(composer, columnHash, fcc.g)
             on50.j0(composer, fcc.h)
-            Updater<ComposeUiNode>(composer).set(columnMaterialized, ComposeUiNode.SetModifier)
+            on50.l0(composer, columnMaterialized, fcc.d)
             StadiumInfoList(state.info, onClick, composer, (dirty and 0x70) or 8)
             composer.endNode()
         } else {
@@ -1698,18 +1696,18 @@ object ComposeUiHelpers4 {
             val columnHash = composer.compositeKeyHashCode.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = composer.materialize(columnModifier)
-            val nodeFactory = ComposeUiNode.Constructor
+            val nodeFactory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(columnHash, ComposeUiNode.SetCompositeKeyHash)
+            on50.l0(composer, columnPolicy, fcc.f)
+            on50.l0(composer, columnLocals, fcc.e)
+            on50.l0(composer, columnHash, fcc.g)
             on50.j0(composer, fcc.h)
-            Updater<ComposeUiNode>(composer).set(columnMaterialized, ComposeUiNode.SetModifier)
+            on50.l0(composer, columnMaterialized, fcc.d)
             LolStatisticsHeader.Content(model.header, composer, 0)
             LolTeamRows.Content(null, model.teams, z, composer, dirty and 0x380)
             LolHeroesBlock.Content(model.heroes, composer, 0)
@@ -1740,18 +1738,18 @@ object ComposeUiHelpers4 {
             val rowHash = composer.compositeKeyHashCode.hashCode()
             val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = composer.materialize(modifier)
-            val nodeFactory = ComposeUiNode.Constructor
+            val nodeFactory = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(rowLocals, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(rowHash, ComposeUiNode.SetCompositeKeyHash)
+            on50.l0(composer, rowPolicy, fcc.f)
+            on50.l0(composer, rowLocals, fcc.e)
+            on50.l0(composer, rowHash, fcc.g)
             on50.j0(composer, fcc.h)
-            Updater<ComposeUiNode>(composer).set(rowMaterialized, ComposeUiNode.SetModifier)
+            on50.l0(composer, rowMaterialized, fcc.d)
             val firstChanged = ((dirty shl 3) and 0x70) or 6
             val rowScope = h9d0.a_4
             first.w(rowScope, composer, firstChanged)

@@ -13,8 +13,6 @@ import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.runtime.Updater
 
 object ComposeUtils {
 
@@ -1195,19 +1193,19 @@ object ComposeUtils {
             val hash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
-            val factory = ComposeUiNode.Constructor
+            val factory = UiNodeSetters.constructorFn
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(hash, ComposeUiNode.SetCompositeKeyHash)
-            NodeUpdater.updateKeyHash(composer, ComposeUiNode.SetCompositeKeyHash)
+            NodeUpdater.set(composer, policy, UiNodeSetters.setMeasurePolicy)
+            NodeUpdater.set(composer, localMap, UiNodeSetters.setLocalMap)
+            NodeUpdater.set(composer, hash, UiNodeSetters.setKeyHash)
+            NodeUpdater.updateKeyHash(composer, UiNodeSetters.keyHashUpdate)
             val iterator = ColumnIteration.setModifierAndIterate(
-                composer, materialized, ComposeUiNode.SetModifier, -1590364185, rows
+                composer, materialized, UiNodeSetters.setModifier, -1590364185, rows
             )
             while (iterator.hasNext()) {
                 val row = iterator.next() as StatRow
@@ -1218,18 +1216,18 @@ object ComposeUtils {
                 val rowHash = composer.compoundKeyHash.hashCode()
                 val rowLocalMap = composer.currentCompositionLocalMap
                 val rowMaterialized = composer.materialize(base)
-                val rowFactory = ComposeUiNode.Constructor
+                val rowFactory = UiNodeSetters.constructorFn
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(rowFactory)
                 } else {
                     composer.useNode()
                 }
-                Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(rowLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
-                Updater<ComposeUiNode>(composer).set(rowHash, ComposeUiNode.SetCompositeKeyHash)
-                NodeUpdater.updateKeyHash(composer, ComposeUiNode.SetCompositeKeyHash)
-                Updater<ComposeUiNode>(composer).set(rowMaterialized, ComposeUiNode.SetModifier)
+                NodeUpdater.set(composer, rowPolicy, UiNodeSetters.setMeasurePolicy)
+                NodeUpdater.set(composer, rowLocalMap, UiNodeSetters.setLocalMap)
+                NodeUpdater.set(composer, rowHash, UiNodeSetters.setKeyHash)
+                NodeUpdater.updateKeyHash(composer, UiNodeSetters.keyHashUpdate)
+                NodeUpdater.set(composer, rowMaterialized, UiNodeSetters.setModifier)
                 composer.startReplaceGroup(922781149)
                 val cells = row.cells.iterator()
                 while (cells.hasNext()) {
@@ -1265,22 +1263,22 @@ object ComposeUtils {
             val localMap = composer.currentCompositionLocalMap
             val base = EmptyModifier.instance
             val materialized = composer.materialize(base)
-            val factory = ComposeUiNode.Constructor
+            val factory = UiNodeSetters.constructorFn
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setPolicy = ComposeUiNode.SetMeasurePolicy
+            val setPolicy = UiNodeSetters.setMeasurePolicy
             NodeUpdater.set(composer, policy, setPolicy)
-            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocalMap = UiNodeSetters.setLocalMap
             NodeUpdater.set(composer, localMap, setLocalMap)
-            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            val setKeyHash = UiNodeSetters.setKeyHash
             NodeUpdater.set(composer, hash, setKeyHash)
-            val keyHashUpdate = ComposeUiNode.SetCompositeKeyHash
+            val keyHashUpdate = UiNodeSetters.keyHashUpdate
             NodeUpdater.updateKeyHash(composer, keyHashUpdate)
-            val setModifier = ComposeUiNode.SetModifier
+            val setModifier = UiNodeSetters.setModifier
             NodeUpdater.set(composer, materialized, setModifier)
             Dimens.cornerNone
             val backdrop = SizeModifiers.height(
@@ -1337,18 +1335,18 @@ object ComposeUtils {
                 val rowHash = composer.compoundKeyHash.hashCode()
                 val rowLocalMap = composer.currentCompositionLocalMap
                 val rowMaterialized = composer.materialize(base)
-                val rowFactory = ComposeUiNode.Constructor
+                val rowFactory = UiNodeSetters.constructorFn
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(rowFactory)
                 } else {
                     composer.useNode()
                 }
-                Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(rowLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
-                Updater<ComposeUiNode>(composer).set(rowHash, ComposeUiNode.SetCompositeKeyHash)
-                NodeUpdater.updateKeyHash(composer, ComposeUiNode.SetCompositeKeyHash)
-                Updater<ComposeUiNode>(composer).set(rowMaterialized, ComposeUiNode.SetModifier)
+                NodeUpdater.set(composer, rowPolicy, UiNodeSetters.setMeasurePolicy)
+                NodeUpdater.set(composer, rowLocalMap, UiNodeSetters.setLocalMap)
+                NodeUpdater.set(composer, rowHash, UiNodeSetters.setKeyHash)
+                NodeUpdater.updateKeyHash(composer, UiNodeSetters.keyHashUpdate)
+                NodeUpdater.set(composer, rowMaterialized, UiNodeSetters.setModifier)
                 composer.startReplaceGroup(1756760072)
                 val cells = row.cells.iterator()
                 while (cells.hasNext()) {
@@ -1438,22 +1436,22 @@ object ComposeUtils {
             val hash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(cardModifier)
-            val factory = ComposeUiNode.Constructor
+            val factory = UiNodeSetters.constructorFn
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setPolicy = ComposeUiNode.SetMeasurePolicy
+            val setPolicy = UiNodeSetters.setMeasurePolicy
             NodeUpdater.set(composer, rowPolicy, setPolicy)
-            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocalMap = UiNodeSetters.setLocalMap
             NodeUpdater.set(composer, localMap, setLocalMap)
-            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            val setKeyHash = UiNodeSetters.setKeyHash
             NodeUpdater.set(composer, hash, setKeyHash)
-            val keyHashUpdate = ComposeUiNode.SetCompositeKeyHash
+            val keyHashUpdate = UiNodeSetters.keyHashUpdate
             NodeUpdater.updateKeyHash(composer, keyHashUpdate)
-            val setModifier = ComposeUiNode.SetModifier
+            val setModifier = UiNodeSetters.setModifier
             NodeUpdater.set(composer, materialized, setModifier)
             val avatar = model.avatar
             val badge = model.badge
@@ -1576,18 +1574,18 @@ object ComposeUtils {
             val hash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(cardModifier)
-            val factory = ComposeUiNode.Constructor
+            val factory = UiNodeSetters.constructorFn
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(hash, ComposeUiNode.SetCompositeKeyHash)
-            NodeUpdater.updateKeyHash(composer, ComposeUiNode.SetCompositeKeyHash)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            NodeUpdater.set(composer, policy, UiNodeSetters.setMeasurePolicy)
+            NodeUpdater.set(composer, localMap, UiNodeSetters.setLocalMap)
+            NodeUpdater.set(composer, hash, UiNodeSetters.setKeyHash)
+            NodeUpdater.updateKeyHash(composer, UiNodeSetters.keyHashUpdate)
+            NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier)
             WeightedRowPair(item.first, item.second, composer, 0)
             PreviewOverlay(item, composer, dirty and 0xe)
             composer.endNode()
@@ -1654,18 +1652,18 @@ object ComposeUtils {
             val localMap = composer.currentCompositionLocalMap
             val base = EmptyModifier.instance
             val materialized = composer.materialize(base)
-            val factory = ComposeUiNode.Constructor
+            val factory = UiNodeSetters.constructorFn
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(hash, ComposeUiNode.SetCompositeKeyHash)
-            NodeUpdater.updateKeyHash(composer, ComposeUiNode.SetCompositeKeyHash)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            NodeUpdater.set(composer, policy, UiNodeSetters.setMeasurePolicy)
+            NodeUpdater.set(composer, localMap, UiNodeSetters.setLocalMap)
+            NodeUpdater.set(composer, hash, UiNodeSetters.setKeyHash)
+            NodeUpdater.updateKeyHash(composer, UiNodeSetters.keyHashUpdate)
+            NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier)
             Dimens.cornerNone
             val leftModifier = PaddingModifiers.paddingDefault(base, 0.0f, 0.0f, 4.0f, 8.0f, 3)
             val weight = 1.0f
@@ -1831,18 +1829,18 @@ object ComposeUtils {
             val hash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
-            val factory = ComposeUiNode.Constructor
+            val factory = UiNodeSetters.constructorFn
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(hash, ComposeUiNode.SetCompositeKeyHash)
-            NodeUpdater.updateKeyHash(composer, ComposeUiNode.SetCompositeKeyHash)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            NodeUpdater.set(composer, policy, UiNodeSetters.setMeasurePolicy)
+            NodeUpdater.set(composer, localMap, UiNodeSetters.setLocalMap)
+            NodeUpdater.set(composer, hash, UiNodeSetters.setKeyHash)
+            NodeUpdater.updateKeyHash(composer, UiNodeSetters.keyHashUpdate)
+            NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier)
             var o = composer.rememberedValue()
             val empty = EmptyMarker.value
             if (o === empty) {
@@ -1958,18 +1956,18 @@ object ComposeUtils {
             val hash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(rowModifier)
-            val factory = ComposeUiNode.Constructor
+            val factory = UiNodeSetters.constructorFn
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(hash, ComposeUiNode.SetCompositeKeyHash)
-            NodeUpdater.updateKeyHash(composer, ComposeUiNode.SetCompositeKeyHash)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            NodeUpdater.set(composer, policy, UiNodeSetters.setMeasurePolicy)
+            NodeUpdater.set(composer, localMap, UiNodeSetters.setLocalMap)
+            NodeUpdater.set(composer, hash, UiNodeSetters.setKeyHash)
+            NodeUpdater.updateKeyHash(composer, UiNodeSetters.keyHashUpdate)
+            NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier)
             val painter = Painters.resource(item.iconRes, 0, composer)
             // The icon is dimmed to 40% only when the item is neither selected nor expanded.
             val alpha = if (!item.isSelected && !(expanded.value as Boolean)) 0.4f else 1.0f
@@ -2040,22 +2038,22 @@ object ComposeUtils {
             val hash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(tagged)
-            val factory = ComposeUiNode.Constructor
+            val factory = UiNodeSetters.constructorFn
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setPolicy = ComposeUiNode.SetMeasurePolicy
+            val setPolicy = UiNodeSetters.setMeasurePolicy
             NodeUpdater.set(composer, rowPolicy, setPolicy)
-            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocalMap = UiNodeSetters.setLocalMap
             NodeUpdater.set(composer, localMap, setLocalMap)
-            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            val setKeyHash = UiNodeSetters.setKeyHash
             NodeUpdater.set(composer, hash, setKeyHash)
-            val keyHashUpdate = ComposeUiNode.SetCompositeKeyHash
+            val keyHashUpdate = UiNodeSetters.keyHashUpdate
             NodeUpdater.updateKeyHash(composer, keyHashUpdate)
-            val setModifier = ComposeUiNode.SetModifier
+            val setModifier = UiNodeSetters.setModifier
             val columnModifier = PaddingModifiers.paddingDefault(
                 RowScopeHelper.setModifierWithWeight(composer, materialized, setModifier, 1.0f, true),
                 0.0f, 0.0f, 6.0f, 0.0f, 11
@@ -2166,22 +2164,22 @@ object ComposeUtils {
                 val hash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(cardModifier)
-                val factory = ComposeUiNode.Constructor
+                val factory = UiNodeSetters.constructorFn
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = ComposeUiNode.SetMeasurePolicy
+                val setPolicy = UiNodeSetters.setMeasurePolicy
                 NodeUpdater.set(composer, policy, setPolicy)
-                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+                val setLocalMap = UiNodeSetters.setLocalMap
                 NodeUpdater.set(composer, localMap, setLocalMap)
-                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                val setKeyHash = UiNodeSetters.setKeyHash
                 NodeUpdater.set(composer, hash, setKeyHash)
-                val keyHashUpdate = ComposeUiNode.SetCompositeKeyHash
+                val keyHashUpdate = UiNodeSetters.keyHashUpdate
                 NodeUpdater.updateKeyHash(composer, keyHashUpdate)
-                val setModifier = ComposeUiNode.SetModifier
+                val setModifier = UiNodeSetters.setModifier
                 NodeUpdater.set(composer, materialized, setModifier)
                 val headerModifier = SizeModifiers.fillWidth(
                     PaddingModifiers.symmetricDefault(base, Dimens.spacing(composer).medium, 0.0f, 2), 1.0f
@@ -2333,18 +2331,18 @@ object ComposeUtils {
             val hash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(boxModifier)
-            val factory = ComposeUiNode.Constructor
+            val factory = UiNodeSetters.constructorFn
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(hash, ComposeUiNode.SetCompositeKeyHash)
-            NodeUpdater.updateKeyHash(composer, ComposeUiNode.SetCompositeKeyHash)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            NodeUpdater.set(composer, policy, UiNodeSetters.setMeasurePolicy)
+            NodeUpdater.set(composer, localMap, UiNodeSetters.setLocalMap)
+            NodeUpdater.set(composer, hash, UiNodeSetters.setKeyHash)
+            NodeUpdater.updateKeyHash(composer, UiNodeSetters.keyHashUpdate)
+            NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier)
             AsyncImages.image(
                 imageUrl, null, SizeModifiers.fillWidth(base, 1.0f),
                 Painters.resource(R.drawable.promo_shop_default_large, 0, composer),

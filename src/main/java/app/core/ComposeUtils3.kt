@@ -22,8 +22,6 @@ import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.runtime.Updater
 
 @JvmField
 var appContext: Context? = null
@@ -336,14 +334,14 @@ fun EmptyPlaceholder(
         val hash = composer.compositeKeyHashCode.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(background)
-        val factory = ComposeUiNode.Constructor
+        val factory = fcc.b
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(factory) else composer.useNode()
-        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(hash, ComposeUiNode.SetCompositeKeyHash)
+        on50.l0(composer, policy, fcc.f)
+        on50.l0(composer, locals, fcc.e)
+        on50.l0(composer, hash, fcc.g)
         on50.j0(composer, fcc.h)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        on50.l0(composer, materialized, fcc.d)
         val companion = androidx.compose.ui.Modifier
         zkg.h(o18.a_4.b(companion, gmy.g), 0.0f, 0.0f, 0L, composer, 0, 14)
         composer.endNode()
@@ -392,14 +390,14 @@ fun BanPicksSection(
         val hash = band.compositeKeyHashCode.hashCode()
         val locals = band.currentCompositionLocalMap
         val materialized = band.materialize(container)
-        val factory = ComposeUiNode.Constructor
+        val factory = fcc.b
         band.startReusableNode()
         if (band.inserting) band.createNode(factory) else band.useNode()
-        Updater<ComposeUiNode>(band).set(policy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(band).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(band).set(hash, ComposeUiNode.SetCompositeKeyHash)
+        on50.l0(band, policy, fcc.f)
+        on50.l0(band, locals, fcc.e)
+        on50.l0(band, hash, fcc.g)
         on50.j0(band, fcc.h)
-        Updater<ComposeUiNode>(band).set(materialized, ComposeUiNode.SetModifier)
+        on50.l0(band, materialized, fcc.d)
         tsc.b(0, band, v3s0.g0(companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), content.teamName, content.teamImage)
         md9.d(picks, gridState, null, band, 0)
         band.endNode()
@@ -532,14 +530,14 @@ fun BottomSheetContent(
         val hash = keyboardController.compositeKeyHashCode.hashCode()
         val locals = keyboardController.currentCompositionLocalMap
         val materialized = keyboardController.materialize(rootModifier)
-        val factory = ComposeUiNode.Constructor
+        val factory = fcc.b
         keyboardController.startReusableNode()
         if (keyboardController.inserting) keyboardController.createNode(factory) else keyboardController.useNode()
-        Updater<ComposeUiNode>(keyboardController).set(policy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(keyboardController).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(keyboardController).set(hash, ComposeUiNode.SetCompositeKeyHash)
+        on50.l0(keyboardController, policy, fcc.f)
+        on50.l0(keyboardController, locals, fcc.e)
+        on50.l0(keyboardController, hash, fcc.g)
         on50.j0(keyboardController, fcc.h)
-        Updater<ComposeUiNode>(keyboardController).set(materialized, ComposeUiNode.SetModifier)
+        on50.l0(keyboardController, materialized, fcc.d)
         val rememberedInteraction = keyboardController.rememberedValue()
         // The interaction value is not stored back with o0 here, so the remembered slot only
         // reuses a value that is already present.
@@ -616,14 +614,14 @@ fun StatusBanner(
         val hash = band.compositeKeyHashCode.hashCode()
         val locals = band.currentCompositionLocalMap
         val materialized = band.materialize(container)
-        val factory = ComposeUiNode.Constructor
+        val factory = fcc.b
         band.startReusableNode()
         if (band.inserting) band.createNode(factory) else band.useNode()
-        Updater<ComposeUiNode>(band).set(policy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(band).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(band).set(hash, ComposeUiNode.SetCompositeKeyHash)
+        on50.l0(band, policy, fcc.f)
+        on50.l0(band, locals, fcc.e)
+        on50.l0(band, hash, fcc.g)
         on50.j0(band, fcc.h)
-        Updater<ComposeUiNode>(band).set(materialized, ComposeUiNode.SetModifier)
+        on50.l0(band, materialized, fcc.d)
         val header = content.header
         val status = content.status
         cc9.h(null, header, band, 0)
@@ -717,14 +715,14 @@ fun ChampItemsSection(
         val hash = band.compositeKeyHashCode.hashCode()
         val locals = band.currentCompositionLocalMap
         val materialized = band.materialize(container)
-        val factory = ComposeUiNode.Constructor
+        val factory = fcc.b
         band.startReusableNode()
         if (band.inserting) band.createNode(factory) else band.useNode()
-        Updater<ComposeUiNode>(band).set(policy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(band).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(band).set(hash, ComposeUiNode.SetCompositeKeyHash)
+        on50.l0(band, policy, fcc.f)
+        on50.l0(band, locals, fcc.e)
+        on50.l0(band, hash, fcc.g)
         on50.j0(band, fcc.h)
-        val weighted = jr0.c(band, materialized, ComposeUiNode.SetModifier, 1.0f, true)
+        val weighted = jr0.c(band, materialized, fcc.d, 1.0f, true)
         val warningBits = dirty and 0x70000
         var refreshCallback = band.rememberedValue()
         // 131072 means the warning callback changed, and only then is the cached refresh lambda
@@ -803,18 +801,18 @@ fun CardFooter(
         val hash = composer.compositeKeyHashCode.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(container)
-        val factory = ComposeUiNode.Constructor
+        val factory = fcc.b
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(factory) else composer.useNode()
-        val setPolicy = ComposeUiNode.SetMeasurePolicy
+        val setPolicy = fcc.f
         on50.l0(composer, policy, setPolicy)
-        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+        val setLocals = fcc.e
         on50.l0(composer, locals, setLocals)
-        val setHash = ComposeUiNode.SetCompositeKeyHash
+        val setHash = fcc.g
         on50.l0(composer, hash, setHash)
         val setApply = fcc.h
         on50.j0(composer, setApply)
-        val setModifier = ComposeUiNode.SetModifier
+        val setModifier = fcc.d
         on50.l0(composer, materialized, setModifier)
         // A promo footer shows only the promo; every other footer gets buttons and an optional
         // sale chip.
@@ -922,18 +920,18 @@ fun ChampionshipBanner(
         val hash = band.compositeKeyHashCode.hashCode()
         val locals = band.currentCompositionLocalMap
         val materialized = band.materialize(clickable)
-        val factory = ComposeUiNode.Constructor
+        val factory = fcc.b
         band.startReusableNode()
         if (band.inserting) band.createNode(factory) else band.useNode()
-        val setPolicy = ComposeUiNode.SetMeasurePolicy
+        val setPolicy = fcc.f
         on50.l0(band, policy, setPolicy)
-        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+        val setLocals = fcc.e
         on50.l0(band, locals, setLocals)
-        val setHash = ComposeUiNode.SetCompositeKeyHash
+        val setHash = fcc.g
         on50.l0(band, hash, setHash)
         val setApply = fcc.h
         on50.j0(band, setApply)
-        val setModifier = ComposeUiNode.SetModifier
+        val setModifier = fcc.d
         on50.l0(band, materialized, setModifier)
         val background = v3l.background
         val badge = v3l.badge
@@ -1045,18 +1043,18 @@ fun ActionFooter(
         val hash = requester.compositeKeyHashCode.hashCode()
         val locals = requester.currentCompositionLocalMap
         val materialized = requester.materialize(container)
-        val factory = ComposeUiNode.Constructor
+        val factory = fcc.b
         requester.startReusableNode()
         if (requester.inserting) requester.createNode(factory) else requester.useNode()
-        val setPolicy = ComposeUiNode.SetMeasurePolicy
+        val setPolicy = fcc.f
         on50.l0(requester, policy, setPolicy)
-        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+        val setLocals = fcc.e
         on50.l0(requester, locals, setLocals)
-        val setHash = ComposeUiNode.SetCompositeKeyHash
+        val setHash = fcc.g
         on50.l0(requester, hash, setHash)
         val setApply = fcc.h
         on50.j0(requester, setApply)
-        val setModifier = ComposeUiNode.SetModifier
+        val setModifier = fcc.d
         on50.l0(requester, materialized, setModifier)
         val companion = androidx.compose.ui.Modifier
         val rowContainer = v3s0.g0(fkg0.c(companion, 1.0f), 0.0f, 0.0f, 28.0f, 0.0f, 11)
@@ -1141,14 +1139,14 @@ fun ResultsSection(
         val hash = band.compositeKeyHashCode.hashCode()
         val locals = band.currentCompositionLocalMap
         val materialized = band.materialize(container)
-        val factory = ComposeUiNode.Constructor
+        val factory = fcc.b
         band.startReusableNode()
         if (band.inserting) band.createNode(factory) else band.useNode()
-        Updater<ComposeUiNode>(band).set(policy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(band).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(band).set(hash, ComposeUiNode.SetCompositeKeyHash)
+        on50.l0(band, policy, fcc.f)
+        on50.l0(band, locals, fcc.e)
+        on50.l0(band, hash, fcc.g)
         on50.j0(band, fcc.h)
-        Updater<ComposeUiNode>(band).set(materialized, ComposeUiNode.SetModifier)
+        on50.l0(band, materialized, fcc.d)
         RelatedMessageText(oxf1.message, band, 0)
         // Ordinals 0 to 2 show the grid and 3 shows the error state; any other ordinal throws.
         val ordinal = oxf1.state.ordinal
@@ -1193,14 +1191,14 @@ fun RelatedErrorState(
         val hash = composer.compositeKeyHashCode.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(container)
-        val factory = ComposeUiNode.Constructor
+        val factory = fcc.b
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(factory) else composer.useNode()
-        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(hash, ComposeUiNode.SetCompositeKeyHash)
+        on50.l0(composer, policy, fcc.f)
+        on50.l0(composer, locals, fcc.e)
+        on50.l0(composer, hash, fcc.g)
         on50.j0(composer, fcc.h)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        on50.l0(composer, materialized, fcc.d)
         hqh.f(
             null,
             tqk(
@@ -1285,18 +1283,18 @@ fun PopularBadge(
         val hash = composer.compositeKeyHashCode.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(container)
-        val factory = ComposeUiNode.Constructor
+        val factory = fcc.b
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(factory) else composer.useNode()
-        val setPolicy = ComposeUiNode.SetMeasurePolicy
+        val setPolicy = fcc.f
         on50.l0(composer, rowPolicy, setPolicy)
-        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+        val setLocals = fcc.e
         on50.l0(composer, locals, setLocals)
-        val setHash = ComposeUiNode.SetCompositeKeyHash
+        val setHash = fcc.g
         on50.l0(composer, hash, setHash)
         val setApply = fcc.h
         on50.j0(composer, setApply)
-        val setModifier = ComposeUiNode.SetModifier
+        val setModifier = fcc.d
         on50.l0(composer, materialized, setModifier)
         val companion = androidx.compose.ui.Modifier
         val iconBackground = qx3.v(fkg0.m(companion, 12.0f), (composer.consume(staticColors) as StaticColors).red, a8d0.a_4)
@@ -1445,14 +1443,14 @@ fun ChampsErrorState(
         val hash = composer.compositeKeyHashCode.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(fillMax)
-        val factory = ComposeUiNode.Constructor
+        val factory = fcc.b
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(factory) else composer.useNode()
-        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(hash, ComposeUiNode.SetCompositeKeyHash)
+        on50.l0(composer, policy, fcc.f)
+        on50.l0(composer, locals, fcc.e)
+        on50.l0(composer, hash, fcc.g)
         on50.j0(composer, fcc.h)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        on50.l0(composer, materialized, fcc.d)
         var retryCallback = composer.rememberedValue()
         if ((dirty and 0x380) == 256 || retryCallback === androidx.compose.runtime.Composer.Empty) {
             retryCallback = ab10(onAction, 10)
@@ -1494,14 +1492,14 @@ fun PopularClassicErrorState(
         val hash = composer.compositeKeyHashCode.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(container)
-        val factory = ComposeUiNode.Constructor
+        val factory = fcc.b
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(factory) else composer.useNode()
-        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(hash, ComposeUiNode.SetCompositeKeyHash)
+        on50.l0(composer, policy, fcc.f)
+        on50.l0(composer, locals, fcc.e)
+        on50.l0(composer, hash, fcc.g)
         on50.j0(composer, fcc.h)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        on50.l0(composer, materialized, fcc.d)
         var retryCallback = composer.rememberedValue()
         if ((dirty and 0x380) == 256 || retryCallback === androidx.compose.runtime.Composer.Empty) {
             retryCallback = kc70(onAction, 16)
@@ -1611,18 +1609,18 @@ fun ScreenScaffold(
         val hash = band.compositeKeyHashCode.hashCode()
         val locals = band.currentCompositionLocalMap
         val materialized = band.materialize(container)
-        val factory = ComposeUiNode.Constructor
+        val factory = fcc.b
         band.startReusableNode()
         if (band.inserting) band.createNode(factory) else band.useNode()
-        val setPolicy = ComposeUiNode.SetMeasurePolicy
+        val setPolicy = fcc.f
         on50.l0(band, policy, setPolicy)
-        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+        val setLocals = fcc.e
         on50.l0(band, locals, setLocals)
-        val setHash = ComposeUiNode.SetCompositeKeyHash
+        val setHash = fcc.g
         on50.l0(band, hash, setHash)
         val setApply = fcc.h
         on50.j0(band, setApply)
-        val setModifier = ComposeUiNode.SetModifier
+        val setModifier = fcc.d
         on50.l0(band, materialized, setModifier)
         val header = bbg.header
         var headerCallback = band.rememberedValue()
@@ -1712,14 +1710,14 @@ fun FeedBox(
         val hash = composer.compositeKeyHashCode.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(container)
-        val factory = ComposeUiNode.Constructor
+        val factory = fcc.b
         composer.startReusableNode()
         if (composer.inserting) composer.createNode(factory) else composer.useNode()
-        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(hash, ComposeUiNode.SetCompositeKeyHash)
+        on50.l0(composer, policy, fcc.f)
+        on50.l0(composer, locals, fcc.e)
+        on50.l0(composer, hash, fcc.g)
         on50.j0(composer, fcc.h)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        on50.l0(composer, materialized, fcc.d)
         val content = w7m.content
         if (content is PopularClassicItems) {
             composer.startReplaceGroup(1362643108)
@@ -1903,14 +1901,14 @@ fun ChampionshipTabs(
         val hash = band.compositeKeyHashCode.hashCode()
         val locals = band.currentCompositionLocalMap
         val materialized = band.materialize(container)
-        val factory = ComposeUiNode.Constructor
+        val factory = fcc.b
         band.startReusableNode()
         if (band.inserting) band.createNode(factory) else band.useNode()
-        Updater<ComposeUiNode>(band).set(policy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(band).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(band).set(hash, ComposeUiNode.SetCompositeKeyHash)
+        on50.l0(band, policy, fcc.f)
+        on50.l0(band, locals, fcc.e)
+        on50.l0(band, hash, fcc.g)
         on50.j0(band, fcc.h)
-        Updater<ComposeUiNode>(band).set(materialized, ComposeUiNode.SetModifier)
+        on50.l0(band, materialized, fcc.d)
         val tabs = nzh.tabs
         val modelBits = dirty and 0x70
         val warningBits = dirty and 0x380

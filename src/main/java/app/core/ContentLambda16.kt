@@ -1,7 +1,5 @@
 package app.core
 import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.runtime.Updater
 
 /**
  * Composable content lambda; variant picks the layout: 0 bottom padding, 1 fixed-height box,
@@ -41,7 +39,7 @@ class ContentLambda16(
                     val keyHash = CompositionKeys.currentKeyHash(composer)
                     val locals = composer.currentCompositionLocalMap
                     val modifier = composer.materialize(boxModifier)
-                    val nodeFactory = ComposeUiNode.Constructor
+                    val nodeFactory = ComposeNode.nodeFactory
                     composer.startReusableNode()
                     // A new node is created only on first insertion; on recomposition the existing
                     // node is reused and its properties updated.
@@ -50,15 +48,15 @@ class ContentLambda16(
                     } else {
                         composer.useNode()
                     }
-                    Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                    Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    ComposerSetters.update(composer, measurePolicy, ComposeNode.setMeasurePolicy)
+                    ComposerSetters.update(composer, locals, ComposeNode.setLocals)
+                    val setKeyHash = ComposeNode.setKeyHash
                     // The key hash is written again only on insertion or when it differs from the
                     // remembered one, avoiding needless writes.
                     if (composer.isInserting || composer.rememberedValue() != keyHash) {
                         AlignmentHolder.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
-                    Updater<ComposeUiNode>(composer).set(modifier, ComposeUiNode.SetModifier)
+                    ComposerSetters.update(composer, modifier, ComposeNode.setModifier)
                     ComposeIcon.renderAndEnd(0, boxContent, composer, true)
                 } else {
                     composer.skipToGroupEnd()

@@ -6,8 +6,6 @@ import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.runtime.Updater
 
 /**
  * Two-argument lambda shared by several screens; [kind] selects the body and
@@ -71,20 +69,20 @@ public class ContentLambda24(public val kind: Int, public val captured: Any?, pu
                     // emitted.
                     composer.startNode()
                     if (composer.inserting) {
-                        composer.createNode(ComposeUiNode.Constructor)
+                        composer.createNode(ComposeNodeCompanion.constructor)
                     } else {
                         composer.useNode()
                     }
-                    Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    ComposerSetters.set(composer, measurePolicy, ComposeNodeCompanion.setMeasurePolicy)
                     ComposerSetters.set(composer, compositionLocalMap, ComposeNodeCompanion.setCompositionContext)
-                    val setter = ComposeUiNode.SetCompositeKeyHash
+                    val setter = ComposeNodeCompanion.setKey
                     // The key is written only on first insertion or when the remembered value
                     // differs from the current hash, avoiding a redundant update on every
                     // recomposition.
                     if (composer.inserting || composer.rememberedValue() != currentKey) {
                         NodeFactory.setKey(currentKey, composer, currentKey, setter)
                     }
-                    Updater<ComposeUiNode>(composer).set(nodeModifier, ComposeUiNode.SetModifier)
+                    ComposerSetters.set(composer, nodeModifier, ComposeNodeCompanion.setModifier)
                     BoxContent.invokeAndEnd(0, content, composer, true)
                 } else {
                     composer.skipToGroupEnd()
@@ -118,17 +116,17 @@ public class ContentLambda24(public val kind: Int, public val captured: Any?, pu
                     val nodeModifier = composer.materialize(paddedBy)
                     composer.startNode()
                     if (composer.inserting) {
-                        composer.createNode(ComposeUiNode.Constructor)
+                        composer.createNode(ComposeNodeCompanion.constructor)
                     } else {
                         composer.useNode()
                     }
-                    Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
+                    ComposerSetters.set(composer, rowPolicy, ComposeNodeCompanion.setMeasurePolicy)
                     ComposerSetters.set(composer, compositionLocalMap, ComposeNodeCompanion.setCompositionContext)
-                    val setter = ComposeUiNode.SetCompositeKeyHash
+                    val setter = ComposeNodeCompanion.setKey
                     if (composer.inserting || composer.rememberedValue() != currentKey) {
                         NodeFactory.setKey(currentKey, composer, currentKey, setter)
                     }
-                    Updater<ComposeUiNode>(composer).set(nodeModifier, ComposeUiNode.SetModifier)
+                    ComposerSetters.set(composer, nodeModifier, ComposeNodeCompanion.setModifier)
                     // The value 6 is passed as the content's change flags, alongside the shared
                     // row scope.
                     RowContent.invokeAndEnd(6, content, RowScopeImpl.INSTANCE, composer, true)
@@ -239,15 +237,15 @@ public class ContentLambda24(public val kind: Int, public val captured: Any?, pu
                     val nodeModifier = composer.materialize(clickable)
                     composer.startNode()
                     if (composer.inserting) {
-                        composer.createNode(ComposeUiNode.Constructor)
+                        composer.createNode(ComposeNodeCompanion.constructor)
                     } else {
                         composer.useNode()
                     }
-                    Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    ComposerSetters.set(composer, measurePolicy, ComposeNodeCompanion.setMeasurePolicy)
                     ComposerSetters.set(composer, compositionLocalMap, ComposeNodeCompanion.setCompositionContext)
-                    Updater<ComposeUiNode>(composer).set(hash, ComposeUiNode.SetCompositeKeyHash)
+                    ComposerSetters.set(composer, hash, ComposeNodeCompanion.setKey)
                     ComposerSetters.initNode(composer, ComposeNodeCompanion.setInserted)
-                    Updater<ComposeUiNode>(composer).set(nodeModifier, ComposeUiNode.SetModifier)
+                    ComposerSetters.set(composer, nodeModifier, ComposeNodeCompanion.setModifier)
                     val painter = ScaffoldIcon.loadIconPainter(R.drawable.ic_glyph_arrow_left, 0, composer)
                     val colorsLocal = StaticColorLocals.Local
                     val white = (composer.consume(colorsLocal) as StaticColors).white
@@ -363,17 +361,17 @@ public class ContentLambda24(public val kind: Int, public val captured: Any?, pu
                     val nodeModifier = composer.materialize(modifier)
                     composer.startNode()
                     if (composer.inserting) {
-                        composer.createNode(ComposeUiNode.Constructor)
+                        composer.createNode(ComposeNodeCompanion.constructor)
                     } else {
                         composer.useNode()
                     }
-                    Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    ComposerSetters.set(composer, measurePolicy, ComposeNodeCompanion.setMeasurePolicy)
                     ComposerSetters.set(composer, compositionLocalMap, ComposeNodeCompanion.setCompositionContext)
-                    val setter = ComposeUiNode.SetCompositeKeyHash
+                    val setter = ComposeNodeCompanion.setKey
                     if (composer.inserting || composer.rememberedValue() != currentKey) {
                         NodeFactory.setKey(currentKey, composer, currentKey, setter)
                     }
-                    Updater<ComposeUiNode>(composer).set(nodeModifier, ComposeUiNode.SetModifier)
+                    ComposerSetters.set(composer, nodeModifier, ComposeNodeCompanion.setModifier)
                     // The value 6 is passed as the content's change flags together with the filter
                     // action.
                     content.invoke(filterAction2, composer, 6)
@@ -441,17 +439,17 @@ public class ContentLambda24(public val kind: Int, public val captured: Any?, pu
                     val nodeModifier = composer.materialize(layoutModifier)
                     composer.startNode()
                     if (composer.inserting) {
-                        composer.createNode(ComposeUiNode.Constructor)
+                        composer.createNode(ComposeNodeCompanion.constructor)
                     } else {
                         composer.useNode()
                     }
-                    Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    ComposerSetters.set(composer, measurePolicy, ComposeNodeCompanion.setMeasurePolicy)
                     ComposerSetters.set(composer, compositionLocalMap, ComposeNodeCompanion.setCompositionContext)
-                    val setter = ComposeUiNode.SetCompositeKeyHash
+                    val setter = ComposeNodeCompanion.setKey
                     if (composer.inserting || composer.rememberedValue() != currentKey) {
                         NodeFactory.setKey(currentKey, composer, currentKey, setter)
                     }
-                    Updater<ComposeUiNode>(composer).set(nodeModifier, ComposeUiNode.SetModifier)
+                    ComposerSetters.set(composer, nodeModifier, ComposeNodeCompanion.setModifier)
                     BoxContent.invokeAndEnd(0, content, composer, true)
                 } else {
                     composer.skipToGroupEnd()

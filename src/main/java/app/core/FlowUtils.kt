@@ -22,8 +22,6 @@ import androidx.compose.runtime.IntState
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.runtime.Updater
 
 fun showMoreButton(changed: Int, composer: UiComposer, modifier: UiModifier, onClick: () -> Unit, enabled: Boolean) {
     composer.startRestartGroup(-1397685727)
@@ -156,18 +154,18 @@ fun showLabeledItem(modifier: UiModifier?, team: TeamInfo, showIndicator: Boolea
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(rowModifier)
-        val factory = ComposeUiNode.Constructor
+        val factory = NodeSetters.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-        NodeUpdater.reconcile(composer, ComposeUiNode.SetCompositeKeyHash)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        NodeUpdater.set(composer, rowPolicy, NodeSetters.setPolicy)
+        NodeUpdater.set(composer, localMap, NodeSetters.setLocals)
+        NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+        NodeUpdater.reconcile(composer, NodeSetters.setKeyHashCheck)
+        NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
         val logo = team.logo
         if (logo != null) {
             composer.startReplaceGroup(-1880982901)
@@ -268,18 +266,18 @@ fun showTitleSubtitles(changed: Int, composer: UiComposer, modifier: UiModifier?
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(columnModifier)
-        val factory = ComposeUiNode.Constructor
+        val factory = NodeSetters.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-        NodeUpdater.reconcile(composer, ComposeUiNode.SetCompositeKeyHash)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        NodeUpdater.set(composer, columnPolicy, NodeSetters.setPolicy)
+        NodeUpdater.set(composer, localMap, NodeSetters.setLocals)
+        NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+        NodeUpdater.reconcile(composer, NodeSetters.setKeyHashCheck)
+        NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
         val font = Fonts.medium
         val fontSize = DesignTokens.fontSizeSmall
         val lineHeight = DesignTokens.lineHeightSmall
@@ -322,18 +320,18 @@ fun showCaption(changed: Int, composer: UiComposer, modifier: UiModifier, text: 
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(boxModifier)
-        val factory = ComposeUiNode.Constructor
+        val factory = NodeSetters.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-        NodeUpdater.reconcile(composer, ComposeUiNode.SetCompositeKeyHash)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        NodeUpdater.set(composer, boxPolicy, NodeSetters.setPolicy)
+        NodeUpdater.set(composer, localMap, NodeSetters.setLocals)
+        NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+        NodeUpdater.reconcile(composer, NodeSetters.setKeyHashCheck)
+        NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
         val textColor = (composer.consume(ThemeLocals.localColors) as ThemeColors).textPrimary
         val style = Typography.captionStyle()
         val minSize = DesignTokens.fontSizeSmall
@@ -372,18 +370,18 @@ fun showGameList(
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(boxModifier)
-        val factory = ComposeUiNode.Constructor
+        val factory = NodeSetters.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-        NodeUpdater.reconcile(composer, ComposeUiNode.SetCompositeKeyHash)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        NodeUpdater.set(composer, boxPolicy, NodeSetters.setPolicy)
+        NodeUpdater.set(composer, localMap, NodeSetters.setLocals)
+        NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+        NodeUpdater.reconcile(composer, NodeSetters.setKeyHashCheck)
+        NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
         val games = section.games
         val shifted = dirty shl 3
         // The callee's mask is rebuilt from this function's slots; 0x30000 marks onMoreClick as
@@ -461,22 +459,22 @@ fun showGameSection(
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(columnModifier)
-        val factory = ComposeUiNode.Constructor
+        val factory = NodeSetters.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        val setPolicy = ComposeUiNode.SetMeasurePolicy
+        val setPolicy = NodeSetters.setPolicy
         NodeUpdater.set(composer, columnPolicy, setPolicy)
-        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+        val setLocals = NodeSetters.setLocals
         NodeUpdater.set(composer, localMap, setLocals)
-        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+        val setKeyHash = NodeSetters.setKeyHash
         NodeUpdater.set(composer, keyHash, setKeyHash)
-        val setKeyHashCheck = ComposeUiNode.SetCompositeKeyHash
+        val setKeyHashCheck = NodeSetters.setKeyHashCheck
         NodeUpdater.reconcile(composer, setKeyHashCheck)
-        val setModifier = ComposeUiNode.SetModifier
+        val setModifier = NodeSetters.setModifier
         NodeUpdater.set(composer, materialized, setModifier)
         var tabsValue = composer.rememberedValue()
         // The tab list is created only on first composition, so later changes to section tab
@@ -664,22 +662,22 @@ fun showMatchHeader(
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(rowModifier)
-        val factory = ComposeUiNode.Constructor
+        val factory = NodeSetters.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        val setPolicy = ComposeUiNode.SetMeasurePolicy
+        val setPolicy = NodeSetters.setPolicy
         NodeUpdater.set(composer, rowPolicy, setPolicy)
-        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+        val setLocals = NodeSetters.setLocals
         NodeUpdater.set(composer, localMap, setLocals)
-        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+        val setKeyHash = NodeSetters.setKeyHash
         NodeUpdater.set(composer, keyHash, setKeyHash)
-        val setKeyHashCheck = ComposeUiNode.SetCompositeKeyHash
+        val setKeyHashCheck = NodeSetters.setKeyHashCheck
         NodeUpdater.reconcile(composer, setKeyHashCheck)
-        val setModifier = ComposeUiNode.SetModifier
+        val setModifier = NodeSetters.setModifier
         NodeUpdater.set(composer, materialized, setModifier)
         val columnModifier = SkeletonKit.weighted(1.0f, SizeModifiers.height(empty, 72.0f), true)
         val columnPolicy = ColumnPolicies.columnPolicy(SpacedArrangement(4.0f, true, SpacingAlignment(17)), Alignments.horizontalStart, composer, 0)
@@ -1205,18 +1203,18 @@ fun titleWithSides(
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(boxModifier)
-        val factory = ComposeUiNode.Constructor
+        val factory = NodeSetters.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-        NodeUpdater.reconcile(composer, ComposeUiNode.SetCompositeKeyHash)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        NodeUpdater.set(composer, boxPolicy, NodeSetters.setPolicy)
+        NodeUpdater.set(composer, localMap, NodeSetters.setLocals)
+        NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+        NodeUpdater.reconcile(composer, NodeSetters.setKeyHashCheck)
+        NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
         val startAlign = Alignments.centerStart
         val boxScope = BoxScopeRef
         val startModifier = boxScope.align(empty, startAlign)
@@ -1512,18 +1510,18 @@ fun fullMatchHeader(
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(columnModifier)
-        val factory = ComposeUiNode.Constructor
+        val factory = NodeSetters.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-        NodeUpdater.reconcile(composer, ComposeUiNode.SetCompositeKeyHash)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        NodeUpdater.set(composer, columnPolicy, NodeSetters.setPolicy)
+        NodeUpdater.set(composer, localMap, NodeSetters.setLocals)
+        NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+        NodeUpdater.reconcile(composer, NodeSetters.setKeyHashCheck)
+        NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
         showMatchHeader(null, firstTeam, secondTeam, score, info, composer, (dirty and 0xfff0) or (0x70000 and (dirty shr 6)))
         LocalProviders.provide(
             directionLocal.provides(direction),
@@ -1904,18 +1902,18 @@ fun emptyGames(changed: Int, emptyState: EmptyStateModel, composer: UiComposer, 
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(columnModifier)
-        val factory = ComposeUiNode.Constructor
+        val factory = NodeSetters.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-        NodeUpdater.reconcile(composer, ComposeUiNode.SetCompositeKeyHash)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        NodeUpdater.set(composer, columnPolicy, NodeSetters.setPolicy)
+        NodeUpdater.set(composer, localMap, NodeSetters.setLocals)
+        NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+        NodeUpdater.reconcile(composer, NodeSetters.setKeyHashCheck)
+        NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
         StateViews.emptyView(emptyState, SizeModifiers.heightIn(empty, 0.0f, 180.0f, 1), composer, (dirty shr 3) and 0xe, 0)
         composer.endNode()
         restartModifier = empty
@@ -1970,18 +1968,18 @@ fun twoSlotRow(changed: Int, first: ComposableBlock, second: ComposableBlock, co
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(modifier)
-        val factory = ComposeUiNode.Constructor
+        val factory = NodeSetters.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-        NodeUpdater.reconcile(composer, ComposeUiNode.SetCompositeKeyHash)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        NodeUpdater.set(composer, rowPolicy, NodeSetters.setPolicy)
+        NodeUpdater.set(composer, localMap, NodeSetters.setLocals)
+        NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+        NodeUpdater.reconcile(composer, NodeSetters.setKeyHashCheck)
+        NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
         val firstFlags = (dirty and 0x70) or 6
         val rowScope = RowScopeRef
         first.call(rowScope, composer, firstFlags)
@@ -2033,18 +2031,18 @@ fun statisticsBlock(
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(columnModifier)
-        val factory = ComposeUiNode.Constructor
+        val factory = NodeSetters.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-        NodeUpdater.reconcile(composer, ComposeUiNode.SetCompositeKeyHash)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        NodeUpdater.set(composer, columnPolicy, NodeSetters.setPolicy)
+        NodeUpdater.set(composer, localMap, NodeSetters.setLocals)
+        NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+        NodeUpdater.reconcile(composer, NodeSetters.setKeyHashCheck)
+        NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
         showStatusIcon(null, title, composer, 0)
         val isTable = content is StatisticsTable
         val titleGap = 16.0f
@@ -2130,18 +2128,18 @@ fun tabbedTables(
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(columnModifier)
-        val factory = ComposeUiNode.Constructor
+        val factory = NodeSetters.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-        NodeUpdater.reconcile(composer, ComposeUiNode.SetCompositeKeyHash)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        NodeUpdater.set(composer, columnPolicy, NodeSetters.setPolicy)
+        NodeUpdater.set(composer, localMap, NodeSetters.setLocals)
+        NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+        NodeUpdater.reconcile(composer, NodeSetters.setKeyHashCheck)
+        NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
         val tabs = model.tabs
         val tabPadding = PaddingModifiers.paddingValues(8.0f, 0.0f, 2)
         TabRows.tabRow(null, TabRowConfig(tabs, null, null, tabPadding, null, 22), null, onTabClick, null, composer, 0xe000 and dirty, 45)
@@ -2478,18 +2476,18 @@ fun tabbedSection(modifier: UiModifier, content: ComposableBlock, composer: UiCo
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(modifier)
-        val factory = ComposeUiNode.Constructor
+        val factory = NodeSetters.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-        NodeUpdater.reconcile(composer, ComposeUiNode.SetCompositeKeyHash)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        NodeUpdater.set(composer, columnPolicy, NodeSetters.setPolicy)
+        NodeUpdater.set(composer, localMap, NodeSetters.setLocals)
+        NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+        NodeUpdater.reconcile(composer, NodeSetters.setKeyHashCheck)
+        NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
         val tabsModifier = SizeModifiers.wrapContentHeight(EmptyModifier.fillMaxWidth(1.0f), null, 3)
         TabRows.tabRow(
             PaddingModifiers.paddingSymmetric(tabsModifier, 0.0f, 8.0f, 1),

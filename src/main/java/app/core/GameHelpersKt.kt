@@ -13,8 +13,6 @@ import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.runtime.Updater
 
 // Duration of an Opus packet in microseconds, from its TOC byte and the frame count byte.
 fun opusPacketDuration(cByte: Byte, ch2Byte: Byte): Long {
@@ -483,7 +481,7 @@ fun draggableItemRow(
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(padded)
-        val factory = ComposeUiNode.Constructor
+        val factory = NodeSetters.nodeFactory
         // The row node is created on first insertion and reused afterwards. All node setters below
         // must run in this order between startNode and endGroup.
         composer.startNode()
@@ -492,11 +490,11 @@ fun draggableItemRow(
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdater.set(composer, rowPolicy, NodeSetters.setMeasurePolicy)
+        NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
+        NodeUpdater.set(composer, keyHash, NodeSetters.setCompositeKeyHash)
         NodeUpdater.attach(composer, NodeSetters.onAttach)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
         // The remove handler depends only on item, so an onAction change does not rebuild it.
         val removeInvalid = if (itemChanged == 32) 1 else 0
         var onRemove = composer.rememberedValue()
@@ -694,18 +692,18 @@ fun tripleTextColumn(texts: TripleTexts, composer: UiComposer, changed: Int) {
         val localMap = composer.currentCompositionLocalMap
         val root = ModifierRoot.Default
         val materialized = composer.materialize(root)
-        val factory = ComposeUiNode.Constructor
+        val factory = NodeSetters.nodeFactory
         composer.startNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdater.set(composer, columnPolicy, NodeSetters.setMeasurePolicy)
+        NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
+        NodeUpdater.set(composer, keyHash, NodeSetters.setCompositeKeyHash)
         NodeUpdater.attach(composer, NodeSetters.onAttach)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
         // The middle line alone gets 4 dp vertical padding, which spaces it from the top and
         // bottom lines.
         TextLines.line(null, texts.top, composer, 64, 1)
@@ -764,18 +762,18 @@ fun slotRow(
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(modifier)
-        val factory = ComposeUiNode.Constructor
+        val factory = NodeSetters.nodeFactory
         composer.startNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdater.set(composer, rowPolicy, NodeSetters.setMeasurePolicy)
+        NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
+        NodeUpdater.set(composer, keyHash, NodeSetters.setCompositeKeyHash)
         NodeUpdater.attach(composer, NodeSetters.onAttach)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
         val rowScope = RowScopeImpl.INSTANCE
         // Each slot uses a different group for the present and absent cases, so toggling a slot
         // does not corrupt the slot table.
@@ -973,18 +971,18 @@ fun buttonPairRow(
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(usedModifier)
-        val factory = ComposeUiNode.Constructor
+        val factory = NodeSetters.nodeFactory
         composer.startNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdater.set(composer, rowPolicy, NodeSetters.setMeasurePolicy)
+        NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
+        NodeUpdater.set(composer, keyHash, NodeSetters.setCompositeKeyHash)
         NodeUpdater.attach(composer, NodeSetters.onAttach)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
         val weight = 1.0f
         if (!(1.0f > 0.0)) {
             Preconditions.fail("invalid weight; must be greater than zero")

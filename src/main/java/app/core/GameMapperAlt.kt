@@ -32,8 +32,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.runtime.Updater
 
 object GameMapperAlt {
     /**
@@ -1102,18 +1100,18 @@ object GameMapperAlt {
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(rowModifier)
-            val factory = ComposeUiNode.Constructor
+            val factory = NodeSetters.constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-            NodeUpdater.reconcile(composer, ComposeUiNode.SetCompositeKeyHash)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            NodeUpdater.set(composer, rowPolicy, NodeSetters.setMeasurePolicy)
+            NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
+            NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+            NodeUpdater.reconcile(composer, NodeSetters.applyHash)
+            NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
             composer.startReplaceGroup(881091416)
             val total = stages.total
             for (index in 0 until total) {
@@ -1415,22 +1413,22 @@ object GameMapperAlt {
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(columnModifier)
-            val factory = ComposeUiNode.Constructor
+            val factory = NodeSetters.constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setPolicy = ComposeUiNode.SetMeasurePolicy
+            val setPolicy = NodeSetters.setMeasurePolicy
             NodeUpdater.set(composer, columnPolicy, setPolicy)
-            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocals = NodeSetters.setLocalMap
             NodeUpdater.set(composer, localMap, setLocals)
-            val setHash = ComposeUiNode.SetCompositeKeyHash
+            val setHash = NodeSetters.setKeyHash
             NodeUpdater.set(composer, keyHash, setHash)
-            val applyHash = ComposeUiNode.SetCompositeKeyHash
+            val applyHash = NodeSetters.applyHash
             NodeUpdater.reconcile(composer, applyHash)
-            val setModifier = ComposeUiNode.SetModifier
+            val setModifier = NodeSetters.setModifier
             NodeUpdater.set(composer, materialized, setModifier)
             val base = BaseModifier.INSTANCE
             val boxModifier = PaddingModifiers.padding(base.fillMaxWidth(1.0f), 16.0f, 0.0f, 0.0f, 0.0f, 14)
@@ -1706,22 +1704,22 @@ object GameMapperAlt {
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
-            val factory = ComposeUiNode.Constructor
+            val factory = NodeSetters.constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setPolicy = ComposeUiNode.SetMeasurePolicy
+            val setPolicy = NodeSetters.setMeasurePolicy
             NodeUpdater.set(composer, boxPolicy, setPolicy)
-            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocals = NodeSetters.setLocalMap
             NodeUpdater.set(composer, localMap, setLocals)
-            val setHash = ComposeUiNode.SetCompositeKeyHash
+            val setHash = NodeSetters.setKeyHash
             NodeUpdater.set(composer, keyHash, setHash)
-            val applyHash = ComposeUiNode.SetCompositeKeyHash
+            val applyHash = NodeSetters.applyHash
             NodeUpdater.reconcile(composer, applyHash)
-            val setModifier = ComposeUiNode.SetModifier
+            val setModifier = NodeSetters.setModifier
             NodeUpdater.set(composer, materialized, setModifier)
             val base = BaseModifier.INSTANCE
             val shown = if (text == null) {
@@ -1812,18 +1810,18 @@ object GameMapperAlt {
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
-            val factory = ComposeUiNode.Constructor
+            val factory = NodeSetters.constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-            NodeUpdater.reconcile(composer, ComposeUiNode.SetCompositeKeyHash)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            NodeUpdater.set(composer, columnPolicy, NodeSetters.setMeasurePolicy)
+            NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
+            NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+            NodeUpdater.reconcile(composer, NodeSetters.applyHash)
+            NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
             val scoreboard = state.scoreboard
             val teams = state.teams
             val actionFlags = dirty and 0x380

@@ -1,7 +1,5 @@
 package app.core
 import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.runtime.Updater
 
 /**
  * Composable content lambda for one of three screens chosen by kind: 0 uses the load states, 1 the
@@ -68,7 +66,7 @@ class GameStateContent(
                             val keyHash = composer.compoundKeyHash.hashCode()
                             val localMap = composer.currentCompositionLocalMap
                             val modifier = composer.materialize(fillModifier)
-                            val factory = ComposeUiNode.Constructor
+                            val factory = UiNodeSetters.CONSTRUCTOR
                             // A node is created on first insertion and reused on recomposition;
                             // the endGroup(true) further down closes this node, and the
                             // endGroup(false) after it closes the replace group.
@@ -78,11 +76,11 @@ class GameStateContent(
                             } else {
                                 composer.useNode()
                             }
-                            Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                            Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-                            NodeUpdater.apply(composer, ComposeUiNode.SetCompositeKeyHash)
-                            Updater<ComposeUiNode>(composer).set(modifier, ComposeUiNode.SetModifier)
+                            NodeUpdater.set(composer, measurePolicy, UiNodeSetters.SET_MEASURE_POLICY)
+                            NodeUpdater.set(composer, localMap, UiNodeSetters.SET_LOCAL_MAP)
+                            NodeUpdater.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
+                            NodeUpdater.apply(composer, UiNodeSetters.APPLY_KEY_HASH)
+                            NodeUpdater.set(composer, modifier, UiNodeSetters.SET_MODIFIER)
                             val alignedModifier = BoxScopeImpl.INSTANCE.align(EmptyModifier.INSTANCE, Alignments.CENTER)
                             val contentPaddingValues = value.error
                             // The retry callback is rebuilt only when onAction changes, so the
@@ -147,18 +145,18 @@ class GameStateContent(
                             val keyHash = composer.compoundKeyHash.hashCode()
                             val localMap = composer.currentCompositionLocalMap
                             val modifier = composer.materialize(fillModifier)
-                            val factory = ComposeUiNode.Constructor
+                            val factory = UiNodeSetters.CONSTRUCTOR
                             composer.startReusableNode()
                             if (composer.inserting) {
                                 composer.createNode(factory)
                             } else {
                                 composer.useNode()
                             }
-                            Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                            Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-                            NodeUpdater.apply(composer, ComposeUiNode.SetCompositeKeyHash)
-                            Updater<ComposeUiNode>(composer).set(modifier, ComposeUiNode.SetModifier)
+                            NodeUpdater.set(composer, measurePolicy, UiNodeSetters.SET_MEASURE_POLICY)
+                            NodeUpdater.set(composer, localMap, UiNodeSetters.SET_LOCAL_MAP)
+                            NodeUpdater.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
+                            NodeUpdater.apply(composer, UiNodeSetters.APPLY_KEY_HASH)
+                            NodeUpdater.set(composer, modifier, UiNodeSetters.SET_MODIFIER)
                             val alignedModifier = BoxScopeImpl.INSTANCE.align(EmptyModifier.INSTANCE, Alignments.CENTER)
                             val contentPaddingValues = value.error
                             val actionChanged = composer.changed(onAction)
@@ -210,18 +208,18 @@ class GameStateContent(
                             val keyHash = composer.compoundKeyHash.hashCode()
                             val localMap = composer.currentCompositionLocalMap
                             val modifier = composer.materialize(fillModifier)
-                            val factory = ComposeUiNode.Constructor
+                            val factory = UiNodeSetters.CONSTRUCTOR
                             composer.startReusableNode()
                             if (composer.inserting) {
                                 composer.createNode(factory)
                             } else {
                                 composer.useNode()
                             }
-                            Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                            Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-                            NodeUpdater.apply(composer, ComposeUiNode.SetCompositeKeyHash)
-                            Updater<ComposeUiNode>(composer).set(modifier, ComposeUiNode.SetModifier)
+                            NodeUpdater.set(composer, measurePolicy, UiNodeSetters.SET_MEASURE_POLICY)
+                            NodeUpdater.set(composer, localMap, UiNodeSetters.SET_LOCAL_MAP)
+                            NodeUpdater.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
+                            NodeUpdater.apply(composer, UiNodeSetters.APPLY_KEY_HASH)
+                            NodeUpdater.set(composer, modifier, UiNodeSetters.SET_MODIFIER)
                             val alignedModifier = BoxScopeImpl.INSTANCE.align(EmptyModifier.INSTANCE, Alignments.CENTER)
                             val contentPaddingValues = value.error
                             val actionChanged = composer.changed(onAction)

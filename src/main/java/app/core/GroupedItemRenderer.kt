@@ -4,8 +4,6 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.runtime.Updater
 
 class GroupedItemRenderer(
     private val items: List<Any?>,
@@ -99,7 +97,7 @@ class GroupedItemRenderer(
                 val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(columnModifier)
-                val factory = ComposeUiNode.Constructor
+                val factory = NodeSetters.constructor
                 composer.startReusableNode()
                 // A new layout node is created only while inserting; on recomposition the existing
                 // node is reused and only updated.
@@ -108,14 +106,14 @@ class GroupedItemRenderer(
                 } else {
                     composer.useNode()
                 }
-                Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-                NodeUpdater.apply(composer, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
+                NodeUpdater.set(composer, localMap, NodeSetters.setLocals)
+                NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+                NodeUpdater.apply(composer, NodeSetters.keyHashUpdate)
                 val iterator = ComposeOutlines.startEntries(
                     composer,
                     materialized,
-                    ComposeUiNode.SetModifier,
+                    NodeSetters.setModifier,
                     530393230,
                     group
                 )

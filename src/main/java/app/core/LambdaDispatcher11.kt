@@ -5,8 +5,6 @@ import org.starz888.vac.R
 import org.galtalin.cyber.game.core.game_screen.presentation.bottomsheet.CyberBottomSheetParams
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.runtime.Updater
 
 // Shared body of several two-argument lambdas; caseId selects which one runs.
 class LambdaDispatcher11(@JvmField val captured: Any?, @JvmField val caseId: Int) : (Any?, Any?) -> Any? {
@@ -203,7 +201,7 @@ class LambdaDispatcher11(@JvmField val captured: Any?, @JvmField val caseId: Int
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(modifier)
-                    val factory = ComposeUiNode.Constructor
+                    val factory = NodeOps.nodeFactory
                     composer.startReusableNode()
                     // A fresh node is created only while inserting; on recomposition the existing
                     // node is reused so its state survives.
@@ -212,11 +210,11 @@ class LambdaDispatcher11(@JvmField val captured: Any?, @JvmField val caseId: Int
                     } else {
                         composer.useNode()
                     }
-                    Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                    Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-                    Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                    NodeUpdater.set(composer, measurePolicy, NodeOps.setMeasurePolicy)
+                    NodeUpdater.set(composer, locals, NodeOps.setLocals)
+                    NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
                     NodeUpdater.init(composer, NodeOps.initNode)
-                    Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                    NodeUpdater.set(composer, materialized, NodeOps.setModifier)
                     // Row: leading slot, weighted middle content, trailing slot.
                     RowSlots.slot(null, model.leading, Alignments.centerStart, composer, 384)
                     // The middle slot takes weight 1 with fill enabled, so it absorbs all width

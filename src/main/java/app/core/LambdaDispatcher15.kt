@@ -12,8 +12,6 @@ import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.runtime.Updater
 
 class LambdaDispatcher15(
     @JvmField val capturedTarget: Any?,
@@ -333,17 +331,17 @@ class LambdaDispatcher15(
             val keyHash = composer.compoundKeyHash.hashCode()
             val compositionCtx = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifierT1)
-            val nodeFactory = ComposeUiNode.Constructor
+            val nodeFactory = NodeSetters.create
             // Emit the layout node and apply its measure policy, locals, key hash and modifier.
             composer.startReusableNode()
             // A new node is created only on first insertion; on recomposition the existing node is
             // reused in place.
             if (composer.inserting) { composer.createNode(nodeFactory) } else { composer.useNode() }
-            Updater<ComposeUiNode>(composer).set(boxMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(compositionCtx, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+            NodeUpdater.set(composer, boxMeasurePolicy, NodeSetters.setMeasurePolicy)
+            NodeUpdater.set(composer, compositionCtx, NodeSetters.setLocalMap)
+            NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
             NodeUpdater.apply(composer, NodeSetters.applyNode)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
             val text = message.text
             val textColor = message.textColor
             composer.consume(Typography.localTypography) as TypographyStyles
@@ -693,14 +691,14 @@ class LambdaDispatcher15(
             val stackValue2 = composer.compoundKeyHash.hashCode();
             val contextV2 = composer.currentCompositionLocalMap;
             val materialized = composer.materialize(modifierWrapContent);
-            val nodeFactory = ComposeUiNode.Constructor;
+            val nodeFactory = NodeSetters.create;
             composer.startReusableNode();
             if (composer.inserting) { composer.createNode(nodeFactory) } else { composer.useNode() }
-            Updater<ComposeUiNode>(composer).set(columnMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(contextV2, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(stackValue2, ComposeUiNode.SetCompositeKeyHash)
+            NodeUpdater.set(composer, columnMeasurePolicy, NodeSetters.setMeasurePolicy)
+            NodeUpdater.set(composer, contextV2, NodeSetters.setLocalMap)
+            NodeUpdater.set(composer, stackValue2, NodeSetters.setKeyHash)
             NodeUpdater.apply(composer, NodeSetters.applyNode)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
             val painter = Painters.painter(iconsItem.firstIcon, 0, composer);
             // Both icons share one fixed size, 30 wide by 40 high.
             val modifierPadded40 = SizeModifiers.size(modifierWrapContent2, 30.0f, 40.0f);
@@ -725,14 +723,14 @@ class LambdaDispatcher15(
             val stackValue2 = composer.compoundKeyHash.hashCode();
             val localMap = composer.currentCompositionLocalMap;
             val materialized = composer.materialize(ModifierCompanion.instance);
-            val nodeFactory = ComposeUiNode.Constructor;
+            val nodeFactory = NodeSetters.create;
             composer.startReusableNode();
             if (composer.inserting) { composer.createNode(nodeFactory) } else { composer.useNode() }
-            Updater<ComposeUiNode>(composer).set(boxMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(stackValue2, ComposeUiNode.SetCompositeKeyHash)
+            NodeUpdater.set(composer, boxMeasurePolicy, NodeSetters.setMeasurePolicy)
+            NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
+            NodeUpdater.set(composer, stackValue2, NodeSetters.setKeyHash)
             NodeUpdater.apply(composer, NodeSetters.applyNode)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
             val painter = Painters.painter(iconsItem.firstIcon, 0, composer);
             // Icons here are 24 wide by 32 high, matching the padded and plain variants.
             val modifierPadded24 = SizeModifiers.size(ModifierCompanion.instance, 24.0f, 32.0f);
@@ -757,14 +755,14 @@ class LambdaDispatcher15(
             val stackValue2 = composer.compoundKeyHash.hashCode();
             val contextV2 = composer.currentCompositionLocalMap;
             val materialized = composer.materialize(modifierWrapContent);
-            val nodeFactory = ComposeUiNode.Constructor;
+            val nodeFactory = NodeSetters.create;
             composer.startReusableNode();
             if (composer.inserting) { composer.createNode(nodeFactory) } else { composer.useNode() }
-            Updater<ComposeUiNode>(composer).set(columnMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(contextV2, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(stackValue2, ComposeUiNode.SetCompositeKeyHash)
+            NodeUpdater.set(composer, columnMeasurePolicy, NodeSetters.setMeasurePolicy)
+            NodeUpdater.set(composer, contextV2, NodeSetters.setLocalMap)
+            NodeUpdater.set(composer, stackValue2, NodeSetters.setKeyHash)
             NodeUpdater.apply(composer, NodeSetters.applyNode)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
             val painter = Painters.painter(iconsItem.firstIcon, 0, composer);
             val modifierPadded32 = SizeModifiers.size(modifierWrapContent2, 24.0f, 32.0f);
             Images.image(painter, null, modifierPadded32, null, null, 0.0f, null, composer, 56, 120);
@@ -786,14 +784,14 @@ class LambdaDispatcher15(
             val stackValue2 = composer.compoundKeyHash.hashCode();
             val localMap = composer.currentCompositionLocalMap;
             val materialized = composer.materialize(ModifierCompanion.instance);
-            val nodeFactory = ComposeUiNode.Constructor;
+            val nodeFactory = NodeSetters.create;
             composer.startReusableNode();
             if (composer.inserting) { composer.createNode(nodeFactory) } else { composer.useNode() }
-            Updater<ComposeUiNode>(composer).set(boxMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(stackValue2, ComposeUiNode.SetCompositeKeyHash)
+            NodeUpdater.set(composer, boxMeasurePolicy, NodeSetters.setMeasurePolicy)
+            NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
+            NodeUpdater.set(composer, stackValue2, NodeSetters.setKeyHash)
             NodeUpdater.apply(composer, NodeSetters.applyNode)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
             val painter = Painters.painter(iconsItem.firstIcon, 0, composer);
             val modifierPadded24 = SizeModifiers.size(ModifierCompanion.instance, 24.0f, 32.0f);
             Images.image(painter, null, modifierPadded24, null, null, 0.0f, null, composer, 56, 120);

@@ -9,8 +9,6 @@ import org.starz888.vac.R
 import org.galtalin.cyber.section.api.presentation.VirtualSportRulesParams
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.runtime.Updater
 
 /**
  * Shared two-argument callback whose body is selected by [switchId]; [captured] is the
@@ -317,7 +315,7 @@ class LambdaDispatcher9(val captured: Any?, val switchId: Int) : Function2<Any?,
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(paddedModifier)
                     ComposeKeys.companion.javaClass
-                    val factory = ComposeUiNode.Constructor
+                    val factory = ComposeNodeCompanion.nodeFactory
                     // This emits a layout node by hand. A new node is created during insertion,
                     // and the existing one is reused on recomposition. Measure policy, locals, key
                     // hash and modifier are then written in this order, and endGroup(true) closes
@@ -328,11 +326,11 @@ class LambdaDispatcher9(val captured: Any?, val switchId: Int) : Function2<Any?,
                     } else {
                         composer.useNode()
                     }
-                    Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                    Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    Updater<ComposeUiNode>(composer).set(hashCode, ComposeUiNode.SetCompositeKeyHash)
+                    ComposerSetters.set(composer, measurePolicy, ComposeNodeCompanion.setMeasurePolicy)
+                    ComposerSetters.set(composer, localMap, ComposeNodeCompanion.setLocalMap)
+                    ComposerSetters.set(composer, hashCode, ComposeNodeCompanion.setCompositeKeyHash)
                     ComposerSetters.applyUpdate(composer, ComposeNodeCompanion.updateHook)
-                    Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                    ComposerSetters.set(composer, materialized, ComposeNodeCompanion.setModifier)
                     // Children go in the order leading part, title/subtitle text, trailing part,
                     // which is left to right in the row.
                     ViewFinder.puzzlePart(item.leading, composer, 0)

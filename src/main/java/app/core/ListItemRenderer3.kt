@@ -14,8 +14,6 @@ import app.core.zly
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.runtime.Updater
 
 /**
  * One renderer holds three item-drawing bodies; kind picks which one runs and decides how items
@@ -141,7 +139,7 @@ class ListItemRenderer3(
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(modifier)
-                    val factory = ComposeUiNode.Constructor
+                    val factory = fcc.b
                     // A new column node is created on first composition and reused afterwards,
                     // before its policy, locals, hash and modifier are set.
                     composer.startReusableNode()
@@ -150,11 +148,11 @@ class ListItemRenderer3(
                     } else {
                         composer.useNode()
                     }
-                    Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                    Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    Updater<ComposeUiNode>(composer).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+                    on50.l0(composer, measurePolicy, fcc.f)
+                    on50.l0(composer, localMap, fcc.e)
+                    on50.l0(composer, compositeKeyHash, fcc.g)
                     on50.j0(composer, fcc.h)
-                    Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                    on50.l0(composer, materialized, fcc.d)
                     ListRows.ListRow(item, composer, 0)
                     // A separator follows every row except the last, so the list never ends with a
                     // divider.

@@ -20,8 +20,6 @@ import org.galtalin.uikit.compose.color.ThemeColors
 import org.galtalin.uikit_sport.eventcard.middle.EventCardMiddlePairTeams
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.runtime.Updater
 
 /**
  * The title turns primary when the item is checked, and the icon uses secondary when unchecked, so
@@ -572,22 +570,22 @@ fun EventHeaderSection(card: HeaderCardState, composer: UiComposer, changed: Int
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(container)
-        val constructor = ComposeUiNode.Constructor
+        val constructor = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+        val setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY
         NodeUpdater.set(composer, columnPolicy, setMeasurePolicy)
-        val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+        val setLocalMap = NodeSetters.SET_LOCAL_MAP
         NodeUpdater.set(composer, localMap, setLocalMap)
-        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+        val setKeyHash = NodeSetters.SET_KEY_HASH
         NodeUpdater.set(composer, keyHash, setKeyHash)
-        val setNodeHash = ComposeUiNode.SetCompositeKeyHash
+        val setNodeHash = NodeSetters.SET_NODE_HASH
         NodeUpdater.applyNodeHash(composer, setNodeHash)
-        val setModifier = ComposeUiNode.SetModifier
+        val setModifier = NodeSetters.SET_MODIFIER
         NodeUpdater.set(composer, materialized, setModifier)
         val rowModifier = empty.fillMaxWidth(1.0f)
         val rowPolicy =
@@ -741,18 +739,18 @@ fun TeamLogoName(modifier: UiModifier, logo: TeamLogoModel, name: String, compos
         val localMap = composer.currentCompositionLocalMap
         val empty = EmptyModifier.INSTANCE
         val materialized = composer.materialize(empty)
-        val constructor = ComposeUiNode.Constructor
+        val constructor = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-        NodeUpdater.applyNodeHash(composer, ComposeUiNode.SetCompositeKeyHash)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        NodeUpdater.set(composer, columnPolicy, NodeSetters.SET_MEASURE_POLICY)
+        NodeUpdater.set(composer, localMap, NodeSetters.SET_LOCAL_MAP)
+        NodeUpdater.set(composer, keyHash, NodeSetters.SET_KEY_HASH)
+        NodeUpdater.applyNodeHash(composer, NodeSetters.SET_NODE_HASH)
+        NodeUpdater.set(composer, materialized, NodeSetters.SET_MODIFIER)
         TeamLogoComponent.show(empty, logo, LogoSize.LARGE, null, null, null, composer, flags and 0x70 or 0x186, 56)
         val nameModifier = PaddingModifiers.paddingEach(empty, 0.0f, 4.0f, 0.0f, 0.0f, 13)
         composer.consume(TypographyLocals.TYPOGRAPHY)
@@ -920,22 +918,22 @@ fun PromoCodeContent(modifier: UiModifier, promo: PromoCodeInfo, onClick: Functi
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(modifier)
-        val constructor = ComposeUiNode.Constructor
+        val constructor = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+        val setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY
         NodeUpdater.set(composer, columnPolicy, setMeasurePolicy)
-        val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+        val setLocalMap = NodeSetters.SET_LOCAL_MAP
         NodeUpdater.set(composer, localMap, setLocalMap)
-        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+        val setKeyHash = NodeSetters.SET_KEY_HASH
         NodeUpdater.set(composer, keyHash, setKeyHash)
-        val setNodeHash = ComposeUiNode.SetCompositeKeyHash
+        val setNodeHash = NodeSetters.SET_NODE_HASH
         NodeUpdater.applyNodeHash(composer, setNodeHash)
-        val setModifier = ComposeUiNode.SetModifier
+        val setModifier = NodeSetters.SET_MODIFIER
         NodeUpdater.set(composer, materialized, setModifier)
         val empty = EmptyModifier.INSTANCE
         val logoModifier = PaddingModifiers.paddingSymmetric(empty, 8.0f, 0.0f, 2)
@@ -1344,18 +1342,18 @@ fun FlagImage(
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(modifier)
-        val constructor = ComposeUiNode.Constructor
+        val constructor = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-        NodeUpdater.applyNodeHash(composer, ComposeUiNode.SetCompositeKeyHash)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        NodeUpdater.set(composer, columnPolicy, NodeSetters.SET_MEASURE_POLICY)
+        NodeUpdater.set(composer, localMap, NodeSetters.SET_LOCAL_MAP)
+        NodeUpdater.set(composer, keyHash, NodeSetters.SET_KEY_HASH)
+        NodeUpdater.applyNodeHash(composer, NodeSetters.SET_NODE_HASH)
+        NodeUpdater.set(composer, materialized, NodeSetters.SET_MODIFIER)
         FlagsRow.show(0, composer, null, info.title, info.firstIcon, info.secondIcon)
         ColorBars.show(info.firstValue, info.secondValue, firstColorRes, secondColorRes, composer, 0)
         composer.endNode()
@@ -1455,18 +1453,18 @@ fun ChampionshipRow(
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(container)
-        val constructor = ComposeUiNode.Constructor
+        val constructor = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-        NodeUpdater.applyNodeHash(composer, ComposeUiNode.SetCompositeKeyHash)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        NodeUpdater.set(composer, columnPolicy, NodeSetters.SET_MEASURE_POLICY)
+        NodeUpdater.set(composer, localMap, NodeSetters.SET_LOCAL_MAP)
+        NodeUpdater.set(composer, keyHash, NodeSetters.SET_KEY_HASH)
+        NodeUpdater.applyNodeHash(composer, NodeSetters.SET_NODE_HASH)
+        NodeUpdater.set(composer, materialized, NodeSetters.SET_MODIFIER)
         ChampionshipList.show(
             PaddingModifiers.paddingEach(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), info.items,
             ChampionshipItems(), listState, onItemClick, composer, 0x70000 and shifted,
@@ -1612,18 +1610,18 @@ fun ExpandableHeader(
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(modifier)
-        val constructor = ComposeUiNode.Constructor
+        val constructor = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-        NodeUpdater.applyNodeHash(composer, ComposeUiNode.SetCompositeKeyHash)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        NodeUpdater.set(composer, rowPolicy, NodeSetters.SET_MEASURE_POLICY)
+        NodeUpdater.set(composer, localMap, NodeSetters.SET_LOCAL_MAP)
+        NodeUpdater.set(composer, keyHash, NodeSetters.SET_KEY_HASH)
+        NodeUpdater.applyNodeHash(composer, NodeSetters.SET_NODE_HASH)
+        NodeUpdater.set(composer, materialized, NodeSetters.SET_MODIFIER)
         val empty = EmptyModifier.INSTANCE
         ActionButton.show(
             PaddingModifiers.paddingEach(empty, 0.0f, 0.0f, 8.0f, 0.0f, 11),
@@ -1900,18 +1898,18 @@ fun HeaderRow(info: HeaderInfo, composer: UiComposer, changed: Int) {
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(rowModifier)
-        val constructor = ComposeUiNode.Constructor
+        val constructor = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-        NodeUpdater.applyNodeHash(composer, ComposeUiNode.SetCompositeKeyHash)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        NodeUpdater.set(composer, rowPolicy, NodeSetters.SET_MEASURE_POLICY)
+        NodeUpdater.set(composer, localMap, NodeSetters.SET_LOCAL_MAP)
+        NodeUpdater.set(composer, keyHash, NodeSetters.SET_KEY_HASH)
+        NodeUpdater.applyNodeHash(composer, NodeSetters.SET_NODE_HASH)
+        NodeUpdater.set(composer, materialized, NodeSetters.SET_MODIFIER)
         val title = info.title
         val colorsLocal = ThemeLocals.COLORS
         val titleColor = (composer.consume(colorsLocal) as ThemeColors).textPrimary
@@ -1956,18 +1954,18 @@ fun TextLine(modifier: UiModifier, name: NameInfo, composer: UiComposer, changed
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(rowModifier)
-        val constructor = ComposeUiNode.Constructor
+        val constructor = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-        NodeUpdater.applyNodeHash(composer, ComposeUiNode.SetCompositeKeyHash)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        NodeUpdater.set(composer, rowPolicy, NodeSetters.SET_MEASURE_POLICY)
+        NodeUpdater.set(composer, localMap, NodeSetters.SET_LOCAL_MAP)
+        NodeUpdater.set(composer, keyHash, NodeSetters.SET_KEY_HASH)
+        NodeUpdater.applyNodeHash(composer, NodeSetters.SET_NODE_HASH)
+        NodeUpdater.set(composer, materialized, NodeSetters.SET_MODIFIER)
         // The name line is first name and last name joined by one space.
         TitleText.show(0, 1, composer, null, "${name.firstName} ${name.lastName}")
         composer.endNode()
@@ -1995,18 +1993,18 @@ fun MortalKombatTable(table: KombatTable, composer: UiComposer, changed: Int) {
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(columnModifier)
-        val constructor = ComposeUiNode.Constructor
+        val constructor = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-        NodeUpdater.applyNodeHash(composer, ComposeUiNode.SetCompositeKeyHash)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        NodeUpdater.set(composer, columnPolicy, NodeSetters.SET_MEASURE_POLICY)
+        NodeUpdater.set(composer, localMap, NodeSetters.SET_LOCAL_MAP)
+        NodeUpdater.set(composer, keyHash, NodeSetters.SET_KEY_HASH)
+        NodeUpdater.applyNodeHash(composer, NodeSetters.SET_NODE_HASH)
+        NodeUpdater.set(composer, materialized, NodeSetters.SET_MODIFIER)
         composer.startReplaceGroup(-1786713326)
         // One row per round, each with round label, time, winner and finish cells; the round cell
         // is a fixed 56 wide and the other three share the rest equally by weight.
@@ -2019,18 +2017,18 @@ fun MortalKombatTable(table: KombatTable, composer: UiComposer, changed: Int) {
             val rowKeyHash = composer.compoundKeyHash.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
             val rowMaterialized = composer.materialize(rowModifier)
-            val rowConstructor = ComposeUiNode.Constructor
+            val rowConstructor = NodeSetters.CONSTRUCTOR
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(rowConstructor)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(rowLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(rowKeyHash, ComposeUiNode.SetCompositeKeyHash)
-            NodeUpdater.applyNodeHash(composer, ComposeUiNode.SetCompositeKeyHash)
-            Updater<ComposeUiNode>(composer).set(rowMaterialized, ComposeUiNode.SetModifier)
+            NodeUpdater.set(composer, rowPolicy, NodeSetters.SET_MEASURE_POLICY)
+            NodeUpdater.set(composer, rowLocalMap, NodeSetters.SET_LOCAL_MAP)
+            NodeUpdater.set(composer, rowKeyHash, NodeSetters.SET_KEY_HASH)
+            NodeUpdater.applyNodeHash(composer, NodeSetters.SET_NODE_HASH)
+            NodeUpdater.set(composer, rowMaterialized, NodeSetters.SET_MODIFIER)
             val roundLabel = round.roundLabel
             val roundModifier = SizeModifiers.height(
                 SizeModifiers.width(
@@ -2129,18 +2127,18 @@ fun GlobeIcon(image: ImageSource, composer: UiComposer, changed: Int) {
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(bordered)
-        val constructor = ComposeUiNode.Constructor
+        val constructor = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-        NodeUpdater.applyNodeHash(composer, ComposeUiNode.SetCompositeKeyHash)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        NodeUpdater.set(composer, boxPolicy, NodeSetters.SET_MEASURE_POLICY)
+        NodeUpdater.set(composer, localMap, NodeSetters.SET_LOCAL_MAP)
+        NodeUpdater.set(composer, keyHash, NodeSetters.SET_KEY_HASH)
+        NodeUpdater.applyNodeHash(composer, NodeSetters.SET_NODE_HASH)
+        NodeUpdater.set(composer, materialized, NodeSetters.SET_MODIFIER)
         val imageModifier = SizeModifiers.size(empty, 32.0f)
         val secondary60 = (composer.consume(colorsLocal) as ThemeColors).secondary60
         RemoteImage.show(
@@ -2196,18 +2194,18 @@ fun HeaderTitle(title: String, composer: UiComposer, changed: Int) {
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(bordered)
-        val constructor = ComposeUiNode.Constructor
+        val constructor = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-        NodeUpdater.applyNodeHash(composer, ComposeUiNode.SetCompositeKeyHash)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        NodeUpdater.set(composer, boxPolicy, NodeSetters.SET_MEASURE_POLICY)
+        NodeUpdater.set(composer, localMap, NodeSetters.SET_LOCAL_MAP)
+        NodeUpdater.set(composer, keyHash, NodeSetters.SET_KEY_HASH)
+        NodeUpdater.applyNodeHash(composer, NodeSetters.SET_NODE_HASH)
+        NodeUpdater.set(composer, materialized, NodeSetters.SET_MODIFIER)
         val textModifier = empty.fillMaxWidth(1.0f)
         val textPrimary = (composer.consume(colorsLocal) as ThemeColors).textPrimary
         val minSize = TextUnits.sp(16)

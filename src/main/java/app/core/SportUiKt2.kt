@@ -12,8 +12,6 @@ import org.galtalin.limits_ee.api.domain.LimitGroupEnum
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.runtime.Updater
 
 fun firstOrEmpty(result: ItemsPage): ItemsPair =
     result.items().firstOrNull() as ItemsPair? ?: EmptyItemList.INSTANCE.let { ItemsPair(it, it) }
@@ -1223,15 +1221,15 @@ fun renderActionButtons(
         val materialized = composer.materialize(padded)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(ComposeUiNode.Constructor)
+            composer.createNode(UiNodeSetters.CONSTRUCTOR)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-        UiHelpers.init(composer, ComposeUiNode.SetCompositeKeyHash)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        UiHelpers.set(composer, policy, UiNodeSetters.SET_MEASURE_POLICY)
+        UiHelpers.set(composer, localMap, UiNodeSetters.SET_LOCALS)
+        UiHelpers.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
+        UiHelpers.init(composer, UiNodeSetters.APPLY_KEY_HASH)
+        UiHelpers.set(composer, materialized, UiNodeSetters.SET_MODIFIER)
         val secondary = buttons.secondary
         val base = BaseModifier.INSTANCE
         val empty = ComposerSentinels.EMPTY
@@ -1542,15 +1540,15 @@ fun renderStageRow(
         val materialized = composer.materialize(rowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(ComposeUiNode.Constructor)
+            composer.createNode(UiNodeSetters.CONSTRUCTOR)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-        UiHelpers.init(composer, ComposeUiNode.SetCompositeKeyHash)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        UiHelpers.set(composer, policy, UiNodeSetters.SET_MEASURE_POLICY)
+        UiHelpers.set(composer, localMap, UiNodeSetters.SET_LOCALS)
+        UiHelpers.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
+        UiHelpers.init(composer, UiNodeSetters.APPLY_KEY_HASH)
+        UiHelpers.set(composer, materialized, UiNodeSetters.SET_MODIFIER)
         val teamOneTotal = teamOneStage.total
         val teamOneDone = teamOneStage.done
         val empty = ComposerSentinels.EMPTY
@@ -1619,15 +1617,15 @@ fun renderShimmerPlaceholder(modifier: UiModifier, composer: UiComposer, changed
         val materialized = composer.materialize(column)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(ComposeUiNode.Constructor)
+            composer.createNode(UiNodeSetters.CONSTRUCTOR)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-        UiHelpers.init(composer, ComposeUiNode.SetCompositeKeyHash)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        UiHelpers.set(composer, policy, UiNodeSetters.SET_MEASURE_POLICY)
+        UiHelpers.set(composer, localMap, UiNodeSetters.SET_LOCALS)
+        UiHelpers.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
+        UiHelpers.init(composer, UiNodeSetters.APPLY_KEY_HASH)
+        UiHelpers.set(composer, materialized, UiNodeSetters.SET_MODIFIER)
         val base = BaseModifier.INSTANCE
         Spacers.spacer(composer, Sizing.height(base, 10.0f))
         val titleBox = Sizing.height(Sizing.width(base, 128.0f), 20.0f)
@@ -1685,15 +1683,15 @@ fun renderFilterSection(
         val materialized = composer.materialize(column)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(ComposeUiNode.Constructor)
+            composer.createNode(UiNodeSetters.CONSTRUCTOR)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-        UiHelpers.init(composer, ComposeUiNode.SetCompositeKeyHash)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        UiHelpers.set(composer, policy, UiNodeSetters.SET_MEASURE_POLICY)
+        UiHelpers.set(composer, localMap, UiNodeSetters.SET_LOCALS)
+        UiHelpers.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
+        UiHelpers.init(composer, UiNodeSetters.APPLY_KEY_HASH)
+        UiHelpers.set(composer, materialized, UiNodeSetters.SET_MODIFIER)
         TitleRows.title(Paddings.paddingSides(base, 0.0f, 8.0f, 0.0f, 0.0f, 13), group.title, 16.0f, null, null, composer, 0, 56)
         ChipRows.chips(
             base,
@@ -1771,15 +1769,15 @@ fun renderPromoCard(modifier: UiModifier, card: PromoCard, onClick: Function0<*>
         val materialized = composer.materialize(card2)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(ComposeUiNode.Constructor)
+            composer.createNode(UiNodeSetters.CONSTRUCTOR)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-        UiHelpers.init(composer, ComposeUiNode.SetCompositeKeyHash)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        UiHelpers.set(composer, policy, UiNodeSetters.SET_MEASURE_POLICY)
+        UiHelpers.set(composer, localMap, UiNodeSetters.SET_LOCALS)
+        UiHelpers.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
+        UiHelpers.init(composer, UiNodeSetters.APPLY_KEY_HASH)
+        UiHelpers.set(composer, materialized, UiNodeSetters.SET_MODIFIER)
         val base = BaseModifier.INSTANCE
         // The image is 128x128, shifted 12 right and 32 up, so it sticks out above the card's top
         // edge.
@@ -1875,15 +1873,15 @@ fun renderProgressDots(modifier: UiModifier?, progress: Progress, composer: UiCo
         val materialized = composer.materialize(currentModifier)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(ComposeUiNode.Constructor)
+            composer.createNode(UiNodeSetters.CONSTRUCTOR)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-        UiHelpers.init(composer, ComposeUiNode.SetCompositeKeyHash)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        UiHelpers.set(composer, policy, UiNodeSetters.SET_MEASURE_POLICY)
+        UiHelpers.set(composer, localMap, UiNodeSetters.SET_LOCALS)
+        UiHelpers.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
+        UiHelpers.init(composer, UiNodeSetters.APPLY_KEY_HASH)
+        UiHelpers.set(composer, materialized, UiNodeSetters.SET_MODIFIER)
         composer.startReplaceGroup(-1789828187)
         val last = dots.last
         if (1 <= last) {
@@ -2027,22 +2025,22 @@ fun renderScoreboard(modifier: UiModifier, scoreboard: ScoreboardModel, composer
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(column)
-        val constructor = ComposeUiNode.Constructor
+        val constructor = UiNodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        val setPolicy = ComposeUiNode.SetMeasurePolicy
+        val setPolicy = UiNodeSetters.SET_MEASURE_POLICY
         UiHelpers.set(composer, policy, setPolicy)
-        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+        val setLocals = UiNodeSetters.SET_LOCALS
         UiHelpers.set(composer, localMap, setLocals)
-        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+        val setKeyHash = UiNodeSetters.SET_KEY_HASH
         UiHelpers.set(composer, keyHash, setKeyHash)
-        val applyKeyHash = ComposeUiNode.SetCompositeKeyHash
+        val applyKeyHash = UiNodeSetters.APPLY_KEY_HASH
         UiHelpers.init(composer, applyKeyHash)
-        val setModifier = ComposeUiNode.SetModifier
+        val setModifier = UiNodeSetters.SET_MODIFIER
         UiHelpers.set(composer, materialized, setModifier)
         val base = BaseModifier.INSTANCE
         val titleModifier = Paddings.paddingSymmetric(base, 8.0f, 0.0f, 2)
@@ -2196,22 +2194,22 @@ fun renderVersusBadge(
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(modifier)
-        val constructor = ComposeUiNode.Constructor
+        val constructor = UiNodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        val setPolicy = ComposeUiNode.SetMeasurePolicy
+        val setPolicy = UiNodeSetters.SET_MEASURE_POLICY
         UiHelpers.set(composer, policy, setPolicy)
-        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+        val setLocals = UiNodeSetters.SET_LOCALS
         UiHelpers.set(composer, localMap, setLocals)
-        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+        val setKeyHash = UiNodeSetters.SET_KEY_HASH
         UiHelpers.set(composer, keyHash, setKeyHash)
-        val applyKeyHash = ComposeUiNode.SetCompositeKeyHash
+        val applyKeyHash = UiNodeSetters.APPLY_KEY_HASH
         UiHelpers.init(composer, applyKeyHash)
-        val setModifier = ComposeUiNode.SetModifier
+        val setModifier = UiNodeSetters.SET_MODIFIER
         UiHelpers.set(composer, materialized, setModifier)
         val scope = BoxScopeImpl.INSTANCE
         val base = BaseModifier.INSTANCE
@@ -2323,15 +2321,15 @@ fun renderShimmerBlock(changed: Int, defaults: Int, composer: UiComposer, modifi
         val materialized = composer.materialize(finalModifier)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(ComposeUiNode.Constructor)
+            composer.createNode(UiNodeSetters.CONSTRUCTOR)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-        UiHelpers.init(composer, ComposeUiNode.SetCompositeKeyHash)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        UiHelpers.set(composer, policy, UiNodeSetters.SET_MEASURE_POLICY)
+        UiHelpers.set(composer, localMap, UiNodeSetters.SET_LOCALS)
+        UiHelpers.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
+        UiHelpers.init(composer, UiNodeSetters.APPLY_KEY_HASH)
+        UiHelpers.set(composer, materialized, UiNodeSetters.SET_MODIFIER)
         val fullWidth = Sizing.fillMaxWidth(base, 1.0f)
         val firstLine = Clipping.clip(
             Paddings.paddingSymmetric(Sizing.height(fullWidth, 14.0f), Spacings.current(composer).horizontal, 0.0f, 2),
@@ -2407,22 +2405,22 @@ fun renderPagerIndicator(modifier: UiModifier, pagerState: PagerState, composer:
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(fullWidth)
-        val constructor = ComposeUiNode.Constructor
+        val constructor = UiNodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        val setPolicy = ComposeUiNode.SetMeasurePolicy
+        val setPolicy = UiNodeSetters.SET_MEASURE_POLICY
         UiHelpers.set(composer, policy, setPolicy)
-        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+        val setLocals = UiNodeSetters.SET_LOCALS
         UiHelpers.set(composer, localMap, setLocals)
-        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+        val setKeyHash = UiNodeSetters.SET_KEY_HASH
         UiHelpers.set(composer, keyHash, setKeyHash)
-        val applyKeyHash = ComposeUiNode.SetCompositeKeyHash
+        val applyKeyHash = UiNodeSetters.APPLY_KEY_HASH
         UiHelpers.init(composer, applyKeyHash)
-        val setModifier = ComposeUiNode.SetModifier
+        val setModifier = UiNodeSetters.SET_MODIFIER
         UiHelpers.set(composer, materialized, setModifier)
         val bar = Sizing.fillMaxWidth(Sizing.height(base, 40.0f), 1.0f)
         val barBackground = Backgrounds.background(
@@ -2504,15 +2502,15 @@ fun renderBannerHeader(modifier: UiModifier, banner: BannerInfo, composer: UiCom
         val materialized = composer.materialize(column)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(ComposeUiNode.Constructor)
+            composer.createNode(UiNodeSetters.CONSTRUCTOR)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-        UiHelpers.init(composer, ComposeUiNode.SetCompositeKeyHash)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        UiHelpers.set(composer, policy, UiNodeSetters.SET_MEASURE_POLICY)
+        UiHelpers.set(composer, localMap, UiNodeSetters.SET_LOCALS)
+        UiHelpers.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
+        UiHelpers.init(composer, UiNodeSetters.APPLY_KEY_HASH)
+        UiHelpers.set(composer, materialized, UiNodeSetters.SET_MODIFIER)
         val base = BaseModifier.INSTANCE
         val titleModifier = Paddings.paddingSymmetric(
             Sizing.fillMaxWidth(Paddings.paddingSides(base, 0.0f, 0.0f, 0.0f, 16.0f, 7), 1.0f), 16.0f, 0.0f, 2,
@@ -2582,15 +2580,15 @@ fun renderScoreboardCenter(modifier: UiModifier, scoreboard: ScoreboardModel, co
         val materialized = composer.materialize(modifier)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(ComposeUiNode.Constructor)
+            composer.createNode(UiNodeSetters.CONSTRUCTOR)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-        UiHelpers.init(composer, ComposeUiNode.SetCompositeKeyHash)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        UiHelpers.set(composer, policy, UiNodeSetters.SET_MEASURE_POLICY)
+        UiHelpers.set(composer, localMap, UiNodeSetters.SET_LOCALS)
+        UiHelpers.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
+        UiHelpers.init(composer, UiNodeSetters.APPLY_KEY_HASH)
+        UiHelpers.set(composer, materialized, UiNodeSetters.SET_MODIFIER)
         val base = BaseModifier.INSTANCE
         val titleModifier = Paddings.paddingSides(base, 0.0f, 12.0f, 0.0f, 8.0f, 5)
         val stageTitle = scoreboard.stageTitle
@@ -2689,15 +2687,15 @@ fun renderMenuColumn(menu: MenuModel, onItemClick: Function2<*, *, *>, composer:
         val materialized = composer.materialize(column)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(ComposeUiNode.Constructor)
+            composer.createNode(UiNodeSetters.CONSTRUCTOR)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-        UiHelpers.init(composer, ComposeUiNode.SetCompositeKeyHash)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        UiHelpers.set(composer, policy, UiNodeSetters.SET_MEASURE_POLICY)
+        UiHelpers.set(composer, localMap, UiNodeSetters.SET_LOCALS)
+        UiHelpers.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
+        UiHelpers.init(composer, UiNodeSetters.APPLY_KEY_HASH)
+        UiHelpers.set(composer, materialized, UiNodeSetters.SET_MODIFIER)
         composer.startReplaceGroup(572817180)
         menu.items.forEachIndexed { index, entry ->
             val item = entry as MenuItem
@@ -2734,22 +2732,22 @@ fun renderTeamColumn(modifier: UiModifier, isTeamOne: Boolean, team: TeamScore, 
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(modifier)
-        val constructor = ComposeUiNode.Constructor
+        val constructor = UiNodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        val setPolicy = ComposeUiNode.SetMeasurePolicy
+        val setPolicy = UiNodeSetters.SET_MEASURE_POLICY
         UiHelpers.set(composer, policy, setPolicy)
-        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+        val setLocals = UiNodeSetters.SET_LOCALS
         UiHelpers.set(composer, localMap, setLocals)
-        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+        val setKeyHash = UiNodeSetters.SET_KEY_HASH
         UiHelpers.set(composer, keyHash, setKeyHash)
-        val applyKeyHash = ComposeUiNode.SetCompositeKeyHash
+        val applyKeyHash = UiNodeSetters.APPLY_KEY_HASH
         UiHelpers.init(composer, applyKeyHash)
-        val setModifier = ComposeUiNode.SetModifier
+        val setModifier = UiNodeSetters.SET_MODIFIER
         UiHelpers.set(composer, materialized, setModifier)
         val base = BaseModifier.INSTANCE
         val logoBox = Sizing.size(base, 64.0f)
@@ -2824,22 +2822,22 @@ fun renderStageHeader(modifier: UiModifier, stage: StageInfo, composer: UiCompos
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(fullWidth)
-        val constructor = ComposeUiNode.Constructor
+        val constructor = UiNodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        val setPolicy = ComposeUiNode.SetMeasurePolicy
+        val setPolicy = UiNodeSetters.SET_MEASURE_POLICY
         UiHelpers.set(composer, policy, setPolicy)
-        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+        val setLocals = UiNodeSetters.SET_LOCALS
         UiHelpers.set(composer, localMap, setLocals)
-        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+        val setKeyHash = UiNodeSetters.SET_KEY_HASH
         UiHelpers.set(composer, keyHash, setKeyHash)
-        val applyKeyHash = ComposeUiNode.SetCompositeKeyHash
+        val applyKeyHash = UiNodeSetters.APPLY_KEY_HASH
         UiHelpers.init(composer, applyKeyHash)
-        val setModifier = ComposeUiNode.SetModifier
+        val setModifier = UiNodeSetters.SET_MODIFIER
         UiHelpers.set(composer, materialized, setModifier)
         val iconChanged = composer.changed(icon)
         var spec = composer.rememberedValue()

@@ -28,8 +28,6 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.runtime.Updater
 
 val primaryCache: ComposableLambda = composableLambdaInstance(-306544072, false, ComposableLambdaBlock(22))
 val secondaryCache: ComposableLambda = composableLambdaInstance(626044814, false, SecondaryLambdaBlock(5))
@@ -652,22 +650,22 @@ fun AggregatorSearchScreen(modifier: Modifier2?, state: SearchScreenState, onAct
         val boxHash = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap
         val boxMaterialized = composer.materialize(boxModifier)
-        val constructor = ComposeUiNode.Constructor
+        val constructor = UiNodeSetters.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        val setPolicy = ComposeUiNode.SetMeasurePolicy
+        val setPolicy = UiNodeSetters.SetMeasurePolicy
         NodeUpdater.set(composer, boxPolicy, setPolicy)
-        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+        val setLocals = UiNodeSetters.SetCompositionLocals
         NodeUpdater.set(composer, boxLocals, setLocals)
-        val setHash = ComposeUiNode.SetCompositeKeyHash
+        val setHash = UiNodeSetters.SetCompositeKeyHash
         NodeUpdater.set(composer, boxHash, setHash)
         val applyDeferred = UiNodeSetters.ApplyOnDeferred
         NodeUpdater.init(composer, applyDeferred)
-        val setModifier = ComposeUiNode.SetModifier
+        val setModifier = UiNodeSetters.SetModifier
         NodeUpdater.set(composer, boxMaterialized, setModifier)
         val columnModifier = InsetModifiers.insetsPadding(base.fillMaxWidth(1.0f), InsetModifiers.SearchInsets)
         val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0)
@@ -818,22 +816,22 @@ fun BannerCard(modifier: Modifier2, banner: BannerState, composer: Composer, cha
         val boxHash = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap
         val boxMaterialized = composer.materialize(modifier)
-        val constructor = ComposeUiNode.Constructor
+        val constructor = UiNodeSetters.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        val setPolicy = ComposeUiNode.SetMeasurePolicy
+        val setPolicy = UiNodeSetters.SetMeasurePolicy
         NodeUpdater.set(composer, boxPolicy, setPolicy)
-        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+        val setLocals = UiNodeSetters.SetCompositionLocals
         NodeUpdater.set(composer, boxLocals, setLocals)
-        val setHash = ComposeUiNode.SetCompositeKeyHash
+        val setHash = UiNodeSetters.SetCompositeKeyHash
         NodeUpdater.set(composer, boxHash, setHash)
         val applyDeferred = UiNodeSetters.ApplyOnDeferred
         NodeUpdater.init(composer, applyDeferred)
-        val setModifier = ComposeUiNode.SetModifier
+        val setModifier = UiNodeSetters.SetModifier
         NodeUpdater.set(composer, boxMaterialized, setModifier)
         var placeholder = composer.rememberedValue()
         val empty = ComposerSentinel.empty
@@ -942,18 +940,18 @@ fun CategoryBlock(modifier: Modifier2?, category: CategoryState, onAction: (Any?
         val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = composer.materialize(columnModifier)
-        val constructor = ComposeUiNode.Constructor
+        val constructor = UiNodeSetters.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(columnHash, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdater.set(composer, columnPolicy, UiNodeSetters.SetMeasurePolicy)
+        NodeUpdater.set(composer, columnLocals, UiNodeSetters.SetCompositionLocals)
+        NodeUpdater.set(composer, columnHash, UiNodeSetters.SetCompositeKeyHash)
         NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferred)
-        Updater<ComposeUiNode>(composer).set(columnMaterialized, ComposeUiNode.SetModifier)
+        NodeUpdater.set(composer, columnMaterialized, UiNodeSetters.SetModifier)
         val headerModifier = PaddingModifiers.paddingDefault(base, Spacings.current(composer).horizontal, 0.0f, Spacings.current(composer).horizontal, 0.0f, 10)
         resultModifier = base
         val header = category.header
@@ -1033,18 +1031,18 @@ fun ShimmerPlaceholder(modifier: Modifier2?, composer: Composer, changed: Int) {
         val columnLocals = composer.currentCompositionLocalMap
         val base = BaseModifier.INSTANCE
         val columnMaterialized = composer.materialize(base)
-        val constructor = ComposeUiNode.Constructor
+        val constructor = UiNodeSetters.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(columnHash, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdater.set(composer, columnPolicy, UiNodeSetters.SetMeasurePolicy)
+        NodeUpdater.set(composer, columnLocals, UiNodeSetters.SetCompositionLocals)
+        NodeUpdater.set(composer, columnHash, UiNodeSetters.SetCompositeKeyHash)
         NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferred)
-        Updater<ComposeUiNode>(composer).set(columnMaterialized, ComposeUiNode.SetModifier)
+        NodeUpdater.set(composer, columnMaterialized, UiNodeSetters.SetModifier)
         Spacers.Spacer(composer, SizeModifiers.height(base, 12.0f))
         val titleModifier = SizeModifiers.height(SizeModifiers.width(base, 96.0f), 12.0f)
         val corner = Dimens.cornerMedium
@@ -1087,18 +1085,18 @@ fun CoefSettingsRow(modifier: Modifier2, setting: CoefSettingState, onClick: () 
         val rowHash = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = composer.materialize(rowModifier)
-        val constructor = ComposeUiNode.Constructor
+        val constructor = UiNodeSetters.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(rowLocals, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(rowHash, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdater.set(composer, rowPolicy, UiNodeSetters.SetMeasurePolicy)
+        NodeUpdater.set(composer, rowLocals, UiNodeSetters.SetCompositionLocals)
+        NodeUpdater.set(composer, rowHash, UiNodeSetters.SetCompositeKeyHash)
         NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferred)
-        Updater<ComposeUiNode>(composer).set(rowMaterialized, ComposeUiNode.SetModifier)
+        NodeUpdater.set(composer, rowMaterialized, UiNodeSetters.SetModifier)
         coefChangeSettingState(WeightModifier(1.0f, true), setting, composer, dirty and 0x70)
         val iconBox = SizeModifiers.size(BaseModifier.INSTANCE, 32.0f)
         val remembered = composer.rememberedValue()
@@ -1181,22 +1179,22 @@ fun EventFocusTab(state: StateHolder25, mode: FocusMode, expanded: Boolean, onAc
         val boxHash = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap
         val boxMaterialized = composer.materialize(fillMaxSize)
-        val constructor = ComposeUiNode.Constructor
+        val constructor = UiNodeSetters.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        val setPolicy = ComposeUiNode.SetMeasurePolicy
+        val setPolicy = UiNodeSetters.SetMeasurePolicy
         NodeUpdater.set(composer, boxPolicy, setPolicy)
-        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+        val setLocals = UiNodeSetters.SetCompositionLocals
         NodeUpdater.set(composer, boxLocals, setLocals)
-        val setHash = ComposeUiNode.SetCompositeKeyHash
+        val setHash = UiNodeSetters.SetCompositeKeyHash
         NodeUpdater.set(composer, boxHash, setHash)
         val applyDeferred = UiNodeSetters.ApplyOnDeferred
         NodeUpdater.init(composer, applyDeferred)
-        val setModifier = ComposeUiNode.SetModifier
+        val setModifier = UiNodeSetters.SetModifier
         NodeUpdater.set(composer, boxMaterialized, setModifier)
         // Only event-focus mode draws the rounded background; expanded mode squares off the top
         // corners.
@@ -1281,22 +1279,22 @@ fun matchDetailsCard(modifier: Modifier2, card: MatchCardState, onClick: () -> U
         val outerHash = composer.compoundKeyHash.hashCode()
         val outerLocals = composer.currentCompositionLocalMap
         val outerMaterialized = composer.materialize(outerModifier)
-        val constructor = ComposeUiNode.Constructor
+        val constructor = UiNodeSetters.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        val setPolicy = ComposeUiNode.SetMeasurePolicy
+        val setPolicy = UiNodeSetters.SetMeasurePolicy
         NodeUpdater.set(composer, outerPolicy, setPolicy)
-        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+        val setLocals = UiNodeSetters.SetCompositionLocals
         NodeUpdater.set(composer, outerLocals, setLocals)
-        val setHash = ComposeUiNode.SetCompositeKeyHash
+        val setHash = UiNodeSetters.SetCompositeKeyHash
         NodeUpdater.set(composer, outerHash, setHash)
         val applyDeferred = UiNodeSetters.ApplyOnDeferred
         NodeUpdater.init(composer, applyDeferred)
-        val setModifier = ComposeUiNode.SetModifier
+        val setModifier = UiNodeSetters.SetModifier
         NodeUpdater.set(composer, outerMaterialized, setModifier)
         val blankUrl = imageSource.url.isBlank()
         val base = BaseModifier.INSTANCE
@@ -1523,22 +1521,22 @@ fun betTitleRow(
         val tileHash = composer.compoundKeyHash.hashCode()
         val tileLocals = composer.currentCompositionLocalMap
         val tileMaterialized = composer.materialize(tileModifier)
-        val constructor = ComposeUiNode.Constructor
+        val constructor = UiNodeSetters.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        val setPolicy = ComposeUiNode.SetMeasurePolicy
+        val setPolicy = UiNodeSetters.SetMeasurePolicy
         NodeUpdater.set(composer, tilePolicy, setPolicy)
-        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+        val setLocals = UiNodeSetters.SetCompositionLocals
         NodeUpdater.set(composer, tileLocals, setLocals)
-        val setHash = ComposeUiNode.SetCompositeKeyHash
+        val setHash = UiNodeSetters.SetCompositeKeyHash
         NodeUpdater.set(composer, tileHash, setHash)
         val applyDeferred = UiNodeSetters.ApplyOnDeferred
         NodeUpdater.init(composer, applyDeferred)
-        val setModifier = ComposeUiNode.SetModifier
+        val setModifier = UiNodeSetters.SetModifier
         NodeUpdater.set(composer, tileMaterialized, setModifier)
         betStatusIcon(null, tile, colors, composer, dirty and 0x3f0)
         Spacers.Spacer(composer, SizeModifiers.height(base, TileDimens.titleSpacing))
@@ -1621,18 +1619,18 @@ fun betCoefCard(modifier: Modifier2?, placeholder: PlaceholderConfig, onAction: 
         val boxHash = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap
         val boxMaterialized = composer.materialize(fillMaxSize)
-        val constructor = ComposeUiNode.Constructor
+        val constructor = UiNodeSetters.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(boxHash, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdater.set(composer, boxPolicy, UiNodeSetters.SetMeasurePolicy)
+        NodeUpdater.set(composer, boxLocals, UiNodeSetters.SetCompositionLocals)
+        NodeUpdater.set(composer, boxHash, UiNodeSetters.SetCompositeKeyHash)
         NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferred)
-        Updater<ComposeUiNode>(composer).set(boxMaterialized, ComposeUiNode.SetModifier)
+        NodeUpdater.set(composer, boxMaterialized, UiNodeSetters.SetModifier)
         var onRetry = composer.rememberedValue()
         if ((dirty and 0x380) == 256 || onRetry == ComposerSentinel.empty) {
             onRetry = CallbackLambda(onAction, 1)
@@ -1723,18 +1721,18 @@ fun HomeScreen(
         val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = composer.materialize(columnModifier)
-        val constructor = ComposeUiNode.Constructor
+        val constructor = UiNodeSetters.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(columnHash, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdater.set(composer, columnPolicy, UiNodeSetters.SetMeasurePolicy)
+        NodeUpdater.set(composer, columnLocals, UiNodeSetters.SetCompositionLocals)
+        NodeUpdater.set(composer, columnHash, UiNodeSetters.SetCompositeKeyHash)
         NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferred)
-        Updater<ComposeUiNode>(composer).set(columnMaterialized, ComposeUiNode.SetModifier)
+        NodeUpdater.set(composer, columnMaterialized, UiNodeSetters.SetModifier)
         if (showTabs) {
             composer.startReplaceGroup(-774811936)
             val shifted = dirty shl 3
@@ -1890,18 +1888,18 @@ fun coefChangeSettingState(modifier: Modifier2, setting: CoefSettingState, compo
         val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = composer.materialize(modifier)
-        val constructor = ComposeUiNode.Constructor
+        val constructor = UiNodeSetters.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(columnHash, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdater.set(composer, columnPolicy, UiNodeSetters.SetMeasurePolicy)
+        NodeUpdater.set(composer, columnLocals, UiNodeSetters.SetCompositionLocals)
+        NodeUpdater.set(composer, columnHash, UiNodeSetters.SetCompositeKeyHash)
         NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferred)
-        Updater<ComposeUiNode>(composer).set(columnMaterialized, ComposeUiNode.SetModifier)
+        NodeUpdater.set(composer, columnMaterialized, UiNodeSetters.SetModifier)
         val title = setting.title
         val typographyLocal = TypographyLocals.LocalTypography
         (composer.consume(typographyLocal) as Typography2)
@@ -1944,18 +1942,18 @@ fun betSlipItem(placeholder: PlaceholderConfig, composer: Composer, changed: Int
         val boxHash = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap
         val boxMaterialized = composer.materialize(boxModifier)
-        val constructor = ComposeUiNode.Constructor
+        val constructor = UiNodeSetters.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(boxHash, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdater.set(composer, boxPolicy, UiNodeSetters.SetMeasurePolicy)
+        NodeUpdater.set(composer, boxLocals, UiNodeSetters.SetCompositionLocals)
+        NodeUpdater.set(composer, boxHash, UiNodeSetters.SetCompositeKeyHash)
         NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferred)
-        Updater<ComposeUiNode>(composer).set(boxMaterialized, ComposeUiNode.SetModifier)
+        NodeUpdater.set(composer, boxMaterialized, UiNodeSetters.SetModifier)
         Placeholders.Placeholder(null, placeholder, false, false, null, composer, ((dirty shl 3) and 0x70) or 0xc00, 21)
         composer.endNode()
         composer.endReplaceGroup()
@@ -2005,22 +2003,22 @@ fun betStatusIcon(modifier: Modifier2?, tile: TileState, colors: TileColors, com
         val boxHash = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap
         val boxMaterialized = composer.materialize(boxModifier)
-        val constructor = ComposeUiNode.Constructor
+        val constructor = UiNodeSetters.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        val setPolicy = ComposeUiNode.SetMeasurePolicy
+        val setPolicy = UiNodeSetters.SetMeasurePolicy
         NodeUpdater.set(composer, boxPolicy, setPolicy)
-        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+        val setLocals = UiNodeSetters.SetCompositionLocals
         NodeUpdater.set(composer, boxLocals, setLocals)
-        val setHash = ComposeUiNode.SetCompositeKeyHash
+        val setHash = UiNodeSetters.SetCompositeKeyHash
         NodeUpdater.set(composer, boxHash, setHash)
         val applyDeferred = UiNodeSetters.ApplyOnDeferred
         NodeUpdater.init(composer, applyDeferred)
-        val setModifier = ComposeUiNode.SetModifier
+        val setModifier = UiNodeSetters.SetModifier
         NodeUpdater.set(composer, boxMaterialized, setModifier)
         if (content is TileImageContent) {
             composer.startReplaceGroup(-756910502)
@@ -2278,18 +2276,18 @@ fun headerBlock(modifier: Modifier2?, category: CategoryState, composer: Compose
         val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = composer.materialize(columnModifier)
-        val constructor = ComposeUiNode.Constructor
+        val constructor = UiNodeSetters.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(columnHash, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdater.set(composer, columnPolicy, UiNodeSetters.SetMeasurePolicy)
+        NodeUpdater.set(composer, columnLocals, UiNodeSetters.SetCompositionLocals)
+        NodeUpdater.set(composer, columnHash, UiNodeSetters.SetCompositeKeyHash)
         NodeUpdater.init(composer, UiNodeSetters.ApplyOnDeferred)
-        Updater<ComposeUiNode>(composer).set(columnMaterialized, ComposeUiNode.SetModifier)
+        NodeUpdater.set(composer, columnMaterialized, UiNodeSetters.SetModifier)
         Headers.Header(PaddingModifiers.paddingDefault(base, Spacings.current(composer).horizontal, 0.0f, Spacings.current(composer).horizontal, 0.0f, 10), category.header, HeaderSize.LARGE, null, null, null, composer,
             384, 56)
         CategoryRows.CategoryRow(base.fillMaxWidth(1.0f), category.items, null, PaddingModifiers.paddingValues(Spacings.current(composer).small, 0.0f, Spacings.current(composer).small, 0.0f, 10), null, null, null,

@@ -17,8 +17,6 @@ import java.util.Locale
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.runtime.Updater
 
 object SportsUiHelpers {
 
@@ -424,18 +422,18 @@ object SportsUiHelpers {
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(boxModifier)
-            val factory = ComposeUiNode.Constructor
+            val factory = NodeSetters.constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(hash, ComposeUiNode.SetCompositeKeyHash)
-            NodeUpdater.applyKeyHash(composer, ComposeUiNode.SetCompositeKeyHash)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            NodeUpdater.set(composer, policy, NodeSetters.measurePolicy)
+            NodeUpdater.set(composer, locals, NodeSetters.locals)
+            NodeUpdater.set(composer, hash, NodeSetters.keyHash)
+            NodeUpdater.applyKeyHash(composer, NodeSetters.keyHashApply)
+            NodeUpdater.set(composer, materialized, NodeSetters.modifier)
             val lineModifier = (SizeModifiers.width(
                     SizeModifiers.height(PaddingModifiers.padding(empty, 16.0f, 0.0f, 0.0f, 0.0f, 14), 14.0f),
                     160.0f
@@ -568,18 +566,18 @@ object SportsUiHelpers {
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(clickableModifier)
-            val factory = ComposeUiNode.Constructor
+            val factory = NodeSetters.constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(hash, ComposeUiNode.SetCompositeKeyHash)
-            NodeUpdater.applyKeyHash(composer, ComposeUiNode.SetCompositeKeyHash)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            NodeUpdater.set(composer, policy, NodeSetters.measurePolicy)
+            NodeUpdater.set(composer, locals, NodeSetters.locals)
+            NodeUpdater.set(composer, hash, NodeSetters.keyHash)
+            NodeUpdater.applyKeyHash(composer, NodeSetters.keyHashApply)
+            NodeUpdater.set(composer, materialized, NodeSetters.modifier)
             val iconUrl = contact.iconUrl
             val white60 = StaticColors.INSTANCE.getWhite60_0d7_KjU()
             val fit = ImageScales.fit
@@ -905,18 +903,18 @@ object SportsUiHelpers {
             val locals = composer.currentCompositionLocalMap
             val empty = ModifierCompanion.empty
             val materialized = composer.materialize(empty)
-            val factory = ComposeUiNode.Constructor
+            val factory = NodeSetters.constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(hash, ComposeUiNode.SetCompositeKeyHash)
-            NodeUpdater.applyKeyHash(composer, ComposeUiNode.SetCompositeKeyHash)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            NodeUpdater.set(composer, policy, NodeSetters.measurePolicy)
+            NodeUpdater.set(composer, locals, NodeSetters.locals)
+            NodeUpdater.set(composer, hash, NodeSetters.keyHash)
+            NodeUpdater.applyKeyHash(composer, NodeSetters.keyHashApply)
+            NodeUpdater.set(composer, materialized, NodeSetters.modifier)
             placeholderCard(null, composer, 0)
             val blockModifier = SizeModifiers.height(PaddingModifiers.padding(empty, 0.0f, 0.0f, 0.0f, 12.0f, 7), 132.0f).fillMaxWidth(1.0f)
             val corner = DesignTokens.cornerMedium
@@ -945,18 +943,18 @@ object SportsUiHelpers {
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(columnModifier)
-            val factory = ComposeUiNode.Constructor
+            val factory = NodeSetters.constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(hash, ComposeUiNode.SetCompositeKeyHash)
-            NodeUpdater.applyKeyHash(composer, ComposeUiNode.SetCompositeKeyHash)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            NodeUpdater.set(composer, policy, NodeSetters.measurePolicy)
+            NodeUpdater.set(composer, locals, NodeSetters.locals)
+            NodeUpdater.set(composer, hash, NodeSetters.keyHash)
+            NodeUpdater.applyKeyHash(composer, NodeSetters.keyHashApply)
+            NodeUpdater.set(composer, materialized, NodeSetters.modifier)
             composer.startReplaceGroup(1835172796)
             // A single row uses the Single shape; otherwise the first row is Top, the last is
             // Bottom and the rest are Middle; zero rows draw nothing.
@@ -1026,22 +1024,22 @@ object SportsUiHelpers {
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(rowModifier)
-            val factory = ComposeUiNode.Constructor
+            val factory = NodeSetters.constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setPolicy = ComposeUiNode.SetMeasurePolicy
+            val setPolicy = NodeSetters.measurePolicy
             NodeUpdater.set(composer, policy, setPolicy)
-            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocals = NodeSetters.locals
             NodeUpdater.set(composer, locals, setLocals)
-            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            val setKeyHash = NodeSetters.keyHash
             NodeUpdater.set(composer, hash, setKeyHash)
-            val applyHash = ComposeUiNode.SetCompositeKeyHash
+            val applyHash = NodeSetters.keyHashApply
             NodeUpdater.applyKeyHash(composer, applyHash)
-            val setModifier = ComposeUiNode.SetModifier
+            val setModifier = NodeSetters.modifier
             NodeUpdater.set(composer, materialized, setModifier)
             // The weight must be positive and is capped at Float.MAX_VALUE, just like a row
             // weight.
@@ -1139,18 +1137,18 @@ object SportsUiHelpers {
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(columnModifier)
-            val factory = ComposeUiNode.Constructor
+            val factory = NodeSetters.constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(hash, ComposeUiNode.SetCompositeKeyHash)
-            NodeUpdater.applyKeyHash(composer, ComposeUiNode.SetCompositeKeyHash)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            NodeUpdater.set(composer, policy, NodeSetters.measurePolicy)
+            NodeUpdater.set(composer, locals, NodeSetters.locals)
+            NodeUpdater.set(composer, hash, NodeSetters.keyHash)
+            NodeUpdater.applyKeyHash(composer, NodeSetters.keyHashApply)
+            NodeUpdater.set(composer, materialized, NodeSetters.modifier)
             val pageModifier = AspectModifiers.aspectRatio(1.5f, ModifierCompanion.empty.fillMaxWidth(1.0f), false)
             val corner = DesignTokens.cornerMedium
             Pagers.horizontal(
@@ -1195,22 +1193,22 @@ object SportsUiHelpers {
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
-            val factory = ComposeUiNode.Constructor
+            val factory = NodeSetters.constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setPolicy = ComposeUiNode.SetMeasurePolicy
+            val setPolicy = NodeSetters.measurePolicy
             NodeUpdater.set(composer, policy, setPolicy)
-            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocals = NodeSetters.locals
             NodeUpdater.set(composer, locals, setLocals)
-            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            val setKeyHash = NodeSetters.keyHash
             NodeUpdater.set(composer, hash, setKeyHash)
-            val applyHash = ComposeUiNode.SetCompositeKeyHash
+            val applyHash = NodeSetters.keyHashApply
             NodeUpdater.applyKeyHash(composer, applyHash)
-            val setModifier = ComposeUiNode.SetModifier
+            val setModifier = NodeSetters.modifier
             NodeUpdater.set(composer, materialized, setModifier)
             val empty = ModifierCompanion.empty
             val fullWidth = empty.fillMaxWidth(1.0f)
@@ -1379,22 +1377,22 @@ object SportsUiHelpers {
             val locals = composer.currentCompositionLocalMap
             val empty = ModifierCompanion.empty
             val materialized = composer.materialize(empty)
-            val factory = ComposeUiNode.Constructor
+            val factory = NodeSetters.constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setPolicy = ComposeUiNode.SetMeasurePolicy
+            val setPolicy = NodeSetters.measurePolicy
             NodeUpdater.set(composer, policy, setPolicy)
-            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocals = NodeSetters.locals
             NodeUpdater.set(composer, locals, setLocals)
-            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            val setKeyHash = NodeSetters.keyHash
             NodeUpdater.set(composer, hash, setKeyHash)
-            val applyHash = ComposeUiNode.SetCompositeKeyHash
+            val applyHash = NodeSetters.keyHashApply
             NodeUpdater.applyKeyHash(composer, applyHash)
-            val setModifier = ComposeUiNode.SetModifier
+            val setModifier = NodeSetters.modifier
             NodeUpdater.set(composer, materialized, setModifier)
             val isPair = participants.isPair
             val secondImage = participants.secondImage
@@ -1613,18 +1611,18 @@ object SportsUiHelpers {
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(rowModifier)
-            val factory = ComposeUiNode.Constructor
+            val factory = NodeSetters.constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(hash, ComposeUiNode.SetCompositeKeyHash)
-            NodeUpdater.applyKeyHash(composer, ComposeUiNode.SetCompositeKeyHash)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            NodeUpdater.set(composer, policy, NodeSetters.measurePolicy)
+            NodeUpdater.set(composer, locals, NodeSetters.locals)
+            NodeUpdater.set(composer, hash, NodeSetters.keyHash)
+            NodeUpdater.applyKeyHash(composer, NodeSetters.keyHashApply)
+            NodeUpdater.set(composer, materialized, NodeSetters.modifier)
             val flagUrl = chip.flagUrl
             val secondary60 = (composer.consume(themeKey) as ThemeColors).getSecondary60_0d7_KjU()
             val fit = ImageScales.fit
@@ -1674,18 +1672,18 @@ object SportsUiHelpers {
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(columnModifier)
-            val factory = ComposeUiNode.Constructor
+            val factory = NodeSetters.constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(hash, ComposeUiNode.SetCompositeKeyHash)
-            NodeUpdater.applyKeyHash(composer, ComposeUiNode.SetCompositeKeyHash)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            NodeUpdater.set(composer, policy, NodeSetters.measurePolicy)
+            NodeUpdater.set(composer, locals, NodeSetters.locals)
+            NodeUpdater.set(composer, hash, NodeSetters.keyHash)
+            NodeUpdater.applyKeyHash(composer, NodeSetters.keyHashApply)
+            NodeUpdater.set(composer, materialized, NodeSetters.modifier)
             val empty = ModifierCompanion.empty
             val avatarSize = SizeModifiers.size(empty, 56.0f)
             val avatarCorner = DesignTokens.cornerMedium
@@ -1749,18 +1747,18 @@ object SportsUiHelpers {
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(boxModifier)
-            val factory = ComposeUiNode.Constructor
+            val factory = NodeSetters.constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(hash, ComposeUiNode.SetCompositeKeyHash)
-            NodeUpdater.applyKeyHash(composer, ComposeUiNode.SetCompositeKeyHash)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            NodeUpdater.set(composer, policy, NodeSetters.measurePolicy)
+            NodeUpdater.set(composer, locals, NodeSetters.locals)
+            NodeUpdater.set(composer, hash, NodeSetters.keyHash)
+            NodeUpdater.applyKeyHash(composer, NodeSetters.keyHashApply)
+            NodeUpdater.set(composer, materialized, NodeSetters.modifier)
             val boxScope = BoxScopeInstance.instance
             if (currentSlot == null) {
                 composer.startReplaceGroup(604294153)
@@ -1803,18 +1801,18 @@ object SportsUiHelpers {
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
-            val factory = ComposeUiNode.Constructor
+            val factory = NodeSetters.constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(hash, ComposeUiNode.SetCompositeKeyHash)
-            NodeUpdater.applyKeyHash(composer, ComposeUiNode.SetCompositeKeyHash)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            NodeUpdater.set(composer, policy, NodeSetters.measurePolicy)
+            NodeUpdater.set(composer, locals, NodeSetters.locals)
+            NodeUpdater.set(composer, hash, NodeSetters.keyHash)
+            NodeUpdater.applyKeyHash(composer, NodeSetters.keyHashApply)
+            NodeUpdater.set(composer, materialized, NodeSetters.modifier)
             // The state and callback dirty bits are handed on, with the callback bits shifted into
             // the button's slot.
             CloseButtons.button(null, state, false, false, onClose, composer, (dirty and 0x70) or 0x180 or ((dirty shl 6) and 0xe000), 9)
@@ -1863,22 +1861,22 @@ object SportsUiHelpers {
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(panelModifier)
-            val factory = ComposeUiNode.Constructor
+            val factory = NodeSetters.constructor
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setPolicy = ComposeUiNode.SetMeasurePolicy
+            val setPolicy = NodeSetters.measurePolicy
             NodeUpdater.set(composer, policy, setPolicy)
-            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocals = NodeSetters.locals
             NodeUpdater.set(composer, locals, setLocals)
-            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            val setKeyHash = NodeSetters.keyHash
             NodeUpdater.set(composer, hash, setKeyHash)
-            val applyHash = ComposeUiNode.SetCompositeKeyHash
+            val applyHash = NodeSetters.keyHashApply
             NodeUpdater.applyKeyHash(composer, applyHash)
-            val setModifier = ComposeUiNode.SetModifier
+            val setModifier = NodeSetters.modifier
             NodeUpdater.set(composer, materialized, setModifier)
             PanelHeaders.header(panel.header, composer, 0)
             val rowsModifier = BackgroundModifiers.background(

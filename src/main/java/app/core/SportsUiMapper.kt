@@ -8,8 +8,6 @@ import org.starz888.vac.R
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.runtime.Updater
 
 @Suppress("TooManyFunctions", "LargeClass", "UNCHECKED_CAST")
 abstract class SportsUiMapper {
@@ -840,18 +838,18 @@ abstract class SportsUiMapper {
                 val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(fillWidth)
-                val factory = ComposeUiNode.Constructor
+                val factory = fcc.b
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                Updater<ComposeUiNode>(composer).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+                on50.l0(composer, rowPolicy, fcc.f)
+                on50.l0(composer, localMap, fcc.e)
+                on50.l0(composer, compositeKeyHash, fcc.g)
                 on50.j0(composer, fcc.h)
-                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                on50.l0(composer, materialized, fcc.d)
                 val fontSize = c450.B(8)
                 val typography = jvo0.e
                 composer.consume(typography) as gvo0
@@ -891,18 +889,18 @@ abstract class SportsUiMapper {
                 val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(padded)
-                val factory = ComposeUiNode.Constructor
+                val factory = fcc.b
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                Updater<ComposeUiNode>(composer).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+                on50.l0(composer, columnPolicy, fcc.f)
+                on50.l0(composer, localMap, fcc.e)
+                on50.l0(composer, compositeKeyHash, fcc.g)
                 on50.j0(composer, fcc.h)
-                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                on50.l0(composer, materialized, fcc.d)
                 coefficientRow(z350.O(R.string.edit_coupon_maximum_coef, 0, composer), model.a, composer, 0)
                 coefficientRow(z350.O(R.string.edit_coupon_optional_coef, 0, composer), model.b, composer, 0)
                 composer.endNode()
@@ -939,18 +937,18 @@ abstract class SportsUiMapper {
                 val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(padded)
-                val factory = ComposeUiNode.Constructor
+                val factory = fcc.b
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                Updater<ComposeUiNode>(composer).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+                on50.l0(composer, measurePolicy, fcc.f)
+                on50.l0(composer, localMap, fcc.e)
+                on50.l0(composer, compositeKeyHash, fcc.g)
                 on50.j0(composer, fcc.h)
-                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                on50.l0(composer, materialized, fcc.d)
                 val titleModifier = kx90.U(androidx.compose.ui.Modifier, "TITLE_TEXT")
                 val title = model.a
                 val fontWeight = jvo0.c
@@ -1069,18 +1067,18 @@ abstract class SportsUiMapper {
                 val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(padded)
-                val factory = ComposeUiNode.Constructor
+                val factory = fcc.b
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                Updater<ComposeUiNode>(composer).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+                on50.l0(composer, columnPolicy, fcc.f)
+                on50.l0(composer, localMap, fcc.e)
+                on50.l0(composer, compositeKeyHash, fcc.g)
                 on50.j0(composer, fcc.h)
-                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                on50.l0(composer, materialized, fcc.d)
                 composer.startReplaceGroup(-612934318)
                 for (item in model.a as Iterable<ax60>) {
                     // Each card group is keyed by item.i so that composition state follows the
@@ -1141,18 +1139,18 @@ abstract class SportsUiMapper {
                 val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(modifier)
-                val factory = ComposeUiNode.Constructor
+                val factory = fcc.b
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                Updater<ComposeUiNode>(composer).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+                on50.l0(composer, columnPolicy, fcc.f)
+                on50.l0(composer, localMap, fcc.e)
+                on50.l0(composer, compositeKeyHash, fcc.g)
                 on50.j0(composer, fcc.h)
-                val iterator = ve30.p(composer, materialized, ComposeUiNode.SetModifier, -1063949776, chips)
+                val iterator = ve30.p(composer, materialized, fcc.d, -1063949776, chips)
                 while (iterator.hasNext()) {
                     val chip = iterator.next() as aym0
                     // Each chip is keyed by chip.a.
@@ -1187,18 +1185,18 @@ abstract class SportsUiMapper {
                 val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(padded)
-                val factory = ComposeUiNode.Constructor
+                val factory = fcc.b
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                Updater<ComposeUiNode>(composer).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+                on50.l0(composer, rowPolicy, fcc.f)
+                on50.l0(composer, localMap, fcc.e)
+                on50.l0(composer, compositeKeyHash, fcc.g)
                 on50.j0(composer, fcc.h)
-                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                on50.l0(composer, materialized, fcc.d)
                 val weighted = l0x(1.0f, true)
                 val title = (score.value as p3n0).a
                 val titleStyle = gvo0.g()

@@ -16,7 +16,6 @@ import org.starz888.vac.R
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import org.galtalin.uikit.compose.components.picker.model.SimpleDate
-import androidx.compose.ui.node.ComposeUiNode
 
 object SportsUiUtils2 {
 
@@ -570,18 +569,18 @@ object SportsUiUtils2 {
             val keyHash = scope.compoundKeyHash.hashCode()
             val locals = scope.currentCompositionLocalMap
             val materialized = UiHelpers.materializeModifier(scope, doubleColumnSpace)
-            val factory = ComposeUiNode.Constructor
+            val factory = NodeSetters.constructor
             scope.startReusableNode()
             if (scope.inserting) {
                 scope.createNode(factory)
             } else {
                 scope.useNode()
             }
-            NodeUpdaters.set(scope, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-            NodeUpdaters.set(scope, locals, ComposeUiNode.SetResolvedCompositionLocals)
-            NodeUpdaters.set(scope, keyHash, ComposeUiNode.SetCompositeKeyHash)
+            NodeUpdaters.set(scope, columnPolicy, NodeSetters.setMeasurePolicy)
+            NodeUpdaters.set(scope, locals, NodeSetters.setLocals)
+            NodeUpdaters.set(scope, keyHash, NodeSetters.setKeyHash)
             NodeUpdaters.runHook(scope, NodeSetters.initHook)
-            NodeUpdaters.set(scope, materialized, ComposeUiNode.SetModifier)
+            NodeUpdaters.set(scope, materialized, NodeSetters.setModifier)
 
             val firstChildContent = ShimmerModifiers.shimmer(
                 ClipModifiers.clipRounded(
@@ -701,18 +700,18 @@ object SportsUiUtils2 {
             val keyHash = scope.compoundKeyHash.hashCode()
             val locals = scope.currentCompositionLocalMap
             val materialized = UiHelpers.materializeModifier(scope, baseHeightContainer)
-            val factory = ComposeUiNode.Constructor
+            val factory = NodeSetters.constructor
             scope.startReusableNode()
             if (scope.inserting) {
                 scope.createNode(factory)
             } else {
                 scope.useNode()
             }
-            NodeUpdaters.set(scope, rowPolicy, ComposeUiNode.SetMeasurePolicy)
-            NodeUpdaters.set(scope, locals, ComposeUiNode.SetResolvedCompositionLocals)
-            NodeUpdaters.set(scope, keyHash, ComposeUiNode.SetCompositeKeyHash)
+            NodeUpdaters.set(scope, rowPolicy, NodeSetters.setMeasurePolicy)
+            NodeUpdaters.set(scope, locals, NodeSetters.setLocals)
+            NodeUpdaters.set(scope, keyHash, NodeSetters.setKeyHash)
             NodeUpdaters.runHook(scope, NodeSetters.initHook)
-            NodeUpdaters.set(scope, materialized, ComposeUiNode.SetModifier)
+            NodeUpdaters.set(scope, materialized, NodeSetters.setModifier)
 
             val containerWidth = Sizes.height(
                 Sizes.fillMaxWidth(Paddings.paddingSymmetric(baseModifier, 0.0f, 8.0f, 1), 1.0f),
@@ -757,22 +756,22 @@ object SportsUiUtils2 {
             val keyHash = scope.compoundKeyHash.hashCode()
             val locals = scope.currentCompositionLocalMap
             val materialized = UiHelpers.materializeModifier(scope, containerTag)
-            val factory = ComposeUiNode.Constructor
+            val factory = NodeSetters.constructor
             scope.startReusableNode()
             if (scope.inserting) {
                 scope.createNode(factory)
             } else {
                 scope.useNode()
             }
-            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            val setMeasurePolicy = NodeSetters.setMeasurePolicy
             NodeUpdaters.set(scope, columnPolicy, setMeasurePolicy)
-            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocals = NodeSetters.setLocals
             NodeUpdaters.set(scope, locals, setLocals)
-            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            val setKeyHash = NodeSetters.setKeyHash
             NodeUpdaters.set(scope, keyHash, setKeyHash)
             val initHook = NodeSetters.initHook
             NodeUpdaters.runHook(scope, initHook)
-            val setModifier = ComposeUiNode.SetModifier
+            val setModifier = NodeSetters.setModifier
             NodeUpdaters.set(scope, materialized, setModifier)
 
             val placeholderPainter = Painters.painterResource(R.drawable.ic_glyph_language, 0, scope)

@@ -17,8 +17,6 @@ import org.galtalin.betting.core.zip.model.zip.game.StatInfo
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.runtime.Updater
 
 abstract class SportsUtils {
 
@@ -552,18 +550,18 @@ abstract class SportsUtils {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(modifier)
-                val factory = ComposeUiNode.Constructor
+                val factory = NodeSetters.nodeFactory
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdates.update(composer, policy, NodeSetters.setMeasurePolicy)
+                NodeUpdates.update(composer, localMap, NodeSetters.setLocalMap)
+                NodeUpdates.update(composer, keyHash, NodeSetters.setCompositeKeyHash)
                 NodeUpdates.updateHook(composer, NodeSetters.applyOnInsert)
-                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                NodeUpdates.update(composer, materialized, NodeSetters.setModifier)
                 val scope = ColumnScopeImpl
                 // Both branches open a replace group, even the empty one, so the group structure
                 // stays stable when header changes between null and non-null.
@@ -656,18 +654,18 @@ abstract class SportsUtils {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(clickable)
-                val factory = ComposeUiNode.Constructor
+                val factory = NodeSetters.nodeFactory
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdates.update(composer, policy, NodeSetters.setMeasurePolicy)
+                NodeUpdates.update(composer, localMap, NodeSetters.setLocalMap)
+                NodeUpdates.update(composer, keyHash, NodeSetters.setCompositeKeyHash)
                 NodeUpdates.updateHook(composer, NodeSetters.applyOnInsert)
-                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                NodeUpdates.update(composer, materialized, NodeSetters.setModifier)
                 val iconPadding = PaddingModifiers.padding(root, 4.0f, 0.0f, 0.0f, 0.0f, 14)
                 val iconBackground = chipColors.iconBackground
                 val medium = TypeConstants.cornerMedium
@@ -749,18 +747,18 @@ abstract class SportsUtils {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(rowModifier)
-                val factory = ComposeUiNode.Constructor
+                val factory = NodeSetters.nodeFactory
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdates.update(composer, policy, NodeSetters.setMeasurePolicy)
+                NodeUpdates.update(composer, localMap, NodeSetters.setLocalMap)
+                NodeUpdates.update(composer, keyHash, NodeSetters.setCompositeKeyHash)
                 NodeUpdates.updateHook(composer, NodeSetters.applyOnInsert)
-                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                NodeUpdates.update(composer, materialized, NodeSetters.setModifier)
                 val length = iconUrl.length
                 val root = EmptyModifier
                 // The icon is shown only for a non-empty URL; the empty group keeps group
@@ -879,18 +877,18 @@ abstract class SportsUtils {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(clickable)
-                val factory = ComposeUiNode.Constructor
+                val factory = NodeSetters.nodeFactory
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdates.update(composer, policy, NodeSetters.setMeasurePolicy)
+                NodeUpdates.update(composer, localMap, NodeSetters.setLocalMap)
+                NodeUpdates.update(composer, keyHash, NodeSetters.setCompositeKeyHash)
                 NodeUpdates.updateHook(composer, NodeSetters.applyOnInsert)
-                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                NodeUpdates.update(composer, materialized, NodeSetters.setModifier)
                 var painter: Any? = PainterResources.painter(iconRes, (dirty shr 3) and 0xe, composer)
                 // The painter is taken from memory unless iconRes changed, so a new resource
                 // always loads a new painter.
@@ -1160,22 +1158,22 @@ abstract class SportsUtils {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(cardModifier)
-                val factory = ComposeUiNode.Constructor
+                val factory = NodeSetters.nodeFactory
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = ComposeUiNode.SetMeasurePolicy
+                val setPolicy = NodeSetters.setMeasurePolicy
                 NodeUpdates.update(composer, columnPolicy, setPolicy)
-                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+                val setLocalMap = NodeSetters.setLocalMap
                 NodeUpdates.update(composer, localMap, setLocalMap)
-                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                val setKeyHash = NodeSetters.setCompositeKeyHash
                 NodeUpdates.update(composer, keyHash, setKeyHash)
                 val insertHook = NodeSetters.applyOnInsert
                 NodeUpdates.updateHook(composer, insertHook)
-                val setModifier = ComposeUiNode.SetModifier
+                val setModifier = NodeSetters.setModifier
                 NodeUpdates.update(composer, materialized, setModifier)
                 if (state is VideoReady) {
                     composer.startReplaceGroup(-1431660863)
@@ -1307,22 +1305,22 @@ abstract class SportsUtils {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(paddedModifier)
-                val factory = ComposeUiNode.Constructor
+                val factory = NodeSetters.nodeFactory
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = ComposeUiNode.SetMeasurePolicy
+                val setPolicy = NodeSetters.setMeasurePolicy
                 NodeUpdates.update(composer, columnPolicy, setPolicy)
-                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+                val setLocalMap = NodeSetters.setLocalMap
                 NodeUpdates.update(composer, localMap, setLocalMap)
-                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                val setKeyHash = NodeSetters.setCompositeKeyHash
                 NodeUpdates.update(composer, keyHash, setKeyHash)
                 val insertHook = NodeSetters.applyOnInsert
                 NodeUpdates.updateHook(composer, insertHook)
-                val setModifier = ComposeUiNode.SetModifier
+                val setModifier = NodeSetters.setModifier
                 NodeUpdates.update(composer, materialized, setModifier)
                 val firstListState = ScrollStates.remember(ListUtils.lastIndex(firstTeam.players), 0, composer, 0, 2)
                 val secondListState = ScrollStates.remember(ListUtils.lastIndex(secondTeam.players), 0, composer, 0, 2)
@@ -1394,22 +1392,22 @@ abstract class SportsUtils {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(boxModifier)
-                val factory = ComposeUiNode.Constructor
+                val factory = NodeSetters.nodeFactory
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = ComposeUiNode.SetMeasurePolicy
+                val setPolicy = NodeSetters.setMeasurePolicy
                 NodeUpdates.update(composer, boxPolicy, setPolicy)
-                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+                val setLocalMap = NodeSetters.setLocalMap
                 NodeUpdates.update(composer, localMap, setLocalMap)
-                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                val setKeyHash = NodeSetters.setCompositeKeyHash
                 NodeUpdates.update(composer, keyHash, setKeyHash)
                 val insertHook = NodeSetters.applyOnInsert
                 NodeUpdates.updateHook(composer, insertHook)
-                val setModifier = ComposeUiNode.SetModifier
+                val setModifier = NodeSetters.setModifier
                 NodeUpdates.update(composer, materialized, setModifier)
                 val imageModifier = SizeModifiers.height(root, 30.0f)
                 AsyncImages.image(info.imageUrl, null, imageModifier, null, null, composer, 48, 2040)
@@ -1488,18 +1486,18 @@ abstract class SportsUtils {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(modifier)
-                val factory = ComposeUiNode.Constructor
+                val factory = NodeSetters.nodeFactory
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdates.update(composer, columnPolicy, NodeSetters.setMeasurePolicy)
+                NodeUpdates.update(composer, localMap, NodeSetters.setLocalMap)
+                NodeUpdates.update(composer, keyHash, NodeSetters.setCompositeKeyHash)
                 NodeUpdates.updateHook(composer, NodeSetters.applyOnInsert)
-                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                NodeUpdates.update(composer, materialized, NodeSetters.setModifier)
                 val headerBits = (dirty shr 6) and 0x70 or 6
                 val scope = ColumnScopeImpl
                 header.render(scope, composer, headerBits)
@@ -1544,22 +1542,22 @@ abstract class SportsUtils {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(columnModifier)
-                val factory = ComposeUiNode.Constructor
+                val factory = NodeSetters.nodeFactory
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = ComposeUiNode.SetMeasurePolicy
+                val setPolicy = NodeSetters.setMeasurePolicy
                 NodeUpdates.update(composer, columnPolicy, setPolicy)
-                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+                val setLocalMap = NodeSetters.setLocalMap
                 NodeUpdates.update(composer, localMap, setLocalMap)
-                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                val setKeyHash = NodeSetters.setCompositeKeyHash
                 NodeUpdates.update(composer, keyHash, setKeyHash)
                 val insertHook = NodeSetters.applyOnInsert
                 NodeUpdates.updateHook(composer, insertHook)
-                val setModifier = ComposeUiNode.SetModifier
+                val setModifier = NodeSetters.setModifier
                 NodeUpdates.update(composer, materialized, setModifier)
                 val verticalAlignment = Alignments.centerVertical
                 val rowModifier = SizeModifiers.fillWidth(root, 1.0f)
@@ -1675,22 +1673,22 @@ abstract class SportsUtils {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(rowModifier)
-                val factory = ComposeUiNode.Constructor
+                val factory = NodeSetters.nodeFactory
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = ComposeUiNode.SetMeasurePolicy
+                val setPolicy = NodeSetters.setMeasurePolicy
                 NodeUpdates.update(composer, rowPolicy, setPolicy)
-                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+                val setLocalMap = NodeSetters.setLocalMap
                 NodeUpdates.update(composer, localMap, setLocalMap)
-                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                val setKeyHash = NodeSetters.setCompositeKeyHash
                 NodeUpdates.update(composer, keyHash, setKeyHash)
                 val insertHook = NodeSetters.applyOnInsert
                 NodeUpdates.updateHook(composer, insertHook)
-                val setModifier = ComposeUiNode.SetModifier
+                val setModifier = NodeSetters.setModifier
                 NodeUpdates.update(composer, materialized, setModifier)
                 val logoChanged = composer.changed(logo)
                 var rememberedSpec = composer.rememberedValue()
@@ -1890,18 +1888,18 @@ abstract class SportsUtils {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(boxModifier)
-                val factory = ComposeUiNode.Constructor
+                val factory = NodeSetters.nodeFactory
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                Updater<ComposeUiNode>(composer).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdates.update(composer, boxPolicy, NodeSetters.setMeasurePolicy)
+                NodeUpdates.update(composer, localMap, NodeSetters.setLocalMap)
+                NodeUpdates.update(composer, keyHash, NodeSetters.setCompositeKeyHash)
                 NodeUpdates.updateHook(composer, NodeSetters.applyOnInsert)
-                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                NodeUpdates.update(composer, materialized, NodeSetters.setModifier)
                 val weight = BrushFactory.boldWeight
                 val fontSize = TypeConstants.textSizeRegular
                 val lineHeight = TypeConstants.lineHeightRegular

@@ -3,7 +3,6 @@ package app.core
 import android.content.Context
 
 import org.starz888.vac.R
-import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Composable content shared by several screens: [kind] selects the screen, each branch renders
@@ -235,7 +234,7 @@ class StateContentLambda(
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = materializeModifier(composer, boxModifier)
-                    val factory = ComposeUiNode.Constructor
+                    val factory = NodeSetters.factory
                     // A reusable node is created on first insertion and reused on later
                     // compositions; the setters that follow then update only changed values.
                     composer.startReusableNode()
@@ -244,11 +243,11 @@ class StateContentLambda(
                     } else {
                         composer.useNode()
                     }
-                    setNodeValue(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                    setNodeValue(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    setNodeValue(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
+                    setNodeValue(composer, measurePolicy, NodeSetters.measurePolicy)
+                    setNodeValue(composer, localMap, NodeSetters.localMap)
+                    setNodeValue(composer, keyHash, NodeSetters.compositeKeyHash)
                     checkNode(composer, NodeSetters.deactivationCheck)
-                    setNodeValue(composer, materialized, ComposeUiNode.SetModifier)
+                    setNodeValue(composer, materialized, NodeSetters.modifier)
                     val value = stateHolder.value as SectionState
                     if (value is SectionError) {
                         composer.startGroup(686658567)

@@ -131,8 +131,6 @@ import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.runtime.Updater
 
 object UiHelpers2 {
 
@@ -950,18 +948,18 @@ object UiHelpers2 {
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap: bb60 = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
-            val nodeFactory: sdc = ComposeUiNode.Constructor
+            val nodeFactory: sdc = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(hash, ComposeUiNode.SetCompositeKeyHash)
+            on50.l0(composer, rowPolicy, fcc.f)
+            on50.l0(composer, localMap, fcc.e)
+            on50.l0(composer, hash, fcc.g)
             on50.j0(composer, fcc.h)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            on50.l0(composer, materialized, fcc.d)
             val iconChanged = (dirty and 0xe) == 4
             var cachedModel = composer.rememberedValue()
             val empty: h8b = androidx.compose.runtime.Composer.Empty
@@ -1021,22 +1019,22 @@ object UiHelpers2 {
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap: bb60 = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
-            val nodeFactory: sdc = ComposeUiNode.Constructor
+            val nodeFactory: sdc = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
             }
-            val setPolicy: u53 = ComposeUiNode.SetMeasurePolicy
+            val setPolicy: u53 = fcc.f
             on50.l0(composer, rowPolicy, setPolicy)
-            val setLocals: u53 = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocals: u53 = fcc.e
             on50.l0(composer, localMap, setLocals)
-            val setHash: u53 = ComposeUiNode.SetCompositeKeyHash
+            val setHash: u53 = fcc.g
             on50.l0(composer, hash, setHash)
             val setHashIfChanged: g4c = fcc.h
             on50.j0(composer, setHashIfChanged)
-            val setModifier: u53 = ComposeUiNode.SetModifier
+            val setModifier: u53 = fcc.d
             on50.l0(composer, materialized, setModifier)
             val namesModifier = p39.e(1.0f, fkg0.e(base, 52.0f), true)
             val namesPolicy: fxb = exb.a(gw3(4.0f, true, SpacingLambda(17)), gmy.o, composer, 0)
@@ -1422,18 +1420,18 @@ object UiHelpers2 {
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap: bb60 = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
-            val nodeFactory: sdc = ComposeUiNode.Constructor
+            val nodeFactory: sdc = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(hash, ComposeUiNode.SetCompositeKeyHash)
+            on50.l0(composer, boxPolicy, fcc.f)
+            on50.l0(composer, localMap, fcc.e)
+            on50.l0(composer, hash, fcc.g)
             on50.j0(composer, fcc.h)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            on50.l0(composer, materialized, fcc.d)
             val textModifier = fkg0.t(v3s0.g0(base, 4.0f, 0.0f, 0.0f, 0.0f, 14), 0.0f, 144.0f, 1)
             val minFontSize = AppDimens.minFontSizeSmall
             val maxFontSize = AppTypography.primaryTextStyle().a_4.b
@@ -1571,22 +1569,22 @@ object UiHelpers2 {
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap: bb60 = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
-            val nodeFactory: sdc = ComposeUiNode.Constructor
+            val nodeFactory: sdc = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
             }
-            val setPolicy: u53 = ComposeUiNode.SetMeasurePolicy
+            val setPolicy: u53 = fcc.f
             on50.l0(composer, columnPolicy, setPolicy)
-            val setLocals: u53 = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocals: u53 = fcc.e
             on50.l0(composer, localMap, setLocals)
-            val setHash: u53 = ComposeUiNode.SetCompositeKeyHash
+            val setHash: u53 = fcc.g
             on50.l0(composer, hash, setHash)
             val setHashIfChanged: g4c = fcc.h
             on50.j0(composer, setHashIfChanged)
-            val setModifier: u53 = ComposeUiNode.SetModifier
+            val setModifier: u53 = fcc.d
             on50.l0(composer, materialized, setModifier)
             val headerTitle = info.title
             // The title box is emitted only for a non-empty title.
@@ -1820,18 +1818,18 @@ object UiHelpers2 {
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap: bb60 = composer.currentCompositionLocalMap
             val materialized = composer.materialize(rowModifier)
-            val nodeFactory: sdc = ComposeUiNode.Constructor
+            val nodeFactory: sdc = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(hash, ComposeUiNode.SetCompositeKeyHash)
+            on50.l0(composer, rowPolicy, fcc.f)
+            on50.l0(composer, localMap, fcc.e)
+            on50.l0(composer, hash, fcc.g)
             on50.j0(composer, fcc.h)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            on50.l0(composer, materialized, fcc.d)
             val iconChanged = (dirty and 0x70) == 32
             var cachedModel = composer.rememberedValue()
             val empty: h8b = androidx.compose.runtime.Composer.Empty
@@ -2017,22 +2015,22 @@ object UiHelpers2 {
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap: bb60 = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
-            val nodeFactory: sdc = ComposeUiNode.Constructor
+            val nodeFactory: sdc = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
             }
-            val setPolicy: u53 = ComposeUiNode.SetMeasurePolicy
+            val setPolicy: u53 = fcc.f
             on50.l0(composer, rowPolicy, setPolicy)
-            val setLocals: u53 = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocals: u53 = fcc.e
             on50.l0(composer, localMap, setLocals)
-            val setHash: u53 = ComposeUiNode.SetCompositeKeyHash
+            val setHash: u53 = fcc.g
             on50.l0(composer, hash, setHash)
             val setHashIfChanged: g4c = fcc.h
             on50.j0(composer, setHashIfChanged)
-            val setModifier: u53 = ComposeUiNode.SetModifier
+            val setModifier: u53 = fcc.d
             on50.l0(composer, materialized, setModifier)
             if (!(1.0f > 0.0)) {
                 e9v.a("invalid weight; must be greater than zero")
@@ -2097,18 +2095,18 @@ object UiHelpers2 {
                 val hash = composer.compositeKeyHashCode.hashCode()
                 val localMap: bb60 = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(weighted)
-                val nodeFactory: sdc = ComposeUiNode.Constructor
+                val nodeFactory: sdc = fcc.b
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeFactory)
                 } else {
                     composer.useNode()
                 }
-                Updater<ComposeUiNode>(composer).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                Updater<ComposeUiNode>(composer).set(hash, ComposeUiNode.SetCompositeKeyHash)
+                on50.l0(composer, boxPolicy, fcc.f)
+                on50.l0(composer, localMap, fcc.e)
+                on50.l0(composer, hash, fcc.g)
                 on50.j0(composer, fcc.h)
-                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                on50.l0(composer, materialized, fcc.d)
                 val textModifier = v3s0.g0(base, 0.0f, 0.0f, 2.0f, 0.0f, 11)
                 composer.consume(TypographyLocals.localTypography) as AppTypography
                 val style = AppTypography.secondaryTextStyle()
@@ -2179,18 +2177,18 @@ object UiHelpers2 {
                 val hash = composer.compositeKeyHashCode.hashCode()
                 val localMap: bb60 = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(barModifier)
-                val nodeFactory: sdc = ComposeUiNode.Constructor
+                val nodeFactory: sdc = fcc.b
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeFactory)
                 } else {
                     composer.useNode()
                 }
-                Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                Updater<ComposeUiNode>(composer).set(hash, ComposeUiNode.SetCompositeKeyHash)
+                on50.l0(composer, rowPolicy, fcc.f)
+                on50.l0(composer, localMap, fcc.e)
+                on50.l0(composer, hash, fcc.g)
                 on50.j0(composer, fcc.h)
-                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                on50.l0(composer, materialized, fcc.d)
                 val base: ov10 = androidx.compose.ui.Modifier
                 val weight = 1.0f
                 val closeModifier = base.fillMaxWidth(1.0f)
@@ -2238,18 +2236,18 @@ object UiHelpers2 {
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap: bb60 = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
-            val nodeFactory: sdc = ComposeUiNode.Constructor
+            val nodeFactory: sdc = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(hash, ComposeUiNode.SetCompositeKeyHash)
+            on50.l0(composer, columnPolicy, fcc.f)
+            on50.l0(composer, localMap, fcc.e)
+            on50.l0(composer, hash, fcc.g)
             on50.j0(composer, fcc.h)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            on50.l0(composer, materialized, fcc.d)
             val ordinal = widthMode.ordinal
             val base: ov10 = androidx.compose.ui.Modifier
             val rowModifier: rv10
@@ -2311,18 +2309,18 @@ object UiHelpers2 {
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap: bb60 = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
-            val nodeFactory: sdc = ComposeUiNode.Constructor
+            val nodeFactory: sdc = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(hash, ComposeUiNode.SetCompositeKeyHash)
+            on50.l0(composer, columnPolicy, fcc.f)
+            on50.l0(composer, localMap, fcc.e)
+            on50.l0(composer, hash, fcc.g)
             on50.j0(composer, fcc.h)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            on50.l0(composer, materialized, fcc.d)
             val first = lineup.first
             // The first row uses the default modifier. The second is padded 4 dp from the top.
             teamLineRow(null, first.icon, first.count, first.total, first.name, first.value, composer, 0, 1)
@@ -2356,22 +2354,22 @@ object UiHelpers2 {
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap: bb60 = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
-            val nodeFactory: sdc = ComposeUiNode.Constructor
+            val nodeFactory: sdc = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
             }
-            val setPolicy: u53 = ComposeUiNode.SetMeasurePolicy
+            val setPolicy: u53 = fcc.f
             on50.l0(composer, columnPolicy, setPolicy)
-            val setLocals: u53 = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocals: u53 = fcc.e
             on50.l0(composer, localMap, setLocals)
-            val setHash: u53 = ComposeUiNode.SetCompositeKeyHash
+            val setHash: u53 = fcc.g
             on50.l0(composer, hash, setHash)
             val setHashIfChanged: g4c = fcc.h
             on50.j0(composer, setHashIfChanged)
-            val setModifier: u53 = ComposeUiNode.SetModifier
+            val setModifier: u53 = fcc.d
             on50.l0(composer, materialized, setModifier)
             val title = weather.title
             val base: ov10 = androidx.compose.ui.Modifier
@@ -2464,18 +2462,18 @@ object UiHelpers2 {
             val hash = composer.compositeKeyHashCode.hashCode()
             val localMap: bb60 = composer.currentCompositionLocalMap
             val materialized = composer.materialize(rowModifier)
-            val nodeFactory: sdc = ComposeUiNode.Constructor
+            val nodeFactory: sdc = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(hash, ComposeUiNode.SetCompositeKeyHash)
+            on50.l0(composer, rowPolicy, fcc.f)
+            on50.l0(composer, localMap, fcc.e)
+            on50.l0(composer, hash, fcc.g)
             on50.j0(composer, fcc.h)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            on50.l0(composer, materialized, fcc.d)
             val shown: Unit?
             if (iconRes == null) {
                 composer.startReplaceGroup(1852087335)

@@ -18,8 +18,6 @@ import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.runtime.Updater
 
 fun findClassDiscriminator(json: JsonFormat, descriptor: TypeDescriptor): String {
     // A DiscriminatorAnnotation on the type takes precedence over the global discriminator name.
@@ -621,18 +619,18 @@ fun TeamInfo(icon: OpponentIcon, s: String, composer: UiComposer, changed: Int) 
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(modifier)
-        val factory = ComposeUiNode.Constructor
+        val factory = NodeOps.factory
         composer.startNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-        NodeUpdates.apply(composer, ComposeUiNode.SetCompositeKeyHash)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        NodeUpdates.update(composer, policy, NodeOps.setPolicy)
+        NodeUpdates.update(composer, locals, NodeOps.setLocals)
+        NodeUpdates.update(composer, keyHash, NodeOps.setKeyHash)
+        NodeUpdates.apply(composer, NodeOps.applyKeyHash)
+        NodeUpdates.update(composer, materialized, NodeOps.setModifier)
         val iconChanged = (dirty and 0xe) == 4
         var model = composer.rememberedValue()
         val empty = ComposerSentinels.empty
@@ -689,22 +687,22 @@ fun PlayerCard(
         val rowHash = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = composer.materialize(rowModifier)
-        val factory = ComposeUiNode.Constructor
+        val factory = NodeOps.factory
         composer.startNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        val setPolicy = ComposeUiNode.SetMeasurePolicy
+        val setPolicy = NodeOps.setPolicy
         NodeUpdates.update(composer, rowPolicy, setPolicy)
-        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+        val setLocals = NodeOps.setLocals
         NodeUpdates.update(composer, rowLocals, setLocals)
-        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+        val setKeyHash = NodeOps.setKeyHash
         NodeUpdates.update(composer, rowHash, setKeyHash)
-        val applyKeyHash = ComposeUiNode.SetCompositeKeyHash
+        val applyKeyHash = NodeOps.applyKeyHash
         NodeUpdates.apply(composer, applyKeyHash)
-        val setModifier = ComposeUiNode.SetModifier
+        val setModifier = NodeOps.setModifier
         NodeUpdates.update(composer, rowMaterialized, setModifier)
         val namesModifier = WeightModifiers.weight(1.0f, SizeModifiers.height(base, 64.0f), true)
         val columnAlignment = Alignments.columnStart
@@ -1056,18 +1054,18 @@ fun ColoredValue(value: String, color: Long, composer: UiComposer, changed: Int)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(modifier)
-        val factory = ComposeUiNode.Constructor
+        val factory = NodeOps.factory
         composer.startNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-        NodeUpdates.apply(composer, ComposeUiNode.SetCompositeKeyHash)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        NodeUpdates.update(composer, policy, NodeOps.setPolicy)
+        NodeUpdates.update(composer, locals, NodeOps.setLocals)
+        NodeUpdates.update(composer, keyHash, NodeOps.setKeyHash)
+        NodeUpdates.apply(composer, NodeOps.applyKeyHash)
+        NodeUpdates.update(composer, materialized, NodeOps.setModifier)
         val limited = SizeModifiers.widthIn(base, 0.0f, 144.0f, 1)
         val minSize = Dimens.valueMinSize
         val maxSize = TextStyles.value().spanStyle.fontSize
@@ -1088,18 +1086,18 @@ fun TabBarLayout(changed: Int, top: ComposableBlock, bottom: ComposableBlock, co
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(rv)
-        val factory = ComposeUiNode.Constructor
+        val factory = NodeOps.factory
         composer.startNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-        NodeUpdates.apply(composer, ComposeUiNode.SetCompositeKeyHash)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        NodeUpdates.update(composer, policy, NodeOps.setPolicy)
+        NodeUpdates.update(composer, locals, NodeOps.setLocals)
+        NodeUpdates.update(composer, keyHash, NodeOps.setKeyHash)
+        NodeUpdates.apply(composer, NodeOps.applyKeyHash)
+        NodeUpdates.update(composer, materialized, NodeOps.setModifier)
         val fullWidth = EmptyModifier.instance.fillMaxWidth(1.0f)
         val insets = Insets.current(composer).systemBars
         top.renderWith(InsetModifiers.insetsPadding(fullWidth, InsetSides(insets, 16)), composer, 48)
@@ -1204,18 +1202,18 @@ fun MatchSection(rv: UiModifier, row: MatchRow, composer: UiComposer, changed: I
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(padded)
-        val factory = ComposeUiNode.Constructor
+        val factory = NodeOps.factory
         composer.startNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-        NodeUpdates.apply(composer, ComposeUiNode.SetCompositeKeyHash)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        NodeUpdates.update(composer, policy, NodeOps.setPolicy)
+        NodeUpdates.update(composer, locals, NodeOps.setLocals)
+        NodeUpdates.update(composer, keyHash, NodeOps.setKeyHash)
+        NodeUpdates.apply(composer, NodeOps.applyKeyHash)
+        NodeUpdates.update(composer, materialized, NodeOps.setModifier)
         PlayerCard(row.firstIcon, row.firstName, row.secondIcon, row.secondName, row.firstValue, row.firstColor,
             row.secondValue, row.secondColor, composer, 0)
         if (period.length > 0 || comment.length > 0 || row.note.length > 0) {
@@ -1289,18 +1287,18 @@ fun IconLabelRow(rv: UiModifier?, badge: OpponentBadge, label: String, composer:
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(modifier)
-        val factory = ComposeUiNode.Constructor
+        val factory = NodeOps.factory
         composer.startNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-        NodeUpdates.apply(composer, ComposeUiNode.SetCompositeKeyHash)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        NodeUpdates.update(composer, policy, NodeOps.setPolicy)
+        NodeUpdates.update(composer, locals, NodeOps.setLocals)
+        NodeUpdates.update(composer, keyHash, NodeOps.setKeyHash)
+        NodeUpdates.apply(composer, NodeOps.applyKeyHash)
+        NodeUpdates.update(composer, materialized, NodeOps.setModifier)
         val badgeChanged = (dirty and 0x70) == 32
         var model = composer.rememberedValue()
         val empty = ComposerSentinels.empty
@@ -1348,18 +1346,18 @@ fun BottomCaption(column: ColumnContext, caption: String, composer: UiComposer, 
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
-            val factory = ComposeUiNode.Constructor
+            val factory = NodeOps.factory
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-            NodeUpdates.apply(composer, ComposeUiNode.SetCompositeKeyHash)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            NodeUpdates.update(composer, policy, NodeOps.setPolicy)
+            NodeUpdates.update(composer, locals, NodeOps.setLocals)
+            NodeUpdates.update(composer, keyHash, NodeOps.setKeyHash)
+            NodeUpdates.apply(composer, NodeOps.applyKeyHash)
+            NodeUpdates.update(composer, materialized, NodeOps.setModifier)
             val padded = PaddingModifiers.paddingEach(base, 0.0f, 0.0f, 0.0f, 4.0f, 7)
             composer.consume(TextDefaults.typographyLocal) as TextStyles
             val style = TextStyles.small()
@@ -1391,18 +1389,18 @@ fun SelectorBox(model: SelectorModel, composer: UiComposer, changed: Int) {
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(modifier)
-        val factory = ComposeUiNode.Constructor
+        val factory = NodeOps.factory
         composer.startNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-        NodeUpdates.apply(composer, ComposeUiNode.SetCompositeKeyHash)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        NodeUpdates.update(composer, policy, NodeOps.setPolicy)
+        NodeUpdates.update(composer, locals, NodeOps.setLocals)
+        NodeUpdates.update(composer, keyHash, NodeOps.setKeyHash)
+        NodeUpdates.apply(composer, NodeOps.applyKeyHash)
+        NodeUpdates.update(composer, materialized, NodeOps.setModifier)
         val modelChanged = (dirty and 0xe) == 4
         var first = composer.rememberedValue()
         val empty = ComposerSentinels.empty
@@ -1437,22 +1435,22 @@ fun PairedLabels(rv: UiModifier, pair: LabelPair, composer: UiComposer, changed:
         val rowHash = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = composer.materialize(padded)
-        val factory = ComposeUiNode.Constructor
+        val factory = NodeOps.factory
         composer.startNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        val setPolicy = ComposeUiNode.SetMeasurePolicy
+        val setPolicy = NodeOps.setPolicy
         NodeUpdates.update(composer, rowPolicy, setPolicy)
-        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+        val setLocals = NodeOps.setLocals
         NodeUpdates.update(composer, rowLocals, setLocals)
-        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+        val setKeyHash = NodeOps.setKeyHash
         NodeUpdates.update(composer, rowHash, setKeyHash)
-        val applyKeyHash = ComposeUiNode.SetCompositeKeyHash
+        val applyKeyHash = NodeOps.applyKeyHash
         NodeUpdates.apply(composer, applyKeyHash)
-        val setModifier = ComposeUiNode.SetModifier
+        val setModifier = NodeOps.setModifier
         val weighted = RowScopeHelpers.updateAndWeight(composer, rowMaterialized, setModifier, 1.0f, true)
         val columnPolicy = ColumnPolicies.columnPolicy(SpacedArrangement(4.0f, true, SpacingAlign(17)), Alignments.columnStart, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()

@@ -18,8 +18,6 @@ import org.galtalin.uikit.compose.color.ThemeColors
 import org.galtalin.uikit_sport.eventcard.info.EventCardInfoLive
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.runtime.Updater
 
 object UiHelpers8 {
     var sharedFlag: Boolean? = null
@@ -508,18 +506,18 @@ object UiHelpers8 {
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
-            val factory = ComposeUiNode.Constructor
+            val factory = NodeOps.factory
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+            NodeUpdater.set(composer, columnPolicy, NodeOps.setPolicy)
+            NodeUpdater.set(composer, locals, NodeOps.setLocals)
+            NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
             NodeUpdater.run(composer, NodeOps.onAttach)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            NodeUpdater.set(composer, materialized, NodeOps.setModifier)
             val title = model.title
             val terms = model.terms
             val termsValue = terms.value
@@ -656,22 +654,22 @@ object UiHelpers8 {
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(background)
-            val factory = ComposeUiNode.Constructor
+            val factory = NodeOps.factory
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setPolicy = ComposeUiNode.SetMeasurePolicy
+            val setPolicy = NodeOps.setPolicy
             NodeUpdater.set(composer, boxPolicy, setPolicy)
-            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocals = NodeOps.setLocals
             NodeUpdater.set(composer, locals, setLocals)
-            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            val setKeyHash = NodeOps.setKeyHash
             NodeUpdater.set(composer, keyHash, setKeyHash)
             val onAttach = NodeOps.onAttach
             NodeUpdater.run(composer, onAttach)
-            val setModifier = ComposeUiNode.SetModifier
+            val setModifier = NodeOps.setModifier
             NodeUpdater.set(composer, materialized, setModifier)
             val length = imageUrl.length
             val boxScope = BoxScopeImpl.instance
@@ -854,22 +852,22 @@ object UiHelpers8 {
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(fullWidth)
-            val factory = ComposeUiNode.Constructor
+            val factory = NodeOps.factory
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setPolicy = ComposeUiNode.SetMeasurePolicy
+            val setPolicy = NodeOps.setPolicy
             NodeUpdater.set(composer, boxPolicy, setPolicy)
-            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocals = NodeOps.setLocals
             NodeUpdater.set(composer, locals, setLocals)
-            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            val setKeyHash = NodeOps.setKeyHash
             NodeUpdater.set(composer, keyHash, setKeyHash)
             val onAttach = NodeOps.onAttach
             NodeUpdater.run(composer, onAttach)
-            val setModifier = ComposeUiNode.SetModifier
+            val setModifier = NodeOps.setModifier
             NodeUpdater.set(composer, materialized, setModifier)
             val root = ModifierRoot.instance
             val corner = Dimens.cornerMedium
@@ -958,18 +956,18 @@ object UiHelpers8 {
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(cardModifier)
-            val factory = ComposeUiNode.Constructor
+            val factory = NodeOps.factory
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+            NodeUpdater.set(composer, boxPolicy, NodeOps.setPolicy)
+            NodeUpdater.set(composer, locals, NodeOps.setLocals)
+            NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
             NodeUpdater.run(composer, NodeOps.onAttach)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            NodeUpdater.set(composer, materialized, NodeOps.setModifier)
             val shifted = dirty shr 3
             // Passes the model slot (bits 4-6 down to 1-3) and the onCloseClick slot (bits 13-15
             // down to 4-6) into the header's two-parameter layout.
@@ -1016,18 +1014,18 @@ object UiHelpers8 {
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(bordered)
-            val factory = ComposeUiNode.Constructor
+            val factory = NodeOps.factory
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+            NodeUpdater.set(composer, boxPolicy, NodeOps.setPolicy)
+            NodeUpdater.set(composer, locals, NodeOps.setLocals)
+            NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
             NodeUpdater.run(composer, NodeOps.onAttach)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            NodeUpdater.set(composer, materialized, NodeOps.setModifier)
             if (icon != null) {
                 composer.startReplaceGroup(1184081153)
                 val painter = Painters.resource(icon.iconRes, 0, composer)
@@ -1106,18 +1104,18 @@ object UiHelpers8 {
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(cardModifier)
-            val factory = ComposeUiNode.Constructor
+            val factory = NodeOps.factory
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+            NodeUpdater.set(composer, columnPolicy, NodeOps.setPolicy)
+            NodeUpdater.set(composer, locals, NodeOps.setLocals)
+            NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
             NodeUpdater.run(composer, NodeOps.onAttach)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            NodeUpdater.set(composer, materialized, NodeOps.setModifier)
             LocalProviders.provide(
                 LocalValues.layoutDirection.provides(direction),
                 ComposableLambdas.remember(1659194209, TeamCardContent(model, 8), composer),
@@ -1186,22 +1184,22 @@ object UiHelpers8 {
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(outerModifier)
-            val factory = ComposeUiNode.Constructor
+            val factory = NodeOps.factory
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setPolicy = ComposeUiNode.SetMeasurePolicy
+            val setPolicy = NodeOps.setPolicy
             NodeUpdater.set(composer, outerPolicy, setPolicy)
-            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocals = NodeOps.setLocals
             NodeUpdater.set(composer, locals, setLocals)
-            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            val setKeyHash = NodeOps.setKeyHash
             NodeUpdater.set(composer, keyHash, setKeyHash)
             val onAttach = NodeOps.onAttach
             NodeUpdater.run(composer, onAttach)
-            val setModifier = ComposeUiNode.SetModifier
+            val setModifier = NodeOps.setModifier
             NodeUpdater.set(composer, materialized, setModifier)
             ScreenHelpers.sheetTitle(null, sheet.title, composer, 0)
             val root = ModifierRoot.instance
@@ -1359,18 +1357,18 @@ object UiHelpers8 {
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
-            val factory = ComposeUiNode.Constructor
+            val factory = NodeOps.factory
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+            NodeUpdater.set(composer, rowPolicy, NodeOps.setPolicy)
+            NodeUpdater.set(composer, locals, NodeOps.setLocals)
+            NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
             NodeUpdater.run(composer, NodeOps.onAttach)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            NodeUpdater.set(composer, materialized, NodeOps.setModifier)
             val root = ModifierRoot.instance
             Boxes.box(
                 Backgrounds.fill(ClipModifiers.clip(Sizes.square(root, 16.0f), Corners.circle), color, ComposeInternals.rectangleShape),
@@ -1624,22 +1622,22 @@ object UiHelpers8 {
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(rowModifier)
-            val factory = ComposeUiNode.Constructor
+            val factory = NodeOps.factory
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setPolicy = ComposeUiNode.SetMeasurePolicy
+            val setPolicy = NodeOps.setPolicy
             NodeUpdater.set(composer, rowPolicy, setPolicy)
-            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocals = NodeOps.setLocals
             NodeUpdater.set(composer, locals, setLocals)
-            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            val setKeyHash = NodeOps.setKeyHash
             NodeUpdater.set(composer, keyHash, setKeyHash)
             val onAttach = NodeOps.onAttach
             NodeUpdater.run(composer, onAttach)
-            val setModifier = ComposeUiNode.SetModifier
+            val setModifier = NodeOps.setModifier
             // sets the row modifier and returns a weight(1f) modifier for the title box
             val weighted = LayoutHelpers.updateModifierAndWeight(composer, materialized, setModifier, 1.0f, true)
             val titleModifier = Sizes.height(weighted, 32.0f)
@@ -1725,22 +1723,22 @@ object UiHelpers8 {
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
-            val factory = ComposeUiNode.Constructor
+            val factory = NodeOps.factory
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setPolicy = ComposeUiNode.SetMeasurePolicy
+            val setPolicy = NodeOps.setPolicy
             NodeUpdater.set(composer, columnPolicy, setPolicy)
-            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocals = NodeOps.setLocals
             NodeUpdater.set(composer, locals, setLocals)
-            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            val setKeyHash = NodeOps.setKeyHash
             NodeUpdater.set(composer, keyHash, setKeyHash)
             val onAttach = NodeOps.onAttach
             NodeUpdater.run(composer, onAttach)
-            val setModifier = ComposeUiNode.SetModifier
+            val setModifier = NodeOps.setModifier
             NodeUpdater.set(composer, materialized, setModifier)
             // The avatar config is rebuilt only when the avatar changes. The provider is then
             // rebuilt only when that config object changes, so an unchanged avatar keeps the same
@@ -1821,18 +1819,18 @@ object UiHelpers8 {
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(fullWidth)
-            val factory = ComposeUiNode.Constructor
+            val factory = NodeOps.factory
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+            NodeUpdater.set(composer, rowPolicy, NodeOps.setPolicy)
+            NodeUpdater.set(composer, locals, NodeOps.setLocals)
+            NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
             NodeUpdater.run(composer, NodeOps.onAttach)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            NodeUpdater.set(composer, materialized, NodeOps.setModifier)
             if (!(1.0f > 0.0)) {
                 WeightChecks.illegalArgument("invalid weight; must be greater than zero")
             }
@@ -1878,18 +1876,18 @@ object UiHelpers8 {
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(fullWidth)
-            val factory = ComposeUiNode.Constructor
+            val factory = NodeOps.factory
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+            NodeUpdater.set(composer, rowPolicy, NodeOps.setPolicy)
+            NodeUpdater.set(composer, locals, NodeOps.setLocals)
+            NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
             NodeUpdater.run(composer, NodeOps.onAttach)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            NodeUpdater.set(composer, materialized, NodeOps.setModifier)
             composer.startReplaceGroup(-290332325)
             (items.value as List<*>).forEachIndexed { index, item ->
                 val tag = item as TagModel
@@ -1927,18 +1925,18 @@ object UiHelpers8 {
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
-            val factory = ComposeUiNode.Constructor
+            val factory = NodeOps.factory
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+            NodeUpdater.set(composer, columnPolicy, NodeOps.setPolicy)
+            NodeUpdater.set(composer, locals, NodeOps.setLocals)
+            NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
             NodeUpdater.run(composer, NodeOps.onAttach)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            NodeUpdater.set(composer, materialized, NodeOps.setModifier)
             val root = ModifierRoot.instance
             val headerModifier = Paddings.paddingWithDefaults(root, 0.0f, 0.0f, 0.0f, 8.0f, 7)
             InfoHeaders.header(InfoHeader.instance, headerModifier, false, composer, 6, 4)

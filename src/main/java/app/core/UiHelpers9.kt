@@ -23,8 +23,6 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.runtime.Updater
 
 object UiHelpers9 {
     @JvmField
@@ -112,18 +110,18 @@ object UiHelpers9 {
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
-            val constructor = ComposeUiNode.Constructor
+            val constructor = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+            on50.l0(composer, rowPolicy, fcc.f)
+            on50.l0(composer, localMap, fcc.e)
+            on50.l0(composer, compositeKeyHash, fcc.g)
             on50.j0(composer, fcc.h)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            on50.l0(composer, materialized, fcc.d)
             val weight = 1.0f
             // Row weights must be positive. The check and the clamp to Float.MAX_VALUE keep the
             // same rule as any other weighted child, even though the weight here is the constant
@@ -919,18 +917,18 @@ object UiHelpers9 {
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(cardModifier)
-            val constructor = ComposeUiNode.Constructor
+            val constructor = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+            on50.l0(composer, boxPolicy, fcc.f)
+            on50.l0(composer, localMap, fcc.e)
+            on50.l0(composer, compositeKeyHash, fcc.g)
             on50.j0(composer, fcc.h)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            on50.l0(composer, materialized, fcc.d)
             // Shifting right by 6 moves the title, balance and currency slots (bits 7, 10 and 13)
             // into the callee's slots 0 to 2. For example, title's 256 becomes 4, and 0x3fe keeps
             // just those three slots.
@@ -1206,18 +1204,18 @@ object UiHelpers9 {
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val materialized = composer.materialize(contentModifier)
             val localMap = composer.currentCompositionLocalMap
-            val constructor = ComposeUiNode.Constructor
+            val constructor = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            on50.l0(composer, measurePolicy, fcc.f)
+            on50.l0(composer, localMap, fcc.e)
             on50.j0(composer, fcc.h)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
-            Updater<ComposeUiNode>(composer).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+            on50.l0(composer, materialized, fcc.d)
+            on50.l0(composer, compositeKeyHash, fcc.g)
             composer.endNode()
         } else {
             composer.skipToGroupEnd()
@@ -1267,18 +1265,18 @@ object UiHelpers9 {
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(columnModifier)
-            val constructor = ComposeUiNode.Constructor
+            val constructor = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+            on50.l0(composer, columnPolicy, fcc.f)
+            on50.l0(composer, localMap, fcc.e)
+            on50.l0(composer, compositeKeyHash, fcc.g)
             on50.j0(composer, fcc.h)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            on50.l0(composer, materialized, fcc.d)
             val base = androidx.compose.ui.Modifier
             val titleModifier = fkg0.v(base.fillMaxWidth(1.0f), null, 3)
             val title = info.a_4
@@ -1319,18 +1317,18 @@ object UiHelpers9 {
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(columnModifier)
-            val constructor = ComposeUiNode.Constructor
+            val constructor = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+            on50.l0(composer, columnPolicy, fcc.f)
+            on50.l0(composer, localMap, fcc.e)
+            on50.l0(composer, compositeKeyHash, fcc.g)
             on50.j0(composer, fcc.h)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            on50.l0(composer, materialized, fcc.d)
             val base = androidx.compose.ui.Modifier
             val titleModifier = fkg0.r(fkg0.e(v3s0.e0(base, 0.0f, 2.0f, 1), 10.0f), 104.0f)
             val titleRadius = k6j.m
@@ -1414,22 +1412,22 @@ object UiHelpers9 {
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(boxModifier)
-            val constructor = ComposeUiNode.Constructor
+            val constructor = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            val setPolicy = ComposeUiNode.SetMeasurePolicy
+            val setPolicy = fcc.f
             on50.l0(composer, boxPolicy, setPolicy)
-            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocalMap = fcc.e
             on50.l0(composer, localMap, setLocalMap)
-            val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+            val setCompositeKeyHash = fcc.g
             on50.l0(composer, compositeKeyHash, setCompositeKeyHash)
             val applyKeyHash = fcc.h
             on50.j0(composer, applyKeyHash)
-            val setModifier = ComposeUiNode.SetModifier
+            val setModifier = fcc.d
             on50.l0(composer, materialized, setModifier)
             val rowModifier = qx3.v(
                 fkg0.g(mnn0.r(base, if (dimmed) 0.5f else 1.0f), 32.0f, 0.0f, 2),
@@ -1521,18 +1519,18 @@ object UiHelpers9 {
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(boxModifier)
-            val constructor = ComposeUiNode.Constructor
+            val constructor = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+            on50.l0(composer, boxPolicy, fcc.f)
+            on50.l0(composer, localMap, fcc.e)
+            on50.l0(composer, compositeKeyHash, fcc.g)
             on50.j0(composer, fcc.h)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            on50.l0(composer, materialized, fcc.d)
             val loaderModifier = fkg0.m(base, 40.0f)
             var factory = composer.rememberedValue()
             if (factory == androidx.compose.runtime.Composer.Empty) {
@@ -1570,18 +1568,18 @@ object UiHelpers9 {
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(fillMax)
-            val constructor = ComposeUiNode.Constructor
+            val constructor = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+            on50.l0(composer, boxPolicy, fcc.f)
+            on50.l0(composer, localMap, fcc.e)
+            on50.l0(composer, compositeKeyHash, fcc.g)
             on50.j0(composer, fcc.h)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            on50.l0(composer, materialized, fcc.d)
             val config = state.value as tqk
             val actionChanged = if ((dirty and 0x70) == 32) 1 else 0
             var onClickHolder = composer.rememberedValue()
@@ -1785,22 +1783,22 @@ object UiHelpers9 {
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(cardModifier)
-            val constructor = ComposeUiNode.Constructor
+            val constructor = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            val setPolicy = ComposeUiNode.SetMeasurePolicy
+            val setPolicy = fcc.f
             on50.l0(composer, boxPolicy, setPolicy)
-            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocalMap = fcc.e
             on50.l0(composer, localMap, setLocalMap)
-            val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+            val setCompositeKeyHash = fcc.g
             on50.l0(composer, compositeKeyHash, setCompositeKeyHash)
             val applyKeyHash = fcc.h
             on50.j0(composer, applyKeyHash)
-            val setModifier = ComposeUiNode.SetModifier
+            val setModifier = fcc.d
             on50.l0(composer, materialized, setModifier)
             val itemsArrangement = gw3(8.0f, true, mc4(17))
             val start = gmy.o
@@ -1947,18 +1945,18 @@ object UiHelpers9 {
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(boxModifier)
-            val constructor = ComposeUiNode.Constructor
+            val constructor = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+            on50.l0(composer, boxPolicy, fcc.f)
+            on50.l0(composer, localMap, fcc.e)
+            on50.l0(composer, compositeKeyHash, fcc.g)
             on50.j0(composer, fcc.h)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            on50.l0(composer, materialized, fcc.d)
             val image = banner.b_2.a()
             val imageSize = fkg0.e(base, 64.0f)
             val alignment = gmy.e
@@ -2020,18 +2018,18 @@ object UiHelpers9 {
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(rowModifier)
-            val constructor = ComposeUiNode.Constructor
+            val constructor = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+            on50.l0(composer, rowPolicy, fcc.f)
+            on50.l0(composer, localMap, fcc.e)
+            on50.l0(composer, compositeKeyHash, fcc.g)
             on50.j0(composer, fcc.h)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            on50.l0(composer, materialized, fcc.d)
             // Wide rows start with a first block 46 dp high. In narrow rows that block has no
             // height, so only the second block shows.
             val firstModifier = fkg0.e(v3s0.g0(base, 0.0f, 0.0f, 4.0f, 0.0f, 11), if (wide) 46.0f else 0.0f)
@@ -2118,22 +2116,22 @@ object UiHelpers9 {
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(containerModifier)
-            val constructor = ComposeUiNode.Constructor
+            val constructor = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            val setPolicy = ComposeUiNode.SetMeasurePolicy
+            val setPolicy = fcc.f
             on50.l0(composer, boxPolicy, setPolicy)
-            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocalMap = fcc.e
             on50.l0(composer, localMap, setLocalMap)
-            val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+            val setCompositeKeyHash = fcc.g
             on50.l0(composer, compositeKeyHash, setCompositeKeyHash)
             val applyKeyHash = fcc.h
             on50.j0(composer, applyKeyHash)
-            val setModifier = ComposeUiNode.SetModifier
+            val setModifier = fcc.d
             on50.l0(composer, materialized, setModifier)
             // The column with the drag handle is shown only when the two lists in state have the
             // same size. Otherwise the fallback content is drawn with no handle.
@@ -2225,18 +2223,18 @@ object UiHelpers9 {
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(columnModifier)
-            val constructor = ComposeUiNode.Constructor
+            val constructor = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+            on50.l0(composer, columnPolicy, fcc.f)
+            on50.l0(composer, localMap, fcc.e)
+            on50.l0(composer, compositeKeyHash, fcc.g)
             on50.j0(composer, fcc.h)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            on50.l0(composer, materialized, fcc.d)
             HeaderToolbar(null, headerState.value as lx50, onAction, composer, dirty and 0x380)
             val content = contentState.value as xw50
             // Only the two known content kinds are drawn. Any other kind throws from inside the
@@ -2361,18 +2359,18 @@ object UiHelpers9 {
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(inputModifier)
-            val constructor = ComposeUiNode.Constructor
+            val constructor = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+            on50.l0(composer, boxPolicy, fcc.f)
+            on50.l0(composer, localMap, fcc.e)
+            on50.l0(composer, compositeKeyHash, fcc.g)
             on50.j0(composer, fcc.h)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            on50.l0(composer, materialized, fcc.d)
             fy90.s(((boxChanged shr 6) and 0x70) or 6, content, o18.a_4, composer, true)
         } else {
             composer.skipToGroupEnd()
@@ -2453,18 +2451,18 @@ object UiHelpers9 {
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(columnModifier)
-            val constructor = ComposeUiNode.Constructor
+            val constructor = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+            on50.l0(composer, columnPolicy, fcc.f)
+            on50.l0(composer, localMap, fcc.e)
+            on50.l0(composer, compositeKeyHash, fcc.g)
             on50.j0(composer, fcc.h)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            on50.l0(composer, materialized, fcc.d)
             val base = androidx.compose.ui.Modifier
             ShimmerTitle(base, brush, composer, 6)
             ShimmerRow(brush, true, composer, 48)
@@ -2512,18 +2510,18 @@ object UiHelpers9 {
             val compositeKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
-            val constructor = ComposeUiNode.Constructor
+            val constructor = fcc.b
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+            on50.l0(composer, columnPolicy, fcc.f)
+            on50.l0(composer, localMap, fcc.e)
+            on50.l0(composer, compositeKeyHash, fcc.g)
             on50.j0(composer, fcc.h)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            on50.l0(composer, materialized, fcc.d)
             val title = banner.c
             val subtitle = banner.d
             val titleLength = title.length

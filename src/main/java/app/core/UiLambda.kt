@@ -10,8 +10,6 @@ import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.runtime.IntState
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.runtime.Updater
 
 /**
  * Composable content lambdas that share one class: [kind] selects the body and
@@ -492,7 +490,7 @@ class UiLambda(
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val columnMaterialized = composer.materialize(columnModifier)
-            val factory = ComposeUiNode.Constructor
+            val factory = NodeSetters.factory
             composer.startReusableNode()
             // A new layout node is created on first insertion. On later compositions the existing
             // node is reused and only its properties are updated.
@@ -501,15 +499,15 @@ class UiLambda(
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            val setMeasurePolicy = NodeSetters.setMeasurePolicy
             NodeUpdates.update(composer, columnPolicy, setMeasurePolicy)
-            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocalMap = NodeSetters.setLocalMap
             NodeUpdates.update(composer, localMap, setLocalMap)
-            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            val setKeyHash = NodeSetters.setKeyHash
             NodeUpdates.update(composer, keyHash, setKeyHash)
             val onReuse = NodeSetters.onReuse
             NodeUpdates.apply(composer, onReuse)
-            val setModifier = ComposeUiNode.SetModifier
+            val setModifier = NodeSetters.setModifier
             NodeUpdates.update(composer, columnMaterialized, setModifier)
             val headerModifier = root.fillMaxWidth(1.0f)
             val cachedSource = composer.rememberedValue()
@@ -873,18 +871,18 @@ class UiLambda(
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
-            val factory = ComposeUiNode.Constructor
+            val factory = NodeSetters.factory
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+            NodeUpdates.update(composer, policy, NodeSetters.setMeasurePolicy)
+            NodeUpdates.update(composer, localMap, NodeSetters.setLocalMap)
+            NodeUpdates.update(composer, keyHash, NodeSetters.setKeyHash)
             NodeUpdates.apply(composer, NodeSetters.onReuse)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            NodeUpdates.update(composer, materialized, NodeSetters.setModifier)
             HeaderViews.header(state, onHeaderClick, composer, 0)
             BodyViews.body(state, onBodyClick, onEvent, composer, 0)
             composer.endNode()
@@ -1152,18 +1150,18 @@ class UiLambda(
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(modifier)
-                    val factory = ComposeUiNode.Constructor
+                    val factory = NodeSetters.factory
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
                     } else {
                         composer.useNode()
                     }
-                    Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-                    Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                    NodeUpdates.update(composer, policy, NodeSetters.setMeasurePolicy)
+                    NodeUpdates.update(composer, localMap, NodeSetters.setLocalMap)
+                    NodeUpdates.update(composer, keyHash, NodeSetters.setKeyHash)
                     NodeUpdates.apply(composer, NodeSetters.onReuse)
-                    Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                    NodeUpdates.update(composer, materialized, NodeSetters.setModifier)
                     val value = promoState.getValue() as PromoState
                     // Loaded, failed and loading each have their own group key. Any other promo
                     // state throws.

@@ -25,8 +25,6 @@ import org.galtalin.uikit.components.cells.right.DsCellRightLabel
 import org.galtalin.uikit.components.cells.right.DsCellRightSwitch
 import org.galtalin.uikit.compose.color.StaticColors
 import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.runtime.Updater
 
 abstract class UiUtils2 {
     /**
@@ -784,18 +782,18 @@ abstract class UiUtils2 {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(boxModifier)
-                val factory = ComposeUiNode.Constructor
+                val factory = NodeSetters.factory
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-                NodeUpdates.applyHash(composer, ComposeUiNode.SetCompositeKeyHash)
-                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                NodeUpdates.set(composer, policy, NodeSetters.setMeasurePolicy)
+                NodeUpdates.set(composer, locals, NodeSetters.setLocals)
+                NodeUpdates.set(composer, keyHash, NodeSetters.setKeyHash)
+                NodeUpdates.applyHash(composer, NodeSetters.applyKeyHash)
+                NodeUpdates.set(composer, materialized, NodeSetters.setModifier)
                 val backgroundPainter = Painters.rememberPainter(
                     ImageResources.load(R.drawable.player_ability_three_bg, 6, composer),
                     composer
@@ -870,22 +868,22 @@ abstract class UiUtils2 {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(columnModifier)
-                val factory = ComposeUiNode.Constructor
+                val factory = NodeSetters.factory
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = ComposeUiNode.SetMeasurePolicy
+                val setPolicy = NodeSetters.setMeasurePolicy
                 NodeUpdates.set(composer, columnPolicy, setPolicy)
-                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                val setLocals = NodeSetters.setLocals
                 NodeUpdates.set(composer, locals, setLocals)
-                val setHash = ComposeUiNode.SetCompositeKeyHash
+                val setHash = NodeSetters.setKeyHash
                 NodeUpdates.set(composer, keyHash, setHash)
-                val applyHash = ComposeUiNode.SetCompositeKeyHash
+                val applyHash = NodeSetters.applyKeyHash
                 NodeUpdates.applyHash(composer, applyHash)
-                val setModifier = ComposeUiNode.SetModifier
+                val setModifier = NodeSetters.setModifier
                 NodeUpdates.set(composer, materialized, setModifier)
 
                 val titleModifier = TestTags.testTag(
@@ -1045,22 +1043,22 @@ abstract class UiUtils2 {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(columnModifier)
-                val factory = ComposeUiNode.Constructor
+                val factory = NodeSetters.factory
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = ComposeUiNode.SetMeasurePolicy
+                val setPolicy = NodeSetters.setMeasurePolicy
                 NodeUpdates.set(composer, columnPolicy, setPolicy)
-                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                val setLocals = NodeSetters.setLocals
                 NodeUpdates.set(composer, locals, setLocals)
-                val setHash = ComposeUiNode.SetCompositeKeyHash
+                val setHash = NodeSetters.setKeyHash
                 NodeUpdates.set(composer, keyHash, setHash)
-                val applyHash = ComposeUiNode.SetCompositeKeyHash
+                val applyHash = NodeSetters.applyKeyHash
                 NodeUpdates.applyHash(composer, applyHash)
-                val setModifier = ComposeUiNode.SetModifier
+                val setModifier = NodeSetters.setModifier
                 NodeUpdates.set(composer, materialized, setModifier)
 
                 val rowArrangement = SpacedArrangement(4.0f, true, ArrangementAlign(17))
@@ -1243,18 +1241,18 @@ abstract class UiUtils2 {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(rowModifier)
-                val factory = ComposeUiNode.Constructor
+                val factory = NodeSetters.factory
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-                NodeUpdates.applyHash(composer, ComposeUiNode.SetCompositeKeyHash)
-                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                NodeUpdates.set(composer, rowPolicy, NodeSetters.setMeasurePolicy)
+                NodeUpdates.set(composer, locals, NodeSetters.setLocals)
+                NodeUpdates.set(composer, keyHash, NodeSetters.setKeyHash)
+                NodeUpdates.applyHash(composer, NodeSetters.applyKeyHash)
+                NodeUpdates.set(composer, materialized, NodeSetters.setModifier)
                 val rowScope = RowScopeImpl.INSTANCE
                 val callbackBits = dirty and 0x380
                 val amountsBits = dirty and 0x70
@@ -1482,18 +1480,18 @@ abstract class UiUtils2 {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(modifier)
-                val factory = ComposeUiNode.Constructor
+                val factory = NodeSetters.factory
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-                NodeUpdates.applyHash(composer, ComposeUiNode.SetCompositeKeyHash)
-                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                NodeUpdates.set(composer, policy, NodeSetters.setMeasurePolicy)
+                NodeUpdates.set(composer, locals, NodeSetters.setLocals)
+                NodeUpdates.set(composer, keyHash, NodeSetters.setKeyHash)
+                NodeUpdates.applyHash(composer, NodeSetters.applyKeyHash)
+                NodeUpdates.set(composer, materialized, NodeSetters.setModifier)
                 Texts.annotatedText(
                     text, null, 0L, null, 0L, 0L, null, 0L, 0, false, 1, 0, null, null, style, composer,
                     (dirty shr 3) and 0xe,
@@ -1567,22 +1565,22 @@ abstract class UiUtils2 {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(modifier)
-                val factory = ComposeUiNode.Constructor
+                val factory = NodeSetters.factory
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = ComposeUiNode.SetMeasurePolicy
+                val setPolicy = NodeSetters.setMeasurePolicy
                 NodeUpdates.set(composer, columnPolicy, setPolicy)
-                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                val setLocals = NodeSetters.setLocals
                 NodeUpdates.set(composer, locals, setLocals)
-                val setHash = ComposeUiNode.SetCompositeKeyHash
+                val setHash = NodeSetters.setKeyHash
                 NodeUpdates.set(composer, keyHash, setHash)
-                val applyHash = ComposeUiNode.SetCompositeKeyHash
+                val applyHash = NodeSetters.applyKeyHash
                 NodeUpdates.applyHash(composer, applyHash)
-                val setModifier = ComposeUiNode.SetModifier
+                val setModifier = NodeSetters.setModifier
                 NodeUpdates.set(composer, materialized, setModifier)
 
                 val base = EmptyModifier.INSTANCE
@@ -1788,18 +1786,18 @@ abstract class UiUtils2 {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(rowModifier)
-                val factory = ComposeUiNode.Constructor
+                val factory = NodeSetters.factory
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-                NodeUpdates.applyHash(composer, ComposeUiNode.SetCompositeKeyHash)
-                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                NodeUpdates.set(composer, rowPolicy, NodeSetters.setMeasurePolicy)
+                NodeUpdates.set(composer, locals, NodeSetters.setLocals)
+                NodeUpdates.set(composer, keyHash, NodeSetters.setKeyHash)
+                NodeUpdates.applyHash(composer, NodeSetters.applyKeyHash)
+                NodeUpdates.set(composer, materialized, NodeSetters.setModifier)
 
                 val minusModifier = TestTags.testTag(
                     Paddings.padding(base, 2.0f, 0.0f, 0.0f, 0.0f, 14),
@@ -1942,18 +1940,18 @@ abstract class UiUtils2 {
                         val keyHash = composer.compoundKeyHash.hashCode()
                         val locals = composer.currentCompositionLocalMap
                         val materialized = composer.materialize(columnModifier)
-                        val factory = ComposeUiNode.Constructor
+                        val factory = NodeSetters.factory
                         composer.startNode()
                         if (composer.inserting) {
                             composer.createNode(factory)
                         } else {
                             composer.useNode()
                         }
-                        Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-                        Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-                        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-                        NodeUpdates.applyHash(composer, ComposeUiNode.SetCompositeKeyHash)
-                        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                        NodeUpdates.set(composer, columnPolicy, NodeSetters.setMeasurePolicy)
+                        NodeUpdates.set(composer, locals, NodeSetters.setLocals)
+                        NodeUpdates.set(composer, keyHash, NodeSetters.setKeyHash)
+                        NodeUpdates.applyHash(composer, NodeSetters.applyKeyHash)
+                        NodeUpdates.set(composer, materialized, NodeSetters.setModifier)
                         val bannerModifier = Sizes.height(Sizes.fillMaxWidth(base, 1.0f), 194.0f)
                         val colors = StaticColors.INSTANCE
                         val bannerColor = colors.getBlack60_0d7_KjU()
@@ -1986,18 +1984,18 @@ abstract class UiUtils2 {
                         val keyHash = composer.compoundKeyHash.hashCode()
                         val locals = composer.currentCompositionLocalMap
                         val materialized = composer.materialize(columnModifier)
-                        val factory = ComposeUiNode.Constructor
+                        val factory = NodeSetters.factory
                         composer.startNode()
                         if (composer.inserting) {
                             composer.createNode(factory)
                         } else {
                             composer.useNode()
                         }
-                        Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-                        Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-                        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-                        NodeUpdates.applyHash(composer, ComposeUiNode.SetCompositeKeyHash)
-                        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                        NodeUpdates.set(composer, columnPolicy, NodeSetters.setMeasurePolicy)
+                        NodeUpdates.set(composer, locals, NodeSetters.setLocals)
+                        NodeUpdates.set(composer, keyHash, NodeSetters.setKeyHash)
+                        NodeUpdates.applyHash(composer, NodeSetters.applyKeyHash)
+                        NodeUpdates.set(composer, materialized, NodeSetters.setModifier)
                         TournamentViews.info(null, state, composer, dirty and 0x70)
                         JoinButton(
                             Paddings.padding(base, 0.0f, 8.0f, 0.0f, 0.0f, 13),
@@ -2038,22 +2036,22 @@ abstract class UiUtils2 {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(columnModifier)
-                val factory = ComposeUiNode.Constructor
+                val factory = NodeSetters.factory
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = ComposeUiNode.SetMeasurePolicy
+                val setPolicy = NodeSetters.setMeasurePolicy
                 NodeUpdates.set(composer, columnPolicy, setPolicy)
-                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                val setLocals = NodeSetters.setLocals
                 NodeUpdates.set(composer, locals, setLocals)
-                val setHash = ComposeUiNode.SetCompositeKeyHash
+                val setHash = NodeSetters.setKeyHash
                 NodeUpdates.set(composer, keyHash, setHash)
-                val applyHash = ComposeUiNode.SetCompositeKeyHash
+                val applyHash = NodeSetters.applyKeyHash
                 NodeUpdates.applyHash(composer, applyHash)
-                val setModifier = ComposeUiNode.SetModifier
+                val setModifier = NodeSetters.setModifier
                 NodeUpdates.set(composer, materialized, setModifier)
 
                 val base = EmptyModifier.INSTANCE

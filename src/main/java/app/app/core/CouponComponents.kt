@@ -11,8 +11,6 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.runtime.Updater
 
 abstract class CouponComponents {
     companion object {
@@ -123,18 +121,18 @@ abstract class CouponComponents {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(clickable)
-                val constructor = ComposeUiNode.Constructor
+                val constructor = NodeOps.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.set(composer, rowPolicy, NodeOps.setMeasurePolicy)
+                NodeUpdater.set(composer, locals, NodeOps.setLocalValues)
+                NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
                 NodeUpdater.init(composer, NodeOps.initialize)
-                val weight = LayoutHelpers.setModifierWithWeight(composer, materialized, ComposeUiNode.SetModifier, 1.0f, false)
+                val weight = LayoutHelpers.setModifierWithWeight(composer, materialized, NodeOps.setModifier, 1.0f, false)
                 val font = FontWeights.medium
                 val fontSize = DesignTokens.bodyFontSize
                 val lineHeight = DesignTokens.bodyLineHeight
@@ -803,18 +801,18 @@ abstract class CouponComponents {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(modifier)
-                val constructor = ComposeUiNode.Constructor
+                val constructor = NodeOps.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                Updater<ComposeUiNode>(composer).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.set(composer, boxPolicy, NodeOps.setMeasurePolicy)
+                NodeUpdater.set(composer, locals, NodeOps.setLocalValues)
+                NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
                 NodeUpdater.init(composer, NodeOps.initialize)
-                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                NodeUpdater.set(composer, materialized, NodeOps.setModifier)
                 val text = toast.text
                 val iconRes = toast.iconRes
                 val colorsKey = ThemeLocals.themeColors
@@ -918,18 +916,18 @@ abstract class CouponComponents {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(columnModifier)
-                val constructor = ComposeUiNode.Constructor
+                val constructor = NodeOps.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.set(composer, columnPolicy, NodeOps.setMeasurePolicy)
+                NodeUpdater.set(composer, locals, NodeOps.setLocalValues)
+                NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
                 NodeUpdater.init(composer, NodeOps.initialize)
-                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                NodeUpdater.set(composer, materialized, NodeOps.setModifier)
                 val base = BaseModifier
                 val titleModifier = PaddingModifiers.padding(base.fillMaxWidth(1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13)
                 val title = header.title
@@ -1022,18 +1020,18 @@ abstract class CouponComponents {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(modifier)
-                val constructor = ComposeUiNode.Constructor
+                val constructor = NodeOps.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.set(composer, rowPolicy, NodeOps.setMeasurePolicy)
+                NodeUpdater.set(composer, locals, NodeOps.setLocalValues)
+                NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
                 NodeUpdater.init(composer, NodeOps.initialize)
-                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                NodeUpdater.set(composer, materialized, NodeOps.setModifier)
                 val wrapped = SizeModifiers.wrapContentWidth(BaseModifier, null, 3)
                 val labelModifier = PaddingModifiers.padding(wrapped, 0.0f, 0.0f, 12.0f, 0.0f, 11)
                 val labelText = item.label
@@ -1086,18 +1084,18 @@ abstract class CouponComponents {
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(rowModifier)
-                    val constructor = ComposeUiNode.Constructor
+                    val constructor = NodeOps.constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(constructor)
                     } else {
                         composer.useNode()
                     }
-                    Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
-                    Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-                    Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                    NodeUpdater.set(composer, rowPolicy, NodeOps.setMeasurePolicy)
+                    NodeUpdater.set(composer, locals, NodeOps.setLocalValues)
+                    NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
                     NodeUpdater.init(composer, NodeOps.initialize)
-                    Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                    NodeUpdater.set(composer, materialized, NodeOps.setModifier)
                     composer.startReplaceGroup(-628798303)
                     for (chip in state.items.take(4)) {
                         composer.startMovableGroup(-220260181, chip.key)
@@ -1115,18 +1113,18 @@ abstract class CouponComponents {
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(rowModifier)
-                    val constructor = ComposeUiNode.Constructor
+                    val constructor = NodeOps.constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(constructor)
                     } else {
                         composer.useNode()
                     }
-                    Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
-                    Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-                    Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                    NodeUpdater.set(composer, rowPolicy, NodeOps.setMeasurePolicy)
+                    NodeUpdater.set(composer, locals, NodeOps.setLocalValues)
+                    NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
                     NodeUpdater.init(composer, NodeOps.initialize)
-                    Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                    NodeUpdater.set(composer, materialized, NodeOps.setModifier)
                     composer.startReplaceGroup(-975534628)
                     repeat(4) {
                         ChipViews.chipPlaceholder(WeightModifier(1.0f, true), composer, 0)
@@ -1161,18 +1159,18 @@ abstract class CouponComponents {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(rowModifier)
-                val constructor = ComposeUiNode.Constructor
+                val constructor = NodeOps.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.set(composer, rowPolicy, NodeOps.setMeasurePolicy)
+                NodeUpdater.set(composer, locals, NodeOps.setLocalValues)
+                NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
                 NodeUpdater.init(composer, NodeOps.initialize)
-                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                NodeUpdater.set(composer, materialized, NodeOps.setModifier)
                 val textModifier = PaddingModifiers.padding(base, 0.0f, 0.0f, 4.0f, 0.0f, 11)
                 resolvedModifier = base
                 val font = FontWeights.regular
@@ -1344,18 +1342,18 @@ abstract class CouponComponents {
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(fill)
-                    val constructor = ComposeUiNode.Constructor
+                    val constructor = NodeOps.constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(constructor)
                     } else {
                         composer.useNode()
                     }
-                    Updater<ComposeUiNode>(composer).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
-                    Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-                    Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                    NodeUpdater.set(composer, boxPolicy, NodeOps.setMeasurePolicy)
+                    NodeUpdater.set(composer, locals, NodeOps.setLocalValues)
+                    NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
                     NodeUpdater.init(composer, NodeOps.initialize)
-                    Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                    NodeUpdater.set(composer, materialized, NodeOps.setModifier)
                     val boxScope = BoxScopeInstance
                     val center = Alignments.center
                     val centered = boxScope.align(BaseModifier, center)
@@ -1435,22 +1433,22 @@ abstract class CouponComponents {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(modifier)
-                val constructor = ComposeUiNode.Constructor
+                val constructor = NodeOps.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                val setMeasurePolicy = NodeOps.setMeasurePolicy
                 NodeUpdater.set(composer, columnPolicy, setMeasurePolicy)
-                val setLocalValues = ComposeUiNode.SetResolvedCompositionLocals
+                val setLocalValues = NodeOps.setLocalValues
                 NodeUpdater.set(composer, locals, setLocalValues)
-                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                val setKeyHash = NodeOps.setKeyHash
                 NodeUpdater.set(composer, keyHash, setKeyHash)
                 val initialize = NodeOps.initialize
                 NodeUpdater.init(composer, initialize)
-                val setModifier = ComposeUiNode.SetModifier
+                val setModifier = NodeOps.setModifier
                 NodeUpdater.set(composer, materialized, setModifier)
                 val base = BaseModifier
                 val rowModifier = PaddingModifiers.paddingSymmetric(base, 16.0f, 0.0f, 2)
@@ -1582,18 +1580,18 @@ abstract class CouponComponents {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(rowModifier)
-                val constructor = ComposeUiNode.Constructor
+                val constructor = NodeOps.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.set(composer, rowPolicy, NodeOps.setMeasurePolicy)
+                NodeUpdater.set(composer, locals, NodeOps.setLocalValues)
+                NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
                 NodeUpdater.init(composer, NodeOps.initialize)
-                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                NodeUpdater.set(composer, materialized, NodeOps.setModifier)
                 val iconModifier = SizeModifiers.square(base, 14.0f)
                 val painter = PainterResources.load(R.drawable.ic_glyph_coupon, 0, composer)
                 val colorsKey = ThemeLocals.themeColors
@@ -1672,18 +1670,18 @@ abstract class CouponComponents {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(insetModifier)
-                val constructor = ComposeUiNode.Constructor
+                val constructor = NodeOps.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.set(composer, columnPolicy, NodeOps.setMeasurePolicy)
+                NodeUpdater.set(composer, locals, NodeOps.setLocalValues)
+                NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
                 NodeUpdater.init(composer, NodeOps.initialize)
-                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                NodeUpdater.set(composer, materialized, NodeOps.setModifier)
                 var offset = composer.rememberedValue()
                 if (offset === empty) {
                     offset = androidx.compose.runtime.mutableFloatStateOf(0.0f)
@@ -1719,18 +1717,18 @@ abstract class CouponComponents {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(fill)
-                val constructor = ComposeUiNode.Constructor
+                val constructor = NodeOps.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                Updater<ComposeUiNode>(composer).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.set(composer, boxPolicy, NodeOps.setMeasurePolicy)
+                NodeUpdater.set(composer, locals, NodeOps.setLocalValues)
+                NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
                 NodeUpdater.init(composer, NodeOps.initialize)
-                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                NodeUpdater.set(composer, materialized, NodeOps.setModifier)
                 val actionChanged = (dirty and 0x70) == 32
                 var retry = composer.rememberedValue()
                 if (actionChanged || retry === ComposerDefaults.empty) {
@@ -1810,18 +1808,18 @@ abstract class CouponComponents {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(filled)
-                val constructor = ComposeUiNode.Constructor
+                val constructor = NodeOps.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                Updater<ComposeUiNode>(composer).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.set(composer, boxPolicy, NodeOps.setMeasurePolicy)
+                NodeUpdater.set(composer, locals, NodeOps.setLocalValues)
+                NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
                 NodeUpdater.init(composer, NodeOps.initialize)
-                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                NodeUpdater.set(composer, materialized, NodeOps.setModifier)
                 val centered = BoxScopeInstance.align(base, Alignments.center)
                 val actionChanged = (dirty and 0x70) == 32
                 var retry = composer.rememberedValue()
@@ -1856,18 +1854,18 @@ abstract class CouponComponents {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(screenModifier)
-                val constructor = ComposeUiNode.Constructor
+                val constructor = NodeOps.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.set(composer, columnPolicy, NodeOps.setMeasurePolicy)
+                NodeUpdater.set(composer, locals, NodeOps.setLocalValues)
+                NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
                 NodeUpdater.init(composer, NodeOps.initialize)
-                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                NodeUpdater.set(composer, materialized, NodeOps.setModifier)
                 val listState = ListScrollStates.remember(0, 0, composer, 0, 3)
                 val navigationTint = AppTheme.current().colors.secondary
                 val navigation = ToolbarNavigation(navigationTint)
@@ -2039,18 +2037,18 @@ abstract class CouponComponents {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(modifier)
-                val constructor = ComposeUiNode.Constructor
+                val constructor = NodeOps.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.set(composer, columnPolicy, NodeOps.setMeasurePolicy)
+                NodeUpdater.set(composer, locals, NodeOps.setLocalValues)
+                NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
                 NodeUpdater.init(composer, NodeOps.initialize)
-                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                NodeUpdater.set(composer, materialized, NodeOps.setModifier)
                 val listModifier = ComposeHelpers.weighted(1.0f, BaseModifier.fillMaxWidth(1.0f), true)
                 val startPadding = SpacingTokens.current(composer).horizontal
                 val endPadding = SpacingTokens.current(composer).horizontal
@@ -2107,18 +2105,18 @@ abstract class CouponComponents {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(overlay)
-                val constructor = ComposeUiNode.Constructor
+                val constructor = NodeOps.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                Updater<ComposeUiNode>(composer).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.set(composer, boxPolicy, NodeOps.setMeasurePolicy)
+                NodeUpdater.set(composer, locals, NodeOps.setLocalValues)
+                NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
                 NodeUpdater.init(composer, NodeOps.initialize)
-                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                NodeUpdater.set(composer, materialized, NodeOps.setModifier)
                 val primary = (composer.consume(ThemeLocals.themeColors) as ThemeColors).primary
                 ProgressViews.circular(BaseModifier, 0.0f, 0.0f, primary, composer, 6, 6)
                 composer.endNode()
@@ -2156,18 +2154,18 @@ abstract class CouponComponents {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(rowModifier)
-                val constructor = ComposeUiNode.Constructor
+                val constructor = NodeOps.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                Updater<ComposeUiNode>(composer).set(rowPolicy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.set(composer, rowPolicy, NodeOps.setMeasurePolicy)
+                NodeUpdater.set(composer, locals, NodeOps.setLocalValues)
+                NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
                 NodeUpdater.init(composer, NodeOps.initialize)
-                val iterator = NodeLists.setModifierAndIterate(composer, materialized, ComposeUiNode.SetModifier, -1583845197, options)
+                val iterator = NodeLists.setModifierAndIterate(composer, materialized, NodeOps.setModifier, -1583845197, options)
                 while (iterator.hasNext()) {
                     val option = iterator.next() as ChipOption
                     val label = option.label
@@ -2229,18 +2227,18 @@ abstract class CouponComponents {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(clickModifier)
-                val constructor = ComposeUiNode.Constructor
+                val constructor = NodeOps.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                Updater<ComposeUiNode>(composer).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
-                Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
-                Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.set(composer, boxPolicy, NodeOps.setMeasurePolicy)
+                NodeUpdater.set(composer, locals, NodeOps.setLocalValues)
+                NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
                 NodeUpdater.init(composer, NodeOps.initialize)
-                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+                NodeUpdater.set(composer, materialized, NodeOps.setModifier)
                 val boxScope = BoxScopeInstance
                 content.invoke(boxScope, composer, contentFlags)
                 extraContent.invoke(boxScope, composer, contentFlags)
@@ -2277,22 +2275,22 @@ abstract class CouponComponents {
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(screenModifier)
-                val constructor = ComposeUiNode.Constructor
+                val constructor = NodeOps.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                val setMeasurePolicy = NodeOps.setMeasurePolicy
                 NodeUpdater.set(composer, columnPolicy, setMeasurePolicy)
-                val setLocalValues = ComposeUiNode.SetResolvedCompositionLocals
+                val setLocalValues = NodeOps.setLocalValues
                 NodeUpdater.set(composer, locals, setLocalValues)
-                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                val setKeyHash = NodeOps.setKeyHash
                 NodeUpdater.set(composer, keyHash, setKeyHash)
                 val initialize = NodeOps.initialize
                 NodeUpdater.init(composer, initialize)
-                val setModifier = ComposeUiNode.SetModifier
+                val setModifier = NodeOps.setModifier
                 NodeUpdater.set(composer, materialized, setModifier)
                 val navigationTint = (composer.consume(colorsKey) as ThemeColors).secondary
                 val navigation = ToolbarNavigation(navigationTint)

@@ -14,8 +14,6 @@ import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.runtime.Updater
 
 /**
  * Shared UI and mapping helpers for cyber and betting features.
@@ -34,18 +32,18 @@ object CyberUiHelper {
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(rowModifier)
-            val constructor = ComposeUiNode.Constructor
+            val constructor = NodeSetters.constructor
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-            NodeUpdater.applyHash(composer, ComposeUiNode.SetCompositeKeyHash)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
+            NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
+            NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+            NodeUpdater.applyHash(composer, NodeSetters.applyHash)
+            NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
             val base = ModifierRoot
             RemoteImage.load(imageUrl, null, SizeModifiers.size(base, 24.0f),
                 Painters.resource(R.drawable.icon_globe_empty, 0, composer),
@@ -101,18 +99,18 @@ object CyberUiHelper {
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(boxModifier)
-            val constructor = ComposeUiNode.Constructor
+            val constructor = NodeSetters.constructor
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-            NodeUpdater.applyHash(composer, ComposeUiNode.SetCompositeKeyHash)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
+            NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
+            NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+            NodeUpdater.applyHash(composer, NodeSetters.applyHash)
+            NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
             val textPrimary = (composer.consume(ThemeLocals.colors) as ThemeColors).textPrimary
             val style: TextStyleSpec
             if (size == small) {
@@ -1083,18 +1081,18 @@ object CyberUiHelper {
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
-            val constructor = ComposeUiNode.Constructor
+            val constructor = NodeSetters.constructor
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-            NodeUpdater.applyHash(composer, ComposeUiNode.SetCompositeKeyHash)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
+            NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
+            NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+            NodeUpdater.applyHash(composer, NodeSetters.applyHash)
+            NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
             if (!icons.isEmpty()) {
                 composer.startReplaceGroup(663780791)
                 LocalProvider.provide(UiLocals.layoutDirection.provides(LayoutDir.Ltr),
@@ -1178,18 +1176,18 @@ object CyberUiHelper {
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(fullSize)
-            val constructor = ComposeUiNode.Constructor
+            val constructor = NodeSetters.constructor
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-            NodeUpdater.applyHash(composer, ComposeUiNode.SetCompositeKeyHash)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
+            NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
+            NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+            NodeUpdater.applyHash(composer, NodeSetters.applyHash)
+            NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
             ScoreViews.score(BoxScopeInstance.align(base, Alignments.center), score, isRtlAware, composer, 0)
             composer.endNode()
             restartModifier = base
@@ -1310,22 +1308,22 @@ object CyberUiHelper {
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(background)
-            val constructor = ComposeUiNode.Constructor
+            val constructor = NodeSetters.constructor
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            val setMeasurePolicy = NodeSetters.setMeasurePolicy
             NodeUpdater.set(composer, policy, setMeasurePolicy)
-            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocalMap = NodeSetters.setLocalMap
             NodeUpdater.set(composer, localMap, setLocalMap)
-            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            val setKeyHash = NodeSetters.setKeyHash
             NodeUpdater.set(composer, keyHash, setKeyHash)
-            val applyHash = ComposeUiNode.SetCompositeKeyHash
+            val applyHash = NodeSetters.applyHash
             NodeUpdater.applyHash(composer, applyHash)
-            val setModifier = ComposeUiNode.SetModifier
+            val setModifier = NodeSetters.setModifier
             NodeUpdater.set(composer, materialized, setModifier)
             val image = banner.image
             composer.startReplaceGroup(1558420773)
@@ -1565,18 +1563,18 @@ object CyberUiHelper {
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(fullWidth)
-            val constructor = ComposeUiNode.Constructor
+            val constructor = NodeSetters.constructor
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-            NodeUpdater.applyHash(composer, ComposeUiNode.SetCompositeKeyHash)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
+            NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
+            NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+            NodeUpdater.applyHash(composer, NodeSetters.applyHash)
+            NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
             val base = ModifierRoot
             val titlePadding = Paddings.paddingDefault(base.fillMaxWidth(1.0f), horizontalPadding,
                 bottomPadding, horizontalPadding, 0.0f, 8)
@@ -1659,22 +1657,22 @@ object CyberUiHelper {
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
-            val constructor = ComposeUiNode.Constructor
+            val constructor = NodeSetters.constructor
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            val setMeasurePolicy = NodeSetters.setMeasurePolicy
             NodeUpdater.set(composer, policy, setMeasurePolicy)
-            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocalMap = NodeSetters.setLocalMap
             NodeUpdater.set(composer, localMap, setLocalMap)
-            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            val setKeyHash = NodeSetters.setKeyHash
             NodeUpdater.set(composer, keyHash, setKeyHash)
-            val applyHash = ComposeUiNode.SetCompositeKeyHash
+            val applyHash = NodeSetters.applyHash
             NodeUpdater.applyHash(composer, applyHash)
-            val setModifier = ComposeUiNode.SetModifier
+            val setModifier = NodeSetters.setModifier
             NodeUpdater.set(composer, materialized, setModifier)
             val base = ModifierRoot
             Spacers.spacer(composer, SizeModifiers.height(base, 8.0f))
@@ -1880,18 +1878,18 @@ object CyberUiHelper {
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
-            val constructor = ComposeUiNode.Constructor
+            val constructor = NodeSetters.constructor
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-            NodeUpdater.applyHash(composer, ComposeUiNode.SetCompositeKeyHash)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
+            NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
+            NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+            NodeUpdater.applyHash(composer, NodeSetters.applyHash)
+            NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
             if (title.length > 0 || timerText.length > 0 || timer is MatchTimerValue) {
                 composer.startReplaceGroup(-1693118774)
                 val shifted = dirty shr 15
@@ -1928,22 +1926,22 @@ object CyberUiHelper {
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(bounded)
-            val constructor = ComposeUiNode.Constructor
+            val constructor = NodeSetters.constructor
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            val setMeasurePolicy = NodeSetters.setMeasurePolicy
             NodeUpdater.set(composer, policy, setMeasurePolicy)
-            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocalMap = NodeSetters.setLocalMap
             NodeUpdater.set(composer, localMap, setLocalMap)
-            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            val setKeyHash = NodeSetters.setKeyHash
             NodeUpdater.set(composer, keyHash, setKeyHash)
-            val applyHash = ComposeUiNode.SetCompositeKeyHash
+            val applyHash = NodeSetters.applyHash
             NodeUpdater.applyHash(composer, applyHash)
-            val setModifier = ComposeUiNode.SetModifier
+            val setModifier = NodeSetters.setModifier
             NodeUpdater.set(composer, materialized, setModifier)
             val base = ModifierRoot
             val titleModifier = Tags.testTag(Paddings.paddingSymmetricDefault(base, 8.0f, 0.0f, 2), "FINAL_CARD_TITLE_TAG")
@@ -2204,18 +2202,18 @@ object CyberUiHelper {
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
-            val constructor = ComposeUiNode.Constructor
+            val constructor = NodeSetters.constructor
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-            NodeUpdater.applyHash(composer, ComposeUiNode.SetCompositeKeyHash)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
+            NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
+            NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+            NodeUpdater.applyHash(composer, NodeSetters.applyHash)
+            NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
             val secondPlayer = players.secondPlayer
             var firstName = firstPlayer.name
             if (firstName.length == 0) {
@@ -2283,22 +2281,22 @@ object CyberUiHelper {
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
-            val constructor = ComposeUiNode.Constructor
+            val constructor = NodeSetters.constructor
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            val setMeasurePolicy = NodeSetters.setMeasurePolicy
             NodeUpdater.set(composer, policy, setMeasurePolicy)
-            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocalMap = NodeSetters.setLocalMap
             NodeUpdater.set(composer, localMap, setLocalMap)
-            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            val setKeyHash = NodeSetters.setKeyHash
             NodeUpdater.set(composer, keyHash, setKeyHash)
-            val applyHash = ComposeUiNode.SetCompositeKeyHash
+            val applyHash = NodeSetters.applyHash
             NodeUpdater.applyHash(composer, applyHash)
-            val setModifier = ComposeUiNode.SetModifier
+            val setModifier = NodeSetters.setModifier
             NodeUpdater.set(composer, materialized, setModifier)
             MapBackground.draw(model.background, composer, 0)
             val rowModifier = SizeModifiers.height(base.fillMaxWidth(1.0f), 32.0f)
@@ -2366,18 +2364,18 @@ object CyberUiHelper {
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(fullWidth)
-            val constructor = ComposeUiNode.Constructor
+            val constructor = NodeSetters.constructor
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-            NodeUpdater.applyHash(composer, ComposeUiNode.SetCompositeKeyHash)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
+            NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
+            NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+            NodeUpdater.applyHash(composer, NodeSetters.applyHash)
+            NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
             if (timerText.length > 0) {
                 composer.startReplaceGroup(143056708)
                 restartModifier = base
@@ -2447,18 +2445,18 @@ object CyberUiHelper {
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(drawn)
-        val constructor = ComposeUiNode.Constructor
+        val constructor = NodeSetters.constructor
         composer.startNode()
         if (composer.inserting) {
             composer.createNode(constructor)
         } else {
             composer.useNode()
         }
-        Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-        Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-        NodeUpdater.applyHash(composer, ComposeUiNode.SetCompositeKeyHash)
-        Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+        NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
+        NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
+        NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+        NodeUpdater.applyHash(composer, NodeSetters.applyHash)
+        NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
         val slotModifier = SizeModifiers.wrapContentVertical(ModifierRoot.fillMaxWidth(1.0f), null, 3)
         val columnScope = ColumnScopeInstance
         if (currentHeader == null) {
@@ -2529,18 +2527,18 @@ object CyberUiHelper {
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
-            val constructor = ComposeUiNode.Constructor
+            val constructor = NodeSetters.constructor
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-            NodeUpdater.applyHash(composer, ComposeUiNode.SetCompositeKeyHash)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
+            NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
+            NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+            NodeUpdater.applyHash(composer, NodeSetters.applyHash)
+            NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
             if (!records.isEmpty()) {
                 composer.startReplaceGroup(-885953641)
                 composer.startReplaceGroup(802704708)
@@ -2607,18 +2605,18 @@ object CyberUiHelper {
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
-            val constructor = ComposeUiNode.Constructor
+            val constructor = NodeSetters.constructor
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-            NodeUpdater.applyHash(composer, ComposeUiNode.SetCompositeKeyHash)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
+            NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
+            NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+            NodeUpdater.applyHash(composer, NodeSetters.applyHash)
+            NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
             val base = ModifierRoot
             val root = base
             val scoreModifier = Paddings.paddingDefault(base, 0.0f, 12.0f, 0.0f, 6.0f, 5)
@@ -2694,18 +2692,18 @@ object CyberUiHelper {
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
-            val constructor = ComposeUiNode.Constructor
+            val constructor = NodeSetters.constructor
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-            NodeUpdater.applyHash(composer, ComposeUiNode.SetCompositeKeyHash)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            NodeUpdater.set(composer, measurePolicy, NodeSetters.setMeasurePolicy)
+            NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
+            NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+            NodeUpdater.applyHash(composer, NodeSetters.applyHash)
+            NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
             val firstText = line.firstText
             val firstStyle = StyleAdapter.adapt(TypographyTokens.labelStyle(), composer)
             val firstAlign = AlignHelper.resolveAlign(6, direction, isRtlAware)
@@ -2744,22 +2742,22 @@ object CyberUiHelper {
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
-            val constructor = ComposeUiNode.Constructor
+            val constructor = NodeSetters.constructor
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            val setMeasurePolicy = NodeSetters.setMeasurePolicy
             NodeUpdater.set(composer, policy, setMeasurePolicy)
-            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocalMap = NodeSetters.setLocalMap
             NodeUpdater.set(composer, localMap, setLocalMap)
-            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            val setKeyHash = NodeSetters.setKeyHash
             NodeUpdater.set(composer, keyHash, setKeyHash)
-            val applyHash = ComposeUiNode.SetCompositeKeyHash
+            val applyHash = NodeSetters.applyHash
             NodeUpdater.applyHash(composer, applyHash)
-            val setModifier = ComposeUiNode.SetModifier
+            val setModifier = NodeSetters.setModifier
             NodeUpdater.set(composer, materialized, setModifier)
             val base = ModifierRoot
             val logoModifier = SizeModifiers.size(base, 64.0f)
@@ -2837,22 +2835,22 @@ object CyberUiHelper {
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(fullWidth)
-            val constructor = ComposeUiNode.Constructor
+            val constructor = NodeSetters.constructor
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            val setMeasurePolicy = NodeSetters.setMeasurePolicy
             NodeUpdater.set(composer, policy, setMeasurePolicy)
-            val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocalMap = NodeSetters.setLocalMap
             NodeUpdater.set(composer, localMap, setLocalMap)
-            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            val setKeyHash = NodeSetters.setKeyHash
             NodeUpdater.set(composer, keyHash, setKeyHash)
-            val applyHash = ComposeUiNode.SetCompositeKeyHash
+            val applyHash = NodeSetters.applyHash
             NodeUpdater.applyHash(composer, applyHash)
-            val setModifier = ComposeUiNode.SetModifier
+            val setModifier = NodeSetters.setModifier
             NodeUpdater.set(composer, materialized, setModifier)
             val base = ModifierRoot
             val nameBoxModifier = SizeModifiers.boundedSize(base, 18.0f, 0.0f, 2)
@@ -2923,18 +2921,18 @@ object CyberUiHelper {
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(rowModifier)
-            val constructor = ComposeUiNode.Constructor
+            val constructor = NodeSetters.constructor
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-            NodeUpdater.applyHash(composer, ComposeUiNode.SetCompositeKeyHash)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
+            NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
+            NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+            NodeUpdater.applyHash(composer, NodeSetters.applyHash)
+            NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
             if (!(1.0f > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero")
             }
@@ -3044,18 +3042,18 @@ object CyberUiHelper {
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(boxModifier)
-            val constructor = ComposeUiNode.Constructor
+            val constructor = NodeSetters.constructor
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
             } else {
                 composer.useNode()
             }
-            Updater<ComposeUiNode>(composer).set(policy, ComposeUiNode.SetMeasurePolicy)
-            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            Updater<ComposeUiNode>(composer).set(keyHash, ComposeUiNode.SetCompositeKeyHash)
-            NodeUpdater.applyHash(composer, ComposeUiNode.SetCompositeKeyHash)
-            Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
+            NodeUpdater.set(composer, policy, NodeSetters.setMeasurePolicy)
+            NodeUpdater.set(composer, localMap, NodeSetters.setLocalMap)
+            NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
+            NodeUpdater.applyHash(composer, NodeSetters.applyHash)
+            NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
             val style = gameNameStyle(size)
             TextComponents.adaptiveText(score, null, textColor, null, null, 0L, Dimens.captionTextSize,
                 gameNameStyle(size)!!.spanStyle.fontSize, null, null, 0L, null, 0, false, 1, 0, false, null, style, 0.0f,

@@ -19,7 +19,6 @@ import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.runtime.IntState
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
 
 object CyberUiHelpers {
     @JvmField val ANIMATED_VECTOR_DRAWABLE = intArrayOf(android.R.attr.drawable)
@@ -511,22 +510,22 @@ object CyberUiHelpers {
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(clickable)
-            val factory = ComposeUiNode.Constructor
+            val factory = NodeSetters.CONSTRUCTOR
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            val setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY
             NodeUpdates.updateNode(composer, columnPolicy, setMeasurePolicy)
-            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocals = NodeSetters.SET_RESOLVED_LOCALS
             NodeUpdates.updateNode(composer, locals, setLocals)
-            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            val setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH
             NodeUpdates.updateNode(composer, keyHash, setKeyHash)
             val initNode = NodeSetters.INIT_NODE
             NodeUpdates.initNode(composer, initNode)
-            val setModifier = ComposeUiNode.SetModifier
+            val setModifier = NodeSetters.SET_MODIFIER
             NodeUpdates.updateNode(composer, materialized, setModifier)
             val companion = EmptyModifier.INSTANCE
             val boxSize = SizeModifiers.size(companion, 40.0f)
@@ -669,18 +668,18 @@ object CyberUiHelpers {
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(filled)
-            val factory = ComposeUiNode.Constructor
+            val factory = NodeSetters.CONSTRUCTOR
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            NodeUpdates.updateNode(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-            NodeUpdates.updateNode(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
-            NodeUpdates.updateNode(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
+            NodeUpdates.updateNode(composer, columnPolicy, NodeSetters.SET_MEASURE_POLICY)
+            NodeUpdates.updateNode(composer, locals, NodeSetters.SET_RESOLVED_LOCALS)
+            NodeUpdates.updateNode(composer, keyHash, NodeSetters.SET_COMPOSITE_KEY_HASH)
             NodeUpdates.initNode(composer, NodeSetters.INIT_NODE)
-            NodeUpdates.updateNode(composer, materialized, ComposeUiNode.SetModifier)
+            NodeUpdates.updateNode(composer, materialized, NodeSetters.SET_MODIFIER)
             val icon = PainterResources.load(R.drawable.ic_glyph_circle_fire, 0, composer)
             val companion = EmptyModifier.INSTANCE
             Icons.icon(icon, null, SizeModifiers.size(companion, 56.0f), Theme.current().colors.secondary60, composer, 56, 0)
@@ -724,18 +723,18 @@ object CyberUiHelpers {
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(bordered)
-            val factory = ComposeUiNode.Constructor
+            val factory = NodeSetters.CONSTRUCTOR
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            NodeUpdates.updateNode(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
-            NodeUpdates.updateNode(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
-            NodeUpdates.updateNode(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
+            NodeUpdates.updateNode(composer, rowPolicy, NodeSetters.SET_MEASURE_POLICY)
+            NodeUpdates.updateNode(composer, locals, NodeSetters.SET_RESOLVED_LOCALS)
+            NodeUpdates.updateNode(composer, keyHash, NodeSetters.SET_COMPOSITE_KEY_HASH)
             NodeUpdates.initNode(composer, NodeSetters.INIT_NODE)
-            NodeUpdates.updateNode(composer, materialized, ComposeUiNode.SetModifier)
+            NodeUpdates.updateNode(composer, materialized, NodeSetters.SET_MODIFIER)
             Texts.text(params.title, null, (composer.consume(colorsLocal) as ThemeColors).secondary, null, 0L, null, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, TypographyStyles.captionRegular(), composer, 0, 0, 131066)
             Texts.text(params.value, null, (composer.consume(colorsLocal) as ThemeColors).textPrimary, null, 0L, null, null, null, 0L,
@@ -792,18 +791,18 @@ object CyberUiHelpers {
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(constrained)
-            val factory = ComposeUiNode.Constructor
+            val factory = NodeSetters.CONSTRUCTOR
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            NodeUpdates.updateNode(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy)
-            NodeUpdates.updateNode(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
-            NodeUpdates.updateNode(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
+            NodeUpdates.updateNode(composer, rowPolicy, NodeSetters.SET_MEASURE_POLICY)
+            NodeUpdates.updateNode(composer, locals, NodeSetters.SET_RESOLVED_LOCALS)
+            NodeUpdates.updateNode(composer, keyHash, NodeSetters.SET_COMPOSITE_KEY_HASH)
             NodeUpdates.initNode(composer, NodeSetters.INIT_NODE)
-            NodeUpdates.updateNode(composer, materialized, ComposeUiNode.SetModifier)
+            NodeUpdates.updateNode(composer, materialized, NodeSetters.SET_MODIFIER)
             val rowScope = RowScopeImpl.INSTANCE
             // Slots are invoked in a fixed order: leading, then content, then trailing, placed
             // left to right in the row.
@@ -866,22 +865,22 @@ object CyberUiHelpers {
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(fill)
-            val factory = ComposeUiNode.Constructor
+            val factory = NodeSetters.CONSTRUCTOR
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            val setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY
             NodeUpdates.updateNode(composer, boxPolicy, setMeasurePolicy)
-            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocals = NodeSetters.SET_RESOLVED_LOCALS
             NodeUpdates.updateNode(composer, locals, setLocals)
-            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            val setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH
             NodeUpdates.updateNode(composer, keyHash, setKeyHash)
             val initNode = NodeSetters.INIT_NODE
             NodeUpdates.initNode(composer, initNode)
-            val setModifier = ComposeUiNode.SetModifier
+            val setModifier = NodeSetters.SET_MODIFIER
             NodeUpdates.updateNode(composer, materialized, setModifier)
             // Shifting by 3 moves every slot one parameter lower. After the shift, headerState's
             // bits land in slot 0 for the header call, and router's through onEvent's bits line up
@@ -960,18 +959,18 @@ object CyberUiHelpers {
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
-            val factory = ComposeUiNode.Constructor
+            val factory = NodeSetters.CONSTRUCTOR
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            NodeUpdates.updateNode(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-            NodeUpdates.updateNode(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
-            NodeUpdates.updateNode(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
+            NodeUpdates.updateNode(composer, columnPolicy, NodeSetters.SET_MEASURE_POLICY)
+            NodeUpdates.updateNode(composer, locals, NodeSetters.SET_RESOLVED_LOCALS)
+            NodeUpdates.updateNode(composer, keyHash, NodeSetters.SET_COMPOSITE_KEY_HASH)
             NodeUpdates.initNode(composer, NodeSetters.INIT_NODE)
-            NodeUpdates.updateNode(composer, materialized, ComposeUiNode.SetModifier)
+            NodeUpdates.updateNode(composer, materialized, NodeSetters.SET_MODIFIER)
             MatchHeaders.header(params, composer, (dirty and 0xe) or 8)
             val bottomLabel = params.bottomLabel
             val topLabel = params.topLabel
@@ -1037,22 +1036,22 @@ object CyberUiHelpers {
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(measured)
-            val factory = ComposeUiNode.Constructor
+            val factory = NodeSetters.CONSTRUCTOR
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            val setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY
             NodeUpdates.updateNode(composer, boxPolicy, setMeasurePolicy)
-            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocals = NodeSetters.SET_RESOLVED_LOCALS
             NodeUpdates.updateNode(composer, locals, setLocals)
-            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            val setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH
             NodeUpdates.updateNode(composer, keyHash, setKeyHash)
             val initNode = NodeSetters.INIT_NODE
             NodeUpdates.initNode(composer, initNode)
-            val setModifier = ComposeUiNode.SetModifier
+            val setModifier = NodeSetters.SET_MODIFIER
             NodeUpdates.updateNode(composer, materialized, setModifier)
             // The packed size keeps the width in the high 32 bits and the height in the low 32 bits.
             val width = PixelConverter.toDp(((size.value as SizeValue).packed shr 32).toInt())
@@ -1121,18 +1120,18 @@ object CyberUiHelpers {
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(screenModifier)
-            val factory = ComposeUiNode.Constructor
+            val factory = NodeSetters.CONSTRUCTOR
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            NodeUpdates.updateNode(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-            NodeUpdates.updateNode(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
-            NodeUpdates.updateNode(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
+            NodeUpdates.updateNode(composer, columnPolicy, NodeSetters.SET_MEASURE_POLICY)
+            NodeUpdates.updateNode(composer, locals, NodeSetters.SET_RESOLVED_LOCALS)
+            NodeUpdates.updateNode(composer, keyHash, NodeSetters.SET_COMPOSITE_KEY_HASH)
             NodeUpdates.initNode(composer, NodeSetters.INIT_NODE)
-            NodeUpdates.updateNode(composer, materialized, ComposeUiNode.SetModifier)
+            NodeUpdates.updateNode(composer, materialized, NodeSetters.SET_MODIFIER)
             val header = state.header
             val content = state.content
             var onBack = composer.rememberedValue()
@@ -1260,18 +1259,18 @@ object CyberUiHelpers {
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(background)
-            val factory = ComposeUiNode.Constructor
+            val factory = NodeSetters.CONSTRUCTOR
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            NodeUpdates.updateNode(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
-            NodeUpdates.updateNode(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
-            NodeUpdates.updateNode(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
+            NodeUpdates.updateNode(composer, boxPolicy, NodeSetters.SET_MEASURE_POLICY)
+            NodeUpdates.updateNode(composer, locals, NodeSetters.SET_RESOLVED_LOCALS)
+            NodeUpdates.updateNode(composer, keyHash, NodeSetters.SET_COMPOSITE_KEY_HASH)
             NodeUpdates.initNode(composer, NodeSetters.INIT_NODE)
-            NodeUpdates.updateNode(composer, materialized, ComposeUiNode.SetModifier)
+            NodeUpdates.updateNode(composer, materialized, NodeSetters.SET_MODIFIER)
             val secondary60 = (composer.consume(colorsLocal) as ThemeColors).secondary60
             ProgressIndicators.circular(EmptyModifier.INSTANCE, 0.0f, 0.0f, secondary60, composer, 6, 6)
             composer.endNode()
@@ -1373,18 +1372,18 @@ object CyberUiHelpers {
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(filled)
-            val factory = ComposeUiNode.Constructor
+            val factory = NodeSetters.CONSTRUCTOR
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            NodeUpdates.updateNode(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
-            NodeUpdates.updateNode(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
-            NodeUpdates.updateNode(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
+            NodeUpdates.updateNode(composer, boxPolicy, NodeSetters.SET_MEASURE_POLICY)
+            NodeUpdates.updateNode(composer, locals, NodeSetters.SET_RESOLVED_LOCALS)
+            NodeUpdates.updateNode(composer, keyHash, NodeSetters.SET_COMPOSITE_KEY_HASH)
             NodeUpdates.initNode(composer, NodeSetters.INIT_NODE)
-            NodeUpdates.updateNode(composer, materialized, ComposeUiNode.SetModifier)
+            NodeUpdates.updateNode(composer, materialized, NodeSetters.SET_MODIFIER)
             val b = EmptyModifier.INSTANCE
             val g = Alignments.CENTER
             // The error's flags are passed straight through in slot 1, where the error view
@@ -1594,18 +1593,18 @@ object CyberUiHelpers {
             val locals = composer.currentCompositionLocalMap
             val companion = EmptyModifier.INSTANCE
             val materialized = composer.materialize(companion)
-            val factory = ComposeUiNode.Constructor
+            val factory = NodeSetters.CONSTRUCTOR
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
             } else {
                 composer.useNode()
             }
-            NodeUpdates.updateNode(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
-            NodeUpdates.updateNode(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
-            NodeUpdates.updateNode(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
+            NodeUpdates.updateNode(composer, boxPolicy, NodeSetters.SET_MEASURE_POLICY)
+            NodeUpdates.updateNode(composer, locals, NodeSetters.SET_RESOLVED_LOCALS)
+            NodeUpdates.updateNode(composer, keyHash, NodeSetters.SET_COMPOSITE_KEY_HASH)
             NodeUpdates.initNode(composer, NodeSetters.INIT_NODE)
-            NodeUpdates.updateNode(composer, materialized, ComposeUiNode.SetModifier)
+            NodeUpdates.updateNode(composer, materialized, NodeSetters.SET_MODIFIER)
             val fill: UiModifier = SizeModifiers.FILL_MAX_SIZE
             // When tabs are shown, the list is offset by the measured tabs height so content
             // starts below them.
