@@ -4,6 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Renders an account amount followed by its currency in a row. Variant 0 builds the row itself,
@@ -11,7 +15,7 @@ import org.galtalin.uikit.compose.color.ThemeColors;
  */
 public final class AccountAmountComposable implements Function2 {
     public final int variant;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final BalanceInfo balance;
     public final TextStyle style;
     public final long fontSize;
@@ -20,7 +24,7 @@ public final class AccountAmountComposable implements Function2 {
     /**
      * This constructor always sets variant 1; the flags argument is not stored.
      */
-    public AccountAmountComposable(final Modifier2 modifier, final BalanceInfo balance, final TextStyle style, final long fontSize, final ColorValue color, final int flags) {
+    public AccountAmountComposable(final Modifier modifier, final BalanceInfo balance, final TextStyle style, final long fontSize, final ColorValue color, final int flags) {
         super();
         this.variant = 1;
         this.modifier = modifier;
@@ -30,7 +34,7 @@ public final class AccountAmountComposable implements Function2 {
         this.color = color;
     }
 
-    public AccountAmountComposable(final Modifier2 modifier, final BalanceInfo balance, final TextStyle style, final ColorValue color, final long fontSize) {
+    public AccountAmountComposable(final Modifier modifier, final BalanceInfo balance, final TextStyle style, final ColorValue color, final long fontSize) {
         super();
         this.variant = 0;
         this.modifier = modifier;
@@ -50,18 +54,18 @@ public final class AccountAmountComposable implements Function2 {
                 if (composer2.V(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     final Alignment m = Alignments.rowAlignment;
                     final ButtonState2 rememberCachedPair = RememberedPairHolder.rememberCachedPair(Arrangements.defaultArrangement, m, composer2, 48);
-                    final int hashCode = Long.hashCode(composer2.T);
-                    final LocalValuesMap m2 = composer2.m();
-                    final Modifier2 x = ComposedModifier.materialize(composer2, this.modifier);
+                    final int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    final LocalValuesMap m2 = composer2.getCurrentCompositionLocalMap();
+                    final Modifier x = ComposedModifierKt.materialize(composer2, this.modifier);
                     final NodeFactory b = ComposeNodeCompanion.factory;
-                    composer2.i0();
+                    composer2.startReusableNode();
                     // Creates a new layout node while inserting, and reuses the existing one
                     // otherwise.
-                    if (composer2.S) {
-                        composer2.l(b);
+                    if (composer2.getInserting()) {
+                        composer2.createNode(b);
                     }
                     else {
-                        composer2.r0();
+                        composer2.useNode();
                     }
                     Composer2.set(composer2, rememberCachedPair, ComposeNodeCompanion.setMeasurePolicy);
                     Composer2.set(composer2, m2, ComposeNodeCompanion.setLocalMap);
@@ -72,7 +76,7 @@ public final class AccountAmountComposable implements Function2 {
                     final ModifierCompanion b2 = ModifierCompanion.INSTANCE;
                     // Only the amount is weighted at 1.0, so it takes the free width and the
                     // currency keeps its own size. The test tags name both texts.
-                    final Modifier2 rv = DialogUtils.testTag(
+                    final Modifier rv = DialogUtils.testTag(
                             TextBuilder.weight(1.0f, PaddingModifier.padding(b2, 4.0f, 0.0f, 2.0f, 0.0f, 10), false).then(new OffsetDrawer(m)),
                             "ACCOUNT_AMOUNT");
                     final BalanceInfo balance = this.balance;
@@ -81,13 +85,13 @@ public final class AccountAmountComposable implements Function2 {
                     long n;
                     // Without an explicit color, the theme's primary text color is used.
                     if (e == null) {
-                        composer2.e0(-1001240234);
-                        n = ((ThemeColors) composer2.k(LocalThemeColors.current)).getTextPrimary_0d7_KjU();
-                        composer2.r(false);
+                        composer2.startReplaceGroup(-1001240234);
+                        n = ((ThemeColors) composer2.consume(LocalThemeColors.current)).getTextPrimary_0d7_KjU();
+                        composer2.endReplaceGroup();
                     }
                     else {
-                        composer2.e0(-1001241195);
-                        composer2.r(false);
+                        composer2.startReplaceGroup(-1001241195);
+                        composer2.endReplaceGroup();
                         n = e.value;
                     }
                     final TextStyle a4 = this.style;
@@ -97,26 +101,26 @@ public final class AccountAmountComposable implements Function2 {
                     CancelJob.renderText(a3, rv,
                             TextStyle.a(a4, n, f, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777212), null, 2,
                             false, 1, 0, null, null, composer2, 1597440, 936);
-                    final Modifier2 rv2 = DialogUtils.testTag(PaddingModifier.padding(b2, 0.0f, 0.0f, 4.0f, 0.0f, 11), "ACCOUNT_CURRENCY");
+                    final Modifier rv2 = DialogUtils.testTag(PaddingModifier.padding(b2, 0.0f, 0.0f, 4.0f, 0.0f, 11), "ACCOUNT_CURRENCY");
                     final String b3 = balance.currency;
                     long n5;
                     if (e == null) {
-                        composer2.e0(-1001224170);
-                        n5 = ((ThemeColors) composer2.k(LocalThemeColors.current)).getTextPrimary_0d7_KjU();
-                        composer2.r(false);
+                        composer2.startReplaceGroup(-1001224170);
+                        n5 = ((ThemeColors) composer2.consume(LocalThemeColors.current)).getTextPrimary_0d7_KjU();
+                        composer2.endReplaceGroup();
                     }
                     else {
-                        composer2.e0(-1001225131);
-                        composer2.r(false);
+                        composer2.startReplaceGroup(-1001225131);
+                        composer2.endReplaceGroup();
                         n5 = e.value;
                     }
                     CancelJob.renderText(b3, rv2,
                             TextStyle.a(a4, n5, f, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777212), null, 0,
                             false, 1, 0, null, null, composer2, 1572864, 952);
-                    composer2.r(true);
+                    composer2.endNode();
                 }
                 else {
-                    composer2.Y();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

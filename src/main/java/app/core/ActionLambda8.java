@@ -571,7 +571,7 @@ public final class ActionLambda8 implements Function1 {
      */
     private final Object loadFirstPage(Object obj) {
         TopSportGameLineModel model = (TopSportGameLineModel) this.capturedB;
-        UiModifier modifier = (UiModifier) this.capturedC;
+        Modifier modifier = (Modifier) this.capturedC;
         Function1 onSelect = (Function1) this.capturedD;
         LazyItemsScope scope = (LazyItemsScope) obj;
         scope.getClass();
@@ -590,7 +590,7 @@ public final class ActionLambda8 implements Function1 {
      */
     private final Object loadSecondPage(Object obj) {
         TopSportGameLiveUiModel model = (TopSportGameLiveUiModel) this.capturedB;
-        UiModifier modifier = (UiModifier) this.capturedC;
+        Modifier modifier = (Modifier) this.capturedC;
         Function1 onSelect = (Function1) this.capturedD;
         LazyItemsScope scope = (LazyItemsScope) obj;
         scope.getClass();
@@ -1258,7 +1258,7 @@ public final class ActionLambda8 implements Function1 {
                     fragment.startActivity(new Intent("android.intent.action.DIAL", a1));
                 } else if (action instanceof SendIntentAction) {
                     String intentText = ((SendIntentAction) action).text;
-                    BetUiComponents.handleText(fragment.m0(), snackbar, intentText);
+                    BetUiComponents.handleText(fragment.requireActivity(), snackbar, intentText);
                 } else {
                     if (!(action instanceof SendMailAction)) {
                         ErrorLogger4.a();
@@ -1273,7 +1273,7 @@ public final class ActionLambda8 implements Function1 {
                         fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
                     } catch (Exception e) {
                         if (fragment.O()) {
-                            SnackbarManager.i(snackbar, new SnackbarModel(SnackbarStyle.c, Objects.requireNonNull(fragment.I(org.starz888.vac.R.string.intent_app_not_installed)), null, null, null, null, 60), fragment, null, null, false, null, 1020);
+                            SnackbarManager.i(snackbar, new SnackbarModel(SnackbarStyle.c, Objects.requireNonNull(fragment.getString(org.starz888.vac.R.string.intent_app_not_installed)), null, null, null, null, 60), fragment, null, null, false, null, 1020);
                         }
                     }
                 }

@@ -135,15 +135,15 @@ fun drawActionBar(
     // Bit 2 or 4 records whether modifier changed and bit 16 or 32 whether team changed; the check
     // below skips the body only when neither changed and the caller allows skipping.
     val i1 = i or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(team)) 32 else 16)
-    if (composer.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
-        val rv1 = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+    if (composer.shouldExecute((i1 and 0x13) != 18, i1 and 1)) {
+        val rv1 = modifier.fillMaxWidth(1.0f)
         val defaultToken = ColorPalette.DEFAULT
         val rv2 = SizeModifiers.height(rv1, 54.0f)
         val verticalAlignment = Alignments.centerVertically
         val rowPolicy = ButtonState2.rowPolicy(Arrangements.end, verticalAlignment, composer, 54)
         val hashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
-        val localMap = composer.currentLocalMap()
-        val rv3 = ModifierMaterializer.materialize(composer, rv2)
+        val localMap = composer.currentCompositionLocalMap
+        val rv3 = composer.materialize(rv2)
         val factory = ComposeNodeCompanion.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
@@ -183,8 +183,8 @@ fun drawActionBar(
             0
         )
         val hashCode1 = java.lang.Long.hashCode(composer.compoundKeyHash)
-        val localMap1 = composer.currentLocalMap()
-        val rv5 = ModifierMaterializer.materialize(composer, emptyModifier)
+        val localMap1 = composer.currentCompositionLocalMap
+        val rv5 = composer.materialize(emptyModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
@@ -217,8 +217,8 @@ fun drawActionBar(
         ClickHelpers.helperForClick(1, composer, null, o1 as () -> Unit)
         // Two end calls close the inner column node and then the outer row node, in the reverse
         // order of how they were opened.
-        composer.end(true)
-        composer.end(true)
+        composer.endNode()
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
@@ -226,7 +226,7 @@ fun drawActionBar(
     if (scope != null) {
         // The stored block lets this row recompose by itself with the same arguments; the last
         // argument selects which composable the update calls back.
-        scope.block = ScopeUpdate(modifier, team, i, 0)
+        scope.updateScope(ScopeUpdate(modifier, team, i, 0))
     }
 }
 
@@ -273,8 +273,8 @@ fun drawSummaryRow(
 ) {
     composer.startRestartGroup(-1257802643)
     val i1 = i or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(team)) 32 else 16)
-    if (composer.shouldExecute(i1 and 1, (i1 and 0x13) != 18)) {
-        val rv1 = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+    if (composer.shouldExecute((i1 and 0x13) != 18, i1 and 1)) {
+        val rv1 = modifier.fillMaxWidth(1.0f)
         val defaultToken = ColorPalette.DEFAULT
         val rv2 = SizeModifiers.height(rv1, 54.0f)
         val verticalAlignment = Alignments.centerVertically
@@ -282,8 +282,8 @@ fun drawSummaryRow(
         // weighted title, so the buttons sit on the leading side.
         val rowPolicy = ButtonState2.rowPolicy(Arrangements.start, verticalAlignment, composer, 48)
         val hashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
-        val localMap = composer.currentLocalMap()
-        val rv3 = ModifierMaterializer.materialize(composer, rv2)
+        val localMap = composer.currentCompositionLocalMap
+        val rv3 = composer.materialize(rv2)
         val factory = ComposeNodeCompanion.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
@@ -308,9 +308,9 @@ fun drawSummaryRow(
             0
         )
         val hashCode1 = java.lang.Long.hashCode(composer.compoundKeyHash)
-        val localMap1 = composer.currentLocalMap()
+        val localMap1 = composer.currentCompositionLocalMap
         val emptyModifier = ModifierCompanion.EMPTY
-        val rv4 = ModifierMaterializer.materialize(composer, emptyModifier)
+        val rv4 = composer.materialize(emptyModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
@@ -339,7 +339,7 @@ fun drawSummaryRow(
         ClickHelpers.helperForClick(1, composer, null, o1 as () -> Unit)
         // This closes only the button column; the title is added to the outer row, which is closed
         // below.
-        composer.end(true)
+        composer.endNode()
         val rv5 = TextBuilder.weight(1.0f, PaddingModifiers.padding(emptyModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), true)
         val title = team.name
         val typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY
@@ -353,13 +353,13 @@ fun drawSummaryRow(
             textSize, fontSize, null, null, 0L, null, 2, false, 3, 0, false, null, textStyle, 0.0f,
             composer, 0, 1597440, 0, 3063608
         )
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = ScopeUpdate(modifier, team, i, 1)
+        scope.updateScope(ScopeUpdate(modifier, team, i, 1))
     }
 }
 
@@ -480,13 +480,13 @@ fun drawDetailItems(
         i1 = i1 or (if (composer.changed(badge)) 1048576 else 524288)
     }
     if ((0xc00000 and i) == 0) {
-        i1 = i1 or (if (composer.changedInt(0)) 8388608 else 4194304)
+        i1 = i1 or (if (composer.changed(0)) 8388608 else 4194304)
     }
     // The body is skipped only when every tracked parameter reports unchanged and the caller
     // allows it.
-    if (composer.shouldExecute(i1 and 1, (0x492493 and i1) != 4793490)) {
+    if (composer.shouldExecute((0x492493 and i1) != 4793490, i1 and 1)) {
         val emptyModifier = ModifierCompanion.EMPTY
-        val rv1 = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f)
+        val rv1 = emptyModifier.fillMaxWidth(1.0f)
         val defaultToken = ColorPalette.DEFAULT
         val gw = BorderSpec(4.0f, true, SharedLambda(17))
         val n = Alignments.top
@@ -495,8 +495,8 @@ fun drawDetailItems(
         // the restart scope passes on recomposition.
         currentModifier = emptyModifier
         val hashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
-        val localMap = composer.currentLocalMap()
-        val rv2 = ModifierMaterializer.materialize(composer, rv1)
+        val localMap = composer.currentCompositionLocalMap
+        val rv2 = composer.materialize(rv1)
         val factory = ComposeNodeCompanion.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
@@ -521,8 +521,8 @@ fun drawDetailItems(
             0
         )
         val hashCode1 = java.lang.Long.hashCode(composer.compoundKeyHash)
-        val localMap1 = composer.currentLocalMap()
-        val rv3 = ModifierMaterializer.materialize(composer, weightModifier)
+        val localMap1 = composer.currentCompositionLocalMap
+        val rv3 = composer.materialize(weightModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
@@ -539,16 +539,16 @@ fun drawDetailItems(
         // Shifting by 3 moves the second-opponent change bits into the slot drawOpponent reads for
         // its model parameter.
         drawOpponent(null, second, false, composer, (i1 shr 3) and 0x70)
-        composer.end(true)
+        composer.endNode()
         // Separate replace groups keep the slot table consistent when the badge switches between
         // present and absent.
         if (badge !is NoInfoBadge) {
             composer.startReplaceGroup(-132716519)
             drawInfoBadge(null, badge, composer, (i1 shr 15) and 0x70)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-132642522)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
         val i2 = i1 shl 9
         drawOpponentsInfo(
@@ -559,13 +559,13 @@ fun drawDetailItems(
             composer,
             ((i1 shr 6) and 0x1ff0) or (0xe000 and i2) or (i2 and 0x70000)
         )
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = DetailItemsScopeUpdate(currentModifier, first, second, s, badge, i)
+        scope.updateScope(DetailItemsScopeUpdate(currentModifier, first, second, s, badge, i))
     }
 }
 

@@ -5,6 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import org.galtalin.uikit.compose.color.StaticColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable content for a {@link ScreenState14}; {@code mode} selects the variant that is drawn.
@@ -51,7 +54,7 @@ public final class CellContentLambda implements ContentLambda3 {
         switch (this.mode) {
             case 0: {
                 RectTransformer $this$HorizontalPager = (RectTransformer) p1;
-                UiComposer $composer = (UiComposer) p2;
+                Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
                 ColorToken colorToken = CustomTabs.alignCenter;
 
@@ -66,18 +69,18 @@ public final class CellContentLambda implements ContentLambda3 {
 
                 // With the low flag clear and bits 0x13 equal to 18 (scope unchanged, no forced
                 // recompose), nothing needs redrawing and the whole group is skipped.
-                if (!$composer.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
+                if (!$composer.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
                     $composer.skipToGroupEnd();
                 } else {
                     // Exactly one branch runs for each content type; each opens a group with its
                     // own key, so switching type replaces the subtree and does not reuse slots.
                     if (this.content instanceof ActionEmptyState) {
                         $composer.startGroup(573876390);
-                        Modifier2 aligned = $this$HorizontalPager.transformWith(companion, colorToken);
+                        Modifier aligned = $this$HorizontalPager.transformWith(companion, colorToken);
                         TokenSet tokens = ColorPalette.tokens;
                         // Bottom padding of 32 on an otherwise default modifier; mask 7 leaves the
                         // start, top and end paddings at their defaults.
-                        Modifier2 it$iv$iv = PaddingModifier.paddingDefault4(aligned, 0.0f, 0.0f, 0.0f, 32.0f, 7);
+                        Modifier it$iv$iv = PaddingModifier.paddingDefault4(aligned, 0.0f, 0.0f, 0.0f, 32.0f, 7);
                         DsEmptyConfig config = ((ActionEmptyState) this.content).config;
                         // The click wrapper is rebuilt only when onClick changes or on first
                         // composition, so an unchanged callback keeps a stable identity across
@@ -89,12 +92,12 @@ public final class CellContentLambda implements ContentLambda3 {
                             $composer.updateRememberedValue(it$iv);
                         }
                         ActionButtons.emptyState(it$iv$iv, config, false, false, (Function0) it$iv, $composer, 3072, 4);
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                     } else if (this.content instanceof SecondActionEmptyState) {
                         $composer.startGroup(574382031);
-                        Modifier2 aligned = $this$HorizontalPager.transformWith(companion, colorToken);
+                        Modifier aligned = $this$HorizontalPager.transformWith(companion, colorToken);
                         TokenSet tokens = ColorPalette.tokens;
-                        Modifier2 it$iv$iv = PaddingModifier.paddingDefault4(aligned, 0.0f, 0.0f, 0.0f, 32.0f, 7);
+                        Modifier it$iv$iv = PaddingModifier.paddingDefault4(aligned, 0.0f, 0.0f, 0.0f, 32.0f, 7);
                         DsEmptyConfig config2 = ((SecondActionEmptyState) this.content).config;
                         boolean match$iv2 = $composer.changed(this.onClick);
                         Object it$iv2 = $composer.rememberedValue();
@@ -103,18 +106,18 @@ public final class CellContentLambda implements ContentLambda3 {
                             $composer.updateRememberedValue(it$iv2);
                         }
                         ActionButtons.emptyState(it$iv$iv, config2, false, false, (Function0) it$iv2, $composer, 3072, 4);
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                     } else if (this.content instanceof LoadingScreenState) {
                         $composer.startGroup(574848240);
                         RenderStatus.placeholder(0, $composer);
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                     } else if (this.content instanceof ListScreenState) {
                         $composer.startGroup(575051941);
                         // List effects run before the list is laid out, with the same holder and
                         // callback that the list uses.
                         ActionButtons.listEffects(this.stateHolder, (ListScreenState) this.content, this.onClick, $composer, 0);
 
-                        Modifier2 it$iv$iv2 = PaddingModifiers.fillWidth(companion, 1.0f);
+                        Modifier it$iv$iv2 = PaddingModifiers.fillWidth(companion, 1.0f);
                         float f$iv = ColorPalette.dimensions($composer).horizontalPadding;
                         // Horizontal padding comes from theme dimensions on both sides, with 12 at
                         // top and bottom.
@@ -130,16 +133,16 @@ public final class CellContentLambda implements ContentLambda3 {
                         }
 
                         CyberGamesUiKt.drawGameCardContent(it$iv$iv2, this.stateHolder, align$iv$iv, color$iv, null, null, false, null, (Function1) it$iv3, $composer, 6, 488);
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                     } else if (this.content instanceof StaticEmptyState) {
                         $composer.startGroup(578135976);
-                        Modifier2 aligned = $this$HorizontalPager.transformWith(companion, colorToken);
+                        Modifier aligned = $this$HorizontalPager.transformWith(companion, colorToken);
                         TokenSet tokens = ColorPalette.tokens;
-                        Modifier2 it$iv$iv3 = PaddingModifier.paddingDefault4(aligned, 0.0f, 0.0f, 0.0f, 32.0f, 7);
+                        Modifier it$iv$iv3 = PaddingModifier.paddingDefault4(aligned, 0.0f, 0.0f, 0.0f, 32.0f, 7);
                         // A static empty state carries no click handler, so null is passed and
                         // mask 20 marks that parameter as defaulted.
                         ActionButtons.emptyState(it$iv$iv3, ((StaticEmptyState) this.content).config, false, false, null, $composer, 3072, 20);
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                     } else {
                         // Any other ScreenState14 subtype is not supported here and ends
                         // composition with an error.
@@ -158,21 +161,21 @@ public final class CellContentLambda implements ContentLambda3 {
                             it$iv4 = new ValueFactory(29);
                             $composer.updateRememberedValue(it$iv4);
                         }
-                        Modifier2 it$iv$iv$iv = CyberUiHelpers.withSemanticsModifier(cursorHand$iv$iv, false, null, (Function0) it$iv4, 14);
+                        Modifier it$iv$iv$iv = CyberUiHelpers.withSemanticsModifier(cursorHand$iv$iv, false, null, (Function0) it$iv4, 14);
                         ProvidableLocal localColors = StaticColorsProvider.localStaticColors;
                         long background$iv$iv = ((StaticColors) $composer.consume(localColors)).getOverlayBackground40_0d7_KjU();
-                        Modifier2 clip$iv$iv = BorderModifierFactory.clipBackground(it$iv$iv$iv, background$iv$iv, ComposeUtils2.defaultShape);
+                        Modifier clip$iv$iv = BorderModifierFactory.clipBackground(it$iv$iv$iv, background$iv$iv, ComposeUtils2.defaultShape);
                         LayoutPolicy policy$iv = BoxFactory.boxPolicy(CustomTabs.alignTopStart, false);
-                        int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-                        LocalsMap locals = $composer.currentLocals();
-                        Modifier2 composed$iv = ComposeUtils2.materialize($composer, clip$iv$iv);
+                        int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                        LocalsMap locals = $composer.getCurrentCompositionLocalMap();
+                        Modifier composed$iv = ComposedModifierKt.materialize($composer, clip$iv$iv);
                         ComposeNodeApplier.companion.getClass();
                         NodeFactory constructor$iv = ComposeNode.constructor;
                         // Opens a Box layout node by hand: it is created while inserting and
                         // reused otherwise, then policy, locals, key hash and modifier are set in
                         // that order before the children are drawn.
                         $composer.startNode();
-                        if ($composer.inserting) {
+                        if ($composer.getInserting()) {
                             $composer.createNode(constructor$iv);
                         } else {
                             $composer.useNode();
@@ -185,13 +188,13 @@ public final class CellContentLambda implements ContentLambda3 {
                         FlowFactory.progressIndicator(DefaultBoxScope.instance.transformWith(companion, colorToken), 0.0f, 0.0f, ((StaticColors) $composer.consume(localColors)).getWhite80_0d7_KjU(), $composer, 0, 6);
                         // end(true) closes the node that startNode opened; the following
                         // end(false) closes the group.
-                        $composer.end(true);
-                        $composer.end(false);
+                        $composer.endNode();
+                        $composer.endReplaceGroup();
                     } else {
                         // An empty group is still opened when not loading, so the group structure
                         // stays the same either way.
                         $composer.startGroup(578961196);
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                     }
                 }
                 return Unit.INSTANCE;
@@ -201,7 +204,7 @@ public final class CellContentLambda implements ContentLambda3 {
             // spinner driven by its ContentState, and the list uses bottom padding 32.
             case 1: {
                 RectTransformer $this$HorizontalPager = (RectTransformer) p1;
-                UiComposer $composer = (UiComposer) p2;
+                Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
                 ColorToken colorToken = CustomTabs.alignCenter;
 
@@ -210,13 +213,13 @@ public final class CellContentLambda implements ContentLambda3 {
                     $changed |= $composer.changed($this$HorizontalPager) ? 4 : 2;
                 }
 
-                if (!$composer.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
+                if (!$composer.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
                     $composer.skipToGroupEnd();
                 } else if (this.content instanceof ActionEmptyState) {
                     $composer.startGroup(-1377020135);
-                    Modifier2 aligned = $this$HorizontalPager.transformWith(companion, colorToken);
+                    Modifier aligned = $this$HorizontalPager.transformWith(companion, colorToken);
                     TokenSet tokens = ColorPalette.tokens;
-                    Modifier2 it$iv$iv = PaddingModifier.paddingDefault4(aligned, 0.0f, 0.0f, 0.0f, 32.0f, 7);
+                    Modifier it$iv$iv = PaddingModifier.paddingDefault4(aligned, 0.0f, 0.0f, 0.0f, 32.0f, 7);
                     DsEmptyConfig config = ((ActionEmptyState) this.content).config;
                     boolean match$iv = $composer.changed(this.onClick);
                     Object it$iv = $composer.rememberedValue();
@@ -225,12 +228,12 @@ public final class CellContentLambda implements ContentLambda3 {
                         $composer.updateRememberedValue(it$iv);
                     }
                     ActionButtons.emptyState(it$iv$iv, config, false, false, (Function0) it$iv, $composer, 3072, 4);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 } else if (this.content instanceof SecondActionEmptyState) {
                     $composer.startGroup(-1376515393);
-                    Modifier2 aligned = $this$HorizontalPager.transformWith(companion, colorToken);
+                    Modifier aligned = $this$HorizontalPager.transformWith(companion, colorToken);
                     TokenSet tokens = ColorPalette.tokens;
-                    Modifier2 it$iv$iv = PaddingModifier.paddingDefault4(aligned, 0.0f, 0.0f, 0.0f, 32.0f, 7);
+                    Modifier it$iv$iv = PaddingModifier.paddingDefault4(aligned, 0.0f, 0.0f, 0.0f, 32.0f, 7);
                     DsEmptyConfig config2 = ((SecondActionEmptyState) this.content).config;
                     boolean match$iv2 = $composer.changed(this.onClick);
                     Object it$iv2 = $composer.rememberedValue();
@@ -239,7 +242,7 @@ public final class CellContentLambda implements ContentLambda3 {
                         $composer.updateRememberedValue(it$iv2);
                     }
                     ActionButtons.emptyState(it$iv$iv, config2, false, false, (Function0) it$iv2, $composer, 3072, 4);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 } else if (this.content instanceof LoadingScreenState) {
                     $composer.startGroup(-1376019579);
                     // The spinner follows the state's active flag and data instead of a fixed
@@ -247,12 +250,12 @@ public final class CellContentLambda implements ContentLambda3 {
                     ContentState state$iv$iv = ((LoadingScreenState) this.content).state;
                     boolean active = state$iv$iv.active;
                     LoadingSpinner.show(0, $composer, null, state$iv$iv.data, active);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 } else if (this.content instanceof ListScreenState) {
                     $composer.startGroup(-1375574357);
                     ActionButtons.listEffects(this.stateHolder, (ListScreenState) this.content, this.onClick, $composer, 0);
 
-                    Modifier2 it$iv$iv2 = PaddingModifiers.fillWidth(companion, 1.0f);
+                    Modifier it$iv$iv2 = PaddingModifiers.fillWidth(companion, 1.0f);
                     TokenSet tokens = ColorPalette.tokens;
                     float f$iv = SpacingTheme.spacing($composer).horizontalPadding;
                     float f2$iv = SpacingTheme.spacing($composer).horizontalPadding;
@@ -267,14 +270,14 @@ public final class CellContentLambda implements ContentLambda3 {
                     }
 
                     CyberGamesUiKt.drawGameCardContent(it$iv$iv2, this.stateHolder, align$iv$iv, color$iv, null, null, false, null, (Function1) it$iv3, $composer, 6, 488);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 } else if (this.content instanceof StaticEmptyState) {
                     $composer.startGroup(-1371187237);
-                    Modifier2 aligned = $this$HorizontalPager.transformWith(companion, colorToken);
+                    Modifier aligned = $this$HorizontalPager.transformWith(companion, colorToken);
                     TokenSet tokens = ColorPalette.tokens;
-                    Modifier2 it$iv$iv3 = PaddingModifier.paddingDefault4(aligned, 0.0f, 0.0f, 0.0f, 32.0f, 7);
+                    Modifier it$iv$iv3 = PaddingModifier.paddingDefault4(aligned, 0.0f, 0.0f, 0.0f, 32.0f, 7);
                     ActionButtons.emptyState(it$iv$iv3, ((StaticEmptyState) this.content).config, false, false, null, $composer, 3072, 20);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 } else {
                     throw ComposeErrors.unexpectedState(1479603459, $composer, false);
                 }
@@ -283,13 +286,13 @@ public final class CellContentLambda implements ContentLambda3 {
 
             case 2: {
                 RectTransformer $this$HorizontalPager = (RectTransformer) p1;
-                UiComposer $composer = (UiComposer) p2;
+                Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
                 $this$HorizontalPager.getClass();
                 if (($changed & 6) == 0) {
                     $changed |= ($composer.changed($this$HorizontalPager) ? 4 : 2);
                 }
-                if (!$composer.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
+                if (!$composer.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
                     $composer.skipToGroupEnd();
                 } else {
                     // $changed & 0xE passes on only the scope's change bits to the delegated
@@ -303,7 +306,7 @@ public final class CellContentLambda implements ContentLambda3 {
             // different click-wrapper variants.
             default: {
                 RectTransformer $this$HorizontalPager = (RectTransformer) p1;
-                UiComposer $composer = (UiComposer) p2;
+                Composer $composer = (Composer) p2;
                 int $changed = (Integer) p3;
                 ColorToken colorToken = CustomTabs.alignCenter;
 
@@ -312,13 +315,13 @@ public final class CellContentLambda implements ContentLambda3 {
                     $changed |= $composer.changed($this$HorizontalPager) ? 4 : 2;
                 }
 
-                if (!$composer.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
+                if (!$composer.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
                     $composer.skipToGroupEnd();
                 } else if (this.content instanceof ActionEmptyState) {
                     $composer.startGroup(-487138647);
-                    Modifier2 aligned = $this$HorizontalPager.transformWith(companion, colorToken);
+                    Modifier aligned = $this$HorizontalPager.transformWith(companion, colorToken);
                     TokenSet tokens = ColorPalette.tokens;
-                    Modifier2 it$iv$iv = PaddingModifier.paddingDefault4(aligned, 0.0f, 0.0f, 0.0f, 32.0f, 7);
+                    Modifier it$iv$iv = PaddingModifier.paddingDefault4(aligned, 0.0f, 0.0f, 0.0f, 32.0f, 7);
                     DsEmptyConfig config = ((ActionEmptyState) this.content).config;
                     boolean match$iv = $composer.changed(this.onClick);
                     Object it$iv = $composer.rememberedValue();
@@ -327,12 +330,12 @@ public final class CellContentLambda implements ContentLambda3 {
                         $composer.updateRememberedValue(it$iv);
                     }
                     ActionButtons.emptyState(it$iv$iv, config, false, false, (Function0) it$iv, $composer, 3072, 4);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 } else if (this.content instanceof SecondActionEmptyState) {
                     $composer.startGroup(-486575470);
-                    Modifier2 aligned = $this$HorizontalPager.transformWith(companion, colorToken);
+                    Modifier aligned = $this$HorizontalPager.transformWith(companion, colorToken);
                     TokenSet tokens = ColorPalette.tokens;
-                    Modifier2 it$iv$iv = PaddingModifier.paddingDefault4(aligned, 0.0f, 0.0f, 0.0f, 32.0f, 7);
+                    Modifier it$iv$iv = PaddingModifier.paddingDefault4(aligned, 0.0f, 0.0f, 0.0f, 32.0f, 7);
                     DsEmptyConfig config2 = ((SecondActionEmptyState) this.content).config;
                     boolean match$iv2 = $composer.changed(this.onClick);
                     Object it$iv2 = $composer.rememberedValue();
@@ -341,18 +344,18 @@ public final class CellContentLambda implements ContentLambda3 {
                         $composer.updateRememberedValue(it$iv2);
                     }
                     ActionButtons.emptyState(it$iv$iv, config2, false, false, (Function0) it$iv2, $composer, 3072, 4);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 } else if (this.content instanceof LoadingScreenState) {
                     $composer.startGroup(-486025809);
                     ContentState state$iv$iv = ((LoadingScreenState) this.content).state;
                     boolean active = state$iv$iv.active;
                     LoadingSpinner.show(0, $composer, null, state$iv$iv.data, active);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 } else if (this.content instanceof ListScreenState) {
                     $composer.startGroup(-485591406);
                     ActionButtons.listEffects(this.stateHolder, (ListScreenState) this.content, this.onClick, $composer, 0);
 
-                    Modifier2 it$iv$iv2 = PaddingModifiers.fillWidth(companion, 1.0f);
+                    Modifier it$iv$iv2 = PaddingModifiers.fillWidth(companion, 1.0f);
                     TokenSet tokens = ColorPalette.tokens;
                     float f$iv = SpacingTheme.spacing($composer).horizontalPadding;
                     float f2$iv = SpacingTheme.spacing($composer).horizontalPadding;
@@ -366,14 +369,14 @@ public final class CellContentLambda implements ContentLambda3 {
                     }
 
                     CyberGamesUiKt.drawGameCardContent(it$iv$iv2, this.stateHolder, align$iv$iv, align$iv, null, null, false, null, (Function1) it$iv3, $composer, 6, 488);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 } else if (this.content instanceof StaticEmptyState) {
                     $composer.startGroup(-481567637);
-                    Modifier2 aligned = $this$HorizontalPager.transformWith(companion, colorToken);
+                    Modifier aligned = $this$HorizontalPager.transformWith(companion, colorToken);
                     TokenSet tokens = ColorPalette.tokens;
-                    Modifier2 it$iv$iv3 = PaddingModifier.paddingDefault4(aligned, 0.0f, 0.0f, 0.0f, 32.0f, 7);
+                    Modifier it$iv$iv3 = PaddingModifier.paddingDefault4(aligned, 0.0f, 0.0f, 0.0f, 32.0f, 7);
                     ActionButtons.emptyState(it$iv$iv3, ((StaticEmptyState) this.content).config, false, false, null, $composer, 3072, 20);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 } else {
                     throw ComposeErrors.unexpectedState(-1124090261, $composer, false);
                 }

@@ -82,12 +82,12 @@ public final class ClickHandler3 implements Function1 {
                 View view = (View) argument;
                 view.getClass();
                 TimerTask2 companion = BonusesInfoDialog.companion;
-                androidx.fragment.app.e fragmentManager = owner.D();
+                androidx.fragment.app.FragmentManager fragmentManager = owner.D();
                 fragmentManager.getClass();
                 companion.getClass();
                 // This dialog tag check stops repeated taps from stacking duplicate info dialogs.
-                if (fragmentManager.J("BONUSES_INFO_DIALOG_TAG") == null) {
-                    new BonusesInfoDialog().I0(fragmentManager, "BONUSES_INFO_DIALOG_TAG");
+                if (fragmentManager.findFragmentByTag("BONUSES_INFO_DIALOG_TAG") == null) {
+                    new BonusesInfoDialog().show(fragmentManager, "BONUSES_INFO_DIALOG_TAG");
                 }
 
                 return Unit.INSTANCE;

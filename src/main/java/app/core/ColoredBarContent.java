@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws a full-size linear gradient bar whose colours depend on the variant; width and height are
@@ -27,7 +28,7 @@ public final class ColoredBarContent implements Function2 {
                 int changed = (Integer) obj2;
                 // The low bits of the changed mask let the composer skip this group when nothing
                 // relevant changed, in which case the group is skipped instead of redrawn.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     SizeModifier modifier = PaddingModifiers.fillSizeFull;
                     GradientType gradientType = GradientType.LINEAR;
                     ThemeColorsKey themeKey = LocalThemeColors.key;
@@ -48,7 +49,7 @@ public final class ColoredBarContent implements Function2 {
             case 1: {
                 Composer composer2 = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     SizeModifier modifier = PaddingModifiers.fillSizeFull;
                     GradientType gradientType = GradientType.LINEAR;
                     StaticColors colors = StaticColors.INSTANCE;
@@ -67,7 +68,7 @@ public final class ColoredBarContent implements Function2 {
             default: {
                 Composer composer3 = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer3.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer3.shouldExecute((changed & 3) != 2, changed & 1)) {
                     SizeModifier modifier = PaddingModifiers.fillSizeFull;
                     GradientType gradientType = GradientType.LINEAR;
                     StaticColors colors = StaticColors.INSTANCE;

@@ -4,6 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body for the new-games folder screen; mode 0 draws the navigation bar, any other mode
@@ -27,11 +30,11 @@ public final class ComposableContent4 implements Function2 {
         NewGamesFolderUiState state = this.state;
         switch (this.mode) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Bit 0 of changed, and whether the low two bits differ from 2, decide whether the
                 // body must run or can be skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     DsNavigationBarUiModel dsNavigationBarUiModel = state.navigationBar;
                     boolean g = composer.changed(function1);
                     Object Q = composer.rememberedValue();
@@ -57,18 +60,18 @@ public final class ComposableContent4 implements Function2 {
             // Builds a column node by hand: reuse the existing node unless inserting, then set
             // measure policy, locals, key hash and modifier in this order.
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ColumnMeasurePolicy a = RememberedStateHolder.columnMeasurePolicy(Arrangements.top, CustomTabs.verticalBiasStart, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals m = composer.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocals m = composer.getCurrentCompositionLocalMap();
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier2 rv = ComposeUtils2.materializeModifier(composer, modifierCompanion);
+                    Modifier rv = ComposedModifierKt.materialize(composer, modifierCompanion);
                     ComposeNodeApplier.COMPANION.getClass();
                     CompositionDefaults compositionDefaults = ComposeNode.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(compositionDefaults);
                     } else {
                         composer.useNode();
@@ -109,10 +112,10 @@ public final class ComposableContent4 implements Function2 {
                             composer.updateRememberedValue(Q4);
                         }
                         BetHelpers.ScreenByType(secondaryIcon, screenStyle, null, function02, function03, (Function0) Q4, composer, 0, 4);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(684048461);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     SportsUtils.SeparatorLine(SwitchColors.DEFAULT, null, false, composer, 6, 6);
                     boolean z = sourceProvider3 instanceof BannerContent;
@@ -120,7 +123,7 @@ public final class ComposableContent4 implements Function2 {
                     if (z && !((BannerContent) sourceProvider3).items.isEmpty() || sourceProvider3 instanceof Shimmers2) {
                         composer.startReplaceGroup(684447865);
                         CornerSize cornerSize = ColorPalette.cornerSize;
-                        Modifier2 paddedModifier = PaddingModifier.paddingDefault4(modifierCompanion, 0.0f, 8.0f, 0.0f, 8.0f, 5);
+                        Modifier paddedModifier = PaddingModifier.paddingDefault4(modifierCompanion, 0.0f, 8.0f, 0.0f, 8.0f, 5);
                         // While loading, an empty list is passed and the row is told to draw
                         // shimmers instead.
                         ItemList itemList = z ? ((BannerContent) sourceProvider3).items : ItemLists.EMPTY;
@@ -133,13 +136,13 @@ public final class ComposableContent4 implements Function2 {
                             composer.updateRememberedValue(Q5);
                         }
                         FilterChipsKt.FilterChipsRow(paddedModifier, itemList, placeholder11, z3, null, 0.0f, 0, null, (Function1) Q5, composer, 0, 240);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(685604909);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the reusable column node opened above.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -4,6 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One Function2 class serves many composable bodies; lambdaId picks which body runs, and any id
@@ -30,13 +33,13 @@ public final class ComposableContentLambda5 implements Function2 {
                     int changed = (Integer) arg14;
                     // Bit 0 of changed is forwarded as-is; when the low two bits equal 2 the
                     // inputs count as unchanged, so the composer may skip this group.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        Modifier2 padded = PaddingModifier.paddingHVDefault(companion,
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier padded = PaddingModifier.paddingHVDefault(companion,
                                 WindowSizeClass.sizeClassFromConfig(composer).widthClass, 0.0F, 2);
                         CornerSize defaultCorner = DesignTokens.defaultCorner;
                         // Only the bottom padding is set here, 8; the mask 7 leaves the other
                         // three sides at their defaults.
-                        Modifier2 bottomPadded = PaddingModifier.paddingDefault4(padded, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                        Modifier bottomPadded = PaddingModifier.paddingDefault4(padded, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                         CornerSize corner = DesignTokens.spaceSmall;
                         CornerShape defaultShape = CornerShapes.defaultShape;
                         // The modifier chain is applied inside out: bottom padding, then corner
@@ -56,7 +59,7 @@ public final class ComposableContentLambda5 implements Function2 {
                 {
                     Composer composer = (Composer) arg13;
                     int changed = (Integer) arg14;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The value 6 is passed through as the changed flags for the skeleton
                         // call.
                         EventCardHelpers.EventCardSkeleton(PaddingModifiers.fillWidth(companion, 1.0F), composer, 6);
@@ -69,7 +72,7 @@ public final class ComposableContentLambda5 implements Function2 {
                 {
                     Composer composer = (Composer) arg13;
                     int changed = (Integer) arg14;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         CornerSize defaultCorner = DesignTokens.defaultCorner;
                         BetRowUtils.BetRowButtonPlaceholder(
                                 PaddingModifier.paddingDefault4(ModifierCompanion.companion, 0.0F, 8.0F, 0.0F, 0.0F, 13),
@@ -83,9 +86,9 @@ public final class ComposableContentLambda5 implements Function2 {
                 {
                     Composer composer = (Composer) arg13;
                     int changed = (Integer) arg14;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         CornerSize defaultCorner = DesignTokens.defaultCorner;
-                        Modifier2 modifier = PaddingModifier.paddingHVDefault(companion, 0.0F, 8.0F, 1);
+                        Modifier modifier = PaddingModifier.paddingHVDefault(companion, 0.0F, 8.0F, 1);
                         // The horizontal value 0 is left to its default through mask 1, so only
                         // the vertical padding of 8 is used.
                         DividerHelpers.renderDivider(DividerStyle.DEFAULT, modifier, false, composer, 6, 4);
@@ -98,7 +101,7 @@ public final class ComposableContentLambda5 implements Function2 {
                 {
                     Composer composer = (Composer) arg13;
                     int changed = (Integer) arg14;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The icon is tinted with the secondary theme color, which is read through
                         // the composer so that a theme change recomposes it.
                         IconComposables.icon(
@@ -115,11 +118,11 @@ public final class ComposableContentLambda5 implements Function2 {
                 {
                     Composer composer = (Composer) arg13;
                     int changed = (Integer) arg14;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         CornerSize defaultCorner = DesignTokens.defaultCorner;
                         // Only the end padding is set, 12; mask 11 leaves the other sides at their
                         // defaults.
-                        Modifier2 modifier = PaddingModifier.paddingDefault4(ModifierCompanion.companion, 0.0F, 0.0F, 12.0F,
+                        Modifier modifier = PaddingModifier.paddingDefault4(ModifierCompanion.companion, 0.0F, 0.0F, 12.0F,
                                 0.0F, 11);
                         long textPrimary = DesignTokens.textPrimary;
                         long textSecondary = DesignTokens.textSecondary;
@@ -142,7 +145,7 @@ public final class ComposableContentLambda5 implements Function2 {
                 {
                     Composer composer = (Composer) arg13;
                     int changed = (Integer) arg14;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String text = SportsUiHelpers.localizedString(org.starz888.vac.R.string.header, 0, composer);
                         ((TextStyleProvider) composer.consume(LocalTextStyles.current)).getClass();
                         TextStyle style = TextStyleProvider.secondaryStyle();
@@ -161,7 +164,7 @@ public final class ComposableContentLambda5 implements Function2 {
                 {
                     Composer composer = (Composer) arg13;
                     int changed = (Integer) arg14;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String text = SportsUiHelpers.localizedString(org.starz888.vac.R.string.market, 0, composer);
                         ((TextStyleProvider) composer.consume(LocalTextStyles.current)).getClass();
                         TextStyle style = TextStyleProvider.secondaryStyle();
@@ -178,7 +181,7 @@ public final class ComposableContentLambda5 implements Function2 {
                 {
                     Composer composer = (Composer) arg13;
                     int changed = (Integer) arg14;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String text = SportsUiHelpers.localizedString(org.starz888.vac.R.string.coefficient, 0, composer);
                         ((TextStyleProvider) composer.consume(LocalTextStyles.current)).getClass();
                         TextStyle style = TextStyleProvider.secondaryStyle();
@@ -195,9 +198,9 @@ public final class ComposableContentLambda5 implements Function2 {
                 {
                     Composer composer = (Composer) arg13;
                     int changed = (Integer) arg14;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         CornerSize defaultCorner = DesignTokens.defaultCorner;
-                        Modifier2 modifier = PaddingModifier.paddingDefault4(ModifierCompanion.companion, 0.0F, 0.0F, 12.0F,
+                        Modifier modifier = PaddingModifier.paddingDefault4(ModifierCompanion.companion, 0.0F, 0.0F, 12.0F,
                                 0.0F, 11);
                         long textPrimary = DesignTokens.textPrimary;
                         long textSecondary = DesignTokens.textSecondary;
@@ -221,7 +224,7 @@ public final class ComposableContentLambda5 implements Function2 {
                     int changed = (Integer) arg14;
                     // Case 10 draws nothing; it only skips when that is allowed, so the slot stays
                     // empty.
-                    if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
@@ -230,7 +233,7 @@ public final class ComposableContentLambda5 implements Function2 {
                 {
                     Composer composer = (Composer) arg13;
                     int changed = (Integer) arg14;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         IconComposables.labeledIcon(
                                 PainterResources.loadIconPainter(org.starz888.vac.R.drawable.ic_arrow_forward_white, 0,
                                         composer),
@@ -245,7 +248,7 @@ public final class ComposableContentLambda5 implements Function2 {
                 {
                     Composer composer = (Composer) arg13;
                     int changed = (Integer) arg14;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         StatisticsComposablesKt.PreviewSection(0, composer);
                     } else {
                         composer.skipToGroupEnd();
@@ -256,7 +259,7 @@ public final class ComposableContentLambda5 implements Function2 {
                 {
                     Composer composer = (Composer) arg13;
                     int changed = (Integer) arg14;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         AppHelpers2.drawDividerCard(null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -267,7 +270,7 @@ public final class ComposableContentLambda5 implements Function2 {
                 {
                     Composer composer = (Composer) arg13;
                     int changed = (Integer) arg14;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         StatisticsUtils.CardFooter(null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -278,7 +281,7 @@ public final class ComposableContentLambda5 implements Function2 {
                 {
                     Composer composer = (Composer) arg13;
                     int changed = (Integer) arg14;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         SportsUiKt.renderDividerPlaceholder(null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -289,7 +292,7 @@ public final class ComposableContentLambda5 implements Function2 {
                 {
                     Composer composer = (Composer) arg13;
                     int changed = (Integer) arg14;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         SportsUiHelpers.buttonCard(null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -300,7 +303,7 @@ public final class ComposableContentLambda5 implements Function2 {
                 {
                     Composer composer = (Composer) arg13;
                     int changed = (Integer) arg14;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         AppHelpers2.drawHeaderSection(null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -311,7 +314,7 @@ public final class ComposableContentLambda5 implements Function2 {
                 {
                     Composer composer = (Composer) arg13;
                     int changed = (Integer) arg14;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         StatisticsUtils.ActionRow(null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -322,7 +325,7 @@ public final class ComposableContentLambda5 implements Function2 {
                 {
                     Composer composer = (Composer) arg13;
                     int changed = (Integer) arg14;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         SportsUiKt.renderBottomSection(null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -333,7 +336,7 @@ public final class ComposableContentLambda5 implements Function2 {
                 {
                     Composer composer = (Composer) arg13;
                     int changed = (Integer) arg14;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         SportsUiHelpers.matchHeader(null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -344,7 +347,7 @@ public final class ComposableContentLambda5 implements Function2 {
                 {
                     Composer composer = (Composer) arg13;
                     int changed = (Integer) arg14;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         AppHelpers2.drawPlaceholderRow(null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -355,7 +358,7 @@ public final class ComposableContentLambda5 implements Function2 {
                 {
                     Composer composer = (Composer) arg13;
                     int changed = (Integer) arg14;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         StatisticsUtils.HeaderSection(null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -366,7 +369,7 @@ public final class ComposableContentLambda5 implements Function2 {
                 {
                     Composer composer = (Composer) arg13;
                     int changed = (Integer) arg14;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         SportsUiKt.renderSectionDivider(null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -377,7 +380,7 @@ public final class ComposableContentLambda5 implements Function2 {
                 {
                     Composer composer = (Composer) arg13;
                     int changed = (Integer) arg14;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         SportsUiHelpers.placeholderCard(null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -388,7 +391,7 @@ public final class ComposableContentLambda5 implements Function2 {
                 {
                     Composer composer = (Composer) arg13;
                     int changed = (Integer) arg14;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ComposeHelpers2.LoadingPlaceholder(0, composer);
                     } else {
                         composer.skipToGroupEnd();
@@ -399,12 +402,12 @@ public final class ComposableContentLambda5 implements Function2 {
                 {
                     Composer composer = (Composer) arg13;
                     int changed = (Integer) arg14;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Seven rectangles of 56 by 60 each, with medium corners, and each loop
                         // pass calls rememberEffect once more.
                         for (int index = 0; index < 7; index++) {
                             CornerSize defaultCorner = DesignTokens.defaultCorner;
-                            Modifier2 modifier = PaddingModifiers.paddingSymmetric(companion, 56.0F, 60.0F);
+                            Modifier modifier = PaddingModifiers.paddingSymmetric(companion, 56.0F, 60.0F);
                             CornerSize corner = DesignTokens.spaceMedium;
                             CornerShape defaultShape = CornerShapes.defaultShape;
                             BetRowUtils.BetRowButtonPlaceholder(PlaceholderModifier.placeholder(
@@ -420,11 +423,11 @@ public final class ComposableContentLambda5 implements Function2 {
                 {
                     Composer composer = (Composer) arg13;
                     int changed = (Integer) arg14;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Ten square placeholders of 56; case 28 is the same with six.
                         for (int index = 0; index < 10; index++) {
                             CornerSize defaultCorner = DesignTokens.defaultCorner;
-                            Modifier2 modifier = PaddingModifiers.paddingAll(companion, 56.0F);
+                            Modifier modifier = PaddingModifiers.paddingAll(companion, 56.0F);
                             CornerSize corner = DesignTokens.spaceSmall;
                             CornerShape defaultShape = CornerShapes.defaultShape;
                             BetRowUtils.BetRowButtonPlaceholder(PlaceholderModifier.placeholder(
@@ -440,10 +443,10 @@ public final class ComposableContentLambda5 implements Function2 {
                 {
                     Composer composer = (Composer) arg13;
                     int changed = (Integer) arg14;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         for (int index = 0; index < 6; index++) {
                             CornerSize defaultCorner = DesignTokens.defaultCorner;
-                            Modifier2 modifier = PaddingModifiers.paddingAll(companion, 56.0F);
+                            Modifier modifier = PaddingModifiers.paddingAll(companion, 56.0F);
                             CornerSize corner = DesignTokens.spaceSmall;
                             CornerShape defaultShape = CornerShapes.defaultShape;
                             BetRowUtils.BetRowButtonPlaceholder(PlaceholderModifier.placeholder(
@@ -459,10 +462,10 @@ public final class ComposableContentLambda5 implements Function2 {
                 {
                     Composer composer = (Composer) arg13;
                     int changed = (Integer) arg14;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        Modifier2 fullWidth = PaddingModifiers.fillWidth(companion, 1.0F);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier fullWidth = PaddingModifiers.fillWidth(companion, 1.0F);
                         CornerSize defaultCorner = DesignTokens.defaultCorner;
-                        Modifier2 sized = PaddingModifiers.paddingVertical(fullWidth, 80.0F);
+                        Modifier sized = PaddingModifiers.paddingVertical(fullWidth, 80.0F);
                         long secondary20_0d7_KjU =
                                 ((ThemeColors) composer.consume(LocalThemeColors.current)).getSecondary20_0d7_KjU();
                         CornerSize corner = DesignTokens.spaceSmall;

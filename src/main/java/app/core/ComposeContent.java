@@ -20,7 +20,7 @@ public abstract class ComposeContent {
         // means unchanged.
         int changed = (i & 6) == 0 ? (composer.changed(syntheticAssaultSquadUiModel) ? 4 : 2) | i : i;
         // The body is skipped when nothing changed and no forced run was requested.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Context context = (Context) composer.consume(DensityLocal.localContext);
             Object objQ = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.Empty;
@@ -41,10 +41,10 @@ public abstract class ComposeContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeU = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeU = composer.endRestartGroup();
         if (recomposeScopeU != null) {
             // Recomposing calls this function again with the same model and flags.
-            recomposeScopeU.updateBlock = new ContentRestarter(syntheticAssaultSquadUiModel, i, 6);
+            recomposeScopeU.updateScope(new ContentRestarter(syntheticAssaultSquadUiModel, i, 6));
         }
     }
 }

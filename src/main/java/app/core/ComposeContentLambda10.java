@@ -44,7 +44,7 @@ public final class ComposeContentLambda10 implements Function2 {
         // the inputs are known unchanged, so the body may be skipped. For example, a mask of 2
         // gives (false, false) and lets the composer skip, while a mask of 3 gives (true, true)
         // and forces execution.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ItemState itemState = item.getState();
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             if (itemState instanceof ScoreState) {
@@ -57,7 +57,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     CornerSize cornerSize = ColorPalette.defaultCorner;
                     // Score-state rows use 8 vertical padding, while the match and participant
                     // rows below use 12.
-                    Modifier2 modifierPaddingHVDefault = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 8.0f, 1);
+                    Modifier modifierPaddingHVDefault = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 8.0f, 1);
                     SingleScoreState singleScoreState = (SingleScoreState) scoreState;
                     OpponentModel opponentModel = new OpponentModel(singleScoreState.firstTeam, singleScoreState.firstScore);
                     OpponentModel opponentModel2 = new OpponentModel(singleScoreState.secondTeam, singleScoreState.secondScore);
@@ -71,7 +71,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 } else if (scoreState instanceof MultiGameModel) {
                     composer.startReplaceableGroup(-364065412);
                     CornerSize cornerSize2 = ColorPalette.defaultCorner;
-                    Modifier2 modifierPaddingHVDefault2 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 8.0f, 1);
+                    Modifier modifierPaddingHVDefault2 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 8.0f, 1);
                     MultiGameModel multiGameModel = (MultiGameModel) scoreState;
                     OpponentModel opponentModel3 = new OpponentModel(multiGameModel.firstTeam, multiGameModel.firstScore);
                     OpponentModel opponentModel4 = new OpponentModel(multiGameModel.secondTeam, multiGameModel.secondScore);
@@ -85,7 +85,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 } else if (scoreState instanceof TripleScoreState) {
                     composer.startReplaceableGroup(-360950470);
                     CornerSize cornerSize3 = ColorPalette.defaultCorner;
-                    Modifier2 modifierPaddingHVDefault3 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 8.0f, 1);
+                    Modifier modifierPaddingHVDefault3 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 8.0f, 1);
                     TripleScoreState tripleScoreState = (TripleScoreState) scoreState;
                     OpponentModel opponentModel5 = new OpponentModel(tripleScoreState.firstTeam, tripleScoreState.firstScore);
                     OpponentModel opponentModel6 = new OpponentModel(tripleScoreState.secondTeam, tripleScoreState.secondScore);
@@ -99,7 +99,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 } else if (scoreState instanceof QuadScoreState) {
                     composer.startReplaceableGroup(-359957478);
                     CornerSize cornerSize4 = ColorPalette.defaultCorner;
-                    Modifier2 modifierPaddingHVDefault4 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 8.0f, 1);
+                    Modifier modifierPaddingHVDefault4 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 8.0f, 1);
                     QuadScoreState quadScoreState = (QuadScoreState) scoreState;
                     OpponentModel opponentModel7 = new OpponentModel(quadScoreState.firstTeam, quadScoreState.firstScore);
                     OpponentModel opponentModel8 = new OpponentModel(quadScoreState.secondTeam, quadScoreState.secondScore);
@@ -118,7 +118,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     }
                     composer.startReplaceableGroup(-358979831);
                     CornerSize cornerSize5 = ColorPalette.defaultCorner;
-                    Modifier2 modifierPaddingHVDefault5 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 8.0f, 1);
+                    Modifier modifierPaddingHVDefault5 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 8.0f, 1);
                     BracketScoreState bracketScoreState = (BracketScoreState) scoreState;
                     // A bracket score is drawn with its own renderer from a single combined result
                     // model, not from two opponent models like the other score kinds.
@@ -136,7 +136,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 if (matchState instanceof CricketBracketItem) {
                     composer.startReplaceableGroup(95220276);
                     CornerSize cornerSize6 = ColorPalette.defaultCorner;
-                    Modifier2 modifierPaddingHVDefault6 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault6 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
                     CricketBracketItem cricketBracketItem = (CricketBracketItem) matchState;
                     // Match-state rows pass an empty string as each opponent's score. The single
                     // combined `score` string is passed separately to drawOpponentsScore.
@@ -154,7 +154,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 } else if (matchState instanceof DoublesMatchItem) {
                     composer.startReplaceableGroup(98142708);
                     CornerSize cornerSize7 = ColorPalette.defaultCorner;
-                    Modifier2 modifierPaddingHVDefault7 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault7 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
                     DoublesMatchItem doublesMatchItem = (DoublesMatchItem) matchState;
                     OpponentScoreModel opponentScoreModel3 = new OpponentScoreModel(doublesMatchItem.firstTeam, "");
                     OpponentScoreModel opponentScoreModel4 = new OpponentScoreModel(doublesMatchItem.secondTeam, "");
@@ -167,7 +167,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 } else if (matchState instanceof TennisUiModel) {
                     composer.startReplaceableGroup(102150388);
                     CornerSize cornerSize8 = ColorPalette.defaultCorner;
-                    Modifier2 modifierPaddingHVDefault8 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault8 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
                     TennisUiModel tennisUiModel = (TennisUiModel) matchState;
                     OpponentScoreModel opponentScoreModel5 = new OpponentScoreModel(tennisUiModel.firstTeam, "");
                     OpponentScoreModel opponentScoreModel6 = new OpponentScoreModel(tennisUiModel.secondTeam, "");
@@ -180,7 +180,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 } else if (matchState instanceof OpponentMatchItem) {
                     composer.startReplaceableGroup(103616564);
                     CornerSize cornerSize9 = ColorPalette.defaultCorner;
-                    Modifier2 modifierPaddingHVDefault9 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault9 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
                     OpponentMatchItem opponentMatchItem = (OpponentMatchItem) matchState;
                     OpponentScoreModel opponentScoreModel7 = new OpponentScoreModel(opponentMatchItem.firstTeam, "");
                     OpponentScoreModel opponentScoreModel8 = new OpponentScoreModel(opponentMatchItem.secondTeam, "");
@@ -197,7 +197,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     }
                     composer.startReplaceableGroup(105078772);
                     CornerSize cornerSize10 = ColorPalette.defaultCorner;
-                    Modifier2 modifierPaddingHVDefault10 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault10 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
                     ScoreMatchItem scoreMatchItem = (ScoreMatchItem) matchState;
                     OpponentScoreModel opponentScoreModel9 = new OpponentScoreModel(scoreMatchItem.firstTeam, "");
                     OpponentScoreModel opponentScoreModel10 = new OpponentScoreModel(scoreMatchItem.secondTeam, "");
@@ -221,7 +221,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 if (participantState instanceof TeamPairState) {
                     composer.startReplaceableGroup(1209469258);
                     CornerSize cornerSize11 = ColorPalette.defaultCorner;
-                    Modifier2 modifierPaddingHVDefault11 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault11 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
                     TeamPairState teamPairState = (TeamPairState) participantState;
                     OpponentInfo opponentInfo = new OpponentInfo(teamPairState.firstTeam, teamPairState.firstScore);
                     OpponentInfo opponentInfo2 = new OpponentInfo(teamPairState.secondTeam, teamPairState.secondScore);
@@ -235,7 +235,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 } else if (participantState instanceof MultiGame6) {
                     composer.startReplaceableGroup(1211431434);
                     CornerSize cornerSize12 = ColorPalette.defaultCorner;
-                    Modifier2 modifierPaddingHVDefault12 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault12 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
                     MultiGame6 multiGame6 = (MultiGame6) participantState;
                     OpponentInfo opponentInfo3 = new OpponentInfo(multiGame6.firstTeam, multiGame6.firstScore);
                     OpponentInfo opponentInfo4 = new OpponentInfo(multiGame6.secondTeam, multiGame6.secondScore);
@@ -249,7 +249,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 } else if (participantState instanceof PlayerPairState) {
                     composer.startReplaceableGroup(1214313132);
                     CornerSize cornerSize13 = ColorPalette.defaultCorner;
-                    Modifier2 modifierPaddingHVDefault13 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault13 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
                     PlayerPairState playerPairState = (PlayerPairState) participantState;
                     OpponentInfo opponentInfo5 = new OpponentInfo(playerPairState.firstTeam, playerPairState.firstScore);
                     OpponentInfo opponentInfo6 = new OpponentInfo(playerPairState.secondTeam, playerPairState.secondScore);
@@ -263,7 +263,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 } else if (participantState instanceof TwoOpponentsUiModel4) {
                     composer.startReplaceableGroup(1215297196);
                     CornerSize cornerSize14 = ColorPalette.defaultCorner;
-                    Modifier2 modifierPaddingHVDefault14 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault14 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
                     TwoOpponentsUiModel4 twoOpponentsUiModel4 = (TwoOpponentsUiModel4) participantState;
                     OpponentInfo opponentInfo7 = new OpponentInfo(twoOpponentsUiModel4.firstTeam, twoOpponentsUiModel4.firstScore);
                     OpponentInfo opponentInfo8 = new OpponentInfo(twoOpponentsUiModel4.secondTeam, twoOpponentsUiModel4.secondScore);
@@ -281,7 +281,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     }
                     composer.startReplaceableGroup(1216256274);
                     CornerSize cornerSize15 = ColorPalette.defaultCorner;
-                    Modifier2 modifierPaddingHVDefault15 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault15 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
                     TeamPairModel teamPairModel = (TeamPairModel) participantState;
                     TennisTeam tennisTeam = teamPairModel.firstTeam;
                     TennisTeam tennisTeam2 = teamPairModel.secondTeam;
@@ -321,7 +321,7 @@ public final class ComposeContentLambda10 implements Function2 {
         OptionHolder optionHolder = (OptionHolder) this.payload;
         Composer composer = (Composer) p1;
         int intValue = (Integer) p2;
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             UiState option = optionHolder.getOption();
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             if (option instanceof ScreenUiState) {
@@ -330,7 +330,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 if (screenUiState instanceof Cricket2) {
                     composer.startReplaceableGroup(-1301511054);
                     CornerSize cornerSize = ColorPalette.defaultCorner;
-                    Modifier2 modifierPaddingHVDefault = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 8.0f, 1);
+                    Modifier modifierPaddingHVDefault = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 8.0f, 1);
                     Cricket2 cricket2 = (Cricket2) screenUiState;
                     // The flag value 3072 is passed the same way in every branch. Each branch uses
                     // its own fixed key for rememberComposableLambda, so two branches must never
@@ -340,7 +340,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 } else if (screenUiState instanceof EmptyModuleState) {
                     composer.startReplaceableGroup(-1299280170);
                     CornerSize cornerSize2 = ColorPalette.defaultCorner;
-                    Modifier2 modifierPaddingHVDefault2 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 8.0f, 1);
+                    Modifier modifierPaddingHVDefault2 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 8.0f, 1);
                     EmptyModuleState emptyModuleState = (EmptyModuleState) screenUiState;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault2, emptyModuleState.title, emptyModuleState.subtitle, ComposableLambdaFactory.rememberComposableLambda(1980507857, new LambdaDispatcher5(emptyModuleState, 27), composer), composer, 3072);
                     composer.endReplaceableGroup(false);
@@ -375,28 +375,28 @@ public final class ComposeContentLambda10 implements Function2 {
                 if (matchUiState instanceof CricketMatch) {
                     composer.startReplaceableGroup(1346840477);
                     CornerSize cornerSize3 = ColorPalette.defaultCorner;
-                    Modifier2 modifierPaddingHVDefault3 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault3 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
                     CricketMatch cricketMatch = (CricketMatch) matchUiState;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault3, cricketMatch.title, cricketMatch.subtitle, ComposableLambdaFactory.rememberComposableLambda(1158530310, new OptionContentLambda(cricketMatch, 16), composer), composer, 3072);
                     composer.endReplaceableGroup(false);
                 } else if (matchUiState instanceof MultiGames) {
                     composer.startReplaceableGroup(1349083389);
                     CornerSize cornerSize4 = ColorPalette.defaultCorner;
-                    Modifier2 modifierPaddingHVDefault4 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault4 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
                     MultiGames multiGames = (MultiGames) matchUiState;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault4, multiGames.title, multiGames.subtitle, ComposableLambdaFactory.rememberComposableLambda(1127303886, new OptionContentLambda(multiGames, 17), composer), composer, 3072);
                     composer.endReplaceableGroup(false);
                 } else if (matchUiState instanceof ThreeOpponentsState) {
                     composer.startReplaceableGroup(1351999869);
                     CornerSize cornerSize5 = ColorPalette.defaultCorner;
-                    Modifier2 modifierPaddingHVDefault5 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault5 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
                     ThreeOpponentsState threeOpponentsState = (ThreeOpponentsState) matchUiState;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault5, threeOpponentsState.title, threeOpponentsState.subtitle, ComposableLambdaFactory.rememberComposableLambda(1517171274, new OptionContentLambda(threeOpponentsState, 18), composer), composer, 3072);
                     composer.endReplaceableGroup(false);
                 } else if (matchUiState instanceof TwoOpponents7) {
                     composer.startReplaceableGroup(1353132733);
                     CornerSize cornerSize6 = ColorPalette.defaultCorner;
-                    Modifier2 modifierPaddingHVDefault6 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault6 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
                     TwoOpponents7 twoOpponents7 = (TwoOpponents7) matchUiState;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault6, twoOpponents7.title, twoOpponents7.subtitle, ComposableLambdaFactory.rememberComposableLambda(-1606587351, new OptionContentLambda(twoOpponents7, 19), composer), composer, 3072);
                     composer.endReplaceableGroup(false);
@@ -407,7 +407,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     }
                     composer.startReplaceableGroup(1354261629);
                     CornerSize cornerSize7 = ColorPalette.defaultCorner;
-                    Modifier2 modifierPaddingHVDefault7 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault7 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
                     FourOpponentsState fourOpponentsState = (FourOpponentsState) matchUiState;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault7, fourOpponentsState.title, fourOpponentsState.subtitle, ComposableLambdaFactory.rememberComposableLambda(-435378680, new OptionContentLambda(fourOpponentsState, 20), composer), composer, 3072);
                     composer.endReplaceableGroup(false);
@@ -419,28 +419,28 @@ public final class ComposeContentLambda10 implements Function2 {
                 if (resultUiState instanceof ResultState) {
                     composer.startReplaceableGroup(-611131606);
                     CornerSize cornerSize8 = ColorPalette.defaultCorner;
-                    Modifier2 modifierPaddingHVDefault8 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault8 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
                     ResultState resultState = (ResultState) resultUiState;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault8, resultState.title, resultState.subtitle, ComposableLambdaFactory.rememberComposableLambda(231230332, new OptionContentLambda(resultState, 11), composer), composer, 3072);
                     composer.endReplaceableGroup(false);
                 } else if (resultUiState instanceof MultiGame3) {
                     composer.startReplaceableGroup(-608547353);
                     CornerSize cornerSize9 = ColorPalette.defaultCorner;
-                    Modifier2 modifierPaddingHVDefault9 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault9 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
                     MultiGame3 multiGame3 = (MultiGame3) resultUiState;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault9, multiGame3.title, multiGame3.subtitle, ComposableLambdaFactory.rememberComposableLambda(1479107908, new OptionContentLambda(multiGame3, 12), composer), composer, 3072);
                     composer.endReplaceableGroup(false);
                 } else if (resultUiState instanceof Tennis) {
                     composer.startReplaceableGroup(-605533812);
                     CornerSize cornerSize10 = ColorPalette.defaultCorner;
-                    Modifier2 modifierPaddingHVDefault10 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault10 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
                     Tennis tennis = (Tennis) resultUiState;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault10, tennis.title, tennis.subtitle, ComposableLambdaFactory.rememberComposableLambda(934998720, new OptionContentLambda(tennis, 13), composer), composer, 3072);
                     composer.endReplaceableGroup(false);
                 } else if (resultUiState instanceof TwoOpponents5) {
                     composer.startReplaceableGroup(-604401816);
                     CornerSize cornerSize11 = ColorPalette.defaultCorner;
-                    Modifier2 modifierPaddingHVDefault11 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault11 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
                     TwoOpponents5 twoOpponents5 = (TwoOpponents5) resultUiState;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault11, twoOpponents5.title, twoOpponents5.subtitle, ComposableLambdaFactory.rememberComposableLambda(798971423, new OptionContentLambda(twoOpponents5, 14), composer), composer, 3072);
                     composer.endReplaceableGroup(false);
@@ -451,7 +451,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     }
                     composer.startReplaceableGroup(-603269944);
                     CornerSize cornerSize12 = ColorPalette.defaultCorner;
-                    Modifier2 modifierPaddingHVDefault12 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault12 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
                     TwoPairs2 twoPairs2 = (TwoPairs2) resultUiState;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault12, twoPairs2.title, twoPairs2.subtitle, ComposableLambdaFactory.rememberComposableLambda(662944126, new OptionContentLambda(twoPairs2, 15), composer), composer, 3072);
                     composer.endReplaceableGroup(false);
@@ -463,21 +463,21 @@ public final class ComposeContentLambda10 implements Function2 {
                 if (opponentUiState instanceof ShortState) {
                     composer.startReplaceableGroup(1349166423);
                     CornerSize cornerSize13 = ColorPalette.defaultCorner;
-                    Modifier2 modifierPaddingHVDefault13 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault13 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
                     ShortState shortState = (ShortState) opponentUiState;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault13, shortState.title, shortState.subtitle, ComposableLambdaFactory.rememberComposableLambda(1122911995, new OptionContentLambda(shortState, 6), composer), composer, 3072);
                     composer.endReplaceableGroup(false);
                 } else if (opponentUiState instanceof MultiGame6) {
                     composer.startReplaceableGroup(1351538388);
                     CornerSize cornerSize14 = ColorPalette.defaultCorner;
-                    Modifier2 modifierPaddingHVDefault14 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault14 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
                     MultiGame6 multiGame = (MultiGame6) opponentUiState;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault14, multiGame.title, multiGame.subtitle, ComposableLambdaFactory.rememberComposableLambda(-897198541, new OptionContentLambda(multiGame, 7), composer), composer, 3072);
                     composer.endReplaceableGroup(false);
                 } else if (opponentUiState instanceof ScoreState3) {
                     composer.startReplaceableGroup(1354539374);
                     CornerSize cornerSize15 = ColorPalette.defaultCorner;
-                    Modifier2 modifierPaddingHVDefault15 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault15 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
                     ScoreState3 scoreState3 = (ScoreState3) opponentUiState;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault15, scoreState3.title, scoreState3.subtitle, ComposableLambdaFactory.rememberComposableLambda(1695711287, new OptionContentLambda(scoreState3, 8), composer), composer, 3072);
                     composer.endReplaceableGroup(false);
@@ -493,7 +493,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     }
                     composer.startReplaceableGroup(1356601494);
                     CornerSize cornerSize16 = ColorPalette.defaultCorner;
-                    Modifier2 modifierPaddingHVDefault16 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault16 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
                     TwoPairs twoPairs = (TwoPairs) opponentUiState;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault16, twoPairs.title, twoPairs.subtitle, ComposableLambdaFactory.rememberComposableLambda(-1302801095, new OptionContentLambda(twoPairs, 10), composer), composer, 3072);
                     composer.endReplaceableGroup(false);
@@ -509,21 +509,21 @@ public final class ComposeContentLambda10 implements Function2 {
                 if (tennisState3 instanceof CricketGame) {
                     composer.startReplaceableGroup(2025729464);
                     CornerSize cornerSize17 = ColorPalette.defaultCorner;
-                    Modifier2 modifierPaddingHVDefault17 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault17 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
                     CricketGame cricketGame = (CricketGame) tennisState3;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault17, cricketGame.title, cricketGame.subtitle, ComposableLambdaFactory.rememberComposableLambda(1654415290, new OptionContentLambda(cricketGame, 1), composer), composer, 3072);
                     composer.endReplaceableGroup(false);
                 } else if (tennisState3 instanceof MultiGame7) {
                     composer.startReplaceableGroup(2028109365);
                     CornerSize cornerSize18 = ColorPalette.defaultCorner;
-                    Modifier2 modifierPaddingHVDefault18 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault18 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
                     MultiGame7 multiGame7 = (MultiGame7) tennisState3;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault18, multiGame7.title, multiGame7.subtitle, ComposableLambdaFactory.rememberComposableLambda(-1661019406, new OptionContentLambda(multiGame7, 2), composer), composer, 3072);
                     composer.endReplaceableGroup(false);
                 } else if (tennisState3 instanceof TennisMatch2) {
                     composer.startReplaceableGroup(2031123216);
                     CornerSize cornerSize19 = ColorPalette.defaultCorner;
-                    Modifier2 modifierPaddingHVDefault19 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault19 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
                     TennisMatch2 tennisMatch2 = (TennisMatch2) tennisState3;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault19, tennisMatch2.title, tennisMatch2.subtitle, ComposableLambdaFactory.rememberComposableLambda(-2115461386, new OptionContentLambda(tennisMatch2, 3), composer), composer, 3072);
                     composer.endReplaceableGroup(false);
@@ -539,7 +539,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     }
                     composer.startReplaceableGroup(2033191288);
                     CornerSize cornerSize20 = ColorPalette.defaultCorner;
-                    Modifier2 modifierPaddingHVDefault20 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
+                    Modifier modifierPaddingHVDefault20 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
                     TwoPairsState twoPairsState = (TwoPairsState) tennisState3;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault20, twoPairsState.title, twoPairsState.subtitle, ComposableLambdaFactory.rememberComposableLambda(1952284920, new OptionContentLambda(twoPairsState, 5), composer), composer, 3072);
                     composer.endReplaceableGroup(false);
@@ -562,7 +562,7 @@ public final class ComposeContentLambda10 implements Function2 {
         Composer composer = (Composer) p1;
         int intValue = (Integer) p2;
         CompanionObject companionObject = SkipLoginDialog.Companion;
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             State screenState = ((StateViewModel) skipLoginDialog.getViewModel()).observeState(composer);
             BaseViewModel viewModel = skipLoginDialog.getViewModel();
             boolean zChanged = composer.changed(skipLoginDialog);
@@ -583,11 +583,11 @@ public final class ComposeContentLambda10 implements Function2 {
             LifecycleState lifecycleState = LifecycleState.DESTROYED;
             // The handler is wrapped in a State, so the running effect always calls the latest
             // handler without being restarted.
-            State stateL = androidx.compose.runtime.d.l(function1, composer);
+            State stateL = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function1, composer, 0);
             // The collector is restarted when the view model, screen provider, the constant 3 or
             // the handler state changes. The bitwise OR is used so that every changed() call runs
             // and records its slot.
-            boolean zChanged2 = composer.changed(viewModel) | composer.changed(screenProvider) | composer.changedInt(3) | composer.changedRef(stateL);
+            boolean zChanged2 = composer.changed(viewModel) | composer.changed(screenProvider) | composer.changed(3) | composer.changed(stateL);
             Object objRememberedValue2 = composer.rememberedValue();
             if (zChanged2 || objRememberedValue2 == defaultScreenHolder) {
                 SuspendConversionLambda suspendConversionLambda = new SuspendConversionLambda(viewModel, screenProvider, stateL, null, 10);
@@ -639,7 +639,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 MatchCardModel matchCardModel = (MatchCardModel) obj;
                 Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // This call covers the whole card and passes a null modifier, so callers
                     // cannot add padding here.
                     BettingComposablesKt2.MatchCard(null, matchCardModel.title, matchCardModel.subtitle, matchCardModel.firstTeams, matchCardModel.secondTeams, matchCardModel.status, matchCardModel.date, matchCardModel.score, matchCardModel.isLive, composer, 0);
@@ -651,20 +651,20 @@ public final class ComposeContentLambda10 implements Function2 {
                 MatchResultUiModel matchResultUiModel = (MatchResultUiModel) obj;
                 Composer composer2 = (Composer) p1;
                 int intValue2 = (Integer) p2;
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // The row measure policy is cached for this start-aligned arrangement, so it
                     // is not rebuilt on each recomposition.
                     ButtonState2 buttonStateRememberCachedPair = RememberedPairHolder.rememberCachedPair(entryFactory, Alignments.horizontalBiasStart, composer2, 0);
-                    int iHashCode = Long.hashCode(composer2.compoundKeyHash);
+                    int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     RecyclerItemViewHolder recyclerItemViewHolderCurrentCompositionLocalScope = composer2.currentCompositionLocalScope();
-                    Modifier2 modifier2MaterializeModifier = ComposeUtils2.materialize(composer2, modifierCompanion);
+                    Modifier modifier2MaterializeModifier = ComposedModifierKt.materialize(composer2, modifierCompanion);
                     ComposeNodeApplier.constructor.getClass();
                     NodeFactory nodeFactory = ComposeNode.create;
                     // A layout node is started by hand. It is created when the composer is
                     // inserting and reused otherwise. It must be closed by the
                     // endReplaceableGroup(true) below.
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -678,13 +678,13 @@ public final class ComposeContentLambda10 implements Function2 {
                     ComposeNodeUpdater.set(composer2, modifier2MaterializeModifier, ComposeNode.setModifier);
                     // Home and away each take weight 1, and the centre score also takes weight 1
                     // with 8 horizontal padding, giving three equal columns.
-                    Modifier2 modifierWeight = weightScopeImpl.weight(1.0f, modifierCompanion, true);
+                    Modifier modifierWeight = weightScopeImpl.weight(1.0f, modifierCompanion, true);
                     String str = matchResultUiModel.homeTitle;
                     ResultScoreUi resultScoreUi = matchResultUiModel.score;
                     KostiHeaderPlain.startTeam(modifierWeight, str, matchResultUiModel.homeSubtitle, composer2, 0);
                     // The score model is rebuilt only when the score object reference changes, not
                     // when its fields change.
-                    boolean zChanged = composer2.changedRef(resultScoreUi);
+                    boolean zChanged = composer2.changed(resultScoreUi);
                     Object objRememberedValue = composer2.rememberedValue();
                     if (zChanged || objRememberedValue == defaultScreenHolder) {
                         ZeroSpacing zeroSpacing = new ZeroSpacing(0L, 3);
@@ -709,15 +709,15 @@ public final class ComposeContentLambda10 implements Function2 {
                 ResultItem resultItem = (ResultItem) obj;
                 Composer composer3 = (Composer) p1;
                 int intValue3 = (Integer) p2;
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     ButtonState2 buttonStateRememberCachedPair2 = RememberedPairHolder.rememberCachedPair(entryFactory, Alignments.horizontalBiasStart, composer3, 0);
-                    int iHashCode2 = Long.hashCode(composer3.compoundKeyHash);
+                    int iHashCode2 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     RecyclerItemViewHolder recyclerItemViewHolderCurrentCompositionLocalScope2 = composer3.currentCompositionLocalScope();
-                    Modifier2 modifier2MaterializeModifier2 = ComposeUtils2.materialize(composer3, modifierCompanion);
+                    Modifier modifier2MaterializeModifier2 = ComposedModifierKt.materialize(composer3, modifierCompanion);
                     ComposeNodeApplier.constructor.getClass();
                     NodeFactory nodeFactory2 = ComposeNode.create;
                     composer3.startNode();
-                    if (composer3.inserting) {
+                    if (composer3.getInserting()) {
                         composer3.createNode(nodeFactory2);
                     } else {
                         composer3.useNode();
@@ -737,7 +737,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     String str3 = resultItem.homeTitle;
                     ResultScoreUi resultScoreUi2 = resultItem.score;
                     ComposeWidgets.startTeam(weightModifier, str3, resultItem.homeSubtitle, composer3, 0);
-                    boolean zChanged2 = composer3.changedRef(resultScoreUi2);
+                    boolean zChanged2 = composer3.changed(resultScoreUi2);
                     Object objRememberedValue2 = composer3.rememberedValue();
                     if (zChanged2 || objRememberedValue2 == defaultScreenHolder) {
                         String str4 = resultScoreUi2.firstScore;
@@ -771,7 +771,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 int intValue4 = (Integer) p2;
                 // This has the same skip test as the other branches, written with the always-false
                 // flag.
-                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2 ? true : zHasInvalidations)) {
+                if (composer4.shouldExecute((intValue4 & 3) != 2 ? true : zHasInvalidations, intValue4 & 1)) {
                     Components.teamNames(null, opponentLabelsModel.title, opponentLabelsModel.firstLabel, opponentLabelsModel.secondLabel, 0L, composer4, 0, 17);
                 } else {
                     composer4.skipToGroupEnd();
@@ -781,7 +781,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 OpponentInfo4 opponentInfo4 = (OpponentInfo4) obj;
                 Composer composer5 = (Composer) p1;
                 int intValue5 = (Integer) p2;
-                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 3) != 2 ? true : zHasInvalidations)) {
+                if (composer5.shouldExecute((intValue5 & 3) != 2 ? true : zHasInvalidations, intValue5 & 1)) {
                     CornerSize cornerSize3 = ColorPalette.defaultCorner;
                     // The first label moves into the modifier slot as top padding 2. The title is
                     // passed as null, and 48 marks that argument as supplied.
@@ -794,7 +794,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 TeamLabelsModel teamLabelsModel = (TeamLabelsModel) obj;
                 Composer composer6 = (Composer) p1;
                 int intValue6 = (Integer) p2;
-                if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 3) != 2 ? true : zHasInvalidations)) {
+                if (composer6.shouldExecute((intValue6 & 3) != 2 ? true : zHasInvalidations, intValue6 & 1)) {
                     Components.teamNames(null, teamLabelsModel.title, teamLabelsModel.firstLabel, teamLabelsModel.secondLabel, 0L, composer6, 0, 17);
                 } else {
                     composer6.skipToGroupEnd();
@@ -804,7 +804,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 MatchupInfo matchupInfo = (MatchupInfo) obj;
                 Composer composer7 = (Composer) p1;
                 int intValue7 = (Integer) p2;
-                if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 3) != 2 ? true : zHasInvalidations)) {
+                if (composer7.shouldExecute((intValue7 & 3) != 2 ? true : zHasInvalidations, intValue7 & 1)) {
                     DsSportEventCardInfoLabel dsSportEventCardInfoLabel = matchupInfo.firstLabel;
                     DsSportEventCardInfoLabel dsSportEventCardInfoLabel2 = matchupInfo.secondLabel;
                     // The secondary theme colour is read from the composition local, so the labels
@@ -820,7 +820,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 DefaultOpponentsInfo defaultOpponentsInfo = (DefaultOpponentsInfo) obj;
                 Composer composer8 = (Composer) p1;
                 int intValue8 = (Integer) p2;
-                if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 3) != 2 ? true : zHasInvalidations)) {
+                if (composer8.shouldExecute((intValue8 & 3) != 2 ? true : zHasInvalidations, intValue8 & 1)) {
                     ImageLoader3.renderVersus(null, defaultOpponentsInfo.firstTeam, defaultOpponentsInfo.secondTeam, defaultOpponentsInfo.firstLogo, defaultOpponentsInfo.secondLogo, defaultOpponentsInfo.score, defaultOpponentsInfo.status, composer8, 0);
                 } else {
                     composer8.skipToGroupEnd();
@@ -830,7 +830,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 RouletteVersusModel rouletteVersusModel = (RouletteVersusModel) obj;
                 Composer composer9 = (Composer) p1;
                 int intValue9 = (Integer) p2;
-                if (composer9.shouldExecute(intValue9 & 1, (intValue9 & 3) != 2 ? true : zHasInvalidations)) {
+                if (composer9.shouldExecute((intValue9 & 3) != 2 ? true : zHasInvalidations, intValue9 & 1)) {
                     UiHelpers8.renderVersus(null, rouletteVersusModel.firstTeam, rouletteVersusModel.secondTeam, rouletteVersusModel.firstLogo, rouletteVersusModel.secondLogo, rouletteVersusModel.score, rouletteVersusModel.status, composer9, 0);
                 } else {
                     composer9.skipToGroupEnd();
@@ -840,7 +840,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 RouletteTeamsModel rouletteTeamsModel = (RouletteTeamsModel) obj;
                 Composer composer10 = (Composer) p1;
                 int intValue10 = (Integer) p2;
-                if (composer10.shouldExecute(intValue10 & 1, (intValue10 & 3) != 2 ? true : zHasInvalidations)) {
+                if (composer10.shouldExecute((intValue10 & 3) != 2 ? true : zHasInvalidations, intValue10 & 1)) {
                     SportUiKt.renderTeams(null, rouletteTeamsModel.firstTeam, rouletteTeamsModel.secondTeam, rouletteTeamsModel.firstLogo, rouletteTeamsModel.secondLogo, rouletteTeamsModel.score, rouletteTeamsModel.status, composer10, 0);
                 } else {
                     composer10.skipToGroupEnd();
@@ -850,7 +850,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 LogoItem logoItem = (LogoItem) obj;
                 Composer composer11 = (Composer) p1;
                 int intValue11 = (Integer) p2;
-                if (composer11.shouldExecute(intValue11 & 1, (intValue11 & 3) != 2 ? true : zHasInvalidations)) {
+                if (composer11.shouldExecute((intValue11 & 3) != 2 ? true : zHasInvalidations, intValue11 & 1)) {
                     // This cast requires the payload to be a ResolvedLogoItem. Any other LogoItem
                     // subtype throws a ClassCastException here.
                     ItemMapper4.renderLogo(null, ((ResolvedLogoItem) logoItem).logo, 0, null, 0.0f, 0.0f, composer11, 0);
@@ -862,7 +862,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 KeyedItem2 keyedItem2 = (KeyedItem2) obj;
                 Composer composer12 = (Composer) p1;
                 int intValue12 = (Integer) p2;
-                if (composer12.shouldExecute(intValue12 & 1, (intValue12 & 3) != 2 ? true : zHasInvalidations)) {
+                if (composer12.shouldExecute((intValue12 & 3) != 2 ? true : zHasInvalidations, intValue12 & 1)) {
                     // This cast requires the payload to be a ResolvedKeyedItem. Any other
                     // KeyedItem2 subtype throws a ClassCastException here.
                     ItemMapper4.renderLogo(null, ((ResolvedKeyedItem) keyedItem2).logo, 0, null, 0.0f, 0.0f, composer12, 0);
@@ -882,21 +882,21 @@ public final class ComposeContentLambda10 implements Function2 {
                 ScoreTimerModel scoreTimerModel = (ScoreTimerModel) obj;
                 Composer composer14 = (Composer) p1;
                 int intValue13 = (Integer) p2;
-                if (composer14.shouldExecute(intValue13 & 1, (intValue13 & 3) != 2)) {
-                    Modifier2 modifier2FillWidth = PaddingModifiers.fillWidth(modifierCompanion, 1.0f);
+                if (composer14.shouldExecute((intValue13 & 3) != 2, intValue13 & 1)) {
+                    Modifier modifier2FillWidth = PaddingModifiers.fillWidth(modifierCompanion, 1.0f);
                     CornerSize cornerSize5 = ColorPalette.defaultCorner;
                     VerticalBias verticalBias = Alignments.verticalBiasCenter;
                     // The row is vertically centred with 8 spacing between children, and it fills
                     // the width.
                     DispatchAdapter dispatchAdapter = new DispatchAdapter(verticalBias, 12);
                     ButtonState2 buttonStateRememberCachedPair3 = RememberedPairHolder.rememberCachedPair(new ButtonStyle(8.0f, true, dispatchAdapter), Alignments.horizontalBiasStart, composer14, 0);
-                    int iHashCode3 = Long.hashCode(composer14.compoundKeyHash);
+                    int iHashCode3 = Long.hashCode(composer14.getCompositeKeyHashCode());
                     RecyclerItemViewHolder recyclerItemViewHolderCurrentCompositionLocalScope3 = composer14.currentCompositionLocalScope();
-                    Modifier2 modifier2MaterializeModifier3 = ComposeUtils2.materialize(composer14, modifier2FillWidth);
+                    Modifier modifier2MaterializeModifier3 = ComposedModifierKt.materialize(composer14, modifier2FillWidth);
                     ComposeNodeApplier.constructor.getClass();
                     NodeFactory nodeFactory3 = ComposeNode.create;
                     composer14.startNode();
-                    if (composer14.inserting) {
+                    if (composer14.getInserting()) {
                         composer14.createNode(nodeFactory3);
                     } else {
                         composer14.useNode();
@@ -908,11 +908,11 @@ public final class ComposeContentLambda10 implements Function2 {
                     ComposeNodeUpdater.set(composer14, modifier2MaterializeModifier3, ComposeNode.setModifier);
                     // Weights 1, 0.3 and 1 give each score 1/2.3 of the width, about 43%, and the
                     // timer about 13%.
-                    Modifier2 modifierFillWidth = PaddingModifiers.fillWidth(weightScopeImpl.weight(1.0f, modifierCompanion, true), 1.0f);
+                    Modifier modifierFillWidth = PaddingModifiers.fillWidth(weightScopeImpl.weight(1.0f, modifierCompanion, true), 1.0f);
                     TextPair textPair = scoreTimerModel.firstScore;
                     UiHelpers.startScore(modifierFillWidth, textPair.first, textPair.second, null, composer14, 0);
                     UiHelpers.timer(weightScopeImpl.weight(0.3f, modifierCompanion, true), scoreTimerModel.time, scoreTimerModel.period, composer14, 0);
-                    Modifier2 modifierWeight5 = weightScopeImpl.weight(1.0f, modifierCompanion, true);
+                    Modifier modifierWeight5 = weightScopeImpl.weight(1.0f, modifierCompanion, true);
                     TextPair textPair2 = scoreTimerModel.secondScore;
                     UiHelpers.endScore(modifierWeight5, textPair2.first, textPair2.second, null, composer14, 0);
                     // This closes the row node, so the footer below is drawn outside the row as
@@ -927,20 +927,20 @@ public final class ComposeContentLambda10 implements Function2 {
                 TeamStatsModel teamStatsModel = (TeamStatsModel) obj;
                 Composer composer15 = (Composer) p1;
                 int intValue14 = (Integer) p2;
-                if (composer15.shouldExecute(intValue14 & 1, (intValue14 & 3) != 2)) {
+                if (composer15.shouldExecute((intValue14 & 3) != 2, intValue14 & 1)) {
                     CornerSize cornerSize6 = ColorPalette.defaultCorner;
-                    Modifier2 modifier2PaddingDefault42 = CouponUiKt.paddingDefault4(ModifierCompanion.instance, 0.0f, 6.0f, 0.0f, 0.0f, 13);
+                    Modifier modifier2PaddingDefault42 = CouponUiKt.paddingDefault4(ModifierCompanion.instance, 0.0f, 6.0f, 0.0f, 0.0f, 13);
                     // Items are spaced 4 apart, with 6 top padding for this kind and 4 for kinds
                     // 17 and 18.
                     SizeSpec sizeSpec = new SizeSpec(17);
                     ButtonState2 buttonStateRememberCachedPair4 = RememberedPairHolder.rememberCachedPair(new ButtonStyle(4.0f, true, sizeSpec), Alignments.horizontalBiasStart, composer15, 0);
-                    int iHashCode4 = Long.hashCode(composer15.compoundKeyHash);
+                    int iHashCode4 = Long.hashCode(composer15.getCompositeKeyHashCode());
                     RecyclerItemViewHolder recyclerItemViewHolderCurrentCompositionLocalScope4 = composer15.currentCompositionLocalScope();
-                    Modifier2 modifier2MaterializeModifier4 = ComposeUtils2.materialize(composer15, modifier2PaddingDefault42);
+                    Modifier modifier2MaterializeModifier4 = ComposedModifierKt.materialize(composer15, modifier2PaddingDefault42);
                     ComposeNodeApplier.constructor.getClass();
                     NodeFactory nodeFactory4 = ComposeNode.create;
                     composer15.startNode();
-                    if (composer15.inserting) {
+                    if (composer15.getInserting()) {
                         composer15.createNode(nodeFactory4);
                     } else {
                         composer15.useNode();
@@ -965,7 +965,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 OpponentResultModel opponentResultModel = (OpponentResultModel) obj;
                 Composer composer16 = (Composer) p1;
                 int intValue15 = (Integer) p2;
-                if (composer16.shouldExecute(intValue15 & 1, (intValue15 & 3) != 2 ? true : zHasInvalidations)) {
+                if (composer16.shouldExecute((intValue15 & 3) != 2 ? true : zHasInvalidations, intValue15 & 1)) {
                     String str4 = opponentResultModel.text;
                     long secondaryColor2 = ((ThemeColors) composer16.consume(LocalThemeColors.defaultValue)).getSecondary_0d7_KjU();
                     ColorRef colorRef3 = LocalTextStyles.primary;
@@ -983,7 +983,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 ResultScoreV2 resultScoreV2 = (ResultScoreV2) obj;
                 Composer composer17 = (Composer) p1;
                 int intValue16 = (Integer) p2;
-                if (composer17.shouldExecute(intValue16 & 1, (intValue16 & 3) != 2 ? true : zHasInvalidations)) {
+                if (composer17.shouldExecute((intValue16 & 3) != 2 ? true : zHasInvalidations, intValue16 & 1)) {
                     String str5 = resultScoreV2.text;
                     long secondaryColor3 = ((ThemeColors) composer17.consume(LocalThemeColors.defaultValue)).getSecondary_0d7_KjU();
                     ColorRef colorRef4 = LocalTextStyles.primary;
@@ -998,18 +998,18 @@ public final class ComposeContentLambda10 implements Function2 {
                 OpponentScores opponentScores = (OpponentScores) obj;
                 Composer composer18 = (Composer) p1;
                 int intValue17 = (Integer) p2;
-                if (composer18.shouldExecute(intValue17 & 1, (intValue17 & 3) != 2)) {
+                if (composer18.shouldExecute((intValue17 & 3) != 2, intValue17 & 1)) {
                     CornerSize cornerSize7 = ColorPalette.defaultCorner;
-                    Modifier2 modifier2PaddingDefault43 = CouponUiKt.paddingDefault4(ModifierCompanion.instance, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                    Modifier modifier2PaddingDefault43 = CouponUiKt.paddingDefault4(ModifierCompanion.instance, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     SizeSpec sizeSpec2 = new SizeSpec(17);
                     ButtonState2 buttonStateRememberCachedPair5 = RememberedPairHolder.rememberCachedPair(new ButtonStyle(4.0f, true, sizeSpec2), Alignments.horizontalBiasStart, composer18, 0);
-                    int iHashCode5 = Long.hashCode(composer18.compoundKeyHash);
+                    int iHashCode5 = Long.hashCode(composer18.getCompositeKeyHashCode());
                     RecyclerItemViewHolder recyclerItemViewHolderCurrentCompositionLocalScope5 = composer18.currentCompositionLocalScope();
-                    Modifier2 modifier2MaterializeModifier5 = ComposeUtils2.materialize(composer18, modifier2PaddingDefault43);
+                    Modifier modifier2MaterializeModifier5 = ComposedModifierKt.materialize(composer18, modifier2PaddingDefault43);
                     ComposeNodeApplier.constructor.getClass();
                     NodeFactory nodeFactory5 = ComposeNode.create;
                     composer18.startNode();
-                    if (composer18.inserting) {
+                    if (composer18.getInserting()) {
                         composer18.createNode(nodeFactory5);
                     } else {
                         composer18.useNode();
@@ -1032,18 +1032,18 @@ public final class ComposeContentLambda10 implements Function2 {
                 ScoreListModel scoreListModel = (ScoreListModel) obj;
                 Composer composer19 = (Composer) p1;
                 int intValue18 = (Integer) p2;
-                if (composer19.shouldExecute(intValue18 & 1, (intValue18 & 3) != 2)) {
+                if (composer19.shouldExecute((intValue18 & 3) != 2, intValue18 & 1)) {
                     CornerSize cornerSize8 = ColorPalette.defaultCorner;
-                    Modifier2 modifier2PaddingDefault44 = CouponUiKt.paddingDefault4(ModifierCompanion.instance, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                    Modifier modifier2PaddingDefault44 = CouponUiKt.paddingDefault4(ModifierCompanion.instance, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     SizeSpec sizeSpec3 = new SizeSpec(17);
                     ButtonState2 buttonStateRememberCachedPair6 = RememberedPairHolder.rememberCachedPair(new ButtonStyle(4.0f, true, sizeSpec3), Alignments.horizontalBiasStart, composer19, 0);
-                    int iHashCode6 = Long.hashCode(composer19.compoundKeyHash);
+                    int iHashCode6 = Long.hashCode(composer19.getCompositeKeyHashCode());
                     RecyclerItemViewHolder recyclerItemViewHolderCurrentCompositionLocalScope6 = composer19.currentCompositionLocalScope();
-                    Modifier2 modifier2MaterializeModifier6 = ComposeUtils2.materialize(composer19, modifier2PaddingDefault44);
+                    Modifier modifier2MaterializeModifier6 = ComposedModifierKt.materialize(composer19, modifier2PaddingDefault44);
                     ComposeNodeApplier.constructor.getClass();
                     NodeFactory nodeFactory6 = ComposeNode.create;
                     composer19.startNode();
-                    if (composer19.inserting) {
+                    if (composer19.getInserting()) {
                         composer19.createNode(nodeFactory6);
                     } else {
                         composer19.useNode();
@@ -1070,9 +1070,9 @@ public final class ComposeContentLambda10 implements Function2 {
                 DividerSpec dividerSpec = (DividerSpec) obj;
                 Composer composer20 = (Composer) p1;
                 int intValue19 = (Integer) p2;
-                if (composer20.shouldExecute(intValue19 & 1, (intValue19 & 3) != 2)) {
+                if (composer20.shouldExecute((intValue19 & 3) != 2, intValue19 & 1)) {
                     composer20.startReplaceableGroup(-390265034);
-                    Modifier2 modifier2FillWidth2 = PaddingModifiers.fillWidth(modifierCompanion, 1.0f);
+                    Modifier modifier2FillWidth2 = PaddingModifiers.fillWidth(modifierCompanion, 1.0f);
                     // The divider stretches to full width and takes its colour from the spec.
                     ColorSelectionUi.divider(6, dividerSpec.color, composer20, modifier2FillWidth2);
                     composer20.endReplaceableGroup(false);
@@ -1084,7 +1084,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 SeparatorItem separatorItem = (SeparatorItem) obj;
                 Composer composer21 = (Composer) p1;
                 int intValue20 = (Integer) p2;
-                if (composer21.shouldExecute(intValue20 & 1, (intValue20 & 3) != 2 ? true : zHasInvalidations)) {
+                if (composer21.shouldExecute((intValue20 & 3) != 2 ? true : zHasInvalidations, intValue20 & 1)) {
                     MarkerInterface5 markerInterface5 = separatorItem.marker;
                     TextStyleSet textStyleSet = separatorItem.style;
                     boolean z = separatorItem.enabled;
@@ -1099,7 +1099,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 CompactItem compactItem = (CompactItem) obj;
                 Composer composer22 = (Composer) p1;
                 int intValue21 = (Integer) p2;
-                if (composer22.shouldExecute(intValue21 & 1, (intValue21 & 3) != 2 ? true : zHasInvalidations)) {
+                if (composer22.shouldExecute((intValue21 & 3) != 2 ? true : zHasInvalidations, intValue21 & 1)) {
                     MarkerInterface5 markerInterface52 = compactItem.marker;
                     boolean z2 = compactItem.enabled;
                     CornerSize cornerSize10 = ColorPalette.defaultCorner;
@@ -1114,7 +1114,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 TextFieldMultilineBasicUiModel textFieldMultilineBasicUiModel = (TextFieldMultilineBasicUiModel) obj;
                 Composer composer23 = (Composer) p1;
                 int intValue22 = (Integer) p2;
-                if (composer23.shouldExecute(intValue22 & 1, (intValue22 & 3) != 2 ? true : zHasInvalidations)) {
+                if (composer23.shouldExecute((intValue22 & 3) != 2 ? true : zHasInvalidations, intValue22 & 1)) {
                     SupportingText supportingText = textFieldMultilineBasicUiModel.supportingText;
                     TextStyleSet textStyleSet2 = textFieldMultilineBasicUiModel.style;
                     boolean z3 = textFieldMultilineBasicUiModel.enabled;
@@ -1128,7 +1128,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 TextFieldSimple textFieldSimple = (TextFieldSimple) obj;
                 Composer composer24 = (Composer) p1;
                 int intValue23 = (Integer) p2;
-                if (composer24.shouldExecute(intValue23 & 1, (intValue23 & 3) != 2 ? true : zHasInvalidations)) {
+                if (composer24.shouldExecute((intValue23 & 3) != 2 ? true : zHasInvalidations, intValue23 & 1)) {
                     SupportingText supportingText2 = textFieldSimple.supportingText;
                     boolean z4 = textFieldSimple.enabled;
                     CornerSize cornerSize12 = ColorPalette.defaultCorner;
@@ -1142,7 +1142,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 Composer composer25 = (Composer) p1;
                 int intValue24 = (Integer) p2;
                 StatisticsHelper statisticsHelper = BalanceFragment.creator;
-                if (composer25.shouldExecute(intValue24 & 1, (intValue24 & 3) != 2)) {
+                if (composer25.shouldExecute((intValue24 & 3) != 2, intValue24 & 1)) {
                     BaseViewModel baseViewModel = balanceFragment.getViewModel();
                     boolean zChanged3 = composer25.changed(balanceFragment);
                     Object objRememberedValue3 = composer25.rememberedValue();
@@ -1155,10 +1155,10 @@ public final class ComposeContentLambda10 implements Function2 {
                     }
                     Function1 function1 = (Function1) ((FunctionReference) objRememberedValue3);
                     LifecycleState lifecycleState = LifecycleState.DESTROYED;
-                    State stateL = androidx.compose.runtime.d.l(function1, composer25);
+                    State stateL = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function1, composer25, 0);
                     // The flow collection restarts on a change to the view model, the fragment,
                     // the constant 3 or the handler state.
-                    boolean zChanged4 = composer25.changed(baseViewModel) | composer25.changed(balanceFragment) | composer25.changedInt(3) | composer25.changedRef(stateL);
+                    boolean zChanged4 = composer25.changed(baseViewModel) | composer25.changed(balanceFragment) | composer25.changed(3) | composer25.changed(stateL);
                     Object objRememberedValue4 = composer25.rememberedValue();
                     if (zChanged4 || objRememberedValue4 == defaultScreenHolder) {
                         FragmentFlowCollector2 fragmentFlowCollector2 = new FragmentFlowCollector2(baseViewModel, balanceFragment, stateL, null, 11);
@@ -1257,7 +1257,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 Composer composer26 = (Composer) p1;
                 int intValue25 = (Integer) p2;
                 CompanionObject companionObject = EsportsGamesFragment.Companion;
-                if (composer26.shouldExecute(intValue25 & 1, (intValue25 & 3) != 2)) {
+                if (composer26.shouldExecute((intValue25 & 3) != 2, intValue25 & 1)) {
                     boolean zChanged8 = composer26.changed(esportsGamesFragment);
                     Object objRememberedValue8 = composer26.rememberedValue();
                     if (zChanged8 || objRememberedValue8 == defaultScreenHolder) {
@@ -1292,8 +1292,8 @@ public final class ComposeContentLambda10 implements Function2 {
                     }
                     Function1 function12 = (Function1) objRememberedValue11;
                     LifecycleState lifecycleState2 = LifecycleState.DESTROYED;
-                    State stateL2 = androidx.compose.runtime.d.l(function12, composer26);
-                    boolean zChanged12 = composer26.changed(viewModel) | composer26.changed(esportsGamesFragment) | composer26.changedInt(3) | composer26.changedRef(stateL2);
+                    State stateL2 = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function12, composer26, 0);
+                    boolean zChanged12 = composer26.changed(viewModel) | composer26.changed(esportsGamesFragment) | composer26.changed(3) | composer26.changed(stateL2);
                     Object objRememberedValue12 = composer26.rememberedValue();
                     if (zChanged12 || objRememberedValue12 == defaultScreenHolder) {
                         objRememberedValue12 = new FragmentFlowCollector2(viewModel, esportsGamesFragment, stateL2, null, 12);

@@ -2,15 +2,18 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class ComposeContentLambda17 implements Function2 {
     public final int index;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String title;
     public final String subtitle;
     public final String footer;
 
-    public ComposeContentLambda17(Modifier2 modifier, String title, String subtitle, String footer, int unused, int index) {
+    public ComposeContentLambda17(Modifier modifier, String title, String subtitle, String footer, int unused, int index) {
         this.index = index;
         this.modifier = modifier;
         this.title = title;
@@ -48,16 +51,16 @@ public final class ComposeContentLambda17 implements Function2 {
             case 4: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) arg;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     VerticalAlignment alignment = CustomTabs.horizontalBiasCenter;
                     RowMeasurePolicy buttonState = RememberedPairHolder.rememberCachedPair(Arrangements.defaultArrangement, alignment, composer, 48);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValuesMap compositionContext = composer.currentLocalValues();
-                    Modifier2 composedModifier = ComposedModifier.materialize(composer, this.modifier);
+                    Modifier composedModifier = ComposedModifierKt.materialize(composer, this.modifier);
                     ComposeNodeApplier.Companion.getClass();
                     CompositionDefaults composeDefaults = ComposeNode.nodeFactory;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeDefaults);
                     } else {
                         composer.useNode();
@@ -71,7 +74,7 @@ public final class ComposeContentLambda17 implements Function2 {
                     PaletteValue cornerSize = ColorPalette.defaultValue;
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     ComposeUiHelpers4.ColumnContainer(composer, PaddingModifiers.paddingStartFlush(companion, 2.0F));
-                    Modifier2 verticalModifier = PaddingModifiers.paddingVertical(companion, 30.0F);
+                    Modifier verticalModifier = PaddingModifiers.paddingVertical(companion, 30.0F);
                     SeparatorStyle style = SeparatorStyle.DEFAULT;
                     SportsUtils.SeparatorLine(style, verticalModifier, false, composer, 390, 0);
                     ComposeUiHelpers4.ColumnContainer(composer, PaddingModifiers.paddingStartFlush(companion, 2.0F));
@@ -80,7 +83,7 @@ public final class ComposeContentLambda17 implements Function2 {
                     SportsUtils.SeparatorLine(style, PaddingModifiers.paddingVertical(companion, 30.0F), false, composer, 390, 0);
                     ComposeUiHelpers4.ColumnContainer(composer, PaddingModifiers.paddingStartFlush(companion, 2.0F));
                     ViewVisibilityUtils.LabeledText(0, composer, null, SportsUiHelpers.localizedString(org.starz888.vac.R.string.P2, 0, composer), footer);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -95,7 +98,7 @@ public final class ComposeContentLambda17 implements Function2 {
         }
     }
 
-    public ComposeContentLambda17(Modifier2 modifier, String title, String subtitle, String footer) {
+    public ComposeContentLambda17(Modifier modifier, String title, String subtitle, String footer) {
         this.index = 4;
         this.modifier = modifier;
         this.title = title;
@@ -103,7 +106,7 @@ public final class ComposeContentLambda17 implements Function2 {
         this.footer = footer;
     }
 
-    public ComposeContentLambda17(String title, String subtitle, String footer, Modifier2 modifier, int unused) {
+    public ComposeContentLambda17(String title, String subtitle, String footer, Modifier modifier, int unused) {
         this.index = 3;
         this.title = title;
         this.subtitle = subtitle;

@@ -2,6 +2,9 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class ComposeContentRenderer implements Function2 {
     public final int index;
@@ -22,15 +25,15 @@ public final class ComposeContentRenderer implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ButtonState2 measurePolicy = RememberedPairHolder.rememberCachedPair(arrangement, CustomTabs.horizontalBiasCenter, composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentMap localMap = composer.currentCompositionLocalMap();
-                    Modifier2 materialized = ComposeUtils2.materializeModifier(composer, companion);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materialize(composer, companion);
                     ComposeNodeApplier.Companion.getClass();
                     CompositionDefaults constructor = ComposeNode.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -41,10 +44,10 @@ public final class ComposeContentRenderer implements Function2 {
                     ComposeNodeUpdater.init(composer, ComposeNode.applyOnDeferred);
                     // Text takes the remaining width, the icon follows at the end.
                     UiUtils4.HintText(NodeModifierHelper.setModifierWithWeight(composer, materialized, ComposeNode.setModifier, 1.0F, true), palette.primaryText, CustomTabs.alignCenterEnd, 0, composer, 384, 8);
-                    Modifier2 iconModifier = PaddingModifiers.wrapContent(companion, null, 3);
+                    Modifier iconModifier = PaddingModifiers.wrapContent(companion, null, 3);
                     CornerSize cornerSize = ColorPalette.DEFAULT;
                     ContentParts.Icon(0, composer, CouponUiKt.paddingDefault4(iconModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14), palette.primaryIcon, palette.primaryIconColor);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -53,7 +56,7 @@ public final class ComposeContentRenderer implements Function2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     CornerSize cornerSize = ColorPalette.DEFAULT;
                     ContentParts.Caption(CouponUiKt.paddingHVDefault(companion, 8.0F, 0.0F, 2), palette.caption, composer, 0);
                 } else {
@@ -64,15 +67,15 @@ public final class ComposeContentRenderer implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ButtonState2 measurePolicy = RememberedPairHolder.rememberCachedPair(arrangement, CustomTabs.horizontalBiasCenter, composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentMap localMap = composer.currentCompositionLocalMap();
-                    Modifier2 materialized = ComposeUtils2.materializeModifier(composer, companion);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materialize(composer, companion);
                     ComposeNodeApplier.Companion.getClass();
                     CompositionDefaults constructor = ComposeNode.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -85,7 +88,7 @@ public final class ComposeContentRenderer implements Function2 {
                     ContentParts.Icon(6, composer, PaddingModifiers.wrapContent(companion, null, 3), palette.secondaryIcon, palette.secondaryIconColor);
                     CornerSize cornerSize = ColorPalette.DEFAULT;
                     UiUtils4.HintText(StringBuilderHelper.weight(1.0F, CouponUiKt.paddingDefault4(companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), true), palette.secondaryText, CustomTabs.alignCenterStart, 0, composer, 384, 8);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

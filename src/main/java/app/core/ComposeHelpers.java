@@ -7,6 +7,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.CanvasStateRestorer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Shared Compose UI pieces for a card that shows a loading indicator, plus the size constants
@@ -33,10 +40,10 @@ public abstract class ComposeHelpers {
      */
     public static final void AnimatedProgressContent(final long j, final Function0 function0, Composer composer, final int i) {
         composer.startRestartGroup(-1571536693);
-        int i2 = i | (composer.changedLong(j) ? 4 : 2) | (composer.changedInstance(function0) ? 32 : 16);
+        int i2 = i | (composer.changed(j) ? 4 : 2) | (composer.changedInstance(function0) ? 32 : 16);
         // Mask 0x13 with value 18 means "neither parameter changed and bit 0 is clear". Only then
         // may recomposition skip this body.
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             Object rememberedValue = composer.rememberedValue();
             EmptyValue empty = ComposerDefaults.EMPTY;
             if (rememberedValue == empty) {
@@ -52,7 +59,7 @@ public abstract class ComposeHelpers {
             if (rememberedValue2 == empty) {
                 // Derived state wraps function0. This cached state is never rebuilt, so it keeps
                 // reading the function0 captured on first composition.
-                rememberedValue2 = androidx.compose.runtime.d.e(new ClickDispatcher(16, function0));
+                rememberedValue2 = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new ClickDispatcher(16, function0));
                 composer.updateRememberedValue(rememberedValue2);
             }
             // Animates toward the derived float over 150 ms, so a jump in progress eases in rather
@@ -69,7 +76,7 @@ public abstract class ComposeHelpers {
             }
             Function1 function1 = (Function1) rememberedValue3;
             AtomicInteger counter = CounterHolder.counter;
-            Modifier2 sized = PaddingModifiers.size(new InspectableNodeElement(function1), DefaultPadding);
+            Modifier sized = PaddingModifiers.size(new InspectableNodeElement(function1), DefaultPadding);
             // The draw lambda captures function0, the animated state, j and the path. It must be
             // rebuilt if any of them changes, or it would draw stale values.
             boolean changed = i3 == 32 | composer.changed(animateFloatAsState) | (i2 & 0xe) == 4 | composer.changedInstance(path2);
@@ -83,10 +90,10 @@ public abstract class ComposeHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Re-runs this function with the same arguments when its scope is invalidated.
-            endRestartGroup.block = new CountdownParams(i, 1, j, function0);
+            endRestartGroup.updateScope(new CountdownParams(i, 1, j, function0));
         }
     }
 
@@ -94,12 +101,12 @@ public abstract class ComposeHelpers {
      * Bit 0 of i2 marks modifier2 as defaulted and bit 3 marks boxAlignment as defaulted. Each
      * parameter takes three bits in i, starting at bit 1.
      */
-    public static final void SurfaceContent(Modifier2 modifier2, boolean z, LoadingIndicator loadingIndicator, BoxAlignment boxAlignment, Function0 function0, QuadFunction quadFunction, ComposableLambda composableLambda, Composer composer, final int i, final int i2) {
+    public static final void SurfaceContent(Modifier modifier2, boolean z, LoadingIndicator loadingIndicator, BoxAlignment boxAlignment, Function0 function0, QuadFunction quadFunction, ComposableLambda composableLambda, Composer composer, final int i, final int i2) {
         function0.getClass();
         composer.startRestartGroup(-1861335963);
         int i3 = i2 & 1;
         int i4;
-        Modifier2 modifier22;
+        Modifier modifier22;
         if (i3 != 0) {
             i4 = i | 6;
             modifier22 = modifier2;
@@ -111,7 +118,7 @@ public abstract class ComposeHelpers {
             i4 = i;
         }
         if ((i & 0x30) == 0) {
-            i4 |= composer.changedBoolean(z) ? 32 : 16;
+            i4 |= composer.changed(z) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
             i4 |= composer.changed(loadingIndicator) ? 256 : 128;
@@ -132,7 +139,7 @@ public abstract class ComposeHelpers {
         int i6 = ((i & 0x6000) == 0 ? i4 | (composer.changedInstance(function0) ? 16384 : 8192) : i4) | 0x30000;
         int i7 = (0x180000 & i) == 0 ? i6 | (composer.changedInstance(composableLambda) ? 1048576 : 524288) : i6;
         QuadFunction quadFunction2;
-        if (composer.shouldExecute(i7 & 1, (0x92493 & i7) != 599186)) {
+        if (composer.shouldExecute((0x92493 & i7) != 599186, i7 & 1)) {
             composer.startDefaults();
             // Bit 0 of i means defaults were already applied on an earlier pass. The defaults
             // block is skipped in that case, unless the composer has invalidated them.
@@ -154,7 +161,7 @@ public abstract class ComposeHelpers {
             if (rememberedValue == empty) {
                 // Holds a flag that starts false. The keyed effect below sets it, and it drives
                 // both the click modifier and the overlay.
-                rememberedValue = androidx.compose.runtime.d.j(Boolean.FALSE);
+                rememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
             State mutableState = (MutableState) rememberedValue;
@@ -173,17 +180,17 @@ public abstract class ComposeHelpers {
             CornerSize palette = ColorPalette.palette;
             modifier22.getClass();
             loadingIndicator.getClass();
-            Modifier2 then = modifier22.then(new ClickableLambda(booleanValue, function0, loadingIndicator));
+            Modifier then = modifier22.then(new ClickableLambda(booleanValue, function0, loadingIndicator));
             AlignmentHolder measurePolicy = BoxFactory.measurePolicy(boxAlignment2, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap compositionLocalScope = composer.compositionLocalScope();
-            Modifier2 materializeModifier = ComposeUtils2.materializeModifier(composer, then);
+            Modifier materializeModifier = ComposedModifierKt.materialize(composer, then);
             ComposeNodeApplier.COMPANION.getClass();
             ScopeInvalidated scopeInvalidated = ComposeNode.CONSTRUCTOR;
             // The node is reused when the composer is not inserting. The setters below then only
             // push values that differ from the previous pass.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(scopeInvalidated);
             } else {
                 composer.useNode();
@@ -202,14 +209,14 @@ public abstract class ComposeHelpers {
             value.getClass();
             // Passes the quadFunction change bits from bits 16-18 down into slot 2 (0x380).
             quadFunction2.render(scope, value, composer, 6 | i7 >> 9 & 0x380);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             quadFunction2 = quadFunction;
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SurfaceContentLambda(modifier22, z, loadingIndicator, boxAlignment2, function0, quadFunction2, composableLambda, i, i2);
+            endRestartGroup.updateScope(new SurfaceContentLambda(modifier22, z, loadingIndicator, boxAlignment2, function0, quadFunction2, composableLambda, i, i2));
         }
     }
 
@@ -217,7 +224,7 @@ public abstract class ComposeHelpers {
      * j, j2 and f are always taken from the theme and CardDefaults. The flags for those parameters
      * are forced to "uncertain" and later masked off with ~0x7fc00.
      */
-    public static final void HeaderContent(Modifier2 modifier2, LoadingIndicator loadingIndicator, boolean z, long j, long j2, float f, Composer composer, int i) {
+    public static final void HeaderContent(Modifier modifier2, LoadingIndicator loadingIndicator, boolean z, long j, long j2, float f, Composer composer, int i) {
         loadingIndicator.getClass();
         composer.startRestartGroup(-803890759);
         int i2;
@@ -230,7 +237,7 @@ public abstract class ComposeHelpers {
             i2 |= composer.changed(loadingIndicator) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            i2 |= composer.changedBoolean(z) ? 256 : 128;
+            i2 |= composer.changed(z) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
             i2 |= 0x400;
@@ -241,7 +248,7 @@ public abstract class ComposeHelpers {
         if ((0x30000 & i) == 0) {
             i2 |= 0x10000;
         }
-        if (composer.shouldExecute(i2 & 1, (0x12493 & i2) != 74898)) {
+        if (composer.shouldExecute((0x12493 & i2) != 74898, i2 & 1)) {
             composer.startDefaults();
             int i3;
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -260,9 +267,9 @@ public abstract class ComposeHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new HeaderContentLambda(modifier2, loadingIndicator, z, j, j2, f, i);
+            endRestartGroup.updateScope(new HeaderContentLambda(modifier2, loadingIndicator, z, j, j2, f, i));
         }
     }
 
@@ -270,7 +277,7 @@ public abstract class ComposeHelpers {
      * The shape parameter (slot 4) is always treated as uncertain. Its bits are cleared from i3
      * with ~0xe000.
      */
-    public static final void BoxContent(Modifier2 modifier2, LoadingIndicator loadingIndicator, boolean z, float f, ItemFactory itemFactory, long j, ComposableLambda composableLambda, Composer composer, int i) {
+    public static final void BoxContent(Modifier modifier2, LoadingIndicator loadingIndicator, boolean z, float f, ItemFactory itemFactory, long j, ComposableLambda composableLambda, Composer composer, int i) {
         loadingIndicator.getClass();
         composer.startRestartGroup(-558199318);
         int i2;
@@ -283,22 +290,22 @@ public abstract class ComposeHelpers {
             i2 |= composer.changed(loadingIndicator) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            i2 |= composer.changedBoolean(z) ? 256 : 128;
+            i2 |= composer.changed(z) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
-            i2 |= composer.changedFloat(f) ? 2048 : 1024;
+            i2 |= composer.changed(f) ? 2048 : 1024;
         }
         if ((i & 0x6000) == 0) {
             i2 |= 0x2000;
         }
         if ((0x30000 & i) == 0) {
-            i2 |= composer.changedLong(j) ? 131072 : 65536;
+            i2 |= composer.changed(j) ? 131072 : 65536;
         }
         if ((0x180000 & i) == 0) {
             i2 |= composer.changedInstance(composableLambda) ? 1048576 : 524288;
         }
         ItemFactory itemFactory3;
-        if (composer.shouldExecute(i2 & 1, (0x92493 & i2) != 599186)) {
+        if (composer.shouldExecute((0x92493 & i2) != 599186, i2 & 1)) {
             composer.startDefaults();
             int i3;
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -325,43 +332,43 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(rememberedValue);
             }
             ShadowParams shadowParams = (ShadowParams) rememberedValue;
-            Modifier2 size = PaddingModifiers.size(modifier2, DefaultHeight);
+            Modifier size = PaddingModifiers.size(modifier2, DefaultHeight);
             Object rememberedValue1 = composer.rememberedValue();
             if (rememberedValue1 == empty) {
                 rememberedValue1 = new ViewStateMapper(17);
                 composer.updateRememberedValue(rememberedValue1);
             }
-            Modifier2 withBlock = ModifierBlocks.withBlock(size, (Function1) rememberedValue1);
+            Modifier withBlock = ModifierBlocks.withBlock(size, (Function1) rememberedValue1);
             int i4 = i3 & 0x70;
             int i5 = i3 & 0x380;
             // The draw combiner captures the indicator, z, f and the shape. It is rebuilt when any
             // of them changes.
-            boolean z4 = i5 == 256 | i4 == 32 | ((i3 & 0x1c00 ^ 0xc00) > 2048 && composer.changedFloat(f) || (i3 & 0xc00) == 2048) | composer.changed(itemFactory3);
+            boolean z4 = i5 == 256 | i4 == 32 | ((i3 & 0x1c00 ^ 0xc00) > 2048 && composer.changed(f) || (i3 & 0xc00) == 2048) | composer.changed(itemFactory3);
             Object rememberedValue2 = composer.rememberedValue();
             if (z4 || rememberedValue2 == empty) {
                 rememberedValue2 = new CombinerFunction(loadingIndicator, z, f, itemFactory3);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Modifier2 withContent = BannerBlock.withContent(withBlock, (DrawBlock) rememberedValue2);
+            Modifier withContent = BannerBlock.withContent(withBlock, (DrawBlock) rememberedValue2);
             boolean z5 = i5 == 256 | i4 == 32;
             Object rememberedValue3 = composer.rememberedValue();
             if (z5 || rememberedValue3 == empty) {
                 rememberedValue3 = new MultiActionLambda4(loadingIndicator, z, 18);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            Modifier2 clipBackground2 = MediaUtils.clipBackground(ModifierActions.withAction(withContent, (Function1) rememberedValue3).then(CyberComposables.applyBorderedModifier(EmptyModifier.INSTANCE, shadowParams)), j, itemFactory3);
+            Modifier clipBackground2 = MediaUtils.clipBackground(ModifierActions.withAction(withContent, (Function1) rememberedValue3).then(CyberComposables.applyBorderedModifier(EmptyModifier.INSTANCE, shadowParams)), j, itemFactory3);
             BiasAlignment center = Alignments.CENTER;
             // Moves the content lambda bits (from bit 19) down so that the shift by 6 below places
             // them in slot 1 of the content call.
             int i6 = i3 >> 9 & 0x1c00 | 0x30;
             AlignmentHolder measurePolicy = BoxFactory.measurePolicy(center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap compositionLocalScope = composer.compositionLocalScope();
-            Modifier2 materializeModifier = ComposeUtils2.materializeModifier(composer, clipBackground2);
+            Modifier materializeModifier = ComposedModifierKt.materialize(composer, clipBackground2);
             ComposeNodeApplier.COMPANION.getClass();
             ScopeInvalidated scopeInvalidated = ComposeNode.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(scopeInvalidated);
             } else {
                 composer.useNode();
@@ -376,9 +383,9 @@ public abstract class ComposeHelpers {
             composer.skipToGroupEnd();
             itemFactory3 = itemFactory;
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new BoxContentLambda(modifier2, loadingIndicator, z, f, itemFactory3, j, composableLambda, i);
+            endRestartGroup.updateScope(new BoxContentLambda(modifier2, loadingIndicator, z, f, itemFactory3, j, composableLambda, i));
         }
     }
 
@@ -391,7 +398,7 @@ public abstract class ComposeHelpers {
         SaveLambda saveLambda = new SaveLambda(10);
         ViewStateMapper viewStateMapper = new ViewStateMapper(18);
         BonusSheetKey saver = new BonusSheetKey(saveLambda, viewStateMapper);
-        boolean changedLong = composer.changedLong(800L);
+        boolean changedLong = composer.changed(800L);
         Object rememberedValue = composer.rememberedValue();
         if (changedLong || rememberedValue == ComposerDefaults.EMPTY) {
             rememberedValue = new FactoryLambda(13);

@@ -75,7 +75,7 @@ public final class ComposeLambda implements Function2 {
             LifecycleState minState = LifecycleState.DESTROYED;
             // Wrapping the handler in an updated-value state lets the running collector call the
             // newest handler without being restarted when only the handler changes.
-            ValueState updatedHandler = androidx.compose.runtime.d.l(function, composer);
+            ValueState updatedHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function, composer, 0);
             // Non-short-circuit | is used so that every changed call runs and its slot is
             // consumed; || would skip slots and shift the ones after it.
             boolean collectorChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changed(3) | composer.changed(updatedHandler);
@@ -252,7 +252,7 @@ public final class ComposeLambda implements Function2 {
             }
             Function1 function = (Function1) sideEffectHandler;
             LifecycleState minState = LifecycleState.DESTROYED;
-            ValueState updatedHandler = androidx.compose.runtime.d.l(function, composer);
+            ValueState updatedHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function, composer, 0);
             boolean collectorChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changed(3) | composer.changed(updatedHandler);
             Object collector = composer.rememberedValue();
             if (collectorChanged || collector == empty) {
@@ -301,7 +301,7 @@ public final class ComposeLambda implements Function2 {
             }
             Function1 function = (Function1) (FunctionRef) sideEffectHandler;
             LifecycleState minState = LifecycleState.DESTROYED;
-            ValueState updatedHandler = androidx.compose.runtime.d.l(function, composer);
+            ValueState updatedHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function, composer, 0);
             boolean collectorChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changed(3) | composer.changed(updatedHandler);
             Object collector = composer.rememberedValue();
             if (collectorChanged || collector == empty) {
@@ -368,7 +368,7 @@ public final class ComposeLambda implements Function2 {
                         }
                         Function1 function = (Function1) (FunctionRef) sideEffectHandler;
                         LifecycleState minState = LifecycleState.DESTROYED;
-                        ValueState updatedHandler = androidx.compose.runtime.d.l(function, composer);
+                        ValueState updatedHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function, composer, 0);
                         boolean collectorChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changed(3) | composer.changed(updatedHandler);
                         Object collector = composer.rememberedValue();
                         if (collectorChanged || collector == empty) {
@@ -418,7 +418,7 @@ public final class ComposeLambda implements Function2 {
                         }
                         Function1 function = (Function1) (FunctionRef) sideEffectHandler;
                         LifecycleState minState = LifecycleState.DESTROYED;
-                        ValueState updatedHandler = androidx.compose.runtime.d.l(function, composer);
+                        ValueState updatedHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function, composer, 0);
                         boolean collectorChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changed(3) | composer.changed(updatedHandler);
                         Object collector = composer.rememberedValue();
                         if (collectorChanged || collector == empty) {
@@ -484,13 +484,13 @@ public final class ComposeLambda implements Function2 {
                         }
                         ComposeEffects.disposableEffect(effectKey, (Function1) observer, composer);
                         ViewedTabState state = (ViewedTabState) ((BaseScreenViewModel) fragment.getViewModel()).collectState(composer).getValue();
-                        UiModifier fillModifier = ModifierSizes.fillMaxSize(emptyModifier);
+                        Modifier fillModifier = ModifierSizes.fillMaxSize(emptyModifier);
                         ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.START, composer, 0);
                         // The node's key hash is read before the node is started so layout-state
                         // saving can key the column.
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap localMap = composer.currentCompositionLocalMap();
-                        UiModifier materialized = ComposeUiUtils.materializeModifier(composer, fillModifier);
+                        Modifier materialized = ComposedModifierKt.materialize(composer, fillModifier);
                         NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                         // A reusable node must be created while inserting and reused otherwise;
                         // the setters below must run in this order before children are emitted,
@@ -670,7 +670,7 @@ public final class ComposeLambda implements Function2 {
                         }
                         ComposeEffects.disposableEffect(effectKey, (Function1) observer, composer);
                         AddPinCodeState state = (AddPinCodeState) ((BaseScreenViewModel) fragment.getViewModel()).collectState(composer).getValue();
-                        UiModifier screenModifier = SearchComposables.testTag(emptyModifier, "ADD_PIN_CODE_SCREEN");
+                        Modifier screenModifier = SearchComposables.testTag(emptyModifier, "ADD_PIN_CODE_SCREEN");
                         ScreenViewModel actionViewModel = fragment.getViewModel();
                         boolean actionChanged = composer.changedInstance(actionViewModel);
                         Object onAction = composer.rememberedValue();
@@ -733,7 +733,7 @@ public final class ComposeLambda implements Function2 {
                         }
                         Function1 function = (Function1) (FunctionRef) sideEffectHandler;
                         LifecycleState minState = LifecycleState.DESTROYED;
-                        ValueState updatedHandler = androidx.compose.runtime.d.l(function, composer);
+                        ValueState updatedHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function, composer, 0);
                         boolean collectorChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changed(3) | composer.changed(updatedHandler);
                         Object collector = composer.rememberedValue();
                         if (collectorChanged || collector == empty) {
@@ -797,7 +797,7 @@ public final class ComposeLambda implements Function2 {
                         }
                         Function1 function = (Function1) (FunctionRef) sideEffectHandler;
                         LifecycleState minState = LifecycleState.DESTROYED;
-                        ValueState updatedHandler = androidx.compose.runtime.d.l(function, composer);
+                        ValueState updatedHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function, composer, 0);
                         boolean collectorChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changed(3) | composer.changed(updatedHandler);
                         Object collector = composer.rememberedValue();
                         if (collectorChanged || collector == empty) {
@@ -818,11 +818,11 @@ public final class ComposeLambda implements Function2 {
                         // The same scroll behavior must feed both the nested scroll modifier on
                         // the column and the top bar so the bar collapses with content scroll.
                         ScrollBehavior scrollBehavior = ScrollBehaviors.remember(AppBarStates.remember(composer), composer);
-                        UiModifier screenModifier = ScreenComposables.nestedScroll(InsetModifiers.applyInsets(composer, SearchComposables.testTag(emptyModifier, "AGGREGATOR_CATEGORY_SCREEN")), scrollBehavior.nestedScrollConnection, null);
+                        Modifier screenModifier = ScreenComposables.nestedScroll(InsetModifiers.applyInsets(composer, SearchComposables.testTag(emptyModifier, "AGGREGATOR_CATEGORY_SCREEN")), scrollBehavior.nestedScrollConnection, null);
                         ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.START, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap localMap = composer.currentCompositionLocalMap();
-                        UiModifier materialized = ComposeUiUtils.materializeModifier(composer, screenModifier);
+                        Modifier materialized = ComposedModifierKt.materialize(composer, screenModifier);
                         NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -901,7 +901,7 @@ public final class ComposeLambda implements Function2 {
                         if (rememberedIndex == empty) {
                             // The selected index starts from the pager's current page; the
                             // observer below keeps it in step with later page changes.
-                            rememberedIndex = androidx.compose.runtime.d.g(pager.getCurrentItem());
+                            rememberedIndex = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(pager.getCurrentItem());
                             composer.updateRememberedValue(rememberedIndex);
                         }
                         IntState selectedIndex = (IntState) rememberedIndex;
@@ -913,7 +913,7 @@ public final class ComposeLambda implements Function2 {
                             composer.updateRememberedValue(rememberedObserver);
                         }
                         ComposeEffects.disposableEffect(effectKey, (Function1) rememberedObserver, composer);
-                        UiModifier tabsModifier = CommonComposables.background(emptyModifier, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).getBackgroundContent_0d7_KjU(), ComposeUiUtils.RECTANGLE_SHAPE);
+                        Modifier tabsModifier = CommonComposables.background(emptyModifier, ((ThemeColors) composer.consume(ThemeLocals.COLORS)).getBackgroundContent_0d7_KjU(), ComposeUiUtils.RECTANGLE_SHAPE);
                         int styleOrdinal = ((AppConfig) fragment.configLazy.getValue()).settings.favorites.tabsStyle.ordinal();
                         TabsStyle style;
                         // Config tab style ordinals 0-3 map to primary, secondary, tertiary and
@@ -1006,7 +1006,7 @@ public final class ComposeLambda implements Function2 {
                         }
                         Function1 function = (Function1) (FunctionRef) sideEffectHandler;
                         LifecycleState minState = LifecycleState.DESTROYED;
-                        ValueState updatedHandler = androidx.compose.runtime.d.l(function, composer);
+                        ValueState updatedHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function, composer, 0);
                         boolean collectorChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changed(3) | composer.changed(updatedHandler);
                         Object collector = composer.rememberedValue();
                         if (collectorChanged || collector == empty) {
@@ -1046,7 +1046,7 @@ public final class ComposeLambda implements Function2 {
                         }
                         Function1 function = (Function1) sideEffectHandler;
                         LifecycleState minState = LifecycleState.DESTROYED;
-                        ValueState updatedHandler = androidx.compose.runtime.d.l(function, composer);
+                        ValueState updatedHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function, composer, 0);
                         boolean collectorChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changed(3) | composer.changed(updatedHandler);
                         Object collector = composer.rememberedValue();
                         if (collectorChanged || collector == empty) {

@@ -64,7 +64,7 @@ public final class ComposeLambda13 implements Function2 {
                 // Bit 0 of flags is passed through and bits 0-1 equal to 2 mean nothing changed,
                 // so the body may be skipped; for example flags 2 skips when allowed and flags 3
                 // runs.
-                if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     State toTextBetterAccessibility = UiComposables2.rememberStateFromFlow(UiComponentsKt3.asFlow(((ViewState) callbackFragment.viewModel.getValue()).state), null, composer, 0, 7);
@@ -84,7 +84,7 @@ public final class ComposeLambda13 implements Function2 {
                     // state changes.
                     ComposeWidgets3.keyedEffect(composer, currentPage, (Function2) existing);
                     ColorPaletteController defaultBrand = ColorPalette.DEFAULT;
-                    Modifier2 padding = CouponUiKt.paddingHV(ModifierCompanion.DEFAULT, 12.0F, 8.0F);
+                    Modifier padding = CouponUiKt.paddingHV(ModifierCompanion.DEFAULT, 12.0F, 8.0F);
                     ItemList items = ((PagerState) toTextBetterAccessibility.getValue()).items;
                     SegmentedControlStyle activeColor = ((PagerState) toTextBetterAccessibility.getValue()).style;
                     // Each rememberedValue read moves to the next slot, so these remember blocks
@@ -125,7 +125,7 @@ public final class ComposeLambda13 implements Function2 {
                 Composer composer = (Composer) first;
                 int flags3 = (Integer) second;
                 FullHistoryFragmentCompanion companion = FullHistoryFragment.Companion;
-                if (!composer.shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
+                if (!composer.shouldExecute((flags3 & 3) != 2, flags3 & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     // The back-press callback is recached only when a different fragment instance
@@ -144,7 +144,7 @@ public final class ComposeLambda13 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                final Modifier2 modifier = (Modifier2) left;
+                final Modifier modifier = (Modifier) left;
                 final HintData hintData = (HintData) right;
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
@@ -177,7 +177,7 @@ public final class ComposeLambda13 implements Function2 {
             }
             case 5: {
                 final UpdateScreenFragment updateScreen = (UpdateScreenFragment) left;
-                final Modifier2 datePickerDispatch = (Modifier2) right;
+                final Modifier datePickerDispatch = (Modifier) right;
                 Composer datePickerViewDispatch = (Composer) first;
                 ((Integer) second).getClass();
                 AppUtils2 AppUtils = UpdateScreenFragment.COMPANION;
@@ -357,7 +357,7 @@ public final class ComposeLambda13 implements Function2 {
                 return MakeBetContentState.copy(contentState, infoStateDispatch, null, null, null, null, null, null, false, null, 0.0f, false, null, 0, false, false, false, 131070);
             }
             case 15: {
-                final Modifier2 containerDispatch = (Modifier2) left;
+                final Modifier containerDispatch = (Modifier) left;
                 final MapData data2Dispatch = (MapData) right;
                 Composer mapViewDispatch = (Composer) first;
                 ((Integer) second).getClass();
@@ -365,7 +365,7 @@ public final class ComposeLambda13 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                final Modifier2 optionsDispatch = (Modifier2) left;
+                final Modifier optionsDispatch = (Modifier) left;
                 final OptionData optionDataDispatch = (OptionData) right;
                 Composer optionViewsDispatch = (Composer) first;
                 ((Integer) second).getClass();
@@ -374,7 +374,7 @@ public final class ComposeLambda13 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                final Modifier2 expandedDispatch = (Modifier2) left;
+                final Modifier expandedDispatch = (Modifier) left;
                 final ExpandableData data3Dispatch = (ExpandableData) right;
                 Composer expandViewsDispatch = (Composer) first;
                 ((Integer) second).getClass();
@@ -412,7 +412,7 @@ public final class ComposeLambda13 implements Function2 {
                 Composer optionViewDispatch = (Composer) first;
                 int optionDispatch = ((Integer) second).intValue();
                 MarketsCompanion companion = MarketsFragment.Companion;
-                if (!optionViewDispatch.shouldExecute(optionDispatch & 1, (optionDispatch & 3) != 2)) {
+                if (!optionViewDispatch.shouldExecute((optionDispatch & 3) != 2, optionDispatch & 1)) {
                     optionViewDispatch.skipToGroupEnd();
                 } else {
                     // Six callbacks each take their own remember slot, all keyed on the same
@@ -465,7 +465,7 @@ public final class ComposeLambda13 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                final Modifier2 stateFlowDispatch = (Modifier2) left;
+                final Modifier stateFlowDispatch = (Modifier) left;
                 final PinnedHeaderData builderFlowDispatch = (PinnedHeaderData) right;
                 Composer historyViewDispatch = (Composer) first;
                 ((Integer) second).getClass();
@@ -502,7 +502,7 @@ public final class ComposeLambda13 implements Function2 {
                 int flagsHandlerSide = MatchInfoContainerView.DEFAULT_FLAG;
                 // Here the else value is the unused changed flag, so the skip test is the same as
                 // in the other branches.
-                if (!handlerViewSide.shouldExecute(visibilityHandlerSide & 1, (visibilityHandlerSide & 3) != 2 ? true : changed)) {
+                if (!handlerViewSide.shouldExecute((visibilityHandlerSide & 3) != 2 ? true : changed, visibilityHandlerSide & 1)) {
                     handlerViewSide.skipToGroupEnd();
                 } else {
                     HeaderState cardStateDispatch = (HeaderState) ((StateRef) simulationViewSide.cardStateFlow).getValue();
@@ -520,7 +520,7 @@ public final class ComposeLambda13 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                final Modifier2 defaultBrandSide = (Modifier2) left;
+                final Modifier defaultBrandSide = (Modifier) left;
                 final ToolbarState isPrefixSide = (ToolbarState) right;
                 Composer suffixProviderSide = (Composer) first;
                 ((Integer) second).getClass();
@@ -528,7 +528,7 @@ public final class ComposeLambda13 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                final Modifier2 container2Side = (Modifier2) left;
+                final Modifier container2Side = (Modifier) left;
                 final SwitchData dataSide = (SwitchData) right;
                 Composer helperProviderSide = (Composer) first;
                 ((Integer) second).getClass();
@@ -536,7 +536,7 @@ public final class ComposeLambda13 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                final Modifier2 modifierSide = (Modifier2) left;
+                final Modifier modifierSide = (Modifier) left;
                 final CardFooterData cardFooterSide = (CardFooterData) right;
                 Composer composerSide = (Composer) first;
                 ((Integer) second).getClass();
@@ -544,7 +544,7 @@ public final class ComposeLambda13 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                final Modifier2 detailsModifierSide = (Modifier2) left;
+                final Modifier detailsModifierSide = (Modifier) left;
                 final DetailsData detailsDataSide = (DetailsData) right;
                 Composer modifierSide2 = (Composer) first;
                 ((Integer) second).getClass();
@@ -552,7 +552,7 @@ public final class ComposeLambda13 implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                final Modifier2 detailsModifier2Side = (Modifier2) left;
+                final Modifier detailsModifier2Side = (Modifier) left;
                 final DetailRowData detailsRowDataSide = (DetailRowData) right;
                 Composer bgColorSide = (Composer) first;
                 ((Integer) second).getClass();

@@ -2,13 +2,17 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Restart callback for recomposition that replays RecomposeTarget.invoke with the captured
  * arguments.
  */
 public final class ComposeRecomposeLambda implements Function2 {
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final TextStyle $onBackClick;
     public final ComposableLambda $state;
     public final TextStyle $subtitle;
@@ -50,7 +54,7 @@ public final class ComposeRecomposeLambda implements Function2 {
     }
 
     public ComposeRecomposeLambda(
-            Modifier2 modifier, ComposableLambda state, TextStyle onBackClick, TextStyle subtitle, ComposableLambda textStyle, ComposableLambda trailingContent, float topBar, ColorResolverHolder title, ShapeHolder visible, int $changed, int $default) {
+            Modifier modifier, ComposableLambda state, TextStyle onBackClick, TextStyle subtitle, ComposableLambda textStyle, ComposableLambda trailingContent, float topBar, ColorResolverHolder title, ShapeHolder visible, int $changed, int $default) {
         this.$modifier = modifier;
         this.$state = state;
         this.$onBackClick = onBackClick;

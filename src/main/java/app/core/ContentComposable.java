@@ -18,10 +18,10 @@ public final class ContentComposable implements Function2 {
     public final FilterState filter;
     public final ChatMessage2 message;
     public final ResourceSet resources;
-    public final Modifier2 titleStyle;
-    public final Modifier2 subtitleStyle;
-    public final Modifier2 iconStyle;
-    public final Modifier2 badgeStyle;
+    public final Modifier titleStyle;
+    public final Modifier subtitleStyle;
+    public final Modifier iconStyle;
+    public final Modifier badgeStyle;
     public final ColorSet colors;
     public final TypographySet typography;
     public final boolean enabled;
@@ -30,7 +30,7 @@ public final class ContentComposable implements Function2 {
     public final SessionListener sessionListener;
     public final Density density;
 
-    public ContentComposable(Function3 suspendFunction3, Navigator navigator, TextStyle textStyle, int i, int i2, FilterState filterState, ChatMessage2 chatMessage2, ResourceSet resourceSet, Modifier2 modifier2, Modifier2 modifier22, Modifier2 modifier23, Modifier2 modifier24, ColorSet colorSet, TypographySet typographySet, boolean z, boolean z2, Function1 function1, SessionListener sessionListener, Density density) {
+    public ContentComposable(Function3 suspendFunction3, Navigator navigator, TextStyle textStyle, int i, int i2, FilterState filterState, ChatMessage2 chatMessage2, ResourceSet resourceSet, Modifier modifier2, Modifier modifier22, Modifier modifier23, Modifier modifier24, ColorSet colorSet, TypographySet typographySet, boolean z, boolean z2, Function1 function1, SessionListener sessionListener, Density density) {
         this.content = suspendFunction3;
         this.navigator = navigator;
         this.textStyle = textStyle;
@@ -58,9 +58,9 @@ public final class ContentComposable implements Function2 {
         int changed = (Integer) obj2;
         // Bit 0 of changed marks a forced recomposition; when the low two bits equal 2 and nothing
         // is forced, the body is skipped.
-        if (!composer.V(changed & 1, (changed & 3) != 2)) {
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Skipped path: only tells the composer to keep the previous output.
-            composer.Y();
+            composer.skipToGroupEnd();
         } else {
             // The numeric key must stay fixed so the remembered lambda keeps its identity across
             // recompositions.

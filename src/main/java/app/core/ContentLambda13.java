@@ -1,10 +1,10 @@
 package app.core;
 
-import app.core.ngr;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ContentLambda13 implements Function2 {
     public final int kind;
@@ -19,17 +19,17 @@ public final class ContentLambda13 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ngr composer = (ngr) obj;
+        Composer composer = (Composer) obj;
         Integer changed = (Integer) obj2;
         switch (this.kind) {
             case 0:
                 int intValue = changed;
                 // Bit 0 of changed forces recomposition; when the low two bits equal 2, nothing
                 // changed and the lambda skips its content.
-                if (composer.V(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ContentViews.renderList(null, this.state.items, this.onAction, composer, 0);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

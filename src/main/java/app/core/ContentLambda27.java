@@ -41,10 +41,10 @@ public final class ContentLambda27 implements Function5 {
             ContentSettings settings = (ContentSettings) primary;
             Function1 secondaryCallback = (Function1) secondary;
             DerivedStateHolder derived = (DerivedStateHolder) holder;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             // The body is skipped when nothing changed and the composer allows skipping.
-            if (composer.shouldExecute(changed & 1, (changed & 0x401) != 1024)) {
+            if (composer.shouldExecute((changed & 0x401) != 1024, changed & 1)) {
                ScreenUiState value = (ScreenUiState) uiState.getValue();
                boolean isContent = value instanceof ScreenContentState;
                Function1 onSelect = this.callback;
@@ -57,11 +57,11 @@ public final class ContentLambda27 implements Function5 {
                   // The derived state is created once and then reused from the slot table on
                   // recompositions.
                   if (remembered == empty) {
-                     remembered = androidx.compose.runtime.d.e(new IndexedLambda(derived, 21));
+                     remembered = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new IndexedLambda(derived, 21));
                      composer.updateRememberedValue(remembered);
                   }
                   ScreenContent.render((StateHolder25) remembered, ListStates.remember(0, 0, composer, 0, 3), listState, settings, onSelect, secondaryCallback, composer, 54);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   if (!(value instanceof ScreenErrorState)) {
                      // Only content and error states are expected; any other state throws.
@@ -70,14 +70,14 @@ public final class ContentLambda27 implements Function5 {
                   composer.startGroup(614524272);
                   SizeModifier fillModifier = SizeModifiers.fillSize;
                   BoxMeasurePolicy policy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
-                  int hashCode = Long.hashCode(composer.compoundKeyHash);
-                  LocalMap localMap = composer.currentLocalMap();
-                  UiModifier modifier = ModifierMaterializer.materialize(composer, fillModifier);
+                  int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                  LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                  Modifier modifier = ComposedModifierKt.materialize(composer, fillModifier);
                   NodeFactory factory = NodeSetters.constructor;
                   composer.startNode();
                   // A new node is created while inserting, and the existing node is reused
                   // otherwise.
-                  if (composer.inserting) {
+                  if (composer.getInserting()) {
                      composer.createNode(factory);
                   } else {
                      composer.useNode();
@@ -89,7 +89,7 @@ public final class ContentLambda27 implements Function5 {
                   NodeUpdater.set(composer, modifier, NodeSetters.modifierSetter);
                   BoxContentScope boxScope = BoxContentScope.INSTANCE;
                   BiasAlignment contentAlignment = Alignments.contentAlignment;
-                  UiModifier aligned = boxScope.align(UiModifiers.base, contentAlignment);
+                  Modifier aligned = boxScope.align(UiModifiers.base, contentAlignment);
                   ErrorConfig error = ((ScreenErrorState) value).config;
                   boolean callbackChanged = composer.changed(onSelect);
                   Object remembered = composer.rememberedValue();
@@ -101,8 +101,8 @@ public final class ContentLambda27 implements Function5 {
                   }
                   ErrorPlaceholder.render(aligned, error, false, false, (Function0) remembered, composer, 0, 12);
                   // Closes the box node group first and then the branch group.
-                  composer.endGroup(true);
-                  composer.endGroup(false);
+                  composer.endNode();
+                  composer.endReplaceGroup();
                }
             } else {
                composer.skipToGroupEnd();
@@ -115,7 +115,7 @@ public final class ContentLambda27 implements Function5 {
             StateHolder25 secondDimension = (StateHolder25) secondary;
             StateHolder25 target = (StateHolder25) first;
             DimensionValue height = (DimensionValue) third;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             int flags;
             // When the caller gave no change bits for target, they are computed here: 4 means
@@ -127,11 +127,11 @@ public final class ContentLambda27 implements Function5 {
             }
             // Bits 0x180 cover height: 256 means changed and 128 means unchanged.
             if ((changed & 0x180) == 0) {
-               flags |= composer.changedValue(height.value) ? 256 : 128;
+               flags |= composer.changed(height.value) ? 256 : 128;
             }
             // 0x483 masks the skip bit plus the target and height bits; a value of 1154 means
             // everything is unchanged, so the body may be skipped.
-            if (composer.shouldExecute(flags & 1, (flags & 0x483) != 1154 ? true : fallback)) {
+            if (composer.shouldExecute((flags & 0x483) != 1154 ? true : fallback, flags & 1)) {
                ItemList selection = ((ListState) uiState.getValue()).items;
                ItemEntry entry = (ItemEntry) CollectionsKt.getOrNull(cards.getCards(), selection);
                String text = null;

@@ -27,13 +27,13 @@ public final class ContentLambda28 implements Function3 {
       switch (index) {
          case 0: {
             ItemScope itemScope = (ItemScope)scope;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             int flags = (Integer)flagsArg;
             ModelMapper companion = TournamentFragment.Companion;
             itemScope.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16 ? true : z)) {
+            if (composer.shouldExecute((flags & 17) != 16 ? true : z, flags & 1)) {
                Alignment_Horizontal palette = ColorPalette.DEFAULT;
-               Modifier2 titleModifier = PaddingModifiers.fillWidth(
+               Modifier titleModifier = PaddingModifiers.fillWidth(
                      CouponUiKt.paddingDefault4(ModifierCompanion.INSTANCE, 0.0F, 20.0F, 0.0F, 0.0F, 13), 1.0F);
                String title = screen.getString(R.string.how_to_earn_points_tournaments);
                title.getClass();
@@ -47,22 +47,22 @@ public final class ContentLambda28 implements Function3 {
          }
          case 1: {
             LabelContext labelContext = (LabelContext)scope;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             int flags = (Integer)flagsArg;
             ModelMapper companion = TournamentFragment.Companion;
             labelContext.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                TournamentHeaderSectionKt.TournamentCard(null, SizeVariant.LONG, null, 0L, composer, 48, 13);
                Alignment_Horizontal palette = ColorPalette.DEFAULT;
-               Modifier2 columnModifier = PaddingModifiers.fillWidth(CouponUiKt.paddingHVDefault(modifier, 16.0F, 0.0F, 2), 1.0F);
+               Modifier columnModifier = PaddingModifiers.fillWidth(CouponUiKt.paddingHVDefault(modifier, 16.0F, 0.0F, 2), 1.0F);
                ColumnPolicy measurePolicy = RememberedStateHolder.rememberColumnPolicy(Arrangements.columnDefault, Alignments.verticalBiasStart, composer, 0);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalValuesMap localMap = composer.currentLocalMap();
-               Modifier2 materialized = ComposeUtils2.materialize(composer, columnModifier);
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
                ComposeNodeApplier.Companion.getClass();
                NodeFactory factory = ComposeNode.constructor;
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -73,7 +73,7 @@ public final class ContentLambda28 implements Function3 {
                ComposerSetters.set(composer, keyHash, ComposeNode.setKeyHash);
                ComposerSetters.applyUpdate(composer, ComposeNode.onReuse);
                ComposerSetters.set(composer, materialized, ComposeNode.setModifier);
-               Modifier2 playModifier = CouponUiKt.paddingDefault4(PaddingModifiers.fillWidth(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
+               Modifier playModifier = CouponUiKt.paddingDefault4(PaddingModifiers.fillWidth(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
                ActionSize size;
                ButtonConfig playConfig = new ButtonConfig(
                      ActionStyle.INSTANCE,
@@ -92,7 +92,7 @@ public final class ContentLambda28 implements Function3 {
                }
 
                GameCardsKt.renderActionButton(playModifier, playConfig, (Function0)playAction, composer, 0, 0);
-               Modifier2 moreModifier = CouponUiKt.paddingDefault4(PaddingModifiers.fillWidth(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 8.0F, 5);
+               Modifier moreModifier = CouponUiKt.paddingDefault4(PaddingModifiers.fillWidth(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 8.0F, 5);
                ButtonConfig moreConfig = new ButtonConfig(
                      AlternateActionStyle.INSTANCE,
                      size,
@@ -109,7 +109,7 @@ public final class ContentLambda28 implements Function3 {
                }
 
                GameCardsKt.renderActionButton(moreModifier, moreConfig, (Function0)moreAction, composer, 0, 0);
-               composer.endNode(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }
@@ -117,23 +117,23 @@ public final class ContentLambda28 implements Function3 {
          }
          default: {
             ItemScope itemScope = (ItemScope)scope;
-            UiComposer composer = (UiComposer)composerArg;
+            Composer composer = (Composer)composerArg;
             int flags = (Integer)flagsArg;
             ModelMapper companion = TournamentFragment.Companion;
             itemScope.getClass();
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-               Modifier2 rowBase = PaddingModifiers.fillWidth(modifier, 1.0F);
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+               Modifier rowBase = PaddingModifiers.fillWidth(modifier, 1.0F);
                Alignment_Horizontal palette = ColorPalette.DEFAULT;
-               Modifier2 rowModifier = CouponUiKt.paddingTLBR(rowBase, 16.0F, 20.0F, 16.0F, 12.0F);
+               Modifier rowModifier = CouponUiKt.paddingTLBR(rowBase, 16.0F, 20.0F, 16.0F, 12.0F);
                VerticalAlignment alignment = Alignments.centerVertically;
                RowPolicy rowPolicy = RememberedPairHolder.rememberCachedPair(Arrangements.rowDefault, alignment, composer, 6);
-               int keyHash = Long.hashCode(composer.compoundKeyHash);
-               LocalValuesMap localMap = composer.currentLocalMap();
-               Modifier2 materialized = ComposeUtils2.materialize(composer, rowModifier);
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
                ComposeNodeApplier.Companion.getClass();
                NodeFactory factory = ComposeNode.constructor;
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.useNode();
@@ -149,7 +149,7 @@ public final class ContentLambda28 implements Function3 {
                screen.ruleItem(R.drawable.ic_glyph_bonus_info, R.string.earn_points_tournaments, composer, 0);
                screen.ruleDivider(0, composer);
                screen.ruleItem(R.drawable.ic_glyph_gift, R.string.qet_your_prize_tournaments, composer, 0);
-               composer.endNode(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }

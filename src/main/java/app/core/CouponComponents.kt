@@ -7,6 +7,10 @@ import java.lang.reflect.Method
 import org.starz888.vac.R
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.materialize
 
 abstract class CouponComponents {
     companion object {
@@ -17,25 +21,25 @@ abstract class CouponComponents {
         var methodResolved: Boolean = false
 
         @JvmField
-        val contentThree = ComposableLambda(ContentLambdaSet(3), false, 1008254592)
+        val contentThree = composableLambdaInstance(1008254592, false, ContentLambdaSet(3))
 
         @JvmField
-        val contentFour = ComposableLambda(ContentLambdaSet(4), false, 1180668673)
+        val contentFour = composableLambdaInstance(1180668673, false, ContentLambdaSet(4))
 
         @JvmField
-        val contentFive = ComposableLambda(ContentLambdaSet(5), false, 1353082754)
+        val contentFive = composableLambdaInstance(1353082754, false, ContentLambdaSet(5))
 
         @JvmField
-        val contentSix = ComposableLambda(ContentLambdaSet(6), false, 1525496835)
+        val contentSix = composableLambdaInstance(1525496835, false, ContentLambdaSet(6))
 
         @JvmField
-        val contentSeven = ComposableLambda(ContentLambdaSet(7), false, 1697910916)
+        val contentSeven = composableLambdaInstance(1697910916, false, ContentLambdaSet(7))
 
         @JvmField
-        val extraContentFour = ComposableLambda(ExtraContentLambdaSet(4), false, 592215)
+        val extraContentFour = composableLambdaInstance(592215, false, ExtraContentLambdaSet(4))
 
         @JvmField
-        val miscContentFifteen = ComposableLambda(MiscContentLambdaSet(15), false, -1073092602)
+        val miscContentFifteen = composableLambdaInstance(-1073092602, false, MiscContentLambdaSet(15))
 
         @JvmField
         val lockObject = Any()
@@ -58,24 +62,24 @@ abstract class CouponComponents {
                 dirty = dirty or (if (composer.changedInstance(onClick)) 256 else 128)
             }
             val resolvedModifier: UiModifier?
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val isValue = state is OddsValueState
                 val base = BaseModifier
                 resolvedModifier = base
                 if (isValue) {
                     composer.startReplaceGroup(1566383324)
                     CoefficientLabel((state as OddsValueState).text, onClick, composer, dirty and 0x38e)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else if (state == OddsLoadingState) {
                     composer.startReplaceGroup(1566390555)
                     ShimmerPlaceholder(SizeModifiers.size(base, 72.0f, 18.0f), composer, 0)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     if (state != OddsHiddenState) {
                         throw GroupErrors.unexpectedBranch(1566380909, composer, false)
                     }
                     composer.startReplaceGroup(1313627066)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
             } else {
                 composer.skipToGroupEnd()
@@ -85,7 +89,7 @@ abstract class CouponComponents {
             // same comparisons.
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = TripleArgRestart(resolvedModifier, state, onClick, changed, 28)
+                scope.updateScope(TripleArgRestart(resolvedModifier, state, onClick, changed, 28))
             }
         }
 
@@ -107,7 +111,7 @@ abstract class CouponComponents {
                 dirty = dirty or (if (composer.changed(text)) 32 else 16)
             }
             val flags = if ((changed and 0x180) == 0) dirty or (if (composer.changedInstance(onClick)) 256 else 128) else dirty
-            if (composer.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+            if (composer.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 val remembered = composer.rememberedValue()
                 // The press source is created once per slot and reused on later recompositions.
                 val source = (if (remembered === ComposerDefaults.empty) ComposeHelpers.createSource(composer) else remembered) as PressSource
@@ -115,8 +119,8 @@ abstract class CouponComponents {
                 val centerVertically = Alignments.centerVertically
                 val rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
-                val materialized = ComposeUtils.materialize(composer, clickable)
+                val locals = composer.currentCompositionLocalMap
+                val materialized = composer.materialize(clickable)
                 val constructor = NodeOps.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -142,13 +146,13 @@ abstract class CouponComponents {
                     PainterResources.load(R.drawable.ic_glyph_chevron_down_small, 0, composer), null, iconModifier,
                     (composer.consume(ThemeLocals.themeColors) as ThemeColors).secondary, composer, 56, 0
                 )
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = CoefficientLabelRestart(text, onClick, changed)
+                scope.updateScope(CoefficientLabelRestart(text, onClick, changed))
             }
         }
 
@@ -159,7 +163,7 @@ abstract class CouponComponents {
         fun ShimmerPlaceholder(modifier: UiModifier, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(103330328)
             val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
-            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val corner = DesignTokens.shimmerCorner
                 Spacers.spacer(
                     composer,
@@ -173,7 +177,7 @@ abstract class CouponComponents {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ModifierOnlyRestart(modifier, changed, 29)
+                scope.updateScope(ModifierOnlyRestart(modifier, changed, 29))
             }
         }
 
@@ -198,7 +202,7 @@ abstract class CouponComponents {
                 (if (composer.changed(style)) 16384 else 8192) or
                 (if (composer.changedInstance(onAction)) 131072 else 65536) or
                 (if (composer.changedInstance(onEvent)) 1048576 else 524288)
-            if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+            if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
                 val fill = SizeModifiers.fillMaxSize
                 PagedLists.list(
                     fill, listState, state, null, PaddingModifiers.paddingValues(0.0f, 16.0f, 0.0f, 28.0f, 5), null,
@@ -210,7 +214,7 @@ abstract class CouponComponents {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = EventsPagerRestart(state, listState, selection, style, onAction, onEvent, changed)
+                scope.updateScope(EventsPagerRestart(state, listState, selection, style, onAction, onEvent, changed))
             }
         }
 
@@ -792,11 +796,11 @@ abstract class CouponComponents {
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val boxPolicy = BoxLayouts.policy(Alignments.topStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
-                val materialized = ComposeUtils.materialize(composer, modifier)
+                val locals = composer.currentCompositionLocalMap
+                val materialized = composer.materialize(modifier)
                 val constructor = NodeOps.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -842,13 +846,13 @@ abstract class CouponComponents {
                     composer.updateRememberedValue(onActionClick)
                 }
                 SharedUi.toast(null, config, false, null, clickAction, null, onActionClick as () -> Unit, composer, 0, 173)
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ToastMessageRestart(onAction, toast, modifier, changed)
+                scope.updateScope(ToastMessageRestart(onAction, toast, modifier, changed))
             }
         }
 
@@ -860,7 +864,7 @@ abstract class CouponComponents {
             composer.startRestartGroup(-205908865)
             val dirty = changed or 6
             var resolvedModifier = modifier
-            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val base = BaseModifier
                 val sized = SizeModifiers.height(SizeModifiers.width(base, 148.0f), 64.0f)
                 val corner = DesignTokens.placeholderCorner
@@ -877,7 +881,7 @@ abstract class CouponComponents {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ModifierOnlyRestart(resolvedModifier, changed, 3)
+                scope.updateScope(ModifierOnlyRestart(resolvedModifier, changed, 3))
             }
         }
 
@@ -898,11 +902,11 @@ abstract class CouponComponents {
             if ((changed and 0x30) == 0) {
                 dirty = dirty or (if (composer.changed(header)) 32 else 16)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val subtitleState = androidx.compose.runtime.d.l(header.subtitleFlow, composer)
                 val columnModifier = PaddingModifiers.padding(
                     PaddingModifiers.paddingSymmetric(
-                        SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifier, 1.0f), null, 3),
+                        SizeModifiers.wrapContentHeight(modifier.fillMaxWidth(1.0f), null, 3),
                         DesignTokens.current(composer).contentPadding, 0.0f, 2
                     ),
                     0.0f, 0.0f, 0.0f, 4.0f, 7
@@ -910,8 +914,8 @@ abstract class CouponComponents {
                 val start = Alignments.start
                 val columnPolicy = ColumnPolicies.column(Arrangements.center, start, composer, 54)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
-                val materialized = ComposeUtils.materialize(composer, columnModifier)
+                val locals = composer.currentCompositionLocalMap
+                val materialized = composer.materialize(columnModifier)
                 val constructor = NodeOps.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -925,7 +929,7 @@ abstract class CouponComponents {
                 NodeUpdater.init(composer, NodeOps.initialize)
                 NodeUpdater.set(composer, materialized, NodeOps.setModifier)
                 val base = BaseModifier
-                val titleModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13)
+                val titleModifier = PaddingModifiers.padding(base.fillMaxWidth(1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13)
                 val title = header.title
                 val titleStyle = Typography.title()
                 val colors = StaticColors
@@ -940,10 +944,10 @@ abstract class CouponComponents {
                 val subtitle = subtitleState.value as String?
                 if (subtitle == null) {
                     composer.startReplaceGroup(-333869317)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-333869316)
-                    val subtitleModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, 2.0f, 0.0f, 0.0f, 13)
+                    val subtitleModifier = PaddingModifiers.padding(base.fillMaxWidth(1.0f), 0.0f, 2.0f, 0.0f, 0.0f, 13)
                     val subtitleStyle = Typography.subtitle()
                     val subtitleWhite = colors.white
                     val captionSize = DesignTokens.captionFontSize
@@ -951,15 +955,15 @@ abstract class CouponComponents {
                         subtitle, subtitleModifier, subtitleWhite, AutoSizeRange(captionSize, titleMin, step), 0L, null, null,
                         null, 0L, TextAlignment(5), 0L, 2, false, 1, 0, null, subtitleStyle, composer, 0, 24960, 109552
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = EventHeaderRestart(modifier, header, changed, 13)
+                scope.updateScope(EventHeaderRestart(modifier, header, changed, 13))
             }
         }
 
@@ -972,12 +976,12 @@ abstract class CouponComponents {
             if (composer.consume(UiLocals.layoutDirection) == LayoutDir.Ltr) {
                 composer.startReplaceGroup(1178399912)
                 LtrLayouts.label(modifier, text, value, start, end, composer, changed and 0x3ffffe)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 return
             }
             composer.startReplaceGroup(1178708424)
             RtlLayouts.label(modifier, text, value, start, end, composer, changed and 0x3ffffe)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
         }
 
         /**
@@ -986,11 +990,11 @@ abstract class CouponComponents {
         @JvmStatic
         fun SwitchRow(checked: Boolean, onCheckedChange: (Any?) -> Unit, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(-1947805639)
-            val dirty = (if (composer.changedBool(checked)) 4 else 2) or changed or
+            val dirty = (if (composer.changed(checked)) 4 else 2) or changed or
                 (if (composer.changedInstance(onCheckedChange)) 32 else 16)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 Cards.container(
-                    SizeModifiers.fillMaxWidth(BaseModifier, 1.0f),
+                    BaseModifier.fillMaxWidth(1.0f),
                     ComposableLambdas.remember(-626714828, SwitchRowContent(checked, onCheckedChange, 2), composer),
                     composer, 54, 0
                 )
@@ -999,7 +1003,7 @@ abstract class CouponComponents {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = SwitchRowRestart(checked, onCheckedChange, changed, 3)
+                scope.updateScope(SwitchRowRestart(checked, onCheckedChange, changed, 3))
             }
         }
 
@@ -1010,12 +1014,12 @@ abstract class CouponComponents {
         fun LabeledValueRow(modifier: UiModifier, item: LabeledValue, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(-1100840896)
             val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(item)) 32 else 16)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val centerVertically = Alignments.centerVertically
                 val rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
-                val materialized = ComposeUtils.materialize(composer, modifier)
+                val locals = composer.currentCompositionLocalMap
+                val materialized = composer.materialize(modifier)
                 val constructor = NodeOps.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1040,13 +1044,13 @@ abstract class CouponComponents {
                     composer, 0, 24576, 114684
                 )
                 MarketHelpers.valueText(WeightModifier(1.0f, true), item.value, ValueFormat(), composer, 0)
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = LabeledValueRowRestart(modifier, item, changed, 1)
+                scope.updateScope(LabeledValueRowRestart(modifier, item, changed, 1))
             }
         }
 
@@ -1071,15 +1075,15 @@ abstract class CouponComponents {
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (composer.changedInstance(onChipClick)) 256 else 128)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 if (state is ChipsLoaded) {
                     composer.startReplaceGroup(-1362032741)
-                    val filled = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+                    val filled = modifier.fillMaxWidth(1.0f)
                     val rowModifier = PaddingModifiers.paddingSymmetric(filled, 8.0f, 0.0f, 2)
                     val rowPolicy = RowPolicies.row(SpacedArrangement(8.0f, true, AlignmentLambdas(17)), top, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentLocals()
-                    val materialized = ComposeUtils.materialize(composer, rowModifier)
+                    val locals = composer.currentCompositionLocalMap
+                    val materialized = composer.materialize(rowModifier)
                     val constructor = NodeOps.constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1096,19 +1100,19 @@ abstract class CouponComponents {
                     for (chip in state.items.take(4)) {
                         composer.startMovableGroup(-220260181, chip.key)
                         ChipViews.chip(WeightModifier(1.0f, true), chip, onChipClick, composer, dirty and 0x380)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
                     if (state != ChipsLoading) {
                         throw GroupErrors.unexpectedBranch(-1013769270, composer, false)
                     }
                     composer.startReplaceGroup(-1361338434)
-                    val filled = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+                    val filled = modifier.fillMaxWidth(1.0f)
                     val rowModifier = PaddingModifiers.paddingAll(filled, 8.0f)
                     val rowPolicy = RowPolicies.row(SpacedArrangement(8.0f, true, AlignmentLambdas(17)), top, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentLocals()
-                    val materialized = ComposeUtils.materialize(composer, rowModifier)
+                    val locals = composer.currentCompositionLocalMap
+                    val materialized = composer.materialize(rowModifier)
                     val constructor = NodeOps.constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1134,7 +1138,7 @@ abstract class CouponComponents {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = TripleArgRestart(modifier, state, onChipClick, changed, 12)
+                scope.updateScope(TripleArgRestart(modifier, state, onChipClick, changed, 12))
             }
         }
 
@@ -1147,14 +1151,14 @@ abstract class CouponComponents {
             composer.startRestartGroup(1115364156)
             val dirty = changed or 6 or (if (composer.changed(status)) 32 else 16) or (if (composer.changed(text)) 256 else 128)
             val resolvedModifier: UiModifier?
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val base = BaseModifier
                 val rowModifier = SizeModifiers.height(base, 24.0f)
                 val centerVertically = Alignments.centerVertically
                 val rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
-                val materialized = ComposeUtils.materialize(composer, rowModifier)
+                val locals = composer.currentCompositionLocalMap
+                val materialized = composer.materialize(rowModifier)
                 val constructor = NodeOps.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1190,21 +1194,21 @@ abstract class CouponComponents {
                         )
                     } else {
                         ChipViews.statusBadge(RowGroups.startWeighted(composer, -299143959, 1.0f, true), info, StatusBadgeFormat(), composer, 0, 0)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-298685376)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
                 resolvedModifier = modifier
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ThreeArgLambdas(resolvedModifier, status, text, changed, 28)
+                scope.updateScope(ThreeArgLambdas(resolvedModifier, status, text, changed, 28))
             }
         }
 
@@ -1218,7 +1222,7 @@ abstract class CouponComponents {
             val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2) or
                 (if (composer.changedInstance(onBack)) 32 else 16) or
                 (if (composer.changedInstance(onEvent)) 256 else 128)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val contentSource = Flows.observe(viewModel.contentFlow)
                 var readyContent: CardContentReady? = null
                 val contentState = FlowStates.collect(contentSource, null, composer, 0, 7)
@@ -1230,19 +1234,19 @@ abstract class CouponComponents {
                 val empty = ComposerDefaults.empty
                 var primary = composer.rememberedValue()
                 if (primary === empty) {
-                    primary = androidx.compose.runtime.d.g(0)
+                    primary = androidx.compose.runtime.mutableIntStateOf(0)
                     composer.updateRememberedValue(primary)
                 }
                 val primaryIndex = primary as IntHolder
                 var secondary = composer.rememberedValue()
                 if (secondary === empty) {
-                    secondary = androidx.compose.runtime.d.g(0)
+                    secondary = androidx.compose.runtime.mutableIntStateOf(0)
                     composer.updateRememberedValue(secondary)
                 }
                 val secondaryIndex = secondary as IntHolder
                 var tertiary = composer.rememberedValue()
                 if (tertiary === empty) {
-                    tertiary = androidx.compose.runtime.d.g(0)
+                    tertiary = androidx.compose.runtime.mutableIntStateOf(0)
                     composer.updateRememberedValue(tertiary)
                 }
                 val tertiaryIndex = tertiary as IntHolder
@@ -1276,7 +1280,7 @@ abstract class CouponComponents {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ThreeArgLambdas(viewModel, onBack, onEvent, changed, 22)
+                scope.updateScope(ThreeArgLambdas(viewModel, onBack, onEvent, changed, 22))
             }
         }
 
@@ -1306,11 +1310,11 @@ abstract class CouponComponents {
             if ((changed and 0x6000) == 0) {
                 dirty = dirty or (if (composer.changedInstance(onEvent)) 16384 else 8192)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 var loadState = composer.rememberedValue()
                 val empty = ComposerDefaults.empty
                 if (loadState === empty) {
-                    loadState = androidx.compose.runtime.d.e(DerivedValueLambdas(23, state))
+                    loadState = androidx.compose.runtime.derivedStateOf(DerivedValueLambdas(23, state))
                     composer.updateRememberedValue(loadState)
                 }
                 val value = (loadState as StateHolder).value as LoadState
@@ -1318,7 +1322,7 @@ abstract class CouponComponents {
                     composer.startReplaceGroup(210767858)
                     var contentState = composer.rememberedValue()
                     if (contentState === empty) {
-                        contentState = androidx.compose.runtime.d.e(DerivedValueLambdas(24, state))
+                        contentState = androidx.compose.runtime.derivedStateOf(DerivedValueLambdas(24, state))
                         composer.updateRememberedValue(contentState)
                     }
                     val content = contentState as StateHolder
@@ -1327,7 +1331,7 @@ abstract class CouponComponents {
                         content, listState, selection, onAction, onEvent, composer,
                         (shifted and 0x70000) or ((shifted and 0x380) or 0x36 or (shifted and 0x1c00) or (0xe000 and shifted))
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     if (value !is LoadStateError) {
                         throw GroupErrors.unexpectedBranch(976627564, composer, false)
@@ -1336,8 +1340,8 @@ abstract class CouponComponents {
                     val fill = SizeModifiers.fillMaxSize
                     val boxPolicy = BoxLayouts.policy(Alignments.topStart, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
-                    val locals = composer.currentLocals()
-                    val materialized = ComposeUtils.materialize(composer, fill)
+                    val locals = composer.currentCompositionLocalMap
+                    val materialized = composer.materialize(fill)
                     val constructor = NodeOps.constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1363,15 +1367,15 @@ abstract class CouponComponents {
                         composer.updateRememberedValue(retry)
                     }
                     CommonViews.errorView(centered, error, false, false, retry as () -> Unit, composer, 0, 12)
-                    composer.endGroup(true)
-                    composer.endGroup(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 }
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ContentSwitcherRestart(state, listState, selection, onAction, onEvent, changed, 0)
+                scope.updateScope(ContentSwitcherRestart(state, listState, selection, onAction, onEvent, changed, 0))
             }
         }
 
@@ -1379,7 +1383,7 @@ abstract class CouponComponents {
         fun ScaffoldScreen(state: StateHolder, onEvent: (Any?) -> Unit, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(293592529)
             val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changedInstance(onEvent)) 32 else 16)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val fill = SizeModifiers.fillMaxSize
                 val background = (composer.consume(ThemeLocals.themeColors) as ThemeColors).background
                 val insets = TopBarInsets()
@@ -1396,7 +1400,7 @@ abstract class CouponComponents {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = StateScreenLambdas(state, onEvent, changed, 3)
+                scope.updateScope(StateScreenLambdas(state, onEvent, changed, 3))
             }
         }
 
@@ -1419,7 +1423,7 @@ abstract class CouponComponents {
             val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(model)) 32 else 16) or
                 (if (composer.changedInstance(onOddsClick)) 256 else 128) or
                 (if (composer.changedInstance(onSettingsClick)) 2048 else 1024)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val showHelp = model.showHelp
                 val banner = model.banner
                 val helpTopPadding = if (status is CouponStatusHidden) 4.0f else 0.0f
@@ -1427,8 +1431,8 @@ abstract class CouponComponents {
                 val top = Arrangements.top
                 val columnPolicy = ColumnPolicies.column(top, start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
-                val materialized = ComposeUtils.materialize(composer, modifier)
+                val locals = composer.currentCompositionLocalMap
+                val materialized = composer.materialize(modifier)
                 val constructor = NodeOps.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1451,8 +1455,8 @@ abstract class CouponComponents {
                 val centerVertically = Alignments.centerVertically
                 val rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer, 48)
                 val rowKeyHash = composer.compoundKeyHash.hashCode()
-                val rowLocals = composer.currentLocals()
-                val rowMaterialized = ComposeUtils.materialize(composer, rowModifier)
+                val rowLocals = composer.currentCompositionLocalMap
+                val rowMaterialized = composer.materialize(rowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
@@ -1465,8 +1469,8 @@ abstract class CouponComponents {
                 val weight = LayoutHelpers.setModifierWithWeight(composer, rowMaterialized, setModifier, 1.0f, true)
                 val innerPolicy = ColumnPolicies.column(top, start, composer, 0)
                 val innerKeyHash = composer.compoundKeyHash.hashCode()
-                val innerLocals = composer.currentLocals()
-                val innerMaterialized = ComposeUtils.materialize(composer, weight)
+                val innerLocals = composer.currentCompositionLocalMap
+                val innerMaterialized = composer.materialize(weight)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
@@ -1486,16 +1490,16 @@ abstract class CouponComponents {
                     if (banner != null) {
                         composer.startReplaceGroup(934313293)
                         InfoBanners.banner(PaddingModifiers.padding(base, 0.0f, 8.0f, 0.0f, 0.0f, 13), banner, composer, 0)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(934571337)
                         CouponStatusRow(null, status, model.statusText, composer, 0)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(934837131)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 if (showHelp) {
                     composer.startReplaceGroup(934902355)
@@ -1504,10 +1508,10 @@ abstract class CouponComponents {
                         TagModifiers.testTag(PaddingModifiers.padding(base, 0.0f, helpTopPadding, 0.0f, 0.0f, 13), "HELP_CONTAINER"),
                         model.helpTitle, model.helpText
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(935294443)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 if (model.showBadge) {
                     composer.startReplaceGroup(935354087)
@@ -1515,13 +1519,13 @@ abstract class CouponComponents {
                         PaddingModifiers.padding(base, 0.0f, 4.0f, 0.0f, 0.0f, 13), model.badgeValue,
                         BadgeStyle.WHITE_ON_PRIMARY_BACKGROUND, composer, 384
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(935665451)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 Gaps.vertical(null, 12.0f, 0L, composer, 0, 5)
-                composer.endGroup(true)
+                composer.endNode()
                 if (showHelp) {
                     composer.startReplaceGroup(967249964)
                     IconButtons.button(
@@ -1532,20 +1536,20 @@ abstract class CouponComponents {
                         IconButtonModel(ButtonKinds.secondary, ButtonSize.SMALL, IconResource(R.drawable.ic_glyph_settings_inactive), true, false, false),
                         onSettingsClick, composer, (dirty shr 3) and 0x380, 0
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(967977441)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
-                composer.endGroup(true)
+                composer.endNode()
                 Dividers.horizontal(0, 1, composer, null)
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = CouponHeaderRestart(modifier, model, onOddsClick, onSettingsClick, changed, 7)
+                scope.updateScope(CouponHeaderRestart(modifier, model, onOddsClick, onSettingsClick, changed, 7))
             }
         }
 
@@ -1568,14 +1572,14 @@ abstract class CouponComponents {
                 dirty = dirty or (if (composer.changedInstance(onOddsClick)) 2048 else 1024)
             }
             val resolvedModifier: UiModifier?
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val base = BaseModifier
                 val rowModifier = SizeModifiers.height(base, 18.0f)
                 val centerVertically = Alignments.centerVertically
                 val rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
-                val materialized = ComposeUtils.materialize(composer, rowModifier)
+                val locals = composer.currentCompositionLocalMap
+                val materialized = composer.materialize(rowModifier)
                 val constructor = NodeOps.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1610,20 +1614,20 @@ abstract class CouponComponents {
                         SizeModifiers.height(SizeModifiers.width(PaddingModifiers.paddingSymmetric(resolvedModifier, 6.0f, 0.0f, 2), 1.0f), 12.0f),
                         1.0f, (composer.consume(colorsKey) as ThemeColors).separator, composer, 0, 0
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(144461532)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 CoefficientBlock(null, odds, onOddsClick, composer, (dirty shr 3) and 0x3f0)
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
                 resolvedModifier = modifier
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = EventsCounterRestart(resolvedModifier, countText, odds, onOddsClick, changed, 17)
+                scope.updateScope(EventsCounterRestart(resolvedModifier, countText, odds, onOddsClick, changed, 17))
             }
         }
 
@@ -1644,12 +1648,12 @@ abstract class CouponComponents {
             val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changed(selection)) 32 else 16) or
                 (if (composer.changedInstance(onAction)) 256 else 128) or
                 (if (composer.changedInstance(onEvent)) 2048 else 1024)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val listState = ListScrollStates.remember(0, 0, composer, 0, 3)
                 var collapsed = composer.rememberedValue()
                 val empty = ComposerDefaults.empty
                 if (collapsed === empty) {
-                    collapsed = androidx.compose.runtime.d.j(false)
+                    collapsed = androidx.compose.runtime.mutableStateOf(false)
                     composer.updateRememberedValue(collapsed)
                 }
                 val collapsedState = collapsed as ValueHolder
@@ -1664,8 +1668,8 @@ abstract class CouponComponents {
                 val insetModifier = InsetModifiers.withSystemInsets(composer, SizeModifiers.fillMaxSize)
                 val columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
-                val materialized = ComposeUtils.materialize(composer, insetModifier)
+                val locals = composer.currentCompositionLocalMap
+                val materialized = composer.materialize(insetModifier)
                 val constructor = NodeOps.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1680,7 +1684,7 @@ abstract class CouponComponents {
                 NodeUpdater.set(composer, materialized, NodeOps.setModifier)
                 var offset = composer.rememberedValue()
                 if (offset === empty) {
-                    offset = androidx.compose.runtime.d.f(0.0f)
+                    offset = androidx.compose.runtime.mutableFloatStateOf(0.0f)
                     composer.updateRememberedValue(offset)
                 }
                 val offsetHolder = offset as FloatHolder
@@ -1693,13 +1697,13 @@ abstract class CouponComponents {
                     state, listState, selection, onAction, onEvent, composer,
                     (dirty and 0xe) or (shifted and 0x380) or (shifted and 0x1c00) or (shifted and 0xe000)
                 )
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = CollapsingScreenRestart(state, selection, onAction, onEvent, changed, 5)
+                scope.updateScope(CollapsingScreenRestart(state, selection, onAction, onEvent, changed, 5))
             }
         }
 
@@ -1707,12 +1711,12 @@ abstract class CouponComponents {
         fun ErrorBox(error: ErrorInfo, onAction: (Any?) -> Unit, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(-251393598)
             val dirty = (if (composer.changed(error)) 4 else 2) or changed or (if (composer.changedInstance(onAction)) 32 else 16)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val fill = SizeModifiers.fillMaxSize
                 val boxPolicy = BoxLayouts.policy(Alignments.center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
-                val materialized = ComposeUtils.materialize(composer, fill)
+                val locals = composer.currentCompositionLocalMap
+                val materialized = composer.materialize(fill)
                 val constructor = NodeOps.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1732,13 +1736,13 @@ abstract class CouponComponents {
                     composer.updateRememberedValue(retry)
                 }
                 CommonViews.errorView(null, error, false, false, retry as () -> Unit, composer, (dirty shl 3) and 0x70, 13)
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ErrorRestart(error, onAction, changed, 20)
+                scope.updateScope(ErrorRestart(error, onAction, changed, 20))
             }
         }
 
@@ -1751,10 +1755,10 @@ abstract class CouponComponents {
             composer.startRestartGroup(1511519027)
             val dirty = changed or (if (composer.changed(banner)) 4 else 2) or 0x10 or (if (composer.changedInstance(onClick)) 256 else 128)
             var padding = topPadding
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 composer.startDefaults()
                 val resolvedDirty: Int
-                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     resolvedDirty = dirty and 0x70.inv()
                 } else {
@@ -1767,7 +1771,7 @@ abstract class CouponComponents {
                 val fill = SizeModifiers.fillMaxSize
                 val top = if (isTablet) 0.0f else padding
                 val paddedModifier = PaddingModifiers.padding(fill, 0.0f, top, 0.0f, 0.0f, 13)
-                val tabletChanged = composer.changedBool(isTablet)
+                val tabletChanged = composer.changed(isTablet)
                 var factory = composer.rememberedValue()
                 val empty = ComposerDefaults.empty
                 if (tabletChanged || factory === empty) {
@@ -1789,7 +1793,7 @@ abstract class CouponComponents {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = BannerPagerRestart(banner, padding, onClick, changed, 2)
+                scope.updateScope(BannerPagerRestart(banner, padding, onClick, changed, 2))
             }
         }
 
@@ -1797,13 +1801,13 @@ abstract class CouponComponents {
         fun CenteredError(error: ErrorInfo, onAction: (Any?) -> Unit, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(-333246461)
             val dirty = (if (composer.changed(error)) 4 else 2) or changed or (if (composer.changedInstance(onAction)) 32 else 16)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val base = BaseModifier
                 val filled = SizeModifiers.fillSize(base, 1.0f)
                 val boxPolicy = BoxLayouts.policy(Alignments.topStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
-                val materialized = ComposeUtils.materialize(composer, filled)
+                val locals = composer.currentCompositionLocalMap
+                val materialized = composer.materialize(filled)
                 val constructor = NodeOps.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1824,13 +1828,13 @@ abstract class CouponComponents {
                     composer.updateRememberedValue(retry)
                 }
                 CommonViews.errorView(centered, error, false, false, retry as () -> Unit, composer, (dirty shl 3) and 0x70, 12)
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ErrorRestart(error, onAction, changed, 7)
+                scope.updateScope(ErrorRestart(error, onAction, changed, 7))
             }
         }
 
@@ -1842,14 +1846,14 @@ abstract class CouponComponents {
         fun UpcomingEvents(state: StateHolder, onEvent: (Any?) -> Unit, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(-1226885117)
             val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changedInstance(onEvent)) 32 else 16)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val insetModifier = Insets.pad(BaseModifier, Insets.bottom)
                 val fill = SizeModifiers.fillMaxSize
                 val screenModifier = insetModifier.then(fill)
                 val columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
-                val materialized = ComposeUtils.materialize(composer, screenModifier)
+                val locals = composer.currentCompositionLocalMap
+                val materialized = composer.materialize(screenModifier)
                 val constructor = NodeOps.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1884,12 +1888,12 @@ abstract class CouponComponents {
                 val errorShown: Unit?
                 if (error == null) {
                     composer.startReplaceGroup(-729506316)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     errorShown = null
                 } else {
                     composer.startReplaceGroup(-729506315)
                     CenteredError(error, onEvent, composer, actionBits)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     errorShown = Unit
                 }
                 if (errorShown == null) {
@@ -1901,18 +1905,18 @@ abstract class CouponComponents {
                         composer.updateRememberedValue(content)
                     }
                     LazyLists.column(fill, listState, null, null, null, null, false, null, content as (Any?) -> Unit, composer, 6, 508)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1270457821)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = UpcomingEventsRestart(state, onEvent, changed, 6)
+                scope.updateScope(UpcomingEventsRestart(state, onEvent, changed, 6))
             }
         }
 
@@ -1921,7 +1925,7 @@ abstract class CouponComponents {
             composer.startRestartGroup(1857064983)
             val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(title)) 32 else 16) or
                 (if (composer.changed(text)) 256 else 128)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 SharedUi.row(
                     modifier, null, null, Alignments.centerVertically, 0, 0,
                     ComposableLambdas.remember(-1144806254, HelpRowContent(2, text, title), composer), composer,
@@ -1932,7 +1936,7 @@ abstract class CouponComponents {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = HelpRowRestart(modifier, title, text, changed, 8)
+                scope.updateScope(HelpRowRestart(modifier, title, text, changed, 8))
             }
         }
 
@@ -1940,14 +1944,14 @@ abstract class CouponComponents {
         fun ScaffoldScreenHost(state: StateHolder, onEvent: (Any?) -> Unit, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(26282735)
             val dirty = (if (composer.changed(state)) 4 else 2) or changed or (if (composer.changedInstance(onEvent)) 32 else 16)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 ScaffoldScreen(state, onEvent, composer, dirty and 0x7e)
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = StateScreenLambdas(state, onEvent, changed, 1)
+                scope.updateScope(StateScreenLambdas(state, onEvent, changed, 1))
             }
         }
 
@@ -1970,7 +1974,7 @@ abstract class CouponComponents {
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (composer.changedInstance(onEvent)) 256 else 128)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val value = state.value as LoadingListState
                 if (value.loading) {
                     composer.startReplaceGroup(-1180561641)
@@ -1978,9 +1982,9 @@ abstract class CouponComponents {
                 } else {
                     composer.startReplaceGroup(2057302483)
                 }
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 val listModifier = PaddingModifiers.paddingSymmetric(
-                    PaddingModifiers.padding(SizeModifiers.fillMaxWidth(BaseModifier, 1.0f), 0.0f, padding.top(), 0.0f, 0.0f, 13),
+                    PaddingModifiers.padding(BaseModifier.fillMaxWidth(1.0f), 0.0f, padding.top(), 0.0f, 0.0f, 13),
                     SpacingTokens.current(composer).horizontal, 0.0f, 2
                 )
                 val contentInvalid = ((dirty and 0xe) == 4) or composer.changed(value) or ((dirty and 0x380) == 256)
@@ -1995,7 +1999,7 @@ abstract class CouponComponents {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = LoadingListRestart(padding, state, onEvent, changed, 1)
+                scope.updateScope(LoadingListRestart(padding, state, onEvent, changed, 1))
             }
         }
 
@@ -2020,7 +2024,7 @@ abstract class CouponComponents {
                 dirty = dirty or (if (composer.changed(options)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.changedBool(showFooter)) 256 else 128)
+                dirty = dirty or (if (composer.changed(showFooter)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or (if (composer.changed(footer)) 2048 else 1024)
@@ -2028,11 +2032,11 @@ abstract class CouponComponents {
             if ((changed and 0x6000) == 0) {
                 dirty = dirty or (if (composer.changedInstance(onEvent)) 16384 else 8192)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 val columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
-                val materialized = ComposeUtils.materialize(composer, modifier)
+                val locals = composer.currentCompositionLocalMap
+                val materialized = composer.materialize(modifier)
                 val constructor = NodeOps.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -2045,7 +2049,7 @@ abstract class CouponComponents {
                 NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
                 NodeUpdater.init(composer, NodeOps.initialize)
                 NodeUpdater.set(composer, materialized, NodeOps.setModifier)
-                val listModifier = ComposeHelpers.weighted(1.0f, SizeModifiers.fillMaxWidth(BaseModifier, 1.0f), true)
+                val listModifier = ComposeHelpers.weighted(1.0f, BaseModifier.fillMaxWidth(1.0f), true)
                 val startPadding = SpacingTokens.current(composer).horizontal
                 val endPadding = SpacingTokens.current(composer).horizontal
                 val contentPadding = PaddingSpec(startPadding, 4.0f, endPadding, 20.0f)
@@ -2059,18 +2063,18 @@ abstract class CouponComponents {
                 if (showFooter) {
                     composer.startReplaceGroup(-2029869714)
                     Footers.footer(null, footer, onEvent, composer, (dirty shr 6) and 0x3f0)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-2029736135)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ResultsListRestart(changed, 29, modifier, options, footer, onEvent, showFooter)
+                scope.updateScope(ResultsListRestart(changed, 29, modifier, options, footer, onEvent, showFooter))
             }
         }
 
@@ -2081,7 +2085,7 @@ abstract class CouponComponents {
         @JvmStatic
         fun LoadingOverlay(changed: Int, composer: UiComposer) {
             composer.startRestartGroup(573226283)
-            if (composer.shouldExecute(changed and 1, changed != 0)) {
+            if (composer.shouldExecute(changed != 0, changed and 1)) {
                 val layered = LayerModifiers.zIndex(SizeModifiers.fillMaxSize, 2.0f)
                 val remembered = composer.rememberedValue()
                 val empty = ComposerDefaults.empty
@@ -2099,8 +2103,8 @@ abstract class CouponComponents {
                 )
                 val boxPolicy = BoxLayouts.policy(Alignments.center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
-                val materialized = ComposeUtils.materialize(composer, overlay)
+                val locals = composer.currentCompositionLocalMap
+                val materialized = composer.materialize(overlay)
                 val constructor = NodeOps.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -2115,13 +2119,13 @@ abstract class CouponComponents {
                 NodeUpdater.set(composer, materialized, NodeOps.setModifier)
                 val primary = (composer.consume(ThemeLocals.themeColors) as ThemeColors).primary
                 ProgressViews.circular(BaseModifier, 0.0f, 0.0f, primary, composer, 6, 6)
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = LoadingOverlayRestart(changed, 15)
+                scope.updateScope(LoadingOverlayRestart(changed, 15))
             }
         }
 
@@ -2144,12 +2148,12 @@ abstract class CouponComponents {
                 dirty = dirty or (if (composer.changedInstance(onSelect)) 32 else 16)
             }
             val flags = if ((changed and 0x180) == 0) dirty or (if (composer.changed(modifier)) 256 else 128) else dirty
-            if (composer.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
-                val rowModifier = SizeModifiers.fillMaxWidth(IntrinsicModifiers.height(modifier, IntrinsicSizeKind.Max), 1.0f)
+            if (composer.shouldExecute((flags and 0x93) != 146, flags and 1)) {
+                val rowModifier = IntrinsicModifiers.height(modifier, IntrinsicSizeKind.Max).fillMaxWidth(1.0f)
                 val rowPolicy = RowPolicies.row(SpacedArrangement(4.0f, true, AlignmentLambdas(17)), Alignments.top, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
-                val materialized = ComposeUtils.materialize(composer, rowModifier)
+                val locals = composer.currentCompositionLocalMap
+                val materialized = composer.materialize(rowModifier)
                 val constructor = NodeOps.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -2174,14 +2178,14 @@ abstract class CouponComponents {
                     }
                     OptionChips.chip(label, selected, click as () -> Unit, false, WeightModifier(1.0f, true).then(SizeModifiers.fillMaxSize), composer, 3072)
                 }
-                composer.endGroup(false)
-                composer.endGroup(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ChipsRowRestart(options, onSelect, modifier, changed)
+                scope.updateScope(ChipsRowRestart(options, onSelect, modifier, changed))
             }
         }
 
@@ -2205,13 +2209,13 @@ abstract class CouponComponents {
         ) {
             val contentFlags: Int = 54
             composer.startRestartGroup(-320342100)
-            val dirty = (if (composer.changedBool(enabled)) 4 else 2) or changed or (if (composer.changedBool(selected)) 32 else 16) or
+            val dirty = (if (composer.changed(enabled)) 4 else 2) or changed or (if (composer.changed(selected)) 32 else 16) or
                 (if (composer.changedInstance(onClick)) 256 else 128) or
                 (if (composer.changed(scroll)) 16384 else 8192) or 0x30000
             val resolvedAlignment: BoxAlign
-            if (composer.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
+            if (composer.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
                 composer.startDefaults()
-                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     resolvedAlignment = alignment
                 } else {
@@ -2221,8 +2225,8 @@ abstract class CouponComponents {
                 val clickModifier = InteractionModifiers.clickableWith(modifier, enabled, scroll, selected, onClick)
                 val boxPolicy = BoxLayouts.policy(resolvedAlignment, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
-                val materialized = ComposeUtils.materialize(composer, clickModifier)
+                val locals = composer.currentCompositionLocalMap
+                val materialized = composer.materialize(clickModifier)
                 val constructor = NodeOps.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -2238,14 +2242,14 @@ abstract class CouponComponents {
                 val boxScope = BoxScopeInstance
                 content.invoke(boxScope, composer, contentFlags)
                 extraContent.invoke(boxScope, composer, contentFlags)
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
                 resolvedAlignment = alignment
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ClickableBoxRestart(enabled, selected, onClick, modifier, scroll, resolvedAlignment, extraContent, content, changed)
+                scope.updateScope(ClickableBoxRestart(enabled, selected, onClick, modifier, scroll, resolvedAlignment, extraContent, content, changed))
             }
         }
 
@@ -2257,7 +2261,7 @@ abstract class CouponComponents {
         fun ResultsScreen(state: StateHolder, onEvent: (Any?) -> Unit, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(-2040453227)
             val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changedInstance(onEvent)) 32 else 16)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val allInsets = Insets.all
                 val base = BaseModifier
                 val insetModifier = Insets.pad(base, allInsets)
@@ -2269,8 +2273,8 @@ abstract class CouponComponents {
                 )
                 val columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
-                val materialized = ComposeUtils.materialize(composer, screenModifier)
+                val locals = composer.currentCompositionLocalMap
+                val materialized = composer.materialize(screenModifier)
                 val constructor = NodeOps.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -2321,11 +2325,11 @@ abstract class CouponComponents {
                 if (content is ResultsError) {
                     composer.startReplaceGroup(1662869668)
                     ErrorBox(content.error, onEvent, composer, actionBits)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else if (content is ResultsLoaded) {
                     composer.startReplaceGroup(9509049)
                     ResultsList(fill, content.options, content.showFooter, content.footer, onEvent, composer, (0xe000 and (dirty shl 9)) or 6)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     if (content !is ResultsLoading) {
                         throw GroupErrors.unexpectedBranch(1662867033, composer, false)
@@ -2333,8 +2337,8 @@ abstract class CouponComponents {
                     composer.startReplaceGroup(1662884879)
                     val boxPolicy = BoxLayouts.policy(Alignments.topStart, false)
                     val boxKeyHash = composer.compoundKeyHash.hashCode()
-                    val boxLocals = composer.currentLocals()
-                    val boxMaterialized = ComposeUtils.materialize(composer, fill)
+                    val boxLocals = composer.currentCompositionLocalMap
+                    val boxMaterialized = composer.materialize(fill)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(constructor)
@@ -2349,16 +2353,16 @@ abstract class CouponComponents {
                         BoxScopeInstance.align(base, Alignments.center), 0.0f, 0.0f,
                         (composer.consume(colorsKey) as ThemeColors).secondary, composer, 0, 6
                     )
-                    composer.endGroup(true)
-                    composer.endGroup(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 }
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ResultsScreenRestart(state, onEvent, changed, 20)
+                scope.updateScope(ResultsScreenRestart(state, onEvent, changed, 20))
             }
         }
     }

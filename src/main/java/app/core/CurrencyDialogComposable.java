@@ -2,9 +2,13 @@ package app.core;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class CurrencyDialogComposable {
-    public static final void CurrencyDialog(Modifier2 modifier, CurrencyDialogParams params, Function1 callback, Composer composer, int changed) {
+    public static final void CurrencyDialog(Modifier modifier, CurrencyDialogParams params, Function1 callback, Composer composer, int changed) {
         callback.getClass();
         composer.startRestartGroup(1460131840);
         // Every parameter gets two change bits: 4, 32 and 256 mean changed, while 2, 16 and 128
@@ -12,17 +16,17 @@ public abstract class CurrencyDialogComposable {
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(params) ? 32 : 16) | (composer.changedInstance(callback) ? 256 : 128);
         // 146 is the all-unchanged pattern for the three parameters (2|16|128); if nothing
         // changed, the body is skipped unless the call forces execution.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             MeasurePolicy3 boxMeasurePolicy = BoxFactory.boxPolicy(CustomTabs.alignTopStart, false);
-            int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.currentContext();
-            Modifier2 materializedModifier = ComposedModifier.materialize(composer, modifier);
+            Modifier materializedModifier = ComposedModifierKt.materialize(composer, modifier);
             ComposeNodeApplier.INSTANCE.getClass();
             CompositionDefaults factory = ComposeNodeCompanion.factory;
             composer.startReusableNode();
             // A new Box node is created on first composition; later passes reuse the existing
             // node.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -68,14 +72,14 @@ public abstract class CurrencyDialogComposable {
             CyberUiHelper.showInputField(matchReviewSource, amountValue, enabled, title, label, hint, null, null, onItemClick, null, onDialogAction, (Function0) rememberedValue3, composer, 0);
 
             // Closes the node opened by startReusableNode and must stay paired with it.
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // Re-runs with the same arguments when this scope is invalidated.
-            recomposeScope.block = new SwitchedComposeLambda(modifier, params, callback, changed, 23);
+            recomposeScope.updateScope(new SwitchedComposeLambda(modifier, params, callback, changed, 23));
         }
     }
 }

@@ -23,13 +23,13 @@ object CyberUiHelper {
         composer.startRestartGroup(1224088561)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or
             (if (composer.changed(imageUrl)) 32 else 16) or (if (composer.changed(title)) 256 else 128)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-            val rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+            val rowModifier = modifier.fillMaxWidth(1.0f)
             val verticalAlign = Alignments.centerVertically
             val policy = RowPolicies.rowPolicy(Arrangements.horizontalStart, verticalAlign, composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
-            val materialized = ModifierMaterializer.materialize(composer, rowModifier)
+            val localMap = composer.currentCompositionLocalMap
+            val materialized = composer.materialize(rowModifier)
             val constructor = NodeSetters.constructor
             composer.startNode()
             if (composer.inserting) {
@@ -54,13 +54,13 @@ object CyberUiHelper {
             val style = TextStyleSpec(0L, textSize, null, weight, 0L, null, 0, 0, lineHeight, 16646109)
             Texts.label(title, textModifier, StaticColors.white, null, 0L, null, null, null, 0L, null, 0L, 2,
                 false, 2, 0, null, style, composer, (dirty shr 6) and 0xe, 24960, 110584)
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = RowRestartLambda(modifier, imageUrl, title, changed, 23)
+            scope.updateScope(RowRestartLambda(modifier, imageUrl, title, changed, 23))
         }
     }
 
@@ -76,7 +76,7 @@ object CyberUiHelper {
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composer.changed(model)) 32 else 16)
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val size = model.size
             val widthModifier = SizeModifiers.width(modifier, gameNameWidth(size))
             val small = SmallSize
@@ -95,8 +95,8 @@ object CyberUiHelper {
             val boxModifier = SizeModifiers.height(widthModifier, height)
             val policy = BoxPolicies.boxPolicy(Alignments.center, false)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
-            val materialized = ModifierMaterializer.materialize(composer, boxModifier)
+            val localMap = composer.currentCompositionLocalMap
+            val materialized = composer.materialize(boxModifier)
             val constructor = NodeSetters.constructor
             composer.startNode()
             if (composer.inserting) {
@@ -128,13 +128,13 @@ object CyberUiHelper {
             }
             Texts.label("", null, textPrimary, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, style,
                 composer, 6, 0, 131066)
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = GameNameRestartLambda(modifier, model, changed, 7)
+            scope.updateScope(GameNameRestartLambda(modifier, model, changed, 7))
         }
     }
 
@@ -609,7 +609,7 @@ object CyberUiHelper {
             val type = event.type
             val params = CyberActionDialogParams(type, gameId, sportId, champId, constId, subSportId, mainGameId, name,
                 champName, firstTeamIds, secondTeamIds, live, favorite, special)
-            val fragmentManager = fragment.D()
+            val fragmentManager = fragment.getChildFragmentManager()
             val tag = CyberActionDialog.TAG
             val existing = fragmentManager.findFragmentByTag(tag)
             if ((if (existing is CyberActionDialog) existing else null) != null) {
@@ -617,11 +617,11 @@ object CyberUiHelper {
             }
             val dialog = CyberActionDialog()
             dialog.dialogParams = params
-            dialog.I0(fragmentManager, tag)
+            dialog.show(fragmentManager, tag)
             return
         }
         if (event is ActionUnauthorized) {
-            val fragmentManager = fragment.D()
+            val fragmentManager = fragment.getChildFragmentManager()
             ActionNavigator.showDialog(fragmentManager)
             return
         }
@@ -1069,16 +1069,16 @@ object CyberUiHelper {
         val dirty = changed or 6 or (if (composer.changed(icons)) 32 else 16) or
             (if (composer.changed(caption)) 256 else 128)
         val restartModifier: UiModifier?
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val base = ModifierRoot
-            val fullWidth = SizeModifiers.fillMaxWidth(base, 1.0f)
+            val fullWidth = base.fillMaxWidth(1.0f)
             val padded = Paddings.paddingDefault(fullWidth, 0.0f, 2.0f, 0.0f, 0.0f, 13)
             val horizontalAlign = Alignments.centerHorizontally
             val policy = ColumnPolicies.columnPolicy(SpacedArrangement(2.0f, true, SpacingAlign(17)), horizontalAlign,
                 composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
-            val materialized = ModifierMaterializer.materialize(composer, padded)
+            val localMap = composer.currentCompositionLocalMap
+            val materialized = composer.materialize(padded)
             val constructor = NodeSetters.constructor
             composer.startNode()
             if (composer.inserting) {
@@ -1095,10 +1095,10 @@ object CyberUiHelper {
                 composer.startReplaceGroup(663780791)
                 LocalProvider.provide(UiLocals.layoutDirection.provides(LayoutDir.Ltr),
                     Lambdas.composable(-1049704769, IconsContentLambda(6, icons), composer), composer, 56)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(664504424)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             if (caption.length > 0) {
                 composer.startReplaceGroup(664562394)
@@ -1110,12 +1110,12 @@ object CyberUiHelper {
                 Texts.label(caption, null, (composer.consume(ThemeLocals.colors) as ThemeColors).secondary, null, 0L,
                     null, null, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, (dirty shr 6) and 0xe,
                     24960, 110586)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(664801032)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
-            composer.end(true)
+            composer.endNode()
             restartModifier = base
         } else {
             composer.skipToGroupEnd()
@@ -1123,7 +1123,7 @@ object CyberUiHelper {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = IconsRowRestartLambda(restartModifier, icons, caption, changed, 2)
+            scope.updateScope(IconsRowRestartLambda(restartModifier, icons, caption, changed, 2))
         }
     }
 
@@ -1164,16 +1164,16 @@ object CyberUiHelper {
             dirty = dirty or (if (composer.changed(score)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.changedBoolean(isRtlAware)) 256 else 128)
+            dirty = dirty or (if (composer.changed(isRtlAware)) 256 else 128)
         }
         val restartModifier: UiModifier?
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val base = ModifierRoot
-            val fullSize = SizeModifiers.fillMaxSize(base, 1.0f)
+            val fullSize = base.fillMaxSize(1.0f)
             val policy = BoxPolicies.boxPolicy(Alignments.topStart, false)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
-            val materialized = ModifierMaterializer.materialize(composer, fullSize)
+            val localMap = composer.currentCompositionLocalMap
+            val materialized = composer.materialize(fullSize)
             val constructor = NodeSetters.constructor
             composer.startNode()
             if (composer.inserting) {
@@ -1187,7 +1187,7 @@ object CyberUiHelper {
             NodeUpdater.applyHash(composer, NodeSetters.applyHash)
             NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
             ScoreViews.score(BoxScopeInstance.align(base, Alignments.center), score, isRtlAware, composer, 0)
-            composer.end(true)
+            composer.endNode()
             restartModifier = base
         } else {
             composer.skipToGroupEnd()
@@ -1195,7 +1195,7 @@ object CyberUiHelper {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ModelFlagRestartLambda(restartModifier, score, isRtlAware, changed, 5)
+            scope.updateScope(ModelFlagRestartLambda(restartModifier, score, isRtlAware, changed, 5))
         }
     }
 
@@ -1294,8 +1294,8 @@ object CyberUiHelper {
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(banner)) 32 else 16) or
             (if (composer.changedInstance(onFirstAction)) 256 else 128) or
             (if (composer.changedInstance(onSecondAction)) 2048 else 1024)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-            val sized = SizeModifiers.fillMaxWidth(SizeModifiers.height(modifier, 160.0f), 1.0f)
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+            val sized = SizeModifiers.height(modifier, 160.0f).fillMaxWidth(1.0f)
             val cornerRadius = Dimens.cardCornerRadius
             val clipped = Clipping.clip(sized, RoundShapes.rounded(cornerRadius))
             val colorsLocal = ThemeLocals.colors
@@ -1304,8 +1304,8 @@ object CyberUiHelper {
             val topStart = Alignments.topStart
             val policy = BoxPolicies.boxPolicy(topStart, false)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
-            val materialized = ModifierMaterializer.materialize(composer, background)
+            val localMap = composer.currentCompositionLocalMap
+            val materialized = composer.materialize(background)
             val constructor = NodeSetters.constructor
             composer.startNode()
             if (composer.inserting) {
@@ -1335,14 +1335,14 @@ object CyberUiHelper {
             val alignedImage = boxScope.align(imageModifier, topEnd)
             ImageViews.image(ImagePainters.rememberPainter(image.url, null, null, null, composer, 0, 12), null,
                 alignedImage, null, ContentScales.crop, 0.0f, null, composer, 24624, 104)
-            composer.end(false)
+            composer.endReplaceGroup()
             val textsModifier = Paddings.padding(base, 16.0f, 16.0f, 96.0f, 12.0f)
             val centerVertically = Alignments.centerVertically
             val columnPolicy = ColumnPolicies.columnPolicy(
                 SpacedArrangement(4.0f, false, AlignedSpacing(centerVertically, 11)), Alignments.start, composer, 0)
             val columnHash = composer.compoundKeyHash.hashCode()
-            val columnLocalMap = composer.currentLocalMap()
-            val columnMaterialized = ModifierMaterializer.materialize(composer, textsModifier)
+            val columnLocalMap = composer.currentCompositionLocalMap
+            val columnMaterialized = composer.materialize(textsModifier)
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -1361,13 +1361,13 @@ object CyberUiHelper {
             val subtitleStyle = TypographyTokens.captionStyle()
             Texts.label(subtitle, null, (composer.consume(colorsLocal) as ThemeColors).secondary, null, 0L, null, null,
                 null, 0L, null, 0L, 2, false, 4, 0, null, subtitleStyle, composer, 0, 24960, 110586)
-            composer.end(true)
+            composer.endNode()
             val buttonsModifier = Paddings.padding(boxScope.align(base, Alignments.bottomCenter), 16.0f, 0.0f, 16.0f,
                 16.0f)
             val buttonsPolicy = BoxPolicies.boxPolicy(topStart, false)
             val buttonsHash = composer.compoundKeyHash.hashCode()
-            val buttonsLocalMap = composer.currentLocalMap()
-            val buttonsMaterialized = ModifierMaterializer.materialize(composer, buttonsModifier)
+            val buttonsLocalMap = composer.currentCompositionLocalMap
+            val buttonsMaterialized = composer.materialize(buttonsModifier)
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -1380,14 +1380,14 @@ object CyberUiHelper {
             NodeUpdater.set(composer, buttonsMaterialized, setModifier)
             ButtonsUi.actionButtons(banner.firstAction, banner.secondAction, onFirstAction, onSecondAction, composer,
                 dirty and 0x1f80)
-            composer.end(true)
-            composer.end(true)
+            composer.endNode()
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = BannerRestartLambda(modifier, banner, onFirstAction, onSecondAction, changed, 13)
+            scope.updateScope(BannerRestartLambda(modifier, banner, onFirstAction, onSecondAction, changed, 13))
         }
     }
 
@@ -1417,8 +1417,8 @@ object CyberUiHelper {
     fun bannerShimmer(modifier: UiModifier, composer: UiComposer, changed: Int) {
         composer.startRestartGroup(-252421165)
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
-        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-            val sized = SizeModifiers.fillMaxWidth(SizeModifiers.height(modifier, 160.0f), 1.0f)
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+            val sized = SizeModifiers.height(modifier, 160.0f).fillMaxWidth(1.0f)
             val corner = Dimens.cardCorner
             Spacers.spacer(composer, Shimmer.apply(CornerClips.clip(corner, corner, corner, corner, sized),
                 Shimmer.rememberState(null, composer, 0, 1)))
@@ -1427,7 +1427,7 @@ object CyberUiHelper {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ShimmerRestartLambda(modifier, changed, 0)
+            scope.updateScope(ShimmerRestartLambda(modifier, changed, 0))
         }
     }
 
@@ -1470,15 +1470,15 @@ object CyberUiHelper {
             dirty = dirty or (if (composer.changed(state)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.changedFloat(horizontalPadding)) 256 else 128)
+            dirty = dirty or (if (composer.changed(horizontalPadding)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.changedFloat(bottomPadding)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(bottomPadding)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
             dirty = dirty or (if (composer.changedInstance(onClick)) 16384 else 8192)
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             if (state is MarketContent) {
                 composer.startReplaceGroup(-1459337078)
                 val description = state.description
@@ -1487,7 +1487,7 @@ object CyberUiHelper {
                 marketContent(modifier, !noDescription, state, horizontalPadding, bottomPadding, onClick, composer,
                     (dirty and 0xe) or (shifted and 0x380) or (shifted and 0x1c00) or (0xe000 and shifted) or
                         (shifted and 0x70000))
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 if (state !is MarketLoading) {
                     throw ComposeErrors.unexpected(-1459339616, composer, false)
@@ -1496,14 +1496,14 @@ object CyberUiHelper {
                 val shifted = dirty shr 3
                 marketShimmer(modifier, horizontalPadding, bottomPadding, composer,
                     (shifted and 0x380) or ((dirty and 0xe) or (shifted and 0x70)))
-                composer.end(false)
+                composer.endReplaceGroup()
             }
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = MarketRestartLambda(modifier, state, horizontalPadding, bottomPadding, onClick, changed, 3)
+            scope.updateScope(MarketRestartLambda(modifier, state, horizontalPadding, bottomPadding, onClick, changed, 3))
         }
     }
 
@@ -1538,29 +1538,29 @@ object CyberUiHelper {
             dirty = changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.changedBoolean(showDescription)) 32 else 16)
+            dirty = dirty or (if (composer.changed(showDescription)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
             dirty = dirty or (if (composer.changed(content)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.changedFloat(horizontalPadding)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(horizontalPadding)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composer.changedFloat(bottomPadding)) 16384 else 8192)
+            dirty = dirty or (if (composer.changed(bottomPadding)) 16384 else 8192)
         }
         val fullDirty = if ((0x30000 and changed) == 0) {
             dirty or (if (composer.changedInstance(onClick)) 131072 else 65536)
         } else {
             dirty
         }
-        if (composer.shouldExecute(fullDirty and 1, (0x12493 and fullDirty) != 74898)) {
-            val fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+        if (composer.shouldExecute((0x12493 and fullDirty) != 74898, fullDirty and 1)) {
+            val fullWidth = modifier.fillMaxWidth(1.0f)
             val horizontalAlign = Alignments.centerHorizontally
             val policy = ColumnPolicies.columnPolicy(Arrangements.verticalTop, horizontalAlign, composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
-            val materialized = ModifierMaterializer.materialize(composer, fullWidth)
+            val localMap = composer.currentCompositionLocalMap
+            val materialized = composer.materialize(fullWidth)
             val constructor = NodeSetters.constructor
             composer.startNode()
             if (composer.inserting) {
@@ -1574,7 +1574,7 @@ object CyberUiHelper {
             NodeUpdater.applyHash(composer, NodeSetters.applyHash)
             NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
             val base = ModifierRoot
-            val titlePadding = Paddings.paddingDefault(SizeModifiers.fillMaxWidth(base, 1.0f), horizontalPadding,
+            val titlePadding = Paddings.paddingDefault(base.fillMaxWidth(1.0f), horizontalPadding,
                 bottomPadding, horizontalPadding, 0.0f, 8)
             val titleModifier = SizeModifiers.boundedSize(titlePadding, 40.0f, 0.0f, 2)
             val title = content.title
@@ -1592,7 +1592,7 @@ object CyberUiHelper {
             if (showDescription) {
                 composer.startReplaceGroup(406049301)
                 val descriptionModifier = Paddings.paddingSymmetricDefault(
-                    SizeModifiers.boundedSize(SizeModifiers.fillMaxWidth(base, 1.0f), 14.0f, 0.0f, 2),
+                    SizeModifiers.boundedSize(base.fillMaxWidth(1.0f), 14.0f, 0.0f, 2),
                     horizontalPadding, 0.0f, 2)
                 val rawDescription = content.description
                 val description = rawDescription ?: ""
@@ -1602,11 +1602,11 @@ object CyberUiHelper {
                 Texts.label(description, descriptionModifier, descriptionColor, null, 0L, null, null, null, 0L,
                     TextAlignment(3), 0L, 2, false, 0, 0, null, descriptionStyle, composer, 0, 384, 125944)
                 zero = 0
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 zero = 0
                 composer.startReplaceGroup(406513774)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             val listModifier = Paddings.paddingDefault(base, 0.0f, 10.0f, 0.0f, bottomPadding, 5)
                 .then(HorizontalAlignModifier(horizontalAlign))
@@ -1621,14 +1621,14 @@ object CyberUiHelper {
             }
             LazyLists.lazyRow(listModifier, null, contentPadding, false, arrangement, null, null, false, null,
                 itemsContent as Function1<*, *>, composer, 0, 490)
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = MarketContentRestartLambda(modifier, showDescription, content, horizontalPadding,
-                bottomPadding, onClick, changed)
+            scope.updateScope(MarketContentRestartLambda(modifier, showDescription, content, horizontalPadding,
+                bottomPadding, onClick, changed))
         }
     }
 
@@ -1642,19 +1642,19 @@ object CyberUiHelper {
             dirty = changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.changedFloat(horizontalPadding)) 32 else 16)
+            dirty = dirty or (if (composer.changed(horizontalPadding)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.changedFloat(verticalPadding)) 256 else 128)
+            dirty = dirty or (if (composer.changed(verticalPadding)) 256 else 128)
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-            val padded = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0f), horizontalPadding,
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+            val padded = Paddings.paddingSymmetric(modifier.fillMaxWidth(1.0f), horizontalPadding,
                 verticalPadding)
             val horizontalAlign = Alignments.centerHorizontally
             val policy = ColumnPolicies.columnPolicy(Arrangements.verticalTop, horizontalAlign, composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
-            val materialized = ModifierMaterializer.materialize(composer, padded)
+            val localMap = composer.currentCompositionLocalMap
+            val materialized = composer.materialize(padded)
             val constructor = NodeSetters.constructor
             composer.startNode()
             if (composer.inserting) {
@@ -1685,8 +1685,8 @@ object CyberUiHelper {
             val rowPolicy = RowPolicies.rowPolicy(SpacedArrangement(8.0f, true, SpacingAlign(17)), Alignments.top,
                 composer, 0)
             val rowHash = composer.compoundKeyHash.hashCode()
-            val rowLocalMap = composer.currentLocalMap()
-            val rowMaterialized = ModifierMaterializer.materialize(composer, base)
+            val rowLocalMap = composer.currentCompositionLocalMap
+            val rowMaterialized = composer.materialize(base)
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -1705,14 +1705,14 @@ object CyberUiHelper {
                 Shimmer.rememberState(null, composer, 0, 1)))
             Spacers.spacer(composer, Shimmer.apply(Clipping.clip(SizeModifiers.size(base, 56.0f), circle),
                 Shimmer.rememberState(null, composer, 0, 1)))
-            composer.end(true)
-            composer.end(true)
+            composer.endNode()
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = MarketShimmerRestartLambda(modifier, horizontalPadding, verticalPadding, changed, 1)
+            scope.updateScope(MarketShimmerRestartLambda(modifier, horizontalPadding, verticalPadding, changed, 1))
         }
     }
 
@@ -1733,23 +1733,23 @@ object CyberUiHelper {
             dirty = dirty or (if (composer.changed(state)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.changedBoolean(isRtlAware)) 256 else 128)
+            dirty = dirty or (if (composer.changed(isRtlAware)) 256 else 128)
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             if (modifierDefault != 0) {
                 currentModifier = ModifierRoot
             }
             if (state is GameNameText) {
                 composer.startReplaceGroup(1577594730)
                 gameNameText(currentModifier, state, isRtlAware, composer, dirty and 0x3fe)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 if (state !is GameNameModel) {
                     throw ComposeErrors.unexpected(-503301113, composer, false)
                 }
                 composer.startReplaceGroup(1577790774)
                 gameNameBox(currentModifier!!, state, composer, dirty and 0x7e)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
         } else {
             composer.skipToGroupEnd()
@@ -1757,7 +1757,7 @@ object CyberUiHelper {
         val restartModifier = currentModifier
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = GameNameEntryRestartLambda(restartModifier, state, isRtlAware, changed, defaults, 0)
+            scope.updateScope(GameNameEntryRestartLambda(restartModifier, state, isRtlAware, changed, defaults, 0))
         }
     }
 
@@ -1775,7 +1775,7 @@ object CyberUiHelper {
         }
         val zero = 0
         val restartModifier: UiModifier?
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             if (modifierDefault != 0) {
                 currentModifier = ModifierRoot
             }
@@ -1803,7 +1803,7 @@ object CyberUiHelper {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = HostedViewRestartLambda(model, onUpdate, restartModifier, changed, defaults)
+            scope.updateScope(HostedViewRestartLambda(model, onUpdate, restartModifier, changed, defaults))
         }
     }
 
@@ -1857,25 +1857,25 @@ object CyberUiHelper {
         if ((0x30000000 and changed) == 0) {
             dirty = dirty or (if (composer.changed(timer)) 536870912 else 268435456)
         }
-        val rtlDirty = if (!composer.changedBoolean(isRtlAware)) 2 else changedFlag
-        if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378 || (rtlDirty and 3) != 2)) {
+        val rtlDirty = if (!composer.changed(isRtlAware)) 2 else changedFlag
+        if (composer.shouldExecute((0x12492493 and dirty) != 306783378 || (rtlDirty and 3) != 2, dirty and 1)) {
             val direction: LayoutDir
             if (isRtlAware) {
                 composer.startReplaceGroup(-512939773)
                 direction = composer.consume(UiLocals.layoutDirection) as LayoutDir
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-512938849)
-                composer.end(false)
+                composer.endReplaceGroup()
                 direction = LayoutDir.Ltr
             }
-            val fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+            val fullWidth = modifier.fillMaxWidth(1.0f)
             val padded = Paddings.paddingDefault(fullWidth, 12.0f, 0.0f, 12.0f, 12.0f, 2)
             val policy = ColumnPolicies.columnPolicy(SpacedArrangement(4.0f, true, SpacingAlign(17)), Alignments.start,
                 composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
-            val materialized = ModifierMaterializer.materialize(composer, padded)
+            val localMap = composer.currentCompositionLocalMap
+            val materialized = composer.materialize(padded)
             val constructor = NodeSetters.constructor
             composer.startNode()
             if (composer.inserting) {
@@ -1893,23 +1893,23 @@ object CyberUiHelper {
                 val shifted = dirty shr 15
                 infoRow(null, title, timerText, timer, composer,
                     ((dirty shr 9) and 0x3f0) or (shifted and 0x1c00) or (shifted and 0xe000))
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1692916964)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             LocalProvider.provide(UiLocals.layoutDirection.provides(direction),
                 Lambdas.composable(-120243514,
                     TeamsContentLambda(firstTeam, secondTeam, score, isRtlAware, icons, subtitle, 5), composer),
                 composer, 56)
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = HeaderRestartLambda(modifier, firstTeam, secondTeam, score, title, subtitle, icons,
-                timerText, timer, isRtlAware, changed, 5)
+            scope.updateScope(HeaderRestartLambda(modifier, firstTeam, secondTeam, score, title, subtitle, icons,
+                timerText, timer, isRtlAware, changed, 5))
         }
     }
 
@@ -1917,13 +1917,13 @@ object CyberUiHelper {
     fun finalCard(modifier: UiModifier, card: FinalCardModel, composer: UiComposer, changed: Int) {
         composer.startRestartGroup(1939664216)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(card)) 32 else 16)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val bounded = SizeModifiers.boundedSize(modifier, 170.0f, 0.0f, 2)
             val horizontalAlign = Alignments.centerHorizontally
             val policy = ColumnPolicies.columnPolicy(Arrangements.verticalTop, horizontalAlign, composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
-            val materialized = ModifierMaterializer.materialize(composer, bounded)
+            val localMap = composer.currentCompositionLocalMap
+            val materialized = composer.materialize(bounded)
             val constructor = NodeSetters.constructor
             composer.startNode()
             if (composer.inserting) {
@@ -1960,16 +1960,16 @@ object CyberUiHelper {
                 val dateStyle = TypographyTokens.dateStyle()
                 Texts.label(date, dateModifier, (composer.consume(colorsLocal) as ThemeColors).secondary, null, 0L, null,
                     null, null, 0L, TextAlignment(3), 0L, 2, false, 2, 0, null, dateStyle, composer, 0, 24960, 109560)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1169188780)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             val rowModifier = Paddings.padding(base, 8.0f, 10.0f, 8.0f, 8.0f)
             val rowPolicy = RowPolicies.rowPolicy(Arrangements.horizontalStart, Alignments.top, composer, 0)
             val rowHash = composer.compoundKeyHash.hashCode()
-            val rowLocalMap = composer.currentLocalMap()
-            val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
+            val rowLocalMap = composer.currentCompositionLocalMap
+            val rowMaterialized = composer.materialize(rowModifier)
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -1984,14 +1984,14 @@ object CyberUiHelper {
             teamLogo(rowScope.weight(0.33f, base, true), true, card.firstTeam, composer, 48)
             finalCardCenter(rowScope.weight(0.33f, base, true), card, composer, dirty and 0x70)
             teamLogo(rowScope.weight(0.33f, base, true), false, card.secondTeam, composer, 48)
-            composer.end(true)
-            composer.end(true)
+            composer.endNode()
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = FinalCardRestartLambda(modifier, card, changed, 23)
+            scope.updateScope(FinalCardRestartLambda(modifier, card, changed, 23))
         }
     }
 
@@ -2014,7 +2014,7 @@ object CyberUiHelper {
     ) {
         composer.startRestartGroup(-1896756002)
         val firstDirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changed(style)) 32 else 16) or
-            (if (composer.changedBoolean(enabled)) 256 else 128) or (if (composer.changed(label)) 2048 else 1024)
+            (if (composer.changed(enabled)) 256 else 128) or (if (composer.changed(label)) 2048 else 1024)
         val dirty = firstDirty or (if (composer.changed(hint)) 16384 else 8192) or
             (if (composer.changed(supportingText)) 131072 else 65536) or 0x16d80000
         val secondDirty = (if (composer.changedInstance(onValueChange)) 32 else 16) or 0x186 or
@@ -2022,11 +2022,11 @@ object CyberUiHelper {
         val currentInteraction: InteractionSource
         val currentOnFocus: () -> Unit
         val currentFocus: FocusRequesterHolder
-        if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378 || (secondDirty and 0x2493) != 9362)) {
+        if (composer.shouldExecute((0x12492493 and dirty) != 306783378 || (secondDirty and 0x2493) != 9362, dirty and 1)) {
             composer.startDefaults()
             val empty = ComposerValues.empty
             val maskedDirty: Int
-            if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
                 maskedDirty = dirty and 0x8fffffff.toInt()
                 currentFocus = focusRequester
@@ -2065,7 +2065,7 @@ object CyberUiHelper {
                 composer.startReplaceGroup(-1667389665)
                 FilledField.draw(null, state, enabled, paddingDp, currentFocus, currentInteraction, onValueChange, composer,
                     (maskedDirty and 0x380) or ((maskedDirty shl 3) and 0x70) or 0x30000 or ((secondDirty shl 15) and 0x380000))
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 val isOutlined = style is OutlinedInput
                 val noIcon = FieldIcons.none
@@ -2083,12 +2083,12 @@ object CyberUiHelper {
                         onValueChange, currentOnFocus, onClear, onDone, composer,
                         ((maskedDirty shl 3) and 0x1c70) or 0x180000 or (shifted and 0x1c00000) or 0x6000000 or
                             (shifted and 0x70000000), (secondDirty shr 12) and 0xe)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else if (style is PlainInput) {
                     composer.startReplaceGroup(-1665693128)
                     PlainField.draw(null, state, enabled, paddingDp, currentFocus, currentInteraction, onValueChange, composer,
                         (maskedDirty and 0x380) or ((maskedDirty shl 3) and 0x70) or 0x30000 or ((secondDirty shl 15) and 0x380000))
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     if (style !is LabeledInput) {
                         throw ComposeErrors.unexpected(-1716354247, composer, false)
@@ -2103,7 +2103,7 @@ object CyberUiHelper {
                         onValueChange, currentOnFocus, onClear, onDone, composer,
                         ((maskedDirty shl 3) and 0x1c70) or 0x180000 or (shifted and 0x1c00000) or 0x6000000 or
                             (shifted and 0x70000000), (secondDirty shr 12) and 0xe)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
             }
         } else {
@@ -2114,8 +2114,8 @@ object CyberUiHelper {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = InputFieldRestartLambda(state, style, enabled, label, hint, supportingText, currentFocus,
-                currentInteraction, onValueChange, currentOnFocus, onClear, onDone, changed)
+            scope.updateScope(InputFieldRestartLambda(state, style, enabled, label, hint, supportingText, currentFocus,
+                currentInteraction, onValueChange, currentOnFocus, onClear, onDone, changed))
         }
     }
 
@@ -2129,7 +2129,7 @@ object CyberUiHelper {
             dirty = changed
         }
         val no = false
-        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val clock = composer.consume(ClockLocals.clock) as TimerClock
             val modifier = composer.consume(ModifierLocals.modifier) as UiModifier
             var timerState = composer.rememberedValue()
@@ -2161,7 +2161,7 @@ object CyberUiHelper {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = TimerRestartLambda(state, changed, 22)
+            scope.updateScope(TimerRestartLambda(state, changed, 22))
         }
     }
 
@@ -2184,7 +2184,7 @@ object CyberUiHelper {
             dirty = changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.changedInt(layout.ordinal)) 32 else 16)
+            dirty = dirty or (if (composer.changed(layout.ordinal)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
             dirty = dirty or (if (composer.changed(players)) 256 else 128)
@@ -2195,11 +2195,11 @@ object CyberUiHelper {
         if ((changed and 0x6000) == 0) {
             dirty = dirty or (if (composer.changedInstance(onPlayerClick)) 16384 else 8192)
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             val policy = ColumnPolicies.columnPolicy(Arrangements.verticalTop, Alignments.start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
-            val materialized = ModifierMaterializer.materialize(composer, modifier)
+            val localMap = composer.currentCompositionLocalMap
+            val materialized = composer.materialize(modifier)
             val constructor = NodeSetters.constructor
             composer.startNode()
             if (composer.inserting) {
@@ -2245,18 +2245,18 @@ object CyberUiHelper {
                 }
                 PlayerRow.draw(rowModifier, secondName, secondImage, layout, secondEnabled, playerStyle,
                     secondClick as () -> Unit, composer, shifted and 0x71c00, 0)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(2893057)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = PlayersRestartLambda(modifier, layout, players, playerStyle, onPlayerClick, changed, 3)
+            scope.updateScope(PlayersRestartLambda(modifier, layout, players, playerStyle, onPlayerClick, changed, 3))
         }
     }
 
@@ -2265,20 +2265,20 @@ object CyberUiHelper {
         val compact = model.compact
         composer.startRestartGroup(1039237272)
         val dirty = changed or (if (composer.changed(model)) 4 else 2)
-        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val bottomPadding = if (compact) 0.0f else 2.0f
             val base = ModifierRoot
             val clipped = Clipping.clip(
-                SizeModifiers.height(SizeModifiers.fillMaxWidth(Paddings.paddingDefault(base, 0.0f, 0.0f, 0.0f,
-                    bottomPadding, 7), 1.0f), 56.0f), ButtonsUi.bottomShape(compact))
+                SizeModifiers.height(Paddings.paddingDefault(base, 0.0f, 0.0f, 0.0f,
+                    bottomPadding, 7).fillMaxWidth(1.0f), 56.0f), ButtonsUi.bottomShape(compact))
             val colors = StaticColors
             val padded = Paddings.paddingSymmetric(Backgrounds.background(clipped, colors.black40,
                 ModifierMaterializer.rectangleShape), 8.0f, 6.0f)
             val horizontalAlign = Alignments.centerHorizontally
             val policy = ColumnPolicies.columnPolicy(Arrangements.verticalTop, horizontalAlign, composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
-            val materialized = ModifierMaterializer.materialize(composer, padded)
+            val localMap = composer.currentCompositionLocalMap
+            val materialized = composer.materialize(padded)
             val constructor = NodeSetters.constructor
             composer.startNode()
             if (composer.inserting) {
@@ -2297,12 +2297,12 @@ object CyberUiHelper {
             val setModifier = NodeSetters.setModifier
             NodeUpdater.set(composer, materialized, setModifier)
             MapBackground.draw(model.background, composer, 0)
-            val rowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0f), 32.0f)
+            val rowModifier = SizeModifiers.height(base.fillMaxWidth(1.0f), 32.0f)
             val verticalAlign = Alignments.centerVertically
             val rowPolicy = RowPolicies.rowPolicy(Arrangements.horizontalStart, verticalAlign, composer, 48)
             val rowHash = composer.compoundKeyHash.hashCode()
-            val rowLocalMap = composer.currentLocalMap()
-            val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
+            val rowLocalMap = composer.currentCompositionLocalMap
+            val rowMaterialized = composer.materialize(rowModifier)
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -2313,27 +2313,27 @@ object CyberUiHelper {
             NodeUpdater.set(composer, rowLocalMap, setLocalMap)
             NodeHelpers.updateKeyHash(rowHash, composer, setKeyHash, composer, applyHash)
             NodeUpdater.set(composer, rowMaterialized, setModifier)
-            val titleModifier = SizeModifiers.fillMaxWidth(base, 1.0f)
+            val titleModifier = base.fillMaxWidth(1.0f)
             val rowScope = RowScopeInstance
             flagTitleRow(0, composer, rowScope.weight(1.0f, titleModifier, true), model.imageUrl, model.title)
-            val firstModifier = rowScope.weight(1.0f, SizeModifiers.fillMaxWidth(base, 1.0f), true)
+            val firstModifier = rowScope.weight(1.0f, base.fillMaxWidth(1.0f), true)
             val firstColor = colors.white
             val firstStyle = TypographyTokens.scoreStyle()
             Texts.label(model.firstValue, firstModifier, firstColor, null, 0L, null, null, null, 0L, TextAlignment(3), 0L,
                 0, false, 0, 0, null, firstStyle, composer, 0, 0, 130040)
-            val secondModifier = rowScope.weight(1.0f, SizeModifiers.fillMaxWidth(base, 1.0f), true)
+            val secondModifier = rowScope.weight(1.0f, base.fillMaxWidth(1.0f), true)
             val secondColor = colors.white
             val secondStyle = TypographyTokens.scoreStyle()
             Texts.label(model.secondValue, secondModifier, secondColor, null, 0L, null, null, null, 0L, TextAlignment(6),
                 0L, 0, false, 0, 0, null, secondStyle, composer, 0, 0, 130040)
-            composer.end(true)
-            composer.end(true)
+            composer.endNode()
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = MapStatsRestartLambda(model, changed, 29)
+            scope.updateScope(MapStatsRestartLambda(model, changed, 29))
         }
     }
 
@@ -2354,14 +2354,14 @@ object CyberUiHelper {
             dirty = dirty or (if (composer.changed(timer)) 16384 else 8192)
         }
         val restartModifier: UiModifier?
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             val base = ModifierRoot
-            val fullWidth = SizeModifiers.fillMaxWidth(base, 1.0f)
+            val fullWidth = base.fillMaxWidth(1.0f)
             val policy = RowPolicies.rowPolicy(SpacedArrangement(4.0f, true, SpacingAlign(17)),
                 Alignments.centerVertically, composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
-            val materialized = ModifierMaterializer.materialize(composer, fullWidth)
+            val localMap = composer.currentCompositionLocalMap
+            val materialized = composer.materialize(fullWidth)
             val constructor = NodeSetters.constructor
             composer.startNode()
             if (composer.inserting) {
@@ -2378,20 +2378,20 @@ object CyberUiHelper {
                 composer.startReplaceGroup(143056708)
                 restartModifier = base
                 Badges.badge(timerText, TimerBadgeStyle, null, 0, 0, composer, ((dirty shr 9) and 0xe) or 0x30, 28)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 restartModifier = base
                 composer.startReplaceGroup(143203741)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             if (timer is MatchTimerValue) {
                 composer.startReplaceGroup(143301887)
                 val format = TimerFormat.UNITED
                 TimerText.draw(null, timer.value, format, Sets.setOf(TimerMode.DECREMENTING), true, null, composer, 384)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(143586653)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             val text = "".concat(title)
             val weight = Typography.tertiaryWeight
@@ -2400,14 +2400,14 @@ object CyberUiHelper {
             val style = TextStyleSpec(0L, textSize, null, weight, 0L, null, 0, 0, lineHeight, 16646109)
             Texts.label(text, null, (composer.consume(ThemeLocals.colors) as ThemeColors).secondary, null, 0L, null, null,
                 null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, 0, 24960, 110586)
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
             restartModifier = modifier
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = InfoRowRestartLambda(restartModifier, title, timerText, timer, changed, 0)
+            scope.updateScope(InfoRowRestartLambda(restartModifier, title, timerText, timer, changed, 0))
         }
     }
 
@@ -2431,7 +2431,7 @@ object CyberUiHelper {
         }
         val backgroundColor = (composer.consume(ThemeLocals.colors) as ThemeColors).backgroundContent
         val wrapped = SizeModifiers.wrapContent(modifier, null, 3)
-        val colorChanged = composer.changedLong(backgroundColor)
+        val colorChanged = composer.changed(backgroundColor)
         var drawBlock = composer.rememberedValue()
         if (colorChanged || drawBlock === ComposerValues.empty) {
             drawBlock = BackgroundDrawLambda(backgroundColor, 0)
@@ -2441,8 +2441,8 @@ object CyberUiHelper {
         val horizontalAlign = Alignments.start
         val policy = ColumnPolicies.columnPolicy(Arrangements.defaultVertical, horizontalAlign, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
-        val materialized = ModifierMaterializer.materialize(composer, drawn)
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = composer.materialize(drawn)
         val constructor = NodeSetters.constructor
         composer.startNode()
         if (composer.inserting) {
@@ -2455,7 +2455,7 @@ object CyberUiHelper {
         NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
         NodeUpdater.applyHash(composer, NodeSetters.applyHash)
         NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
-        val slotModifier = SizeModifiers.wrapContentVertical(SizeModifiers.fillMaxWidth(ModifierRoot, 1.0f), null, 3)
+        val slotModifier = SizeModifiers.wrapContentVertical(ModifierRoot.fillMaxWidth(1.0f), null, 3)
         val columnScope = ColumnScopeInstance
         if (currentHeader == null) {
             composer.startReplaceGroup(384994677)
@@ -2463,7 +2463,7 @@ object CyberUiHelper {
             composer.startReplaceGroup(982250508)
             currentHeader.content(columnScope, slotModifier, composer, (changed and 0x380) or 0x36)
         }
-        composer.end(false)
+        composer.endReplaceGroup()
         content.content(columnScope, slotModifier, composer, 438)
         if (currentFooter == null) {
             composer.startReplaceGroup(385098837)
@@ -2471,8 +2471,8 @@ object CyberUiHelper {
             composer.startReplaceGroup(982253868)
             currentFooter.content(columnScope, slotModifier, composer, ((changed shr 6) and 0x380) or 0x36)
         }
-        composer.end(false)
-        composer.end(true)
+        composer.endReplaceGroup()
+        composer.endNode()
     }
 
     @JvmStatic
@@ -2496,10 +2496,10 @@ object CyberUiHelper {
             dirty = dirty or (if (if ((changed and 0x40) == 0) composer.changed(records) else composer.changedInstance(records)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.changedInt(5)) 256 else 128)
+            dirty = dirty or (if (composer.changed(5)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.changedBoolean(isRtlAware)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(isRtlAware)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
             dirty = dirty or (if (composer.changedInstance(onRecordClick)) 16384 else 8192)
@@ -2507,24 +2507,24 @@ object CyberUiHelper {
         if ((0x30000 and changed) == 0) {
             dirty = dirty or (if (composer.changedInstance(onShowAll)) 131072 else 65536)
         }
-        if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
             val direction: LayoutDir
             if (isRtlAware) {
                 composer.startReplaceGroup(1003939926)
                 direction = composer.consume(UiLocals.layoutDirection) as LayoutDir
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(1003940850)
-                composer.end(false)
+                composer.endReplaceGroup()
                 direction = LayoutDir.Ltr
             }
             val base = ModifierRoot
-            val wrapped = SizeModifiers.wrapContentVertical(SizeModifiers.fillMaxWidth(base, 1.0f), null, 3)
+            val wrapped = SizeModifiers.wrapContentVertical(base.fillMaxWidth(1.0f), null, 3)
             val padded = Paddings.paddingSymmetricDefault(wrapped, 12.0f, 0.0f, 2)
             val policy = ColumnPolicies.columnPolicy(Arrangements.verticalTop, Alignments.start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
-            val materialized = ModifierMaterializer.materialize(composer, padded)
+            val localMap = composer.currentCompositionLocalMap
+            val materialized = composer.materialize(padded)
             val constructor = NodeSetters.constructor
             composer.startNode()
             if (composer.inserting) {
@@ -2543,7 +2543,7 @@ object CyberUiHelper {
                 // Shows at most five records.
                 for (index in 0 until records.size) {
                     val record = records.get(index) as HistoryRecord
-                    val rowWrap = SizeModifiers.wrapContentVertical(SizeModifiers.fillMaxWidth(base, 1.0f), null, 3)
+                    val rowWrap = SizeModifiers.wrapContentVertical(base.fillMaxWidth(1.0f), null, 3)
                     val rowModifier = Paddings.paddingSymmetric(rowWrap, 0.0f, 4.0f)
                     val clickChanged = if ((0xe000 and dirty) == 16384) 1 else 0
                     var click = composer.rememberedValue()
@@ -2556,32 +2556,32 @@ object CyberUiHelper {
                         break
                     }
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
                 if (records.size > 5) {
                     composer.startReplaceGroup(-885125569)
                     LocalProvider.provide(UiLocals.layoutDirection.provides(direction),
                         Lambdas.composable(-228297445, ShowAllLambda(4, onShowAll), composer), composer, 56)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-884635459)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-884611279)
                 EmptyViews.emptyContent(emptyState, SizeModifiers.boundedSize(base, 0.0f, 96.0f, 1), composer,
                     dirty and 0xe, 0)
                 EmptyViews.actionButton((dirty shr 15) and 0xe, 0, composer,
                     Paddings.paddingDefault(base, 0.0f, 12.0f, 0.0f, 0.0f, 13), onShowAll)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = HistoryRestartLambda(emptyState, records, isRtlAware, onRecordClick, onShowAll, changed, 18)
+            scope.updateScope(HistoryRestartLambda(emptyState, records, isRtlAware, onRecordClick, onShowAll, changed, 18))
         }
     }
 
@@ -2597,12 +2597,12 @@ object CyberUiHelper {
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composer.changed(card)) 32 else 16)
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val horizontalAlign = Alignments.centerHorizontally
             val policy = ColumnPolicies.columnPolicy(Arrangements.verticalTop, horizontalAlign, composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
-            val materialized = ModifierMaterializer.materialize(composer, modifier)
+            val localMap = composer.currentCompositionLocalMap
+            val materialized = composer.materialize(modifier)
             val constructor = NodeSetters.constructor
             composer.startNode()
             if (composer.inserting) {
@@ -2638,25 +2638,25 @@ object CyberUiHelper {
                 Texts.label(caption, captionModifier, (composer.consume(ThemeLocals.colors) as ThemeColors).secondary,
                     null, 0L, null, null, null, 0L, TextAlignment(3), 0L, 2, false, 1, 0, null, captionStyle, composer,
                     0, 24960, 109560)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else if (centerInfo == VarInfo) {
                 composer.startReplaceGroup(2042070665)
                 Badges.badge("VAR", VarBadgeStyle, null, 0, 0, composer, 54, 28)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 if (centerInfo != null) {
                     throw ComposeErrors.unexpected(2005500263, composer, false)
                 }
                 composer.startReplaceGroup(2042239026)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = CenterRestartLambda(changed, 17, modifier, card)
+            scope.updateScope(CenterRestartLambda(changed, 17, modifier, card))
         }
     }
 
@@ -2673,13 +2673,13 @@ object CyberUiHelper {
             dirty = dirty or (if (composer.changed(line)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.changedBoolean(isRtlAware)) 256 else 128)
+            dirty = dirty or (if (composer.changed(isRtlAware)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.changedInt(direction.ordinal)) 2048 else 1024)
+            dirty = dirty or (if (composer.changed(direction.ordinal)) 2048 else 1024)
         }
         val zero = 0
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val rtlChanged = if ((dirty and 0x380) == 256) 1 else zero
             var policy = composer.rememberedValue()
             if (rtlChanged != 0 || policy === ComposerValues.empty) {
@@ -2688,8 +2688,8 @@ object CyberUiHelper {
             }
             val measurePolicy = policy as MeasurePolicy
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
-            val materialized = ModifierMaterializer.materialize(composer, modifier)
+            val localMap = composer.currentCompositionLocalMap
+            val materialized = composer.materialize(modifier)
             val constructor = NodeSetters.constructor
             composer.startNode()
             if (composer.inserting) {
@@ -2719,13 +2719,13 @@ object CyberUiHelper {
             val secondStep = TextUnits.sp(1)
             Texts.label(secondText, null, 0L, AutoSizeSpec(secondMin, secondMax, secondStep), 0L, null, null, null, 0L,
                 TextAlignment(secondAlign), 0L, 2, false, 3, 0, null, secondStyle, composer, 0, 24960, 109558)
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ScoreLineRestartLambda(modifier, line, isRtlAware, direction, changed, 15)
+            scope.updateScope(ScoreLineRestartLambda(modifier, line, isRtlAware, direction, changed, 15))
         }
     }
 
@@ -2734,12 +2734,12 @@ object CyberUiHelper {
         val badgeCount = team.badgeCount
         composer.startRestartGroup(-1664954232)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(team)) 256 else 128)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val horizontalAlign = Alignments.centerHorizontally
             val policy = ColumnPolicies.columnPolicy(Arrangements.verticalTop, horizontalAlign, composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
-            val materialized = ModifierMaterializer.materialize(composer, modifier)
+            val localMap = composer.currentCompositionLocalMap
+            val materialized = composer.materialize(modifier)
             val constructor = NodeSetters.constructor
             composer.startNode()
             if (composer.inserting) {
@@ -2761,8 +2761,8 @@ object CyberUiHelper {
             val logoModifier = SizeModifiers.size(base, 64.0f)
             val boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false)
             val boxHash = composer.compoundKeyHash.hashCode()
-            val boxLocalMap = composer.currentLocalMap()
-            val boxMaterialized = ModifierMaterializer.materialize(composer, logoModifier)
+            val boxLocalMap = composer.currentCompositionLocalMap
+            val boxMaterialized = composer.materialize(logoModifier)
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -2786,12 +2786,12 @@ object CyberUiHelper {
                 val offsetX = if (isFirst) 3.0f else -3.0f
                 val badgeModifier = Offsets.offset(BoxScopeInstance.align(base, badgeAlign), offsetX, 2.0f)
                 Counters.badge(CountValue(badgeCount), CounterStyle.small, badgeModifier, composer, 48, 0)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(843965942)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
-            composer.end(true)
+            composer.endNode()
             val nameModifier = SizeModifiers.height(Paddings.paddingDefault(base, 0.0f, 4.0f, 0.0f, 0.0f, 13), 36.0f)
             val center = Alignments.center
             val name = team.name
@@ -2800,13 +2800,13 @@ object CyberUiHelper {
             TextComponents.adaptiveText(name, nameModifier, 0L, null, null, 0L, Dimens.labelTextSize,
                 TypographyTokens.labelStyle().spanStyle.fontSize, null, null, 0L, center, 2, false, 2, 0, false, null,
                 nameStyle, 0.0f, composer, 0, 1600512, 0, 3055420)
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = TeamLogoRestartLambda(modifier, isFirst, team, changed, 0)
+            scope.updateScope(TeamLogoRestartLambda(modifier, isFirst, team, changed, 0))
         }
     }
 
@@ -2824,15 +2824,15 @@ object CyberUiHelper {
             dirty = dirty or (if (composer.changed(team)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.changedBoolean(isStart)) 256 else 128)
+            dirty = dirty or (if (composer.changed(isStart)) 256 else 128)
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val horizontalAlign = if (isStart) Alignments.start else Alignments.end
-            val fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+            val fullWidth = modifier.fillMaxWidth(1.0f)
             val policy = ColumnPolicies.columnPolicy(Arrangements.verticalTop, horizontalAlign, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
-            val materialized = ModifierMaterializer.materialize(composer, fullWidth)
+            val localMap = composer.currentCompositionLocalMap
+            val materialized = composer.materialize(fullWidth)
             val constructor = NodeSetters.constructor
             composer.startNode()
             if (composer.inserting) {
@@ -2854,8 +2854,8 @@ object CyberUiHelper {
             val nameBoxModifier = SizeModifiers.boundedSize(base, 18.0f, 0.0f, 2)
             val boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false)
             val boxHash = composer.compoundKeyHash.hashCode()
-            val boxLocalMap = composer.currentLocalMap()
-            val boxMaterialized = ModifierMaterializer.materialize(composer, nameBoxModifier)
+            val boxLocalMap = composer.currentCompositionLocalMap
+            val boxMaterialized = composer.materialize(nameBoxModifier)
             composer.startNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -2871,7 +2871,7 @@ object CyberUiHelper {
             val colorsLocal = ThemeLocals.colors
             Texts.label(name, null, (composer.consume(colorsLocal) as ThemeColors).textPrimary, null, 0L, null, null,
                 null, 0L, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 24960, 110586)
-            composer.end(true)
+            composer.endNode()
             LocalProvider.provide(UiLocals.layoutDirection.provides(LayoutDir.Ltr),
                 Lambdas.composable(860896998, TeamNameContentLambda(team, 27), composer), composer, 56)
             if (description.length > 0) {
@@ -2880,18 +2880,18 @@ object CyberUiHelper {
                 val secondary = (composer.consume(colorsLocal) as ThemeColors).secondary
                 Texts.label(description, Paddings.paddingDefault(base, 0.0f, 2.0f, 0.0f, 0.0f, 13), secondary, null, 0L,
                     null, null, null, 0L, null, 0L, 2, false, 1, 0, null, descriptionStyle, composer, 0, 24960, 110584)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-368039140)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ModelFlagRestartLambda(modifier, team, isStart, changed, 6)
+            scope.updateScope(ModelFlagRestartLambda(modifier, team, isStart, changed, 6))
         }
     }
 
@@ -2908,17 +2908,17 @@ object CyberUiHelper {
         composer.startRestartGroup(-314265785)
         val dirty = changed or 6 or (if (composer.changed(firstTeam)) 32 else 16) or
             (if (composer.changed(secondTeam)) 256 else 128) or (if (composer.changed(score)) 2048 else 1024) or
-            (if (composer.changedBoolean(isRtlAware)) 16384 else 8192)
+            (if (composer.changed(isRtlAware)) 16384 else 8192)
         val restartModifier: UiModifier?
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             val base = ModifierRoot
             val weight = 1.0f
-            val rowModifier = IntrinsicSizes.height(SizeModifiers.fillMaxWidth(base, 1.0f), IntrinsicSize.Max)
+            val rowModifier = IntrinsicSizes.height(base.fillMaxWidth(1.0f), IntrinsicSize.Max)
             val policy = RowPolicies.rowPolicy(SpacedArrangement(8.0f, true, SpacingAlign(17)), Alignments.top,
                 composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
-            val materialized = ModifierMaterializer.materialize(composer, rowModifier)
+            val localMap = composer.currentCompositionLocalMap
+            val materialized = composer.materialize(rowModifier)
             val constructor = NodeSetters.constructor
             composer.startNode()
             if (composer.inserting) {
@@ -2942,7 +2942,7 @@ object CyberUiHelper {
             }
             teamColumn(WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true), secondTeam, false,
                 composer, ((dirty shr 3) and 0x70) or 0x180)
-            composer.end(true)
+            composer.endNode()
             restartModifier = base
         } else {
             composer.skipToGroupEnd()
@@ -2950,7 +2950,7 @@ object CyberUiHelper {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = TeamsRowRestartLambda(restartModifier, firstTeam, secondTeam, score, isRtlAware, changed, 3)
+            scope.updateScope(TeamsRowRestartLambda(restartModifier, firstTeam, secondTeam, score, isRtlAware, changed, 3))
         }
     }
 
@@ -2958,15 +2958,15 @@ object CyberUiHelper {
     fun scoreCell(modifier: UiModifier, score: ScoreModel, highlighted: Boolean, composer: UiComposer, changed: Int) {
         composer.startRestartGroup(1257874049)
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(score)) 32 else 16) or
-            (if (composer.changedBoolean(highlighted)) 256 else 128)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            (if (composer.changed(highlighted)) 256 else 128)
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             ScoreViews.score(modifier, score, highlighted, composer, 0)
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ScoreCellRestartLambda(modifier, score, highlighted, changed, 1)
+            scope.updateScope(ScoreCellRestartLambda(modifier, score, highlighted, changed, 1))
         }
     }
 
@@ -2983,17 +2983,17 @@ object CyberUiHelper {
             dirty = dirty or (if (composer.changed(text)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.changedBoolean(isRtlAware)) 256 else 128)
+            dirty = dirty or (if (composer.changed(isRtlAware)) 256 else 128)
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val direction: LayoutDir
             if (isRtlAware) {
                 composer.startReplaceGroup(17990261)
                 direction = composer.consume(UiLocals.layoutDirection) as LayoutDir
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(17991185)
-                composer.end(false)
+                composer.endReplaceGroup()
                 direction = LayoutDir.Ltr
             }
             LocalProvider.provide(UiLocals.layoutDirection.provides(direction),
@@ -3003,7 +3003,7 @@ object CyberUiHelper {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ModelFlagRestartLambda(modifier, text, isRtlAware, changed, 3)
+            scope.updateScope(ModelFlagRestartLambda(modifier, text, isRtlAware, changed, 3))
         }
     }
 
@@ -3011,9 +3011,9 @@ object CyberUiHelper {
     fun gameScoreBox(modifier: UiModifier?, size: GameNameSize, score: String, highlighted: Boolean, composer: UiComposer, changed: Int) {
         composer.startRestartGroup(1139324096)
         val dirty = changed or 6 or (if (composer.changed(size)) 32 else 16) or (if (composer.changed(score)) 256 else 128) or
-            (if (composer.changedBoolean(highlighted)) 2048 else 1024)
+            (if (composer.changed(highlighted)) 2048 else 1024)
         val restartModifier: UiModifier?
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val textColor: Any
             if (highlighted) {
                 composer.startReplaceGroup(-326197723)
@@ -3022,7 +3022,7 @@ object CyberUiHelper {
                 composer.startReplaceGroup(-326196789)
                 textColor = (composer.consume(ThemeLocals.colors) as ThemeColors).textPrimary
             }
-            composer.end(false)
+            composer.endReplaceGroup()
             val boxSize: Float
             if (size == SmallSize) {
                 boxSize = 32.0f
@@ -3038,8 +3038,8 @@ object CyberUiHelper {
                 (composer.consume(ThemeLocals.colors) as ThemeColors).separator, RoundShapes.rounded(8.0f)), 2.0f, 0.0f, 2)
             val policy = BoxPolicies.boxPolicy(Alignments.center, false)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val localMap = composer.currentLocalMap()
-            val materialized = ModifierMaterializer.materialize(composer, boxModifier)
+            val localMap = composer.currentCompositionLocalMap
+            val materialized = composer.materialize(boxModifier)
             val constructor = NodeSetters.constructor
             composer.startNode()
             if (composer.inserting) {
@@ -3056,7 +3056,7 @@ object CyberUiHelper {
             TextComponents.adaptiveText(score, null, textColor, null, null, 0L, Dimens.captionTextSize,
                 gameNameStyle(size)!!.spanStyle.fontSize, null, null, 0L, null, 0, false, 1, 0, false, null, style, 0.0f,
                 composer, (dirty shr 6) and 0xe, 1572864, 0, 3079994)
-            composer.end(true)
+            composer.endNode()
             restartModifier = base
         } else {
             composer.skipToGroupEnd()
@@ -3064,7 +3064,7 @@ object CyberUiHelper {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ScoreBoxRestartLambda(restartModifier, size, score, highlighted, changed, 9)
+            scope.updateScope(ScoreBoxRestartLambda(restartModifier, size, score, highlighted, changed, 9))
         }
     }
 }

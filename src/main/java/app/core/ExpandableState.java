@@ -1,6 +1,8 @@
 package app.core;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds expansion and enablement as observable state and runs a keyed effect from Content while
@@ -9,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 public final class ExpandableState {
     
     public final MutableVector listeners = new MutableVector(new ListenerEntry[16]);
-    public final State isExpanded = androidx.compose.runtime.d.j(Boolean.FALSE);
+    public final State isExpanded = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     public long lastToggleTime = Long.MIN_VALUE;
-    public final State isEnabled = androidx.compose.runtime.d.j(Boolean.TRUE);
+    public final State isEnabled = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.TRUE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
     public final void Content(int changedFlags, Composer composer) {
         composer.startRestartGroup(-318043801);
@@ -20,13 +22,13 @@ public final class ExpandableState {
         int flags = (composer.changed(this) ? 4 : 2) | changedFlags;
         // When nothing changed and skipping is allowed, the body is skipped and the previous
         // output reused.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Object value = composer.rememberedValue();
             DefaultScreenHolder emptySlot = ComposerKeys.empty;
             // The remembered slot is created once per composition position, so the same state
             // object survives recompositions.
             if (value == emptySlot) {
-                value = androidx.compose.runtime.d.j(null);
+                value = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(value);
             }
             State state = (State) value;
@@ -43,18 +45,18 @@ public final class ExpandableState {
                     composer.updateRememberedValue(effect);
                 }
                 EffectHelpers.keyedEffect(composer, this, (Function2) effect);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-143455237);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Lets the runtime recompose this function alone with the same flags.
-            scope.block = new RestartBlock(this, changedFlags, 8);
+            scope.updateScope(new RestartBlock(this, changedFlags, 8));
         }
     }
 }

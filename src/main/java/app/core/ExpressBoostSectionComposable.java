@@ -2,20 +2,23 @@ package app.core;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 public abstract class ExpressBoostSectionComposable {
     /**
      * The change bits in i2 cover three parameters, two bits each: modifier at 4/2, model at
      * 32/16, callback at 256/128.
      */
-    public static final void ExpressBoostSection(Modifier2 modifier2, TopHeaderUiModel topHeaderUiModel, Function1 function1, Composer composer, int i) {
+    public static final void ExpressBoostSection(Modifier modifier2, TopHeaderUiModel topHeaderUiModel, Function1 function1, Composer composer, int i) {
         function1.getClass();
         composer.startRestartGroup(-741365288);
         int i2 = i | (composer.changed(modifier2) ? 4 : 2) | (composer.changed(topHeaderUiModel) ? 32 : 16) | (composer.changedInstance(function1) ? 256 : 128);
         int i3 = 0;
         // Body work is skipped only when none of the parameters changed and no forced
         // recomposition is pending.
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             HeaderModel model = topHeaderUiModel.model;
             HeaderSize headerSize = HeaderSize.LARGE;
             int i4 = i2 & 896;
@@ -41,10 +44,10 @@ public abstract class ExpressBoostSectionComposable {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Lets the runtime recompose this section later with the same arguments.
-            endRestartGroup.updateBlock = new RestartGroupLambda(modifier2, topHeaderUiModel, function1, i, 3);
+            endRestartGroup.updateScope(new RestartGroupLambda(modifier2, topHeaderUiModel, function1, i, 3));
         }
     }
 }

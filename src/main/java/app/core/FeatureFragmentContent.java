@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.sportgame.markets.api.navigation.CategoryMarketsParams;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.LayoutModifier;
 
 /**
  * Composable host for the category markets screen; the other members are fixed answers to the
@@ -22,7 +24,7 @@ public final class FeatureFragmentContent implements FlingHandler, ArgumentDeleg
      * Builds or restores the markets component once per composition slot, then wires the view
      * model, bet dialog, scroll state and effects before rendering.
      */
-    public void content(LayoutModifier modifier, Fragment fragment, CategoryMarketsParams categoryMarketsParams, Function1 function1, UiComposer composer, int i) {
+    public void content(LayoutModifier modifier, Fragment fragment, CategoryMarketsParams categoryMarketsParams, Function1 function1, Composer composer, int i) {
         Fragment current = fragment;
         modifier.getClass();
         function1.getClass();
@@ -33,7 +35,7 @@ public final class FeatureFragmentContent implements FlingHandler, ArgumentDeleg
         int i2 = (composer.changed(modifier) ? 4 : 2) | i | (composer.changedInstance(fragment) ? 32 : 16) | (composer.changedInstance(categoryMarketsParams) ? 256 : 128) | (composer.changedInstance(function1) ? 2048 : 1024);
         // 1171 masks the force bit and the four "changed" bits; 1170 means every parameter is
         // unchanged, so the body runs only when something changed or the force bit is set.
-        if (composer.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             // Remembered values are read in a fixed order. Adding, removing or reordering any
             // rememberedValue call shifts every slot after it.
             Object objQ = composer.rememberedValue();
@@ -254,9 +256,9 @@ public final class FeatureFragmentContent implements FlingHandler, ArgumentDeleg
             LifecycleStage destroyedStage = LifecycleStage.DESTROYED;
             // Wraps the handler in state so the running effect always sees the latest one without
             // restarting.
-            ObservedState updatedHandler = androidx.compose.runtime.d.l(function12, composer);
+            ObservedState updatedHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function12, composer, 0);
             boolean zI2 = composer.changedInstance(viewModel) | composer.changedInstance(fragment);
-            boolean zE = composer.changedInt(3) | zI2 | composer.changed(updatedHandler);
+            boolean zE = composer.changed(3) | zI2 | composer.changed(updatedHandler);
             Object objQ12 = composer.rememberedValue();
             if (zE || objQ12 == composeEmpty) {
                 FragmentEffect fragmentEffect = new FragmentEffect(viewModel, fragment, updatedHandler, null, 0);
@@ -280,7 +282,7 @@ public final class FeatureFragmentContent implements FlingHandler, ArgumentDeleg
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Lets the runtime recompose just this call with the same arguments.
-            restartScope.block = new ContentRestarter(this, modifier, fragment, categoryMarketsParams, function1, i);
+            restartScope.updateScope(new ContentRestarter(this, modifier, fragment, categoryMarketsParams, function1, i));
         }
     }
 

@@ -51,39 +51,39 @@ public abstract class FeedRenderer {
      * Lays out the home opponent, the center section and the away opponent in an 80-tall
      * full-width row. The two opponents share the width equally, with weight 1 each.
      */
-    public static final void renderDualRow(UiModifier modifier, OpponentLabelInfo home, OpponentLabelInfo away,
-            ContentState state, boolean active, UiComposer composer, int changed) {
+    public static final void renderDualRow(Modifier modifier, OpponentLabelInfo home, OpponentLabelInfo away,
+            ContentState state, boolean active, Composer composer, int changed) {
         IconSlotState iconSlot = IconSlotState.NONE;
         composer.startRestartGroup(-1054567407);
         // Bit 0 is forced on (the 6) because the incoming modifier is never compared, and the
         // passed-in modifier is never used when the body runs. Each other parameter sets its
         // "changed" bit or its "same" bit.
         int flags = changed | 6 | (composer.changed(home) ? 32 : 16) | (composer.changed(away) ? 256 : 128)
-                | (composer.changed(state) ? 2048 : 1024) | (composer.changedBoolean(active) ? 16384 : 8192)
-                | (composer.changedInt(0) ? 131072 : 65536);
-        UiModifier resolvedModifier;
+                | (composer.changed(state) ? 2048 : 1024) | (composer.changed(active) ? 16384 : 8192)
+                | (composer.changed(0) ? 131072 : 65536);
+        Modifier resolvedModifier;
         // The body is skipped only when every compared argument reported "same" and the composer
         // permits skipping.
-        if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
+        if (composer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             float weight = 1.0F;
-            UiModifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
             DimenValue defaultDimen = Dimens.DEFAULT;
-            UiModifier rowModifier = PaddingModifiers.padding(SizeModifiers.height(fullWidth, 80.0F), 0.0F, 0.0F, 0.0F,
+            Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.height(fullWidth, 80.0F), 0.0F, 0.0F, 0.0F,
                     6.0F, 7);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
                     new SpacedArrangement(16.0F, true, new HorizontalArrangementAlign(centerHorizontally, 12)),
                     Alignments.CENTER_VERTICALLY, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             // On first composition a new layout node is inserted. Afterwards the existing node is
             // reused and only its setters run again.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -110,16 +110,16 @@ public abstract class FeedRenderer {
             // down into the same child slot.
             renderOpponent(new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), away, false, false,
                     composer, flags >> 3 & 0x70 | 0x180);
-            composer.endGroup(true);
+            composer.endNode();
             resolvedModifier = base;
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
         // The restart block captures the arguments so the row can be recomposed alone later.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DualRowScope(resolvedModifier, home, away, state, active, changed);
+            scope.updateScope(new DualRowScope(resolvedModifier, home, away, state, active, changed));
         }
     }
 
@@ -127,8 +127,8 @@ public abstract class FeedRenderer {
      * Shows the glyph with the corner radius animated from 0 to 20 over 200 ms when selected,
      * scaled by pressScale on both axes.
      */
-    public static final void renderAnimatedSelector(UiModifier modifier, boolean selected, float pressScale,
-            float progress, SelectorGlyph glyph, UiComposer composer, int changed) {
+    public static final void renderAnimatedSelector(Modifier modifier, boolean selected, float pressScale,
+            float progress, SelectorGlyph glyph, Composer composer, int changed) {
         composer.startRestartGroup(948523322);
         int flags;
         if ((changed & 6) == 0) {
@@ -137,13 +137,13 @@ public abstract class FeedRenderer {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composer.changedBoolean(selected) ? 32 : 16;
+            flags |= composer.changed(selected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composer.changedFloat(pressScale) ? 256 : 128;
+            flags |= composer.changed(pressScale) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= composer.changedFloat(progress) ? 2048 : 1024;
+            flags |= composer.changed(progress) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             flags |= composer.changed(glyph) ? 16384 : 8192;
@@ -156,11 +156,11 @@ public abstract class FeedRenderer {
         }
         // 0x92493 selects the low "changed" bit of every parameter slot. The body is skipped only
         // when all of them read "same".
-        if (composer.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
+        if (composer.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
             DimenValue defaultDimen = Dimens.DEFAULT;
             StateValue cornerRadius = Animations.animateDp(selected ? 20.0F : 0.0F,
                     AnimationSpecs.tween(200, 0, null, 6), null, composer, 48, 12);
-            UiModifier scaled = GraphicsLayers.scaled(modifier, pressScale, pressScale, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null,
+            Modifier scaled = GraphicsLayers.scaled(modifier, pressScale, pressScale, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null,
                     524284);
             Boolean selectedKey = selected;
             // The content key function is created once per slot and never replaced.
@@ -176,9 +176,9 @@ public abstract class FeedRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AnimatedSelectorScope(modifier, selected, pressScale, progress, glyph, changed);
+            scope.updateScope(new AnimatedSelectorScope(modifier, selected, pressScale, progress, glyph, changed));
         }
     }
 
@@ -186,8 +186,8 @@ public abstract class FeedRenderer {
      * Shows the bordered indicator only while selected. Its corner radius animates to 24 and the
      * border color switches between primary foreground and transparent.
      */
-    public static final void renderStatusIndicator(UiModifier modifier, boolean selected, float pressScale,
-            float progress, float borderWidth, UiComposer composer, int changed) {
+    public static final void renderStatusIndicator(Modifier modifier, boolean selected, float pressScale,
+            float progress, float borderWidth, Composer composer, int changed) {
         composer.startRestartGroup(1120137933);
         int partialFlags;
         if ((changed & 6) == 0) {
@@ -196,18 +196,18 @@ public abstract class FeedRenderer {
             partialFlags = changed;
         }
         if ((changed & 0x30) == 0) {
-            partialFlags |= composer.changedBoolean(selected) ? 32 : 16;
+            partialFlags |= composer.changed(selected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            partialFlags |= composer.changedFloat(pressScale) ? 256 : 128;
+            partialFlags |= composer.changed(pressScale) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            partialFlags |= composer.changedFloat(progress) ? 2048 : 1024;
+            partialFlags |= composer.changed(progress) ? 2048 : 1024;
         }
         int flags = (changed & 0x6000) == 0
-                ? partialFlags | (composer.changedFloat(borderWidth) ? 16384 : 8192)
+                ? partialFlags | (composer.changed(borderWidth) ? 16384 : 8192)
                 : partialFlags;
-        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             DimenValue defaultDimen = Dimens.DEFAULT;
             StateValue cornerRadius = Animations.animateDp(selected ? 24.0F : 0.0F,
                     AnimationSpecs.tween(200, 0, null, 6), null, composer, 48, 12);
@@ -221,10 +221,10 @@ public abstract class FeedRenderer {
                 composer.startReplaceGroup(-1584223304);
                 borderColor = ((StaticColors) composer.consume(StaticColorLocals.STATIC_COLORS)).getTransparent_0d7_KjU();
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Zero-length tween, so visibility changes appear instantly.
             TweenSpec enterSpec = AnimationSpecs.tween(0, 0, null, 7);
-            UiModifier scaled = GraphicsLayers.scaled(modifier, pressScale, pressScale, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null,
+            Modifier scaled = GraphicsLayers.scaled(modifier, pressScale, pressScale, 0.0F, 0.0F, 0.0F, 0.0F, 0L, null,
                     524284);
             AnimatedViews.animatedVisibility(selected, scaled, enterSpec, null,
                     ComposableLambdas.rememberLambda(261895086,
@@ -233,9 +233,9 @@ public abstract class FeedRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatusIndicatorScope(modifier, selected, pressScale, progress, borderWidth, changed);
+            scope.updateScope(new StatusIndicatorScope(modifier, selected, pressScale, progress, borderWidth, changed));
         }
     }
 
@@ -243,11 +243,11 @@ public abstract class FeedRenderer {
      * A 320-tall full-width shimmer block with card-radius corners. Any nonzero changed value
      * forces the body to run.
      */
-    public static final void renderLoadingPlaceholder(int changed, UiComposer composer) {
+    public static final void renderLoadingPlaceholder(int changed, Composer composer) {
         composer.startRestartGroup(-1843784661);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             DimenValue defaultDimen = Dimens.DEFAULT;
-            UiModifier cardSize = SizeModifiers.fillMaxWidth(SizeModifiers.height(EmptyModifier.INSTANCE, 320.0F), 1.0F);
+            Modifier cardSize = SizeKt.fillMaxWidth(SizeModifiers.height(EmptyModifier.INSTANCE, 320.0F), 1.0F);
             DimenValue radius = Dimens.CARD_RADIUS;
             RoundedShape defaultShape = CornerShapes.DEFAULT;
             BoxLayouts.box(PlaceholderModifiers.placeholder(CornerClips.clip(radius, radius, radius, radius, cardSize),
@@ -255,9 +255,9 @@ public abstract class FeedRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlaceholderScope(changed, 13);
+            scope.updateScope(new PlaceholderScope(changed, 13));
         }
     }
 
@@ -685,13 +685,13 @@ public abstract class FeedRenderer {
      * Wraps onClick in a ClickAction that is rebuilt only when onClick reports a change, so an
      * unchanged callback keeps the same remembered instance.
      */
-    public static final void renderClickableItem(LazyItem item, Function1 onClick, UiComposer composer, int changed) {
+    public static final void renderClickableItem(LazyItem item, Function1 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1492940403);
         int flags = (composer.changed(item) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         int unchanged = 0;
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             DimenValue defaultDimen = Dimens.DEFAULT;
-            UiModifier padded = PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            Modifier padded = PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 16.0F, 7);
             int callbackChanged = (flags & 0x70) == 32 ? 1 : unchanged;
             Object action = composer.rememberedValue();
             if (callbackChanged != 0 || action == Slots.EMPTY) {
@@ -702,9 +702,9 @@ public abstract class FeedRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LazyItemScope(item, onClick, changed, 16);
+            scope.updateScope(new LazyItemScope(item, onClick, changed, 16));
         }
     }
 
@@ -721,10 +721,10 @@ public abstract class FeedRenderer {
      * the caller's content stacked at the bottom.
      */
     public static final void renderTitledCard(String imageUrl, String title, ComposableContent content,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(1048880716);
         int flags = changed | (composer.changed(imageUrl) ? 4 : 2) | (composer.changed(title) ? 32 : 16);
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             ImagePainter placeholder = Painters.painterResource(R.drawable.discipline_block_placeholder, 0, composer);
             DimenValue defaultDimen = Dimens.DEFAULT;
             // The gradient is built once per slot from the pixel height current at that time and
@@ -737,18 +737,18 @@ public abstract class FeedRenderer {
             }
             GradientBrush gradient = (GradientBrush) cachedGradient;
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier cardSize = SizeModifiers.fillMaxWidth(SizeModifiers.height(base, 320.0F), 1.0F);
+            Modifier cardSize = SizeKt.fillMaxWidth(SizeModifiers.height(base, 320.0F), 1.0F);
             DimenValue radius = Dimens.CARD_RADIUS;
             RoundedShape defaultShape = CornerShapes.DEFAULT;
-            UiModifier cardModifier = CornerClips.clip(radius, radius, radius, radius, cardSize);
+            Modifier cardModifier = CornerClips.clip(radius, radius, radius, radius, cardSize);
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.BOTTOM, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, cardModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -770,14 +770,14 @@ public abstract class FeedRenderer {
                     ComposableLambdas.rememberLambda(-1987002862,
                             new CardBackground(imageUrl, placeholder, gradient, 0), composer),
                     composer, 56);
-            UiModifier columnModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier columnModifier = SizeKt.fillMaxWidth(base, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.BOTTOM, Alignments.START,
                     composer, 6);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocalMap = composer.currentLocalMap();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -798,21 +798,21 @@ public abstract class FeedRenderer {
             // with a maximum of 2 lines.
             TextComponents.autoSizeText(title,
                     SizeModifiers.height(
-                            SizeModifiers.fillMaxWidth(PaddingModifiers.padding(base, 16.0F, 0.0F, 16.0F, 16.0F, 2),
+                            SizeKt.fillMaxWidth(PaddingModifiers.padding(base, 16.0F, 0.0F, 16.0F, 16.0F, 2),
                                     1.0F),
                             40.0F),
                     white, null, null, 0L, minFontSize, maxFontSize, null, null, 0L, null, 2, false, 1, 0, false, null,
                     titleStyle, 0.0F, composer, flags >> 3 & 0xe, 1597440, 0, 3063608);
             content.invoke(composer, 6);
             // Two endGroup calls close the column node first and then the outer box node.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentRestartScope(imageUrl, title, content, changed, 12);
+            scope.updateScope(new ContentRestartScope(imageUrl, title, content, changed, 12));
         }
     }
 
@@ -820,7 +820,7 @@ public abstract class FeedRenderer {
      * Cached per call site. The icon is rebuilt only when the style or URL reports a change, or on
      * first use.
      */
-    public static final OpponentIconLayout rememberOpponentIcon(ItemStyle style, String imageUrl, UiComposer composer,
+    public static final OpponentIconLayout rememberOpponentIcon(ItemStyle style, String imageUrl, Composer composer,
             int changed) {
         // Each parameter has a 3-bit slot in changed: style at bits 1 to 3 and the URL at bits 4
         // to 6. A known "changed" value forces a rebuild, and an uncertain value falls back to an
@@ -841,13 +841,13 @@ public abstract class FeedRenderer {
      * item renders an empty group.
      */
     public static final void renderContentItem(ContentItem item, ActionHolder actions, Function1 onClick,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         actions.getClass();
         onClick.getClass();
         composer.startRestartGroup(1885511986);
         int flags = (composer.changed(item) ? 4 : 2) | changed | (composer.changed(actions) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             if (item instanceof TitledItem) {
                 composer.startReplaceGroup(1705520229);
                 TitledItem titledItem = (TitledItem) item;
@@ -855,21 +855,21 @@ public abstract class FeedRenderer {
                         ComposableLambdas.rememberLambda(-165319506, new ContentItemScope(item, onClick, actions),
                                 composer),
                         composer, 384);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (item instanceof DividerItem) {
                 composer.startReplaceGroup(1706592302);
                 renderLoadingPlaceholder(0, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1706630928);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentItemScope(item, actions, onClick, changed);
+            scope.updateScope(new ContentItemScope(item, actions, onClick, changed));
         }
     }
 
@@ -877,7 +877,7 @@ public abstract class FeedRenderer {
      * Three formatters are remembered once and never replaced. The selection handler is rebuilt
      * when the filter or the coroutine scope changes.
      */
-    public static final void renderFilterRow(DateFilterModel filter, UiComposer composer, int changed) {
+    public static final void renderFilterRow(DateFilterModel filter, Composer composer, int changed) {
         filter.getClass();
         composer.startRestartGroup(-1964366410);
         int flags;
@@ -887,7 +887,7 @@ public abstract class FeedRenderer {
             flags = changed;
         }
         boolean unchanged = false;
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Object scopeState = composer.rememberedValue();
             EmptySlot empty = Slots.EMPTY;
             if (scopeState == empty) {
@@ -898,7 +898,7 @@ public abstract class FeedRenderer {
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeState;
             DimenValue defaultDimen = Dimens.DEFAULT;
-            UiModifier padded = PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0F, 4.0F, 0.0F, 4.0F, 5);
+            Modifier padded = PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0F, 4.0F, 0.0F, 4.0F, 5);
             Object firstState = composer.rememberedValue();
             if (firstState == empty) {
                 firstState = new FilterFormatter(5);
@@ -929,9 +929,9 @@ public abstract class FeedRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FilterRowScope(filter, changed, 28);
+            scope.updateScope(new FilterRowScope(filter, changed, 28));
         }
     }
 
@@ -1034,8 +1034,8 @@ public abstract class FeedRenderer {
      * Dispatches on the state type: content draws options, loading draws the shimmer placeholder,
      * and any other type throws.
      */
-    public static final void renderCard(UiModifier modifier, CardState state, float horizontalPadding,
-            float verticalPadding, Function1 onOptionClick, UiComposer composer, int changed) {
+    public static final void renderCard(Modifier modifier, CardState state, float horizontalPadding,
+            float verticalPadding, Function1 onOptionClick, Composer composer, int changed) {
         composer.startRestartGroup(-1291675453);
         int flags;
         if ((changed & 6) == 0) {
@@ -1047,20 +1047,20 @@ public abstract class FeedRenderer {
             flags |= composer.changed(state) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composer.changedFloat(horizontalPadding) ? 256 : 128;
+            flags |= composer.changed(horizontalPadding) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= composer.changedFloat(verticalPadding) ? 2048 : 1024;
+            flags |= composer.changed(verticalPadding) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             flags |= composer.changedInstance(onOptionClick) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             if (state instanceof CardContentState) {
                 composer.startReplaceGroup(-54549675);
                 renderCardContent(modifier, (CardContentState) state, horizontalPadding, verticalPadding,
                         onOptionClick, composer, flags & 0xfffe);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(state instanceof CardLoadingState)) {
                     throw ComposeErrors.unexpectedBranch(-54552184, composer, false);
@@ -1071,14 +1071,14 @@ public abstract class FeedRenderer {
                 int shifted = flags >> 3;
                 renderCardPlaceholder(modifier, horizontalPadding, verticalPadding, composer,
                         shifted & 0x380 | (flags & 0xe | shifted & 0x70));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CardScope(modifier, state, horizontalPadding, verticalPadding, onOptionClick, changed, 1);
+            scope.updateScope(new CardScope(modifier, state, horizontalPadding, verticalPadding, onOptionClick, changed, 1));
         }
     }
 
@@ -1116,8 +1116,8 @@ public abstract class FeedRenderer {
      * A chip with the state title, then a list of options spaced 8 apart. Each option's click is
      * rebuilt when the option or the callback changes.
      */
-    public static final void renderCardContent(UiModifier modifier, CardContentState state, float horizontalPadding,
-            float verticalPadding, Function1 onOptionClick, UiComposer composer, int changed) {
+    public static final void renderCardContent(Modifier modifier, CardContentState state, float horizontalPadding,
+            float verticalPadding, Function1 onOptionClick, Composer composer, int changed) {
         composer.startRestartGroup(-863553468);
         int flags;
         if ((changed & 6) == 0) {
@@ -1129,25 +1129,25 @@ public abstract class FeedRenderer {
             flags |= composer.changed(state) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composer.changedFloat(horizontalPadding) ? 256 : 128;
+            flags |= composer.changed(horizontalPadding) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= composer.changedFloat(verticalPadding) ? 2048 : 1024;
+            flags |= composer.changed(verticalPadding) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             flags |= composer.changedInstance(onOptionClick) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
-            UiModifier padded = PaddingModifiers.paddingAxes(modifier, horizontalPadding, verticalPadding);
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
+            Modifier padded = PaddingModifiers.paddingAxes(modifier, horizontalPadding, verticalPadding);
             HorizontalAlignment start = Alignments.START;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, padded);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1165,7 +1165,7 @@ public abstract class FeedRenderer {
             Updaters.set(composer, materialized, setModifier);
             DimenValue defaultDimen = Dimens.DEFAULT;
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier chipModifier = PaddingModifiers.paddingSymmetric(base, 8.0F, 0.0F, 2);
+            Modifier chipModifier = PaddingModifiers.paddingSymmetric(base, 8.0F, 0.0F, 2);
             ChipModel chip = new ChipModel(state.title, null, null, null, null, null, false, null, null, false, null,
                     null, 8190);
             ChipSize chipSize = ChipSize.LARGE;
@@ -1178,11 +1178,11 @@ public abstract class FeedRenderer {
             Chips.render(chipModifier, chip, chipSize, (Function0) chipAction, null, null, composer, 3456, 48);
             ColumnMeasurePolicy optionsPolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(8.0F, true, new ArrangementAlign(17)), start, composer, 0);
-            int optionsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap optionsLocalMap = composer.currentLocalMap();
-            UiModifier optionsMaterialized = ModifierMaterializer.materialize(composer, base);
+            int optionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap optionsLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier optionsMaterialized = ComposedModifierKt.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1210,9 +1210,9 @@ public abstract class FeedRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CardScope(modifier, state, horizontalPadding, verticalPadding, onOptionClick, changed, 2);
+            scope.updateScope(new CardScope(modifier, state, horizontalPadding, verticalPadding, onOptionClick, changed, 2));
         }
     }
 
@@ -1266,8 +1266,8 @@ public abstract class FeedRenderer {
     /**
      * Shimmer skeleton: a 128 by 20 label, then three 60-tall full-width rows.
      */
-    public static final void renderCardPlaceholder(UiModifier modifier, float horizontalPadding, float verticalPadding,
-            UiComposer composer, int changed) {
+    public static final void renderCardPlaceholder(Modifier modifier, float horizontalPadding, float verticalPadding,
+            Composer composer, int changed) {
         composer.startRestartGroup(1198301887);
         int flags;
         if ((changed & 6) == 0) {
@@ -1276,23 +1276,23 @@ public abstract class FeedRenderer {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composer.changedFloat(horizontalPadding) ? 32 : 16;
+            flags |= composer.changed(horizontalPadding) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composer.changedFloat(verticalPadding) ? 256 : 128;
+            flags |= composer.changed(verticalPadding) ? 256 : 128;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-            UiModifier padded = PaddingModifiers.paddingAxes(SizeModifiers.fillMaxWidth(modifier, 1.0F),
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
+            Modifier padded = PaddingModifiers.paddingAxes(SizeKt.fillMaxWidth(modifier, 1.0F),
                     horizontalPadding, verticalPadding);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
                     composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, padded);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1305,30 +1305,30 @@ public abstract class FeedRenderer {
             DimenValue defaultDimen = Dimens.DEFAULT;
             EmptyModifier base = EmptyModifier.INSTANCE;
             Spacers.spacer(composer, SizeModifiers.height(base, 10.0F));
-            UiModifier labelSize = SizeModifiers.height(SizeModifiers.width(base, 128.0F), 20.0F);
+            Modifier labelSize = SizeModifiers.height(SizeModifiers.width(base, 128.0F), 20.0F);
             DimenValue labelRadius = Dimens.LABEL_RADIUS;
             RoundedShape defaultShape = CornerShapes.DEFAULT;
             Spacers.spacer(composer, LayoutNodes.placeholderThenSpacer(
                     CornerClips.clip(labelRadius, labelRadius, labelRadius, labelRadius, labelSize),
                     Shimmers.shimmerBrush(null, composer, 0, 1), composer, base, 10.0F));
-            UiModifier rowSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 60.0F);
+            Modifier rowSize = SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 60.0F);
             DimenValue rowRadius = Dimens.ROW_RADIUS;
             Spacers.spacer(composer, LayoutNodes.placeholderThenSpacer(
                     CornerClips.clip(rowRadius, rowRadius, rowRadius, rowRadius, rowSize),
                     Shimmers.shimmerBrush(null, composer, 0, 1), composer, base, 8.0F));
             Spacers.spacer(composer,
                     LayoutNodes.placeholderThenSpacer(CornerClips.clip(rowRadius, rowRadius, rowRadius, rowRadius,
-                            SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 60.0F)),
+                            SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 60.0F)),
                             Shimmers.shimmerBrush(null, composer, 0, 1), composer, base, 8.0F));
             CornerClips.placeholderEnd(CornerClips.clip(rowRadius, rowRadius, rowRadius, rowRadius,
-                    SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 60.0F)),
+                    SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0F), 60.0F)),
                     Shimmers.shimmerBrush(null, composer, 0, 1), composer, true);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CardPlaceholderScope(modifier, horizontalPadding, verticalPadding, changed, 0);
+            scope.updateScope(new CardPlaceholderScope(modifier, horizontalPadding, verticalPadding, changed, 0));
         }
     }
 
@@ -1380,8 +1380,8 @@ public abstract class FeedRenderer {
      * When bit 8 of defaults is set the format falls back to "%02d", so a count of 7 shows as
      * "07".
      */
-    public static final void renderCounter(UiModifier modifier, StateValue count, long color, String format,
-            UiComposer composer, int changed, int defaults) {
+    public static final void renderCounter(Modifier modifier, StateValue count, long color, String format,
+            Composer composer, int changed, int defaults) {
         count.getClass();
         composer.startRestartGroup(-1610267343);
         int flags = changed | 6;
@@ -1389,7 +1389,7 @@ public abstract class FeedRenderer {
             flags |= composer.changed(count) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composer.changedLong(color) ? 256 : 128;
+            flags |= composer.changed(color) ? 256 : 128;
         }
         int formatDefault = defaults & 8;
         String resolvedFormat;
@@ -1404,8 +1404,8 @@ public abstract class FeedRenderer {
         } else {
             resolvedFormat = format;
         }
-        UiModifier resolvedModifier;
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        Modifier resolvedModifier;
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             if (formatDefault != 0) {
                 resolvedFormat = "%02d";
             }
@@ -1414,24 +1414,24 @@ public abstract class FeedRenderer {
             // The derived text state is rebuilt only when the format changes. The count itself is
             // read through the state, so count updates need no rebuild.
             if (formatChanged != 0 || textState == Slots.EMPTY) {
-                textState = androidx.compose.runtime.d.e(new FormattedCount(17, resolvedFormat, count));
+                textState = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new FormattedCount(17, resolvedFormat, count));
                 composer.updateRememberedValue(textState);
             }
             StateValue text = (StateValue) textState;
             DimenValue defaultDimen = Dimens.DEFAULT;
-            UiModifier bordered = PaddingModifiers.paddingSymmetric(Borders.border(SizeModifiers.sizeIn(18.0F, 16.0F, 0.0F, 4),
+            Modifier bordered = PaddingModifiers.paddingSymmetric(Borders.border(SizeModifiers.sizeIn(18.0F, 16.0F, 0.0F, 4),
                     1.0F, ((ThemeColors) composer.consume(ThemeLocals.THEME_COLORS)).getSeparator_0d7_KjU(),
                     CornerShapes.rounded(4.0F)), 2.0F, 0.0F, 2);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier boxModifier = bordered.then(base);
+            Modifier boxModifier = bordered.then(base);
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1447,14 +1447,14 @@ public abstract class FeedRenderer {
             resolvedModifier = base;
             TextViews.text(value, null, color, null, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null, style,
                     composer, flags & 0x380, 24576, 114682);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CounterScope(resolvedModifier, count, color, resolvedFormat, changed, defaults, 1);
+            scope.updateScope(new CounterScope(resolvedModifier, count, color, resolvedFormat, changed, defaults, 1));
         }
     }
 
@@ -1606,12 +1606,12 @@ public abstract class FeedRenderer {
      * Defaults bit 1 means the modifier is defaulted to empty; defaults bit 8 means enabled
      * defaults to true.
      */
-    public static final void renderSelector(UiModifier modifier, SelectorType type, boolean selected, boolean enabled,
-            Function1 onToggle, UiComposer composer, int changed, int defaults) {
+    public static final void renderSelector(Modifier modifier, SelectorType type, boolean selected, boolean enabled,
+            Function1 onToggle, Composer composer, int changed, int defaults) {
         onToggle.getClass();
         composer.startRestartGroup(773023543);
         int modifierDefault = defaults & 1;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         int flags;
         if (modifierDefault != 0) {
             flags = changed | 6;
@@ -1627,18 +1627,18 @@ public abstract class FeedRenderer {
             flags |= composer.changed(type) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composer.changedBoolean(selected) ? 256 : 128;
+            flags |= composer.changed(selected) ? 256 : 128;
         }
         int enabledDefault = defaults & 8;
         if (enabledDefault != 0) {
             flags |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            flags |= composer.changedBoolean(enabled) ? 2048 : 1024;
+            flags |= composer.changed(enabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             flags |= composer.changedInstance(onToggle) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             EmptyModifier base = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 resolvedModifier = base;
@@ -1650,7 +1650,7 @@ public abstract class FeedRenderer {
             Object pressedState = composer.rememberedValue();
             EmptySlot empty = Slots.EMPTY;
             if (pressedState == empty) {
-                pressedState = androidx.compose.runtime.d.j(Boolean.FALSE);
+                pressedState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(pressedState);
             }
             MutableValue pressed = (MutableValue) pressedState;
@@ -1706,7 +1706,7 @@ public abstract class FeedRenderer {
                 composer.updateRememberedValue(effect);
             }
             ComposeEffects.launchedEffect(composer, selectedKey, (Function2) effect);
-            UiModifier sized = SizeModifiers.size(resolvedModifier, 40.0F);
+            Modifier sized = SizeModifiers.size(resolvedModifier, 40.0F);
             // The click handler is rebuilt on a change of the callback, of selected or of the
             // haptics instance.
             boolean clickChanged = (0xe000 & flags) == 16384 | selectedFlags == 256 | composer.changedInstance(haptics);
@@ -1715,7 +1715,7 @@ public abstract class FeedRenderer {
                 clickState = new SelectorClick(onToggle, selected, haptics, pressed, 1);
                 composer.updateRememberedValue(clickState);
             }
-            UiModifier clickable = TestTags.testTag(
+            Modifier clickable = TestTags.testTag(
                     ClickModifiers.clickable(sized, interactions, null, enabled, null, (Function0) clickState, 24),
                     "PRIMARY_CHECKBOX");
             int semanticsChanged = selectedFlags == 256 ? 1 : 0;
@@ -1724,15 +1724,15 @@ public abstract class FeedRenderer {
                 semanticsState = new SelectedSemantics(selected, 17);
                 composer.updateRememberedValue(semanticsState);
             }
-            UiModifier boxModifier = Semantics.semantics(clickable, false, (Function1) semanticsState);
+            Modifier boxModifier = Semantics.semantics(clickable, false, (Function1) semanticsState);
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1749,7 +1749,7 @@ public abstract class FeedRenderer {
                 float scaleValue = ((Number) pressScale.getValue()).floatValue();
                 float progressValue = ((Number) animatable.value()).floatValue();
                 float borderValue = ((DpHolder) borderWidth.getValue()).value;
-                boolean alphaChanged = composer.changedFloat(alpha);
+                boolean alphaChanged = composer.changed(alpha);
                 Object layerState = composer.rememberedValue();
                 if (alphaChanged || layerState == empty) {
                     layerState = new AlphaLayer(alpha, 7);
@@ -1757,13 +1757,13 @@ public abstract class FeedRenderer {
                 }
                 renderStatusIndicator(GraphicsLayers.graphicsLayer(base, (Function1) layerState), selected, scaleValue,
                         progressValue, borderValue, composer, flags >> 3 & 0x70);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(type instanceof GlyphSelector)) {
                     throw ComposeErrors.unexpectedBranch(-1012375219, composer, false);
                 }
                 composer.startReplaceGroup(-1318381920);
-                boolean alphaChanged = composer.changedFloat(alpha);
+                boolean alphaChanged = composer.changed(alpha);
                 Object layerState = composer.rememberedValue();
                 if (alphaChanged || layerState == empty) {
                     layerState = new AlphaLayer(alpha, 8);
@@ -1772,15 +1772,15 @@ public abstract class FeedRenderer {
                 renderAnimatedSelector(GraphicsLayers.graphicsLayer(base, (Function1) layerState), selected,
                         ((Number) pressScale.getValue()).floatValue(), ((Number) animatable.value()).floatValue(),
                         ((GlyphSelector) type).glyph, composer, flags >> 3 & 0x70);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SelectorScope(resolvedModifier, type, selected, enabled, onToggle, changed, defaults, 1);
+            scope.updateScope(new SelectorScope(resolvedModifier, type, selected, enabled, onToggle, changed, defaults, 1));
         }
     }
 
@@ -1788,14 +1788,14 @@ public abstract class FeedRenderer {
      * Dispatches on the cell type and passes only the modifier's change bits (0xe) on. An unknown
      * type throws.
      */
-    public static final void renderCell(UiModifier modifier, CellModel cell, UiComposer composer, int changed) {
+    public static final void renderCell(Modifier modifier, CellModel cell, Composer composer, int changed) {
         if (cell instanceof StandardCell) {
             composer.startReplaceGroup(582646582);
             StandardCell standard = (StandardCell) cell;
             AnimatedViews.renderStandardCell(modifier, standard.first, standard.second, standard.third, standard.fourth,
                     standard.fifth, standard.sixth, standard.seventh, standard.eighth, standard.ninth, composer,
                     changed & 0xe);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return;
         }
         if (cell instanceof TeamCell) {
@@ -1809,7 +1809,7 @@ public abstract class FeedRenderer {
             CellFooter footer = teamCell.footer;
             TeamCells.render(modifier, first, second, firstText, secondText, state, teamCell.extra, footer, composer,
                     changed & 0xe);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return;
         }
         if (cell instanceof ExtendedCell) {
@@ -1818,7 +1818,7 @@ public abstract class FeedRenderer {
             CardSections.renderExtendedCell(modifier, extended.first, extended.second, extended.third, extended.fourth,
                     extended.fifth, extended.sixth, extended.seventh, extended.eighth, extended.ninth, composer,
                     changed & 0xe);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return;
         }
         if (cell instanceof CompactCell) {
@@ -1826,7 +1826,7 @@ public abstract class FeedRenderer {
             CompactCell compact = (CompactCell) cell;
             CompactCells.render(modifier, compact.first, compact.second, compact.third, compact.fourth, compact.fifth,
                     compact.sixth, composer, changed & 0xe);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return;
         }
         if (!(cell instanceof DetailedCell)) {
@@ -1837,16 +1837,16 @@ public abstract class FeedRenderer {
         LiveCells.renderDetailed(modifier, detailed.first, detailed.second, detailed.third, detailed.fourth,
                 detailed.fifth, detailed.sixth, detailed.seventh, detailed.eighth, detailed.ninth, composer,
                 changed & 0xe);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
     }
 
     /**
      * When followLayoutDirection is false the row is forced to left-to-right; otherwise it
      * inherits the ambient direction.
      */
-    public static final void renderScoreRow(UiModifier modifier, OpponentLabelInfo home, OpponentLabelInfo away,
+    public static final void renderScoreRow(Modifier modifier, OpponentLabelInfo home, OpponentLabelInfo away,
             ContentState state, ScoreLine homeLine, ScoreLine awayLine, boolean followLayoutDirection,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         IconSlotState iconSlot = IconSlotState.NONE;
         composer.startRestartGroup(119180449);
         int flags;
@@ -1877,20 +1877,20 @@ public abstract class FeedRenderer {
                     : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            flags |= composer.changedBoolean(followLayoutDirection) ? 1048576 : 524288;
+            flags |= composer.changed(followLayoutDirection) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            flags |= composer.changedInt(0) ? 8388608 : 4194304;
+            flags |= composer.changed(0) ? 8388608 : 4194304;
         }
-        if (composer.shouldExecute(flags & 1, (0x492493 & flags) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & flags) != 4793490, flags & 1)) {
             LayoutDir direction;
             if (followLayoutDirection) {
                 composer.startReplaceGroup(-1431688824);
                 direction = (LayoutDir) composer.consume(LocalKeys.LAYOUT_DIRECTION);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1431687900);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 direction = LayoutDir.Ltr;
             }
             CompositionLocals.provide(LocalKeys.LAYOUT_DIRECTION.provides(direction),
@@ -1901,19 +1901,19 @@ public abstract class FeedRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScoreRowScope(modifier, home, away, state, homeLine, awayLine, followLayoutDirection,
-                    changed);
+            scope.updateScope(new ScoreRowScope(modifier, home, away, state, homeLine, awayLine, followLayoutDirection,
+                    changed));
         }
     }
 
     /**
      * A 96 by 128 skeleton: a 96-square image, then a 72 by 12 caption, spaced 4 apart.
      */
-    public static final void renderLoadingCard(int changed, UiComposer composer) {
+    public static final void renderLoadingCard(int changed, Composer composer) {
         composer.startRestartGroup(530930471);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             DimenValue defaultDimen = Dimens.DEFAULT;
             long cardSize = DpSizes.of(96.0F, 128.0F);
             RoundedShape imageShape = CornerShapes.rounded(Dimens.IMAGE_RADIUS);
@@ -1921,17 +1921,17 @@ public abstract class FeedRenderer {
             long captionSize = DpSizes.of(72.0F, 12.0F);
             RoundedShape captionShape = CornerShapes.rounded(Dimens.CAPTION_RADIUS);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = SizeModifiers.sizeOf(cardSize, base);
+            Modifier columnModifier = SizeModifiers.sizeOf(cardSize, base);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(4.0F, true, new ArrangementAlign(17)), centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1945,14 +1945,14 @@ public abstract class FeedRenderer {
                     ClipModifiers.clip(SizeModifiers.size(base, 96.0F), imageShape),
                     Shimmers.shimmerBrush(null, composer, 0, 1)), composer, 0);
             ComposeHelpers.placeholderBoxEnd(ClipModifiers.clip(SizeModifiers.sizeOf(captionSize,
-                    PaddingModifiers.paddingValues(SizeModifiers.fillMaxWidth(base, 1.0F), captionPadding)),
+                    PaddingModifiers.paddingValues(SizeKt.fillMaxWidth(base, 1.0F), captionPadding)),
                     captionShape), Shimmers.shimmerBrush(null, composer, 0, 1), composer, 0, true);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LoadingCardScope(changed, 14);
+            scope.updateScope(new LoadingCardScope(changed, 14));
         }
     }
 
@@ -1960,7 +1960,7 @@ public abstract class FeedRenderer {
      * Registers an activity-result launcher with the default contract. The result handler is
      * rebuilt when the context, the dialog or the permission list changes.
      */
-    public static final void renderSettingsDialog(SettingsDialogModel dialog, UiComposer composer, int changed) {
+    public static final void renderSettingsDialog(SettingsDialogModel dialog, Composer composer, int changed) {
         dialog.getClass();
         composer.startRestartGroup(-162318978);
         int flags;
@@ -1970,7 +1970,7 @@ public abstract class FeedRenderer {
             flags = changed;
         }
         boolean unchanged = false;
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
             Object listState = composer.rememberedValue();
             EmptySlot empty = Slots.EMPTY;
@@ -1992,9 +1992,9 @@ public abstract class FeedRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SettingsDialogScope(dialog, changed, 19);
+            scope.updateScope(new SettingsDialogScope(dialog, changed, 19));
         }
     }
 
@@ -2002,8 +2002,8 @@ public abstract class FeedRenderer {
      * The name order picks the row layout: STARTING_WITH_PLAYER_NAME puts the icon after the text,
      * and the other order puts it before.
      */
-    public static final void renderEventRow(UiModifier modifier, String name, String imageUrl, PlayerNameOrder order,
-            boolean enabled, ItemStyle style, Function0 onClick, UiComposer composer, int changed, int defaults) {
+    public static final void renderEventRow(Modifier modifier, String name, String imageUrl, PlayerNameOrder order,
+            boolean enabled, ItemStyle style, Function0 onClick, Composer composer, int changed, int defaults) {
         name.getClass();
         onClick.getClass();
         composer.startRestartGroup(897053315);
@@ -2023,10 +2023,10 @@ public abstract class FeedRenderer {
             flags |= composer.changed(imageUrl) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= composer.changedInt(order.ordinal()) ? 2048 : 1024;
+            flags |= composer.changed(order.ordinal()) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            flags |= composer.changedBoolean(enabled) ? 16384 : 8192;
+            flags |= composer.changed(enabled) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             flags |= composer.changed(style) ? 131072 : 65536;
@@ -2034,8 +2034,8 @@ public abstract class FeedRenderer {
         if ((0x180000 & changed) == 0) {
             flags |= composer.changedInstance(onClick) ? 1048576 : 524288;
         }
-        UiModifier resolvedModifier;
-        if (composer.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
+        Modifier resolvedModifier;
+        if (composer.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
             resolvedModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifier;
             if (order == PlayerNameOrder.STARTING_WITH_PLAYER_NAME) {
                 composer.startReplaceGroup(829116862);
@@ -2044,22 +2044,22 @@ public abstract class FeedRenderer {
                 // have no order argument.
                 renderPlayerRowWithIcon(resolvedModifier, name, imageUrl, enabled, style, onClick, composer,
                         flags & 0x3fe | shifted & 0x1c00 | 0xe000 & shifted | shifted & 0x70000);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(829377758);
                 int shifted = flags >> 3;
                 renderPlayerRow(resolvedModifier, name, imageUrl, enabled, style, onClick, composer,
                         flags & 0x3fe | shifted & 0x1c00 | shifted & 0xe000 | shifted & 0x70000);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EventRowScope(resolvedModifier, name, imageUrl, order, enabled, style, onClick, changed,
-                    defaults);
+            scope.updateScope(new EventRowScope(resolvedModifier, name, imageUrl, order, enabled, style, onClick, changed,
+                    defaults));
         }
     }
 
@@ -2067,14 +2067,14 @@ public abstract class FeedRenderer {
      * Light status bar icons are used whenever the theme is not dark. The window is null outside
      * an Activity, and that null is passed to the effect.
      */
-    public static final void renderFullScreenDialog(int changed, UiComposer composer, UiModifier modifier,
+    public static final void renderFullScreenDialog(int changed, Composer composer, Modifier modifier,
             StateValue content, Function1 onAction) {
         content.getClass();
         onAction.getClass();
         composer.startRestartGroup(852918992);
         int flags = changed | 6 | (composer.changed(content) ? 32 : 16) | (composer.changedInstance(onAction) ? 256 : 128);
-        UiModifier resolvedModifier;
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        Modifier resolvedModifier;
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             DialogContent value = (DialogContent) content.getValue();
             boolean lightStatusBar = !DensityHelpers.isDarkTheme(composer);
             Activity activity = (Activity) composer.consume(ActivityLocals.ACTIVITY);
@@ -2084,7 +2084,7 @@ public abstract class FeedRenderer {
             } else {
                 window = null;
             }
-            boolean effectChanged = composer.changedInstance(window) | composer.changedBoolean(lightStatusBar);
+            boolean effectChanged = composer.changedInstance(window) | composer.changed(lightStatusBar);
             Object effect = composer.rememberedValue();
             if (effectChanged || effect == Slots.EMPTY) {
                 effect = new StatusBarEffect(window, lightStatusBar, 2);
@@ -2093,14 +2093,14 @@ public abstract class FeedRenderer {
             SideEffects.sideEffect((Function0) effect, null, null, composer, 0, 6);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
                     composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier materialized = ModifierMaterializer.materialize(composer, base);
+            Modifier materialized = ComposedModifierKt.materialize(composer, base);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2117,7 +2117,7 @@ public abstract class FeedRenderer {
             NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
             Updaters.set(composer, materialized, setModifier);
             WeakHashMap insetsCache = InsetsCache.VIEWS;
-            Spacers.spacer(composer, SizeModifiers.fillMaxWidth(
+            Spacers.spacer(composer, SizeKt.fillMaxWidth(
                     InsetsModifiers.insetsHeight(base, InsetsHolders.current(composer).statusBars), 1.0F));
             renderFullScreenHeader(null, onAction, composer, flags >> 3 & 0x70);
             // Ready content renders the body. Loading content fills the remaining height with a
@@ -2125,19 +2125,19 @@ public abstract class FeedRenderer {
             if (value instanceof DialogContentReady) {
                 composer.startReplaceGroup(177213314);
                 DialogBodies.render((DialogContentReady) value, onAction, composer, flags & 0x38e);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(value instanceof DialogContentLoading)) {
                     throw ComposeErrors.unexpectedBranch(1668282994, composer, false);
                 }
                 composer.startReplaceGroup(1668293059);
-                UiModifier loaderModifier = SizeModifiers.fillMaxWidth(new LayoutWeight(1.0F, true), 1.0F);
+                Modifier loaderModifier = SizeKt.fillMaxWidth(new LayoutWeight(1.0F, true), 1.0F);
                 BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
-                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap boxLocalMap = composer.currentLocalMap();
-                UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, loaderModifier);
+                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = ComposedModifierKt.materialize(composer, loaderModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -2149,18 +2149,18 @@ public abstract class FeedRenderer {
                 LoadingIndicators.render(BoxScopes.INSTANCE.align(base, Alignments.CENTER),
                         ((DialogContentLoading) value).progress, false, false, null, composer, 0, 28);
                 // Closes the loader box node and then its replace group, in that order.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             resolvedModifier = base;
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FullScreenDialogScope(resolvedModifier, content, onAction, changed, 11);
+            scope.updateScope(new FullScreenDialogScope(resolvedModifier, content, onAction, changed, 11));
         }
     }
 
@@ -2168,8 +2168,8 @@ public abstract class FeedRenderer {
      * Data holders resolve their action through actions. Text holders use the empty style with no
      * action, and any other holder throws.
      */
-    public static final void renderMessageBubble(UiModifier modifier, ListHolder holder, ActionHolder actions,
-            Function1 onClick, UiComposer composer, int changed) {
+    public static final void renderMessageBubble(Modifier modifier, ListHolder holder, ActionHolder actions,
+            Function1 onClick, Composer composer, int changed) {
         holder.getClass();
         actions.getClass();
         onClick.getClass();
@@ -2184,8 +2184,8 @@ public abstract class FeedRenderer {
         if ((changed & 0xc00) == 0) {
             flags |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        UiModifier resolvedModifier;
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        Modifier resolvedModifier;
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             boolean isData = holder instanceof ListHolderData;
             EmptyModifier base = EmptyModifier.INSTANCE;
             if (isData) {
@@ -2195,7 +2195,7 @@ public abstract class FeedRenderer {
                         flags & 0x380);
                 MessageBubbles.render(base, data.bubbleStyle, data.text, false, action, 0.0F, 0, null, onClick,
                         composer, flags & 0xe | flags << 15 & 0xe000000, 232);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(holder instanceof ListHolderText)) {
                     throw ComposeErrors.unexpectedBranch(52344216, composer, false);
@@ -2203,16 +2203,16 @@ public abstract class FeedRenderer {
                 composer.startReplaceGroup(1623154856);
                 MessageBubbles.render(base, MessageDefaults.EMPTY_STYLE, ((ListHolderText) holder).text, true, null,
                         0.0F, 0, null, onClick, composer, flags & 0xe | 0xc30 | flags << 15 & 0xe000000, 240);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             resolvedModifier = base;
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MessageBubbleScope(resolvedModifier, holder, actions, onClick, changed, 2);
+            scope.updateScope(new MessageBubbleScope(resolvedModifier, holder, actions, onClick, changed, 2));
         }
     }
 
@@ -2220,14 +2220,14 @@ public abstract class FeedRenderer {
      * The value-change callback is wrapped once and rebuilt only when onValueChange changes.
      */
     public static final void renderLabeledInput(LabeledInputModel input, ResolvedAction action,
-            Function1 onValueChange, UiComposer composer, int changed) {
+            Function1 onValueChange, Composer composer, int changed) {
         composer.startRestartGroup(-2049788526);
         int flags = changed | (composer.changed(input) ? 4 : 2) | (composer.changed(action) ? 32 : 16)
                 | (composer.changedInstance(onValueChange) ? 256 : 128);
         int unchanged = 0;
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             DimenValue defaultDimen = Dimens.DEFAULT;
-            UiModifier padded = PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            Modifier padded = PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 16.0F, 7);
             int callbackChanged = (flags & 0x380) == 256 ? 1 : unchanged;
             Object callback = composer.rememberedValue();
             if (callbackChanged != 0 || callback == Slots.EMPTY) {
@@ -2240,29 +2240,29 @@ public abstract class FeedRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentRestartScope(input, action, onValueChange, changed, 13);
+            scope.updateScope(new ContentRestartScope(input, action, onValueChange, changed, 13));
         }
     }
 
     /**
      * Three 204-tall shimmer rows sharing one brush, with 12 and then 8 top padding.
      */
-    public static final void renderDividerSection(UiModifier modifier, UiComposer composer, int changed) {
+    public static final void renderDividerSection(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-420516578);
         int flags = (composer.changed(modifier) ? 4 : 2) | changed;
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             ShimmerBrush brush = Shimmers.shimmerBrush(null, composer, 0, 1);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
                     composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2274,27 +2274,27 @@ public abstract class FeedRenderer {
             Updaters.set(composer, materialized, UiNodeSetters.SET_MODIFIER);
             DimenValue defaultDimen = Dimens.DEFAULT;
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier firstRow = SizeModifiers.height(
-                    SizeModifiers.fillMaxWidth(PaddingModifiers.padding(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), 1.0F),
+            Modifier firstRow = SizeModifiers.height(
+                    SizeKt.fillMaxWidth(PaddingModifiers.padding(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), 1.0F),
                     204.0F);
             DimenValue rowRadius = Dimens.ROW_RADIUS;
             RoundedShape defaultShape = CornerShapes.DEFAULT;
             BoxLayouts.box(PlaceholderModifiers.placeholder(
                     CornerClips.clip(rowRadius, rowRadius, rowRadius, rowRadius, firstRow), brush), composer, 0);
             BoxLayouts.box(PlaceholderModifiers.placeholder(CornerClips.clip(rowRadius, rowRadius, rowRadius, rowRadius,
-                    SizeModifiers.height(SizeModifiers.fillMaxWidth(
+                    SizeModifiers.height(SizeKt.fillMaxWidth(
                             PaddingModifiers.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 1.0F), 204.0F)),
                     brush), composer, 0);
             ComposeHelpers.placeholderBoxEnd(CornerClips.clip(rowRadius, rowRadius, rowRadius, rowRadius,
-                    SizeModifiers.height(SizeModifiers.fillMaxWidth(
+                    SizeModifiers.height(SizeKt.fillMaxWidth(
                             PaddingModifiers.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13), 1.0F), 204.0F)),
                     brush, composer, 0, true);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DividerSectionScope(modifier, changed, 12);
+            scope.updateScope(new DividerSectionScope(modifier, changed, 12));
         }
     }
 
@@ -2305,21 +2305,21 @@ public abstract class FeedRenderer {
     /**
      * Centered white semi-bold text, at most 2 lines, followed by a divider.
      */
-    public static final void renderBadgeText(int changed, UiComposer composer, UiModifier modifier, String text) {
+    public static final void renderBadgeText(int changed, Composer composer, Modifier modifier, String text) {
         text.getClass();
         composer.startRestartGroup(684034654);
         int flags = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.CENTER,
                     centerHorizontally, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2330,7 +2330,7 @@ public abstract class FeedRenderer {
             Updaters.updateKeyHash(composer, UiNodeSetters.UPDATE_KEY_HASH);
             Updaters.set(composer, materialized, UiNodeSetters.SET_MODIFIER);
             DimenValue defaultDimen = Dimens.DEFAULT;
-            UiModifier textModifier = PaddingModifiers.paddingSymmetric(EmptyModifier.INSTANCE, 0.0F, 4.0F, 1);
+            Modifier textModifier = PaddingModifiers.paddingSymmetric(EmptyModifier.INSTANCE, 0.0F, 4.0F, 1);
             StaticColors colors = StaticColors.INSTANCE;
             long white = colors.getWhite_0d7_KjU();
             FontWeightValue semiBold = TypeScale.SEMI_BOLD;
@@ -2340,13 +2340,13 @@ public abstract class FeedRenderer {
             TextViews.text(text, textModifier, white, null, 0L, null, null, null, 0L, new TextAlignValue(3), 0L, 2,
                     false, 1, 0, null, style, composer, flags & 0xe, 24960, 109560);
             Dividers.horizontal(null, 0.0F, colors.getWhite20_0d7_KjU(), composer, 0, 3);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BadgeTextScope(text, modifier, changed);
+            scope.updateScope(new BadgeTextScope(text, modifier, changed));
         }
     }
 
@@ -2354,8 +2354,8 @@ public abstract class FeedRenderer {
      * Icon first, then the name weighted to fill the rest. Both are drawn at half alpha when
      * disabled.
      */
-    public static final void renderPlayerRow(UiModifier modifier, String name, String imageUrl, boolean enabled,
-            ItemStyle style, Function0 onClick, UiComposer composer, int changed) {
+    public static final void renderPlayerRow(Modifier modifier, String name, String imageUrl, boolean enabled,
+            ItemStyle style, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1884215455);
         int flags;
         if ((changed & 6) == 0) {
@@ -2370,7 +2370,7 @@ public abstract class FeedRenderer {
             flags |= composer.changed(imageUrl) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= composer.changedBoolean(enabled) ? 2048 : 1024;
+            flags |= composer.changed(enabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             flags |= composer.changed(style) ? 16384 : 8192;
@@ -2378,18 +2378,18 @@ public abstract class FeedRenderer {
         if ((0x30000 & changed) == 0) {
             flags |= composer.changedInstance(onClick) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
+        if (composer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             TextStyleSpec textStyle = style.theme().textStyle(composer);
-            UiModifier clickable = ClickModifiers.clickable(modifier, null, null, false, null, onClick, 28);
+            Modifier clickable = ClickModifiers.clickable(modifier, null, null, false, null, onClick, 28);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, clickable);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, clickable);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2404,7 +2404,7 @@ public abstract class FeedRenderer {
             OpponentIconLayout icon = rememberOpponentIcon(style, imageUrl, composer, flags >> 12 & 0xe | shifted & 0x70);
             float disabledAlpha = 0.5F;
             float iconAlpha = enabled ? 1.0F : 0.5F;
-            UiModifier iconModifier = VisualModifiers.alpha(EmptyModifier.INSTANCE, iconAlpha);
+            Modifier iconModifier = VisualModifiers.alpha(EmptyModifier.INSTANCE, iconAlpha);
             boolean iconChanged = composer.changed(icon);
             Object iconProvider = composer.rememberedValue();
             if (iconChanged || iconProvider == Slots.EMPTY) {
@@ -2417,13 +2417,13 @@ public abstract class FeedRenderer {
             TextViews.text(name, VisualModifiers.alpha(PaddingModifiers.padding(weight, 8.0F, 0.0F, 0.0F, 0.0F, 14),
                     enabled ? 1.0F : disabledAlpha), 0L, null, 0L, null, null, null, 0L, new TextAlignValue(5), 0L, 2,
                     false, 2, 0, null, textStyle, composer, shifted & 0xe, 24960, 109564);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlayerRowScope(modifier, name, imageUrl, enabled, style, onClick, changed, 0);
+            scope.updateScope(new PlayerRowScope(modifier, name, imageUrl, enabled, style, onClick, changed, 0));
         }
     }
 
@@ -2431,8 +2431,8 @@ public abstract class FeedRenderer {
      * Mode 0 renders primary data and mode 1 renders secondary data; any other mode throws. A
      * defaulted onEvent becomes a remembered handler that ignores every event.
      */
-    public static final void renderSubscriptionScreen(UiModifier modifier, StateValue state, Function1 onAction,
-            Function1 onEvent, UiComposer composer, int changed, int defaults) {
+    public static final void renderSubscriptionScreen(Modifier modifier, StateValue state, Function1 onAction,
+            Function1 onEvent, Composer composer, int changed, int defaults) {
         state.getClass();
         onAction.getClass();
         composer.startRestartGroup(-743466440);
@@ -2448,7 +2448,7 @@ public abstract class FeedRenderer {
         RecomposeScope scope;
         SubscriptionScreenScope restart;
         Function1 eventHandler;
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             if (eventDefault != 0) {
                 Object ignored = composer.rememberedValue();
                 if (ignored == Slots.EMPTY) {
@@ -2470,35 +2470,35 @@ public abstract class FeedRenderer {
                 // Missing data ends the group early but still registers the restart block, so a
                 // later state change recomposes this screen.
                 if (secondary == null) {
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     scope = composer.endRestartGroup();
                     if (scope != null) {
                         restart = new SubscriptionScreenScope(modifier, state, onAction, eventHandler, changed, defaults,
                                 1);
-                        scope.block = restart;
+                        scope.updateScope(restart);
                         return;
                     }
                     return;
                 }
                 SecondaryScreens.render(modifier, secondary, onAction, eventHandler, null, null, composer,
                         flags & 0x1f8e);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1506668359);
                 PrimaryData primary = value.primary;
                 if (primary == null) {
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     scope = composer.endRestartGroup();
                     if (scope != null) {
                         restart = new SubscriptionScreenScope(modifier, state, onAction, eventHandler, changed, defaults,
                                 0);
-                        scope.block = restart;
+                        scope.updateScope(restart);
                         return;
                     }
                     return;
                 }
                 PrimaryScreens.render(modifier, primary, onAction, eventHandler, composer, flags & 0x1f8e);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -2509,13 +2509,13 @@ public abstract class FeedRenderer {
             return;
         }
         restart = new SubscriptionScreenScope(modifier, state, onAction, eventHandler, changed, defaults, 2);
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 
     /**
      * The more icon is drawn at half alpha and is not clickable when disabled.
      */
-    public static final void renderMoreButton(int changed, UiComposer composer, UiModifier modifier, Function0 onClick,
+    public static final void renderMoreButton(int changed, Composer composer, Modifier modifier, Function0 onClick,
             boolean enabled) {
         onClick.getClass();
         composer.startRestartGroup(593030669);
@@ -2526,12 +2526,12 @@ public abstract class FeedRenderer {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composer.changedBoolean(enabled) ? 32 : 16;
+            flags |= composer.changed(enabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             flags |= composer.changedInstance(onClick) ? 256 : 128;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             VectorPainter painter = VectorPainters.remember(
                     Vectors.load(R.drawable.ic_glyph_more_vertically, 6, composer), composer);
             long secondary = ((ThemeColors) composer.consume(ThemeLocals.THEME_COLORS)).getSecondary_0d7_KjU();
@@ -2540,17 +2540,17 @@ public abstract class FeedRenderer {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MoreButtonScope(modifier, enabled, onClick, changed, 8);
+            scope.updateScope(new MoreButtonScope(modifier, enabled, onClick, changed, 8));
         }
     }
 
     /**
      * Name first, then the icon. Both are drawn at half alpha when disabled.
      */
-    public static final void renderPlayerRowWithIcon(UiModifier modifier, String name, String imageUrl,
-            boolean enabled, ItemStyle style, Function0 onClick, UiComposer composer, int changed) {
+    public static final void renderPlayerRowWithIcon(Modifier modifier, String name, String imageUrl,
+            boolean enabled, ItemStyle style, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1360246625);
         int flags;
         if ((changed & 6) == 0) {
@@ -2565,7 +2565,7 @@ public abstract class FeedRenderer {
             flags |= composer.changed(imageUrl) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= composer.changedBoolean(enabled) ? 2048 : 1024;
+            flags |= composer.changed(enabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             flags |= composer.changed(style) ? 16384 : 8192;
@@ -2573,18 +2573,18 @@ public abstract class FeedRenderer {
         if ((0x30000 & changed) == 0) {
             flags |= composer.changedInstance(onClick) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
+        if (composer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             TextStyleSpec textStyle = style.theme().textStyle(composer);
-            UiModifier clickable = ClickModifiers.clickable(modifier, null, null, false, null, onClick, 28);
+            Modifier clickable = ClickModifiers.clickable(modifier, null, null, false, null, onClick, 28);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, clickable);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, clickable);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2596,14 +2596,14 @@ public abstract class FeedRenderer {
             Updaters.set(composer, materialized, UiNodeSetters.SET_MODIFIER);
             DimenValue defaultDimen = Dimens.DEFAULT;
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier textModifier = VisualModifiers.alpha(ComposeHelpers.weight(1.0F,
+            Modifier textModifier = VisualModifiers.alpha(ComposeHelpers.weight(1.0F,
                     PaddingModifiers.padding(base, 0.0F, 0.0F, 8.0F, 0.0F, 11), true), enabled ? 1.0F : 0.5F);
             TextAlignValue textAlign = new TextAlignValue(6);
             int shifted = flags >> 3;
             TextViews.text(name, textModifier, 0L, null, 0L, null, null, null, 0L, textAlign, 0L, 2, false, 2, 0, null,
                     textStyle, composer, shifted & 0xe, 24960, 109564);
             OpponentIconLayout icon = rememberOpponentIcon(style, imageUrl, composer, flags >> 12 & 0xe | shifted & 0x70);
-            UiModifier iconModifier = VisualModifiers.alpha(SizeModifiers.wrapContentSize(base, null, 3),
+            Modifier iconModifier = VisualModifiers.alpha(SizeModifiers.wrapContentSize(base, null, 3),
                     enabled ? 1.0F : 0.5F);
             boolean iconChanged = composer.changed(icon);
             Object iconProvider = composer.rememberedValue();
@@ -2612,13 +2612,13 @@ public abstract class FeedRenderer {
                 composer.updateRememberedValue(iconProvider);
             }
             IconImages.draw(0, composer, iconModifier, (Function0) iconProvider);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlayerRowScope(modifier, name, imageUrl, enabled, style, onClick, changed, 1);
+            scope.updateScope(new PlayerRowScope(modifier, name, imageUrl, enabled, style, onClick, changed, 1));
         }
     }
 
@@ -2626,7 +2626,7 @@ public abstract class FeedRenderer {
      * The header shows a refresh action. Back and action clicks both go to onAction, and both
      * wrappers are rebuilt when onAction changes.
      */
-    public static final void renderFullScreenHeader(UiModifier modifier, Function1 onAction, UiComposer composer,
+    public static final void renderFullScreenHeader(Modifier modifier, Function1 onAction, Composer composer,
             int changed) {
         composer.startRestartGroup(-107843649);
         int flags = changed | 6;
@@ -2634,8 +2634,8 @@ public abstract class FeedRenderer {
             flags |= composer.changedInstance(onAction) ? 32 : 16;
         }
         int unchanged = 0;
-        UiModifier resolvedModifier;
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        Modifier resolvedModifier;
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             ThemeColorsLocal themeColors = ThemeLocals.THEME_COLORS;
             long secondary = ((ThemeColors) composer.consume(themeColors)).getSecondary_0d7_KjU();
             long background = ((ThemeColors) composer.consume(themeColors)).getBackgroundContent_0d7_KjU();
@@ -2674,9 +2674,9 @@ public abstract class FeedRenderer {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FullScreenHeaderScope(resolvedModifier, onAction, changed, 3);
+            scope.updateScope(new FullScreenHeaderScope(resolvedModifier, onAction, changed, 3));
         }
     }
 
@@ -2684,8 +2684,8 @@ public abstract class FeedRenderer {
      * A 40-size icon with an optional badge offset 8 below it, then the name in a 30-tall centered
      * box.
      */
-    public static final void renderOpponent(UiModifier modifier, OpponentLabelInfo opponent, boolean isHome,
-            boolean showBadge, UiComposer composer, int changed) {
+    public static final void renderOpponent(Modifier modifier, OpponentLabelInfo opponent, boolean isHome,
+            boolean showBadge, Composer composer, int changed) {
         IconSource image = opponent.image;
         composer.startRestartGroup(1164488835);
         int flags;
@@ -2698,23 +2698,23 @@ public abstract class FeedRenderer {
             flags |= composer.changed(opponent) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composer.changedBoolean(isHome) ? 256 : 128;
+            flags |= composer.changed(isHome) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= composer.changedBoolean(showBadge) ? 2048 : 1024;
+            flags |= composer.changed(showBadge) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             DimenValue defaultDimen = Dimens.DEFAULT;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(4.0F, true, new ArrangementAlign(17)), centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2740,12 +2740,12 @@ public abstract class FeedRenderer {
             }
             OpponentIconLayout icon = (OpponentIconLayout) iconState;
             BoxMeasurePolicy iconBoxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
-            int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap iconLocalMap = composer.currentLocalMap();
+            int iconKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier iconMaterialized = ModifierMaterializer.materialize(composer, base);
+            Modifier iconMaterialized = ComposedModifierKt.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2762,25 +2762,25 @@ public abstract class FeedRenderer {
             }
             IconImages.draw(1, composer, null, (Function0) iconProvider);
             composer.startReplaceGroup(1152402011);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (showBadge) {
                 composer.startReplaceGroup(1152474024);
                 ContentAlignment bottom = Alignments.BOTTOM;
                 LiveCells.renderBadge(0, 0, composer,
                         OffsetModifiers.offset(BoxScopes.INSTANCE.align(base, bottom), 0.0F, 8.0F, 1));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1152676795);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
-            UiModifier nameModifier = SizeModifiers.height(base, 30.0F);
+            composer.endNode();
+            Modifier nameModifier = SizeModifiers.height(base, 30.0F);
             BoxMeasurePolicy nameBoxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
-            int nameKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap nameLocalMap = composer.currentLocalMap();
-            UiModifier nameMaterialized = ModifierMaterializer.materialize(composer, nameModifier);
+            int nameKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap nameLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier nameMaterialized = ComposedModifierKt.materialize(composer, nameModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2798,14 +2798,14 @@ public abstract class FeedRenderer {
             long nameLineHeight = Dimens.LINE_HEIGHT_MEDIUM;
             TextViews.text(name, null, textPrimary, null, 0L, null, null, null, 0L, new TextAlignValue(3),
                     nameLineHeight, 2, false, 2, 0, null, style, composer, 0, 24960, 107514);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OpponentScope(modifier, opponent, isHome, showBadge, changed, 2);
+            scope.updateScope(new OpponentScope(modifier, opponent, isHome, showBadge, changed, 2));
         }
     }
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * One handler with two behaviours, chosen by caseIndex: case 0 renders the limits screen, and any
@@ -26,12 +27,12 @@ public final class FragmentActionHandler3 implements Function2 {
         switch (caseIndex) {
             case 0: {
                 LazyHolder lazy = outer.viewModel;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changedFlags = ((Integer) second).intValue();
                 FragmentCompanion companion = EeLimitsFragment.companion;
                 // Bit 0 of changedFlags is passed through, and the content is skipped only when
                 // bits 0 and 1 equal exactly 2. For example, 2 skips and 3 renders.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     ScreenState screenState = ((ComposableStateSource) lazy.getValue()).collectState(composer);
                     LimitsViewModel target = (LimitsViewModel) lazy.getValue();
                     boolean changed = composer.changed(target);

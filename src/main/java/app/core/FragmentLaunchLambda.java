@@ -1,6 +1,5 @@
 package app.core;
 
-import app.core.ngr;
 import app.core.ph50;
 
 import android.os.Bundle;
@@ -13,12 +12,12 @@ import kotlin.jvm.internal.Lambda;
 public final class FragmentLaunchLambda extends Lambda implements Function2 {
 
     public final Class type;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final FragmentScreen screen;
     public final Bundle args;
     public final Function1 callback;
 
-    public FragmentLaunchLambda(Class cls, Modifier2 modifier2, FragmentScreen fragmentScreen,
+    public FragmentLaunchLambda(Class cls, Modifier modifier2, FragmentScreen fragmentScreen,
                                 Bundle bundle, Function1 function1, int i) {
         super(2);
         this.type = cls;
@@ -30,7 +29,7 @@ public final class FragmentLaunchLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        ngr composer = (ngr) p0;
+        Composer composer = (Composer) p0;
         ((Number) p1).intValue();
         // The changed flags passed to the composable are always derived from the same constant, so
         // the render does not depend on p1.

@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 
 import org.galtalin.game_broadcasting.api.presentation.models.GameBroadcastingParams;
 import org.galtalin.game_broadcasting.api.presentation.models.GameVideoUiConfig;
+import androidx.compose.runtime.Composer;
 
 public final class GifResourceEncoder implements FileResourceEncoder, EncoderBase {
     // Falls back to Circle when no shape matches the key.
@@ -165,9 +166,9 @@ public final class GifResourceEncoder implements FileResourceEncoder, EncoderBas
     }
 
     // Shows the menu dialog unless one is already attached.
-    public static void showMenuDialog(GifResourceEncoder encoder, androidx.fragment.app.e fragmentManager, MenuInfo menuInfo, boolean expanded, MenuOrigin origin) {
+    public static void showMenuDialog(GifResourceEncoder encoder, androidx.fragment.app.FragmentManager fragmentManager, MenuInfo menuInfo, boolean expanded, MenuOrigin origin) {
         // The tag check stops a second dialog from being shown on repeated taps.
-        if (fragmentManager.J("MenuBottomSheetDialog") == null) {
+        if (fragmentManager.findFragmentByTag("MenuBottomSheetDialog") == null) {
             MenuBottomSheetDialog dialog = new MenuBottomSheetDialog();
             PropertyRef[] properties = MenuBottomSheetDialog.PROPERTIES;
             PropertyRef menuInfoProperty = properties[1];
@@ -195,13 +196,13 @@ public final class GifResourceEncoder implements FileResourceEncoder, EncoderBas
     }
 
     // Composable that renders the broadcast video for the given params.
-    public void broadcastContent(VideoHost host, GameBroadcastingParams params, GameVideoUiConfig config, UiComposer composer, int changed) {
+    public void broadcastContent(VideoHost host, GameBroadcastingParams params, GameVideoUiConfig config, Composer composer, int changed) {
         composer.startGroup(-909183328);
         // Each parameter takes two bits of the change flags. For example, params changed gives 32
         // and unchanged gives 16; config changed gives 256 and unchanged gives 128.
         int flags = (composer.changedInstance(params) ? 32 : 16) | changed | (composer.changed(config) ? 256 : 128);
         // Rendering is skipped only when the masked bits show that nothing changed.
-        if (composer.shouldExecute(flags & 1, (flags & 0x91) != 144)) {
+        if (composer.shouldExecute((flags & 0x91) != 144, flags & 1)) {
             int shifted = flags >> 3;
             // Shifting right by 3 moves the flags into the positions the callee expects for its
             // own parameters.
@@ -209,7 +210,7 @@ public final class GifResourceEncoder implements FileResourceEncoder, EncoderBas
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endGroup();
+        RestartScope scope = composer.endReplaceGroup();
         if (scope != null) {
             // Registers a restart so the composable can be invoked again with the same arguments.
             scope.block = new ComposableRestarter(changed, 11, host, this, params, config);

@@ -1,6 +1,5 @@
 package app.core;
 
-import app.core.ngr;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -23,27 +22,27 @@ public final class IconFrameLambda implements Function3 {
     @Override
     public final Object invoke(Object object, Object obj, Object obj2) {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        ngr composer = (ngr) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         switch (this.mode) {
             case 0:
                 // Content is skipped and the group is marked done when the changed bits show
                 // nothing new.
-                if (composer.V(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ItemCardState itemCardState = this.firstIcon;
                     ItemCardState itemCardState2 = this.secondIcon;
                     ComposeUiHelpers4.render(composer, BorderModifierFactory.border(SizeModifiers.aspectRatio(SizeModifiers.size(modifierCompanion, 24.0f), 1.0f), this.useFirstIcon ? itemCardState : itemCardState2, null, 6));
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 break;
             default:
-                if (composer.V(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     ItemCardState itemCardState3 = this.firstIcon;
                     ItemCardState itemCardState22 = this.secondIcon;
                     ComposeUiHelpers4.render(composer, BorderModifierFactory.border(SizeModifiers.aspectRatio(SizeModifiers.size(modifierCompanion, 24.0f), 1.0f), this.useFirstIcon ? itemCardState3 : itemCardState22, null, 6));
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 break;
         }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Pager item body: draws one toolbar page at the given index, wiring its slide animation,
@@ -42,7 +43,7 @@ public final class ItemsContent4 implements ComposableFunction4 {
         // When the caller left the index-changed bits unset, compare the index here: 16 marks it
         // unchanged, 32 marks it changed.
         if ((bits & 48) == 0) {
-            if (!comp.changedInt(idx)) {
+            if (!comp.changed(idx)) {
                 bits |= 16;
             } else {
                 bits |= 32;
@@ -50,7 +51,7 @@ public final class ItemsContent4 implements ComposableFunction4 {
         }
         // Skipping is allowed only when the low bit is clear and the masked bits equal 144,
         // meaning nothing relevant changed.
-        boolean done = comp.shouldExecute(bits & 1, (bits & 145) != 144);
+        boolean done = comp.shouldExecute((bits & 145) != 144, bits & 1);
         if (!done) {
             comp.skipToGroupEnd();
         } else {
@@ -74,7 +75,7 @@ public final class ItemsContent4 implements ComposableFunction4 {
                 return Unit.INSTANCE;
             }
 
-            StateHolder25 pageState = androidx.compose.runtime.d.l(page, comp);
+            StateHolder25 pageState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(page, comp, 0);
 
             // The animation state is keyed by the page index, so each page keeps its own retained
             // animation across recompositions.
@@ -90,7 +91,7 @@ public final class ItemsContent4 implements ComposableFunction4 {
             // input changed; the non-short-circuit ORs make every changed() call run so the
             // composer records all of them.
             boolean invalidate = (bits & 112) == 32
-                    | (comp.changed(anim) | comp.changedFloat(sp) | comp.changed(pager))
+                    | (comp.changed(anim) | comp.changed(sp) | comp.changed(pager))
                     | comp.changed(onPageSelected);
 
             Object cached = comp.rememberedValue();

@@ -285,14 +285,14 @@ public final class LambdaDispatcher7 implements Function1 {
             }
             case 20: {
                 NotificationStatus status = (NotificationStatus) captured;
-                DrawScope2 receiver = (DrawScope2) arg;
+                DrawScope receiver = (DrawScope) arg;
                 receiver.getClass();
                 DrawHelper.applyTag(receiver, status.state.name());
                 return Unit.INSTANCE;
             }
             case 21: {
                 AvailableState2 state = (AvailableState2) captured;
-                DrawScope2 receiver = (DrawScope2) arg;
+                DrawScope receiver = (DrawScope) arg;
                 receiver.getClass();
                 DrawHelper.applyTag(receiver, state.buttonState.name());
                 return Unit.INSTANCE;

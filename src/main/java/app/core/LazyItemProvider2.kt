@@ -32,7 +32,7 @@ class LazyItemProvider2(
             (if (composer.changed(this)) 256 else 128)
         // The body is skipped only when none of the masked bits show a change, in which case
         // skipToGroupEnd keeps the previous output.
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             pinnableItem(
                 key,
                 index,
@@ -47,7 +47,7 @@ class LazyItemProvider2(
         val scope = composer.endRestartGroup()
         if (scope != null) {
             // Lets the runtime restart this item with the same arguments.
-            scope.block = RestartLambda(this, index, key, changed, 21)
+            scope.updateScope(RestartLambda(this, index, key, changed, 21))
         }
     }
 

@@ -331,7 +331,7 @@ public final class MultiFunction2 implements Function3 {
                 boxScope.getClass();
                 // Bit 0 and the 0x11 mask of the change flags decide whether to recompose or to
                 // skip this group.
-                if (composer.shouldExecute(intValue3 & 1, (intValue3 & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue3 & 0x11) != 16, intValue3 & 1)) {
                     long j14 = ThemeProvider3.current().colors.getBackground_0d7_KjU();
                     CornerSize cornerSize7 = ColorPalette.dpType;
                     RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(12.0f);
@@ -340,16 +340,16 @@ public final class MultiFunction2 implements Function3 {
                     // padding sits inside the colored area.
                     Modifier boxModifier = PaddingModifiers.paddingAll(BackgroundModifiers.background(companion, j14, shape), 40.0f);
                     MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.CENTER, false);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalMap localMap = composer.currentLocalMap();
-                    Modifier materialized = ComposedModifiers.materialize(composer, boxModifier);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
                     UiNode.COMPANION.getClass();
                     NodeFactory factory = UiNodeCompanion.CONSTRUCTOR;
                     // Emits the box layout node, creating it on first composition.
                     composer.startReusableNode();
                     // The node is created only while inserting; on recomposition the existing node
                     // is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -367,7 +367,7 @@ public final class MultiFunction2 implements Function3 {
                     BetHelpers.StyledText(iconPainter, null, paddingAll, null, null, 0.0f, new ShaderBrush2(j15, 5), composer, 56, 56);
                     // This closes the node started by startReusableNode; the start and end calls
                     // must stay paired.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

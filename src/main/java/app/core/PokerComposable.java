@@ -4,14 +4,14 @@ import app.core.b9c;
 import app.core.gw3;
 import app.core.jw3;
 import app.core.l0x;
-import app.core.ngr;
 import app.core.rsg;
-import app.core.rv10;
 import app.core.v3s0;
 import app.core.zly;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two variants draw the same penalty row; they differ only in the lambda key and the
@@ -33,12 +33,12 @@ public final class PokerComposable implements Function2 {
         boolean z = false;
         switch (i) {
             case 0:
-                ngr composer = (ngr) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 // Skips drawing when nothing changed, where the low bits equal 2, unless the
                 // composer asks for a forced draw.
-                if (composer.V(changed & 1, (changed & 3) != 2)) {
-                    rv10 modifier = v3s0.e0(new l0x(1.0f, true), 8.0f, 0.0f, 2);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier modifier = v3s0.e0(new l0x(1.0f, true), 8.0f, 0.0f, 2);
                     gw3 arrangement = new gw3(2.0f, true, new MultiTypeDispatcher(17));
                     // The number is a stable lambda key; each variant needs its own so Compose
                     // keeps their state apart.
@@ -46,20 +46,20 @@ public final class PokerComposable implements Function2 {
                     rsg.u(modifier, jw3.e, arrangement, null, 0, 0, composableLambda, composer, 1572912, 56);
                 } else {
                     // Skipping keeps the content drawn last time.
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                ngr composer2 = (ngr) obj;
+                Composer composer2 = (Composer) obj;
                 int changed2 = ((Integer) obj2).intValue();
-                if (composer2.V(changed2 & 1, (changed2 & 3) != 2)) {
-                    rv10 modifier2 = v3s0.e0(new l0x(1.0f, true), 8.0f, 0.0f, 2);
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
+                    Modifier modifier2 = v3s0.e0(new l0x(1.0f, true), 8.0f, 0.0f, 2);
                     gw3 arrangement2 = new gw3(2.0f, true, new MultiTypeDispatcher(17));
                     // z is always false here, so this variant passes content variant 0.
                     b9c composableLambda2 = zly.j0(-198303916, new PenaltyRowContent(penalty, z ? 1 : 0), composer2);
                     rsg.u(modifier2, jw3.e, arrangement2, null, 0, 0, composableLambda2, composer2, 1572912, 56);
                 } else {
-                    composer2.Y();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable wrapper whose mode picks the content path; the one-argument constructor gives mode 0,
@@ -18,17 +19,17 @@ public final class RenderLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ngr composer = (ngr) obj;
+        Composer composer = (Composer) obj;
         Integer changed = (Integer) obj2;
         switch (this.mode) {
             case 0: {
                 int flags = changed;
                 // Mode 0 renders only when the composer agrees, testing the low bits of the change
                 // flags; otherwise it skips the group.
-                if (composer.V(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     this.host.Content(0, composer);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

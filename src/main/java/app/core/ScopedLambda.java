@@ -3,14 +3,16 @@ package app.core;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.bb60;
 import app.core.j510;
-import app.core.ngr;
 import app.core.qld0;
 import app.core.r510;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Several lambdas behind one class. kind 0 forwards to content, kind 1 is a list saver, kind 2 is
@@ -55,22 +57,22 @@ public final class ScopedLambda implements Function2 {
                 // An empty list is saved as null; otherwise a copy of the list is saved.
                 return list.isEmpty() ? null : new ArrayList(list);
             case 2:
-                ngr composer = (ngr) obj;
+                Composer composer = (Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
                 // Skips composition when the changed flags say nothing changed. With (flags & 3)
                 // == 2 and an unforced call, the composer can reuse the previous output.
-                if (composer.V(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     MeasurePolicy3 measurePolicyD = BoxFactory.boxMeasurePolicy(CustomTabs.alignTopStart, false);
-                    int iHashCode = Long.hashCode(composer.T);
-                    bb60 mapM = composer.m();
-                    Modifier2 modifier2X = ComposeUtils2.materializeModifier(composer, ModifierCompanion.INSTANCE);
-                    composer.i0();
+                    int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap mapM = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier2X = ComposedModifierKt.materialize(composer, ModifierCompanion.INSTANCE);
+                    composer.startReusableNode();
                     // While inserting, a new node is created; otherwise the existing node is
                     // reused.
-                    if (composer.S) {
-                        composer.l(ComposeNode.constructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeNode.constructor);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     ComposeNodeUpdater.set(composer, measurePolicyD, ComposeNode.setMeasurePolicy);
                     ComposeNodeUpdater.set(composer, mapM, ComposeNode.setCompositionLocals);
@@ -80,15 +82,15 @@ public final class ScopedLambda implements Function2 {
                     // The two group keys keep the null and non-null content paths apart in the
                     // slot table.
                     if (this.$content == null) {
-                        composer.e0(-1318105135);
+                        composer.startReplaceGroup(-1318105135);
                     } else {
-                        composer.e0(511669808);
+                        composer.startReplaceGroup(511669808);
                         this.$content.invoke(composer, 0);
                     }
-                    composer.r(false);
-                    composer.r(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

@@ -42,8 +42,8 @@ public final class ShadowAnimator implements Function3 {
                 }
                 // Draws unless the bits say nothing changed and skipping is allowed; otherwise
                 // skips to the group end.
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-                    Modifier2 modifier = labelContext.transformWith(modifierCompanion, Alignments.alignTopEnd);
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+                    Modifier modifier = labelContext.transformWith(modifierCompanion, Alignments.alignTopEnd);
                     // Corner and the Low, Mid and High specs shift right by 2; Top keeps x at 0.
                     boolean isCorner = shadowSpec instanceof ShadowSpecCorner;
                     if (isCorner) {
@@ -85,8 +85,8 @@ public final class ShadowAnimator implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(labelContext) ? 4 : i;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-                    Modifier2 modifier = labelContext.transformWith(modifierCompanion, Alignments.alignTopEnd);
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+                    Modifier modifier = labelContext.transformWith(modifierCompanion, Alignments.alignTopEnd);
                     boolean isCorner = shadowSpec instanceof ShadowSpecCorner;
                     if (isCorner) {
                         DimensionScale scale = Dimension.SCALE;
@@ -121,8 +121,8 @@ public final class ShadowAnimator implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(labelContext) ? 4 : i;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-                    Modifier2 modifier = labelContext.transformWith(modifierCompanion, Alignments.alignTopEnd);
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+                    Modifier modifier = labelContext.transformWith(modifierCompanion, Alignments.alignTopEnd);
                     boolean isCorner = shadowSpec instanceof ShadowSpecCorner;
                     if (isCorner) {
                         DimensionScale scale = Dimension.SCALE;
@@ -157,8 +157,8 @@ public final class ShadowAnimator implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(labelContext) ? 4 : i;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-                    Modifier2 modifier = labelContext.transformWith(modifierCompanion, Alignments.alignTopEnd);
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+                    Modifier modifier = labelContext.transformWith(modifierCompanion, Alignments.alignTopEnd);
                     boolean isCorner = shadowSpec instanceof ShadowSpecCorner;
                     if (isCorner) {
                         DimensionScale scale = Dimension.SCALE;

@@ -25,12 +25,12 @@ public final class SlotContentHolder {
         list.add(new ComposableBlock(uiLambda, true, -1789283891));
     }
 
-    public final void render(ContentModel model, UiComposer composer, int flags) {
+    public final void render(ContentModel model, Composer composer, int flags) {
         composer.startRestartGroup(-798501095);
         // Bits 4 and 32 mark the model and this holder as changed, 2 and 16 as unchanged, so the
         // skip test below can tell whether anything needs redrawing.
         int dirty = flags | (composer.changed(model) ? 4 : 2) | (composer.changed(this) ? 32 : 16);
-        if (composer.shouldRun(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             SnapshotStateList list = this.contents;
             int size = list.size();
             int index = 0;
@@ -41,13 +41,13 @@ public final class SlotContentHolder {
                 index++;
             }
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block lets the runtime redraw this holder alone with the same model and
             // flags when state it read changes.
-            scope.block = new RestartLambda(this, model, flags, 7);
+            scope.updateScope(new RestartLambda(this, model, flags, 7));
         }
     }
 }

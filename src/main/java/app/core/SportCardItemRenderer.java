@@ -9,6 +9,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.starz888.vac.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Renders one row of a lazy list as a sport event card. The card's header, body and concrete card
@@ -19,10 +22,10 @@ public final class SportCardItemRenderer implements ComposableRenderer {
     public final PromoContent cardStyle;
     public final Context context;
     public final boolean isCompact;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function1 onItemClick;
 
-    public SportCardItemRenderer(List items, PromoContent cardStyle, Context context, boolean isCompact, Modifier2 modifier, Function1 onItemClick) {
+    public SportCardItemRenderer(List items, PromoContent cardStyle, Context context, boolean isCompact, Modifier modifier, Function1 onItemClick) {
         this.items = items;
         this.cardStyle = cardStyle;
         this.context = context;
@@ -51,7 +54,7 @@ public final class SportCardItemRenderer implements ComposableRenderer {
         }
         // The body is skipped only when both argument states read "same" (146 under mask 147) and
         // the composer allows skipping.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             ItemDataHolder itemDataHolder = (ItemDataHolder) this.items.get(index);
             composer.startReplaceGroup(591949236);
             SportEvent event = itemDataHolder.event;
@@ -265,8 +268,8 @@ public final class SportCardItemRenderer implements ComposableRenderer {
             composer.startReplaceGroup(-461472663);
             SportCardViews.render(this.modifier, card, enabled, onClick, composer, 0);
             // Closes both replace groups opened above, innermost first.
-            composer.end(false);
-            composer.end(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

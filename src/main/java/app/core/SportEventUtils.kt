@@ -17,6 +17,8 @@ import org.galtalin.uikit.components.views.LoadableShapeableImageView
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import org.galtalin.uikit_sport.eventcard.middle.EventCardMiddlePairTeams
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.materialize
 
 /**
  * The title turns primary when the item is checked, and the icon uses secondary when unchecked, so
@@ -551,7 +553,7 @@ fun buildScorePairs(event: EventRecord): List<SubGameItem> {
 fun EventHeaderSection(card: HeaderCardState, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(495177139)
     val flags = changed or (if (composer.changed(card)) 4 else 2)
-    if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+    if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
         val empty = EmptyModifier.INSTANCE
         // The header card has a fixed size of 132 by 100.
         val sized = SizeModifiers.height(SizeModifiers.width(empty, 132.0f), 100.0f)
@@ -565,8 +567,8 @@ fun EventHeaderSection(card: HeaderCardState, composer: UiComposer, changed: Int
         val columnPolicy =
             ColumnLayout.measurePolicy(SpacedArrangement(8.0f, true, AlignmentLambda(17)), Alignments.START, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
-        val materialized = UiHelpers.materializeModifier(composer, container)
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = composer.materialize(container)
         val constructor = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
@@ -584,12 +586,12 @@ fun EventHeaderSection(card: HeaderCardState, composer: UiComposer, changed: Int
         NodeUpdater.applyNodeHash(composer, setNodeHash)
         val setModifier = NodeSetters.SET_MODIFIER
         NodeUpdater.set(composer, materialized, setModifier)
-        val rowModifier = SizeModifiers.fillMaxWidth(empty, 1.0f)
+        val rowModifier = empty.fillMaxWidth(1.0f)
         val rowPolicy =
             RowLayout.measurePolicy(SpacedArrangement(4.0f, true, AlignmentLambda(17)), Alignments.TOP, composer, 0)
         val rowKeyHash = composer.compoundKeyHash.hashCode()
-        val rowLocalMap = composer.currentLocalMap()
-        val rowMaterialized = UiHelpers.materializeModifier(composer, rowModifier)
+        val rowLocalMap = composer.currentCompositionLocalMap
+        val rowMaterialized = composer.materialize(rowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
@@ -602,9 +604,9 @@ fun EventHeaderSection(card: HeaderCardState, composer: UiComposer, changed: Int
         NodeUpdater.set(composer, rowMaterialized, setModifier)
         HeaderTitle(card.title, composer, 0)
         GlobeIcon(card.image, composer, 0)
-        composer.end(true)
+        composer.endNode()
         val description = card.description
-        val textModifier = SizeModifiers.fillMaxWidth(empty, 1.0f)
+        val textModifier = empty.fillMaxWidth(1.0f)
         val secondary = (composer.consume(colorsLocal) as ThemeColors).secondary
         val minSize = TextUnits.sp(12)
         val maxSize = TextUnits.sp(14)
@@ -616,13 +618,13 @@ fun EventHeaderSection(card: HeaderCardState, composer: UiComposer, changed: Int
             description, textModifier, secondary, autoSize, 0L, null, null, null, 0L, align, 0L, 2, false, 1, 0,
             null, AppTypography.cardSubtitle(), composer, 48, 24960, 109552,
         )
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = HeaderCardRestart(card, changed, 15)
+        scope.updateScope(HeaderCardRestart(card, changed, 15))
     }
 }
 
@@ -664,10 +666,10 @@ fun ImageBlock(
         (if (composer.changed(content)) 32 else 16) or 0x480
     val one = 1
     val state: ListScrollState?
-    if (composer.shouldExecute(flags and 1, (flags and 0x493) != 1170)) {
+    if (composer.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
         composer.startDefaults()
         val dirty: Int
-        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
             state = listState
             dirty = flags and 0x1f80.inv()
@@ -680,7 +682,7 @@ fun ImageBlock(
         }
         composer.endDefaults()
         composer.startReplaceGroup(-1281170728)
-        val rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+        val rowModifier = modifier.fillMaxWidth(1.0f)
         val contentPadding = PaddingModifiers.paddingValues(padding, 0.0f, 2)
         val arrangement = SpacedArrangement(8.0f, true, AlignmentLambda(17))
         // The item content is rebuilt only when the content argument changed.
@@ -694,14 +696,14 @@ fun ImageBlock(
             rowModifier, state, contentPadding, false, arrangement, null, null, false, null,
             items as Function1<Any?, Unit>, composer, 0, 488,
         )
-        composer.end(false)
+        composer.endReplaceGroup()
     } else {
         composer.skipToGroupEnd()
         state = listState
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = ImageBlockRestart(modifier, content, state, padding, changed, 2)
+        scope.updateScope(ImageBlockRestart(modifier, content, state, padding, changed, 2))
     }
 }
 
@@ -730,12 +732,12 @@ fun TeamLogoName(modifier: UiModifier, logo: TeamLogoModel, name: String, compos
     composer.startRestartGroup(-15281252)
     val flags = changed or 6 or (if (composer.changed(logo)) 32 else 16) or (if (composer.changed(name)) 256 else 128)
     val currentModifier: UiModifier
-    if (composer.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+    if (composer.shouldExecute((flags and 0x93) != 146, flags and 1)) {
         val columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val empty = EmptyModifier.INSTANCE
-        val materialized = UiHelpers.materializeModifier(composer, empty)
+        val materialized = composer.materialize(empty)
         val constructor = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
@@ -756,7 +758,7 @@ fun TeamLogoName(modifier: UiModifier, logo: TeamLogoModel, name: String, compos
             name, nameModifier, (composer.consume(ThemeLocals.COLORS) as ThemeColors).textPrimary, null, 0L, null,
             null, null, 0L, null, 0L, 0, false, 0, 0, null, nameStyle, composer, flags shr 6 and 0xe, 0, 131064,
         )
-        composer.end(true)
+        composer.endNode()
         currentModifier = empty
     } else {
         composer.skipToGroupEnd()
@@ -764,7 +766,7 @@ fun TeamLogoName(modifier: UiModifier, logo: TeamLogoModel, name: String, compos
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = TeamLogoNameRestart(currentModifier, logo, name, changed, 9)
+        scope.updateScope(TeamLogoNameRestart(currentModifier, logo, name, changed, 9))
     }
 }
 
@@ -795,7 +797,7 @@ fun StatisticsSection(state: ItemStatisticsState, listener: ItemStatisticsListen
     if ((changed and 0x30) == 0) {
         flags = flags or (if (composer.changed(listener)) 32 else 16)
     }
-    if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
+    if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
         val modifier = TestTags.testTag(
             PaddingModifiers.paddingEach(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 4.0f, 7),
             "DOTA_ITEMS_STATISTICS",
@@ -837,7 +839,7 @@ fun StatisticsSection(state: ItemStatisticsState, listener: ItemStatisticsListen
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = StatisticsRestart(state, listener, changed, 19)
+        scope.updateScope(StatisticsRestart(state, listener, changed, 19))
     }
 }
 
@@ -865,16 +867,16 @@ fun PromoCodeCard(modifier: UiModifier, promo: PromoCodeInfo, onClick: Function0
     if ((changed and 0x180) == 0) {
         flags = flags or (if (composer.changedInstance(onClick)) 256 else 128)
     }
-    if (composer.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+    if (composer.shouldExecute((flags and 0x93) != 146, flags and 1)) {
         composer.startReplaceGroup(1483016540)
         PromoCodeContent(modifier, promo, onClick, composer, flags and 0x3fe)
-        composer.end(false)
+        composer.endReplaceGroup()
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = PromoCodeRestart(modifier, promo, onClick, changed, 0)
+        scope.updateScope(PromoCodeRestart(modifier, promo, onClick, changed, 0))
     }
 }
 
@@ -906,15 +908,15 @@ fun PromoCodeContent(modifier: UiModifier, promo: PromoCodeInfo, onClick: Functi
     if ((changed and 0x180) == 0) {
         flags = flags or (if (composer.changedInstance(onClick)) 256 else 128)
     }
-    if (composer.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+    if (composer.shouldExecute((flags and 0x93) != 146, flags and 1)) {
         val colorsLocal = ThemeLocals.COLORS
         val backgroundContent = (composer.consume(colorsLocal) as ThemeColors).backgroundContent
         val buttonBackground = (composer.consume(colorsLocal) as ThemeColors).secondaryButtonBackground
         val start = Alignments.START
         val columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
-        val materialized = UiHelpers.materializeModifier(composer, modifier)
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = composer.materialize(modifier)
         val constructor = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
@@ -953,8 +955,8 @@ fun PromoCodeContent(modifier: UiModifier, promo: PromoCodeInfo, onClick: Functi
         val innerPolicy =
             ColumnLayout.measurePolicy(SpacedArrangement(12.0f, true, AlignmentLambda(17)), start, composer, 0)
         val innerKeyHash = composer.compoundKeyHash.hashCode()
-        val innerLocalMap = composer.currentLocalMap()
-        val innerMaterialized = UiHelpers.materializeModifier(composer, cardModifier)
+        val innerLocalMap = composer.currentCompositionLocalMap
+        val innerMaterialized = composer.materialize(cardModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
@@ -973,7 +975,7 @@ fun PromoCodeContent(modifier: UiModifier, promo: PromoCodeInfo, onClick: Functi
             description, null, (composer.consume(colorsLocal) as ThemeColors).secondary, null, 0L, null, null, null,
             0L, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 131066,
         )
-        val buttonModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0f), 56.0f)
+        val buttonModifier = SizeModifiers.height(empty.fillMaxWidth(1.0f), 56.0f)
         val buttonBackgroundChanged = composer.changed(buttonBackground)
         var drawButton = composer.rememberedValue()
         if (buttonBackgroundChanged || drawButton == emptyValue) {
@@ -1000,8 +1002,8 @@ fun PromoCodeContent(modifier: UiModifier, promo: PromoCodeInfo, onClick: Functi
             Alignments.CENTER_VERTICALLY, composer, 48,
         )
         val rowKeyHash = composer.compoundKeyHash.hashCode()
-        val rowLocalMap = composer.currentLocalMap()
-        val rowMaterialized = UiHelpers.materializeModifier(composer, clickableModifier)
+        val rowLocalMap = composer.currentCompositionLocalMap
+        val rowMaterialized = composer.materialize(clickableModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(constructor)
@@ -1034,7 +1036,7 @@ fun PromoCodeContent(modifier: UiModifier, promo: PromoCodeInfo, onClick: Functi
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = PromoCodeRestart(modifier, promo, onClick, changed, 1)
+        scope.updateScope(PromoCodeRestart(modifier, promo, onClick, changed, 1))
     }
 }
 
@@ -1065,7 +1067,7 @@ fun BetGroupList(
     val currentModifier: UiModifier
     val currentStyle: BetGroupStyle?
     val currentMode: BetGroupMode?
-    if (composer.shouldExecute(flags and 1, (0x2492493 and flags) != 38347922)) {
+    if (composer.shouldExecute((0x2492493 and flags) != 38347922, flags and 1)) {
         // Style and mode are fixed here to primary and single regardless of the passed values.
         currentStyle = BetGroupStyle.PRIMARY
         currentMode = BetGroupMode.SINGLE
@@ -1095,10 +1097,10 @@ fun BetGroupList(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = BetGroupListRestart(
+        scope.updateScope(BetGroupListRestart(
             currentModifier, groups, state, currentStyle, currentMode, selectedIndex, isExpanded, currentIsEnabled,
             onBetClick, changed,
-        )
+        ))
     }
 }
 
@@ -1112,13 +1114,13 @@ fun ContentSection(modifier: UiModifier, state: ContentState, onAction: Function
     if (state is ContentLoaded) {
         composer.startReplaceGroup(685060540)
         LoadedContent.show(modifier, state, onAction, composer, changed and 0x3fe)
-        composer.end(false)
+        composer.endReplaceGroup()
         return
     }
     if (state is ContentError) {
         composer.startReplaceGroup(685066278)
         ErrorContent.show(changed and 0xe, composer, modifier, state.error)
-        composer.end(false)
+        composer.endReplaceGroup()
         return
     }
     if (state !is ContentLoading) {
@@ -1126,7 +1128,7 @@ fun ContentSection(modifier: UiModifier, state: ContentState, onAction: Function
     }
     composer.startReplaceGroup(685071368)
     LoadingContent.show(modifier, composer, changed and 0xe)
-    composer.end(false)
+    composer.endReplaceGroup()
 }
 
 /**
@@ -1171,7 +1173,7 @@ fun SportEventCard(
         flags = flags or (if (composer.changedInstance(onAction)) 2048 else 1024)
     }
     val one = 1
-    if (composer.shouldExecute(flags and 1, (flags and 0x493) != 1170)) {
+    if (composer.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
         // Compact cards use a 16 corner radius and all others 20.
         val cornerRadius = if (card is CompactEventCardModel) 16.0f else 20.0f
         // The click handler is rebuilt when either the action callback or the card changes, so the
@@ -1190,10 +1192,10 @@ fun SportEventCard(
         if (card is HeaderEventCardModel) {
             composer.startReplaceGroup(-377132853)
             header = ComposableLambdas.remember(384985277, CardHeaderContent(card, 23), composer)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-377015518)
-            composer.end(false)
+            composer.endReplaceGroup()
             header = null
         }
         EventCardLayout.show(
@@ -1208,7 +1210,7 @@ fun SportEventCard(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = EventCardRestart(changed, 7, modifier, card, onAction, isExpanded)
+        scope.updateScope(EventCardRestart(changed, 7, modifier, card, onAction, isExpanded))
     }
 }
 
@@ -1254,7 +1256,7 @@ fun SyntheticEventCard(
         flags = flags or (if (composer.changedInstance(onAction)) 2048 else 1024)
     }
     val one = 1
-    if (composer.shouldExecute(flags and 1, (flags and 0x493) != 1170)) {
+    if (composer.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
         // Teams cards use a 16 corner radius and all other synthetic cards 20.
         val cornerRadius = if (card is SyntheticTeamsCard) 16.0f else 20.0f
         // Same invalidation rule as the live card: rebuild the click handler when the callback or
@@ -1273,10 +1275,10 @@ fun SyntheticEventCard(
         if (card is SyntheticImageCard) {
             composer.startReplaceGroup(-1829067793)
             header = ComposableLambdas.remember(1333536679, SyntheticHeaderContent(card, 11), composer)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1828950458)
-            composer.end(false)
+            composer.endReplaceGroup()
             header = null
         }
         EventCardLayout.show(
@@ -1291,7 +1293,7 @@ fun SyntheticEventCard(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = EventCardRestart(changed, 10, modifier, card, onAction, isExpanded)
+        scope.updateScope(EventCardRestart(changed, 10, modifier, card, onAction, isExpanded))
     }
 }
 
@@ -1324,9 +1326,9 @@ fun FlagImage(
     composer.startRestartGroup(1665691046)
     val flags = (if ((changed and 6) == 0) changed or (if (composer.changed(modifier)) 4 else 2) else changed) or
         (if (composer.changed(info)) 32 else 16) or 0x480
-    if (composer.shouldExecute(flags and 1, (flags and 0x493) != 1170)) {
+    if (composer.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
         composer.startDefaults()
-        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
         } else {
             // When defaults apply, the bars use static green for the first side and static blue
@@ -1337,8 +1339,8 @@ fun FlagImage(
         composer.endDefaults()
         val columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
-        val materialized = UiHelpers.materializeModifier(composer, modifier)
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = composer.materialize(modifier)
         val constructor = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1353,13 +1355,13 @@ fun FlagImage(
         NodeUpdater.set(composer, materialized, NodeSetters.SET_MODIFIER)
         FlagsRow.show(0, composer, null, info.title, info.firstIcon, info.secondIcon)
         ColorBars.show(info.firstValue, info.secondValue, firstColorRes, secondColorRes, composer, 0)
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = FlagImageRestart(modifier, info, firstColorRes, secondColorRes, changed)
+        scope.updateScope(FlagImageRestart(modifier, info, firstColorRes, secondColorRes, changed))
     }
 }
 
@@ -1374,8 +1376,8 @@ fun formatAmpersandName(name: String): String {
 fun SearchFilterSection(state: SearchStateHolder, onEvent: Function1<*, *>, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(553728171)
     val flags = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changedInstance(onEvent)) 32 else 16)
-    if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
-        val modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f)
+    if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
+        val modifier = EmptyModifier.INSTANCE.fillMaxWidth(1.0f)
         val query = (state.value as SearchState).query
         val eventChanged = (flags and 0x70) == 32
         var onClick = composer.rememberedValue()
@@ -1410,7 +1412,7 @@ fun SearchFilterSection(state: SearchStateHolder, onEvent: Function1<*, *>, comp
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = SearchFilterRestart(state, onEvent, changed, 4)
+        scope.updateScope(SearchFilterRestart(state, onEvent, changed, 4))
     }
 }
 
@@ -1431,14 +1433,14 @@ fun ChampionshipRow(
     val flags = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(listStates)) 32 else 16) or
         (if (composer.changed(info)) 256 else 128) or (if (composer.changedInstance(onShowAll)) 2048 else 1024) or
         (if (composer.changedInstance(onItemClick)) 16384 else 8192)
-    if (composer.shouldExecute(flags and 1, (flags and 0x2493) != 9362)) {
+    if (composer.shouldExecute((flags and 0x2493) != 9362, flags and 1)) {
         val key = info.key
         val keyFactory = ListKeyFactory(2, 0.toByte())
         val shifted = flags shl 3
         // The list state is keyed by the championship key, so each championship keeps its own
         // scroll position.
         val listState = listStates.rememberState(key, keyFactory, composer, shifted and 0x380)
-        val rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+        val rowModifier = modifier.fillMaxWidth(1.0f)
         val sized = SizeModifiers.height(rowModifier, 136.0f)
         val corner = Dimens.CARD_CORNER
         val container = Backgrounds.background(
@@ -1448,8 +1450,8 @@ fun ChampionshipRow(
         )
         val columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
-        val materialized = UiHelpers.materializeModifier(composer, container)
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = composer.materialize(container)
         val constructor = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1467,13 +1469,13 @@ fun ChampionshipRow(
             ChampionshipItems(), listState, onItemClick, composer, 0x70000 and shifted,
         )
         ShowAllButton.show(null, info.title, onShowAll, composer, flags shr 3 and 0x380, 1)
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = ChampionshipRowRestart(modifier, listStates, info, onShowAll, onItemClick, changed, 10)
+        scope.updateScope(ChampionshipRowRestart(modifier, listStates, info, onShowAll, onItemClick, changed, 10))
     }
 }
 
@@ -1481,13 +1483,13 @@ fun ChampionshipRow(
  * The callback is registered with the fragment as lifecycle owner for the given request key.
  */
 fun setFragmentResultListener(fragment: Fragment, requestKey: String, callback: Function2<*, *, *>) {
-    fragment.G().setFragmentResultListener(requestKey, fragment, FragmentResultCallback(1, callback))
+    fragment.getParentFragmentManager().setFragmentResultListener(requestKey, fragment, FragmentResultCallback(1, callback))
 }
 
 fun FinishInfoLabel(changed: Int, composer: UiComposer, modifier: UiModifier, text: String) {
     composer.startRestartGroup(-1947438639)
     val flags = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(text)) 32 else 16)
-    if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
+    if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
         val white = StaticColors.white
         val fontFamily = TypographyLocals.FONT_FAMILY
         val fontSize = Dimens.CAPTION_SIZE
@@ -1502,7 +1504,7 @@ fun FinishInfoLabel(changed: Int, composer: UiComposer, modifier: UiModifier, te
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = InfoLabelRestart(modifier, text, changed, 27)
+        scope.updateScope(InfoLabelRestart(modifier, text, changed, 27))
     }
 }
 
@@ -1546,7 +1548,7 @@ fun ItemsView(modifier: UiModifier, composer: UiComposer, changed: Int) {
     var currentModifier = modifier
     composer.startRestartGroup(191844729)
     val flags = changed or 6
-    if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+    if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
         var factory = composer.rememberedValue()
         if (factory == ComposerValues.EMPTY) {
             factory = ItemsViewFactory(11)
@@ -1560,7 +1562,7 @@ fun ItemsView(modifier: UiModifier, composer: UiComposer, changed: Int) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = ItemsViewRestart(currentModifier, changed, 10)
+        scope.updateScope(ItemsViewRestart(currentModifier, changed, 10))
     }
 }
 
@@ -1601,12 +1603,12 @@ fun ExpandableHeader(
     composer.startRestartGroup(939706621)
     val flags = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(state)) 32 else 16) or
         (if (composer.changedInstance(onAdd)) 256 else 128) or (if (composer.changedInstance(onToggle)) 2048 else 1024)
-    if (composer.shouldExecute(flags and 1, (flags and 0x493) != 1170)) {
+    if (composer.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
         val centerVertically = Alignments.CENTER_VERTICALLY
         val rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 54)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
-        val materialized = UiHelpers.materializeModifier(composer, modifier)
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = composer.materialize(modifier)
         val constructor = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1649,18 +1651,18 @@ fun ExpandableHeader(
                 PainterResources.load(R.drawable.ic_glyph_chevron_down_small, 0, composer), null, clickableIcon,
                 (composer.consume(ThemeLocals.COLORS) as ThemeColors).secondary, composer, 56, 0,
             )
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-898636951)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = ExpandableHeaderRestart(modifier, state, onAdd, onToggle, changed, 1)
+        scope.updateScope(ExpandableHeaderRestart(modifier, state, onAdd, onToggle, changed, 1))
     }
 }
 
@@ -1843,8 +1845,8 @@ fun buildEventModel(
 fun DoubleInputSection(modifier: UiModifier, state: DoubleInputState, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(873622080)
     val flags = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(state)) 32 else 16)
-    if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
-        val rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+    if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
+        val rowModifier = modifier.fillMaxWidth(1.0f)
         val firstChanged = composer.changed(state.first)
         var firstSlot = composer.rememberedValue()
         val emptyValue = ComposerValues.EMPTY
@@ -1870,7 +1872,7 @@ fun DoubleInputSection(modifier: UiModifier, state: DoubleInputState, composer: 
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = DoubleInputRestart(modifier, state, changed, 6)
+        scope.updateScope(DoubleInputRestart(modifier, state, changed, 6))
     }
 }
 
@@ -1887,14 +1889,14 @@ fun toStringPair(source: OptionalPair): StringPair {
 fun HeaderRow(info: HeaderInfo, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(557703041)
     val flags = changed or (if (composer.changed(info)) 4 else 2)
-    if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+    if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
         val empty = EmptyModifier.INSTANCE
-        val rowModifier = SizeModifiers.fillMaxWidth(empty, 1.0f)
+        val rowModifier = empty.fillMaxWidth(1.0f)
         val centerVertically = Alignments.CENTER_VERTICALLY
         val rowPolicy = RowLayout.measurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
-        val materialized = UiHelpers.materializeModifier(composer, rowModifier)
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = composer.materialize(rowModifier)
         val constructor = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1924,13 +1926,13 @@ fun HeaderRow(info: HeaderInfo, composer: UiComposer, changed: Int) {
             null, 0L, null, null, null, 0L, TextAlignValue(6), 0L, 2, false, 1, 0, null, valueStyle, composer, 0,
             24960, 109560,
         )
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = HeaderRowRestart(info, changed, 19)
+        scope.updateScope(HeaderRowRestart(info, changed, 19))
     }
 }
 
@@ -1942,15 +1944,15 @@ fun TextLine(modifier: UiModifier, name: NameInfo, composer: UiComposer, changed
     val defaultModifier = defaults and 1
     val flags = (if (defaultModifier != 0) changed or 6 else (if (composer.changed(modifier)) 4 else 2) or changed) or
         (if (composer.changed(name)) 32 else 16)
-    if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
+    if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
         if (defaultModifier != 0) {
             currentModifier = EmptyModifier.INSTANCE
         }
-        val rowModifier = SizeModifiers.fillMaxWidth(currentModifier, 1.0f)
+        val rowModifier = currentModifier.fillMaxWidth(1.0f)
         val rowPolicy = RowLayout.measurePolicy(Arrangements.START, Alignments.TOP, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
-        val materialized = UiHelpers.materializeModifier(composer, rowModifier)
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = composer.materialize(rowModifier)
         val constructor = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1965,13 +1967,13 @@ fun TextLine(modifier: UiModifier, name: NameInfo, composer: UiComposer, changed
         NodeUpdater.set(composer, materialized, NodeSetters.SET_MODIFIER)
         // The name line is first name and last name joined by one space.
         TitleText.show(0, 1, composer, null, "${name.firstName} ${name.lastName}")
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = TextLineRestart(currentModifier, name, changed, defaults)
+        scope.updateScope(TextLineRestart(currentModifier, name, changed, defaults))
     }
 }
 
@@ -1982,14 +1984,14 @@ fun MortalKombatTable(table: KombatTable, composer: UiComposer, changed: Int) {
     } else {
         changed
     }
-    if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+    if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
         val empty = EmptyModifier.INSTANCE
         val tagged = TestTags.testTag(empty, "MORTAL_KOMBAT")
         val columnModifier = PaddingModifiers.paddingEach(tagged, 0.0f, 8.0f, 0.0f, 0.0f, 13)
         val columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
-        val materialized = UiHelpers.materializeModifier(composer, columnModifier)
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = composer.materialize(columnModifier)
         val constructor = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2012,8 +2014,8 @@ fun MortalKombatTable(table: KombatTable, composer: UiComposer, changed: Int) {
             )
             val rowPolicy = RowLayout.measurePolicy(Arrangements.START, Alignments.TOP, composer, 0)
             val rowKeyHash = composer.compoundKeyHash.hashCode()
-            val rowLocalMap = composer.currentLocalMap()
-            val rowMaterialized = UiHelpers.materializeModifier(composer, rowModifier)
+            val rowLocalMap = composer.currentCompositionLocalMap
+            val rowMaterialized = composer.materialize(rowModifier)
             val rowConstructor = NodeSetters.CONSTRUCTOR
             composer.startReusableNode()
             if (composer.inserting) {
@@ -2097,23 +2099,23 @@ fun MortalKombatTable(table: KombatTable, composer: UiComposer, changed: Int) {
                 ),
                 finish,
             )
-            composer.end(true)
+            composer.endNode()
         }
-        composer.end(false)
-        composer.end(true)
+        composer.endReplaceGroup()
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = KombatTableRestart(table, changed, 8)
+        scope.updateScope(KombatTableRestart(table, changed, 8))
     }
 }
 
 fun GlobeIcon(image: ImageSource, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-1563889803)
     val flags = (if (composer.changed(image)) 4 else 2) or changed
-    if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+    if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
         val empty = EmptyModifier.INSTANCE
         val iconBox = SizeModifiers.size(empty, 56.0f)
         val colorsLocal = ThemeLocals.COLORS
@@ -2122,8 +2124,8 @@ fun GlobeIcon(image: ImageSource, composer: UiComposer, changed: Int) {
         val bordered = Borders.border(iconBox, 1.0f, background, RoundedShape(corner, corner, corner, corner))
         val boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
-        val materialized = UiHelpers.materializeModifier(composer, bordered)
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = composer.materialize(bordered)
         val constructor = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2142,20 +2144,20 @@ fun GlobeIcon(image: ImageSource, composer: UiComposer, changed: Int) {
             imageModifier, imageModifier, image, R.drawable.ic_glyph_circle_globe, ComposeColor(secondary60), null,
             null, UiDefaults.FIT_SCALE, null, composer, flags shl 6 and 0x380 or 0xc00000, 352,
         )
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = GlobeIconRestart(image, changed, 0)
+        scope.updateScope(GlobeIconRestart(image, changed, 0))
     }
 }
 
 fun RoundInfoLabel(changed: Int, composer: UiComposer, modifier: UiModifier, text: String) {
     composer.startRestartGroup(-1446188974)
     val flags = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(text)) 32 else 16)
-    if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
+    if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
         val white = StaticColors.white
         val fontFamily = TypographyLocals.FONT_FAMILY
         val fontSize = Dimens.CAPTION_SIZE
@@ -2170,14 +2172,14 @@ fun RoundInfoLabel(changed: Int, composer: UiComposer, modifier: UiModifier, tex
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = InfoLabelRestart(modifier, text, changed, 26)
+        scope.updateScope(InfoLabelRestart(modifier, text, changed, 26))
     }
 }
 
 fun HeaderTitle(title: String, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-1785957320)
     val flags = changed or (if (composer.changed(title)) 4 else 2)
-    if (composer.shouldExecute(flags and 1, (flags and 3) != 2)) {
+    if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
         val empty = EmptyModifier.INSTANCE
         val titleBox = SizeModifiers.size(empty, 56.0f)
         val colorsLocal = ThemeLocals.COLORS
@@ -2189,8 +2191,8 @@ fun HeaderTitle(title: String, composer: UiComposer, changed: Int) {
         )
         val boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val localMap = composer.currentLocalMap()
-        val materialized = UiHelpers.materializeModifier(composer, bordered)
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = composer.materialize(bordered)
         val constructor = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2203,7 +2205,7 @@ fun HeaderTitle(title: String, composer: UiComposer, changed: Int) {
         NodeUpdater.set(composer, keyHash, NodeSetters.SET_KEY_HASH)
         NodeUpdater.applyNodeHash(composer, NodeSetters.SET_NODE_HASH)
         NodeUpdater.set(composer, materialized, NodeSetters.SET_MODIFIER)
-        val textModifier = SizeModifiers.fillMaxWidth(empty, 1.0f)
+        val textModifier = empty.fillMaxWidth(1.0f)
         val textPrimary = (composer.consume(colorsLocal) as ThemeColors).textPrimary
         val minSize = TextUnits.sp(16)
         val maxSize = TextUnits.sp(24)
@@ -2215,20 +2217,20 @@ fun HeaderTitle(title: String, composer: UiComposer, changed: Int) {
             title, textModifier, textPrimary, autoSize, 0L, null, null, null, 0L, align, 0L, 2, false, 1, 0, null,
             AppTypography.title(), composer, flags and 0xe or 0x30, 24960, 109552,
         )
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = HeaderTitleRestart(title, changed, 18)
+        scope.updateScope(HeaderTitleRestart(title, changed, 18))
     }
 }
 
 fun TimeInfoLabel(changed: Int, composer: UiComposer, modifier: UiModifier, text: String) {
     composer.startRestartGroup(220391511)
     val flags = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(text)) 32 else 16)
-    if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
+    if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
         val white = StaticColors.white
         val fontFamily = TypographyLocals.FONT_FAMILY
         val fontSize = Dimens.CAPTION_SIZE
@@ -2243,14 +2245,14 @@ fun TimeInfoLabel(changed: Int, composer: UiComposer, modifier: UiModifier, text
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = InfoLabelRestart(modifier, text, changed, 28)
+        scope.updateScope(InfoLabelRestart(modifier, text, changed, 28))
     }
 }
 
 fun WinnerInfo(modifier: UiModifier, winner: KombatWinner, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-1254780674)
     val flags = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(winner)) 32 else 16)
-    if (composer.shouldExecute(flags and 1, (flags and 0x13) != 18)) {
+    if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
         // Winner info is always laid out left to right.
         LocalsProvider.provide(
             UiLocals.LAYOUT_DIRECTION.provides(LayoutDirectionValue.Ltr),
@@ -2262,7 +2264,7 @@ fun WinnerInfo(modifier: UiModifier, winner: KombatWinner, composer: UiComposer,
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = WinnerInfoContent(modifier, winner, changed)
+        scope.updateScope(WinnerInfoContent(modifier, winner, changed))
     }
 }
 

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.compose.color.StaticColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves two composables, and the constructor used decides which. The two-argument form
@@ -35,21 +37,21 @@ public final class StaticColorComposable implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
-                ngr composer = (ngr) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // The content is skipped when the changed flags show that nothing changed and
                 // skipping is allowed.
-                if (composer.V(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     PostGameMatchInfo postGameMatchInfo = contentState19.matchInfo;
                     StatisticsUtils.TeamRow(postGameMatchInfo, function2, composer, 0);
                     // The date caption appears only when tournamentDate is non-empty. Each branch
                     // opens its own group key and closes it, so the group structure stays
                     // balanced.
                     if (postGameMatchInfo.tournamentDate.length() > 0) {
-                        composer.e0(833071853);
-                        Modifier2 modifierFill = SizeModifiers.fillWidth(ModifierCompanion.EMPTY, 1.0f);
+                        composer.startReplaceGroup(833071853);
+                        Modifier modifierFill = SizeModifiers.fillWidth(ModifierCompanion.EMPTY, 1.0f);
                         wvj paletteToken = ColorPalette.baseToken;
-                        Modifier2 modifierK = PaddingModifiers.withPadding(modifierFill, 0.0f, 2.0f, 1);
+                        Modifier modifierK = PaddingModifiers.withPadding(modifierFill, 0.0f, 2.0f, 1);
                         String str = postGameMatchInfo.tournamentDate;
                         long white_0d7_KjU = StaticColors.INSTANCE.getWhite_0d7_KjU();
                         FontRef fontRef = FontFamilies.main;
@@ -58,18 +60,18 @@ public final class StaticColorComposable implements Function2 {
                         j3m0 textStyle = new j3m0(0L, j2, null, fontRef, 0L, null, 0, 0, j3, 16646109);
                         // The date is drawn in white caption style across the full width.
                         TabText.render(str, modifierK, white_0d7_KjU, null, 0L, null, null, null, 0L, new TextInputListener(3), 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960, 109560);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.e0(833575975);
-                        composer.r(false);
+                        composer.startReplaceGroup(833575975);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                ngr composer2 = (ngr) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // This always recomposes with changed flags updated from 1.
                 StatisticsUtils.PlayerCard(contentState19, function2, composer2, ComposeFlags.updateChangedFlags(1));

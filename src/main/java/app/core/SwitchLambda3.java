@@ -19,6 +19,9 @@ import org.galtalin.personal.impl.presentation.edit.models.ProfileEditUiModelIte
 import org.galtalin.personal.impl.presentation.edit.models.ProfileEditUiModelItemClickable;
 import org.galtalin.personal.impl.presentation.edit_tz.ProfileEditTzViewModel;
 import org.galtalin.personal.impl.presentation.edit_tz.ProfileEditTzViewModel$UiState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Two-argument callback shared by several screens; {@link #index} selects which body runs
@@ -56,7 +59,7 @@ public final class SwitchLambda3 implements Function2 {
                     // The body runs only when something changed. Low bits equal to 2 mean the
                     // caller reports no change, so the group is skipped below. Every composable
                     // case here follows this rule.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Unit unit = Unit.INSTANCE;
                         boolean fragmentChanged = composer.changedInstance(fragment);
                         // Remembered slots are read by position. Reordering or removing any
@@ -76,7 +79,7 @@ public final class SwitchLambda3 implements Function2 {
                         // The derived value depends only on listState, so it is created once and
                         // never re-keyed on the fragment.
                         if (derived == empty) {
-                            derived = androidx.compose.runtime.d.e(new DerivedValueLambda(listState, 19));
+                            derived = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new DerivedValueLambda(listState, 19));
                             composer.updateRememberedValue(derived);
                         }
                         ValueState derivedState = (ValueState) derived;
@@ -119,20 +122,20 @@ public final class SwitchLambda3 implements Function2 {
                     ScreenLayout layout = (ScreenLayout) target;
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ScreenComponents.renderHeader(layout.kind, composer, 0);
-                        UiModifier fullWidth = SizeModifiers.fillWidth(Modifiers.base, 1.0F);
+                        Modifier fullWidth = SizeModifiers.fillWidth(Modifiers.base, 1.0F);
                         Arrangement arrangement = Arrangements.standard;
-                        UiModifier padded = PaddingModifiers.padding(fullWidth, 0.0F, 8.0F, 1);
+                        Modifier padded = PaddingModifiers.padding(fullWidth, 0.0F, 8.0F, 1);
                         LayoutPolicy policy = BoxMeasurePolicies.create(Alignments.boxAlignment, false);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValues locals = composer.currentLocals();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValues locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materialize(composer, padded);
                         NodeFactory factory = ComposeNode.factory;
                         // A node is created only while inserting. On recomposition the existing
                         // node is reused, and the updaters below only apply changed values.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -146,7 +149,7 @@ public final class SwitchLambda3 implements Function2 {
                                 OverlayTypes.render(layout.overlayType), composer, 0);
                         // This closes the node opened by startNode. Every startNode needs a
                         // matching end, or the composition's group structure breaks.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -158,7 +161,7 @@ public final class SwitchLambda3 implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     SelectionCompanion companion = SelectionFragment.Companion;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         SelectionState state = (SelectionState) ((BaseViewModel) (ActionViewModel) viewModelLazy.getValue())
                                 .collectState(composer).getValue();
                         ActionViewModel viewModel = (ActionViewModel) viewModelLazy.getValue();
@@ -185,7 +188,7 @@ public final class SwitchLambda3 implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     FragmentCompanion companion = DuelFragment.Companion;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         DuelUiState state = (DuelUiState) ((BaseViewModel) fragment.getViewModel())
                                 .collectState(composer).getValue();
                         ActionViewModel viewModel = fragment.getViewModel();
@@ -202,12 +205,12 @@ public final class SwitchLambda3 implements Function2 {
                         LifecycleState minState = LifecycleState.DESTROYED;
                         // The handler is wrapped as current state so the collector always calls
                         // the latest handler without restarting when only the handler changes.
-                        RememberedState currentHandler = androidx.compose.runtime.d.l(handler, composer);
+                        RememberedState currentHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(handler, composer, 0);
                         // The collector restarts when the view model, the fragment, the constant 3
                         // or the wrapped handler changes. Bitwise OR is used so every changed call
                         // runs, keeping the slot positions aligned.
                         boolean keysChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment)
-                                | composer.changedInt(3) | composer.changed(currentHandler);
+                                | composer.changed(3) | composer.changed(currentHandler);
                         Object collector = composer.rememberedValue();
                         if (keysChanged || collector == empty) {
                             SideEffectCollector effect = new SideEffectCollector(viewModel, fragment, currentHandler,
@@ -241,7 +244,7 @@ public final class SwitchLambda3 implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     SelectionCompanion companion = ActionListFragment.Companion;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         RememberedState state = ((BaseViewModel) (ActionViewModel) viewModelLazy.getValue())
                                 .collectState(composer);
                         ActionViewModel viewModel = (ActionViewModel) viewModelLazy.getValue();
@@ -265,7 +268,7 @@ public final class SwitchLambda3 implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     FragmentCompanion companion = ListFragment.Companion;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         RememberedState state = ((BaseViewModel) (ActionViewModel) viewModelLazy.getValue())
                                 .collectState(composer);
                         ActionViewModel viewModel = (ActionViewModel) viewModelLazy.getValue();
@@ -311,7 +314,7 @@ public final class SwitchLambda3 implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     SettingsCompanion companion = SettingsFragment.Companion;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         boolean fragmentChanged = composer.changedInstance(fragment);
                         Object firstCallback = composer.rememberedValue();
                         if (fragmentChanged || firstCallback == empty) {
@@ -345,11 +348,11 @@ public final class SwitchLambda3 implements Function2 {
                         }
                         Function1 handler = (Function1) sideEffectHandler;
                         LifecycleState minState = LifecycleState.DESTROYED;
-                        RememberedState currentHandler = androidx.compose.runtime.d.l(handler, composer);
+                        RememberedState currentHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(handler, composer, 0);
                         // These are the same restart keys as in the duel screen. All four changed
                         // calls must run in this order to keep slot positions stable.
                         boolean keysChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment)
-                                | composer.changedInt(3) | composer.changed(currentHandler);
+                                | composer.changed(3) | composer.changed(currentHandler);
                         Object collector = composer.rememberedValue();
                         if (keysChanged || collector == empty) {
                             SideEffectCollector effect = new SideEffectCollector(viewModel, fragment, currentHandler,
@@ -383,7 +386,7 @@ public final class SwitchLambda3 implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     FragmentCompanion companion = PanelFragment.Companion;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         RememberedState state = ((BaseViewModel) (ActionViewModel) viewModelLazy.getValue())
                                 .collectState(composer);
                         ActionViewModel viewModel = (ActionViewModel) viewModelLazy.getValue();
@@ -505,7 +508,7 @@ public final class SwitchLambda3 implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     KeyCompanion companion = GameScreenFragment.Companion;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         RememberedState state = ((BaseViewModel) (ActionViewModel) viewModelLazy.getValue())
                                 .collectState(composer);
                         ActionViewModel viewModel = (ActionViewModel) viewModelLazy.getValue();
@@ -571,7 +574,7 @@ public final class SwitchLambda3 implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     FragmentCompanion companion = PopularAggregatorFragment.Companion;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ActionViewModel viewModel = fragment.getViewModel();
                         boolean fragmentChanged = composer.changedInstance(fragment);
                         Object sideEffectHandler = composer.rememberedValue();
@@ -585,11 +588,11 @@ public final class SwitchLambda3 implements Function2 {
                         }
                         Function1 handler = (Function1) (BoundCallable) sideEffectHandler;
                         LifecycleState minState = LifecycleState.DESTROYED;
-                        RememberedState currentHandler = androidx.compose.runtime.d.l(handler, composer);
+                        RememberedState currentHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(handler, composer, 0);
                         // The side-effect collector restarts on a new view model, fragment or
                         // handler, using the same keys as the other screens.
                         boolean keysChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment)
-                                | composer.changedInt(3) | composer.changed(currentHandler);
+                                | composer.changed(3) | composer.changed(currentHandler);
                         Object collector = composer.rememberedValue();
                         if (keysChanged || collector == empty) {
                             collector = new SideEffectCollector(viewModel, fragment, currentHandler, null, 3);
@@ -626,7 +629,7 @@ public final class SwitchLambda3 implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     TableCompanion companion = ScreenPopularClassic.Companion;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ActionViewModel viewModel = (ActionViewModel) viewModelLazy.getValue();
                         boolean fragmentChanged = composer.changedInstance(fragment);
                         Object sideEffectHandler = composer.rememberedValue();
@@ -640,11 +643,11 @@ public final class SwitchLambda3 implements Function2 {
                         }
                         Function1 handler = (Function1) (BoundCallable) sideEffectHandler;
                         LifecycleState minState = LifecycleState.DESTROYED;
-                        RememberedState currentHandler = androidx.compose.runtime.d.l(handler, composer);
+                        RememberedState currentHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(handler, composer, 0);
                         // The collector is re-keyed the same way. The handler wrapper keeps it
                         // from restarting when only the handler reference changes.
                         boolean keysChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment)
-                                | composer.changedInt(3) | composer.changed(currentHandler);
+                                | composer.changed(3) | composer.changed(currentHandler);
                         Object collector = composer.rememberedValue();
                         if (keysChanged || collector == empty) {
                             SideEffectCollector effect = new SideEffectCollector(viewModel, fragment, currentHandler,
@@ -683,7 +686,7 @@ public final class SwitchLambda3 implements Function2 {
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     FragmentCompanion companion = PopularSettingsFragment.Companion;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         PopularSettingsState state = (PopularSettingsState) ((BaseViewModel) (ActionViewModel) viewModelLazy
                                 .getValue()).collectState(composer).getValue();
                         ActionViewModel viewModel = (ActionViewModel) viewModelLazy.getValue();

@@ -99,7 +99,7 @@ public final class SwitchingFunction2 implements Function2 {
                 // Low bit of flags and the "(flags & 3) != 2" test let the composer skip this
                 // group when nothing changed; when it skips, skipToGroupEnd keeps the slot table
                 // aligned.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     State state = ((BaseViewModel) fragment.getViewModel()).collectState(composer);
                     ProgressHolder progressHolder = ComposableLambdaFactory.rememberProgressHolder(0, composer);
                     // The progress holder is enabled only while the state is promo content, so the
@@ -154,12 +154,12 @@ public final class SwitchingFunction2 implements Function2 {
                     LifecycleState2 minState = LifecycleState2.DESTROYED;
                     // Wraps the handler in an updated state so the long-lived collector always
                     // calls the latest handler without restarting.
-                    State currentHandler = androidx.compose.runtime.d.l(sideEffectHandler, composer);
+                    State currentHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(sideEffectHandler, composer, 0);
                     // The constant changedInt(3) still occupies a slot and must stay in place to
                     // keep later slot reads aligned; the lifecycle state assigned just above is
                     // not passed on.
                     boolean collectorChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment)
-                            | composer.changedInt(3) | composer.changed(currentHandler);
+                            | composer.changed(3) | composer.changed(currentHandler);
                     Object collector = composer.rememberedValue();
                     if (collectorChanged || collector == empty) {
                         collector = new FragmentFlowCollector(viewModel, fragment, currentHandler, null, 24);
@@ -189,12 +189,12 @@ public final class SwitchingFunction2 implements Function2 {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 // Same skip test as the other composable branches.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.alignTopStart, false);
                     // Compound key hash is narrowed to int for the node's key-hash setter.
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionContext locals = composer.currentContext();
-                    Modifier2 materialized = ComposedModifier.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
                     ComposeKeys.Companion.getClass();
                     NodeFactory factory = ComposeNodeCompanion.nodeFactory;
                     // Node emission order is fixed: start the reusable node, create it when
@@ -202,7 +202,7 @@ public final class SwitchingFunction2 implements Function2 {
                     // modifier, then emit children and close with endNode. Changing this order
                     // breaks node reuse.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -212,14 +212,14 @@ public final class SwitchingFunction2 implements Function2 {
                     ComposerSetters.set(composer, keyHash, ComposeNodeCompanion.setKeyHash);
                     ComposerSetters.applyUpdater(composer, ComposeNodeCompanion.keyHashUpdater);
                     ComposerSetters.set(composer, materialized, ComposeNodeCompanion.setModifier);
-                    Modifier2 imageModifier = PaddingModifiers.fillWidth(modifier, 1.0F);
+                    Modifier imageModifier = PaddingModifiers.fillWidth(modifier, 1.0F);
                     // The same placeholder drawable is used for both loading and error states of
                     // the remote image.
                     SportScreens.remoteImageWithPlaceholder(source.primaryText(), null, imageModifier,
                             SportsUiMappersKt.painterResource(org.starz888.vac.R.drawable.plug_news, 0, composer),
                             SportsUiMappersKt.painterResource(org.starz888.vac.R.drawable.plug_news, 0, composer), null, null,
                             null, null, null, null, null, composer, 37296, 0, 32736);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -243,17 +243,17 @@ public final class SwitchingFunction2 implements Function2 {
                 BettingBalanceValue balance = (BettingBalanceValue) target;
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The row fills remaining width through a weight of 1.0 without forcing fill.
                     WeightModifier rowModifier = new WeightModifier(1.0F, false);
                     ButtonState2 rowPolicy = RememberedPairHolder.rememberCachedPair(arrangement, Alignments.horizontalBiasCenter, composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionContext locals = composer.currentContext();
-                    Modifier2 materialized = ComposedModifier.materialize(composer, rowModifier);
+                    Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
                     ComposeKeys.Companion.getClass();
                     NodeFactory factory = ComposeNodeCompanion.nodeFactory;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -268,15 +268,15 @@ public final class SwitchingFunction2 implements Function2 {
                     // Sum gets 2 dp end padding, a weight of 1.0 and the WALLET_SUM test tag; it
                     // is capped at one line so a long sum shrinks rather than pushing the currency
                     // out of the row.
-                    Modifier2 sumModifier = DialogUtils.testTag(PaddingModifier.padding(companion, 0.0F, 0.0F, 2.0F, 0.0F, 11).then(new WeightModifier(1.0F, false)), "WALLET_SUM");
+                    Modifier sumModifier = DialogUtils.testTag(PaddingModifier.padding(companion, 0.0F, 0.0F, 2.0F, 0.0F, 11).then(new WeightModifier(1.0F, false)), "WALLET_SUM");
                     TextWidget.text(balance.sum, sumModifier, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                             TextStyles.themed(Typography.textStyle(), composer), composer, 0, 24960, 110588);
                     // Currency is laid out after the sum with no weight, so it keeps its natural
                     // width; WALLET_CURRENCY is its test tag.
-                    Modifier2 currencyModifier = DialogUtils.testTag(companion, "WALLET_CURRENCY");
+                    Modifier currencyModifier = DialogUtils.testTag(companion, "WALLET_CURRENCY");
                     TextWidget.text(balance.currency, currencyModifier, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null,
                             TextStyles.themed(Typography.textStyle(), composer), composer, 48, 24576, 114684);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -287,16 +287,16 @@ public final class SwitchingFunction2 implements Function2 {
                 BettingBalanceValue2 balance = (BettingBalanceValue2) target;
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     WeightModifier rowModifier = new WeightModifier(1.0F, false);
                     ButtonState2 rowPolicy = RememberedPairHolder.rememberCachedPair(arrangement, Alignments.horizontalBiasCenter, composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionContext locals = composer.currentContext();
-                    Modifier2 materialized = ComposedModifier.materialize(composer, rowModifier);
+                    Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
                     ComposeKeys.Companion.getClass();
                     NodeFactory factory = ComposeNodeCompanion.nodeFactory;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -309,12 +309,12 @@ public final class SwitchingFunction2 implements Function2 {
                     CornerSize baseSize = CornerSizes.base;
                     // Weight is applied after the padding here, whereas type 6 adds it through
                     // then; both give the sum a weight of 1.0 with 2 dp end padding.
-                    Modifier2 sumModifier = ComposeUiHelpers2.weight(1.0F, PaddingModifier.padding(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 2.0F, 0.0F, 11), false);
+                    Modifier sumModifier = ComposeUiHelpers2.weight(1.0F, PaddingModifier.padding(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 2.0F, 0.0F, 11), false);
                     TextWidget.text(balance.sum, sumModifier, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                             TextStyles.themed(Typography.textStyle(), composer), composer, 0, 24960, 110588);
                     TextWidget.text(balance.currency, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null,
                             TextStyles.themed(Typography.textStyle(), composer), composer, 0, 24576, 114686);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -339,7 +339,7 @@ public final class SwitchingFunction2 implements Function2 {
                 FragmentDescriptor descriptor = BonusAgreementsFragment.DESCRIPTOR;
                 // Same skip condition written with an explicit ternary; behaviour matches the
                 // other branches.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : falseValue)) {
+                if (composer.shouldExecute((flags & 3) != 2 ? true : falseValue, flags & 1)) {
                     State state = ((BaseViewModel) fragment.getViewModel()).collectState(composer);
                     EventChannel2 viewModel = fragment.getViewModel();
                     boolean handlerChanged = composer.changedInstance(fragment);
@@ -354,9 +354,9 @@ public final class SwitchingFunction2 implements Function2 {
                     }
                     Function1 sideEffectHandler = (Function1) (FunctionReference) handler;
                     LifecycleState2 minState = LifecycleState2.DESTROYED;
-                    State currentHandler = androidx.compose.runtime.d.l(sideEffectHandler, composer);
+                    State currentHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(sideEffectHandler, composer, 0);
                     boolean collectorChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment)
-                            | composer.changedInt(3) | composer.changed(currentHandler);
+                            | composer.changed(3) | composer.changed(currentHandler);
                     Object collector = composer.rememberedValue();
                     if (collectorChanged || collector == empty) {
                         collector = new FragmentFlowCollector(viewModel, fragment, currentHandler, null, 26);
@@ -382,7 +382,7 @@ public final class SwitchingFunction2 implements Function2 {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 DialogDescriptor descriptor = BonusRefuseDialogFragment.DESCRIPTOR;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     State state = ((BaseViewModel) fragment.getViewModel()).collectState(composer);
                     EventChannel2 viewModel = fragment.getViewModel();
                     boolean handlerChanged = composer.changedInstance(fragment);
@@ -395,9 +395,9 @@ public final class SwitchingFunction2 implements Function2 {
                     }
                     Function1 sideEffectHandler = (Function1) (FunctionReference) handler;
                     LifecycleState2 minState = LifecycleState2.DESTROYED;
-                    State currentHandler = androidx.compose.runtime.d.l(sideEffectHandler, composer);
+                    State currentHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(sideEffectHandler, composer, 0);
                     boolean collectorChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment)
-                            | composer.changedInt(3) | composer.changed(currentHandler);
+                            | composer.changed(3) | composer.changed(currentHandler);
                     Object collector = composer.rememberedValue();
                     if (collectorChanged || collector == empty) {
                         collector = new FragmentFlowCollector(viewModel, fragment, currentHandler, null, 27);
@@ -438,7 +438,7 @@ public final class SwitchingFunction2 implements Function2 {
                 SoundToggleState toggle = (SoundToggleState) target;
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ImagePainter painter = SportsUiMappersKt.painterResource(toggle.soundOn ? org.starz888.vac.R.drawable.ic_glyph_sound_on
                             : org.starz888.vac.R.drawable.ic_glyph_sound_off, 0, composer);
                     long tint = ColorValues.iconTint;
@@ -457,7 +457,7 @@ public final class SwitchingFunction2 implements Function2 {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 FragmentDescriptor descriptor = PromoBetDsHostFragment.DESCRIPTOR;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Reads the current state value directly, so this branch recomposes whenever
                     // the collected state changes.
                     BuildDuelState uiState = (BuildDuelState) ((BaseViewModel) (EventChannel2) viewModelLazy.getValue()).collectState(composer).getValue();
@@ -472,9 +472,9 @@ public final class SwitchingFunction2 implements Function2 {
                     }
                     Function1 sideEffectHandler = (Function1) (FunctionReference) handler;
                     LifecycleState2 minState = LifecycleState2.DESTROYED;
-                    State currentHandler = androidx.compose.runtime.d.l(sideEffectHandler, composer);
+                    State currentHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(sideEffectHandler, composer, 0);
                     boolean collectorChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment)
-                            | composer.changedInt(3) | composer.changed(currentHandler);
+                            | composer.changed(3) | composer.changed(currentHandler);
                     Object collector = composer.rememberedValue();
                     if (collectorChanged || collector == empty) {
                         collector = new BuildDuelEffectCollector(viewModel, fragment, currentHandler, null, 0);
@@ -524,35 +524,35 @@ public final class SwitchingFunction2 implements Function2 {
                 CardCricketGameFieldUiModel model = (CardCricketGameFieldUiModel) target;
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The phase state is created once with no keys, so it survives recomposition
                     // and is never reset by a new model.
                     Object remembered = composer.rememberedValue();
                     if (remembered == empty) {
-                        remembered = androidx.compose.runtime.d.j(GamePhase.DEFAULT);
+                        remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(GamePhase.DEFAULT, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(remembered);
                     }
                     State phase = (State) remembered;
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                    Modifier2 fullWidth = PaddingModifiers.fillWidth(companion, 1.0F);
+                    Modifier fullWidth = PaddingModifiers.fillWidth(companion, 1.0F);
                     CornerSize baseSize = CornerSizes.base;
                     // The field box is 214 dp high; the image takes 104 dp of it with 8 dp bottom
                     // padding, and the title has 12 dp horizontal and 8 dp top padding.
-                    Modifier2 sized = PaddingModifiers.height(fullWidth, 214.0F);
+                    Modifier sized = PaddingModifiers.height(fullWidth, 214.0F);
                     long black30 = StaticColors.INSTANCE.getBlack30_0d7_KjU();
                     CornerSize corner = CornerSizes.corner;
                     RoundedShape defaultShape = ShapeDefaults.shape;
                     // Black 30% background clipped to a rounded shape using the same corner size
                     // on all four corners; the default shape read above is not used.
-                    Modifier2 background = MediaUtils.clipBackground(sized, black30, new RoundedShape(corner, corner, corner, corner));
+                    Modifier background = MediaUtils.clipBackground(sized, black30, new RoundedShape(corner, corner, corner, corner));
                     MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.alignTopStart, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionContext locals = composer.currentContext();
-                    Modifier2 materialized = ComposedModifier.materialize(composer, background);
+                    Modifier materialized = ComposedModifierKt.materialize(composer, background);
                     ComposeKeys.Companion.getClass();
                     NodeFactory factory = ComposeNodeCompanion.nodeFactory;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -562,18 +562,18 @@ public final class SwitchingFunction2 implements Function2 {
                     ComposerSetters.set(composer, keyHash, ComposeNodeCompanion.setKeyHash);
                     ComposerSetters.applyUpdater(composer, ComposeNodeCompanion.keyHashUpdater);
                     ComposerSetters.set(composer, materialized, ComposeNodeCompanion.setModifier);
-                    Modifier2 titleModifier = PaddingModifier.padding(PaddingModifiers.fillWidth(companion, 1.0F), 12.0F, 8.0F, 12.0F, 0.0F, 8);
+                    Modifier titleModifier = PaddingModifier.padding(PaddingModifiers.fillWidth(companion, 1.0F), 12.0F, 8.0F, 12.0F, 0.0F, 8);
                     AlignmentValue topCenter = Alignments.alignTopCenter;
                     PickerTheme boxScope = PickerTheme.INSTANCE;
                     ComposeUiHelpers.titleText(boxScope.align(titleModifier, topCenter), model.header, composer, 0);
-                    Modifier2 imageBase = PaddingModifiers.height(PaddingModifiers.fillWidth(PaddingModifier.padding(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), 1.0F), 104.0F);
+                    Modifier imageBase = PaddingModifiers.height(PaddingModifiers.fillWidth(PaddingModifier.padding(companion, 0.0F, 0.0F, 0.0F, 8.0F, 7), 1.0F), 104.0F);
                     AlignmentValue bottomCenter = Alignments.alignBottomCenter;
-                    Modifier2 imageModifier = boxScope.align(imageBase, bottomCenter);
+                    Modifier imageModifier = boxScope.align(imageBase, bottomCenter);
                     SportScreens.remoteImage(model.image, null, imageModifier, null, null, composer, 48, 2040);
                     // Game field is drawn after the image so it sits on top, both aligned to the
                     // bottom centre.
                     AnimationKt.gameField(boxScope.align(PaddingModifiers.fillWidth(companion, 1.0F), bottomCenter), model.content, phase, composer, 384);
-                    Modifier2 optionsModifier = boxScope.align(PaddingModifiers.wrapWidthStart(companion, null, 3), bottomCenter);
+                    Modifier optionsModifier = boxScope.align(PaddingModifiers.wrapWidthStart(companion, null, 3), bottomCenter);
                     GameOptions options = model.options;
                     Object setter = composer.rememberedValue();
                     // The setter is remembered without keys because the phase state it writes
@@ -583,7 +583,7 @@ public final class SwitchingFunction2 implements Function2 {
                         composer.updateRememberedValue(setter);
                     }
                     ComposeListContent.optionsRow(optionsModifier, options, (Function1) setter, composer, 384);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -610,7 +610,7 @@ public final class SwitchingFunction2 implements Function2 {
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 FragmentDescriptor descriptor = FavoritesFragment.DESCRIPTOR;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : falseValue)) {
+                if (composer.shouldExecute((flags & 3) != 2 ? true : falseValue, flags & 1)) {
                     EventChannel2 viewModel = fragment.favoritesViewModel();
                     Object rememberedScope = composer.rememberedValue();
                     if (rememberedScope == empty) {
@@ -642,7 +642,7 @@ public final class SwitchingFunction2 implements Function2 {
                     // Keyed by Unit, so the side-effect launcher is registered once per entry into
                     // composition, not per recomposition.
                     EffectHelpers.rememberCallbackSingle(key, (Function1) launcher, composer);
-                    Modifier2 screenModifier = GameComposables.withFocusTracking(modifier);
+                    Modifier screenModifier = GameComposables.withFocusTracking(modifier);
                     // Favorites view model is read three times; each call must return the same
                     // instance for the remembered action to stay valid.
                     PlayerStatsState uiState = (PlayerStatsState) ((BaseViewModel) fragment.favoritesViewModel()).collectState(composer).getValue();

@@ -7,7 +7,6 @@ import app.core.a9d0;
 import app.core.aoz;
 import app.core.b9c;
 import app.core.b9d0;
-import app.core.bb60;
 import app.core.cvc;
 import app.core.evc;
 import app.core.exb;
@@ -29,17 +28,13 @@ import app.core.j510;
 import app.core.jw3;
 import app.core.kx90;
 import app.core.my4;
-import app.core.ngr;
-import app.core.occ;
 import app.core.on50;
-import app.core.ov10;
 import app.core.ph50;
 import app.core.q410;
 import app.core.qx3;
 import app.core.r2m0;
 import app.core.r510;
 import app.core.rtg;
-import app.core.rv10;
 import app.core.s24;
 import app.core.sdc;
 import app.core.tqh;
@@ -53,6 +48,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One Function2 shared by many lambda bodies; id selects the body in invoke, and the meaning and
@@ -107,7 +107,7 @@ public final class SwitchingLambda implements Function2 {
      * Note the swap: obj is stored in second and modifier in first, because the cases expect the
      * modifier in first. The id is the last argument; i is ignored.
      */
-    public SwitchingLambda(Object obj, rv10 modifier, xgi0 state, OptionHolder optionHolder, int i, int i2) {
+    public SwitchingLambda(Object obj, Modifier modifier, xgi0 state, OptionHolder optionHolder, int i, int i2) {
         this.id = i2;
         this.second = obj;
         this.first = modifier;
@@ -141,7 +141,7 @@ public final class SwitchingLambda implements Function2 {
      * Fixed to id 29, which falls through to the default case: the modifier goes in first, the two
      * strings in second and third, and the click action in fourth.
      */
-    public SwitchingLambda(String str, String str2, rv10 modifier, ClickAction clickAction, int i) {
+    public SwitchingLambda(String str, String str2, Modifier modifier, ClickAction clickAction, int i) {
         this.id = 29;
         this.second = str;
         this.third = str2;
@@ -157,9 +157,9 @@ public final class SwitchingLambda implements Function2 {
         // takes a state and a fallback builder.
         switch (this.id) {
             case 0: {
-                ngr composer = (ngr) v1;
+                Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
-                rv10 modifier = (rv10) this.first;
+                Modifier modifier = (Modifier) this.first;
                 ScreenState screenState = (ScreenState) this.second;
                 FieldState cellState = (FieldState) this.third;
                 Function1 function1 = (Function1) this.fourth;
@@ -170,9 +170,9 @@ public final class SwitchingLambda implements Function2 {
                 return unit;
             }
             case 1: {
-                ngr composer = (ngr) v1;
+                Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
-                rv10 modifier = (rv10) this.first;
+                Modifier modifier = (Modifier) this.first;
                 PromoCodeTextFieldUiModel promoCodeTextFieldUiModel = (PromoCodeTextFieldUiModel) this.second;
                 FieldState value = (FieldState) this.third;
                 Function1 function1 = (Function1) this.fourth;
@@ -181,7 +181,7 @@ public final class SwitchingLambda implements Function2 {
                 return unit;
             }
             case 2: {
-                ngr composer = (ngr) v1;
+                Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
                 xgi0 promocodeValue = (xgi0) this.first;
                 Function1 function1 = (Function1) this.fourth;
@@ -322,9 +322,9 @@ public final class SwitchingLambda implements Function2 {
                 return r510.y(subcompose, cvc.i(constraints.a_4), q410.b(f), new PlacementLambda(collapsingPlaceables, stickyPlaceables, counterHolder, 6));
             }
             case 4: {
-                ngr composer = (ngr) v1;
+                Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
-                rv10 modifier = (rv10) this.first;
+                Modifier modifier = (Modifier) this.first;
                 j3m0 textStyle = (j3m0) this.second;
                 BadgeBorderColorKey badgeBorderColorKey = (BadgeBorderColorKey) this.third;
                 PromotionItemUiModel promotionItemUiModel = (PromotionItemUiModel) this.fourth;
@@ -333,9 +333,9 @@ public final class SwitchingLambda implements Function2 {
                 return unit;
             }
             case 5: {
-                ngr composer = (ngr) v1;
+                Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
-                rv10 modifier = (rv10) this.first;
+                Modifier modifier = (Modifier) this.first;
                 CaptchaConfig captchaConfig = (CaptchaConfig) this.second;
                 TypographySet substitutions = (TypographySet) this.third;
                 Function1 function1 = (Function1) this.fourth;
@@ -358,7 +358,7 @@ public final class SwitchingLambda implements Function2 {
                 return PromoResultBuilder.build(fallback, false, false, false, String.valueOf(payload.amount), defaultTitle, name, gift.length() == 0 ? fallback.defaultTitle : gift, items, null, null, false, 1792);
             }
             case 7: {
-                ngr composer = (ngr) v1;
+                Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
                 MultiRoleHelper multiRoleHelper = (MultiRoleHelper) this.first;
                 ResultListenerRegistry resultListenerRegistry = (ResultListenerRegistry) this.second;
@@ -369,9 +369,9 @@ public final class SwitchingLambda implements Function2 {
                 return unit;
             }
             case 8: {
-                ngr composer = (ngr) v1;
+                Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
-                rv10 modifier = (rv10) this.first;
+                Modifier modifier = (Modifier) this.first;
                 ScreenCallbacks callbacks = (ScreenCallbacks) this.second;
                 ResultListenerRegistry resultListenerRegistry = (ResultListenerRegistry) this.third;
                 Function1 function1 = (Function1) this.fourth;
@@ -380,9 +380,9 @@ public final class SwitchingLambda implements Function2 {
                 return unit;
             }
             case 9: {
-                ngr composer = (ngr) v1;
+                Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
-                rv10 modifier = (rv10) this.first;
+                Modifier modifier = (Modifier) this.first;
                 SecurityGiftsFragment securityGiftsFragment = (SecurityGiftsFragment) this.second;
                 xgi0 state = (xgi0) this.third;
                 Function1 function1 = (Function1) this.fourth;
@@ -392,7 +392,7 @@ public final class SwitchingLambda implements Function2 {
                 return unit;
             }
             case 10: {
-                ngr composer = (ngr) v1;
+                Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
                 Function0 retryCallback = (Function0) this.first;
                 CaptchaViewModel viewModel = (CaptchaViewModel) this.second;
@@ -403,9 +403,9 @@ public final class SwitchingLambda implements Function2 {
                 return unit;
             }
             case 11: {
-                ngr composer = (ngr) v1;
+                Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
-                rv10 modifier = (rv10) this.first;
+                Modifier modifier = (Modifier) this.first;
                 SelectionHolder selectionHolder = (SelectionHolder) this.second;
                 ProgressMarker progressMarker = (ProgressMarker) this.third;
                 Function0 function0 = (Function0) this.fourth;
@@ -418,24 +418,24 @@ public final class SwitchingLambda implements Function2 {
                 CyberGamesMainFragment fragment = (CyberGamesMainFragment) this.second;
                 SectionState sectionState = (SectionState) this.third;
                 SectionCallbacks sectionCallbacks = (SectionCallbacks) this.fourth;
-                ngr composer = (ngr) v1;
+                Composer composer = (Composer) v1;
                 int force = (Integer) v2;
                 // Runs the body unless this recomposition can be skipped
-                if (composer.V(force & 1, (force & 3) != 2)) {
-                    rv10 background = qx3.v(fkg0.d(ov10.b, 1.0F), ((ThemeColors) composer.k(LocalThemeColors.localColors)).getBackgroundContent_0d7_KjU(), kx90.i);
+                if (composer.shouldExecute((force & 3) != 2, force & 1)) {
+                    Modifier background = qx3.v(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ((ThemeColors) composer.consume(LocalThemeColors.localColors)).getBackgroundContent_0d7_KjU(), kx90.i);
                     fxb policy = exb.a(jw3.c, gmy.o, composer, 0);
-                    int currentCompositeKeyHash = Long.hashCode(composer.T);
-                    bb60 localMap = composer.m();
-                    rv10 resolvedModifier = kx90.X(composer, background);
+                    int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier resolvedModifier = ComposedModifierKt.materialize(composer, background);
                     gcc.L.getClass();
                     sdc factory = fcc.b;
                     // Start a layout node: on first composition (S) create it through the factory,
                     // otherwise reuse the existing one. It must be balanced by r(true).
-                    composer.i0();
-                    if (composer.S) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     // These setters push the measure policy, locals, key hash and modifier into
                     // the node; the key hash is applied before the modifier.
@@ -449,15 +449,15 @@ public final class SwitchingLambda implements Function2 {
                     int changed = CyberGamesMainFragment.SPAN_COUNT | 0x40;
                     renderer.renderTop(fragment, sectionState, sectionCallbacks, composer, changed);
                     renderer.renderBottom(fragment, sectionState, composer, changed);
-                    composer.r(true);
+                    composer.endNode();
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 unit = Unit.INSTANCE;
                 return unit;
             }
             case 13: {
-                ngr composer = (ngr) v1;
+                Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
                 SelectionForYouContainerUiModel sboData = (SelectionForYouContainerUiModel) this.first;
                 Function0 onClick = (Function0) this.second;
@@ -468,9 +468,9 @@ public final class SwitchingLambda implements Function2 {
                 return unit;
             }
             case 14: {
-                ngr composer = (ngr) v1;
+                Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
-                rv10 modifier = (rv10) this.first;
+                Modifier modifier = (Modifier) this.first;
                 SimpleTextFieldUiModel simpleTextFieldUiModel = (SimpleTextFieldUiModel) this.second;
                 FieldState state = (FieldState) this.third;
                 Function1 function1 = (Function1) this.fourth;
@@ -479,9 +479,9 @@ public final class SwitchingLambda implements Function2 {
                 return unit;
             }
             case 15: {
-                ngr composer = (ngr) v1;
+                Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
-                rv10 modifier = (rv10) this.first;
+                Modifier modifier = (Modifier) this.first;
                 SecondaryTextFieldUiModel secondaryTextFieldUiModel = (SecondaryTextFieldUiModel) this.second;
                 FieldState state = (FieldState) this.third;
                 Function1 function1 = (Function1) this.fourth;
@@ -490,9 +490,9 @@ public final class SwitchingLambda implements Function2 {
                 return unit;
             }
             case 16: {
-                ngr composer = (ngr) v1;
+                Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
-                rv10 modifier = (rv10) this.first;
+                Modifier modifier = (Modifier) this.first;
                 g0v items = (g0v) this.second;
                 iw3 horizontal = (iw3) this.third;
                 Function2 header = (Function2) this.fourth;
@@ -501,9 +501,9 @@ public final class SwitchingLambda implements Function2 {
                 return unit;
             }
             case 17: {
-                ngr composer = (ngr) v1;
+                Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
-                rv10 modifier = (rv10) this.first;
+                Modifier modifier = (Modifier) this.first;
                 FlowState flowState = (FlowState) this.second;
                 StateMachineOwner stateMachineOwner = (StateMachineOwner) this.third;
                 Function1 function1 = (Function1) this.fourth;
@@ -516,22 +516,22 @@ public final class SwitchingLambda implements Function2 {
                 b9c rowStart = (b9c) this.second;
                 b9c rowMiddle = (b9c) this.third;
                 b9c rowEnd = (b9c) this.fourth;
-                ngr composer = (ngr) v1;
+                Composer composer = (Composer) v1;
                 int force = (Integer) v2;
                 // Same skip protocol as case 12. Two nested nodes, a column and then a row, are
                 // each opened with i0 and closed with r(true).
-                if (composer.V(force & 1, (force & 3) != 2)) {
+                if (composer.shouldExecute((force & 3) != 2, force & 1)) {
                     fxb columnPolicy = exb.a(jw3.c, gmy.o, composer, 0);
-                    int currentCompositeKeyHash = Long.hashCode(composer.T);
-                    bb60 localMap = composer.m();
-                    rv10 columnModifier = kx90.X(composer, ov10.b);
+                    int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
                     gcc.L.getClass();
                     sdc factory = fcc.b;
-                    composer.i0();
-                    if (composer.S) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     u53 setMeasurePolicy = fcc.f;
                     on50.l0(composer, columnPolicy, setMeasurePolicy);
@@ -551,16 +551,16 @@ public final class SwitchingLambda implements Function2 {
                     columnContent.w(columnScope, composer, columnChanged);
                     // The row is aligned inside the column through the column scope before its own
                     // node is started.
-                    rv10 rowAlignModifier = columnScope.a(ov10.b, gmy.p);
+                    Modifier rowAlignModifier = columnScope.a(Modifier.Companion, gmy.p);
                     b9d0 rowPolicy = a9d0.a(jw3.a, gmy.l, composer, 0);
-                    int rowKeyHash = Long.hashCode(composer.T);
-                    bb60 rowLocalMap = composer.m();
-                    rv10 rowModifier = kx90.X(composer, rowAlignModifier);
-                    composer.i0();
-                    if (composer.S) {
-                        composer.l(factory);
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materialize(composer, rowAlignModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     on50.l0(composer, rowPolicy, setMeasurePolicy);
                     on50.l0(composer, rowLocalMap, setLocalMap);
@@ -573,9 +573,9 @@ public final class SwitchingLambda implements Function2 {
                     // This invokes the row end slot and also closes the row node; the r(true) that
                     // follows closes the column node.
                     ComposableCallHelpers.invokeAndEnd(6, rowEnd, rowScope, composer, true);
-                    composer.r(true);
+                    composer.endNode();
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 unit = Unit.INSTANCE;
                 return unit;
@@ -585,18 +585,18 @@ public final class SwitchingLambda implements Function2 {
                 MarketTextStyles styles = (MarketTextStyles) this.second;
                 xgi0 coefficientState = (xgi0) this.third;
                 xgi0 coefficientText = (xgi0) this.fourth;
-                ngr composer = (ngr) v1;
+                Composer composer = (Composer) v1;
                 int force = (Integer) v2;
-                if (composer.V(force & 1, (force & 3) != 2)) {
+                if (composer.shouldExecute((force & 3) != 2, force & 1)) {
                     // The test tags are string identifiers used to find these texts in UI tests;
                     // renaming them breaks lookups.
-                    rv10 labelModifier = s24.G0(ov10.b, "MARKET_LABEL_TEST_TAG");
+                    Modifier labelModifier = s24.G0(Modifier.Companion, "MARKET_LABEL_TEST_TAG");
                     String str2 = (String) marketLabel.getValue();
                     j3m0 marketLabelFontStyle = styles.marketLabelFontStyle;
                     MarketColorScheme sportMarketColorScheme = styles.sportMarketColorScheme;
                     f2m0.a(str2, labelModifier, sportMarketColorScheme.text, null, 0L, null, null, null, 0L, null, 0L, 2, false, styles.marketLabelMaxLines, 0, null, marketLabelFontStyle, composer, 48, 384, 110584);
                     long marketColor = AppUtils.resolveCoefColor((CoefficientState) coefficientState.getValue(), sportMarketColorScheme.colorValue, composer);
-                    rv10 coefficientModifier = s24.G0(ov10.b, "MARKET_COEFF_TEXT");
+                    Modifier coefficientModifier = s24.G0(Modifier.Companion, "MARKET_COEFF_TEXT");
                     String str3 = (String) coefficientText.getValue();
                     // A copy of the coefficient style with a single field overridden, as given by
                     // the bitmask argument.
@@ -606,7 +606,7 @@ public final class SwitchingLambda implements Function2 {
                     long textSecondary = ColorPalette.textSecondary;
                     f2m0.a(str3, coefficientModifier, marketColor, new my4(textPrimary, fontSize, textSecondary), 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, coefficientStyle, composer, 48, 24960, 110576);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 unit = Unit.INSTANCE;
                 return unit;
@@ -616,30 +616,30 @@ public final class SwitchingLambda implements Function2 {
                 ActionState actionState = (ActionState) this.second;
                 Function2 onClick = (Function2) this.third;
                 ActionItem leftAction = (ActionItem) this.fourth;
-                ngr composer = (ngr) v1;
+                Composer composer = (Composer) v1;
                 int force = (Integer) v2;
-                if (composer.V(force & 1, (force & 3) != 2)) {
+                if (composer.shouldExecute((force & 3) != 2, force & 1)) {
                     Object[] inputs = new Object[0];
                     // Each getter is remembered and rebuilt only when actionState changes or
-                    // nothing is stored yet (occ.a). The two getters use different ids, so each
+                    // nothing is stored yet (Composer.Companion.getEmpty()). The two getters use different ids, so each
                     // item reads its own value.
-                    boolean changed = composer.g(actionState);
-                    Object remembered = composer.Q();
-                    if (changed || remembered == occ.a) {
+                    boolean changed = composer.changed(actionState);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new StateValueGetter(actionState, 23);
-                        composer.o0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     ActionDispatcher25.renderItem(action, null, aoz.i0(inputs, (Function0) remembered, composer), onClick, composer, 0);
                     Object[] inputs2 = new Object[0];
-                    boolean changed2 = composer.g(actionState);
-                    Object remembered2 = composer.Q();
-                    if (changed2 || remembered2 == occ.a) {
+                    boolean changed2 = composer.changed(actionState);
+                    Object remembered2 = composer.rememberedValue();
+                    if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new StateValueGetter(actionState, 25);
-                        composer.o0(remembered2);
+                        composer.updateRememberedValue(remembered2);
                     }
                     ActionDispatcher25.renderItem(leftAction, null, aoz.i0(inputs2, (Function0) remembered2, composer), onClick, composer, 0);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 unit = Unit.INSTANCE;
                 return unit;
@@ -649,37 +649,37 @@ public final class SwitchingLambda implements Function2 {
                 ActionState actionState = (ActionState) this.second;
                 Function2 onRetry = (Function2) this.third;
                 LoadingState secondLoading = (LoadingState) this.fourth;
-                ngr composer = (ngr) v1;
+                Composer composer = (Composer) v1;
                 int force = (Integer) v2;
-                if (composer.V(force & 1, (force & 3) != 2)) {
+                if (composer.shouldExecute((force & 3) != 2, force & 1)) {
                     Object[] inputs = new Object[0];
                     // Same remember pattern as case 20, with getter ids 24 and 26 for the two
                     // placeholders.
-                    boolean changed = composer.g(actionState);
-                    Object remembered = composer.Q();
-                    if (changed || remembered == occ.a) {
+                    boolean changed = composer.changed(actionState);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new StateValueGetter(actionState, 24);
-                        composer.o0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     LoadingComposables.LoadingPlaceholder(loading, null, aoz.i0(inputs, (Function0) remembered, composer), onRetry, composer, 0);
                     Object[] inputs2 = new Object[0];
-                    boolean changed2 = composer.g(actionState);
-                    Object remembered2 = composer.Q();
-                    if (changed2 || remembered2 == occ.a) {
+                    boolean changed2 = composer.changed(actionState);
+                    Object remembered2 = composer.rememberedValue();
+                    if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new StateValueGetter(actionState, 26);
-                        composer.o0(remembered2);
+                        composer.updateRememberedValue(remembered2);
                     }
                     LoadingComposables.LoadingPlaceholder(secondLoading, null, aoz.i0(inputs2, (Function0) remembered2, composer), onRetry, composer, 0);
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
                 unit = Unit.INSTANCE;
                 return unit;
             }
             case 22: {
-                ngr composer = (ngr) v1;
+                Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
-                rv10 modifier = (rv10) this.first;
+                Modifier modifier = (Modifier) this.first;
                 ActionItem actionItem = (ActionItem) this.second;
                 xgi0 state = (xgi0) this.third;
                 Function2 function2 = (Function2) this.fourth;
@@ -688,9 +688,9 @@ public final class SwitchingLambda implements Function2 {
                 return unit;
             }
             case 23: {
-                ngr composer = (ngr) v1;
+                Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
-                rv10 modifier = (rv10) this.first;
+                Modifier modifier = (Modifier) this.first;
                 LoadingState loadingState = (LoadingState) this.second;
                 xgi0 state = (xgi0) this.third;
                 Function2 function2 = (Function2) this.fourth;
@@ -699,9 +699,9 @@ public final class SwitchingLambda implements Function2 {
                 return unit;
             }
             case 24: {
-                ngr composer = (ngr) v1;
+                Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
-                rv10 modifier = (rv10) this.first;
+                Modifier modifier = (Modifier) this.first;
                 String text = (String) this.second;
                 Function0 function0 = (Function0) this.third;
                 b9c content = (b9c) this.fourth;
@@ -911,9 +911,9 @@ public final class SwitchingLambda implements Function2 {
                 return r510.y(scope, cvc.i(packedConstraints), layoutHeight, new ContentPlacementLambda(subgamePlaceableRef, sideBySide, layoutHeight, subgameHeight, betLevelPlaceableRef, subgameWidth, spacing, 1));
             }
             case 27: {
-                ngr composer = (ngr) v1;
+                Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
-                rv10 modifier = (rv10) this.first;
+                Modifier modifier = (Modifier) this.first;
                 ViewModelDescriptor subtitleState = (ViewModelDescriptor) this.second;
                 FilterOption uiState = (FilterOption) this.third;
                 Function1 function1 = (Function1) this.fourth;
@@ -922,9 +922,9 @@ public final class SwitchingLambda implements Function2 {
                 return unit;
             }
             case 28: {
-                ngr composer = (ngr) v1;
+                Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
-                rv10 modifier = (rv10) this.first;
+                Modifier modifier = (Modifier) this.first;
                 LoadingUiModel loadingUiModel = (LoadingUiModel) this.second;
                 Function1 function1 = (Function1) this.fourth;
                 Function0 function0 = (Function0) this.third;
@@ -935,11 +935,11 @@ public final class SwitchingLambda implements Function2 {
             // Covers id 29 and any other id not handled above; an unexpected id lands here and
             // fails its casts.
             default: {
-                ngr composer = (ngr) v1;
+                Composer composer = (Composer) v1;
                 ((Integer) v2).intValue();
                 String title = (String) this.second;
                 String subtitle = (String) this.third;
-                rv10 modifier = (rv10) this.first;
+                Modifier modifier = (Modifier) this.first;
                 ClickAction buttonClick = (ClickAction) this.fourth;
                 UiMappers.SectionHeader(title, subtitle, modifier, buttonClick, composer, ph50.O(3073));
                 unit = Unit.INSTANCE;

@@ -54,7 +54,7 @@ public abstract class TextHelpers {
         return (model.hashCode() + i) * i2;
     }
 
-    public static WeightSpec emitWithWeight(ComposeContext composer, UiModifier modifier, ContentSlot content, float weight, boolean fill) {
+    public static WeightSpec emitWithWeight(ComposeContext composer, Modifier modifier, ContentSlot content, float weight, boolean fill) {
         LayoutEmitter.emit(composer, modifier, content);
         return new WeightSpec(weight, fill);
     }
@@ -68,7 +68,7 @@ public abstract class TextHelpers {
         return host.stack().snapshot(entries);
     }
 
-    public static UiModifier withPadding(DimensionValue first, DimensionValue second, DimensionValue third, DimensionValue fourth, UiModifier modifier) {
+    public static Modifier withPadding(DimensionValue first, DimensionValue second, DimensionValue third, DimensionValue fourth, Modifier modifier) {
         return ModifierChain.then(modifier, new PaddingSpec(first, second, third, fourth));
     }
 
@@ -155,7 +155,7 @@ public abstract class TextHelpers {
         sb.append(str2);
     }
 
-    public static void emitAligned(UiModifier modifier, AlignmentSpec alignment, ComposeContext composer, boolean z) {
+    public static void emitAligned(Modifier modifier, AlignmentSpec alignment, ComposeContext composer, boolean z) {
         LayoutNodes.emitNode(composer, ModifierOps.align(modifier, alignment));
         // Ends the node that emitNode opened; the two calls must stay paired.
         composer.endNode(z);

@@ -5,6 +5,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One Compose content lambda shared by two text-field variants. mode 0 builds the first variant
@@ -57,7 +60,7 @@ public final class ThemedTextFieldContent implements Function2 {
                 // The body runs unless the low two flag bits equal 2. For example, flags 2 skips,
                 // while 0, 1 and 3 execute. In case 0 the fallback is the local false, which
                 // matches the default branch.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2 ? true : enabled)) {
+                if (composer.shouldExecute((flags & 3) != 2 ? true : enabled, flags & 1)) {
                     ((TextStyleProvider) composer.consume(LocalTextStyles.key)).getClass();
                     TextStyle style = TextStyleProvider.textStyle();
                     LocalThemeColorsKey localThemeColorsKey = LocalThemeColors.key;
@@ -69,7 +72,7 @@ public final class ThemedTextFieldContent implements Function2 {
                     TextFieldParams textFieldParams = new TextFieldParams(label, color, 1);
                     TextColorParams textColorParams = new TextColorParams(((ThemeColors) composer.consume(localThemeColorsKey)).getPrimary_0d7_KjU());
                     PaddingParams paddingParams = new PaddingParams(enabled ? 1 : 0, null, 9, enabled ? 1 : 0, 123);
-                    Modifier2 baseModifier = PaddingModifiers.paddingDefault(modifier, null, 3);
+                    Modifier baseModifier = PaddingModifiers.paddingDefault(modifier, null, 3);
                     // The changed() results are OR-ed across the state and all three callbacks. A
                     // change in any one of them rebuilds the remembered input handler, so the
                     // handler never holds a stale callback.
@@ -89,7 +92,7 @@ public final class ThemedTextFieldContent implements Function2 {
                         inputHandler = new ValueChangeListener2(state, onValueChange, onStart, onEnd, 0);
                         composer.updateRememberedValue(inputHandler);
                     }
-                    Modifier2 inputModifier = UiHelpers9.withInputHandler(baseModifier, (Function1) inputHandler);
+                    Modifier inputModifier = UiHelpers9.withInputHandler(baseModifier, (Function1) inputHandler);
                     boolean focusChanged = composer.changed(onFocus);
                     Object focusHandler = composer.rememberedValue();
                     if (focusChanged || focusHandler == empty) {
@@ -108,7 +111,7 @@ public final class ThemedTextFieldContent implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 int flags2 = (Integer) obj2;
-                if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
+                if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     ((TextStyleProvider) composer2.consume(LocalTextStyles.key)).getClass();
                     TextStyle style3 = TextStyleProvider.textStyle();
                     LocalThemeColorsKey localThemeColorsKey2 = LocalThemeColors.key;
@@ -119,7 +122,7 @@ public final class ThemedTextFieldContent implements Function2 {
                     TextFieldParams textFieldParams2 = new TextFieldParams(label, color, 0);
                     TextColorParams textColorParams2 = new TextColorParams(((ThemeColors) composer2.consume(localThemeColorsKey2)).getPrimary_0d7_KjU());
                     PaddingParams paddingParams2 = new PaddingParams(enabled ? 1 : 0, null, 9, enabled ? 1 : 0, 123);
-                    Modifier2 baseModifier2 = PaddingModifiers.paddingDefault(modifier, null, 3);
+                    Modifier baseModifier2 = PaddingModifiers.paddingDefault(modifier, null, 3);
                     boolean stateChanged2 = composer2.changed(state2);
                     ClickHandler2 onStart2 = this.onStart;
                     boolean startChanged2 = stateChanged2 | composer2.changed(onStart2);
@@ -133,7 +136,7 @@ public final class ThemedTextFieldContent implements Function2 {
                         inputHandler2 = new ValueChangeListener2(state2, onValueChange2, onStart2, onEnd2, 1);
                         composer2.updateRememberedValue(inputHandler2);
                     }
-                    Modifier2 inputModifier2 = UiHelpers9.withInputHandler(baseModifier2, (Function1) inputHandler2);
+                    Modifier inputModifier2 = UiHelpers9.withInputHandler(baseModifier2, (Function1) inputHandler2);
                     boolean focusChanged2 = composer2.changed(onFocus);
                     Object focusHandler2 = composer2.rememberedValue();
                     if (focusChanged2 || focusHandler2 == empty) {

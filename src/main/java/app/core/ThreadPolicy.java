@@ -5,6 +5,8 @@ import android.os.Build;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Decides whether text layout may be prepared on a background executor, and submits that work when
@@ -33,24 +35,24 @@ public abstract class ThreadPolicy {
         return bool.booleanValue();
     }
 
-    public static final void renderOnExecutor(AnnotatedText annotatedText, j3m0 textStyle, FontResolver fontResolver, List list, ngr composer) {
-        Executor executor = (Executor) composer.k(EXECUTOR_KEY);
+    public static final void renderOnExecutor(AnnotatedText annotatedText, j3m0 textStyle, FontResolver fontResolver, List list, Composer composer) {
+        Executor executor = (Executor) composer.consume(EXECUTOR_KEY);
         // No executor provided or async not allowed: an empty group is still emitted so the
         // composer's group structure stays the same on both paths.
         if (executor == null || !isAsyncAllowed(annotatedText.text.length())) {
             composer.startGroup(-517090505);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return;
         }
         composer.startGroup(-518737659);
-        Object consume = composer.k(PickerLocals.layoutDirectionKey);
-        wyw layoutDirection = (wyw) consume;
-        xsi density = (xsi) composer.k(PickerLocals.densityKey);
+        Object consume = composer.consume(PickerLocals.layoutDirectionKey);
+        LayoutDirection layoutDirection = (LayoutDirection) consume;
+        xsi density = (xsi) composer.consume(PickerLocals.densityKey);
         Executor executor2 = executor;
         try {
             executor2.execute(new RenderTask(textStyle, layoutDirection, list, annotatedText, density, fontResolver, 0));
         } catch (RejectedExecutionException unused) {
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
     }
 }

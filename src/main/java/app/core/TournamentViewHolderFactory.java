@@ -39,6 +39,7 @@ import org.galtalin.uikit_sport.eventcard.info.EventCardInfoHistory;
 import org.galtalin.uikit_sport.eventcard.info.EventCardInfoLive;
 import org.galtalin.uikit_sport.eventcard.middle.EventCardMiddleTwoTeams;
 import org.galtalin.uikit_sport.eventcard.top.EventCardHeader;
+import androidx.compose.runtime.Composer;
 
 /**
  * Kotlin Function2 whose behaviour is fixed by the variant given at construction. Most variants
@@ -437,14 +438,14 @@ public final class TournamentViewHolderFactory implements Function2 {
             }
             case 22: {
                 // Unboxing second throws on null even though the value is unused.
-                ngr composer = (ngr) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 // The same flags value is used for show here and hide in variant 23.
                 VacSkeletonListKt.showSkeletonList(ComposeFlags.update(1), composer);
                 return Unit.INSTANCE;
             }
             case 23: {
-                ngr composer = (ngr) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 VacSkeletonListKt.hideSkeletonList(ComposeFlags.update(1), composer);
                 return Unit.INSTANCE;
@@ -531,23 +532,23 @@ public final class TournamentViewHolderFactory implements Function2 {
                 return LayoutBinder.inflate(inflater, parent);
             }
             case 28: {
-                ngr composer = (ngr) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 // Variant 28 and the default run the same steps with different integer keys. Keep
                 // the two keys distinct so the branches stay told apart.
-                composer.e0(833465673);
+                composer.startReplaceGroup(833465673);
                 // Whatever this create call returns is returned as is.
                 ComposeState state = ComposeFactory.create(0, 0, composer, 0, 3);
                 // Follows the e0 call in the same branch. Keep the two paired in this order.
-                composer.r(false);
+                composer.endReplaceGroup();
                 return state;
             }
             default: {
-                ngr composer = (ngr) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
-                composer.e0(1931718496);
+                composer.startReplaceGroup(1931718496);
                 ComposeState state = ComposeFactory.create(0, 0, composer, 0, 3);
-                composer.r(false);
+                composer.endReplaceGroup();
                 return state;
             }
         }

@@ -23,9 +23,12 @@ import org.starz888.vac.R;
 import org.galtalin.limits_ne.api.domain.LimitNeGroupEnum;
 import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class UiComposables2 {
-    public static final void KostiTitleBlock(Modifier2 modifier, String title, TitleData titleData, UiComposer composer, int changed) {
+    public static final void KostiTitleBlock(Modifier modifier, String title, TitleData titleData, Composer composer, int changed) {
         composer.startRestartGroup(172433623);
         // Each parameter owns a 3-bit slot in dirty, starting at bit 1 and moving up 3 bits per
         // parameter. In a slot, 4 means changed and 2 means same. Example: modifier uses 4 or 2,
@@ -35,12 +38,12 @@ public abstract class UiComposables2 {
         // 0x93 selects bit 0 plus the low "same" bit of each of the three slots. The body is
         // skipped only when all three report same and bit 0 is clear, which equals 146 (2|16|128).
         // Any change, or a forced recomposition through bit 0, runs the body.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             HorizontalAlignment alignment = Alignments.end;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, alignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeUi.materialize(composer, modifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
             // The node setters below must run in this order: measure policy, locals, key hash,
             // init, then modifier. This sequence repeats in every layout in this class and should
             // stay identical.
@@ -49,7 +52,7 @@ public abstract class UiComposables2 {
             composer.startReusableNode();
             // A new node is created only when the composer is inserting for the first time. When
             // recomposing, the existing node is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -76,7 +79,7 @@ public abstract class UiComposables2 {
                     titleData.sublabel, titleData.hint, composer, 0, 0);
             IconWithLabels(null, R.drawable.ic_glyph_kosti_two, titleData.label2, titleData.sublabel2, titleData.hint2,
                     composer, 0, 1);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -84,18 +87,18 @@ public abstract class UiComposables2 {
         // recomputes the change bits from scratch.
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DiceTitleRestart(modifier, title, titleData, changed, 2);
+            scope.updateScope(new DiceTitleRestart(modifier, title, titleData, changed, 2));
         }
     }
 
-    public static final void IconWithLabels(Modifier2 modifier, int iconRes, String first, String second, String third,
-            UiComposer composer, int changed, int defaults) {
+    public static final void IconWithLabels(Modifier modifier, int iconRes, String first, String second, String third,
+            Composer composer, int changed, int defaults) {
         composer.startRestartGroup(191049966);
         // Defaults bit 1 means the caller omitted modifier. Its slot is then forced to 6, meaning
         // "static", and the real modifier is swapped in only inside the body.
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             actualModifier = modifier;
@@ -107,22 +110,22 @@ public abstract class UiComposables2 {
                 | (composer.changed(second) ? 2048 : 1024) | (composer.changed(third) ? 16384 : 8192);
         // 0x2493 covers bit 0 plus the "same" bit of all five slots. 9362 is the value when every
         // slot reports same and bit 0 is clear.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             ModifierCompanion base = ModifierCompanion.Default;
             if (modifierDefault != 0) {
                 actualModifier = base;
             }
             CornerRadius corner = Dimens.defaultCorner;
-            Modifier2 rowModifier = Sizes.height(actualModifier, 20.0F);
+            Modifier rowModifier = Sizes.height(actualModifier, 20.0F);
             VerticalAlignment alignment = Alignments.centerVertically;
             RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.end, alignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeUi.materialize(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -132,7 +135,7 @@ public abstract class UiComposables2 {
             NodeUpdater.set(composer, keyHash, UiNodeSetters.setCompositeKeyHash);
             NodeUpdater.init(composer, UiNodeSetters.initNode);
             NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
-            Modifier2 thirdModifier = Paddings.padding(base, 0.0F, 0.0F, 6.0F, 0.0F, 11);
+            Modifier thirdModifier = Paddings.padding(base, 0.0F, 0.0F, 6.0F, 0.0F, 11);
             CompositionLocalKey themeColors = ThemeLocals.localThemeColors;
             // Composed in reverse order: third (bordered), second, first, then the icon. With
             // Arrangements.end they line up against the end edge. 0xc00 marks bordered as static
@@ -142,22 +145,22 @@ public abstract class UiComposables2 {
             BorderedValueText(Paddings.padding(base, 0.0F, 0.0F, 6.0F, 0.0F, 11), second,
                     ((ThemeColors) composer.consume(themeColors)).getSecondary_0d7_KjU(), false, composer,
                     dirtyAll >> 6 & 0x70, 8);
-            Modifier2 firstModifier = Paddings.padding(base, 0.0F, 0.0F, 6.0F, 0.0F, 11);
+            Modifier firstModifier = Paddings.padding(base, 0.0F, 0.0F, 6.0F, 0.0F, 11);
             long secondary = ((ThemeColors) composer.consume(themeColors)).getSecondary_0d7_KjU();
             // Shifting by 3 moves slot 2 (iconRes) into slot 1 for painterResource, and slot 3
             // (first) into slot 2 for BorderedValueText.
             int shifted = dirtyAll >> 3;
             BorderedValueText(firstModifier, first, secondary, false, composer, shifted & 0x70, 8);
-            Modifier2 iconModifier = Sizes.size(base, 16.0F);
+            Modifier iconModifier = Sizes.size(base, 16.0F);
             IconViews.icon(Painters.painterResource(iconRes, shifted & 0xe, composer), "", iconModifier,
                     ((ThemeColors) composer.consume(themeColors)).getSecondary_0d7_KjU(), composer, 56, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DiceRowRestart(actualModifier, iconRes, first, second, third, changed, defaults, 4);
+            scope.updateScope(new DiceRowRestart(actualModifier, iconRes, first, second, third, changed, defaults, 4));
         }
     }
 
@@ -166,8 +169,8 @@ public abstract class UiComposables2 {
      * with corner radius 6 and uses semiBold text; otherwise it uses medium text. A null value
      * shows "-".
      */
-    public static final void BorderedValueText(Modifier2 modifier, String value, long color, boolean bordered,
-            UiComposer composer, int changed, int defaults) {
+    public static final void BorderedValueText(Modifier modifier, String value, long color, boolean bordered,
+            Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1487895432);
         int dirty;
         // A caller that already knows a slot's state passes non-zero bits there. The composer is
@@ -193,34 +196,34 @@ public abstract class UiComposables2 {
         }
         // 0x493 covers bit 0 plus the "same" bits of the four slots, and 1170 is all-same with bit
         // 0 clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (borderedDefault != 0) {
                 bordered = false;
             }
-            Modifier2 boxModifier;
+            Modifier boxModifier;
             if (bordered) {
                 composer.startReplaceGroup(-1830145181);
                 CornerRadius corner = Dimens.defaultCorner;
-                Modifier2 sized = Sizes.size(modifier, 20.0F);
+                Modifier sized = Sizes.size(modifier, 20.0F);
                 BorderSpec border = Borders.stroke(1.0F,
                         ((ThemeColors) composer.consume(ThemeLocals.localThemeColors)).getSeparator_0d7_KjU());
                 RoundedShape shape = RoundedShapes.ofRadius(6.0F);
                 boxModifier = BorderModifiers.border(sized, border.width, border.brush, shape);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1829915471);
-                composer.end(false);
+                composer.endReplaceGroup();
                 CornerRadius corner = Dimens.defaultCorner;
                 boxModifier = Sizes.size(modifier, 20.0F);
             }
             BoxMeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeUi.materialize(composer, boxModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -275,23 +278,23 @@ public abstract class UiComposables2 {
             // remembered values, not parameters.
             Texts.text((String) cachedText, null, color, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     style, composer, dirty & 0x380, 24960, 110586);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ValueTextRestart(modifier, value, color, bordered, changed, defaults, 1);
+            scope.updateScope(new ValueTextRestart(modifier, value, color, bordered, changed, defaults, 1));
         }
     }
 
-    public static final void PlaceholderLine(PlaceholderShape shape, UiComposer composer, int changed) {
+    public static final void PlaceholderLine(PlaceholderShape shape, Composer composer, int changed) {
         shape.getClass();
         composer.startRestartGroup(-1051490092);
         int dirty = (composer.changed(shape) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             CornerRadius corner = Dimens.defaultCorner;
-            Modifier2 modifier = Sizes.height(
+            Modifier modifier = Sizes.height(
                     Sizes.width(Paddings.padding(ModifierCompanion.Default, 0.0F, 24.0F, 0.0F, 8.0F, 5), 152.0F), 12.0F);
             CornerRadius radius = Dimens.cornerMedium;
             RoundedShape circle = RoundedShapes.circle;
@@ -302,11 +305,11 @@ public abstract class UiComposables2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PlaceholderRestart(changed, 8, shape);
+            scope.updateScope(new PlaceholderRestart(changed, 8, shape));
         }
     }
 
-    public static final void PlaceholderCircle(Modifier2 modifier, PlaceholderShape shape, UiComposer composer, int changed) {
+    public static final void PlaceholderCircle(Modifier modifier, PlaceholderShape shape, Composer composer, int changed) {
         modifier.getClass();
         shape.getClass();
         composer.startRestartGroup(-384170204);
@@ -321,11 +324,11 @@ public abstract class UiComposables2 {
         }
         // 0x13 covers bit 0 plus the "same" bits of modifier and shape, and 18 is both same with
         // bit 0 clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             CornerRadius corner = Dimens.defaultCorner;
             // A 60x32 rounded skeleton. The caller's modifier is applied first, so its padding
             // adds to this size.
-            Modifier2 sized = Sizes.height(Sizes.width(modifier, 60.0F), 32.0F);
+            Modifier sized = Sizes.height(Sizes.width(modifier, 60.0F), 32.0F);
             CornerRadius radius = Dimens.cornerMedium;
             RoundedShape circle = RoundedShapes.circle;
             Boxes.box(UiExtensions.shimmer(ClipModifiers.clipRounded(radius, radius, radius, radius, sized), shape),
@@ -335,17 +338,17 @@ public abstract class UiComposables2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SizedPlaceholderRestart(modifier, shape, changed, 3);
+            scope.updateScope(new SizedPlaceholderRestart(modifier, shape, changed, 3));
         }
     }
 
-    public static final void PlaceholderTall(PlaceholderShape shape, UiComposer composer, int changed) {
+    public static final void PlaceholderTall(PlaceholderShape shape, Composer composer, int changed) {
         shape.getClass();
         composer.startRestartGroup(1665901463);
         int dirty = (composer.changed(shape) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             CornerRadius corner = Dimens.defaultCorner;
-            Modifier2 modifier = Sizes.height(
+            Modifier modifier = Sizes.height(
                     Sizes.width(Paddings.padding(ModifierCompanion.Default, 0.0F, 16.0F, 0.0F, 0.0F, 13), 46.0F), 24.0F);
             CornerRadius radius = Dimens.cornerMedium;
             RoundedShape circle = RoundedShapes.circle;
@@ -356,7 +359,7 @@ public abstract class UiComposables2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PlaceholderRestart(changed, 9, shape);
+            scope.updateScope(new PlaceholderRestart(changed, 9, shape));
         }
     }
 
@@ -364,23 +367,23 @@ public abstract class UiComposables2 {
      * A skeleton row: a 40-wide leading block, a 46x24 middle block, and a 40-wide trailing block.
      * startRounded swaps which outer block gets height 12; the other gets height 0.
      */
-    public static final void PlaceholderListItem(PlaceholderShape shape, boolean startRounded, UiComposer composer, int changed) {
+    public static final void PlaceholderListItem(PlaceholderShape shape, boolean startRounded, Composer composer, int changed) {
         shape.getClass();
         composer.startRestartGroup(326755571);
         int dirty = (composer.changed(shape) ? 4 : 2) | changed;
         // Only shape is tracked. startRounded is never checked for change, so its bits in changed
         // decide by themselves whether the row recomposes.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             VerticalAlignment alignment = Alignments.centerVertically;
             RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, alignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion base = ModifierCompanion.Default;
-            Modifier2 materialized = ComposeUi.materialize(composer, base);
+            Modifier materialized = ComposedModifierKt.materialize(composer, base);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -391,7 +394,7 @@ public abstract class UiComposables2 {
             NodeUpdater.init(composer, UiNodeSetters.initNode);
             NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
             CornerRadius corner = Dimens.defaultCorner;
-            Modifier2 leading = Sizes.height(Sizes.width(Paddings.padding(base, 8.0F, 16.0F, 8.0F, 0.0F, 8), 40.0F),
+            Modifier leading = Sizes.height(Sizes.width(Paddings.padding(base, 8.0F, 16.0F, 8.0F, 0.0F, 8), 40.0F),
                     !startRounded ? 12.0F : 0.0F);
             CornerRadius radius = Dimens.cornerMedium;
             RoundedShape circle = RoundedShapes.circle;
@@ -409,29 +412,29 @@ public abstract class UiComposables2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PlaceholderRowRestart(shape, startRounded, changed, 0);
+            scope.updateScope(new PlaceholderRowRestart(shape, startRounded, changed, 0));
         }
     }
 
-    public static final void PlaceholderScreen(PlaceholderShape shape, UiComposer composer, int changed) {
+    public static final void PlaceholderScreen(PlaceholderShape shape, Composer composer, int changed) {
         shape.getClass();
         composer.startRestartGroup(342308004);
         int dirty = (composer.changed(shape) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Screen-level skeleton: a row of five 60x32 chips, then list item and tall skeletons
             // stacked in a column.
             float screenPadding = Dimens.spacing(composer).screenPadding;
             ModifierCompanion base = ModifierCompanion.Default;
-            Modifier2 columnModifier = Paddings.paddingSymmetric(base, screenPadding, 12.0F);
+            Modifier columnModifier = Paddings.paddingSymmetric(base, screenPadding, 12.0F);
             HorizontalAlignment alignment = Alignments.centerHorizontally;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, alignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeUi.materialize(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -447,13 +450,13 @@ public abstract class UiComposables2 {
             NodeUpdater.init(composer, initNode);
             NodeSetter setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composer, materialized, setModifier);
-            Modifier2 rowModifier = Paddings.padding(Sizes.fillWidth(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            Modifier rowModifier = Paddings.padding(Sizes.fillWidth(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, Alignments.top, composer, 0);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap rowLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = ComposeUi.materialize(composer, rowModifier);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -472,7 +475,7 @@ public abstract class UiComposables2 {
             PlaceholderCircle(Paddings.padding(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), shape, composer, shapeFlags);
             // Closes the inner chip row. The outer column stays open until the end call after the
             // last list item.
-            composer.end(true);
+            composer.endNode();
             int shapeBits = dirty & 0xe;
             PlaceholderTall(shape, composer, shapeBits);
             // 0x30 marks startRounded as static for every item, because these are literals.
@@ -496,34 +499,34 @@ public abstract class UiComposables2 {
             PlaceholderListItem(shape, false, composer, itemFlags);
             PlaceholderListItem(shape, false, composer, itemFlags);
             PlaceholderListItem(shape, false, composer, itemFlags);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PlaceholderRestart(changed, 5, shape);
+            scope.updateScope(new PlaceholderRestart(changed, 5, shape));
         }
     }
 
-    public static final void TitleWithOptionalInfo(Modifier2 modifier, LogoSource logoSource, String title,
-            UiComposer composer, int changed) {
+    public static final void TitleWithOptionalInfo(Modifier modifier, LogoSource logoSource, String title,
+            Composer composer, int changed) {
         composer.startRestartGroup(-840330006);
         // Modifier is never read here. Its slot is forced to 6, and the default modifier is always
         // used.
         int dirty = changed | 6 | (composer.changed(logoSource) ? 32 : 16) | (composer.changed(title) ? 256 : 128);
-        Modifier2 actualModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        Modifier actualModifier;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             VerticalAlignment alignment = Alignments.centerVertically;
             RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, alignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion base = ModifierCompanion.Default;
-            Modifier2 materialized = ComposeUi.materialize(composer, base);
+            Modifier materialized = ComposedModifierKt.materialize(composer, base);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -546,7 +549,7 @@ public abstract class UiComposables2 {
                 }
                 TeamLogoStyle logoStyle = (TeamLogoStyle) cachedStyle;
                 CornerRadius corner = Dimens.defaultCorner;
-                Modifier2 logoModifier = Paddings.padding(base, 0.0F, 0.0F, 6.0F, 0.0F, 11);
+                Modifier logoModifier = Paddings.padding(base, 0.0F, 0.0F, 6.0F, 0.0F, 11);
                 // The painter lambda depends on the remembered style instance, so a new style also
                 // gives a new painter.
                 boolean styleChanged = composer.changed(logoStyle);
@@ -556,10 +559,10 @@ public abstract class UiComposables2 {
                     composer.updateRememberedValue(cachedPainter);
                 }
                 LogoImages.logo(0, composer, logoModifier, (Function0) cachedPainter);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-162149220);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             FontSpec font = Fonts.medium;
             long fontSize = Dimens.fontSizeBody;
@@ -570,7 +573,7 @@ public abstract class UiComposables2 {
             Texts.text(title, null, ((ThemeColors) composer.consume(ThemeLocals.localThemeColors)).getTextPrimary_0d7_KjU(),
                     null, 0L, null, null, null, 0L, null, 0L, 2, false, 3, 0, null, style, composer, dirty >> 6 & 0xe,
                     24960, 110586);
-            composer.end(true);
+            composer.endNode();
             // The restart scope receives the default modifier, matching what the body actually
             // used.
             actualModifier = base;
@@ -580,7 +583,7 @@ public abstract class UiComposables2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TitleRowRestart(actualModifier, logoSource, title, changed, 2);
+            scope.updateScope(new TitleRowRestart(actualModifier, logoSource, title, changed, 2));
         }
     }
 
@@ -614,7 +617,7 @@ public abstract class UiComposables2 {
     }
 
     public static final MutableValue collectAsStateWithLifecycle(ValueFlow flow, Object initial, LifecycleHolderImpl lifecycleHolder,
-            UiComposer composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         LifecycleStage created = LifecycleStage.CREATED;
         // Defaults bit 2 means no holder was given, so the holder is read from the composition
         // local. Bit 4 means minStage was omitted and STARTED is used; otherwise CREATED is used.
@@ -633,7 +636,7 @@ public abstract class UiComposables2 {
      * at initial and survives recomposition; initial is read only the first time.
      */
     public static final MutableValue produceLifecycleState(ValueFlow flow, Object initial, LifecycleRef lifecycle,
-            LifecycleStage minStage, CoroutineContext context, UiComposer composer, int changed) {
+            LifecycleStage minStage, CoroutineContext context, Composer composer, int changed) {
         Object[] keys = {flow, lifecycle, minStage, context};
         boolean lifecycleChanged = composer.changedInstance(lifecycle);
         // The collector is rebuilt if minStage, lifecycle, context or flow changed. A minStage
@@ -653,7 +656,7 @@ public abstract class UiComposables2 {
         // The state is created once and never replaced, so changing keys keeps the last collected
         // value until a new one arrives.
         if (cachedState == empty) {
-            cachedState = androidx.compose.runtime.d.j(initial);
+            cachedState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(initial, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(cachedState);
         }
         MutableValue state = (MutableValue) cachedState;
@@ -671,7 +674,7 @@ public abstract class UiComposables2 {
     }
 
     public static final MutableValue rememberStateFromFlow(StateFlowSource source, LifecycleHolder lifecycleHolder,
-            UiComposer composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         LifecycleHolder holder = (defaults & 1) != 0 ? (LifecycleHolder) composer.consume(LifecycleLocals.localLifecycleHolder)
                 : lifecycleHolder;
         LifecycleStage started = LifecycleStage.STARTED;
@@ -1032,7 +1035,7 @@ public abstract class UiComposables2 {
         return 0;
     }
 
-    public static final void ExpandableCard_Placeholder(Modifier2 modifier, PlaceholderShape shape, UiComposer composer, int changed) {
+    public static final void ExpandableCard_Placeholder(Modifier modifier, PlaceholderShape shape, Composer composer, int changed) {
         modifier.getClass();
         shape.getClass();
         composer.startRestartGroup(-1623539932);
@@ -1045,9 +1048,9 @@ public abstract class UiComposables2 {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(shape) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             CornerRadius corner = Dimens.defaultCorner;
-            Modifier2 sized = Sizes.height(Sizes.width(modifier, 80.0F), 32.0F);
+            Modifier sized = Sizes.height(Sizes.width(modifier, 80.0F), 32.0F);
             CornerRadius radius = Dimens.cornerMedium;
             RoundedShape circle = RoundedShapes.circle;
             Boxes.box(UiExtensions.shimmer(ClipModifiers.clipRounded(radius, radius, radius, radius, sized), shape),
@@ -1057,7 +1060,7 @@ public abstract class UiComposables2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SizedPlaceholderRestart(modifier, shape, changed, 2);
+            scope.updateScope(new SizedPlaceholderRestart(modifier, shape, changed, 2));
         }
     }
 
@@ -1085,13 +1088,13 @@ public abstract class UiComposables2 {
         return CellPosition.Middle;
     }
 
-    public static final void PlaceholderMedium(PlaceholderShape shape, UiComposer composer, int changed) {
+    public static final void PlaceholderMedium(PlaceholderShape shape, Composer composer, int changed) {
         shape.getClass();
         composer.startRestartGroup(863476311);
         int dirty = (composer.changed(shape) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             CornerRadius corner = Dimens.defaultCorner;
-            Modifier2 modifier = Sizes.height(
+            Modifier modifier = Sizes.height(
                     Sizes.fillWidth(Paddings.padding(ModifierCompanion.Default, 8.0F, 16.0F, 8.0F, 0.0F, 8), 1.0F), 46.0F);
             CornerRadius radius = Dimens.cornerMedium;
             RoundedShape circle = RoundedShapes.circle;
@@ -1102,7 +1105,7 @@ public abstract class UiComposables2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PlaceholderRestart(changed, 7, shape);
+            scope.updateScope(new PlaceholderRestart(changed, 7, shape));
         }
     }
 
@@ -1135,23 +1138,23 @@ public abstract class UiComposables2 {
         return R.string.limits_daily_limit_title;
     }
 
-    public static final void PlaceholderSection(PlaceholderShape shape, UiComposer composer, int changed) {
+    public static final void PlaceholderSection(PlaceholderShape shape, Composer composer, int changed) {
         shape.getClass();
         composer.startRestartGroup(1307101743);
         int dirty = (composer.changed(shape) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             float screenPadding = Dimens.spacing(composer).screenPadding;
             ModifierCompanion base = ModifierCompanion.Default;
-            Modifier2 columnModifier = Paddings.paddingSymmetric(base, screenPadding, 12.0F);
+            Modifier columnModifier = Paddings.paddingSymmetric(base, screenPadding, 12.0F);
             HorizontalAlignment alignment = Alignments.centerHorizontally;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, alignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeUi.materialize(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1167,13 +1170,13 @@ public abstract class UiComposables2 {
             NodeUpdater.init(composer, initNode);
             NodeSetter setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composer, materialized, setModifier);
-            Modifier2 rowModifier = Paddings.padding(Sizes.fillWidth(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            Modifier rowModifier = Paddings.padding(Sizes.fillWidth(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, Alignments.top, composer, 0);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap rowLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = ComposeUi.materialize(composer, rowModifier);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1185,7 +1188,7 @@ public abstract class UiComposables2 {
             int shapeFlags = dirty << 3 & 0x70;
             ExpandableCard_Placeholder(base, shape, composer, shapeFlags | 6);
             ExpandableCard_Placeholder(Paddings.padding(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), shape, composer, shapeFlags);
-            composer.end(true);
+            composer.endNode();
             int shapeBits = dirty & 0xe;
             PlaceholderMedium(shape, composer, shapeBits);
             PlaceholderMedium(shape, composer, shapeBits);
@@ -1197,13 +1200,13 @@ public abstract class UiComposables2 {
             PlaceholderMedium(shape, composer, shapeBits);
             PlaceholderMedium(shape, composer, shapeBits);
             PlaceholderLine(shape, composer, shapeBits);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PlaceholderRestart(changed, 6, shape);
+            scope.updateScope(new PlaceholderRestart(changed, 6, shape));
         }
     }
 
@@ -1238,13 +1241,13 @@ public abstract class UiComposables2 {
     }
 
     public static final void AnimatedSheet(ValueState filterState, ChipSelection selection, Function1 onItemClick,
-            Function1 onFilterClick, UiComposer composer, int changed) {
+            Function1 onFilterClick, Composer composer, int changed) {
         composer.startRestartGroup(-476671503);
         int dirty = changed | (composer.changed(filterState) ? 4 : 2) | (composer.changed(selection) ? 32 : 16)
                 | (composer.changedInstance(onItemClick) ? 256 : 128) | (composer.changedInstance(onFilterClick) ? 2048 : 1024);
         RestartScope scope;
         SheetRestart restart;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Nothing is drawn until the bottom inset is known, because the sheet heights depend
             // on it.
             MutableValue insetState = InsetStates.bottomInsetState(composer);
@@ -1255,7 +1258,7 @@ public abstract class UiComposables2 {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new SheetRestart(filterState, selection, onItemClick, onFilterClick, changed, 7);
-                    scope.updateBlock = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -1271,7 +1274,7 @@ public abstract class UiComposables2 {
             EmptyMarker empty = ComposerKeys.Empty;
             // The scrolled flag starts false and is created once.
             if (cachedScrolled == empty) {
-                cachedScrolled = androidx.compose.runtime.d.j(Boolean.FALSE);
+                cachedScrolled = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedScrolled);
             }
             MutableValue scrolledState = (MutableValue) cachedScrolled;
@@ -1302,30 +1305,30 @@ public abstract class UiComposables2 {
             return;
         }
         restart = new SheetRestart(filterState, selection, onItemClick, onFilterClick, changed, 8);
-        scope.updateBlock = restart;
+        scope.updateScope(restart);
     }
 
     public static final void hideMessage(MessageOwner owner) {
         UiExtensions.controllerOf(owner).hide();
     }
 
-    public static final void StreamTypeBadge(Modifier2 modifier, StreamType streamType, UiComposer composer, int changed) {
+    public static final void StreamTypeBadge(Modifier modifier, StreamType streamType, Composer composer, int changed) {
         streamType.getClass();
         composer.startRestartGroup(-1314061492);
         // Modifier is never read here. Its slot is forced to 6, and the body always uses the
         // default modifier.
         int dirty = changed | 6 | (composer.changed(streamType) ? 32 : 16);
-        Modifier2 actualModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        Modifier actualModifier;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             BoxMeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion base = ModifierCompanion.Default;
-            Modifier2 materialized = ComposeUi.materialize(composer, base);
+            Modifier materialized = ComposedModifierKt.materialize(composer, base);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1337,9 +1340,9 @@ public abstract class UiComposables2 {
             NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
             BoxAlignment alignment = Alignments.topEnd;
             BoxScopeRef boxScope = BoxScopeRef.INSTANCE;
-            Modifier2 aligned = boxScope.align(base, alignment);
+            Modifier aligned = boxScope.align(base, alignment);
             CornerRadius corner = Dimens.defaultCorner;
-            Modifier2 iconModifier = Sizes.size(aligned, 14.0F);
+            Modifier iconModifier = Sizes.size(aligned, 14.0F);
             ImagePainter painter = Painters.painterResource(
                     streamType instanceof ZoneStreamType ? R.drawable.ic_glyph_video_zone : R.drawable.ic_glyph_broadcast, 0,
                     composer);
@@ -1349,34 +1352,34 @@ public abstract class UiComposables2 {
             if (upcoming) {
                 composer.startReplaceGroup(424838167);
                 tint = ((ThemeColors) composer.consume(ThemeLocals.localThemeColors)).getSecondary40_0d7_KjU();
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(424912505);
                 tint = ((ThemeColors) composer.consume(ThemeLocals.localThemeColors)).getSecondary_0d7_KjU();
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             IconViews.icon(painter, null, iconModifier, tint, composer, 56, 0);
             if (upcoming) {
                 composer.startReplaceGroup(425155421);
-                Modifier2 labelAligned = boxScope.align(
+                Modifier labelAligned = boxScope.align(
                         Paddings.padding(Sizes.widthIn(base, 0.0F, 54.0F, 1), 10.0F, 0.0F, 0.0F, 0.0F, 14), alignment);
                 long backgroundContent = ((ThemeColors) composer.consume(ThemeLocals.localThemeColors)).getBackgroundContent_0d7_KjU();
                 CornerRadius radius = Dimens.cornerSmall;
                 RoundedShape circle = RoundedShapes.circle;
-                Modifier2 labelModifier = Paddings.paddingSymmetricDefault(
+                Modifier labelModifier = Paddings.paddingSymmetricDefault(
                         Backgrounds.background(labelAligned, backgroundContent, new RoundedShape(radius, radius, radius, radius)),
                         2.0F, 0.0F, 2);
                 composer.startReplaceGroup(425749845);
-                composer.end(false);
+                composer.endReplaceGroup();
                 ((TypographySet) composer.consume(Fonts.localTypography)).getClass();
                 Texts.text("Soon", labelModifier, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                         TextStyleResolver.resolve(TypographySet.caption(), composer), composer, 0, 24960, 110588);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(425906396);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             actualModifier = base;
         } else {
             composer.skipToGroupEnd();
@@ -1384,7 +1387,7 @@ public abstract class UiComposables2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StreamBadgeRestart(actualModifier, streamType, changed, 1);
+            scope.updateScope(new StreamBadgeRestart(actualModifier, streamType, changed, 1));
         }
     }
 
@@ -1412,7 +1415,7 @@ public abstract class UiComposables2 {
     }
 
     public static final void AnimatedSheetWrapper(ValueState filterState, ChipSelection selection, Function1 onItemClick,
-            Function1 onFilterClick, UiComposer composer, int changed) {
+            Function1 onFilterClick, Composer composer, int changed) {
         filterState.getClass();
         selection.getClass();
         onItemClick.getClass();
@@ -1420,7 +1423,7 @@ public abstract class UiComposables2 {
         composer.startRestartGroup(1839391210);
         int dirty = (composer.changed(filterState) ? 4 : 2) | changed | (composer.changed(selection) ? 32 : 16)
                 | (composer.changedInstance(onItemClick) ? 256 : 128) | (composer.changedInstance(onFilterClick) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // 0x1ffe passes on all four parameter slots and drops the force bit.
             AnimatedSheet(filterState, selection, onItemClick, onFilterClick, composer, dirty & 0x1ffe);
         } else {
@@ -1428,7 +1431,7 @@ public abstract class UiComposables2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SheetRestart(filterState, selection, onItemClick, onFilterClick, changed, 6);
+            scope.updateScope(new SheetRestart(filterState, selection, onItemClick, onFilterClick, changed, 6));
         }
     }
 
@@ -1520,12 +1523,12 @@ public abstract class UiComposables2 {
      * The badge size depends on the kind: 10 for status dots, 12 for indicator dots, and 18 for
      * popular, new and icon badges. Any other kind leaves the composable without ending its group.
      */
-    public static final void ContentBadge(Modifier2 modifier, BadgeStyle badge, UiComposer composer, int changed, int defaults) {
+    public static final void ContentBadge(Modifier modifier, BadgeStyle badge, Composer composer, int changed, int defaults) {
         badge.getClass();
         composer.startRestartGroup(-975929495);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             actualModifier = modifier;
@@ -1539,7 +1542,7 @@ public abstract class UiComposables2 {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(badge) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ModifierCompanion base = ModifierCompanion.Default;
             if (modifierDefault != 0) {
                 actualModifier = base;
@@ -1566,25 +1569,25 @@ public abstract class UiComposables2 {
             if (customBackground == null) {
                 composer.startReplaceGroup(-1565360326);
                 backgroundColor = ((ThemeColors) composer.consume(ThemeLocals.localThemeColors)).getBackgroundContent_0d7_KjU();
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1565361659);
-                composer.end(false);
+                composer.endReplaceGroup();
                 backgroundColor = customBackground.value;
             }
             RoundedShape circle = RoundedShapes.circle;
             // The test tag follows size and background, so tests locate the sized circle.
-            Modifier2 badgeModifier = TestTags.testTag(
+            Modifier badgeModifier = TestTags.testTag(
                     Sizes.size(Backgrounds.background(actualModifier, backgroundColor, circle), badgeSize), "DS_BADGE");
             BoxAlignment center = Alignments.center;
             BoxMeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeUi.materialize(composer, badgeModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, badgeModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1607,17 +1610,17 @@ public abstract class UiComposables2 {
                 if (dotBadge instanceof RedStatusDot) {
                     composer.startReplaceGroup(915839154);
                     dotColor = ((StaticColors) composer.consume(StaticColorLocals.localStaticColors)).getRed_0d7_KjU();
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     if (!(dotBadge instanceof GreenStatusDot)) {
                         throw ComposeErrors.unexpectedBranch(915836705, composer, false);
                     }
                     composer.startReplaceGroup(915841492);
                     dotColor = ((StaticColors) composer.consume(StaticColorLocals.localStaticColors)).getGreen_0d7_KjU();
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 Boxes.box(Backgrounds.background(Sizes.size(base, 6.0F), dotColor, circle), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (badge instanceof IndicatorDotBadge) {
                 composer.startReplaceGroup(-1673410096);
                 IndicatorDotBadge indicatorBadge = (IndicatorDotBadge) badge;
@@ -1625,29 +1628,29 @@ public abstract class UiComposables2 {
                 if (indicatorBadge instanceof GreenIndicator) {
                     composer.startReplaceGroup(915853588);
                     dotColor = ((StaticColors) composer.consume(StaticColorLocals.localStaticColors)).getGreen_0d7_KjU();
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     if (!(indicatorBadge instanceof PrimaryIndicator)) {
                         throw ComposeErrors.unexpectedBranch(915851075, composer, false);
                     }
                     composer.startReplaceGroup(915855862);
                     dotColor = ((ThemeColors) composer.consume(ThemeLocals.localThemeColors)).getPrimary_0d7_KjU();
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 Boxes.box(Backgrounds.background(Sizes.size(base, 8.0F), dotColor, circle), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (badge instanceof PopularBadge) {
                 composer.startReplaceGroup(-1672949467);
-                Modifier2 innerSize = Sizes.size(base, 14.0F);
+                Modifier innerSize = Sizes.size(base, 14.0F);
                 CompositionLocalKey staticColors = StaticColorLocals.localStaticColors;
-                Modifier2 innerModifier = Backgrounds.background(innerSize,
+                Modifier innerModifier = Backgrounds.background(innerSize,
                         ((StaticColors) composer.consume(staticColors)).getRed_0d7_KjU(), circle);
                 BoxMeasurePolicy innerPolicy = Boxes.boxMeasurePolicy(center, false);
-                int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValuesMap innerLocalMap = composer.currentCompositionLocalMap();
-                Modifier2 innerMaterialized = ComposeUi.materialize(composer, innerModifier);
+                int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValuesMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier innerMaterialized = ComposedModifierKt.materialize(composer, innerModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1656,23 +1659,23 @@ public abstract class UiComposables2 {
                 NodeUpdater.set(composer, innerLocalMap, setLocalMap);
                 NodeUpdaterHelper.setKeyHashAndInit(innerKeyHash, composer, setKeyHash, composer, initNode);
                 NodeUpdater.set(composer, innerMaterialized, setModifier);
-                Modifier2 iconModifier = TestTags.testTag(Sizes.size(base, 10.0F), "TAG_BADGE_FIRE_ICON");
+                Modifier iconModifier = TestTags.testTag(Sizes.size(base, 10.0F), "TAG_BADGE_FIRE_ICON");
                 IconViews.icon(Painters.painterResource(R.drawable.ic_glyph_popular, 0, composer), null, iconModifier,
                         ((StaticColors) composer.consume(staticColors)).getWhite_0d7_KjU(), composer, 56, 0);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (badge instanceof NewBadge) {
                 composer.startReplaceGroup(-1672267932);
-                Modifier2 innerSize = Sizes.size(base, 14.0F);
+                Modifier innerSize = Sizes.size(base, 14.0F);
                 CompositionLocalKey staticColors = StaticColorLocals.localStaticColors;
-                Modifier2 innerModifier = Backgrounds.background(innerSize,
+                Modifier innerModifier = Backgrounds.background(innerSize,
                         ((StaticColors) composer.consume(staticColors)).getGreen_0d7_KjU(), circle);
                 BoxMeasurePolicy innerPolicy = Boxes.boxMeasurePolicy(center, false);
-                int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValuesMap innerLocalMap = composer.currentCompositionLocalMap();
-                Modifier2 innerMaterialized = ComposeUi.materialize(composer, innerModifier);
+                int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValuesMap innerLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier innerMaterialized = ComposedModifierKt.materialize(composer, innerModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1681,28 +1684,28 @@ public abstract class UiComposables2 {
                 NodeUpdater.set(composer, innerLocalMap, setLocalMap);
                 NodeUpdaterHelper.setKeyHashAndInit(innerKeyHash, composer, setKeyHash, composer, initNode);
                 NodeUpdater.set(composer, innerMaterialized, setModifier);
-                Modifier2 iconModifier = Sizes.size(base, 10.0F);
+                Modifier iconModifier = Sizes.size(base, 10.0F);
                 IconViews.icon(Painters.painterResource(R.drawable.ic_glyph_new, 0, composer), null, iconModifier,
                         ((StaticColors) composer.consume(staticColors)).getWhite_0d7_KjU(), composer, 56, 0);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 if (!(badge instanceof IconBadge)) {
                     throw ComposeErrors.unexpectedBranch(915836681, composer, false);
                 }
                 composer.startReplaceGroup(-1671607105);
-                Modifier2 iconModifier = Sizes.size(base, 14.0F);
+                Modifier iconModifier = Sizes.size(base, 14.0F);
                 IconViews.icon(Painters.painterResource(((IconBadge) badge).iconRes, 0, composer), null, iconModifier,
                         ColorValue.unspecified, composer, 3128, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BadgeRestart(actualModifier, badge, changed, defaults, 1);
+            scope.updateScope(new BadgeRestart(actualModifier, badge, changed, defaults, 1));
         }
     }
 
@@ -1731,8 +1734,8 @@ public abstract class UiComposables2 {
                 highlighted, hasGames, hasEvents, gamesText, eventsText, position, subId);
     }
 
-    public static final void ResultContent(Modifier2 modifier, ResultState state, ResultStyle style, Function1 onClick,
-            UiComposer composer, int changed, int defaults) {
+    public static final void ResultContent(Modifier modifier, ResultState state, ResultStyle style, Function1 onClick,
+            Composer composer, int changed, int defaults) {
         state.getClass();
         onClick.getClass();
         // Defaults bit 1 falls back to the default modifier, and bit 4 falls back to the default
@@ -1746,7 +1749,7 @@ public abstract class UiComposables2 {
         if (state instanceof ResultLoading) {
             composer.startReplaceGroup(694602290);
             LoadingComposables.loading(modifier, composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
             return;
         }
         if (!(state instanceof ResultLoaded)) {
@@ -1756,7 +1759,7 @@ public abstract class UiComposables2 {
         // 0x1f8e passes on modifier, style and onClick slots. It drops the state slot and the
         // force bit.
         CardComposables.resultList(modifier, ((ResultLoaded) state).items, style, onClick, composer, changed & 0x1f8e);
-        composer.end(false);
+        composer.endReplaceGroup();
     }
 
     public static final ChampItemUiModel mapToItemUiModel(FavoriteChampModel model, ChampImagesHolder images) {
@@ -1779,17 +1782,17 @@ public abstract class UiComposables2 {
                 title, imageUrl, favorite);
     }
 
-    public static final void LoadingOrContent(Modifier2 modifier, TitleTextState state, Function1 onClick, UiComposer composer,
+    public static final void LoadingOrContent(Modifier modifier, TitleTextState state, Function1 onClick, Composer composer,
             int changed, int defaults) {
         state.getClass();
         onClick.getClass();
-        Modifier2 actualModifier = (defaults & 1) != 0 ? ModifierCompanion.Default : modifier;
+        Modifier actualModifier = (defaults & 1) != 0 ? ModifierCompanion.Default : modifier;
         PaddingSpec padding = Paddings.paddingValues(Dimens.spacing(composer).contentPadding, 0.0F, 2);
         if (state instanceof TitleTextLoaded) {
             composer.startReplaceGroup(1675315890);
-            TitleTexts.loadedContent(actualModifier, androidx.compose.runtime.d.l(state, composer), padding, onClick, composer,
+            TitleTexts.loadedContent(actualModifier, androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(state, composer, 0), padding, onClick, composer,
                     changed & 0x1f8e);
-            composer.end(false);
+            composer.endReplaceGroup();
             return;
         }
         // Only the loaded state and the empty singleton are handled. Any other state throws.
@@ -1798,7 +1801,7 @@ public abstract class UiComposables2 {
         }
         composer.startReplaceGroup(54053222);
         TitleShimmers.shimmer(actualModifier, padding, composer, changed & 0xe | changed >> 3 & 0x70);
-        composer.end(false);
+        composer.endReplaceGroup();
     }
 
     /**
@@ -1839,7 +1842,7 @@ public abstract class UiComposables2 {
         return null;
     }
 
-    public static final void SectionLabel(Modifier2 modifier, SectionLabelModel model, UiComposer composer, int changed) {
+    public static final void SectionLabel(Modifier modifier, SectionLabelModel model, Composer composer, int changed) {
         String caption = model.caption;
         String iconUrl = model.iconUrl;
         composer.startRestartGroup(1720496885);
@@ -1852,30 +1855,30 @@ public abstract class UiComposables2 {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(model) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             LayoutDir direction;
             // The caller's layout direction is used only when asked for. Otherwise content is
             // forced left-to-right.
             if (model.localizedDirection) {
                 composer.startReplaceGroup(-164896388);
                 direction = (LayoutDir) composer.consume(UiLocals.localLayoutDirection);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-164895464);
-                composer.end(false);
+                composer.endReplaceGroup();
                 direction = LayoutDir.Ltr;
             }
             CornerRadius corner = Dimens.defaultCorner;
-            Modifier2 columnModifier = Paddings.padding(Paddings.paddingSymmetricDefault(modifier, 12.0F, 0.0F, 2), 0.0F, 0.0F,
+            Modifier columnModifier = Paddings.padding(Paddings.paddingSymmetricDefault(modifier, 12.0F, 0.0F, 2), 0.0F, 0.0F,
                     0.0F, 12.0F, 7);
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeUi.materialize(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1890,24 +1893,24 @@ public abstract class UiComposables2 {
                 composer.startReplaceGroup(1245274137);
                 LabelWithValue(0, composer, Paddings.padding(ModifierCompanion.Default, 0.0F, 0.0F, 0.0F, 4.0F, 7), iconUrl,
                         caption);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1245468259);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             LocalProviders.provide(UiLocals.localLayoutDirection.provides(direction),
                     ComposableLambdas.remember(675548543, new SectionLabelContent(model, 1), composer), composer, 56);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionLabelRestart(modifier, model, changed, 28);
+            scope.updateScope(new SectionLabelRestart(modifier, model, changed, 28));
         }
     }
 
-    public static final void RenderStateContent(Modifier2 modifier, StateModel state, UiComposer composer, int changed) {
+    public static final void RenderStateContent(Modifier modifier, StateModel state, Composer composer, int changed) {
         // Each state kind picks its own card. Only the modifier slot is passed on, and an unknown
         // kind throws.
         if (state instanceof CompactState) {
@@ -1915,7 +1918,7 @@ public abstract class UiComposables2 {
             CompactState compact = (CompactState) state;
             CardComposables.compactCard(modifier, compact.title, compact.subtitle, compact.firstTeam, compact.secondTeam,
                     compact.score, compact.info, composer, changed & 0xe);
-            composer.end(false);
+            composer.endReplaceGroup();
             return;
         }
         if (state instanceof ShortState) {
@@ -1923,7 +1926,7 @@ public abstract class UiComposables2 {
             ShortState shortState = (ShortState) state;
             ResultComposables.shortCard(modifier, shortState.title, shortState.subtitle, shortState.score, shortState.info,
                     composer, changed & 0xe);
-            composer.end(false);
+            composer.endReplaceGroup();
             return;
         }
         if (state instanceof MediumState) {
@@ -1931,7 +1934,7 @@ public abstract class UiComposables2 {
             MediumState medium = (MediumState) state;
             LoadingComposables.mediumCard(modifier, medium.title, medium.subtitle, medium.firstTeam, medium.secondTeam,
                     medium.score, composer, changed & 0xe);
-            composer.end(false);
+            composer.endReplaceGroup();
             return;
         }
         if (state instanceof WideState) {
@@ -1939,7 +1942,7 @@ public abstract class UiComposables2 {
             WideState wide = (WideState) state;
             WideCards.wideCard(modifier, wide.title, wide.subtitle, wide.firstTeam, wide.secondTeam, wide.score, composer,
                     changed & 0xe);
-            composer.end(false);
+            composer.endReplaceGroup();
             return;
         }
         if (!(state instanceof ExtendedState)) {
@@ -1949,10 +1952,10 @@ public abstract class UiComposables2 {
         ExtendedState extended = (ExtendedState) state;
         ExtendedCards.extendedCard(modifier, extended.title, extended.subtitle, extended.firstTeam, extended.secondTeam,
                 extended.score, extended.info, extended.extra, composer, changed & 0xe);
-        composer.end(false);
+        composer.endReplaceGroup();
     }
 
-    public static final void SelectorScreen(SelectorArgs args, UiComposer composer, int changed) {
+    public static final void SelectorScreen(SelectorArgs args, Composer composer, int changed) {
         args.getClass();
         composer.startRestartGroup(1445625743);
         int dirty;
@@ -1962,8 +1965,8 @@ public abstract class UiComposables2 {
             dirty = changed;
         }
         int unchanged = 0;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier2 modifier = (Modifier2) composer.consume(ModifierLocals.localModifier);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier modifier = (Modifier) composer.consume(ModifierLocals.localModifier);
             Object cachedContent = composer.rememberedValue();
             EmptyMarker empty = ComposerKeys.Empty;
             if (cachedContent == empty) {
@@ -1984,18 +1987,18 @@ public abstract class UiComposables2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SelectorRestart(args, changed, 8);
+            scope.updateScope(new SelectorRestart(args, changed, 8));
         }
     }
 
-    public static final void ExpandableItem(Modifier2 modifier, ExpandCollapseTexts texts, Function1 onToggle,
-            UiComposer composer, int changed, int defaults) {
+    public static final void ExpandableItem(Modifier modifier, ExpandCollapseTexts texts, Function1 onToggle,
+            Composer composer, int changed, int defaults) {
         texts.getClass();
         onToggle.getClass();
         composer.startRestartGroup(-1032309404);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             actualModifier = modifier;
@@ -2010,7 +2013,7 @@ public abstract class UiComposables2 {
             dirty |= composer.changed(texts) ? 32 : 16;
         }
         int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onToggle) ? 256 : 128) : dirty;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             ModifierCompanion base = ModifierCompanion.Default;
             if (modifierDefault != 0) {
                 actualModifier = base;
@@ -2031,7 +2034,7 @@ public abstract class UiComposables2 {
             // The label is seeded once from the initial expanded flag. Later changes come only
             // through the effect below.
             if (cachedLabel == empty) {
-                cachedLabel = androidx.compose.runtime.d.j(expanded ? texts.expandedText : texts.collapsedText);
+                cachedLabel = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(expanded ? texts.expandedText : texts.collapsedText, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(cachedLabel);
             }
             MutableValue labelState = (MutableValue) cachedLabel;
@@ -2047,11 +2050,11 @@ public abstract class UiComposables2 {
             // The effect is keyed on expanded, so it relaunches on each toggle. It is also rebuilt
             // when texts changed.
             Effects.launchedEffect(composer, expandedKey, (Function2) cachedEffect);
-            Modifier2 wrapped = Sizes.wrapContent(actualModifier, null, 3);
+            Modifier wrapped = Sizes.wrapContent(actualModifier, null, 3);
             CompositionLocalKey staticColors = StaticColorLocals.localStaticColors;
             long white10 = ((StaticColors) composer.consume(staticColors)).getWhite10_0d7_KjU();
             CornerRadius corner = Dimens.defaultCorner;
-            Modifier2 background = Backgrounds.background(wrapped, white10, RoundedShapes.ofRadius(10.0F));
+            Modifier background = Backgrounds.background(wrapped, white10, RoundedShapes.ofRadius(10.0F));
             // The click lambda captures both onToggle and texts, so a change in either rebuilds
             // it.
             int clickChanged = ((dirtyAll & 0x380) == 256 ? 1 : 0) | (textsBits == 32 ? 1 : 0);
@@ -2060,17 +2063,17 @@ public abstract class UiComposables2 {
                 cachedClick = new ToggleClickLambda(28, onToggle, texts);
                 composer.updateRememberedValue(cachedClick);
             }
-            Modifier2 rowModifier = Paddings.paddingSymmetric(
+            Modifier rowModifier = Paddings.paddingSymmetric(
                     ClickModifiers.clickable(background, null, null, false, null, (Function0) cachedClick, 28), 16.0F, 4.0F);
             RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new SharedLambdas(17)),
                     Alignments.centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeUi.materialize(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2082,14 +2085,14 @@ public abstract class UiComposables2 {
             NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
             long white = StaticColors.INSTANCE.getWhite_0d7_KjU();
             ColorTintFilter tint = new ColorTintFilter(white, 5);
-            Modifier2 iconSize = Sizes.size(base, 12.0F);
+            Modifier iconSize = Sizes.size(base, 12.0F);
             boolean rotationChanged = composer.changed(rotationState);
             Object cachedRotation = composer.rememberedValue();
             if (rotationChanged || cachedRotation == empty) {
                 cachedRotation = new RotationLayerLambda(0, rotationState);
                 composer.updateRememberedValue(cachedRotation);
             }
-            Modifier2 iconModifier = CommonExtensions.graphicsLayer(iconSize, (Function1) cachedRotation);
+            Modifier iconModifier = CommonExtensions.graphicsLayer(iconSize, (Function1) cachedRotation);
             Integer iconRes = R.drawable.ic_glyph_chevron_down_small;
             ValueState label = labelState;
             Images.image(iconRes, null, iconModifier, null, tint, composer, 48, 1784);
@@ -2099,7 +2102,7 @@ public abstract class UiComposables2 {
                 cachedAlphaLayer = new AlphaLayerLambda(alpha, 14);
                 composer.updateRememberedValue(cachedAlphaLayer);
             }
-            Modifier2 textModifier = CommonExtensions.graphicsLayer(base, (Function1) cachedAlphaLayer);
+            Modifier textModifier = CommonExtensions.graphicsLayer(base, (Function1) cachedAlphaLayer);
             // The label is upper-cased with Locale.ROOT, so the result does not depend on the
             // device locale.
             String text = ((String) label.getValue()).toUpperCase(Locale.ROOT);
@@ -2110,35 +2113,35 @@ public abstract class UiComposables2 {
             TextStyleSpec style = new TextStyleSpec(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646109);
             Texts.text(text, textModifier, ((StaticColors) composer.consume(staticColors)).getWhite_0d7_KjU(), null, 0L, null,
                     null, null, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, null, style, composer, 0, 24960, 109560);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ExpandableRestart(actualModifier, texts, onToggle, changed, defaults, 21);
+            scope.updateScope(new ExpandableRestart(actualModifier, texts, onToggle, changed, defaults, 21));
         }
     }
 
-    public static final void TitledSection(Modifier2 modifier, TitledSectionModel model, UiComposer composer, int changed) {
+    public static final void TitledSection(Modifier modifier, TitledSectionModel model, Composer composer, int changed) {
         model.getClass();
         composer.startRestartGroup(-756286902);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changed(model) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             long black40 = ((StaticColors) composer.consume(StaticColorLocals.localStaticColors)).getBlack40_0d7_KjU();
             CornerRadius corner = Dimens.defaultCorner;
-            Modifier2 rowModifier = Paddings.paddingAll(Backgrounds.background(modifier, black40, RoundedShapes.ofRadius(12.0F)),
+            Modifier rowModifier = Paddings.paddingAll(Backgrounds.background(modifier, black40, RoundedShapes.ofRadius(12.0F)),
                     4.0F);
             VerticalAlignment alignment = Alignments.centerVertically;
             RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new SharedLambdas(17)),
                     alignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeUi.materialize(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2157,18 +2160,18 @@ public abstract class UiComposables2 {
             ScoreTexts.score(0, composer, null, model.first, model.second);
             LocalProviders.provide(layoutDirection.provides(ltr),
                     ComposableLambdas.remember(528426063, new TitledSectionContent(model, 1), composer), composer, 56);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PairRestart(modifier, model, changed, 3);
+            scope.updateScope(new PairRestart(modifier, model, changed, 3));
         }
     }
 
-    public static final void ToastMessage(Modifier2 modifier, MutableValue titleState, Function0 onBack,
-            ComposeLambda startContent, ComposeLambda endContent, UiComposer composer, int changed) {
+    public static final void ToastMessage(Modifier modifier, MutableValue titleState, Function0 onBack,
+            ComposeLambda startContent, ComposeLambda endContent, Composer composer, int changed) {
         onBack.getClass();
         composer.startRestartGroup(-1622950730);
         int dirty;
@@ -2189,8 +2192,8 @@ public abstract class UiComposables2 {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(endContent) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Modifier2 fillModifier = Sizes.fillWidth(modifier, 1.0F);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Modifier fillModifier = Sizes.fillWidth(modifier, 1.0F);
             String title = (String) titleState.getValue();
             MutableValue defaultState = AppStates.defaultState;
             StaticColors colors = StaticColors.INSTANCE;
@@ -2210,16 +2213,16 @@ public abstract class UiComposables2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ToolbarRestart(modifier, titleState, onBack, startContent, endContent, changed, 28);
+            scope.updateScope(new ToolbarRestart(modifier, titleState, onBack, startContent, endContent, changed, 28));
         }
     }
 
-    public static final void StatisticButton(StatisticHost host, StatisticKind kind, UiComposer composer, int changed) {
+    public static final void StatisticButton(StatisticHost host, StatisticKind kind, Composer composer, int changed) {
         host.getClass();
         composer.startRestartGroup(1282084519);
         int dirty = (composer.changed(host) ? 4 : 2) | changed | (composer.changed(kind.ordinal()) ? 32 : 16);
         int changedValue = 1;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // host is cast directly, so any other StatisticHost throws ClassCastException.
             StatisticViewModel viewModel = (StatisticViewModel) host;
             StatisticScreenState state = (StatisticScreenState) viewModel.collectState(composer).getValue();
@@ -2245,17 +2248,17 @@ public abstract class UiComposables2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PairRestart(host, kind, changed, 26);
+            scope.updateScope(new PairRestart(host, kind, changed, 26));
         }
     }
 
-    public static final void ExpandableCard(Modifier2 modifier, ExpandableCardModel model, ComposableContent content,
-            UiComposer composer, int changed) {
+    public static final void ExpandableCard(Modifier modifier, ExpandableCardModel model, ComposableContent content,
+            Composer composer, int changed) {
         content.getClass();
         composer.startRestartGroup(2117282107);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(model) ? 32 : 16)
                 | (composer.changedInstance(content) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean expanded = model.expanded;
             CardStyle style = model.style;
             ComposeLambda header;
@@ -2263,10 +2266,10 @@ public abstract class UiComposables2 {
             if (!expanded) {
                 composer.startReplaceGroup(62326123);
                 header = ComposableLambdas.remember(978770660, new ExpandableCardContent(model, 0), composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(62482859);
-                composer.end(false);
+                composer.endReplaceGroup();
                 header = null;
             }
             // The click lambda captures model and content, so a change in either rebuilds it.
@@ -2286,27 +2289,27 @@ public abstract class UiComposables2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CardRestart(modifier, model, content, changed, 29);
+            scope.updateScope(new CardRestart(modifier, model, content, changed, 29));
         }
     }
 
-    public static final void LabelWithValue(int changed, UiComposer composer, Modifier2 modifier, String iconUrl, String text) {
+    public static final void LabelWithValue(int changed, Composer composer, Modifier modifier, String iconUrl, String text) {
         composer.startRestartGroup(-776342790);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(iconUrl) ? 32 : 16)
                 | (composer.changed(text) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             CornerRadius corner = Dimens.defaultCorner;
-            Modifier2 rowModifier = Sizes.height(modifier, 16.0F);
+            Modifier rowModifier = Sizes.height(modifier, 16.0F);
             VerticalAlignment alignment = Alignments.centerVertically;
             RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new SharedLambdas(17)),
                     alignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeUi.materialize(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2319,10 +2322,10 @@ public abstract class UiComposables2 {
             if (iconUrl.length() > 0) {
                 composer.startReplaceGroup(1267384499);
                 FlagImages.flag(iconUrl, ImageShapes.circle, null, 0, 0, composer, dirty >> 3 & 0xe | 0x30, 28);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1267531532);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             long secondary = ((ThemeColors) composer.consume(ThemeLocals.localThemeColors)).getSecondary_0d7_KjU();
             FontSpec font = Fonts.regular;
@@ -2331,29 +2334,29 @@ public abstract class UiComposables2 {
             TextStyleSpec style = new TextStyleSpec(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646109);
             Texts.text(text, null, secondary, null, 0L, null, null, null, 0L, new TextAlignment(6), 0L, 2, false, 1, 0, null,
                     style, composer, dirty >> 6 & 0xe, 24960, 109562);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabelRestart(modifier, iconUrl, text, changed, 17);
+            scope.updateScope(new LabelRestart(modifier, iconUrl, text, changed, 17));
         }
     }
 
-    public static final void KostiHeaderPlain(Modifier2 modifier, String title, TitleData titleData, UiComposer composer, int changed) {
+    public static final void KostiHeaderPlain(Modifier modifier, String title, TitleData titleData, Composer composer, int changed) {
         composer.startRestartGroup(245403568);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
                 | (composer.changed(titleData) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeUi.materialize(composer, modifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2376,13 +2379,13 @@ public abstract class UiComposables2 {
                     titleData.sublabel, titleData.hint, composer, 0, 0);
             IconWithLabelsRow(null, R.drawable.ic_glyph_kosti_two, titleData.label2, titleData.sublabel2, titleData.hint2,
                     composer, 0, 1);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DiceTitleRestart(modifier, title, titleData, changed, 3);
+            scope.updateScope(new DiceTitleRestart(modifier, title, titleData, changed, 3));
         }
     }
 
@@ -2390,12 +2393,12 @@ public abstract class UiComposables2 {
      * Same content as IconWithLabels, but laid out from the start edge: icon first, then first,
      * second and the bordered third, each with start padding 6.
      */
-    public static final void IconWithLabelsRow(Modifier2 modifier, int iconRes, String first, String second, String third,
-            UiComposer composer, int changed, int defaults) {
+    public static final void IconWithLabelsRow(Modifier modifier, int iconRes, String first, String second, String third,
+            Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1399773365);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier2 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             actualModifier = modifier;
@@ -2405,22 +2408,22 @@ public abstract class UiComposables2 {
         }
         int dirtyAll = dirty | (composer.changed(iconRes) ? 32 : 16) | (composer.changed(first) ? 256 : 128)
                 | (composer.changed(second) ? 2048 : 1024) | (composer.changed(third) ? 16384 : 8192);
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             ModifierCompanion base = ModifierCompanion.Default;
             if (modifierDefault != 0) {
                 actualModifier = base;
             }
             CornerRadius corner = Dimens.defaultCorner;
-            Modifier2 rowModifier = Sizes.height(actualModifier, 20.0F);
+            Modifier rowModifier = Sizes.height(actualModifier, 20.0F);
             VerticalAlignment alignment = Alignments.centerVertically;
             RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, alignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeUi.materialize(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2430,7 +2433,7 @@ public abstract class UiComposables2 {
             NodeUpdater.set(composer, keyHash, UiNodeSetters.setCompositeKeyHash);
             NodeUpdater.init(composer, UiNodeSetters.initNode);
             NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
-            Modifier2 iconModifier = Sizes.size(base, 16.0F);
+            Modifier iconModifier = Sizes.size(base, 16.0F);
             int shifted = dirtyAll >> 3;
             ImagePainter painter = Painters.painterResource(iconRes, shifted & 0xe, composer);
             CompositionLocalKey themeColors = ThemeLocals.localThemeColors;
@@ -2444,20 +2447,20 @@ public abstract class UiComposables2 {
             BorderedValueText(Paddings.padding(base, 6.0F, 0.0F, 0.0F, 0.0F, 14), third,
                     ((ThemeColors) composer.consume(themeColors)).getSecondary_0d7_KjU(), true, composer,
                     dirtyAll >> 9 & 0x70 | 0xc00, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DiceRowRestart(actualModifier, iconRes, first, second, third, changed, defaults, 3);
+            scope.updateScope(new DiceRowRestart(actualModifier, iconRes, first, second, third, changed, defaults, 3));
         }
     }
 
-    public static final void OptionContainer(Modifier2 modifier, OptionState state, UiComposer composer, int changed) {
+    public static final void OptionContainer(Modifier modifier, OptionState state, Composer composer, int changed) {
         composer.startRestartGroup(563465781);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(state) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             OptionPosition position = state.position;
             boolean visible = state.visible;
             boolean positionChanged = composer.changed(position);
@@ -2499,7 +2502,7 @@ public abstract class UiComposables2 {
                 }
                 composer.updateRememberedValue(cachedPadding);
             }
-            Modifier2 contentPadding = (Modifier2) cachedPadding;
+            Modifier contentPadding = (Modifier) cachedPadding;
             Options.container(modifier, header,
                     ComposableLambdas.remember(-1566956476, new OptionContent(20, contentPadding, state), composer), null,
                     composer, dirty & 0xe | 0x180, 8);
@@ -2508,15 +2511,15 @@ public abstract class UiComposables2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new OptionRestart(modifier, state, changed, 16);
+            scope.updateScope(new OptionRestart(modifier, state, changed, 16));
         }
     }
 
-    public static final void ChipLabel(int changed, UiComposer composer, Modifier2 modifier, String text, boolean selected) {
+    public static final void ChipLabel(int changed, Composer composer, Modifier modifier, String text, boolean selected) {
         composer.startRestartGroup(-283362325);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
                 | (composer.changed(text) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             MutableValue defaultState = AppStates.defaultState;
             // Text color animates between black when selected and white otherwise, over 200 ms.
             ValueState colorState = ColorAnimations.animateColor(
@@ -2549,25 +2552,25 @@ public abstract class UiComposables2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ChipRestart(modifier, selected, text, changed, 3);
+            scope.updateScope(new ChipRestart(modifier, selected, text, changed, 3));
         }
     }
 
-    public static final void ScoreModelCell(Modifier2 modifier, ScoreModel2 score, boolean highlighted, UiComposer composer, int changed) {
+    public static final void ScoreModelCell(Modifier modifier, ScoreModel2 score, boolean highlighted, Composer composer, int changed) {
         composer.startRestartGroup(-402706275);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changed(score) ? 32 : 16)
                 | (composer.changed(highlighted) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             CornerRadius corner = Dimens.defaultCorner;
-            Modifier2 boxModifier = Sizes.height(modifier, 56.0F);
+            Modifier boxModifier = Sizes.height(modifier, 56.0F);
             BoxMeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignments.centerEnd, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeUi.materialize(composer, boxModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2578,30 +2581,30 @@ public abstract class UiComposables2 {
             NodeUpdater.init(composer, UiNodeSetters.initNode);
             NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
             MixedUtils.scoreContent(null, score, highlighted, composer, 1);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScoreRestart(modifier, score, highlighted, changed, 0);
+            scope.updateScope(new ScoreRestart(modifier, score, highlighted, changed, 0));
         }
     }
 
-    public static final void ToggleableFeature(int changed, UiComposer composer, boolean enabled) {
+    public static final void ToggleableFeature(int changed, Composer composer, boolean enabled) {
         composer.startRestartGroup(-215652236);
         int dirty = (composer.changed(enabled) ? 4 : 2) | changed;
         boolean unchanged = false;
         RestartScope scope;
         ToggleRestart restart;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Without an owner there is nothing to sync. The group is ended here and the method
             // returns before the shared end.
             if ((FeatureOwner) composer.consume(OwnerLocals.localOwner) == null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new ToggleRestart(changed, 20, enabled);
-                    scope.updateBlock = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -2636,28 +2639,28 @@ public abstract class UiComposables2 {
             return;
         }
         restart = new ToggleRestart(changed, 21, enabled);
-        scope.updateBlock = restart;
+        scope.updateScope(restart);
     }
 
-    public static final void InfoRow(Modifier2 modifier, InfoRowModel model, UiComposer composer, int changed) {
+    public static final void InfoRow(Modifier modifier, InfoRowModel model, Composer composer, int changed) {
         composer.startRestartGroup(290975105);
         // Modifier is never read here. The slot is forced to 6, and the body always uses the
         // default fill-width column.
         int dirty = changed | 6 | (composer.changed(model) ? 32 : 16);
-        Modifier2 actualModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        Modifier actualModifier;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ModifierCompanion base = ModifierCompanion.Default;
-            Modifier2 fillModifier = Sizes.fillWidth(base, 1.0F);
+            Modifier fillModifier = Sizes.fillWidth(base, 1.0F);
             CornerRadius corner = Dimens.defaultCorner;
-            Modifier2 columnModifier = Paddings.paddingAll(fillModifier, 8.0F);
+            Modifier columnModifier = Paddings.paddingAll(fillModifier, 8.0F);
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeUi.materialize(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2668,7 +2671,7 @@ public abstract class UiComposables2 {
             NodeUpdater.init(composer, UiNodeSetters.initNode);
             NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
             TitleWithOptionalInfo(null, model.source, model.title, composer, 0);
-            Modifier2 descriptionModifier = Paddings.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier descriptionModifier = Paddings.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             String description = model.description;
             FontSpec font = Fonts.regular;
             long fontSize = Dimens.fontSizeCaption;
@@ -2677,7 +2680,7 @@ public abstract class UiComposables2 {
                     TextStyleResolver.resolveSpec(
                             new TextStyleSpec(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646109), composer),
                     composer, 0, 24960, 110588);
-            composer.end(true);
+            composer.endNode();
             actualModifier = base;
         } else {
             composer.skipToGroupEnd();
@@ -2685,7 +2688,7 @@ public abstract class UiComposables2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new InfoRowRestart(actualModifier, model, changed, 20);
+            scope.updateScope(new InfoRowRestart(actualModifier, model, changed, 20));
         }
     }
 }

@@ -19,6 +19,7 @@ import org.galtalin.uikit.components.cells.left.DsCellLeftIcon;
 import org.galtalin.uikit.components.cells.menu.DsMenuCompactCell;
 import org.galtalin.uikit.components.cells.middle.DsCellMiddleTitle;
 import org.galtalin.uikit_aggregator.aggregatorGiftCard.DsAggregatorGiftCard;
+import androidx.compose.runtime.Composer;
 
 /**
  * Runs one of the two-argument lambdas selected by classId. Most cases inflate a layout and bind
@@ -269,7 +270,7 @@ public final class ViewBinderFactory3 implements Function2 {
                 // This group key must be closed by the endGroup call below.
                 composer2.startGroup(1630803626);
                 StateMachineOwner owner = StateMachineOwnerProvider.current(composer2);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
                 return owner;
             case 26:
                 Throwable throwable6 = (Throwable) first;

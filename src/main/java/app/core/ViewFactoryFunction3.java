@@ -26,6 +26,7 @@ import org.galtalin.uikit.components.cells.middle.DsCellMiddleTitle;
 import org.galtalin.uikit.components.cells.right.DsCellRightSwitch;
 import org.galtalin.uikit.components.separator.DsSeparator;
 import org.galtalin.uikit.components.text_field.DsTextField;
+import androidx.compose.runtime.Composer;
 
 /**
  * One Function2 that dispatches on caseIndex; each case casts both arguments to the types it
@@ -46,14 +47,14 @@ public final class ViewFactoryFunction3 implements Function2 {
         // point layout rather than failing.
         switch (i) {
             case 0:
-                UiComposer composer = (UiComposer) s;
+                Composer composer = (Composer) s;
                 ((Integer) t).intValue();
                 // The group key must stay fixed for this call site; cases 0 and 2 use different
                 // keys so their remembered list states stay separate.
                 composer.startGroup(229909379);
                 // Builds a list state starting at item 0 with offset 0.
                 ListState listState = ListStateFactory.remember(0, 0, composer, 0, 3);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return listState;
             case 1:
                 Throwable th = (Throwable) s;
@@ -61,11 +62,11 @@ public final class ViewFactoryFunction3 implements Function2 {
                 th.printStackTrace();
                 return Unit.INSTANCE;
             case 2:
-                UiComposer composer2 = (UiComposer) s;
+                Composer composer2 = (Composer) s;
                 ((Integer) t).intValue();
                 composer2.startGroup(-1958003230);
                 ListState listState2 = ListStateFactory.remember(0, 0, composer2, 0, 3);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
                 return listState2;
             case 3:
                 Function1 function1 = (Function1) s;

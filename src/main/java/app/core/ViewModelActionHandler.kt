@@ -54,7 +54,7 @@ class ViewModelActionHandler(arity: Int, receiver: Any?, ownerClass: Class<*>?, 
                     val progress = event.progress
                     // Showing only when no fragment holds this tag prevents stacking duplicate
                     // sheets on repeated taps.
-                    if (fragmentManager.J("DailyTaskMoreInfoBottomSheetDialog") == null) {
+                    if (fragmentManager.findFragmentByTag("DailyTaskMoreInfoBottomSheetDialog") == null) {
                         val dialog = DailyTaskMoreInfoBottomSheetDialog()
                         val properties = DailyTaskMoreInfoBottomSheetDialog.delegatedProperties
                         val firstProperty = properties[0]
@@ -63,7 +63,7 @@ class ViewModelActionHandler(arity: Int, receiver: Any?, ownerClass: Class<*>?, 
                         // progress slot 1, so each must match its delegate.
                         dialog.timestampArg.setValue(dialog, properties[2], timestamp)
                         dialog.progressArg.setValue(dialog, properties[1], progress)
-                        dialog.I0(fragmentManager, "DailyTaskMoreInfoBottomSheetDialog")
+                        dialog.show(fragmentManager, "DailyTaskMoreInfoBottomSheetDialog")
                     }
                 }
                 is ShowMessage -> {
@@ -74,7 +74,7 @@ class ViewModelActionHandler(arity: Int, receiver: Any?, ownerClass: Class<*>?, 
                     val fragmentManager = receiver.G()
                     val pairs = arrayOf<Pair<String, Any?>>(Pair("DAILY_TASKS_SWITCH_TAB", event.tab))
                     val result = BundleUtils.bundleOf(*pairs)
-                    fragmentManager.t0(result, "DAILY_TASKS_SWITCH_TAB_REQUEST")
+                    fragmentManager.setFragmentResult("DAILY_TASKS_SWITCH_TAB_REQUEST", result)
                 }
                 else -> {
                     ErrorLogger.unexpectedBranch()
