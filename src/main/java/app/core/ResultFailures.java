@@ -1,0 +1,13 @@
+package app.core;
+
+/**
+ * Rethrows the exception a resumed coroutine result carries; a plain value passes through.
+ */
+public final class ResultFailures {
+    private ResultFailures() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}
