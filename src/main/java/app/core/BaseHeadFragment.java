@@ -19,7 +19,7 @@ import org.galtalin.uikit.components.navigation_bar.DsNavigationBar;
  * Fragment base with a header, image and navigation bar; subclasses provide the views and the
  * state holder.
  */
-abstract public class BaseHeadFragment extends BaseBindingFragment2 {
+abstract public class BaseHeadFragment extends BaseFragment {
 
     public abstract CoreHeadView getHeadView();
 
