@@ -22,4 +22,10 @@ object Unreachable {
 
     @JvmStatic
     fun throwNoBranch(): Nothing = fail()
+
+    @JvmStatic
+    fun throwUnreachable(): Nothing = fail()
+
+    @JvmStatic
+    fun logUnreachable(): Nothing = fail()
 }

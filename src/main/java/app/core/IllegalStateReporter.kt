@@ -1,0 +1,38 @@
+package app.core
+
+/**
+ * Stops on a state the code must never reach: every call throws (IllegalStateException unless the
+ * name says otherwise).
+ */
+object IllegalStateReporter {
+    /** Without a message a when without a matching case. */
+    @JvmStatic
+    @JvmOverloads
+    fun report(message: Any? = null): Nothing =
+        if (message == null) throw NoWhenBranchMatchedException() else throw IllegalStateException(message.toString())
+
+    @JvmStatic
+    fun reportState(message: Any?): Nothing = throw IllegalStateException(message.toString())
+
+    @JvmStatic
+    fun fail(message: Any?): Nothing = throw IllegalStateException(message.toString())
+
+    @JvmStatic
+    fun raise(message: Any?): Nothing = throw IllegalStateException(message.toString())
+
+    @JvmStatic
+    fun throwIllegalState(message: Any?): Nothing = throw IllegalStateException(message.toString())
+
+    @JvmStatic
+    fun error(message: Any?): Nothing = throw IllegalStateException(message.toString())
+
+    @JvmStatic
+    fun reportArgument(message: Any?): Nothing = throw IllegalArgumentException(message.toString())
+
+    @JvmStatic
+    fun unsupported(message: Any?): Nothing = throw UnsupportedOperationException(message.toString())
+
+    /** An index a provider switch does not know. */
+    @JvmStatic
+    fun reportUnknownIndex(index: Int): Nothing = throw AssertionError(index)
+}
