@@ -32,4 +32,8 @@ object Failures {
     /** Throws the exception of a failed coroutine result; a value passes. */
     @JvmStatic
     fun throwOnFailure(result: Any?) = ResultFailures.throwOnFailure(result)
+
+    /** A null where a cast needs a value. */
+    @JvmStatic
+    fun nullCast(message: Any?): Nothing = throw NullPointerException(message.toString())
 }
