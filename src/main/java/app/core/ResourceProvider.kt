@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
  * The app's resources for code without a view: strings, colours, dimensions and a few facts of the
  * current configuration.
  */
-class ResourceProvider(private val context: Context) {
+open class ResourceProvider(private val context: Context) {
     /** Formatted strings of the app. */
     class Strings(private val context: Context) {
         fun getString(@StringRes id: Int, vararg args: Any?): String =
