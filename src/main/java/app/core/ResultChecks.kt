@@ -1,0 +1,16 @@
+package app.core
+
+/** Checks of resumed coroutine results: a failed result throws its exception, a value passes. */
+object ResultChecks {
+    @JvmStatic
+    fun throwOnFailure(result: Any?) = ResultFailures.throwOnFailure(result)
+
+    @JvmStatic
+    fun throwIfFailure(result: Any?) = ResultFailures.throwOnFailure(result)
+
+    @JvmStatic
+    fun rethrowFailure(result: Any?) = ResultFailures.throwOnFailure(result)
+
+    @JvmStatic
+    fun checkResult(result: Any?) = ResultFailures.throwOnFailure(result)
+}
