@@ -5,13 +5,17 @@ import androidx.fragment.app.Fragment
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
-/** A Boolean fragment argument under [key]; [defaultValue] while it is unset. */
-class BundleBoolean(private val key: String, private val defaultValue: Boolean = false) : ReadWriteProperty<Fragment, Boolean> {
+/** A Boolean fragment argument under [key]; [default] while it is unset. */
+class BundleBoolean(private val key: String, private val default: Boolean = false) : ReadWriteProperty<Fragment, Boolean> {
     override fun getValue(thisRef: Fragment, property: KProperty<*>): Boolean =
-        thisRef.arguments?.getBoolean(key, defaultValue) ?: defaultValue
+        thisRef.arguments?.getBoolean(key, default) ?: default
 
     override fun setValue(thisRef: Fragment, property: KProperty<*>, value: Boolean) {
         val arguments = thisRef.arguments ?: Bundle().also { thisRef.arguments = it }
         arguments.putBoolean(key, value)
     }
 }
+
+typealias BooleanArgument = BundleBoolean
+
+typealias BooleanPreference = BundleBoolean

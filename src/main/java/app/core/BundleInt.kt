@@ -15,3 +15,7 @@ class BundleInt(private val key: String, private val defaultValue: Int = 0) : Re
         arguments.putInt(key, value)
     }
 }
+
+typealias IntArgument = BundleInt
+
+typealias IntBundleDelegate = BundleInt

@@ -18,3 +18,9 @@ class BundleString(private val key: String, private val defaultValue: String = "
         arguments.putString(key, value)
     }
 }
+
+typealias StringArgument = BundleString
+
+typealias BundleStringArgument = BundleString
+
+typealias StringBundleDelegate = BundleString
