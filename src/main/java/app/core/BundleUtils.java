@@ -21,6 +21,10 @@ public final class BundleUtils {
         return BundleKt.bundleOf(pairs);
     }
 
+    public static Bundle fromPairs(Pair<String, ?>[] pairs) {
+        return BundleKt.bundleOf(pairs);
+    }
+
     public static Bundle emptyBundle() {
         return new Bundle();
     }

@@ -36,4 +36,7 @@ object Failures {
     /** A null where a cast needs a value. */
     @JvmStatic
     fun nullCast(message: Any?): Nothing = throw NullPointerException(message.toString())
+
+    @JvmStatic
+    fun throwIfFailure(result: Any?) = ResultFailures.throwOnFailure(result)
 }

@@ -1,0 +1,16 @@
+package app.core
+
+/** Throws for a state that must not occur: every call throws IllegalStateException. */
+object StateErrors {
+    @JvmStatic
+    fun fail(message: Any?): Nothing = throw IllegalStateException(message.toString())
+
+    @JvmStatic
+    fun illegalState(message: Any?): Nothing = throw IllegalStateException(message.toString())
+
+    @JvmStatic
+    fun raise(message: Any?): Nothing = throw IllegalStateException(message.toString())
+
+    @JvmStatic
+    fun throwIllegalState(message: Any?): Nothing = throw IllegalStateException(message.toString())
+}
