@@ -1,0 +1,38 @@
+package app.core
+
+import android.content.res.ColorStateList
+import android.view.View
+import androidx.core.view.ViewCompat
+
+/** Click listeners that drop repeated taps, and small helpers of views and their models. */
+object ViewUtils {
+    /** The interval a plain throttled click listener keeps between two clicks. */
+    @JvmField
+    val DEFAULT_INTERVAL = IntervalMs.INTERVAL_1000
+
+    @JvmStatic
+    fun setOnceClickListener(view: View, interval: IntervalMs, onClick: (View) -> Any?): ThrottledClickListener =
+        ThrottledClickListener(interval, onClick).also { view.setOnClickListener(it) }
+
+    @JvmStatic
+    fun setOnceClickListenerDefault(view: View, onClick: (View) -> Any?): ThrottledClickListener =
+        setOnceClickListener(view, DEFAULT_INTERVAL, onClick)
+
+    @JvmStatic
+    fun setDefaultClickListener(view: View, onClick: (View) -> Any?): ThrottledClickListener =
+        setOnceClickListener(view, DEFAULT_INTERVAL, onClick)
+
+    @JvmStatic
+    fun setBackgroundTint(view: View, tint: ColorStateList?) = ViewCompat.setBackgroundTintList(view, tint)
+
+    /** Appends the four parts in order (a model's toString). */
+    @JvmStatic
+    fun appendStrings(builder: StringBuilder, first: Any?, second: Any?, third: Any?, fourth: Any?): StringBuilder =
+        builder.append(first).append(second).append(third).append(fourth)
+
+    /** Adds [newValue] when it differs from [oldValue] (a change payload of a diffed row). */
+    @JvmStatic
+    fun <T> addIfNotEqual(changes: MutableCollection<in T>, oldValue: T, newValue: T) {
+        if (oldValue != newValue) changes.add(newValue)
+    }
+}
