@@ -10,3 +10,5 @@ enum class AmountType {
     GAMES,
     PRIZE,
 }
+
+typealias ValueType = AmountType

@@ -23,12 +23,20 @@ object ViewUtils {
         setOnceClickListener(view, DEFAULT_INTERVAL, onClick)
 
     @JvmStatic
+    fun setDebouncedClickListener(view: View, interval: IntervalMs, onClick: (View) -> Any?): ThrottledClickListener =
+        setOnceClickListener(view, interval, onClick)
+
+    @JvmStatic
     fun setBackgroundTint(view: View, tint: ColorStateList?) = ViewCompat.setBackgroundTintList(view, tint)
 
     /** Appends the four parts in order (a model's toString). */
     @JvmStatic
     fun appendStrings(builder: StringBuilder, first: Any?, second: Any?, third: Any?, fourth: Any?): StringBuilder =
         builder.append(first).append(second).append(third).append(fourth)
+
+    @JvmStatic
+    fun appendValues(builder: StringBuilder, first: Any?, second: Any?, third: Any?, fourth: Any?): StringBuilder =
+        appendStrings(builder, first, second, third, fourth)
 
     /** Adds [newValue] when it differs from [oldValue] (a change payload of a diffed row). */
     @JvmStatic

@@ -1,0 +1,14 @@
+package app.core
+
+/** The kind of bets a history list shows. */
+enum class HistoryTypeModel {
+    ALL_TYPES,
+    EVENTS,
+    UNSETTLED,
+    AUTO,
+    SALE,
+    TOTO,
+    JACKPOT,
+    LOTTO,
+    CREATOR,
+}
