@@ -24,3 +24,7 @@ typealias StringArgument = BundleString
 typealias BundleStringArgument = BundleString
 
 typealias StringBundleDelegate = BundleString
+
+typealias TeamService = BundleString
+
+typealias AppRepository = BundleString

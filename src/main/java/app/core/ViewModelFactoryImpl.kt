@@ -19,3 +19,5 @@ class ViewModelFactoryImpl(
         return provider.get() as T
     }
 }
+
+typealias ViewModelFactory11 = ViewModelFactoryImpl
