@@ -43,3 +43,13 @@ typealias ParcelableArgument<T> = BundleArgument<T>
 typealias BundleParcelable<T> = BundleArgument<T>
 
 typealias BundleSerializable<T> = BundleArgument<T>
+
+typealias SerializableArgument<T> = BundleArgument<T>
+
+typealias FragmentArgument<T> = BundleArgument<T>
+
+typealias BundleArgumentDelegate<T> = BundleArgument<T>
+
+typealias CanvasState<T> = BundleArgument<T>
+
+typealias PlatformDetector<T> = BundleArgument<T>

@@ -19,3 +19,5 @@ class BundleBoolean(private val key: String, private val default: Boolean = fals
 typealias BooleanArgument = BundleBoolean
 
 typealias BooleanPreference = BundleBoolean
+
+typealias BooleanBundleDelegate = BundleBoolean

@@ -19,3 +19,9 @@ class BundleInt(private val key: String, private val defaultValue: Int = 0) : Re
 typealias IntArgument = BundleInt
 
 typealias IntBundleDelegate = BundleInt
+
+typealias IntPreference = BundleInt
+
+typealias BundleIntArgument = BundleInt
+
+typealias IntParam = BundleInt

@@ -28,3 +28,9 @@ typealias StringBundleDelegate = BundleString
 typealias TeamService = BundleString
 
 typealias AppRepository = BundleString
+
+typealias BundleStringDelegate = BundleString
+
+typealias StringArg = BundleString
+
+typealias StringArgumentDelegate = BundleString

@@ -4,3 +4,5 @@ package app.core
 typealias LongBundleDelegate = BundleLong
 
 typealias LongArgument = BundleLong
+
+typealias LongArg = BundleLong
