@@ -4,6 +4,7 @@ package app.core
 enum class AmountType {
     AMOUNT,
     LIMIT,
+    LIMIT_WITH_ZEROS,
     COEFFICIENT,
     COUPON_COEFFICIENT,
     INTEGER,
@@ -12,3 +13,9 @@ enum class AmountType {
 }
 
 typealias ValueType = AmountType
+
+typealias BetLimitType = AmountType
+
+typealias MoneyFormat = AmountType
+
+typealias ValueFormat = AmountType
