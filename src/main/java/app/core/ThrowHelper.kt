@@ -1,12 +1,11 @@
 package app.core
 
-import kotlinx.serialization.UnknownFieldException
 
 /** Throws for a broken contract; every call throws. */
 object ThrowHelper {
     /** A serialized object with a field index its descriptor does not know. */
     @JvmStatic
-    fun throwUnknownField(index: Int): Nothing = throw UnknownFieldException(index)
+    fun throwUnknownField(index: Int): Nothing = throw SerializationFailures.unknownField(index)
 
     /** An index a switch over a fixed set of cases does not know. */
     @JvmStatic

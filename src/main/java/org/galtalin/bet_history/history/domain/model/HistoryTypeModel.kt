@@ -1,4 +1,4 @@
-package app.core
+package org.galtalin.bet_history.history.domain.model
 
 /** The kind of bets a history list shows. */
 enum class HistoryTypeModel {
