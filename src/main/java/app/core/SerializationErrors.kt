@@ -1,4 +1,5 @@
 package app.core
+
 import kotlinx.serialization.descriptors.SerialDescriptor
 
 /** Errors of decoding serialized objects; every call throws. */

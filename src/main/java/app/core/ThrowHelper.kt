@@ -1,6 +1,5 @@
 package app.core
 
-
 /** Throws for a broken contract; every call throws. */
 object ThrowHelper {
     /** A serialized object with a field index its descriptor does not know. */
