@@ -1,5 +1,11 @@
 package app.core;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+
+import javax.inject.Provider;
+
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 import okhttp3.OkHttpClient;
@@ -58,12 +64,12 @@ public final class ApplicationLoaderProvider implements Function0 {
             case 1:
                 ApplicationLoader applicationLoader3 = this.loader;
                 ApplicationLoader applicationLoader4 = ApplicationLoader.instance;
-                ThemedContextWrapper context = (ThemedContextWrapper) applicationLoader3.contextWrapperLazy.getValue();
-                ResourceManager resourceManager = (ResourceManager) applicationLoader3.resourceManagerLazy.getValue();
-                ServiceHolder serviceHolder = (ServiceHolder) applicationLoader3.serviceHolderLazy.getValue();
-                PlayerState2 playerState2 = (PlayerState2) applicationLoader3.playerStateLazy.getValue();
-                ProviderFactory14 providerFactory14 = (ProviderFactory14) applicationLoader3.providerFactoryLazy.getValue();
-                ProviderHolder providerHolder = (ProviderHolder) applicationLoader3.providerHolderLazy.getValue();
+                ThemedContextWrapper context = (ThemedContextWrapper) applicationLoader3.getStartupTimingLazy().getValue();
+                ResourceManager resourceManager = (ResourceManager) applicationLoader3.getActivityCallbacksLazy().getValue();
+                ServiceHolder serviceHolder = (ServiceHolder) applicationLoader3.getComponentFactoryPropertyLazy().getValue();
+                PlayerState2 playerState2 = (PlayerState2) applicationLoader3.getFeatureRegistryLazy().getValue();
+                ProviderFactory14 providerFactory14 = (ProviderFactory14) applicationLoader3.getModuleRegistryLazy().getValue();
+                ProviderHolder providerHolder = (ProviderHolder) applicationLoader3.getDependencyGraphLazy().getValue();
                 // These getClass calls make a missing dependency fail here with an exception
                 // instead of later; playerState2 and providerHolder are passed on without this
                 // check.
@@ -110,7 +116,7 @@ public final class ApplicationLoaderProvider implements Function0 {
             case 7:
                 ApplicationLoader applicationLoader15 = this.loader;
                 ApplicationLoader applicationLoader16 = ApplicationLoader.instance;
-                return new ThemedContextWrapper(applicationLoader15, (DependencyValue) applicationLoader15.dependencyValueLazy.getValue());
+                return new ThemedContextWrapper(applicationLoader15, (DependencyValue) applicationLoader15.getSettingsRegistryLazy().getValue());
             case 8:
                 ApplicationLoader applicationLoader17 = this.loader;
                 ApplicationLoader applicationLoader18 = ApplicationLoader.instance;
@@ -122,7 +128,7 @@ public final class ApplicationLoaderProvider implements Function0 {
             case 10:
                 ApplicationLoader applicationLoader21 = this.loader;
                 ApplicationLoader applicationLoader22 = ApplicationLoader.instance;
-                return new ResourceManager((ThemedContextWrapper) applicationLoader21.contextWrapperLazy.getValue());
+                return new ResourceManager((ThemedContextWrapper) applicationLoader21.getStartupTimingLazy().getValue());
             case 11:
                 ApplicationLoader applicationLoader23 = this.loader;
                 ApplicationLoader applicationLoader24 = ApplicationLoader.instance;
@@ -132,7 +138,7 @@ public final class ApplicationLoaderProvider implements Function0 {
             case 12:
                 ApplicationLoader applicationLoader25 = this.loader;
                 ApplicationLoader applicationLoader26 = ApplicationLoader.instance;
-                eyj0 serviceHolderLazy = applicationLoader25.serviceHolderLazy;
+                Lazy serviceHolderLazy = applicationLoader25.getComponentFactoryPropertyLazy();
                 PowerManager powerManager = (PowerManager) ((ServiceHolder) serviceHolderLazy.getValue()).powerManagerProvider.get();
                 WeakCache weakCache = ((ServiceHolder) serviceHolderLazy.getValue()).weakCache();
                 // Variant 4 likewise delays resolving the app component.
@@ -144,7 +150,7 @@ public final class ApplicationLoaderProvider implements Function0 {
                 DomainResolverComponentFactory factory = DaggerDomainResolverComponent.factory();
                 // Variant 5 gives the resolver holder a deferred way to reach the app component.
                 ComponentHolder10 componentHolder10 = new ComponentHolder10(new ApplicationLoaderProvider(applicationLoader27, 5), 24);
-                DomainResolverService resolverService = ((ProviderFactory14) applicationLoader27.providerFactoryLazy.getValue()).resolverService();
+                DomainResolverService resolverService = ((ProviderFactory14) applicationLoader27.getModuleRegistryLazy().getValue()).resolverService();
                 ((DomainResolverComponentFactoryImpl) factory).getClass();
                 return new PlayerState2(new JsGameFactory(), componentHolder10, resolverService);
         }

@@ -12,25 +12,20 @@ import app.core.ActivityBridge
 import app.core.AppComponent7
 import app.core.AppComponentProvider
 import app.core.AppFlags
-import app.core.ApplicationInitializer
-import app.core.ApplicationLoaderProvider
+import app.core.ApplicationLoaderProvider as ApplicationInitializer
 import app.core.ArrayLists
 import app.core.AuthLifecycleObserver
 import app.core.BonusUiState
 import app.core.BroadcastExceptionHandler
 import app.core.CancelWorkByNameTask
-import app.core.Cicerone
 import app.core.CompositionLists
 import app.core.ConfigurationListener
 import app.core.ConnectionObserver
 import app.core.CoroutineRunner
-import app.core.CoroutineScope3
 import app.core.CoroutineScopeProvider
 import app.core.CouponFeature
-import app.core.DefaultDispatcher
 import app.core.DefaultInitializer
 import app.core.DeferredInitializer
-import app.core.DependencyLazy
 import app.core.ErrorHandlerHolder
 import app.core.EventBusProvider
 import app.core.EventSender
@@ -39,7 +34,6 @@ import app.core.FetcherRegistration
 import app.core.GetCommonConfigUseCase
 import app.core.GetThemeUseCase
 import app.core.InitializerRegistry
-import app.core.IoDispatcher
 import app.core.JobFactory
 import app.core.LastUpdateHolder
 import app.core.LastUpdateState
@@ -48,17 +42,14 @@ import app.core.LazyFetcherFactory
 import app.core.LazyWrapper
 import app.core.ListCopies
 import app.core.LoaderCoroutineTask
-import app.core.LoaderErrorReference
-import app.core.LocalTimeDiffWorkerProvider
+import app.core.CallbackDispatcher8 as LoaderErrorReference
+import app.core.ScopedJobLauncher as LocalTimeDiffWorkerProvider
 import app.core.LocaleInteractor
 import app.core.LocaleListener
-import app.core.LocaleUtils
 import app.core.LocaleValidator
 import app.core.MemoryCallbacks
 import app.core.MigrationDecryptTask
 import app.core.MigrationHelper
-import app.core.NetworkRequestWrapper
-import app.core.NetworkType
 import app.core.OnlineCallSip
 import app.core.OperationLauncher
 import app.core.PingCoroutineTask
@@ -68,29 +59,39 @@ import app.core.RequestInterceptor
 import app.core.Router3
 import app.core.RouterHolder
 import app.core.ScopeLaunchers
-import app.core.ScreenProvider
 import app.core.SenderErrorReference
-import app.core.ServiceLocator
 import app.core.ServiceMap
 import app.core.ServiceMapProvider
-import app.core.SettingsProvider
 import app.core.StartupHook
 import app.core.StoreListener
-import app.core.SynchronizedLazy
 import app.core.TerminationHandler
 import app.core.ThemeWorkers
 import app.core.UrlConstants
-import app.core.UserComponent
 import app.core.UserComponentFactory
 import app.core.UserRepository2
-import app.core.UuidRequestFactory
-import app.core.WorkConstraints
 import app.core.WorkManagerHelper
-import app.core.WorkPolicy
+import app.core.setAppLocale
+
+import androidx.lifecycle.LifecycleOwner as ScreenProvider
+import androidx.work.Constraints as WorkConstraints
+import androidx.work.ExistingWorkPolicy as WorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest.Builder as UuidRequestFactory
+
+import coil3.ImageLoader as UserComponent
+
+import com.github.terrakok.cicerone.Cicerone
+
+import dagger.Lazy as DependencyLazy
 
 import java.util.concurrent.TimeUnit
 
+import kotlin.Lazy as SynchronizedLazy
+
 import kotlin.coroutines.EmptyCoroutineContext
+
+import kotlinx.coroutines.CoroutineScope as CoroutineScope3
+import kotlinx.coroutines.Dispatchers
 
 import org.galtalin.coupon.impl.notify.CouponNotificationWorker
 
@@ -103,17 +104,14 @@ open class ApplicationLoader :
     ServiceMapProvider,
     EventBusProvider,
     AppComponentProvider,
-    ApplicationLoaderProvider,
     ConfigurationListener,
     ActivityBridge,
-    SettingsProvider,
     MemoryCallbacks,
-    ServiceLocator,
     TerminationHandler,
     LocaleListener,
     StoreListener {
 
-    lateinit var cicerone: Cicerone
+    lateinit var cicerone: Cicerone<Router3>
     lateinit var fileLogger: DependencyLazy<*>
     lateinit var reportingManager: DependencyLazy<*>
     lateinit var localeInteractor: DependencyLazy<LocaleInteractor>
@@ -146,10 +144,10 @@ open class ApplicationLoader :
     /**
      * Application-level coroutine scopes for managing background work.
      */
-    val appScope: CoroutineScope3 = CoroutineScopeProvider.createScope(JobFactory.supervisorJob() + IoDispatcher.instance)
-    val ioScope: CoroutineScope3 = CoroutineScopeProvider.createScope(JobFactory.supervisorJob() + IoDispatcher.instance)
-    val defaultScope: CoroutineScope3 = CoroutineScopeProvider.createScope(JobFactory.supervisorJob() + IoDispatcher.instance)
-    val fallbackScope: CoroutineScope3 = CoroutineScopeProvider.createScope(JobFactory.supervisorJob() + DefaultDispatcher.instance)
+    val appScope: CoroutineScope3 = CoroutineScopeProvider.createScope(JobFactory.supervisorJob() + Dispatchers.IO)
+    val ioScope: CoroutineScope3 = CoroutineScopeProvider.createScope(JobFactory.supervisorJob() + Dispatchers.IO)
+    val defaultScope: CoroutineScope3 = CoroutineScopeProvider.createScope(JobFactory.supervisorJob() + Dispatchers.IO)
+    val fallbackScope: CoroutineScope3 = CoroutineScopeProvider.createScope(JobFactory.supervisorJob() + Dispatchers.Default)
 
     /**
      * Lazy-initialized dependencies managed by the dependency injection container.
@@ -174,8 +172,7 @@ open class ApplicationLoader :
     val startupTimingLazy: SynchronizedLazy<Any?> = LazyFactory.createLazy(ApplicationInitializer(this, 7))
     val settingsRegistryLazy: SynchronizedLazy<Any?> = LazyFactory.createLazy(DefaultInitializer(15))
 
-    override val eventBus: Router3
-        get() = cicerone.router
+    override fun getEventBus(): Router3 = cicerone.router
 
     companion object {
         private const val magic = 3
@@ -265,7 +262,7 @@ open class ApplicationLoader :
         if (settings.isEnabled) {
             // The saved locale is applied only while the setting is enabled; when it is disabled
             // the context keeps its current locale.
-            LocaleUtils.setAppLocale(context, (settings.validator as LocaleValidator).getValue())
+            setAppLocale(context, (settings.validator as LocaleValidator).getValue())
         }
     }
 
@@ -311,7 +308,7 @@ open class ApplicationLoader :
                 val workManager = WorkManagerHelper.getInstance(timeDiffWorkerProvider.context)
                 val tracer = workManager.configuration.tracer
                 val label = "CancelWorkByName_" + "LocalTimeDiffWorker"
-                val serialExecutor = workManager.taskExecutor.serialExecutor
+                val serialExecutor = workManager.workTaskExecutor.serialTaskExecutor
                 OperationLauncher.launchOperation(
                     tracer,
                     label,
@@ -374,9 +371,8 @@ open class ApplicationLoader :
         // as false.
         if (couponSettings.prefsHolder.prefs().getBoolean("COUPON_CAN_START_NOTIFY_WORKER", false)) {
             val workManager = WorkManagerHelper.getInstance(applicationContext)
-            val triggers = LinkedHashSet<Any>()
+            val triggers = LinkedHashSet<WorkConstraints.ContentUriTrigger>()
             val constraints = WorkConstraints(
-                NetworkRequestWrapper(null),
                 NetworkType.NOT_REQUIRED,
                 false,
                 false,
@@ -389,10 +385,10 @@ open class ApplicationLoader :
             val builder = UuidRequestFactory(CouponNotificationWorker::class.java)
                 .addTag("CouponNotificationWorker")
                 .setInitialDelay(1200L, TimeUnit.SECONDS)
-            builder.workSpec.constraints = constraints
+            builder.setConstraints(constraints)
             // REPLACE under one unique name means each call drops any pending request and restarts
             // the 20-minute delay.
-            workManager.enqueueNamedWork("CouponNotificationWorker", WorkPolicy.REPLACE, builder.build())
+            workManager.enqueueUniqueWork("CouponNotificationWorker", WorkPolicy.REPLACE, builder.build())
         }
     }
 
@@ -450,7 +446,7 @@ open class ApplicationLoader :
         val holder: RouterHolder = component.routerHolder.get()
         val router = Router3()
         holder.attach(router)
-        cicerone = Cicerone(router)
+        cicerone = Cicerone.create(router)
         fileLogger = LazyWrapper.wrap(component.fileLogger)
         reportingManager = LazyWrapper.wrap(component.reportingManager)
 
@@ -512,7 +508,7 @@ open class ApplicationLoader :
         InitializerRegistry.initializers = ArrayLists.toList(arrayOf(StartupHook()))
 
         // Subscribe to Store state changes
-        stateLazy.value.navigator.addListener(storeListenerLazy.value)
+        stateLazy.value.lifecycle.addObserver(storeListenerLazy.value)
 
         val errorReference = LoaderErrorReference(
             1,
@@ -564,7 +560,7 @@ open class ApplicationLoader :
         val workManager = WorkManagerHelper.getInstance(timeDiffWorkerProvider.context)
         val tracer = workManager.configuration.tracer
         val label = "CancelWorkByName_" + "LocalTimeDiffWorker"
-        val serialExecutor = workManager.taskExecutor.serialExecutor
+        val serialExecutor = workManager.workTaskExecutor.serialTaskExecutor
         OperationLauncher.launchOperation(
             tracer,
             label,
@@ -576,7 +572,7 @@ open class ApplicationLoader :
         updatePingSchedule(false)
 
         // Unsubscribe from Store events
-        stateLazy.value.navigator.removeListener(storeListenerLazy.value)
+        stateLazy.value.lifecycle.removeObserver(storeListenerLazy.value)
 
         // Unregister network callback
         val observer = connectionObserver.get()

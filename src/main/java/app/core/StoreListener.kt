@@ -1,0 +1,6 @@
+package app.core
+
+/**
+ * Implemented by the application.
+ */
+interface StoreListener

@@ -1,0 +1,9 @@
+package app.core
+
+object UrlConstants {
+    /**
+     * The API host the requests go to; empty until the domain is resolved at start.
+     */
+    @JvmField
+    var baseUrl: String = ""
+}
