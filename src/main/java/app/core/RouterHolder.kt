@@ -14,5 +14,5 @@ class RouterHolder {
     /**
      * Throws when called before the application has attached its router.
      */
-    fun router(): Router3 = checkNotNull(router) { "Router is not attached" }
+    fun getRouter(): Router3 = checkNotNull(router) { "Router is not attached" }
 }
