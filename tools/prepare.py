@@ -20,7 +20,7 @@ def unzip_aars(target):
         if not name.endswith(".aar"):
             continue
         out = os.path.join(target, "test-classes" if name.startswith(TEST_ONLY) else "classes")
-        stamp = os.path.join(target, "aar-stamps", name)
+        stamp = os.path.join(target, "aar-stamps-2", name)
         if os.path.exists(stamp):
             continue
         with zipfile.ZipFile(os.path.join(aars, name)) as aar:
@@ -28,7 +28,8 @@ def unzip_aars(target):
                 if entry == "classes.jar" or (entry.startswith("libs/") and entry.endswith(".jar")):
                     with zipfile.ZipFile(io.BytesIO(aar.read(entry))) as jar:
                         for member in jar.infolist():
-                            if member.filename.endswith(".class"):
+                            # Kotlin finds top-level functions through the .kotlin_module files
+                            if member.filename.endswith((".class", ".kotlin_module")):
                                 jar.extract(member, out)
         os.makedirs(os.path.dirname(stamp), exist_ok=True)
         open(stamp, "w").close()
