@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended run call on the action.
  */
-public final class ActionContinuation extends ContinuationBase {
+public final class ActionContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendAction this$0;

@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for owner.process; it keeps the result and label between suspensions.
  */
-public final class ActionContinuation3 extends ContinuationBase {
+public final class ActionContinuation3 extends ContinuationImpl {
 
 	public final CoroutineOwner owner;
 	public Object result;

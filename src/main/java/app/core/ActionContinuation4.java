@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for the loader's invoke; the high bit of label marks a resumption.
  */
-public final class ActionContinuation4 extends ContinuationBase {
+public final class ActionContinuation4 extends ContinuationImpl {
     public int label;
     public final ImageDecoderBitmapLoader owner;
     public ResourceGuard state;
     public Object result;
 
-    public ActionContinuation4(ImageDecoderBitmapLoader loader, ContinuationBase completion) {
+    public ActionContinuation4(ImageDecoderBitmapLoader loader, Continuation completion) {
         super(completion);
         this.owner = loader;
     }

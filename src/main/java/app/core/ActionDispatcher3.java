@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Lazy;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.coroutines.Continuation;
 
 /**
  * Two-argument callback that routes each call by kind to one of many unrelated bodies; target is
@@ -63,7 +64,7 @@ public final class ActionDispatcher3 implements Function2 {
                 // Runs the selection task in the view model scope; failures are reported through
                 // the view model's default snackbar error method rather than thrown to this
                 // caller.
-                ButtonRow.launch(ContinuationBase.scope(viewModel), new ErrorHandlerReference(1, viewModel, SportsEventsViewModel.class, "emitShowSnackBarWithDefaultErrorMessage", "emitShowSnackBarWithDefaultErrorMessage(Ljava/lang/Throwable;)V", 0, 18), null, null, new SelectTeamTask(viewModel, listener, null, 3), 14);
+                ButtonRow.launch(Continuation.scope(viewModel), new ErrorHandlerReference(1, viewModel, SportsEventsViewModel.class, "emitShowSnackBarWithDefaultErrorMessage", "emitShowSnackBarWithDefaultErrorMessage(Ljava/lang/Throwable;)V", 0, 18), null, null, new SelectTeamTask(viewModel, listener, null, 3), 14);
             }
         }
         return Unit.INSTANCE;

@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the state of a suspended AggregatorHelper.fetch call between resumptions.
  */
-public final class AggregatorContinuation extends ContinuationBase {
+public final class AggregatorContinuation extends ContinuationImpl {
     public final AggregatorHelper owner;
     public Object resultValue;
     public int resumeState;

@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for AggregatorViewModel.loadFavorites; resuming re-enters that static method.
  */
-public final class AggregatorViewModelContinuation extends ContinuationBase {
+public final class AggregatorViewModelContinuation extends ContinuationImpl {
 
     public final AggregatorViewModel owner;
     public Object result;
     public int label;
 
-    public AggregatorViewModelContinuation(AggregatorViewModel aggregatorViewModel, ContinuationBase completion) {
+    public AggregatorViewModelContinuation(AggregatorViewModel aggregatorViewModel, Continuation completion) {
         super(completion);
         this.owner = aggregatorViewModel;
     }

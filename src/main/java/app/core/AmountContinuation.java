@@ -1,12 +1,13 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended-call state for waiting until an action is allowed; the amount is kept between
  * resumptions.
  */
-public final class AmountContinuation extends ContinuationBase {
+public final class AmountContinuation extends ContinuationImpl {
    public long amount;
    public Object result;
    public int label;

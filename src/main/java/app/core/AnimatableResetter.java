@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 public final class AnimatableResetter {
     public static final BonusSheetKey DEFAULT_SPEC;
@@ -17,7 +18,7 @@ public final class AnimatableResetter {
     }
 
     /** Animates the wrapped value back to zero. */
-    public final Object resetProgress(ContinuationBase continuation) {
+    public final Object resetProgress(Continuation continuation) {
         Float f = new Float(0.0f);
         // 14 marks the three null arguments as defaults.
         Object animateTo = Animatable2.animateTo(this.animatable, f, null, null, null, continuation, 14);

@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that re-enters animateTo800 on resume.
  */
-public final class AnimateContinuation extends ContinuationBase {
+public final class AnimateContinuation extends ContinuationImpl {
     public final FloatAnimations owner;
     public Object result;
     public int flags;
 
-    public AnimateContinuation(FloatAnimations floatAnimations, ContinuationBase continuationBase) {
+    public AnimateContinuation(FloatAnimations floatAnimations, Continuation continuationBase) {
         this.owner = floatAnimations;
         super(continuationBase);
     }

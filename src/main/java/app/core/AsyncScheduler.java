@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Scheduler abstraction with dispatcher access, a timeout wrapper and delayed prioritized tasks.
@@ -12,7 +13,7 @@ public interface AsyncScheduler {
 
     boolean isActive();
 
-    Object withTimeout(long timeMillis, Function2 block, ContinuationBase continuation);
+    Object withTimeout(long timeMillis, Function2 block, Continuation continuation);
 
     /**
      * Returns a long that identifies the scheduled task.

@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for ApiRequestHandler.sendAuthRequest.
  */
-public final class AuthRequestContinuation extends ContinuationBase {
+public final class AuthRequestContinuation extends ContinuationImpl {
     public final ApiRequestHandler owner;
     public Object result;
     public int label;
 
-    public AuthRequestContinuation(ApiRequestHandler apiRequestHandler, ContinuationBase continuationBase) {
+    public AuthRequestContinuation(ApiRequestHandler apiRequestHandler, Continuation continuationBase) {
         super(continuationBase);
         this.owner = apiRequestHandler;
     }

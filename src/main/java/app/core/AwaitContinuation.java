@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for DeferredLoader.load.
  */
-public final class AwaitContinuation extends ContinuationBase {
+public final class AwaitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DeferredLoader owner;

@@ -1,12 +1,13 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a suspended emit call on FlowStateCollector; it stores the resumed value and
  * calls emit again.
  */
-public final class AwaitContinuation2 extends ContinuationBase {
+public final class AwaitContinuation2 extends ContinuationImpl {
     public Object $result;
     public final FlowStateCollector this$0;
     public int result;

@@ -1,11 +1,14 @@
 package app.core;
 
-public final class BalanceFetchContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class BalanceFetchContinuation extends ContinuationImpl {
     public Object result;
     public int labelState;
     public final StateHolder23 delegate;
 
-    public BalanceFetchContinuation(StateHolder23 stateHolder23, ContinuationBase continuationImpl) {
+    public BalanceFetchContinuation(StateHolder23 stateHolder23, Continuation continuationImpl) {
         super(continuationImpl);
         this.delegate = stateHolder23;
     }

@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for the banner fetch in the bonus repository.
  */
-public final class BannerContinuation extends ContinuationBase {
+public final class BannerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final BonusRepository this$0;
 
-    public BannerContinuation(BonusRepository bonusRepository, ContinuationBase continuationBase) {
+    public BannerContinuation(BonusRepository bonusRepository, Continuation continuationBase) {
         super(continuationBase);
         this.this$0 = bonusRepository;
     }

@@ -1,11 +1,13 @@
 package app.core;
 
 import org.galtalin.widget.impl.workers.BestGamesRequestWorker;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds doWork's state across suspensions, including the page and cursor.
  */
-public final class BestGamesContinuation extends ContinuationBase {
+public final class BestGamesContinuation extends ContinuationImpl {
    public final BestGamesRequestWorker worker;
    public Object result;
    public boolean finished;
@@ -13,7 +15,7 @@ public final class BestGamesContinuation extends ContinuationBase {
    public int label;
    public String cursor;
 
-   public BestGamesContinuation(BestGamesRequestWorker worker, ContinuationBase completion) {
+   public BestGamesContinuation(BestGamesRequestWorker worker, Continuation completion) {
       super(completion);
       this.worker = worker;
    }

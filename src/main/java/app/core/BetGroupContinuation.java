@@ -1,18 +1,20 @@
 package app.core;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for BetGroupBuilder.build, holding the lists kept across suspension.
  */
-public final class BetGroupContinuation extends ContinuationBase {
+public final class BetGroupContinuation extends ContinuationImpl {
     public List items;
     public List result;
     public Object input;
     public int label;
     public final BetGroupBuilder builder;
 
-    public BetGroupContinuation(BetGroupBuilder betGroupBuilder, ContinuationBase continuationBase) {
+    public BetGroupContinuation(BetGroupBuilder betGroupBuilder, Continuation continuationBase) {
         super(continuationBase);
         this.builder = betGroupBuilder;
     }

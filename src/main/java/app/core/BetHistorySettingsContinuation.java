@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for BetHistorySettings.fetch.
  */
-public final class BetHistorySettingsContinuation extends ContinuationBase {
+public final class BetHistorySettingsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final /* synthetic */ BetHistorySettings this$0;
 
-    public BetHistorySettingsContinuation(BetHistorySettings betHistorySettings, ContinuationBase continuationBase) {
+    public BetHistorySettingsContinuation(BetHistorySettings betHistorySettings, Continuation continuationBase) {
         super(continuationBase);
         this.this$0 = betHistorySettings;
     }

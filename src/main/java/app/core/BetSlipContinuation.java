@@ -1,17 +1,20 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for BetSlipState.load. The high bit on the label marks a resume, so the placeholder
  * arguments are ignored.
  */
-public final class BetSlipContinuation extends ContinuationBase {
+public final class BetSlipContinuation extends ContinuationImpl {
     public final BetSlipState betSlipState;
 
     public int label;
 
     public Object result;
 
-    public BetSlipContinuation(BetSlipState betSlipState, ContinuationBase continuation) {
+    public BetSlipContinuation(BetSlipState betSlipState, Continuation continuation) {
         super(continuation);
         this.betSlipState = betSlipState;
     }

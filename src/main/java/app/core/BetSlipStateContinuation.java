@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes BetSlipState.update; the sign bit of label tells update it is a resumption.
  */
-public final class BetSlipStateContinuation extends ContinuationBase {
+public final class BetSlipStateContinuation extends ContinuationImpl {
     public Object result;
     public final BetSlipState owner;
     public int label;
 
-    public BetSlipStateContinuation(BetSlipState betSlipState, ContinuationBase continuation) {
+    public BetSlipStateContinuation(BetSlipState betSlipState, Continuation continuation) {
         this.owner = betSlipState;
         super(continuation);
     }

@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for ActionBinder.bind; it stores the result and then re-enters.
  */
-public final class BindContinuation extends ContinuationBase {
+public final class BindContinuation extends ContinuationImpl {
     public Object result;
     public int flags;
     public final ActionBinder owner;

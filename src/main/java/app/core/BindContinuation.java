@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of ValueBinder.bind.
  */
-public final class BindContinuation extends ContinuationBase {
+public final class BindContinuation extends ContinuationImpl {
 
     public Object result;
     public final ValueBinder owner;

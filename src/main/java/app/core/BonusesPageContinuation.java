@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the resume state for a suspended bonuses page load.
  */
-public final class BonusesPageContinuation extends ContinuationBase {
+public final class BonusesPageContinuation extends ContinuationImpl {
     public Object result;
     public int suspendState;
     public final BonusesLoader this$0;
 
-    public BonusesPageContinuation(BonusesLoader bonusesLoader, ContinuationBase continuationBase) {
+    public BonusesPageContinuation(BonusesLoader bonusesLoader, Continuation continuationBase) {
         super(continuationBase);
         this.this$0 = bonusesLoader;
     }

@@ -1,16 +1,19 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspended-call state for loading the shop state; the flag and result are kept between
  * resumptions.
  */
-public final class BooleanContinuation extends ContinuationBase {
+public final class BooleanContinuation extends ContinuationImpl {
    public boolean flag;
    public Object result;
    public int label;
    public final PromoShopStateLoader owner;
 
-   public BooleanContinuation(PromoShopStateLoader owner, ContinuationBase completion) {
+   public BooleanContinuation(PromoShopStateLoader owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

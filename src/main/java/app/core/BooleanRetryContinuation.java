@@ -1,9 +1,12 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend state for execute; resuming re-enters it with both flags false.
  */
-public final class BooleanRetryContinuation extends ContinuationBase {
+public final class BooleanRetryContinuation extends ContinuationImpl {
     public final RetryTask owner;
     public Object result;
     public boolean skipped;
@@ -18,7 +21,7 @@ public final class BooleanRetryContinuation extends ContinuationBase {
         return this.owner.execute(false, false, this);
     }
 
-    public BooleanRetryContinuation(final RetryTask handler, ContinuationBase completion) {
+    public BooleanRetryContinuation(final RetryTask handler, Continuation completion) {
         super(completion);
         this.owner = handler;
     }

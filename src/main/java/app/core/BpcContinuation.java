@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume state for the suspending handleAction call on the presenter.
  */
-public final class BpcContinuation extends ContinuationBase {
+public final class BpcContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final RestoreByAuthenticatorPresenter owner;

@@ -3,12 +3,14 @@ package app.core;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for MarketStatisticViewModel.buildItems; the fields hold locals saved across
  * suspension points.
  */
-public final class BuildItemsContinuation extends ContinuationBase {
+public final class BuildItemsContinuation extends ContinuationImpl {
     public Map map;
     public Collection source;
     public Iterator iterator;
@@ -19,7 +21,7 @@ public final class BuildItemsContinuation extends ContinuationBase {
     public int label;
     public final MarketStatisticViewModel owner;
 
-    public BuildItemsContinuation(MarketStatisticViewModel marketStatisticViewModel, ContinuationBase continuation) {
+    public BuildItemsContinuation(MarketStatisticViewModel marketStatisticViewModel, Continuation continuation) {
         super(continuation);
         this.owner = marketStatisticViewModel;
     }

@@ -1,12 +1,15 @@
 package app.core;
 
-public final class CalendarSuspendContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CalendarSuspendContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public Marker5 cacheHolder;
     public final CachedLoader this$0;
 
-    public CalendarSuspendContinuation(CachedLoader owner, ContinuationBase completion) {
+    public CalendarSuspendContinuation(CachedLoader owner, Continuation completion) {
         super(completion);
         this.this$0 = owner;
     }

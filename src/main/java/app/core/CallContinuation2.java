@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for TaskRunner3.execute.
  */
-public final class CallContinuation2 extends ContinuationBase {
+public final class CallContinuation2 extends ContinuationImpl {
     public final TaskRunner3 owner;
     public int stateLabel;
     public Object result;

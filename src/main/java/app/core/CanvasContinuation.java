@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for CanvasState.draw.
  */
-public final class CanvasContinuation extends ContinuationBase {
+public final class CanvasContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final /* synthetic */ CanvasState this$0;
 
-    public CanvasContinuation(CanvasState canvasState, ContinuationBase continuationBase) {
+    public CanvasContinuation(CanvasState canvasState, Continuation continuationBase) {
         super(continuationBase);
         this.this$0 = canvasState;
     }

@@ -1,12 +1,13 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State object for a suspended loadCards call; it keeps the collector and block between
  * resumptions.
  */
-public final class CardsStateContinuation extends ContinuationBase {
+public final class CardsStateContinuation extends ContinuationImpl {
     public CardsState2 castedResult;
     public CardsCollector collector;
     public Continuation block;

@@ -1,17 +1,20 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for ChainOwner's chained suspend call. The owner resumes through resumeChain
  * on this frame.
  */
-public final class ChainedContinuation extends ContinuationBase {
+public final class ChainedContinuation extends ContinuationImpl {
     public boolean flag;
     public ChainOwner spilledOwner;
     public Object result;
     public int state;
     public final ChainOwner owner;
 
-    public ChainedContinuation(ChainOwner chainOwner, ContinuationBase continuation) {
+    public ChainedContinuation(ChainOwner chainOwner, Continuation continuation) {
         super(continuation);
         this.owner = chainOwner;
     }

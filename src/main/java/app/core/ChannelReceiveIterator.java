@@ -4,6 +4,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Iterator over a segmented channel. receiveResult holds a received element, NO_RECEIVE_RESULT
@@ -28,7 +29,7 @@ public final class ChannelReceiveIterator implements ChannelWaiter {
     }
 
     // Tries to receive the next element, suspending when none is available yet.
-    public final Object hasNext2(ContinuationBase completion) {
+    public final Object hasNext2(Continuation completion) {
         try {
             Object current = this.receiveResult;
             boolean hasElement;

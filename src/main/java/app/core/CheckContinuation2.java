@@ -1,8 +1,9 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CheckContinuation2 extends ContinuationBase {
+public final class CheckContinuation2 extends ContinuationImpl {
     public PendingValue pendingValue;
     public Object result;
     public int label;

@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation of loadPage; result and label store its resume state.
  */
-public final class ClientContinuation extends ContinuationBase {
+public final class ClientContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final RatingStatisticViewModel owner;

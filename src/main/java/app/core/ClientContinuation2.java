@@ -1,12 +1,13 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that saves the resumed result and calls the owning lambda again with a null
  * argument.
  */
-public final class ClientContinuation2 extends ContinuationBase {
+public final class ClientContinuation2 extends ContinuationImpl {
    
    public Object result;
    public int state;

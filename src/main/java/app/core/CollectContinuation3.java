@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for updateHints. state keeps the BetType across a suspension.
  */
-public final class CollectContinuation3 extends ContinuationBase {
+public final class CollectContinuation3 extends ContinuationImpl {
     public BetType state;
     public Object result;
     public int label;
     public final CouponViewModel3 owner;
 
-    public CollectContinuation3(CouponViewModel3 couponViewModel3, ContinuationBase continuationBase) {
+    public CollectContinuation3(CouponViewModel3 couponViewModel3, Continuation continuationBase) {
         super(continuationBase);
         this.owner = couponViewModel3;
     }

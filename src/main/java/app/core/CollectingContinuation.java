@@ -2,18 +2,20 @@ package app.core;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of machine.collect between suspensions.
  */
-public final class CollectingContinuation extends ContinuationBase {
+public final class CollectingContinuation extends ContinuationImpl {
     public List items;
     public Object result;
     public final CoroutineStateMachine machine;
     public int labelIndex;
     public ArrayList pendingItems;
 
-    public CollectingContinuation(CoroutineStateMachine coroutineStateMachine, ContinuationBase continuationBase) {
+    public CollectingContinuation(CoroutineStateMachine coroutineStateMachine, Continuation continuationBase) {
         super(continuationBase);
         this.machine = coroutineStateMachine;
     }

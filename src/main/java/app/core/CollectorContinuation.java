@@ -1,8 +1,9 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CollectorContinuation extends ContinuationBase {
+public final class CollectorContinuation extends ContinuationImpl {
    public int labelBits;
    public Object result;
    public final ListCollector2 owner;

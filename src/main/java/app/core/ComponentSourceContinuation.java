@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend state for ComponentSource.load.
  */
-public final class ComponentSourceContinuation extends ContinuationBase {
+public final class ComponentSourceContinuation extends ContinuationImpl {
     public final ComponentSource source;
     public Object value;
     public int label;
 
-    public ComponentSourceContinuation(ComponentSource componentSource, ContinuationBase continuationBase) {
+    public ComponentSourceContinuation(ComponentSource componentSource, Continuation continuationBase) {
         super(continuationBase);
         this.source = componentSource;
     }

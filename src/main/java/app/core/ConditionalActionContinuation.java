@@ -1,12 +1,13 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for run. The first argument passed to run is always null; setting the sign bit
  * of label marks a resumed call.
  */
-public final class ConditionalActionContinuation extends ContinuationBase {
+public final class ConditionalActionContinuation extends ContinuationImpl {
     public Object extra;
     public Object result;
     public int label;

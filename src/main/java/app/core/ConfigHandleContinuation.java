@@ -1,8 +1,9 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ConfigHandleContinuation extends ContinuationBase {
+public final class ConfigHandleContinuation extends ContinuationImpl {
     public Object first;
     public int flags;
     public final ConfigOwner owner;

@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for loading config in the owner.
  */
-public final class ConfigLoadContinuation extends ContinuationBase {
+public final class ConfigLoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ConfigOwner this$0;

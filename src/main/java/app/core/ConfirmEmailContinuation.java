@@ -1,18 +1,20 @@
 package app.core;
 
 import org.galtalin.security.api.presentation.models.ConfirmSendEmailScreenParams;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for the suspended bindEmail call; L$0 keeps the email params across the
  * suspension.
  */
-public final class ConfirmEmailContinuation extends ContinuationBase {
+public final class ConfirmEmailContinuation extends ContinuationImpl {
     public ConfirmSendEmailScreenParams.BindEmail L$0;
     public int state;
     public final ConfirmSendEmailViewModel this$0;
     public Object result;
 
-    public ConfirmEmailContinuation(ConfirmSendEmailViewModel confirmSendEmailViewModel, ContinuationBase continuation) {
+    public ConfirmEmailContinuation(ConfirmSendEmailViewModel confirmSendEmailViewModel, Continuation continuation) {
         super(continuation);
         this.this$0 = confirmSendEmailViewModel;
     }

@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for a suspend call on the owner.
  */
-public final class ContinuationAdapter extends ContinuationBase {
+public final class ContinuationAdapter extends ContinuationImpl {
     public Object result;
     public int label;
     public final StateMachine3 owner;

@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended Presenter.update call and its saved double.
  */
-public final class ContinuationDoubleHolder extends ContinuationBase {
+public final class ContinuationDoubleHolder extends ContinuationImpl {
     public double value;
     public Object result;
     public int state;
     public final Presenter owner;
 
-    public ContinuationDoubleHolder(Presenter owner, ContinuationBase completion) {
+    public ContinuationDoubleHolder(Presenter owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for FrameOwner.execute; it holds the result and the resumption label.
  */
-public final class ContinuationFrame extends ContinuationBase {
+public final class ContinuationFrame extends ContinuationImpl {
     public Object result;
     public int label;
     public final FrameOwner frameOwner;
 
-    public ContinuationFrame(FrameOwner frameOwner, ContinuationBase continuation) {
+    public ContinuationFrame(FrameOwner frameOwner, Continuation continuation) {
         super(continuation);
         this.frameOwner = frameOwner;
     }

@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that resumes BetPromoViewModel.loadPromoDescription after a suspension.
  */
-public final class ContinuationHolder extends ContinuationBase {
+public final class ContinuationHolder extends ContinuationImpl {
     public StateHolder owner;
     public Object result;
     public int state;
     public final BetPromoViewModel owner2;
 
-    public ContinuationHolder(BetPromoViewModel betPromoViewModel, ContinuationBase continuationBase) {
+    public ContinuationHolder(BetPromoViewModel betPromoViewModel, Continuation continuationBase) {
         super(continuationBase);
         this.owner2 = betPromoViewModel;
     }

@@ -1,6 +1,8 @@
 package app.core;
 
-public final class ContinuationImpl2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationImpl2 extends ContinuationImpl {
     public final RetryingFlowCollector2 flow;
     public Object result;
     public int state;

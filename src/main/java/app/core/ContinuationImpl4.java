@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for resuming Binding.collect.
  */
-public final class ContinuationImpl4 extends ContinuationBase {
+public final class ContinuationImpl4 extends ContinuationImpl {
     public Object result;
     public int label;
     public BindingState state;

@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for a suspended TaskRunner.run call.
  */
-public final class ContinuationRestarter extends ContinuationBase {
+public final class ContinuationRestarter extends ContinuationImpl {
     public Object result;
     public int label;
     public final TaskRunner runner;
 
-    public ContinuationRestarter(TaskRunner runner, ContinuationBase completion) {
+    public ContinuationRestarter(TaskRunner runner, Continuation completion) {
         super(completion);
         this.runner = runner;
     }

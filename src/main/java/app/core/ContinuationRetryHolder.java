@@ -1,10 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps every local of sendWithRetry, such as retry count, timings and the last error, across
  * suspension points.
  */
-public final class ContinuationRetryHolder extends ContinuationBase {
+public final class ContinuationRetryHolder extends ContinuationImpl {
     public String key;
     public String name;
     public Throwable error;
@@ -18,7 +21,7 @@ public final class ContinuationRetryHolder extends ContinuationBase {
     public int state;
     public final RequestHandler owner;
 
-    public ContinuationRetryHolder(RequestHandler owner, ContinuationBase completion) {
+    public ContinuationRetryHolder(RequestHandler owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes owner.load, passing itself as the continuation.
  */
-public final class ContinuationRunner extends ContinuationBase {
+public final class ContinuationRunner extends ContinuationImpl {
 
     public int label;
     public Object result;

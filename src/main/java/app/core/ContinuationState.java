@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Stores the suspended state of onBetChanged between resumes.
  */
-public final class ContinuationState extends ContinuationBase {
+public final class ContinuationState extends ContinuationImpl {
     public ResultIterator iterator;
     public Object result;
     public int label;
     public final BetZipViewModel viewModel;
 
-    public ContinuationState(BetZipViewModel betZipViewModel, ContinuationBase frame) {
+    public ContinuationState(BetZipViewModel betZipViewModel, Continuation frame) {
         super(frame);
         this.viewModel = betZipViewModel;
     }

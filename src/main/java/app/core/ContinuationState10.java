@@ -1,9 +1,12 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation used to resume syncFavoritesSuspending on its owner.
  */
-public final class ContinuationState10 extends ContinuationBase {
+public final class ContinuationState10 extends ContinuationImpl {
 
     public final AggregatorHelper owner;
 
@@ -15,7 +18,7 @@ public final class ContinuationState10 extends ContinuationBase {
      */
     public int labelBits;
 
-    public ContinuationState10(AggregatorHelper aggregatorHelper, ContinuationBase completion) {
+    public ContinuationState10(AggregatorHelper aggregatorHelper, Continuation completion) {
         super(completion);
         owner = aggregatorHelper;
     }

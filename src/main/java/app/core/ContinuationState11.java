@@ -1,12 +1,13 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for FlowStateCollector.emit, holding the suspend label and the value delivered
  * on resume.
  */
-public final class ContinuationState11 extends ContinuationBase {
+public final class ContinuationState11 extends ContinuationImpl {
     public int label;
     public Object result;
     public final FlowStateCollector collector;

@@ -1,10 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for computeRange; it keeps the doubles, times and cursor alive across
  * suspension points.
  */
-public final class ContinuationState3 extends ContinuationBase {
+public final class ContinuationState3 extends ContinuationImpl {
     public double ratioA;
     public double ratioB;
     public long timeA;
@@ -14,7 +17,7 @@ public final class ContinuationState3 extends ContinuationBase {
     public Object result;
     public int label;
 
-    public ContinuationState3(FragmentLifecycleHub crossfadeHandler, ContinuationBase completion) {
+    public ContinuationState3(FragmentLifecycleHub crossfadeHandler, Continuation completion) {
         super(completion);
         this.owner = crossfadeHandler;
     }

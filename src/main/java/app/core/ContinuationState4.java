@@ -1,10 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for RequestContext.process. The extra fields hold the locals that must
  * survive across suspension points.
  */
-public final class ContinuationState4 extends ContinuationBase {
+public final class ContinuationState4 extends ContinuationImpl {
     public int attempt;
     public RequestContext source;
     public ContinuationState4 previous;
@@ -25,7 +28,7 @@ public final class ContinuationState4 extends ContinuationBase {
         return this.owner.process(this);
     }
 
-    public ContinuationState4(RequestContext requestContext, ContinuationBase continuationBase) {
+    public ContinuationState4(RequestContext requestContext, Continuation continuationBase) {
         super(continuationBase);
         this.owner = requestContext;
     }

@@ -1,11 +1,13 @@
 package app.core;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of a suspended loadEvents call across suspension points.
  */
-public final class ContinuationState5 extends ContinuationBase {
+public final class ContinuationState5 extends ContinuationImpl {
     public final BetZipViewModel owner;
     public SessionState sessionState;
     public PlayerData timer;
@@ -22,7 +24,7 @@ public final class ContinuationState5 extends ContinuationBase {
     public int retryCount;
     public Object lastResult;
 
-    public ContinuationState5(BetZipViewModel betZipViewModel, ContinuationBase continuationBase) {
+    public ContinuationState5(BetZipViewModel betZipViewModel, Continuation continuationBase) {
         super(continuationBase);
         this.owner = betZipViewModel;
     }

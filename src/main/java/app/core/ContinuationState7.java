@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspend state of DetailsAdapter.handle between resumptions.
  */
-public final class ContinuationState7 extends ContinuationBase {
+public final class ContinuationState7 extends ContinuationImpl {
     public DetailsEntry entry;
     public Object result;
     public int label;
     public final DetailsAdapter owner;
 
-    public ContinuationState7(DetailsAdapter detailsAdapter, ContinuationBase continuation) {
+    public ContinuationState7(DetailsAdapter detailsAdapter, Continuation continuation) {
         super(continuation);
         this.owner = detailsAdapter;
     }

@@ -1,9 +1,12 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state of a suspended observeBalance call on the owner, kept across resumptions.
  */
-public final class ContinuationState9 extends ContinuationBase {
+public final class ContinuationState9 extends ContinuationImpl {
     public boolean isCompleted;
     public boolean isLoading;
     public boolean isFirstRun;
@@ -15,7 +18,7 @@ public final class ContinuationState9 extends ContinuationBase {
     public int labelBits;
     public final TextLayoutHelper owner;
 
-    public ContinuationState9(TextLayoutHelper owner, ContinuationBase $completion) {
+    public ContinuationState9(TextLayoutHelper owner, Continuation $completion) {
         super($completion);
         this.owner = owner;
     }

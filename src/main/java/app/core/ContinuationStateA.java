@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for the collector's emit; holds the resumed result and the state label.
  */
-public final class ContinuationStateA extends ContinuationBase {
+public final class ContinuationStateA extends ContinuationImpl {
     public Object result;
     public int label;
     public final ThrottledCollector owner;

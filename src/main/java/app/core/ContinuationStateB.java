@@ -1,10 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for searchByQuery; key and the repository fields hold locals that must survive
  * the suspension.
  */
-public final class ContinuationStateB extends ContinuationBase {
+public final class ContinuationStateB extends ContinuationImpl {
     public String key;
     public SportsRepository4 repository;
     public SportsRepository4 otherRepository;
@@ -13,7 +16,7 @@ public final class ContinuationStateB extends ContinuationBase {
     public int label;
     public final SportsRepository4 owner;
 
-    public ContinuationStateB(SportsRepository4 sportsRepository4, ContinuationBase continuationBase) {
+    public ContinuationStateB(SportsRepository4 sportsRepository4, Continuation continuationBase) {
         super(continuationBase);
         this.owner = sportsRepository4;
     }

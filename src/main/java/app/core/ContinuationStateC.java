@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for the await call on the source, holding its result and label.
  */
-public final class ContinuationStateC extends ContinuationBase {
+public final class ContinuationStateC extends ContinuationImpl {
     public Object result;
     public int label;
     public final AwaitSource owner;

@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for downloadSegment; task is kept alive across the suspension.
  */
-public final class ContinuationStateD extends ContinuationBase {
+public final class ContinuationStateD extends ContinuationImpl {
     public DownloadTask task;
     public Object result;
     public int label;
     public final MediaDownloader owner;
 
-    public ContinuationStateD(MediaDownloader mediaDownloader, ContinuationBase continuationBase) {
+    public ContinuationStateD(MediaDownloader mediaDownloader, Continuation continuationBase) {
         super(continuationBase);
         this.owner = mediaDownloader;
     }

@@ -3,11 +3,13 @@ package app.core;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved locals of a suspended loadChampsByPeriod call, restored when the coroutine resumes.
  */
-public final class ContinuationStateList extends ContinuationBase {
+public final class ContinuationStateList extends ContinuationImpl {
     public int stateIndex;
     public Pair pair;
     public List list;
@@ -20,7 +22,7 @@ public final class ContinuationStateList extends ContinuationBase {
     public final UserRepository owner;
 
     public ContinuationStateList(UserRepository owner,
-            ContinuationBase $completion) {
+            Continuation $completion) {
         super($completion);
         this.owner = owner;
     }

@@ -1,16 +1,19 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume step for SupportedSizesCollector.uploadPayload, keeping the result and state label.
  */
-public final class ContinuationStep extends ContinuationBase {
+public final class ContinuationStep extends ContinuationImpl {
     public Object result;
 
     public final SupportedSizesCollector owner;
 
     public int label;
 
-    public ContinuationStep(SupportedSizesCollector supportedSizesCollector, ContinuationBase continuationBase) {
+    public ContinuationStep(SupportedSizesCollector supportedSizesCollector, Continuation continuationBase) {
         super(continuationBase);
         this.owner = supportedSizesCollector;
     }

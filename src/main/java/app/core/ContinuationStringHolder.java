@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended fetchEnvelope call, including a saved token.
  */
-public final class ContinuationStringHolder extends ContinuationBase {
+public final class ContinuationStringHolder extends ContinuationImpl {
     public String token;
     public Object result;
     public int state;
     public final SupportedSizesCollector owner;
 
-    public ContinuationStringHolder(SupportedSizesCollector owner, ContinuationBase completion) {
+    public ContinuationStringHolder(SupportedSizesCollector owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of one suspended call so FlowSwitch.invoke can resume it.
  */
-public final class ContinuationSuspendedHolder extends ContinuationBase {
+public final class ContinuationSuspendedHolder extends ContinuationImpl {
     public Object result;
     public int state;
     public final FlowSwitch owner;

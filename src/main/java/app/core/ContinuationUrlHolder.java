@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended UrlHandler.process call.
  */
-public final class ContinuationUrlHolder extends ContinuationBase {
+public final class ContinuationUrlHolder extends ContinuationImpl {
     public Object result;
     public int state;
     public final UrlHandler owner;

@@ -1,12 +1,13 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for ModelHolder2.load; sets the resume bit and re-enters load with the stored
  * result.
  */
-public final class ContinuationWithCall extends ContinuationBase {
+public final class ContinuationWithCall extends ContinuationImpl {
     public Object result;
     public int label;
     public final ModelHolder2 owner;

@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for the owner's fetchPage suspend call.
  */
-public final class ContinuationWithState extends ContinuationBase {
+public final class ContinuationWithState extends ContinuationImpl {
     public ViewModelLazy stateHolder;
     public Object result;
     public int state;
     public final ViewModelLazy owner;
 
-    public ContinuationWithState(ViewModelLazy homeSportsCache, ContinuationBase continuation) {
+    public ContinuationWithState(ViewModelLazy homeSportsCache, Continuation continuation) {
         super(continuation);
         this.owner = homeSportsCache;
     }

@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that stores the result and re-enters the suspend task.
  */
 public final class ContinuationWrapper13
-extends ContinuationBase {
+extends ContinuationImpl {
     public final SuspendTask owner;
     public Object result;
     public int label;
 
-    public ContinuationWrapper13(SuspendTask suspendTask, ContinuationBase continuation) {
+    public ContinuationWrapper13(SuspendTask suspendTask, Continuation continuation) {
         super(continuation);
         this.owner = suspendTask;
     }

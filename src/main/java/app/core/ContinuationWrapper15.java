@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for sendRestoreCode; result and label carry the resume point.
  */
-public final class ContinuationWrapper15 extends ContinuationBase {
+public final class ContinuationWrapper15 extends ContinuationImpl {
     public Object result;
     public int label;
     public final RestoreByAuthenticatorPresenter owner;
 
-    public ContinuationWrapper15(RestoreByAuthenticatorPresenter restoreByAuthenticatorPresenter, ContinuationBase continuationBase) {
+    public ContinuationWrapper15(RestoreByAuthenticatorPresenter restoreByAuthenticatorPresenter, Continuation continuationBase) {
         super(continuationBase);
         this.owner = restoreByAuthenticatorPresenter;
     }

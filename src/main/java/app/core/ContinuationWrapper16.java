@@ -1,13 +1,16 @@
 package app.core;
 
-public final class ContinuationWrapper16 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper16 extends ContinuationImpl {
     public FavorRequest L$0;
     public long J$0;
     public Object result;
     public int label;
     public final GameFavorViewModel this$0;
 
-    public ContinuationWrapper16(GameFavorViewModel gameFavorViewModel, ContinuationBase continuation) {
+    public ContinuationWrapper16(GameFavorViewModel gameFavorViewModel, Continuation continuation) {
         super(continuation);
         this.this$0 = gameFavorViewModel;
     }

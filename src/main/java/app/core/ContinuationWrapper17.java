@@ -1,16 +1,19 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of repository fetch: item and result are saved across the suspension
  * point, label tracks the resume step.
  */
-public final class ContinuationWrapper17 extends ContinuationBase {
+public final class ContinuationWrapper17 extends ContinuationImpl {
     public TableItem item;
     public Object result;
     public int label;
     public final TableRepository repository;
 
-    public ContinuationWrapper17(TableRepository tableRepository, ContinuationBase continuationBase) {
+    public ContinuationWrapper17(TableRepository tableRepository, Continuation continuationBase) {
         super(continuationBase);
         this.repository = tableRepository;
     }

@@ -1,9 +1,12 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the locals of a suspended load call alive across the suspension.
  */
-public final class ContinuationWrapper19 extends ContinuationBase {
+public final class ContinuationWrapper19 extends ContinuationImpl {
     public FlowRequest source;
     public String name;
     public AggregatorRemoteConfigModel config;
@@ -15,7 +18,7 @@ public final class ContinuationWrapper19 extends ContinuationBase {
     public int label;
     public final FlowRequest owner;
 
-    public ContinuationWrapper19(FlowRequest source, ContinuationBase continuation) {
+    public ContinuationWrapper19(FlowRequest source, Continuation continuation) {
         super(continuation);
         this.owner = source;
     }

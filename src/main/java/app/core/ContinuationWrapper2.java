@@ -1,11 +1,14 @@
 package app.core;
 
-public final class ContinuationWrapper2 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper2 extends ContinuationImpl {
     public int label;
     public Object result;
     public final AccountSettingsViewModel outer;
 
-    public ContinuationWrapper2(AccountSettingsViewModel accountSettingsViewModel, ContinuationBase continuationBase) {
+    public ContinuationWrapper2(AccountSettingsViewModel accountSettingsViewModel, Continuation continuationBase) {
         super(continuationBase);
         this.outer = accountSettingsViewModel;
     }

@@ -1,6 +1,9 @@
 package app.core;
 
-public final class ContinuationWrapper20 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper20 extends ContinuationImpl {
 
     public final ComponentHolder9 owner;
 
@@ -13,7 +16,7 @@ public final class ContinuationWrapper20 extends ContinuationBase {
     /**
      * Holds the state of a suspended process call so it can resume.
      */
-    public ContinuationWrapper20(ComponentHolder9 componentHolder9, ContinuationBase continuation) {
+    public ContinuationWrapper20(ComponentHolder9 componentHolder9, Continuation continuation) {
         super(continuation);
         this.owner = componentHolder9;
     }

@@ -1,8 +1,9 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationWrapper21 extends ContinuationBase {
+public final class ContinuationWrapper21 extends ContinuationImpl {
     public Object slots;
     public int label;
     public final SuspendOwner owner;

@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for a suspended execute call on flowRequest.
  */
-public final class ContinuationWrapper23 extends ContinuationBase {
+public final class ContinuationWrapper23 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowRequest flowRequest;
 
-    public ContinuationWrapper23(FlowRequest flowRequest, ContinuationBase completion) {
+    public ContinuationWrapper23(FlowRequest flowRequest, Continuation completion) {
         super(completion);
         this.flowRequest = flowRequest;
     }

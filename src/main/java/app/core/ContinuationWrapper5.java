@@ -1,12 +1,13 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for UpdateStateMapper.collect; the high label bit tells collect it is resuming, not
  * a fresh call.
  */
-public final class ContinuationWrapper5 extends ContinuationBase {
+public final class ContinuationWrapper5 extends ContinuationImpl {
     public Object result;
     public final UpdateStateMapper owner;
     public int label;

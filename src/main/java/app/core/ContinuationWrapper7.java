@@ -1,13 +1,16 @@
 package app.core;
 
-public final class ContinuationWrapper7 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper7 extends ContinuationImpl {
     public int label;
 
     public Object result;
 
     public final SuspendingCall owner;
 
-    public ContinuationWrapper7(SuspendingCall owner, ContinuationBase completion) {
+    public ContinuationWrapper7(SuspendingCall owner, Continuation completion) {
         this.owner = owner;
         super(completion);
     }

@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for ListCollector2.collect; keeps the pending result across suspension.
  */
-public final class ContinuationWrapper8 extends ContinuationBase {
+public final class ContinuationWrapper8 extends ContinuationImpl {
     public Object result;
     public int resumeFlags;
     public final ListCollector2 collector;

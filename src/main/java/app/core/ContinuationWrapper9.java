@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for ResultsDataSource.loadResults.
  */
-public final class ContinuationWrapper9 extends ContinuationBase {
+public final class ContinuationWrapper9 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ResultsDataSource this$0;
 
-    public ContinuationWrapper9(ResultsDataSource resultsDataSource, ContinuationBase continuation) {
+    public ContinuationWrapper9(ResultsDataSource resultsDataSource, Continuation continuation) {
         super(continuation);
         this.this$0 = resultsDataSource;
     }

@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for ViewHolderProxy.resolveState.
  */
-public final class CoroutineContinuation2 extends ContinuationBase {
+public final class CoroutineContinuation2 extends ContinuationImpl {
     public RemoteConfigModel state;
     public Object result;
     public final ViewHolderProxy this$0;
     public int label;
 
-    public CoroutineContinuation2(ViewHolderProxy viewHolderProxy, ContinuationBase continuation) {
+    public CoroutineContinuation2(ViewHolderProxy viewHolderProxy, Continuation continuation) {
         super(continuation);
         this.this$0 = viewHolderProxy;
     }

@@ -1,8 +1,9 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CoroutineContinuation3 extends ContinuationBase {
+public final class CoroutineContinuation3 extends ContinuationImpl {
     public final DataLoader owner;
     public Object result;
     public int flags;

@@ -1,16 +1,19 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of RegistrationFieldsViewModel.loadBonusInfo between resumptions.
  */
-public final class CoroutineContinuation4 extends ContinuationBase {
+public final class CoroutineContinuation4 extends ContinuationImpl {
     public final RegistrationFieldsViewModel owner;
     public int stateBits;
     public Object resultValue;
     public Long boxedLong;
     public Integer boxedResult;
 
-    public CoroutineContinuation4(RegistrationFieldsViewModel registrationViewModel, ContinuationBase continuation) {
+    public CoroutineContinuation4(RegistrationFieldsViewModel registrationViewModel, Continuation continuation) {
         super(continuation);
         this.owner = registrationViewModel;
     }

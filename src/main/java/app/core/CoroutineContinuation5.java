@@ -1,11 +1,14 @@
 package app.core;
 
-public final class CoroutineContinuation5 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineContinuation5 extends ContinuationImpl {
     public int label;
     public Object result;
     public final GameFavorViewModel owner;
 
-    public CoroutineContinuation5(GameFavorViewModel gameFavorViewModel, ContinuationBase continuation) {
+    public CoroutineContinuation5(GameFavorViewModel gameFavorViewModel, Continuation continuation) {
         super(continuation);
         this.owner = gameFavorViewModel;
     }

@@ -1,8 +1,9 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CoroutineResumeA extends ContinuationBase {
+public final class CoroutineResumeA extends ContinuationImpl {
     public final SuspendingTask function;
     public Object result;
     public int label;

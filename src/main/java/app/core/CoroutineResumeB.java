@@ -1,11 +1,14 @@
 package app.core;
 
-public final class CoroutineResumeB extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineResumeB extends ContinuationImpl {
     public final ChatClient owner;
     public Object result;
     public int label;
 
-    public CoroutineResumeB(ChatClient chatClient, ContinuationBase continuationBase) {
+    public CoroutineResumeB(ChatClient chatClient, Continuation continuationBase) {
         super(continuationBase);
         this.owner = chatClient;
     }

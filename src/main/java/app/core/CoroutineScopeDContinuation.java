@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended CoroutineScopeD.execute call.
  */
-public final class CoroutineScopeDContinuation extends ContinuationBase {
+public final class CoroutineScopeDContinuation extends ContinuationImpl {
    public Object result;
    public int suspendState;
    public final CoroutineScopeD owner;

@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended CoroutineScopeE.execute call.
  */
-public final class CoroutineScopeEContinuation extends ContinuationBase {
+public final class CoroutineScopeEContinuation extends ContinuationImpl {
    public Object result;
    public int suspendState;
    public final CoroutineScopeE owner;

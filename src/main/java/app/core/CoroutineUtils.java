@@ -22,9 +22,9 @@ public class CoroutineUtils {
 
     public static Continuation intercept(Continuation $this$intercepted) {
         $this$intercepted.getClass();
-        ContinuationBase continuationImpl = null;
-        if ($this$intercepted instanceof ContinuationBase) {
-            continuationImpl = (ContinuationBase) $this$intercepted;
+        Continuation continuationImpl = null;
+        if ($this$intercepted instanceof Continuation) {
+            continuationImpl = (Continuation) $this$intercepted;
         }
         // Returns the intercepted continuation when available, else the input unchanged.
         if (continuationImpl != null) {

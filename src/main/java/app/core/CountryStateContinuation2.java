@@ -1,17 +1,19 @@
 package app.core;
 
 import org.galtalin.registration.visual.impl.presentation.state.models.fields.CountryStateModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State holder for resuming loadCurrencyInfo; label and result persist across suspension.
  */
-public final class CountryStateContinuation2 extends ContinuationBase {
+public final class CountryStateContinuation2 extends ContinuationImpl {
    public int label;
    public CountryStateModel countryState;
    public Object result;
    public final RegistrationFieldsViewModel owner;
 
-   public CountryStateContinuation2(final RegistrationFieldsViewModel owner, final ContinuationBase completion) {
+   public CountryStateContinuation2(final RegistrationFieldsViewModel owner, final Continuation completion) {
       super(completion);
       this.owner = owner;
    }

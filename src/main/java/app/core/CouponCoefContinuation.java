@@ -1,17 +1,20 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for applying an event's coefficient settings; the fields keep locals across
  * suspension.
  */
-public final class CouponCoefContinuation extends ContinuationBase {
+public final class CouponCoefContinuation extends ContinuationImpl {
     public CouponCoefSettingsSource coefSettings;
     public EventTarget coefModel;
     public Object result;
     public int label;
     public final EventCardHelper this$0;
 
-    public CouponCoefContinuation(EventCardHelper eventCardHelper, ContinuationBase continuationBase) {
+    public CouponCoefContinuation(EventCardHelper eventCardHelper, Continuation continuationBase) {
         super(continuationBase);
         this.this$0 = eventCardHelper;
     }

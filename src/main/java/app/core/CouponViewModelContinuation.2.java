@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for updateCoefficient, holding the last result and resume label.
  */
-public final class CouponViewModelContinuation extends ContinuationBase {
+public final class CouponViewModelContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CouponViewModel5 owner;
 
-    public CouponViewModelContinuation(CouponViewModel5 couponViewModel5, ContinuationBase completion) {
+    public CouponViewModelContinuation(CouponViewModel5 couponViewModel5, Continuation completion) {
         super(completion);
         this.owner = couponViewModel5;
     }

@@ -1,18 +1,20 @@
 package app.core;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes checkAnyEventActive; the iterator field keeps loop progress across suspension, and the
  * high label bit marks a resumption.
  */
-public final class CouponViewModelContinuation extends ContinuationBase {
+public final class CouponViewModelContinuation extends ContinuationImpl {
     public Iterator iterator;
     public Object result;
     public final CouponViewModel3 owner;
     public int label;
 
-    public CouponViewModelContinuation(CouponViewModel3 couponViewModel3, ContinuationBase continuation) {
+    public CouponViewModelContinuation(CouponViewModel3 couponViewModel3, Continuation continuation) {
         this.owner = couponViewModel3;
         super(continuation);
     }

@@ -4,12 +4,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.galtalin.cyber.section.api.domain.entity.CyberGamesPage;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for Presenter.fetchPages; pages, page and items hold locals kept across
  * suspension points.
  */
-public final class CyberGamesPageContinuation extends ContinuationBase {
+public final class CyberGamesPageContinuation extends ContinuationImpl {
     public ArrayList pages;
     public CyberGamesPage page;
     public List items;
@@ -17,7 +19,7 @@ public final class CyberGamesPageContinuation extends ContinuationBase {
     public int label;
     public final Presenter repository;
 
-    public CyberGamesPageContinuation(Presenter presenter, ContinuationBase continuationBase) {
+    public CyberGamesPageContinuation(Presenter presenter, Continuation continuationBase) {
         super(continuationBase);
         this.repository = presenter;
     }

@@ -1,14 +1,16 @@
 package app.core;
 
 import org.galtalin.cyber.section.api.domain.entity.CyberGamesPage;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CyberPageContinuation extends ContinuationBase {
+public final class CyberPageContinuation extends ContinuationImpl {
     public int label;
     public final CyberPageLoader owner;
     public CyberGamesPage page;
     public Object result;
 
-    public CyberPageContinuation(CyberPageLoader cyberPageLoader, ContinuationBase continuationBase) {
+    public CyberPageContinuation(CyberPageLoader cyberPageLoader, Continuation continuationBase) {
         super(continuationBase);
         this.owner = cyberPageLoader;
     }

@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for DataLoader.load that resumes by calling load again with itself.
  */
-public final class DataLoaderContinuation extends ContinuationBase {
+public final class DataLoaderContinuation extends ContinuationImpl {
     public final DataLoader owner;
     public Object suspendResult;
     public int stateFlags;

@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for emit; the high bit of label marks a resumption.
  */
-public final class DataSourceContinuation extends ContinuationBase {
+public final class DataSourceContinuation extends ContinuationImpl {
     public int label;
     public final BackgroundImageFlow owner;
     public Object result;

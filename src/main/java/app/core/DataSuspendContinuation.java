@@ -1,18 +1,20 @@
 package app.core;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes a suspended fetch on the owning data source, storing its result.
  */
-public final class DataSuspendContinuation extends ContinuationBase {
+public final class DataSuspendContinuation extends ContinuationImpl {
     public CalendarSelection cursor;
     public List items;
     public final DataSource owner;
     public int resultFlags;
     public Object result;
 
-    public DataSuspendContinuation(DataSource dataSource, ContinuationBase completion) {
+    public DataSuspendContinuation(DataSource dataSource, Continuation completion) {
         super(completion);
         this.owner = dataSource;
     }

@@ -1,12 +1,15 @@
 package app.core;
 
-public final class DeepLinkContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DeepLinkContinuation extends ContinuationImpl {
     public DeepLinkTarget target;
     public Object result;
     public int label;
     public final DeepLinkRouter2 owner;
 
-    public DeepLinkContinuation(DeepLinkRouter2 router, ContinuationBase continuation) {
+    public DeepLinkContinuation(DeepLinkRouter2 router, Continuation continuation) {
         super(continuation);
         this.owner = router;
     }

@@ -1,6 +1,9 @@
 package app.core;
 
-public final class DelayContinuation2 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelayContinuation2 extends ContinuationImpl {
     public final StatusChecker delayer;
     public Object result;
     public int label;
@@ -8,7 +11,7 @@ public final class DelayContinuation2 extends ContinuationBase {
     /**
      * Holds the resume state for statusChecker's checkStatus while it is suspended.
      */
-    public DelayContinuation2(StatusChecker statusChecker, ContinuationBase continuation) {
+    public DelayContinuation2(StatusChecker statusChecker, Continuation continuation) {
         super(continuation);
         this.delayer = statusChecker;
     }

@@ -1,11 +1,14 @@
 package app.core;
 
-public final class DelayedContinuation2 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelayedContinuation2 extends ContinuationImpl {
     public final DelayedFlow delegate;
     public int state;
     public Object result;
 
-    public DelayedContinuation2(final DelayedFlow delegate, final ContinuationBase completion) {
+    public DelayedContinuation2(final DelayedFlow delegate, final Continuation completion) {
         super(completion);
         this.delegate = delegate;
     }

@@ -1,11 +1,14 @@
 package app.core;
 
-public final class DelayedContinuation3 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelayedContinuation3 extends ContinuationImpl {
     public final UserRepository owner;
     public Object result;
     public int label;
 
-    public DelayedContinuation3(UserRepository userRepository, ContinuationBase continuation) {
+    public DelayedContinuation3(UserRepository userRepository, Continuation continuation) {
         super(continuation);
         this.owner = userRepository;
     }

@@ -1,11 +1,14 @@
 package app.core;
 
-public final class DelayedContinuation4 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelayedContinuation4 extends ContinuationImpl {
     public final ApiRequestHandler delayer;
     public int label;
     public Object result;
 
-    public DelayedContinuation4(ApiRequestHandler apiRequestHandler, ContinuationBase continuationBase) {
+    public DelayedContinuation4(ApiRequestHandler apiRequestHandler, Continuation continuationBase) {
         super(continuationBase);
         this.delayer = apiRequestHandler;
     }

@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption state for animateDownFive, passing null as the second argument.
  */
-public final class DelegateContinuation2 extends ContinuationBase {
+public final class DelegateContinuation2 extends ContinuationImpl {
    public int label;
    public Object result;
    public final TeamsModel owner;
 
-   public DelegateContinuation2(final TeamsModel owner, final ContinuationBase completion) {
+   public DelegateContinuation2(final TeamsModel owner, final Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,11 +1,14 @@
 package app.core;
 
-public final class DelegatingContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation extends ContinuationImpl {
    public Object result;
    public int labelBits;
    public final BetZipViewModel owner;
 
-   public DelegatingContinuation(BetZipViewModel owner, ContinuationBase completion) {
+   public DelegatingContinuation(BetZipViewModel owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

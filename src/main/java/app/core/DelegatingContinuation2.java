@@ -1,11 +1,14 @@
 package app.core;
 
-    public final class DelegatingContinuation2 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+    public final class DelegatingContinuation2 extends ContinuationImpl {
         public Object result;
         public int label;
         public final FlowSource3 delegate;
 
-        public DelegatingContinuation2(FlowSource3 flowSource, ContinuationBase continuation) {
+        public DelegatingContinuation2(FlowSource3 flowSource, Continuation continuation) {
             super(continuation);
             this.delegate = flowSource;
         }

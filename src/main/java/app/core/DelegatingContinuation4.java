@@ -1,8 +1,9 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DelegatingContinuation4 extends ContinuationBase {
+public final class DelegatingContinuation4 extends ContinuationImpl {
     public Object result;
     public int resultState;
     public final TaskRunner3 delegate;

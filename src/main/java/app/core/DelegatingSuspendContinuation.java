@@ -2,11 +2,13 @@ package app.core;
 
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended DataLoader.load call and re-enters it on resume.
  */
-public final class DelegatingSuspendContinuation extends ContinuationBase {
+public final class DelegatingSuspendContinuation extends ContinuationImpl {
    public List items;
    public CoroutineScope stateHolder;
    public String text;
@@ -14,7 +16,7 @@ public final class DelegatingSuspendContinuation extends ContinuationBase {
    public int suspendState;
    public final DataLoader owner;
 
-   public DelegatingSuspendContinuation(final DataLoader owner, final ContinuationBase completion) {
+   public DelegatingSuspendContinuation(final DataLoader owner, final Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for DensityScopeRunner.run, holding its suspended locals.
  */
-public final class DensityScopeContinuation extends ContinuationBase {
+public final class DensityScopeContinuation extends ContinuationImpl {
     public SuspendDensityScope config;
     public ScopeState state;
     public boolean flag;

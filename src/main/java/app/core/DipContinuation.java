@@ -1,16 +1,19 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for DataProviderWrapper.findCategoryById, keeping the timestamp across suspension.
  */
-public final class DipContinuation extends ContinuationBase {
+public final class DipContinuation extends ContinuationImpl {
     public final DataProviderWrapper provider;
 
     public Object result;
     public long timestamp;
     public int suspendState;
 
-    public DipContinuation(DataProviderWrapper dataProviderWrapper, ContinuationBase continuationBase) {
+    public DipContinuation(DataProviderWrapper dataProviderWrapper, Continuation continuationBase) {
         super(continuationBase);
         this.provider = dataProviderWrapper;
     }

@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for fetchPage. It stores the result and marks the label before calling back in.
  */
-public final class DispatchContinuation extends ContinuationBase {
+public final class DispatchContinuation extends ContinuationImpl {
 
     public Object result;
     public final MultiTypeHolder owner;
     public int label;
 
-    public DispatchContinuation(final MultiTypeHolder callsite, final ContinuationBase frame) {
+    public DispatchContinuation(final MultiTypeHolder callsite, final Continuation frame) {
         super(frame);
         this.owner = callsite;
     }

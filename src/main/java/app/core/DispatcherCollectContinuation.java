@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for a suspended collect call on the dispatcher.
  */
-public final class DispatcherCollectContinuation extends ContinuationBase {
+public final class DispatcherCollectContinuation extends ContinuationImpl {
     public final FlowDispatcher dispatcher;
 
     public int label;

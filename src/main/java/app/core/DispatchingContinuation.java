@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for DispatchingSuspendFunction.collect across suspension points.
  */
-public final class DispatchingContinuation extends ContinuationBase {
+public final class DispatchingContinuation extends ContinuationImpl {
     public int label;
     public final DispatchingSuspendFunction owner;
     public Object result;

@@ -1,9 +1,12 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for DoubleValueSource.compute; value is kept across the suspension point.
  */
-public final class DoubleResumeContinuation extends ContinuationBase {
+public final class DoubleResumeContinuation extends ContinuationImpl {
 
     public final DoubleValueSource owner;
 
@@ -11,7 +14,7 @@ public final class DoubleResumeContinuation extends ContinuationBase {
     public Object result;
     public int label;
 
-    public DoubleResumeContinuation(DoubleValueSource owner, ContinuationBase completion) {
+    public DoubleResumeContinuation(DoubleValueSource owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

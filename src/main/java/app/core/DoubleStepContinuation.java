@@ -1,16 +1,19 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend state for DoubleStepSource.step; the owner's fields hold values across suspension
  * points.
  */
-public final class DoubleStepContinuation extends ContinuationBase {
+public final class DoubleStepContinuation extends ContinuationImpl {
     public final DoubleStepSource owner;
     public Object result;
     public int label;
     public double value;
 
-    public DoubleStepContinuation(DoubleStepSource owner, ContinuationBase completion) {
+    public DoubleStepContinuation(DoubleStepSource owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

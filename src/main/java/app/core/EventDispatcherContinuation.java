@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for EventDispatcher.dispatchNext.
  */
-public final class EventDispatcherContinuation extends ContinuationBase {
+public final class EventDispatcherContinuation extends ContinuationImpl {
 
     public final EventDispatcher owner;
     public Object result;
     public int label;
 
-    public EventDispatcherContinuation(EventDispatcher eventDispatcher, ContinuationBase completion) {
+    public EventDispatcherContinuation(EventDispatcher eventDispatcher, Continuation completion) {
         super(completion);
         this.owner = eventDispatcher;
     }

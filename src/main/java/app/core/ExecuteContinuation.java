@@ -1,13 +1,16 @@
 package app.core;
 
-public final class ExecuteContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ExecuteContinuation extends ContinuationImpl {
     public long lowerBound;
     public long upperBound;
     public Object result;
     public int state;
     public final ResumeOwner owner;
 
-    public ExecuteContinuation(ResumeOwner owner, ContinuationBase continuation) {
+    public ExecuteContinuation(ResumeOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,17 +1,19 @@
 package app.core;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that restarts collectState with its stored state.
  */
-public final class FarContinuation extends ContinuationBase {
+public final class FarContinuation extends ContinuationImpl {
 
 	public final StateHolder7 owner;
 	public Object result;
 	public int label;
 
-	public FarContinuation(StateHolder7 owner, ContinuationBase completion) {
+	public FarContinuation(StateHolder7 owner, Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of FavoritesMapper.emit.
  */
-public final class FavoritesEmitContinuation extends ContinuationBase {
+public final class FavoritesEmitContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;

@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for GamesRepository.fetchBanners, holding the resumed result and label.
  */
-public final class FetchBannersContinuation extends ContinuationBase {
+public final class FetchBannersContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final /* synthetic */ GamesRepository this$0;
 
-    public FetchBannersContinuation(GamesRepository gamesRepository, ContinuationBase continuationBase) {
+    public FetchBannersContinuation(GamesRepository gamesRepository, Continuation continuationBase) {
         super(continuationBase);
         this.this$0 = gamesRepository;
     }

@@ -1,6 +1,9 @@
 package app.core;
 
-public final class FetchContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchContinuation extends ContinuationImpl {
     public BetInfo dataSource;
     public String query;
     public String token;
@@ -12,7 +15,7 @@ public final class FetchContinuation extends ContinuationBase {
     public int flags;
     public final BetViewModel4 owner;
 
-    public FetchContinuation(BetViewModel4 owner, ContinuationBase completion) {
+    public FetchContinuation(BetViewModel4 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

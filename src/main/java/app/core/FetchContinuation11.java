@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes a suspended ActionBinder.bind call.
  */
-public final class FetchContinuation11 extends ContinuationBase {
+public final class FetchContinuation11 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ActionBinder owner;

@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume point for SportDataSource.fetchGame.
  */
-public final class FetchContinuation14 extends ContinuationBase {
+public final class FetchContinuation14 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SportDataSource owner;
 
-    public FetchContinuation14(SportDataSource sportDataSource, ContinuationBase continuationBase) {
+    public FetchContinuation14(SportDataSource sportDataSource, Continuation continuationBase) {
         super(continuationBase);
         this.owner = sportDataSource;
     }

@@ -1,12 +1,14 @@
 package app.core;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for PromoCoroutineHolder.load. Its fields keep locals alive across suspension
  * points.
  */
-public final class FetchContinuation15 extends ContinuationBase {
+public final class FetchContinuation15 extends ContinuationImpl {
     public final PromoCoroutineHolder repository;
 
     public PromoCoroutineHolder source;
@@ -27,7 +29,7 @@ public final class FetchContinuation15 extends ContinuationBase {
 
     public FetchContinuation15(
             final PromoCoroutineHolder promoCoroutineHolder,
-            final ContinuationBase interruptible) {
+            final Continuation interruptible) {
         super(interruptible);
         this.repository = promoCoroutineHolder;
     }

@@ -1,11 +1,14 @@
 package app.core;
 
-public final class FetchContinuation16 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchContinuation16 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingLookup source;
 
-    public FetchContinuation16(SuspendingLookup source, ContinuationBase completion) {
+    public FetchContinuation16(SuspendingLookup source, Continuation completion) {
         super(completion);
         this.source = source;
     }

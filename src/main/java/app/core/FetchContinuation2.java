@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend state for PagedFetcher.fetch.
  */
-public final class FetchContinuation2 extends ContinuationBase {
+public final class FetchContinuation2 extends ContinuationImpl {
     public final PagedFetcher fetcher;
     public Object result;
     public int label;
 
-    public FetchContinuation2(PagedFetcher fetcher, ContinuationBase completion) {
+    public FetchContinuation2(PagedFetcher fetcher, Continuation completion) {
         super(completion);
         this.fetcher = fetcher;
     }

@@ -1,10 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for applyAmountChange; it keeps the request, the response and the three
  * weights.
  */
-public final class FetchContinuation3 extends ContinuationBase {
+public final class FetchContinuation3 extends ContinuationImpl {
     public boolean isCached;
     public BetLimitsModel request;
     public BalanceInfo response;
@@ -16,7 +19,7 @@ public final class FetchContinuation3 extends ContinuationBase {
     public double weightC;
     public int label;
 
-    public FetchContinuation3(CouponViewModel6 couponBarState, ContinuationBase completion) {
+    public FetchContinuation3(CouponViewModel6 couponBarState, Continuation completion) {
         super(completion);
         this.repository = couponBarState;
     }

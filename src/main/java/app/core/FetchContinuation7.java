@@ -1,9 +1,12 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for awaitCompletion that keeps the pending submittable across suspension.
  */
-public final class FetchContinuation7 extends ContinuationBase {
+public final class FetchContinuation7 extends ContinuationImpl {
 
     public Object result;
 
@@ -13,7 +16,7 @@ public final class FetchContinuation7 extends ContinuationBase {
 
     public final WidgetController source;
 
-    public FetchContinuation7(WidgetController widgetController, ContinuationBase continuationBase) {
+    public FetchContinuation7(WidgetController widgetController, Continuation continuationBase) {
         super(continuationBase);
         this.source = widgetController;
     }

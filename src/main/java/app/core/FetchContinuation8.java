@@ -1,16 +1,19 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * This continuation resumes AnalyticsEvents3.track; customEventTag is kept so that its value
  * survives the suspension.
  */
-public final class FetchContinuation8 extends ContinuationBase {
+public final class FetchContinuation8 extends ContinuationImpl {
     public String customEventTag;
     public Object result;
     public int label;
     public final AnalyticsEvents3 owner;
 
-    public FetchContinuation8(AnalyticsEvents3 gifsUsage, ContinuationBase continuation) {
+    public FetchContinuation8(AnalyticsEvents3 gifsUsage, Continuation continuation) {
         super(continuation);
         this.owner = gifsUsage;
     }

@@ -1,16 +1,18 @@
 package app.core;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that stores the resumed result and runs the envelope fetch again.
  */
-public final class FetchContinuation9 extends ContinuationBase {
+public final class FetchContinuation9 extends ContinuationImpl {
     public Object result;
     public int label;
     public final EnvelopeRepository source;
 
-    public FetchContinuation9(EnvelopeRepository source, ContinuationBase completion) {
+    public FetchContinuation9(EnvelopeRepository source, Continuation completion) {
         super(completion);
         this.source = source;
     }

@@ -1,13 +1,16 @@
 package app.core;
 
-public final class FetchCouponContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchCouponContinuation extends ContinuationImpl {
     public BetInfo request;
     public DispatchHolder response;
     public Object resumeValue;
     public int resumeState;
     public final BetSlipViewModel3 owner;
 
-    public FetchCouponContinuation(BetSlipViewModel3 betSlipViewModel3, ContinuationBase continuationBase) {
+    public FetchCouponContinuation(BetSlipViewModel3 betSlipViewModel3, Continuation continuationBase) {
         super(continuationBase);
         this.owner = betSlipViewModel3;
     }

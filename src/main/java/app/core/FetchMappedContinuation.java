@@ -1,16 +1,19 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume point for GamesRepository.fetchMapped, holding the last result.
  */
-public final class FetchMappedContinuation extends ContinuationBase {
+public final class FetchMappedContinuation extends ContinuationImpl {
     public final GamesRepository owner;
 
     public int stateFlags;
     public Object result;
     public boolean flag;
 
-    public FetchMappedContinuation(GamesRepository gamesRepository, ContinuationBase continuationBase) {
+    public FetchMappedContinuation(GamesRepository gamesRepository, Continuation continuationBase) {
         super(continuationBase);
         this.owner = gamesRepository;
     }

@@ -1,9 +1,10 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation for CoroutineScopeE.handleResult
-public final class FetchStateContinuation extends ContinuationBase {
+public final class FetchStateContinuation extends ContinuationImpl {
     public int stateBits;
     public Object result;
     public final CoroutineScopeE owner;

@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for fetching the broadcast status.
  */
-public final class FetchStatusContinuation extends ContinuationBase {
+public final class FetchStatusContinuation extends ContinuationImpl {
     public final GameBroadcastingViewModel owner;
     public Object result;
     public int label;
 
-    public FetchStatusContinuation(GameBroadcastingViewModel gameBroadcastingViewModel, ContinuationBase contImpl) {
+    public FetchStatusContinuation(GameBroadcastingViewModel gameBroadcastingViewModel, Continuation contImpl) {
         super(contImpl);
         this.owner = gameBroadcastingViewModel;
     }

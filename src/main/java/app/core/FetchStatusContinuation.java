@@ -1,6 +1,9 @@
 package app.core;
 
-public final class FetchStatusContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchStatusContinuation extends ContinuationImpl {
     public Object first;
     public int flags;
     public final DispatchHolder owner;
@@ -8,7 +11,7 @@ public final class FetchStatusContinuation extends ContinuationBase {
     /**
      * Continuation for fetchStatus.
      */
-    public FetchStatusContinuation(DispatchHolder host, ContinuationBase callContinuation) {
+    public FetchStatusContinuation(DispatchHolder host, Continuation callContinuation) {
         super(callContinuation);
         this.owner = host;
     }

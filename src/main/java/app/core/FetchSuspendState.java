@@ -1,16 +1,19 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for BetTypeLoader.load; cache and page survive suspension between calls.
  */
-public final class FetchSuspendState extends ContinuationBase {
+public final class FetchSuspendState extends ContinuationImpl {
     public BetType cache;
     public final BetTypeLoader loader;
     public int page;
     public Object result;
     public int stateFlags;
 
-    public FetchSuspendState(BetTypeLoader loader, ContinuationBase continuationBase) {
+    public FetchSuspendState(BetTypeLoader loader, Continuation continuationBase) {
         super(continuationBase);
         this.loader = loader;
     }

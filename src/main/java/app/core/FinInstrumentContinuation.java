@@ -1,12 +1,14 @@
 package app.core;
 
 import org.galtalin.feature.fin_bet.impl.presentation.model.FinInstrumentUIModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended processBetResult call on the owner; the fields hold locals across
  * suspension points.
  */
-public final class FinInstrumentContinuation extends ContinuationBase {
+public final class FinInstrumentContinuation extends ContinuationImpl {
     public Object result;
     public int resumeFlags;
     public final VirtualGameViewModel owner;
@@ -17,7 +19,7 @@ public final class FinInstrumentContinuation extends ContinuationBase {
     public int index;
     public BalanceInfo state;
 
-    public FinInstrumentContinuation(VirtualGameViewModel viewModel, ContinuationBase continuation) {
+    public FinInstrumentContinuation(VirtualGameViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.owner = viewModel;
     }

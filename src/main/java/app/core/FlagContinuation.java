@@ -1,11 +1,14 @@
 package app.core;
 
-public final class FlagContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlagContinuation extends ContinuationImpl {
     public Object result;
     public int resultFlags;
     public final WebGameViewModel owner;
 
-    public FlagContinuation(WebGameViewModel owner, ContinuationBase continuation) {
+    public FlagContinuation(WebGameViewModel owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

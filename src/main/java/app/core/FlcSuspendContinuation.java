@@ -1,9 +1,12 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state for a suspended checkBetAllowed call on the owner.
  */
-public final class FlcSuspendContinuation extends ContinuationBase {
+public final class FlcSuspendContinuation extends ContinuationImpl {
    public SimpleBetZip betZip;
    public BetCoefficientInfo coefficientInfo;
    public ResultSource source;
@@ -13,7 +16,7 @@ public final class FlcSuspendContinuation extends ContinuationBase {
    public int label;
    public final SectionDependencies owner;
 
-   public FlcSuspendContinuation(SectionDependencies owner, ContinuationBase continuation) {
+   public FlcSuspendContinuation(SectionDependencies owner, Continuation continuation) {
       this.owner = owner;
       super(continuation);
    }

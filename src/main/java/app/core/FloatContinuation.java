@@ -1,12 +1,15 @@
 package app.core;
 
-public final class FloatContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FloatContinuation extends ContinuationImpl {
     public float F$0;
     public Object result;
     public int label;
     public final FloatValueHolder this$0;
 
-    public FloatContinuation(FloatValueHolder floatValueHolder, ContinuationBase continuationBase) {
+    public FloatContinuation(FloatValueHolder floatValueHolder, Continuation continuationBase) {
         super(continuationBase);
         this.this$0 = floatValueHolder;
     }

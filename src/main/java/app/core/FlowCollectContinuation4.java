@@ -1,12 +1,14 @@
 package app.core;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that saves the state of a suspended loadEventList call.
  */
 public final class FlowCollectContinuation4
-    extends ContinuationBase {
+    extends ContinuationImpl {
 
     public final SearchApi collector;
     public List items;
@@ -19,7 +21,7 @@ public final class FlowCollectContinuation4
 
     public FlowCollectContinuation4(
         SearchApi collector,
-        ContinuationBase continuation
+        Continuation continuation
     ) {
         super(continuation);
         this.collector = collector;

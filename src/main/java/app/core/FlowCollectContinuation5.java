@@ -1,13 +1,16 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /* Continuation used by OffsetFlingController.fling. */
-public final class FlowCollectContinuation5 extends ContinuationBase {
+public final class FlowCollectContinuation5 extends ContinuationImpl {
     public long savedValue;
     public Object result;
     public int label;
     public final OffsetFlingController this$0;
 
-    public FlowCollectContinuation5(OffsetFlingController offsetFlingController, ContinuationBase continuationBase) {
+    public FlowCollectContinuation5(OffsetFlingController offsetFlingController, Continuation continuationBase) {
         super(continuationBase);
         this.this$0 = offsetFlingController;
     }

@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for FlowCollectorBridge.collect across suspension.
  */
-public final class FlowCollectorBridgeContinuation extends ContinuationBase {
+public final class FlowCollectorBridgeContinuation extends ContinuationImpl {
 
     public final FlowCollectorBridge owner;
     public int stateBits;

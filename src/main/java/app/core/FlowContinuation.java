@@ -1,17 +1,20 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saves the state of a suspended SectionDependencies.load call; cursor and state survive the
  * suspension.
  */
-public final class FlowContinuation extends ContinuationBase {
+public final class FlowContinuation extends ContinuationImpl {
     public BetEventEntityModel cursor;
     public SimpleBetInfo state;
     public Object resultValue;
     public int resumeState;
     public final SectionDependencies owner;
 
-    public FlowContinuation(SectionDependencies sectionDependencies, ContinuationBase continuation) {
+    public FlowContinuation(SectionDependencies sectionDependencies, Continuation continuation) {
         super(continuation);
         this.owner = sectionDependencies;
     }

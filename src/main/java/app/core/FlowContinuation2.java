@@ -1,11 +1,13 @@
 package app.core;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State-machine frame used for suspended calls to the owner's fetch.
  */
-public final class FlowContinuation2 extends ContinuationBase {
+public final class FlowContinuation2 extends ContinuationImpl {
    public Object result;
    public int label;
    public TableState state;
@@ -13,7 +15,7 @@ public final class FlowContinuation2 extends ContinuationBase {
    public List items;
    public final CachingPagingSource owner;
 
-   public FlowContinuation2(CachingPagingSource owner, ContinuationBase completion) {
+   public FlowContinuation2(CachingPagingSource owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -3,11 +3,13 @@ package app.core;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of owner.processEntries between resumptions.
  */
-public final class FlowContinuation4 extends ContinuationBase {
+public final class FlowContinuation4 extends ContinuationImpl {
 
     public String key;
     public Object result;
@@ -16,7 +18,7 @@ public final class FlowContinuation4 extends ContinuationBase {
     public Function2 block;
     public final SuspendingMapProcessor owner;
 
-    public FlowContinuation4(SuspendingMapProcessor owner, ContinuationBase continuation) {
+    public FlowContinuation4(SuspendingMapProcessor owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

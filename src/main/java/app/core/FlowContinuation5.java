@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend frame for syncBalance; resuming re-enters that call with this frame.
  */
-public final class FlowContinuation5 extends ContinuationBase {
+public final class FlowContinuation5 extends ContinuationImpl {
     public final TextLayoutHelper owner;
     public int stateFlags;
     public Object result;
     public long startTime;
 
-    public FlowContinuation5(TextLayoutHelper textLayoutHelper, ContinuationBase continuation) {
+    public FlowContinuation5(TextLayoutHelper textLayoutHelper, Continuation continuation) {
         super(continuation);
         this.owner = textLayoutHelper;
     }

@@ -1,12 +1,15 @@
 package app.core;
 
-public final class FlowContinuation7 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation7 extends ContinuationImpl {
     public SportsRepository2 savedRepository;
     public Object result;
     public int label;
     public final SportsRepository2 repository;
 
-    public FlowContinuation7(SportsRepository2 sportsRepository2, ContinuationBase continuation) {
+    public FlowContinuation7(SportsRepository2 sportsRepository2, Continuation continuation) {
         super(continuation);
         this.repository = sportsRepository2;
     }

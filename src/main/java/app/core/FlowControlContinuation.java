@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for the banner content's suspended handle call.
  */
-public final class FlowControlContinuation extends ContinuationBase {
+public final class FlowControlContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 

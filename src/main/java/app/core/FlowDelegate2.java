@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowDelegate2 {
     public final TabStateUpdater flow;
 
@@ -28,7 +30,7 @@ public final class FlowDelegate2 {
     /**
      * Delegates straight to the underlying source flow of the updater's state.
      */
-    public Object collect(ErrorResult3 errorResult3, ContinuationBase continuationBase) {
+    public Object collect(ErrorResult3 errorResult3, Continuation continuationBase) {
         return this.flow.state.source.collect(errorResult3, continuationBase);
     }
 }

@@ -2,11 +2,12 @@ package app.core;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for FlowDelegate.emit; it holds the resumed result and the state flags.
  */
-public final class FlowDelegateContinuation extends ContinuationBase {
+public final class FlowDelegateContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final FlowDelegate owner;

@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * This holds the suspended state of FlowMapper.emit so it can resume after a suspension.
  */
-public final class FlowMapperContinuation extends ContinuationBase {
+public final class FlowMapperContinuation extends ContinuationImpl {
     public Object result;
     public int stateFlags;
     public final FlowMapper owner;

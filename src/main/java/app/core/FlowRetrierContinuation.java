@@ -1,11 +1,13 @@
 package app.core;
 
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds retry's local state across suspensions: attempts, timings and last error.
  */
-public final class FlowRetrierContinuation extends ContinuationBase {
+public final class FlowRetrierContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowRetrier owner;
@@ -18,7 +20,7 @@ public final class FlowRetrierContinuation extends ContinuationBase {
     public long elapsed;
     public int retries;
 
-    public FlowRetrierContinuation(FlowRetrier flowRetrier, ContinuationBase continuationBase) {
+    public FlowRetrierContinuation(FlowRetrier flowRetrier, Continuation continuationBase) {
         super(continuationBase);
         this.owner = flowRetrier;
     }

@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of submitUpdate across suspension points.
  */
-public final class FlowStateContinuation2 extends ContinuationBase {
+public final class FlowStateContinuation2 extends ContinuationImpl {
     public String subtitleText;
     public Gateway2 bundle;
     public boolean flagTwo;

@@ -1,11 +1,13 @@
 package app.core;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for TopViewModel.loadGameList, keeping the locals it needs across suspension.
  */
-public final class FtContinuation extends ContinuationBase {
+public final class FtContinuation extends ContinuationImpl {
     public final TopViewModel owner;
     public int stateBits;
     public Object result;
@@ -13,7 +15,7 @@ public final class FtContinuation extends ContinuationBase {
     public boolean loading;
     public boolean finished;
 
-    public FtContinuation(TopViewModel owner, ContinuationBase continuation) {
+    public FtContinuation(TopViewModel owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -5,11 +5,12 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the suspended state of GameLoader.load across resumptions.
  */
-public final class GameResultContinuation extends ContinuationBase {
+public final class GameResultContinuation extends ContinuationImpl {
     public Function2 callback;
     public List items;
     public String text;

@@ -1,8 +1,10 @@
 package app.core;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GameStateContinuation extends ContinuationBase {
+public final class GameStateContinuation extends ContinuationImpl {
     public int index;
     public Integer limit;
     public List items;
@@ -12,7 +14,7 @@ public final class GameStateContinuation extends ContinuationBase {
     public int state;
     public final JackpotRepository owner;
 
-    public GameStateContinuation(JackpotRepository repository, ContinuationBase completion) {
+    public GameStateContinuation(JackpotRepository repository, Continuation completion) {
         super(completion);
         owner = repository;
     }

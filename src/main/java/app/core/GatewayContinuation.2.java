@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for Gateway.handle.
  */
-public final class GatewayContinuation extends ContinuationBase {
+public final class GatewayContinuation extends ContinuationImpl {
     public final Gateway owner;
     public Object result;
     public int label;

@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended checkGeoBlocking call on the view model.
  */
-public final class GeoBlockingContinuation extends ContinuationBase {
+public final class GeoBlockingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final GeoBlockingViewModel this$0;
 
-    public GeoBlockingContinuation(GeoBlockingViewModel viewModel, ContinuationBase continuation) {
+    public GeoBlockingContinuation(GeoBlockingViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.this$0 = viewModel;
     }

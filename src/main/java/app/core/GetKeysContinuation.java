@@ -1,16 +1,18 @@
 package app.core;
 
 import org.galtalin.secret.impl.KeysImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state of a suspended KeysImpl.loadKeys call.
  */
-public final class GetKeysContinuation extends ContinuationBase {
+public final class GetKeysContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final KeysImpl keys;
 
-    public GetKeysContinuation(KeysImpl keysImpl, ContinuationBase continuationBase) {
+    public GetKeysContinuation(KeysImpl keysImpl, Continuation continuationBase) {
         this.keys = keysImpl;
         super(continuationBase);
     }

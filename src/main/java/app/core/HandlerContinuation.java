@@ -1,11 +1,14 @@
 package app.core;
 
-public final class HandlerContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class HandlerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final GameRepository2 repository;
 
-    public HandlerContinuation(GameRepository2 gameRepository2, ContinuationBase continuationBase) {
+    public HandlerContinuation(GameRepository2 gameRepository2, Continuation continuationBase) {
         super(continuationBase);
         this.repository = gameRepository2;
     }

@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that saves the resumed result and calls the runner again with a null argument.
  */
-public final class HandlerContinuation2 extends ContinuationBase {
+public final class HandlerContinuation2 extends ContinuationImpl {
    
    public Object result;
    public int state;

@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend state for SupportedSizesCollector.fetchEventsList.
  */
-public final class HolderContinuation extends ContinuationBase {
+public final class HolderContinuation extends ContinuationImpl {
     public final SupportedSizesCollector collector;
     public Object result;
     public int label;
 
-    public HolderContinuation(SupportedSizesCollector collector, ContinuationBase completion) {
+    public HolderContinuation(SupportedSizesCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

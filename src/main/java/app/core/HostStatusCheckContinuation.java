@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the host response in the state field across the suspension point of checkHostStatus.
  */
-public final class HostStatusCheckContinuation extends ContinuationBase {
+public final class HostStatusCheckContinuation extends ContinuationImpl {
     public final HostStatusReporter owner;
     public MirrorsHostResponse state;
     public Object result;
     public int label;
 
-    public HostStatusCheckContinuation(HostStatusReporter owner, ContinuationBase continuation) {
+    public HostStatusCheckContinuation(HostStatusReporter owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,16 +1,19 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of GameProcess.notifyReady.
  */
-public final class HpSuspendContinuation extends ContinuationBase {
+public final class HpSuspendContinuation extends ContinuationImpl {
     public int label;
 
     public Object result;
 
     public final GameProcess this$0;
 
-    public HpSuspendContinuation(GameProcess gameProcess, ContinuationBase continuationImpl) {
+    public HpSuspendContinuation(GameProcess gameProcess, Continuation continuationImpl) {
         super(continuationImpl);
         this.this$0 = gameProcess;
     }

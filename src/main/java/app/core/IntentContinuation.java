@@ -1,14 +1,16 @@
 package app.core;
 
 import android.content.Intent;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps suspended state, including the intent, for DeepLinkRouter.resolve.
  */
-public final class IntentContinuation extends ContinuationBase {
+public final class IntentContinuation extends ContinuationImpl {
     public final DeepLinkRouter owner;
 
-    public IntentContinuation(DeepLinkRouter deepLinkRouter, ContinuationBase continuation) {
+    public IntentContinuation(DeepLinkRouter deepLinkRouter, Continuation continuation) {
         this.owner = deepLinkRouter;
         super(continuation);
     }

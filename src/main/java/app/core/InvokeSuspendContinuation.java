@@ -1,12 +1,15 @@
 package app.core;
 
-public final class InvokeSuspendContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class InvokeSuspendContinuation extends ContinuationImpl {
     public boolean started;
     public Object result;
     public int label;
     public final PromotionsViewModel3 outer;
 
-    public InvokeSuspendContinuation(PromotionsViewModel3 viewModel, ContinuationBase completion) {
+    public InvokeSuspendContinuation(PromotionsViewModel3 viewModel, Continuation completion) {
         super(completion);
         this.outer = viewModel;
     }

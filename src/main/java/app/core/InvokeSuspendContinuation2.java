@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for the operator; the high bit of state marks a resumed call.
  */
-public final class InvokeSuspendContinuation2 extends ContinuationBase {
+public final class InvokeSuspendContinuation2 extends ContinuationImpl {
     public final SuspendListOp operator;
     public Object result;
     public int state;

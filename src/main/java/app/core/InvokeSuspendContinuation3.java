@@ -1,16 +1,19 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for the action loader; the result and label are kept for resuming.
  */
-public final class InvokeSuspendContinuation3 extends ContinuationBase {
+public final class InvokeSuspendContinuation3 extends ContinuationImpl {
     public final PromoActionRepository owner;
     public Object result;
     public int label;
 
     public InvokeSuspendContinuation3(
             PromoActionRepository promoActionRepository,
-            ContinuationBase continuationBase
+            Continuation continuationBase
     ) {
         this.owner = promoActionRepository;
         super(continuationBase);

@@ -1,6 +1,8 @@
 package app.core;
 
-public final class InvokeSuspendState extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class InvokeSuspendState extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowMapper mapper;

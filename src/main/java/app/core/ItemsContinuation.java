@@ -2,11 +2,12 @@ package app.core;
 
 import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State object that lets collectItems resume with the saved list.
  */
-public final class ItemsContinuation extends ContinuationBase {
+public final class ItemsContinuation extends ContinuationImpl {
     public Object result;
     public ArrayList items;
     public int label;

@@ -1,11 +1,13 @@
 package app.core;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for process. The iterator field keeps the loop position across suspension.
  */
-public final class IteratorContinuation extends ContinuationBase {
+public final class IteratorContinuation extends ContinuationImpl {
     public final IteratingProcessor source;
 
     public Iterator iterator;
@@ -14,7 +16,7 @@ public final class IteratorContinuation extends ContinuationBase {
 
     public Object result;
 
-    public IteratorContinuation(IteratingProcessor processor, ContinuationBase continuation) {
+    public IteratorContinuation(IteratingProcessor processor, Continuation continuation) {
         super(continuation);
         this.source = processor;
     }

@@ -5,12 +5,13 @@ import java.util.Iterator;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for BufferedSharedFlow.collect, keeping the iterator and collector across
  * resumptions.
  */
-public final class IteratorContinuation2 extends ContinuationBase {
+public final class IteratorContinuation2 extends ContinuationImpl {
     public Iterator current;
     public final BufferedSharedFlow owner;
     public FlowCollector iterator;

@@ -1,6 +1,9 @@
 package app.core;
 
-public final class IzsSuspendContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class IzsSuspendContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -9,7 +12,7 @@ public final class IzsSuspendContinuation extends ContinuationBase {
     public final VariantHolder owner;
 
 
-    public IzsSuspendContinuation(VariantHolder variantHolder, ContinuationBase continuationBase) {
+    public IzsSuspendContinuation(VariantHolder variantHolder, Continuation continuationBase) {
         super(continuationBase);
         this.owner = variantHolder;
     }

@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of the suspended loadJackpot call for the repository.
  */
-public final class JackpotContinuation extends ContinuationBase {
+public final class JackpotContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final JackpotRepository repository;
 
-    public JackpotContinuation(JackpotRepository jackpotRepository, ContinuationBase continuationBase) {
+    public JackpotContinuation(JackpotRepository jackpotRepository, Continuation continuationBase) {
         super(continuationBase);
         this.repository = jackpotRepository;
     }

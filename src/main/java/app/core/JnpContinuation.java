@@ -1,17 +1,20 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for fetchSortedItems; the other arguments are placeholders because the saved state
  * is used on resume.
  */
-public final class JnpContinuation extends ContinuationBase {
+public final class JnpContinuation extends ContinuationImpl {
 
 	public final AnalyticsBridge owner;
 	public Object result;
 	public int label;
 
 
-	public JnpContinuation(AnalyticsBridge owner, ContinuationBase completion) {
+	public JnpContinuation(AnalyticsBridge owner, Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspending call on the controller that keeps its result and resume state.
  */
-public final class JobContinuation extends ContinuationBase {
+public final class JobContinuation extends ContinuationImpl {
     public Object result;
     public final SavedStateController controller;
     public int label;
 
-    public JobContinuation(SavedStateController savedStateController, ContinuationBase suspendLambda) {
+    public JobContinuation(SavedStateController savedStateController, Continuation suspendLambda) {
         super(suspendLambda);
         this.controller = savedStateController;
     }

@@ -1,11 +1,14 @@
 package app.core;
 
-    public final class JobContinuation2 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+    public final class JobContinuation2 extends ContinuationImpl {
         public Object result;
         public int label;
         public final WebGameViewModel delegate;
 
-        public JobContinuation2(WebGameViewModel webGame, ContinuationBase continuation) {
+        public JobContinuation2(WebGameViewModel webGame, Continuation continuation) {
             super(continuation);
             this.delegate = webGame;
         }

@@ -1,17 +1,19 @@
 package app.core;
 
 import org.galtalin.secret.impl.KeysImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended loadKeys call so it can be resumed.
  */
-public final class KeysContinuation extends ContinuationBase {
+public final class KeysContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final KeysImpl keys;
 
-    public KeysContinuation(KeysImpl keysImpl, ContinuationBase continuation) {
+    public KeysContinuation(KeysImpl keysImpl, Continuation continuation) {
         super(continuation);
         this.keys = keysImpl;
     }

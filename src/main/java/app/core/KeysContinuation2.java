@@ -1,13 +1,15 @@
 package app.core;
 
 import org.galtalin.secret.impl.KeysImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class KeysContinuation2 extends ContinuationBase {
+public final class KeysContinuation2 extends ContinuationImpl {
     public Object result;
     public int resultFlags;
     public final KeysImpl keys;
 
-    public KeysContinuation2(KeysImpl keysImpl, ContinuationBase continuation) {
+    public KeysContinuation2(KeysImpl keysImpl, Continuation continuation) {
         super(continuation);
         this.keys = keysImpl;
     }

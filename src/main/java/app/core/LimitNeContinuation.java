@@ -1,17 +1,19 @@
 package app.core;
 
 import org.galtalin.limits_ne.api.domain.LimitNeGroupEnum;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for the suspending loadLimits call, which keeps the limit group across suspensions.
  */
-public final class LimitNeContinuation extends ContinuationBase {
+public final class LimitNeContinuation extends ContinuationImpl {
     public LimitNeGroupEnum limitGroup;
     public final ValueHolder19 owner;
     public Object result;
     public int label;
 
-    public LimitNeContinuation(ValueHolder19 valueHolder19, ContinuationBase continuationBase) {
+    public LimitNeContinuation(ValueHolder19 valueHolder19, Continuation continuationBase) {
         super(continuationBase);
         this.owner = valueHolder19;
     }

@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended load call on the repository.
  */
-public final class LimitsContinuation extends ContinuationBase {
+public final class LimitsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final LimitsRepository2 this$0;
 
-    public LimitsContinuation(LimitsRepository2 repository, ContinuationBase continuation) {
+    public LimitsContinuation(LimitsRepository2 repository, Continuation continuation) {
         super(continuation);
         this.this$0 = repository;
     }

@@ -1,11 +1,14 @@
 package app.core;
 
-public final class LimitsRequestContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LimitsRequestContinuation extends ContinuationImpl {
     public Object result;
     public int labelState;
     public final LimitsRepository2 delegate;
 
-    public LimitsRequestContinuation(LimitsRepository2 limitsRepository2, ContinuationBase continuationImpl) {
+    public LimitsRequestContinuation(LimitsRepository2 limitsRepository2, Continuation continuationImpl) {
         super(continuationImpl);
         this.delegate = limitsRepository2;
     }

@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * The stream, nextA and nextB fields keep collect's locals alive across suspension.
  */
-public final class ListCollectContinuation extends ContinuationBase {
+public final class ListCollectContinuation extends ContinuationImpl {
     public final ListCollector2 owner;
     public FlowCollector stream;
     public SwipexBetSettings nextA;

@@ -4,8 +4,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ListCollector3 extends ContinuationBase {
+public final class ListCollector3 extends ContinuationImpl {
    public Collection source;
    public FlowCollector collector;
    public Iterator iterator;

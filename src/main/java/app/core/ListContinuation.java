@@ -3,12 +3,14 @@ package app.core;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for sendMessageFiles; message, attachment, results, iterator and collection
  * survive across suspensions.
  */
-public final class ListContinuation extends ContinuationBase {
+public final class ListContinuation extends ContinuationImpl {
     public MediaMessage message;
     public AttachmentItem attachment;
     public ArrayList results;
@@ -18,7 +20,7 @@ public final class ListContinuation extends ContinuationBase {
     public Object result;
     public int label;
 
-    public ListContinuation(GameRepository2 repository, ContinuationBase completion) {
+    public ListContinuation(GameRepository2 repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

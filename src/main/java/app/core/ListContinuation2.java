@@ -1,14 +1,16 @@
 package app.core;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ListContinuation2 extends ContinuationBase {
+public final class ListContinuation2 extends ContinuationImpl {
    public List items;
    public Object result;
    public final BetRepository2 source;
    public int label;
 
-   public ListContinuation2(BetRepository2 source, ContinuationBase completion) {
+   public ListContinuation2(BetRepository2 source, Continuation completion) {
       super(completion);
       this.source = source;
    }

@@ -1,8 +1,10 @@
 package app.core;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ListLoadContinuation extends ContinuationBase {
+public final class ListLoadContinuation extends ContinuationImpl {
     public ListLoader owner;
     public ListEntry item;
     public List items;
@@ -11,7 +13,7 @@ public final class ListLoadContinuation extends ContinuationBase {
     public int state;
     public final ListLoader owner2;
 
-    public ListLoadContinuation(ListLoader loader, ContinuationBase continuation) {
+    public ListLoadContinuation(ListLoader loader, Continuation continuation) {
         super(continuation);
         this.owner2 = loader;
     }

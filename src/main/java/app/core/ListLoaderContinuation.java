@@ -1,8 +1,10 @@
 package app.core;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ListLoaderContinuation extends ContinuationBase {
+public final class ListLoaderContinuation extends ContinuationImpl {
     public List items;
 
     public Object result;
@@ -11,7 +13,7 @@ public final class ListLoaderContinuation extends ContinuationBase {
 
     public final ListLoader owner;
 
-    public ListLoaderContinuation(ListLoader listLoader, ContinuationBase continuation2) {
+    public ListLoaderContinuation(ListLoader listLoader, Continuation continuation2) {
         super(continuation2);
 
         this.owner = listLoader;

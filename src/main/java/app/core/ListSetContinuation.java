@@ -2,11 +2,13 @@ package app.core;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Stores the locals of refresh while it is suspended.
  */
-public final class ListSetContinuation extends ContinuationBase {
+public final class ListSetContinuation extends ContinuationImpl {
     public List headers;
     public List items;
     public Set ids;
@@ -18,7 +20,7 @@ public final class ListSetContinuation extends ContinuationBase {
     public int label;
     public final UserRepository owner;
 
-    public ListSetContinuation(final UserRepository owner, final ContinuationBase continuation) {
+    public ListSetContinuation(final UserRepository owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,9 +1,12 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the iterator, index and count of an owner's load loop alive across suspension points.
  */
-public final class LoadContinuation extends ContinuationBase {
+public final class LoadContinuation extends ContinuationImpl {
     public final LoaderOwner owner;
 
     public int count;
@@ -16,7 +19,7 @@ public final class LoadContinuation extends ContinuationBase {
 
     public int stateBits;
 
-    public LoadContinuation(LoaderOwner loaderOwner, ContinuationBase continuation) {
+    public LoadContinuation(LoaderOwner loaderOwner, Continuation continuation) {
         super(continuation);
         this.owner = loaderOwner;
     }

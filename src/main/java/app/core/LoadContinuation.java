@@ -1,17 +1,19 @@
 package app.core;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state of one suspended call to RegistrationBridge.resume between resumptions.
  */
-public final class LoadContinuation extends ContinuationBase {
+public final class LoadContinuation extends ContinuationImpl {
     public List items;
     public Object result;
     public int label;
     public final RegistrationBridge bridge;
 
-    public LoadContinuation(RegistrationBridge bridge, ContinuationBase completion) {
+    public LoadContinuation(RegistrationBridge bridge, Continuation completion) {
         super(completion);
         this.bridge = bridge;
     }

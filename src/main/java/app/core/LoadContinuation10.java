@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for handleAction; the high bit of label marks a resumption.
  */
-public final class LoadContinuation10 extends ContinuationBase {
+public final class LoadContinuation10 extends ContinuationImpl {
     public int label;
     public final TournamentsViewModel owner;
     public Object result;

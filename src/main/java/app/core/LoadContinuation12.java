@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the state of a suspended DataLoader.load call.
  */
-public final class LoadContinuation12 extends ContinuationBase {
+public final class LoadContinuation12 extends ContinuationImpl {
     public Object result;
     public int label;
     public final DataLoader owner;
 
-    public LoadContinuation12(DataLoader dataLoader, ContinuationBase continuationBase) {
+    public LoadContinuation12(DataLoader dataLoader, Continuation continuationBase) {
         this.owner = dataLoader;
         super(continuationBase);
     }

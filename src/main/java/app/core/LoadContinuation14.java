@@ -1,11 +1,14 @@
 package app.core;
 
-public final class LoadContinuation14 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadContinuation14 extends ContinuationImpl {
     public final FavoritesViewModel6 owner;
     public int flags;
     public Object result;
 
-    public LoadContinuation14(FavoritesViewModel6 favoritesViewModel, ContinuationBase continuation) {
+    public LoadContinuation14(FavoritesViewModel6 favoritesViewModel, Continuation continuation) {
         super(continuation);
         this.owner = favoritesViewModel;
     }

@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for runLoadingSequence that carries the pending cell model across a suspension.
  */
-public final class LoadContinuation16 extends ContinuationBase {
+public final class LoadContinuation16 extends ContinuationImpl {
     public EasternNightsScrollCellModel pending;
     public Object result;
     public int state;
     public final EasternNightsViewModel processor;
 
-    public LoadContinuation16(EasternNightsViewModel processor, ContinuationBase continuation) {
+    public LoadContinuation16(EasternNightsViewModel processor, Continuation continuation) {
         super(continuation);
         this.processor = processor;
     }

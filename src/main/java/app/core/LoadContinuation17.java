@@ -1,8 +1,9 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadContinuation17 extends ContinuationBase {
+public final class LoadContinuation17 extends ContinuationImpl {
     public Object result;
     public int state;
     public final LoadStateMachine owner;

@@ -1,6 +1,9 @@
 package app.core;
 
-public final class LoadContinuation18 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadContinuation18 extends ContinuationImpl {
 
     public sas savedState;
 
@@ -19,7 +22,7 @@ public final class LoadContinuation18 extends ContinuationBase {
     public final BetSlipViewModel3 owner;
 
     public LoadContinuation18(BetSlipViewModel3 betSlipViewModel,
-                       ContinuationBase completion) {
+                       Continuation completion) {
         super(completion);
         this.owner = betSlipViewModel;
     }

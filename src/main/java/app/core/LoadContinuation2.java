@@ -1,9 +1,12 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps addToCouponIfAllowed's locals across suspension so the call can pick up again.
  */
-public final class LoadContinuation2 extends ContinuationBase {
+public final class LoadContinuation2 extends ContinuationImpl {
     public Object result;
     public final BetslipInteractor owner;
     public BetSource source;
@@ -13,7 +16,7 @@ public final class LoadContinuation2 extends ContinuationBase {
     public long timestamp;
     public int label;
 
-    public LoadContinuation2(BetslipInteractor betslipInteractor, ContinuationBase continuation) {
+    public LoadContinuation2(BetslipInteractor betslipInteractor, Continuation continuation) {
         this.owner = betslipInteractor;
         super(continuation);
     }

@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended updateRewardState call so it can be resumed.
  */
-public final class LoadContinuation3 extends ContinuationBase {
+public final class LoadContinuation3 extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final WebGameViewModel viewModel;
 
-    public LoadContinuation3(WebGameViewModel webGameViewModel, ContinuationBase continuation) {
+    public LoadContinuation3(WebGameViewModel webGameViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = webGameViewModel;
     }

@@ -1,9 +1,12 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for FileCacheLoader.load; the fields keep the locals alive across suspension.
  */
-public final class LoadContinuation4 extends ContinuationBase {
+public final class LoadContinuation4 extends ContinuationImpl {
     public final FileCacheLoader owner;
     public Object result;
     public int resumeState;
@@ -12,7 +15,7 @@ public final class LoadContinuation4 extends ContinuationBase {
     public String key;
     public CacheRequest request;
 
-    public LoadContinuation4(FileCacheLoader this$0, ContinuationBase $completion) {
+    public LoadContinuation4(FileCacheLoader this$0, Continuation $completion) {
         super($completion);
         this.owner = this$0;
     }

@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for FlowStateCollector.emit; pending keeps the downstream collector between steps.
  */
-public final class LoadContinuation5 extends ContinuationBase {
+public final class LoadContinuation5 extends ContinuationImpl {
     public final FlowStateCollector collector;
     public FlowCollector pending;
     public Object result;

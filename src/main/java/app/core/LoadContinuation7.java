@@ -1,8 +1,9 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadContinuation7 extends ContinuationBase {
+public final class LoadContinuation7 extends ContinuationImpl {
 
     public final FlowDelegate owner;
 

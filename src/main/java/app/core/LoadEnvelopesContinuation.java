@@ -1,16 +1,19 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of BetContext.loadEnvelopes.
  */
-public final class LoadEnvelopesContinuation extends ContinuationBase {
+public final class LoadEnvelopesContinuation extends ContinuationImpl {
 
     public String name;
     public Object result;
     public final BetContext owner;
     public int label;
 
-    public LoadEnvelopesContinuation(BetContext owner, ContinuationBase continuation) {
+    public LoadEnvelopesContinuation(BetContext owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,16 +1,19 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of TopViewModel2.loadGames between resumptions.
  */
-public final class LoadGamesContinuation extends ContinuationBase {
+public final class LoadGamesContinuation extends ContinuationImpl {
     public final TopViewModel2 owner;
 
     public Object result;
 
     public int stateBits;
 
-    public LoadGamesContinuation(TopViewModel2 topViewModel, ContinuationBase continuation) {
+    public LoadGamesContinuation(TopViewModel2 topViewModel, Continuation continuation) {
         super(continuation);
         this.owner = topViewModel;
     }

@@ -1,9 +1,12 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds loadProducts' locals and resume label across suspension points.
  */
-public final class LoadProductsContinuation extends ContinuationBase {
+public final class LoadProductsContinuation extends ContinuationImpl {
     public Object buffer;
     public boolean flag;
     public int label;
@@ -14,7 +17,7 @@ public final class LoadProductsContinuation extends ContinuationBase {
     public ProductLoader pending;
     public long position;
 
-    public LoadProductsContinuation(ProductLoader microSdMode, ContinuationBase completion) {
+    public LoadProductsContinuation(ProductLoader microSdMode, Continuation completion) {
         super(completion);
         this.source = microSdMode;
     }

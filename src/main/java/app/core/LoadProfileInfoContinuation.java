@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for loadProfileInfo, which is re-entered with null arguments and this continuation.
  */
-public final class LoadProfileInfoContinuation extends ContinuationBase {
+public final class LoadProfileInfoContinuation extends ContinuationImpl {
     public final UserRepository owner;
     public Object result;
     public int label;
 
-    public LoadProfileInfoContinuation(UserRepository owner, ContinuationBase continuation) {
+    public LoadProfileInfoContinuation(UserRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

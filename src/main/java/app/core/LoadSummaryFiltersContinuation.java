@@ -1,6 +1,9 @@
 package app.core;
 
-public final class LoadSummaryFiltersContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadSummaryFiltersContinuation extends ContinuationImpl {
     public Object first;
     public int flags;
     public final TennisSummaryFilterRepository owner;
@@ -8,7 +11,7 @@ public final class LoadSummaryFiltersContinuation extends ContinuationBase {
     /**
      * Continuation for loadSummaryFilters.
      */
-    public LoadSummaryFiltersContinuation(TennisSummaryFilterRepository host, ContinuationBase callContinuation) {
+    public LoadSummaryFiltersContinuation(TennisSummaryFilterRepository host, Continuation callContinuation) {
         super(callContinuation);
         this.owner = host;
     }

@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for a suspended loader call; label and result hold the resume point.
  */
-public final class LoaderContinuation extends ContinuationBase {
+public final class LoaderContinuation extends ContinuationImpl {
     public final MultiTypeHolder2 loader;
     public int label;
     public Object result;
 
-    public LoaderContinuation(MultiTypeHolder2 loader2, ContinuationBase continuationBase) {
+    public LoaderContinuation(MultiTypeHolder2 loader2, Continuation continuationBase) {
         super(continuationBase);
         this.loader = loader2;
     }

@@ -1,12 +1,15 @@
 package app.core;
 
-public final class LoaderContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoaderContinuation extends ContinuationImpl {
    public int labelBits;
    public final SuspendLoader owner;
    public Object result;
    public LoaderState state;
 
-   public LoaderContinuation(SuspendLoader owner, ContinuationBase completion) {
+   public LoaderContinuation(SuspendLoader owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

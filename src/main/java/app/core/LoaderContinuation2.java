@@ -1,12 +1,13 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved suspend state for load; the sign bit in label marks resumption, so the null argument is
  * not used as a fresh input.
  */
-public final class LoaderContinuation2 extends ContinuationBase {
+public final class LoaderContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final CoroutineScopeD loader;

@@ -1,11 +1,13 @@
 package app.core;
 
 import org.galtalin.localtimedif.impl.presentation.localtimediffworker.LocalTimeDiffWorker;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state for the worker's runWork; resuming re-enters it.
  */
-public final class LocalTimeDiffContinuation extends ContinuationBase {
+public final class LocalTimeDiffContinuation extends ContinuationImpl {
     public final LocalTimeDiffWorker worker;
     public Object result;
     public int flags;
@@ -19,7 +21,7 @@ public final class LocalTimeDiffContinuation extends ContinuationBase {
         return this.worker.runWork(this);
     }
 
-    public LocalTimeDiffContinuation(final LocalTimeDiffWorker localTimeDiffWorker, ContinuationBase completion) {
+    public LocalTimeDiffContinuation(final LocalTimeDiffWorker localTimeDiffWorker, Continuation completion) {
         super(completion);
         this.worker = localTimeDiffWorker;
     }

@@ -1,12 +1,15 @@
 package app.core;
 
-public final class LongStepContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LongStepContinuation extends ContinuationImpl {
     public long savedValue;
     public Object result;
     public int state;
     public final GamesRepository3 owner;
 
-    public LongStepContinuation(GamesRepository3 gamesRepository3, ContinuationBase continuation) {
+    public LongStepContinuation(GamesRepository3 gamesRepository3, Continuation continuation) {
         super(continuation);
         this.owner = gamesRepository3;
     }

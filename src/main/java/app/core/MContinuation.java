@@ -1,11 +1,14 @@
 package app.core;
 
-public final class MContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class MContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final NetworkClient2 owner;
 
-    public MContinuation(NetworkClient2 networkClient2, ContinuationBase continuationBase) {
+    public MContinuation(NetworkClient2 networkClient2, Continuation continuationBase) {
         super(continuationBase);
         this.owner = networkClient2;
     }

@@ -2,8 +2,10 @@ package app.core;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class MapContinuation extends ContinuationBase {
+public final class MapContinuation extends ContinuationImpl {
     public List items;
     public ArrayList pendingItems;
     public ArrayList resultItems;
@@ -14,7 +16,7 @@ public final class MapContinuation extends ContinuationBase {
     public int label;
     public final MapOwner owner;
 
-    public MapContinuation(MapOwner owner, ContinuationBase continuation) {
+    public MapContinuation(MapOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for MappingCollector.emit; the null value passed on resume is not read.
  */
-public final class MappingCollectorContinuation extends ContinuationBase {
+public final class MappingCollectorContinuation extends ContinuationImpl {
 
     public final MappingCollector owner;
     public Object result;

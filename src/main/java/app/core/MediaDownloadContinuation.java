@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for updateProgress that keeps chat and message alive across suspension.
  */
-public final class MediaDownloadContinuation extends ContinuationBase {
+public final class MediaDownloadContinuation extends ContinuationImpl {
     public int label;
     public final MediaDownloader owner;
     public Object result;

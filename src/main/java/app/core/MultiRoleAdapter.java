@@ -20,6 +20,7 @@ import java.util.regex.Pattern;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
 
 /**
  * One object serving several unrelated roles; each method casts delegate to the type its role
@@ -384,7 +385,7 @@ public final class MultiRoleAdapter implements ResultProvider, SurfaceRequestLis
         outputCallback.accept(new CueGroup(-9223372036854775807L, -9223372036854775807L, arrayList));
     }
 
-    public Object getRegionalCode(double x0Value, boolean is7x7, ContinuationBase continuationBase) {
+    public Object getRegionalCode(double x0Value, boolean is7x7, Continuation continuationBase) {
         ApiRequestFactory apiRequestFactory = (ApiRequestFactory) this.delegate;
         DomainResolver domainResolver = (DomainResolver) apiRequestFactory.domainResolver;
         ((AppConfigProvider) apiRequestFactory.configProvider).getClass();

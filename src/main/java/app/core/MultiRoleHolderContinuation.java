@@ -1,6 +1,9 @@
 package app.core;
 
-public final class MultiRoleHolderContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class MultiRoleHolderContinuation extends ContinuationImpl {
 
     public final MultiRoleHolder2 owner;
 
@@ -11,7 +14,7 @@ public final class MultiRoleHolderContinuation extends ContinuationBase {
     /**
      * Holds the state of a suspended fetch call so it can resume.
      */
-    public MultiRoleHolderContinuation(MultiRoleHolder2 multiRoleHolder2, ContinuationBase continuation) {
+    public MultiRoleHolderContinuation(MultiRoleHolder2 multiRoleHolder2, Continuation continuation) {
         super(continuation);
         this.owner = multiRoleHolder2;
     }

@@ -1,11 +1,13 @@
 package app.core;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds locals across suspension points of the owner's multi-step call.
  */
-public final class MultiStepContinuation extends ContinuationBase {
+public final class MultiStepContinuation extends ContinuationImpl {
     public ReferralInformationModel current;
     public List pending;
     public PowWrapper deadline;
@@ -18,7 +20,7 @@ public final class MultiStepContinuation extends ContinuationBase {
     public int resumeState;
     public final CanvasState owner;
 
-    public MultiStepContinuation(CanvasState canvasState, ContinuationBase continuationBase) {
+    public MultiStepContinuation(CanvasState canvasState, Continuation continuationBase) {
         super(continuationBase);
         this.owner = canvasState;
     }

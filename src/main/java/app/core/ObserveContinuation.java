@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for forwardState that stores the result and state it is resumed with.
  */
-public final class ObserveContinuation extends ContinuationBase {
+public final class ObserveContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final TransformingCollector processor;

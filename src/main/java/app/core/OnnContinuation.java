@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for the collector's emit; it stores the resumed result and re-enters emit.
  */
-public final class OnnContinuation extends ContinuationBase {
+public final class OnnContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final TransformingCollector owner;

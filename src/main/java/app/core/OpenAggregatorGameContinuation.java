@@ -1,10 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend state for TournamentViewModel2.openGame; keeps the game id, channel and title across
  * suspension.
  */
-public final class OpenAggregatorGameContinuation extends ContinuationBase {
+public final class OpenAggregatorGameContinuation extends ContinuationImpl {
     public long gameId;
     public SupportChannel3 supportChannel;
     public String title;
@@ -12,7 +15,7 @@ public final class OpenAggregatorGameContinuation extends ContinuationBase {
     public int label;
     public final TournamentViewModel2 viewModel;
 
-    public OpenAggregatorGameContinuation(TournamentViewModel2 tournamentViewModel2, ContinuationBase continuationBase) {
+    public OpenAggregatorGameContinuation(TournamentViewModel2 tournamentViewModel2, Continuation continuationBase) {
         super(continuationBase);
         this.viewModel = tournamentViewModel2;
     }

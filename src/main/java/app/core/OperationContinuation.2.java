@@ -1,10 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that keeps the address, token and retry flag across suspension while the provider
  * operation resumes.
  */
-public final class OperationContinuation extends ContinuationBase {
+public final class OperationContinuation extends ContinuationImpl {
 
    public String address;
    public AnalyticsEvents3 token;
@@ -13,7 +16,7 @@ public final class OperationContinuation extends ContinuationBase {
    public int state;
    public final ApiProvider3 owner;
 
-   public OperationContinuation(ApiProvider3 owner, ContinuationBase completion) {
+   public OperationContinuation(ApiProvider3 owner, Continuation completion) {
       this.owner = owner;
       super(completion);
    }

@@ -1,6 +1,9 @@
 package app.core;
 
-public final class OwnerContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation extends ContinuationImpl {
 
     public String text;
 
@@ -10,7 +13,7 @@ public final class OwnerContinuation extends ContinuationBase {
 
     public final ContinuationOwner owner;
 
-    public OwnerContinuation(ContinuationOwner owner, ContinuationBase continuationBase) {
+    public OwnerContinuation(ContinuationOwner owner, Continuation continuationBase) {
         super(continuationBase);
         this.owner = owner;
     }

@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame that re-enters owner.execute when resumed.
  */
-public final class OwnerContinuation extends ContinuationBase {
+public final class OwnerContinuation extends ContinuationImpl {
     public PendingCall continuationState;
     public final ContinuationOwner owner;
     public Object result;
     public int label;
 
-    public OwnerContinuation(ContinuationOwner owner, ContinuationBase completion) {
+    public OwnerContinuation(ContinuationOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

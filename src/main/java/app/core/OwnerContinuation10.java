@@ -1,8 +1,9 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OwnerContinuation10 extends ContinuationBase {
+public final class OwnerContinuation10 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendBlock5 this$0;

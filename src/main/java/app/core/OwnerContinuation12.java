@@ -1,9 +1,12 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption state for fetchFavorites.
  */
-public final class OwnerContinuation12 extends ContinuationBase {
+public final class OwnerContinuation12 extends ContinuationImpl {
 
     public Object result;
 
@@ -11,7 +14,7 @@ public final class OwnerContinuation12 extends ContinuationBase {
 
     public final FavoritesHelper owner;
 
-    public OwnerContinuation12(FavoritesHelper outerInstance, ContinuationBase continuation) {
+    public OwnerContinuation12(FavoritesHelper outerInstance, Continuation continuation) {
         super(continuation);
         owner = outerInstance;
     }

@@ -1,11 +1,14 @@
 package app.core;
 
-public final class OwnerContinuation13 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation13 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ResultsSearchViewModel viewModel;
 
-    public OwnerContinuation13(ResultsSearchViewModel resultsSearchViewModel, ContinuationBase continuation) {
+    public OwnerContinuation13(ResultsSearchViewModel resultsSearchViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = resultsSearchViewModel;
     }

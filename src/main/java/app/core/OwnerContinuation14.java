@@ -1,13 +1,16 @@
 package app.core;
 
-public final class OwnerContinuation14 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation14 extends ContinuationImpl {
    public boolean flag;
    public int label;
    public Object result;
    public int state;
    public final GameDataHub owner;
 
-   public OwnerContinuation14(GameDataHub owner, ContinuationBase completion) {
+   public OwnerContinuation14(GameDataHub owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation of process; it resumes by calling it again with a null argument.
  */
-public final class OwnerContinuation2 extends ContinuationBase {
+public final class OwnerContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final CoroutineScopeD owner;

@@ -1,12 +1,15 @@
 package app.core;
 
-public final class OwnerContinuation5 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation5 extends ContinuationImpl {
     public Object data;
     public int signState;
     public final PushQueue owner;
     public CacheEntry result;
 
-    public OwnerContinuation5(PushQueue owner, ContinuationBase continuation) {
+    public OwnerContinuation5(PushQueue owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

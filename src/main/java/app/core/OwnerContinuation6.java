@@ -1,6 +1,9 @@
 package app.core;
 
-public final class OwnerContinuation6 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation6 extends ContinuationImpl {
     public CallbackBinder2 first;
     public ResultState second;
     public String key;
@@ -12,7 +15,7 @@ public final class OwnerContinuation6 extends ContinuationBase {
     /**
      * Continuation for fetchOnce; the fields hold locals saved across suspension points.
      */
-    public OwnerContinuation6(FetchOnceCoordinator host, ContinuationBase callContinuation) {
+    public OwnerContinuation6(FetchOnceCoordinator host, Continuation callContinuation) {
         super(callContinuation);
         this.owner = host;
     }

@@ -1,16 +1,19 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for a suspending call of OwnerFlow.
  */
-public final class OwnerContinuation8 extends ContinuationBase {
+public final class OwnerContinuation8 extends ContinuationImpl {
     public SafeCollector result;
     public Object resultValue;
     public int label;
 
     public final OwnerFlow owner;
 
-    public OwnerContinuation8(OwnerFlow owner, ContinuationBase completion) {
+    public OwnerContinuation8(OwnerFlow owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

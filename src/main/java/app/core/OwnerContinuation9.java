@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the state of a suspended BetCouponViewModel.refresh call.
  */
-public final class OwnerContinuation9 extends ContinuationBase {
+public final class OwnerContinuation9 extends ContinuationImpl {
     public Object result;
     public final BetCouponViewModel owner;
     public int label;
 
-    public OwnerContinuation9(BetCouponViewModel betCouponViewModel, ContinuationBase continuationBase) {
+    public OwnerContinuation9(BetCouponViewModel betCouponViewModel, Continuation continuationBase) {
         this.owner = betCouponViewModel;
         super(continuationBase);
     }

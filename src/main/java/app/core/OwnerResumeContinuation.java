@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for SuspendingAction.execute; the null first argument is replaced by state saved
  * here.
  */
-public final class OwnerResumeContinuation extends ContinuationBase {
+public final class OwnerResumeContinuation extends ContinuationImpl {
 
     public final SuspendingAction owner;
 

@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of requestEnvelope.
  */
-public final class PageContinuation extends ContinuationBase {
+public final class PageContinuation extends ContinuationImpl {
 
     public Object result;
     public final SupportedSizesCollector owner;
     public int label;
 
-    public PageContinuation(SupportedSizesCollector owner, ContinuationBase continuation) {
+    public PageContinuation(SupportedSizesCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

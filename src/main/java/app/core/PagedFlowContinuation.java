@@ -1,6 +1,8 @@
 package app.core;
 
-public final class PagedFlowContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PagedFlowContinuation extends ContinuationImpl {
     public PagedFlowContinuation(PlayerAnalyticsSection playerAnalyticsSection, ContinuationCallback continuationCallback) {
         super(continuationCallback);
         this.owner = playerAnalyticsSection;

@@ -1,6 +1,9 @@
 package app.core;
 
-public final class PagedLoadContinuation2 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PagedLoadContinuation2 extends ContinuationImpl {
     public LoadScope scope;
     public FinBetViewModel2 state;
     public String key;
@@ -9,7 +12,7 @@ public final class PagedLoadContinuation2 extends ContinuationBase {
     public int resultState;
     public final FinBetViewModel2 owner;
 
-    public PagedLoadContinuation2(FinBetViewModel2 finBetViewModel2, ContinuationBase continuation) {
+    public PagedLoadContinuation2(FinBetViewModel2 finBetViewModel2, Continuation continuation) {
         super(continuation);
         this.owner = finBetViewModel2;
     }

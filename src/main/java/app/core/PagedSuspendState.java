@@ -1,16 +1,18 @@
 package app.core;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended refreshCurrencies call.
  */
-public final class PagedSuspendState extends ContinuationBase {
+public final class PagedSuspendState extends ContinuationImpl {
     public final GamesRepository3 repository;
     public List items;
     public int label;
     public Object result;
-    public PagedSuspendState(GamesRepository3 gamesRepository3, ContinuationBase continuationBase) {
+    public PagedSuspendState(GamesRepository3 gamesRepository3, Continuation continuationBase) {
         super(continuationBase);
         this.repository = gamesRepository3;
     }

@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for CachedLoadViewModel.updateLoadingState; result and label carry progress between
  * suspensions.
  */
-public final class PagingContinuation extends ContinuationBase {
+public final class PagingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CachedLoadViewModel owner;
 
-    public PagingContinuation(CachedLoadViewModel owner, ContinuationBase completion) {
+    public PagingContinuation(CachedLoadViewModel owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that re-enters DataStoreHolder.loadPage on resume.
  */
-public final class PagingContinuation2 extends ContinuationBase {
+public final class PagingContinuation2 extends ContinuationImpl {
     public int step;
     public final DataStoreHolder owner;
     public Object result;
     public int flags;
 
-    public PagingContinuation2(DataStoreHolder dataStoreHolder, ContinuationBase continuationBase) {
+    public PagingContinuation2(DataStoreHolder dataStoreHolder, Continuation continuationBase) {
         this.owner = dataStoreHolder;
         super(continuationBase);
     }

@@ -1,18 +1,20 @@
 package app.core;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the suspend state of hasPendingBets so that the call can resume after it suspends.
  */
-public final class PendingBetsContinuation extends ContinuationBase {
+public final class PendingBetsContinuation extends ContinuationImpl {
 
     public final CouponViewModel6 owner;
     public Object result;
     public int label;
     public Iterator iterator;
 
-    public PendingBetsContinuation(CouponViewModel6 owner, ContinuationBase continuation) {
+    public PendingBetsContinuation(CouponViewModel6 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,16 +1,19 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended validatePhoneNumber call; L$0 keeps a string across the
  * suspension.
  */
-public final class PhoneValidationContinuation extends ContinuationBase {
+public final class PhoneValidationContinuation extends ContinuationImpl {
     public String L$0;
     public Object result;
     public int label;
     public final PreferencesRepository this$0;
 
-    public PhoneValidationContinuation(PreferencesRepository preferencesRepository, ContinuationBase continuation) {
+    public PhoneValidationContinuation(PreferencesRepository preferencesRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = preferencesRepository;
     }

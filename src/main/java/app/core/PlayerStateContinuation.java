@@ -1,8 +1,10 @@
 package app.core;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PlayerStateContinuation extends ContinuationBase {
+public final class PlayerStateContinuation extends ContinuationImpl {
     public BalanceInfo config;
     public double ratio;
     public ApiResponse response;
@@ -18,7 +20,7 @@ public final class PlayerStateContinuation extends ContinuationBase {
     public int label;
     public final CompositionImpl owner;
 
-    public PlayerStateContinuation(CompositionImpl composition, ContinuationBase base) {
+    public PlayerStateContinuation(CompositionImpl composition, Continuation base) {
         super(base);
         this.owner = composition;
     }

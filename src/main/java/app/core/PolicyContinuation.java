@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for PolicyOwner.evaluate; it stores the resumed result before re-entering.
  */
-public final class PolicyContinuation extends ContinuationBase {
+public final class PolicyContinuation extends ContinuationImpl {
     public Object result;
     public int flags;
     public final PolicyOwner owner;

@@ -1,16 +1,19 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saves the suspended state of PollingOwner.poll.
  */
-public final class PollContinuation extends ContinuationBase {
+public final class PollContinuation extends ContinuationImpl {
     public final PollingOwner owner;
 
     public Object result;
 
     public int stateBits;
 
-    public PollContinuation(PollingOwner pollingOwner, ContinuationBase continuation) {
+    public PollContinuation(PollingOwner pollingOwner, Continuation continuation) {
         super(continuation);
         this.owner = pollingOwner;
     }

@@ -1,11 +1,14 @@
 package app.core;
 
-public final class PollContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PollContinuation extends ContinuationImpl {
     public final BetStore owner;
     public Object result;
     public int label;
 
-    public PollContinuation(BetStore betStore, ContinuationBase continuation) {
+    public PollContinuation(BetStore betStore, Continuation continuation) {
         super(continuation);
         this.owner = betStore;
     }

@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for suspended loading of games in the repository.
  */
-public final class PollingContinuation extends ContinuationBase {
+public final class PollingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SectionRepository this$0;
 
-    public PollingContinuation(SectionRepository sectionRepository, ContinuationBase continuationBase) {
+    public PollingContinuation(SectionRepository sectionRepository, Continuation continuationBase) {
         super(continuationBase);
         this.this$0 = sectionRepository;
     }

@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for handleEvent; stateHolder keeps the event across a suspension.
  */
-public final class PresenterContinuation extends ContinuationBase {
+public final class PresenterContinuation extends ContinuationImpl {
     public final TopViewModel presenter;
     public int label;
     public TopEvent stateHolder;
     public Object result;
 
-    public PresenterContinuation(TopViewModel newsListViewModelImpl, ContinuationBase continuationImpl) {
+    public PresenterContinuation(TopViewModel newsListViewModelImpl, Continuation continuationImpl) {
         super(continuationImpl);
         this.presenter = newsListViewModelImpl;
     }

@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the resume state for a suspended prizes fetch.
  */
-public final class PrizesContinuation extends ContinuationBase {
+public final class PrizesContinuation extends ContinuationImpl {
     public Object result;
     public int suspendState;
     public final ArgumentDelegate this$0;
 
-    public PrizesContinuation(ArgumentDelegate argumentDelegate, ContinuationBase continuationBase) {
+    public PrizesContinuation(ArgumentDelegate argumentDelegate, Continuation continuationBase) {
         super(continuationBase);
         this.this$0 = argumentDelegate;
     }

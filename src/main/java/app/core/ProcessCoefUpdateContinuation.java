@@ -1,10 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for processCoefUpdate: the J$ and L$ fields keep locals across suspension, and
  * label holds the resume point.
  */
-public final class ProcessCoefUpdateContinuation extends ContinuationBase {
+public final class ProcessCoefUpdateContinuation extends ContinuationImpl {
     public long J$0;
     public long J$1;
     public long J$2;
@@ -14,7 +17,7 @@ public final class ProcessCoefUpdateContinuation extends ContinuationBase {
     public int label;
     public final MakeBetViewModel this$0;
 
-    public ProcessCoefUpdateContinuation(MakeBetViewModel main, ContinuationBase continuation) {
+    public ProcessCoefUpdateContinuation(MakeBetViewModel main, Continuation continuation) {
         this.this$0 = main;
         super(continuation);
     }

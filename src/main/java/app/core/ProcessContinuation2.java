@@ -1,16 +1,19 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the suspended state of DeepLinkRouter.process between resumptions.
  */
-public final class ProcessContinuation2 extends ContinuationBase {
+public final class ProcessContinuation2 extends ContinuationImpl {
     public boolean started;
     public SportGame result;
     public Object savedResult;
     public int label;
     public final DeepLinkRouter owner;
 
-    public ProcessContinuation2(DeepLinkRouter DeepLinkRouter, ContinuationBase suspendLambda) {
+    public ProcessContinuation2(DeepLinkRouter DeepLinkRouter, Continuation suspendLambda) {
         super(suspendLambda);
         this.owner = DeepLinkRouter;
     }

@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume point for MultiTypeRepository.loadShowcaseImages.
  */
-public final class ProcessContinuation4 extends ContinuationBase {
+public final class ProcessContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final MultiTypeRepository owner;
 
-    public ProcessContinuation4(MultiTypeRepository multiTypeRepository, ContinuationBase continuationBase) {
+    public ProcessContinuation4(MultiTypeRepository multiTypeRepository, Continuation continuationBase) {
         super(continuationBase);
         this.owner = multiTypeRepository;
     }

@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended-call state for the owner's run; the result and label survive between resumptions.
  */
-public final class ProcessingContinuation extends ContinuationBase {
+public final class ProcessingContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final TaskRunner3 owner;

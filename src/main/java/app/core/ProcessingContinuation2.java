@@ -1,9 +1,12 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended locals of process between resumptions.
  */
-public final class ProcessingContinuation2 extends ContinuationBase {
+public final class ProcessingContinuation2 extends ContinuationImpl {
     public long first;
     public long second;
     public long third;
@@ -14,7 +17,7 @@ public final class ProcessingContinuation2 extends ContinuationBase {
     public int label;
     public final ProcessingComponent owner;
 
-    public ProcessingContinuation2(final ProcessingComponent owner, final ContinuationBase continuation) {
+    public ProcessingContinuation2(final ProcessingComponent owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,17 +1,20 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for ValueProducer.produce, holding the label, the resumed result and one saved
  * PendingValue.
  */
-public final class ProducerContinuation extends ContinuationBase {
+public final class ProducerContinuation extends ContinuationImpl {
 
     public final ValueProducer owner;
     public Object result;
     public int label;
     public PendingValue L$0;
 
-    public ProducerContinuation(ValueProducer valueProducer, ContinuationBase completion) {
+    public ProducerContinuation(ValueProducer valueProducer, Continuation completion) {
         super(completion);
         this.owner = valueProducer;
     }

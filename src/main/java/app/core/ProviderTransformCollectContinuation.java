@@ -1,12 +1,13 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State for resuming collect. The label keeps the suspension point and result holds the value
  * passed on resume.
  */
-public final class ProviderTransformCollectContinuation extends ContinuationBase {
+public final class ProviderTransformCollectContinuation extends ContinuationImpl {
     public final ProviderTransformCollector owner;
     public Object result;
     public int label;

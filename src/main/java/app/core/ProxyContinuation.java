@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes TeamService.sendWithParams with placeholder arguments.
  */
-public final class ProxyContinuation extends ContinuationBase {
+public final class ProxyContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final TeamService owner;
 
-    public ProxyContinuation(TeamService obj, ContinuationBase d) {
+    public ProxyContinuation(TeamService obj, Continuation d) {
         this.owner = obj;
         super(d);
     }

@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes runTask. The high bit in state marks the resumption.
  */
-public final class ProxyContinuationS extends ContinuationBase {
+public final class ProxyContinuationS extends ContinuationImpl {
     public Object result;
     public int state;
     public final MultiModeProcessor owner;
 
-    public ProxyContinuationS(MultiModeProcessor obj, ContinuationBase c) {
+    public ProxyContinuationS(MultiModeProcessor obj, Continuation c) {
         this.owner = obj;
         super(c);
     }

@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * State object for a suspended fetchRate call on the given fetcher.
  */
-public final class RateFetchContinuation extends ContinuationBase {
+public final class RateFetchContinuation extends ContinuationImpl {
     public final RateFetcher repository;
     public Object result;
     public int label;
 
-    public RateFetchContinuation(RateFetcher repository, ContinuationBase continuationBase) {
+    public RateFetchContinuation(RateFetcher repository, Continuation continuationBase) {
         super(continuationBase);
         this.repository = repository;
     }

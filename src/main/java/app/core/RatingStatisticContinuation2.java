@@ -1,12 +1,14 @@
 package app.core;
 
 import org.galtalin.statistic.rating.api.di.RatingStatisticScreenParams;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for the retrying statistic load; the numeric fields keep attempt, backoff and
  * time-limit state across suspensions.
  */
-public final class RatingStatisticContinuation2 extends ContinuationBase {
+public final class RatingStatisticContinuation2 extends ContinuationImpl {
     public int attempt;
     public long backoffMs;
     public int backoffMultiplier;
@@ -22,7 +24,7 @@ public final class RatingStatisticContinuation2 extends ContinuationBase {
     public long statisticTimeoutMs;
     public Throwable throwable;
 
-    public RatingStatisticContinuation2(SearchApi searchApi, ContinuationBase continuationBase) {
+    public RatingStatisticContinuation2(SearchApi searchApi, Continuation continuationBase) {
         super(continuationBase);
         this.searchApi = searchApi;
     }

@@ -1,10 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of filterByGroup: the three boolean flags, the resumed result, and the
  * state label.
  */
-public final class ReadyCheckContinuation extends ContinuationBase {
+public final class ReadyCheckContinuation extends ContinuationImpl {
     public boolean Z$0;
     public boolean Z$1;
     public boolean Z$2;
@@ -12,7 +15,7 @@ public final class ReadyCheckContinuation extends ContinuationBase {
     public int label;
     public final GroupLimitsFilter this$0;
 
-    public ReadyCheckContinuation(GroupLimitsFilter groupLimitsFilter, ContinuationBase continuationBase) {
+    public ReadyCheckContinuation(GroupLimitsFilter groupLimitsFilter, Continuation continuationBase) {
         super(continuationBase);
         this.this$0 = groupLimitsFilter;
     }

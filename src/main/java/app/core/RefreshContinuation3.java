@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for findItemsById that carries a pending refresh across a suspension.
  */
-public final class RefreshContinuation3 extends ContinuationBase {
+public final class RefreshContinuation3 extends ContinuationImpl {
     public PendingRefresh pending;
     public Object result;
     public int state;
     public final RefreshProcessor processor;
 
-    public RefreshContinuation3(RefreshProcessor processor, ContinuationBase continuation) {
+    public RefreshContinuation3(RefreshProcessor processor, Continuation continuation) {
         super(continuation);
         this.processor = processor;
     }

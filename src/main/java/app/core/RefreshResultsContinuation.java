@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * This holds the suspended state of refreshResults so it can resume after a suspension.
  */
-public final class RefreshResultsContinuation extends ContinuationBase {
+public final class RefreshResultsContinuation extends ContinuationImpl {
     public Object result;
     public int stateFlags;
     public final SearchViewModel9 owner;
 
-    public RefreshResultsContinuation(SearchViewModel9 viewModel, ContinuationBase continuation) {
+    public RefreshResultsContinuation(SearchViewModel9 viewModel, Continuation continuation) {
         super(continuation);
         this.owner = viewModel;
     }

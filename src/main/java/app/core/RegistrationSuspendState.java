@@ -1,16 +1,19 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for navigateAfterRegistration; it saves the result and marks the frame as
  * resumed before re-entering.
  */
-public final class RegistrationSuspendState extends ContinuationBase {
+public final class RegistrationSuspendState extends ContinuationImpl {
     public RegistrationViewModel2 state;
     public final RegistrationViewModel2 owner;
     public Object suspendResult;
     public int stateFlags;
 
-    public RegistrationSuspendState(RegistrationViewModel2 registrationViewModel2, ContinuationBase continuationBase) {
+    public RegistrationSuspendState(RegistrationViewModel2 registrationViewModel2, Continuation continuationBase) {
         super(continuationBase);
         this.owner = registrationViewModel2;
     }

@@ -1,12 +1,14 @@
 package app.core;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State object for a suspended removeTimed call; the fields carry values that must survive between
  * resumptions.
  */
-public final class RemoveTimedContinuation extends ContinuationBase {
+public final class RemoveTimedContinuation extends ContinuationImpl {
     public long startTime;
     public long endTime;
     public MutableStateFlow stateFlow;
@@ -15,7 +17,7 @@ public final class RemoveTimedContinuation extends ContinuationBase {
     public final PageCache pageCache;
     public CacheEntry pendingJob;
 
-    public RemoveTimedContinuation(PageCache pageCache, ContinuationBase continuationBase) {
+    public RemoveTimedContinuation(PageCache pageCache, Continuation continuationBase) {
         super(continuationBase);
         this.pageCache = pageCache;
     }

@@ -4,8 +4,9 @@ import java.util.List;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReplayContinuation extends ContinuationBase {
+public final class ReplayContinuation extends ContinuationImpl {
     public final DataSyncManager owner;
     public int flags;
     public List items;

@@ -1,12 +1,15 @@
 package app.core;
 
-public final class RepositoryContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RepositoryContinuation extends ContinuationImpl {
     public DataRepository session;
     public Object result;
     public int label;
     public final FragmentLifecycleHub repository;
 
-    public RepositoryContinuation(FragmentLifecycleHub hub, ContinuationBase continuation) {
+    public RepositoryContinuation(FragmentLifecycleHub hub, Continuation continuation) {
         super(continuation);
         this.repository = hub;
     }

@@ -1,11 +1,13 @@
 package app.core;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend frame for the deep-link handler; items and request survive across suspension.
  */
-public final class RepositoryContinuation2 extends ContinuationBase {
+public final class RepositoryContinuation2 extends ContinuationImpl {
 
     public final DeepLinkRouter2 router;
 
@@ -17,7 +19,7 @@ public final class RepositoryContinuation2 extends ContinuationBase {
 
     public int label;
 
-    public RepositoryContinuation2(DeepLinkRouter2 deepLinkRouter2, ContinuationBase continuationBase) {
+    public RepositoryContinuation2(DeepLinkRouter2 deepLinkRouter2, Continuation continuationBase) {
         super(continuationBase);
         this.router = deepLinkRouter2;
     }

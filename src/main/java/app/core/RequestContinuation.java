@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for fetchAndCacheSports; query keeps its value across suspension.
  */
-public final class RequestContinuation extends ContinuationBase {
+public final class RequestContinuation extends ContinuationImpl {
     public SportsQuery query;
     public Object result;
     public int label;
     public final SportsRepository2 owner;
 
-    public RequestContinuation(SportsRepository2 sportsRepository2, ContinuationBase continuationBase) {
+    public RequestContinuation(SportsRepository2 sportsRepository2, Continuation continuationBase) {
         super(continuationBase);
         this.owner = sportsRepository2;
     }

@@ -1,12 +1,13 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that records a suspended emit call so it can resume later.
  */
 public final class RequestContinuation3
-    extends ContinuationBase {
+    extends ContinuationImpl {
 
     public final FlowStateCollector source;
     public int state;

@@ -1,11 +1,14 @@
 package app.core;
 
-public final class RequestErrorMapperContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RequestErrorMapperContinuation extends ContinuationImpl {
     public Object result;
     public int labelState;
     public final RequestErrorMapper delegate;
 
-    public RequestErrorMapperContinuation(RequestErrorMapper requestErrorMapper, ContinuationBase continuationImpl) {
+    public RequestErrorMapperContinuation(RequestErrorMapper requestErrorMapper, Continuation continuationImpl) {
         super(continuationImpl);
         this.delegate = requestErrorMapper;
     }

@@ -2,19 +2,21 @@ package app.core;
 
 import org.jetbrains.annotations.NotNull;
 import org.galtalin.security.api.presentation.models.ConfirmSendEmailScreenParams;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for ConfirmSendEmailViewModel.restorePassword; it keeps the restore params
  * across suspension.
  */
-public final class RestorePasswordContinuation extends ContinuationBase {
+public final class RestorePasswordContinuation extends ContinuationImpl {
 
     public ConfirmSendEmailScreenParams.RestorePassword params;
     public Object value;
     public int labelState;
     public final ConfirmSendEmailViewModel owner;
 
-    public RestorePasswordContinuation(ConfirmSendEmailViewModel owner, ContinuationBase c) {
+    public RestorePasswordContinuation(ConfirmSendEmailViewModel owner, Continuation c) {
         super(c);
         this.owner = owner;
     }

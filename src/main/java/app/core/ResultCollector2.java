@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for TaskRunner3.execute, re-entered when the suspended call resumes.
  */
-public final class ResultCollector2 extends ContinuationBase {
+public final class ResultCollector2 extends ContinuationImpl {
    public Object result;
    public int label;
    public final TaskRunner3 owner;

@@ -2,11 +2,12 @@ package app.core;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for ResultCollector.collect.
  */
-public final class ResultCollectorContinuation extends ContinuationBase {
+public final class ResultCollectorContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final ResultCollector owner;

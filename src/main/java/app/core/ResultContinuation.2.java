@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that saves the result of a suspend call and re-enters its owner.
  */
-public final class ResultContinuation extends ContinuationBase {
+public final class ResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendFunctionHolder owner;
 
-    public ResultContinuation(SuspendFunctionHolder owner, ContinuationBase completion) {
+    public ResultContinuation(SuspendFunctionHolder owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

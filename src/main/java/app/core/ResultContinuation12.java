@@ -1,16 +1,19 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for ConfirmationNewPlaceViewModel.processResult that holds the resume value between
  * suspensions.
  */
-public final class ResultContinuation12 extends ContinuationBase {
+public final class ResultContinuation12 extends ContinuationImpl {
     public Object result;
 
     public int labelBits;
     public final ConfirmationNewPlaceViewModel owner;
 
-    public ResultContinuation12(ConfirmationNewPlaceViewModel confirmationViewModel, ContinuationBase continuation) {
+    public ResultContinuation12(ConfirmationNewPlaceViewModel confirmationViewModel, Continuation continuation) {
         super(continuation);
         this.owner = confirmationViewModel;
     }

@@ -1,8 +1,9 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation16 extends ContinuationBase {
+public final class ResultContinuation16 extends ContinuationImpl {
 
     public final DelegatingFlow owner;
 

@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that re-enters FlowMapper.emit after a suspension.
  */
-public final class ResultContinuation17 extends ContinuationBase {
+public final class ResultContinuation17 extends ContinuationImpl {
     public Object result;
     public int state;
     public final FlowMapper source;

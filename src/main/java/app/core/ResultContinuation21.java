@@ -1,12 +1,13 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for the owner's collect. It stores the delivered result and the label, then
  * re-enters collect.
  */
-public final class ResultContinuation21 extends ContinuationBase {
+public final class ResultContinuation21 extends ContinuationImpl {
     public final ProviderTransformCollector owner;
     public int label;
     public Object result;

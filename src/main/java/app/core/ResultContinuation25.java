@@ -1,9 +1,11 @@
 package app.core;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that holds the suspended state for one FlowSwitch call.
  */
-public final class ResultContinuation25 extends ContinuationBase {
+public final class ResultContinuation25 extends ContinuationImpl {
     public final FlowSwitch owner;
     public Object result;
     public int label;

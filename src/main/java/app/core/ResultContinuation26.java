@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a suspended collect call, keeping the resume result and state label.
  */
-public final class ResultContinuation26 extends ContinuationBase {
+public final class ResultContinuation26 extends ContinuationImpl {
     public Object result;
 
     public int label;

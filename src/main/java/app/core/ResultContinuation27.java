@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the state of a suspended WebGameViewModel.loadResult.
  */
-public final class ResultContinuation27 extends ContinuationBase {
+public final class ResultContinuation27 extends ContinuationImpl {
     public Object result;
     public int label;
     public final WebGameViewModel owner;
 
-    public ResultContinuation27(WebGameViewModel webGameViewModel, ContinuationBase continuationBase) {
+    public ResultContinuation27(WebGameViewModel webGameViewModel, Continuation continuationBase) {
         this.owner = webGameViewModel;
         super(continuationBase);
     }

@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for FlowDispatcher.collect. The sign bit in label marks a resumed call.
  */
-public final class ResultContinuation28 extends ContinuationBase {
+public final class ResultContinuation28 extends ContinuationImpl {
 
     public Object result;
     public final FlowDispatcher owner;

@@ -2,12 +2,13 @@ package app.core;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for SuspendChain.process, holding the pending collector and index across
  * suspensions.
  */
-public final class ResultContinuation29 extends ContinuationBase {
+public final class ResultContinuation29 extends ContinuationImpl {
     public Object result;
     public int label;
     public FlowCollector pendingItem;

@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for SupervisorJobImpl.collect; keeps the resumed result and label.
  */
-public final class ResultContinuation30 extends ContinuationBase {
+public final class ResultContinuation30 extends ContinuationImpl {
     public Object result;
     public int labelState;
     public final SupervisorJobImpl this$0;

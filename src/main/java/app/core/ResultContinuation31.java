@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for a suspending buildRequest call.
  */
-public final class ResultContinuation31 extends ContinuationBase {
+public final class ResultContinuation31 extends ContinuationImpl {
     public int label;
     public Object result;
 

@@ -1,11 +1,13 @@
 package app.core;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state of owner.process, carrying the locals across suspension points.
  */
-public final class ResultContinuation32 extends ContinuationBase {
+public final class ResultContinuation32 extends ContinuationImpl {
     public final ResultOwner owner;
     public Iterator iterator;
     public String key;
@@ -14,7 +16,7 @@ public final class ResultContinuation32 extends ContinuationBase {
     public int label;
     public Object result;
 
-    public ResultContinuation32(ResultOwner owner, ContinuationBase completion) {
+    public ResultContinuation32(ResultOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

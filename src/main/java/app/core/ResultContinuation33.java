@@ -1,9 +1,12 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for DeepLinkRouter.openGame; its fields hold state across suspension.
  */
-public final class ResultContinuation33 extends ContinuationBase {
+public final class ResultContinuation33 extends ContinuationImpl {
     public final DeepLinkRouter owner;
 
     public String name;
@@ -20,7 +23,7 @@ public final class ResultContinuation33 extends ContinuationBase {
 
     public ResultContinuation33(
             final DeepLinkRouter owner,
-            final ContinuationBase interruptible) {
+            final Continuation interruptible) {
         super(interruptible);
         this.owner = owner;
     }

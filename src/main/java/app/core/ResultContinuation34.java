@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for MainMenuViewModel.refreshMenuState. Re-entering the method resumes it from
  * stateLabel.
  */
-public final class ResultContinuation34 extends ContinuationBase {
+public final class ResultContinuation34 extends ContinuationImpl {
     public final MainMenuViewModel owner;
     public int stateLabel;
     public Object result;
 
-    public ResultContinuation34(MainMenuViewModel mainMenuViewModel, ContinuationBase continuationBase) {
+    public ResultContinuation34(MainMenuViewModel mainMenuViewModel, Continuation continuationBase) {
         super(continuationBase);
         this.owner = mainMenuViewModel;
     }

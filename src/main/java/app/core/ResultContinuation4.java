@@ -1,9 +1,12 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the suspended state of updateEventInList between resumptions.
  */
-public final class ResultContinuation4 extends ContinuationBase {
+public final class ResultContinuation4 extends ContinuationImpl {
     public SportDataSource source;
     public String key;
     public int count;
@@ -11,7 +14,7 @@ public final class ResultContinuation4 extends ContinuationBase {
     public Object value;
     public int label;
 
-    public ResultContinuation4(BetHistoryViewModel2 betHistoryViewModel2, ContinuationBase continuation) {
+    public ResultContinuation4(BetHistoryViewModel2 betHistoryViewModel2, Continuation continuation) {
         super(continuation);
         this.viewModel = betHistoryViewModel2;
     }

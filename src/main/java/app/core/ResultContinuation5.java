@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for CanvasState.execute: it stores the resumed result and the step label.
  */
-public final class ResultContinuation5 extends ContinuationBase {
+public final class ResultContinuation5 extends ContinuationImpl {
     public final CanvasState owner;
     public CanvasRequest state;
     public Object result;
     public int label;
 
-    public ResultContinuation5(CanvasState canvasState, ContinuationBase continuationImpl) {
+    public ResultContinuation5(CanvasState canvasState, Continuation continuationImpl) {
         super(continuationImpl);
         this.owner = canvasState;
     }

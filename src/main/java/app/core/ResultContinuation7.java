@@ -1,12 +1,13 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for a SuspendCollector3 suspend call; it stores the result and re-enters the
  * owner.
  */
-public final class ResultContinuation7 extends ContinuationBase {
+public final class ResultContinuation7 extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public final SuspendCollector3 owner;

@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of one suspended collect call so it can be resumed.
  */
-public final class ResultContinuation8 extends ContinuationBase {
+public final class ResultContinuation8 extends ContinuationImpl {
     public final FlowDelegate delegate;
     public int label;
     public Object result;

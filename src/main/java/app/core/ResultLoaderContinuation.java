@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume point for ResultLoader.load; setting the sign bit of label marks a resumed call.
  */
-public final class ResultLoaderContinuation extends ContinuationBase {
+public final class ResultLoaderContinuation extends ContinuationImpl {
     public Object result;
     public final ResultLoader owner;
     public int label;

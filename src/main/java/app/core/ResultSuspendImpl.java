@@ -1,8 +1,9 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultSuspendImpl extends ContinuationBase {
+public final class ResultSuspendImpl extends ContinuationImpl {
     public Object result;
     public int label;
     public final ListCollector2 source;

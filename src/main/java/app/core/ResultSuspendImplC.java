@@ -1,8 +1,9 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultSuspendImplC extends ContinuationBase {
+public final class ResultSuspendImplC extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowDispatcher source;

@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for a suspending call on owner; label tracks where to resume.
  */
-public final class ResumableCall extends ContinuationBase {
+public final class ResumableCall extends ContinuationImpl {
    public SuspendedCallState state;
    public Object result;
    public int label;
    public final ActionOwner owner;
 
-   public ResumableCall(ActionOwner owner, ContinuationBase completion) {
+   public ResumableCall(ActionOwner owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

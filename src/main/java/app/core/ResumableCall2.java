@@ -1,7 +1,10 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Compiler-generated continuation for {@link ApiDelegate#retryRequest}. */
-public final class ResumableCall2 extends ContinuationBase {
+public final class ResumableCall2 extends ContinuationImpl {
 
     public int index;
     public Object result;
@@ -15,7 +18,7 @@ public final class ResumableCall2 extends ContinuationBase {
     public ApiDelegate owner;
     public final ApiDelegate service;
 
-    public ResumableCall2(ApiDelegate service, ContinuationBase completion) {
+    public ResumableCall2(ApiDelegate service, Continuation completion) {
         super(completion);
         this.service = service;
     }

@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for one suspended call to ExclusiveRunner.runExclusive.
  */
-public final class ResumableCall3 extends ContinuationBase {
+public final class ResumableCall3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ExclusiveRunner owner;
 
-    public ResumableCall3(ExclusiveRunner owner, ContinuationBase continuation) {
+    public ResumableCall3(ExclusiveRunner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

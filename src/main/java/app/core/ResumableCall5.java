@@ -1,8 +1,9 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableCall5 extends ContinuationBase {
+public final class ResumableCall5 extends ContinuationImpl {
     public PendingState pendingState;
     public Object result;
     public int label;

@@ -1,11 +1,14 @@
 package app.core;
 
-public final class ResumableContinuation3 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final BetViewModel4 owner;
 
-    public ResumableContinuation3(BetViewModel4 betViewModel4, ContinuationBase continuation) {
+    public ResumableContinuation3(BetViewModel4 betViewModel4, Continuation continuation) {
         super(continuation);
         this.owner = betViewModel4;
     }

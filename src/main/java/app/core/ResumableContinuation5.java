@@ -1,8 +1,9 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableContinuation5 extends ContinuationBase {
+public final class ResumableContinuation5 extends ContinuationImpl {
     public final TaskRunner3 runner;
     public Object result;
     public int state;

@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for a suspended collect call; label and result are held between resumes.
  */
-public final class ResumableContinuation6 extends ContinuationBase {
+public final class ResumableContinuation6 extends ContinuationImpl {
     public Object result;
     public int label;
     public final DispatchingSuspendFunction owner;

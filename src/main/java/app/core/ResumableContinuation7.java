@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended call so the owner can resume it.
  */
-public final class ResumableContinuation7 extends ContinuationBase {
+public final class ResumableContinuation7 extends ContinuationImpl {
     
     public Object result;
     public int label;

@@ -1,12 +1,14 @@
 package app.core;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for CouponViewModel6.processCoupon, holding the locals that must survive a
  * suspension.
  */
-public final class ResumableCoroutine extends ContinuationBase {
+public final class ResumableCoroutine extends ContinuationImpl {
     public BetChannel request;
     public PrepareMakeBetStateModel response;
     public FavoritesData pager;
@@ -17,7 +19,7 @@ public final class ResumableCoroutine extends ContinuationBase {
     public int stateFlags;
     public final CouponViewModel6 owner;
 
-    public ResumableCoroutine(CouponViewModel6 owner, ContinuationBase completion) {
+    public ResumableCoroutine(CouponViewModel6 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,14 @@
 package app.core;
 
-public final class ResumableCoroutine2 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableCoroutine2 extends ContinuationImpl {
    public final ToggleNode owner;
    public Object result;
    public int label;
 
-   public ResumableCoroutine2(ToggleNode owner, ContinuationBase completion) {
+   public ResumableCoroutine2(ToggleNode owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }
@@ -18,6 +21,6 @@ public final class ResumableCoroutine2 extends ContinuationBase {
       this.label |= Integer.MIN_VALUE;
       // Passes a zero wait time and this continuation, so awaitUntil can suspend and later resume
       // here.
-      return this.owner.awaitUntil(0L, (ContinuationBase)this);
+      return this.owner.awaitUntil(0L, (Continuation)this);
    }
 }

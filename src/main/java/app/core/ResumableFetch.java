@@ -1,11 +1,14 @@
 package app.core;
 
-public final class ResumableFetch extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableFetch extends ContinuationImpl {
     public Object result;
     public int label;
     public final BetHistorySettings settings;
 
-    public ResumableFetch(BetHistorySettings betHistorySettings, ContinuationBase continuationBase) {
+    public ResumableFetch(BetHistorySettings betHistorySettings, Continuation continuationBase) {
         super(continuationBase);
         this.settings = betHistorySettings;
     }

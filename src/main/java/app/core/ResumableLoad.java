@@ -1,9 +1,12 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for GameViewModel.load, holding the locals kept across suspension points.
  */
-public final class ResumableLoad extends ContinuationBase {
+public final class ResumableLoad extends ContinuationImpl {
     public int index;
     public int label;
     public GameViewModel state;
@@ -11,7 +14,7 @@ public final class ResumableLoad extends ContinuationBase {
     public int stage;
     public Object result;
 
-    public ResumableLoad(GameViewModel gameViewModel, ContinuationBase continuation) {
+    public ResumableLoad(GameViewModel gameViewModel, Continuation continuation) {
         super(continuation);
         this.this$0 = gameViewModel;
     }

@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for the amount update, which resumes by re-entering the view model's static
  * updateAmount.
  */
-public final class ResumableLoad2 extends ContinuationBase {
+public final class ResumableLoad2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final MainMenuViewModel3 owner;
 
-    public ResumableLoad2(MainMenuViewModel3 mainMenuViewModel3, ContinuationBase continuationBase) {
+    public ResumableLoad2(MainMenuViewModel3 mainMenuViewModel3, Continuation continuationBase) {
         super(continuationBase);
         this.owner = mainMenuViewModel3;
     }

@@ -1,11 +1,14 @@
 package app.core;
 
-public final class ResumableRequest extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableRequest extends ContinuationImpl {
     public Object result;
     public int label;
     public final RemoteServiceGateway gateway;
 
-    public ResumableRequest(RemoteServiceGateway remoteServiceGateway, ContinuationBase continuationBase) {
+    public ResumableRequest(RemoteServiceGateway remoteServiceGateway, Continuation continuationBase) {
         super(continuationBase);
         this.gateway = remoteServiceGateway;
     }

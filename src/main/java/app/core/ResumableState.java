@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state that re-enters the scope's handler when a suspended call resumes.
  */
-public final class ResumableState extends ContinuationBase {
+public final class ResumableState extends ContinuationImpl {
     public Object result;
     public int label;
     public final CoroutineScopeD owner;

@@ -1,12 +1,13 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for a resumable call into owner; result and label carry the progress between
  * resumptions.
  */
-public final class ResumableStep extends ContinuationBase {
+public final class ResumableStep extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendBlock5 owner;

@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state that re-enters the owner's handler when a suspended call resumes.
  */
-public final class ResumableTask3 extends ContinuationBase {
+public final class ResumableTask3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendSource owner;

@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that resumes SuspendingCall.continueWith after a suspension.
  */
-public final class ResumeCallContinuation extends ContinuationBase {
+public final class ResumeCallContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingCall owner;

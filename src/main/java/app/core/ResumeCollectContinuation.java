@@ -1,8 +1,9 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeCollectContinuation extends ContinuationBase {
+public final class ResumeCollectContinuation extends ContinuationImpl {
     public Object result;
     public int flags;
     public final ScopedFlowRunner owner;

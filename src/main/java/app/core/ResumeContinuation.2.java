@@ -1,16 +1,19 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of ResumingTask.resume.
  */
-public final class ResumeContinuation extends ContinuationBase {
+public final class ResumeContinuation extends ContinuationImpl {
     public Object result;
     public boolean flag;
     public Object value;
     public int label;
     public final ResumingTask owner;
 
-    public ResumeContinuation(ResumingTask owner, ContinuationBase continuation) {
+    public ResumeContinuation(ResumingTask owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

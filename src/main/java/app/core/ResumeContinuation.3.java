@@ -1,16 +1,19 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a CellContext suspend call that keeps the result and resume label between
  * suspensions.
  */
-public final class ResumeContinuation extends ContinuationBase {
+public final class ResumeContinuation extends ContinuationImpl {
     public final CellContext owner;
     public PendingCell pendingState;
     public Object result;
     public int label;
 
-    public ResumeContinuation(CellContext cellContext, ContinuationBase continuation) {
+    public ResumeContinuation(CellContext cellContext, Continuation continuation) {
         super(continuation);
         this.owner = cellContext;
     }

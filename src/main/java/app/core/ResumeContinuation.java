@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps suspended state for CallbackBinder2.resume so it can resume where it left off.
  */
-public final class ResumeContinuation extends ContinuationBase {
+public final class ResumeContinuation extends ContinuationImpl {
     public Object result;
     public final CallbackBinder2 owner;
     public int label;
 
-    public ResumeContinuation(CallbackBinder2 callbackBinder2, ContinuationBase continuation) {
+    public ResumeContinuation(CallbackBinder2 callbackBinder2, Continuation continuation) {
         this.owner = callbackBinder2;
         super(continuation);
     }

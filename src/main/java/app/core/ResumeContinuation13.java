@@ -1,6 +1,8 @@
 package app.core;
 
-public final class ResumeContinuation13 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation13 extends ContinuationImpl {
     public Object result;
     public int state;
     public final ResumeHandler13 owner;

@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that stores the result and re-enters the suspend lambda to carry on.
  */
-public final class ResumeContinuation14 extends ContinuationBase {
+public final class ResumeContinuation14 extends ContinuationImpl {
     public final RoundSuspendLambda delegate;
     public Object result;
     public int label;

@@ -1,8 +1,9 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation16 extends ContinuationBase {
+public final class ResumeContinuation16 extends ContinuationImpl {
     public final FlowSwitch flowSwitch;
     public Object result;
     public int label;

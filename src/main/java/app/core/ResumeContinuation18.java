@@ -1,6 +1,9 @@
 package app.core;
 
-public final class ResumeContinuation18 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation18 extends ContinuationImpl {
     public Object data;
     public final StateOwner owner;
 
@@ -9,7 +12,7 @@ public final class ResumeContinuation18 extends ContinuationBase {
     public boolean flag;
     public int index;
 
-    public ResumeContinuation18(StateOwner owner, ContinuationBase completion) {
+    public ResumeContinuation18(StateOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

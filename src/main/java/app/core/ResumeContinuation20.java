@@ -1,15 +1,17 @@
 package app.core;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation20 extends ContinuationBase {
+public final class ResumeContinuation20 extends ContinuationImpl {
     public int stateIndex;
     public List savedItems;
     public Object result;
     public int resumeFlags;
     public final CoroutineStateMachine owner;
 
-    public ResumeContinuation20(CoroutineStateMachine coroutineStateMachine, ContinuationBase continuationBase) {
+    public ResumeContinuation20(CoroutineStateMachine coroutineStateMachine, Continuation continuationBase) {
         super(continuationBase);
         this.owner = coroutineStateMachine;
     }

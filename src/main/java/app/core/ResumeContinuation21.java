@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspend state for PopularTopActionProcessor.process between resumptions.
  */
-public final class ResumeContinuation21 extends ContinuationBase {
+public final class ResumeContinuation21 extends ContinuationImpl {
     public Object suspendResult;
     public int suspendState;
     public final PopularTopActionProcessor owner;
 
-    public ResumeContinuation21(PopularTopActionProcessor popularTopActionProcessor, ContinuationBase continuationBase) {
+    public ResumeContinuation21(PopularTopActionProcessor popularTopActionProcessor, Continuation continuationBase) {
         super(continuationBase);
         this.owner = popularTopActionProcessor;
     }

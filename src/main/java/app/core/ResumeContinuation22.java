@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * This state machine resumes CachedTeamListFlow.emit; result holds the value it was resumed with.
  */
-public final class ResumeContinuation22 extends ContinuationBase {
+public final class ResumeContinuation22 extends ContinuationImpl {
     public Object result;
     public int label;
     public final CachedTeamListFlow owner;

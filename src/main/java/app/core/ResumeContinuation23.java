@@ -1,11 +1,14 @@
 package app.core;
 
-public final class ResumeContinuation23 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation23 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ProfileController2 owner;
 
-    public ResumeContinuation23(ProfileController2 owner, ContinuationBase $completion) {
+    public ResumeContinuation23(ProfileController2 owner, Continuation $completion) {
         super($completion);
         this.owner = owner;
     }

@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume step for TransformingFlow2.collect, holding the last result and the state label.
  */
-public final class ResumeContinuation24 extends ContinuationBase {
+public final class ResumeContinuation24 extends ContinuationImpl {
     public Object result;
 
     public int label;

@@ -1,8 +1,9 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation25 extends ContinuationBase {
+public final class ResumeContinuation25 extends ContinuationImpl {
     public final BetResultDelegate delegate;
     public Object result;
     public int suspendFlags;

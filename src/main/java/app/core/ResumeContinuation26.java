@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for a suspended load on the holder.
  */
-public final class ResumeContinuation26 extends ContinuationBase {
+public final class ResumeContinuation26 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ModelHolder2 this$0;

@@ -1,14 +1,16 @@
 package app.core;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation27 extends ContinuationBase {
+public final class ResumeContinuation27 extends ContinuationImpl {
     public Function1 onResult;
     public Object result;
     public int bits;
     public final ResultOwner owner;
 
-    public ResumeContinuation27(ResultOwner owner2, ContinuationBase continuation) {
+    public ResumeContinuation27(ResultOwner owner2, Continuation continuation) {
         super(continuation);
         this.owner = owner2;
     }

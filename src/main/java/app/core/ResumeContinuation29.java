@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the resume state for GameRepository.syncCategory while it is suspended.
  */
-public final class ResumeContinuation29 extends ContinuationBase {
+public final class ResumeContinuation29 extends ContinuationImpl {
     public int index;
     public final GameRepository owner;
     public Object result;
     public int label;
 
-    public ResumeContinuation29(GameRepository gameRepository, ContinuationBase continuation) {
+    public ResumeContinuation29(GameRepository gameRepository, Continuation continuation) {
         super(continuation);
         this.owner = gameRepository;
     }

@@ -2,12 +2,14 @@ package app.core;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals and the resume point of a suspended item load, so it can carry on after the
  * pause.
  */
-public final class ResumeContinuation3 extends ContinuationBase {
+public final class ResumeContinuation3 extends ContinuationImpl {
     public BetslipSnapshot betslip;
     public Collection items;
     public Iterator iterator;
@@ -17,7 +19,7 @@ public final class ResumeContinuation3 extends ContinuationBase {
     public int label;
     public final ItemRepository owner;
 
-    public ResumeContinuation3(ItemRepository repository, ContinuationBase continuation) {
+    public ResumeContinuation3(ItemRepository repository, Continuation continuation) {
         super(continuation);
         this.owner = repository;
     }

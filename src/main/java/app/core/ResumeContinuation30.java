@@ -1,10 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for deep link handling; its fields hold locals that must survive a
  * suspension.
  */
-public final class ResumeContinuation30 extends ContinuationBase {
+public final class ResumeContinuation30 extends ContinuationImpl {
     public RouteItem item;
     public long longValue;
     public long otherLongValue;
@@ -13,7 +16,7 @@ public final class ResumeContinuation30 extends ContinuationBase {
     public int label;
     public final DeepLinkRouter deepLinkRouter;
 
-    public ResumeContinuation30(DeepLinkRouter deepLinkRouter, ContinuationBase continuation) {
+    public ResumeContinuation30(DeepLinkRouter deepLinkRouter, Continuation continuation) {
         super(continuation);
         this.deepLinkRouter = deepLinkRouter;
     }

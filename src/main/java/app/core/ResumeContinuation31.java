@@ -1,16 +1,19 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for SyncHolder.awaitSync; label and result hold where the suspended call
  * resumes.
  */
-public final class ResumeContinuation31 extends ContinuationBase {
+public final class ResumeContinuation31 extends ContinuationImpl {
     public Object savedValue;
     public Object result;
     public int label;
     public final SyncHolder owner;
 
-    public ResumeContinuation31(SyncHolder owner, ContinuationBase completion) {
+    public ResumeContinuation31(SyncHolder owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes a suspended ModelHolder2.load call.
  */
-public final class ResumeContinuation33 extends ContinuationBase {
+public final class ResumeContinuation33 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ModelHolder2 holder;

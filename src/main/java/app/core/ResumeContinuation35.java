@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume point for SuspendDelegate.execute.
  */
-public final class ResumeContinuation35 extends ContinuationBase {
+public final class ResumeContinuation35 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendDelegate owner;

@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for a suspended call into the owner's checkCondition; holds the resume result
  * and the state label.
  */
-public final class ResumeContinuation37 extends ContinuationBase {
+public final class ResumeContinuation37 extends ContinuationImpl {
     public int state;
     public final AppRepository owner;
     public Object result;
 
-    public ResumeContinuation37(AppRepository owner, ContinuationBase completion) {
+    public ResumeContinuation37(AppRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,12 +1,15 @@
 package app.core;
 
-public final class ResumeContinuation4 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation4 extends ContinuationImpl {
     public PagingRequest request;
     public Object resumeValue;
     public int resumeState;
     public final ScheduledFlow owner;
 
-    public ResumeContinuation4(ScheduledFlow scheduledFlow, ContinuationBase continuationBase) {
+    public ResumeContinuation4(ScheduledFlow scheduledFlow, Continuation continuationBase) {
         super(continuationBase);
         this.owner = scheduledFlow;
     }

@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for CoroutineScopeD.execute after a suspension.
  */
-public final class ResumeContinuation5 extends ContinuationBase {
+public final class ResumeContinuation5 extends ContinuationImpl {
     public final CoroutineScopeD owner;
     public Object result;
     public int label;

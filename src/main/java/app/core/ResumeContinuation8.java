@@ -1,6 +1,9 @@
 package app.core;
 
-public final class ResumeContinuation8 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation8 extends ContinuationImpl {
 
     public final MultiRoleHolder owner;
     public Object result;
@@ -18,7 +21,7 @@ public final class ResumeContinuation8 extends ContinuationBase {
         return obj;
     }
 
-    public ResumeContinuation8(final MultiRoleHolder owner, final ContinuationBase completion) {
+    public ResumeContinuation8(final MultiRoleHolder owner, final Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds state for a suspended call on the owner and re-enters it when resumed.
  */
-public final class ResumeOwnerContinuation extends ContinuationBase {
+public final class ResumeOwnerContinuation extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public final ResumeOwner owner;
 
-    public ResumeOwnerContinuation(ResumeOwner resumeOwner, ContinuationBase continuationBase) {
+    public ResumeOwnerContinuation(ResumeOwner resumeOwner, Continuation continuationBase) {
         super(continuationBase);
         this.owner = resumeOwner;
     }

@@ -1,16 +1,17 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for BetSlipState.process; the sign bit in state marks a resumed call.
  */
-public final class ResumeState2 extends ContinuationBase {
+public final class ResumeState2 extends ContinuationImpl {
     public Object result;
     public int state;
     public final BetSlipState owner;
 
-    public ResumeState2(BetSlipState betSlipState, ContinuationBase continuationBase) {
+    public ResumeState2(BetSlipState betSlipState, Continuation continuationBase) {
         super((Continuation) continuationBase);
         this.owner = betSlipState;
     }

@@ -1,9 +1,12 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspending load on the repository.
  */
-public final class ResumeSuspendContinuation extends ContinuationBase {
+public final class ResumeSuspendContinuation extends ContinuationImpl {
 
     public final BalanceRepository2 repository;
 
@@ -11,7 +14,7 @@ public final class ResumeSuspendContinuation extends ContinuationBase {
 
     public int label;
 
-    public ResumeSuspendContinuation(BalanceRepository2 balanceRepository2, ContinuationBase continuationBase) {
+    public ResumeSuspendContinuation(BalanceRepository2 balanceRepository2, Continuation continuationBase) {
         super(continuationBase);
         this.repository = balanceRepository2;
     }

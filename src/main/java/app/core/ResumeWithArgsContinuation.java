@@ -1,6 +1,9 @@
 package app.core;
 
-public final class ResumeWithArgsContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeWithArgsContinuation extends ContinuationImpl {
     public Object result;
     public int stateBits;
     public ParamState state;
@@ -10,7 +13,7 @@ public final class ResumeWithArgsContinuation extends ContinuationBase {
     public String[] values;
     public final SyncHolder owner;
 
-    public ResumeWithArgsContinuation(final SyncHolder owner, final ContinuationBase continuation) {
+    public ResumeWithArgsContinuation(final SyncHolder owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

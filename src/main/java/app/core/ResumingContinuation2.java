@@ -1,9 +1,12 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that stores the resumed result and re-enters the coordinator's game-list fetch.
  */
-public final class ResumingContinuation2 extends ContinuationBase {
+public final class ResumingContinuation2 extends ContinuationImpl {
 
    public Object result;
 
@@ -11,7 +14,7 @@ public final class ResumingContinuation2 extends ContinuationBase {
 
    public final GameScreenCoordinator owner;
 
-   public ResumingContinuation2(GameScreenCoordinator owner, ContinuationBase completion) {
+   public ResumingContinuation2(GameScreenCoordinator owner, Continuation completion) {
       this.owner = owner;
       super(completion);
    }

@@ -1,12 +1,13 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of one suspended call to SuspendingOperation.execute, so the call can resume
  * where it stopped.
  */
-public final class ResumingContinuation3 extends ContinuationBase {
+public final class ResumingContinuation3 extends ContinuationImpl {
     public int label;
     public final SuspendingOperation owner;
     public Object result;

@@ -1,12 +1,13 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for Gateway.process; it stores the resumed result and sets the label's sign bit
  * before calling process again.
  */
-public final class ResumingContinuation4 extends ContinuationBase {
+public final class ResumingContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final Gateway this$0;

@@ -1,9 +1,12 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for one RetryRunner.run call; the fields keep locals alive between resumptions.
  */
-public final class RetryContinuation extends ContinuationBase {
+public final class RetryContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public int index;
@@ -16,7 +19,7 @@ public final class RetryContinuation extends ContinuationBase {
     public LockHandle mutex;
     public final RetryRunner owner;
 
-    public RetryContinuation(RetryRunner owner, ContinuationBase continuation) {
+    public RetryContinuation(RetryRunner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

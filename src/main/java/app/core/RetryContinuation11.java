@@ -1,8 +1,9 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RetryContinuation11 extends ContinuationBase {
+public final class RetryContinuation11 extends ContinuationImpl {
     public int label;
     public final FlowDispatcher owner;
     public Object result;

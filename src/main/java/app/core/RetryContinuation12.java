@@ -1,12 +1,13 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for a suspend call. Setting the sign bit of label marks a resumed call for the
  * owner's state machine.
  */
-public final class RetryContinuation12 extends ContinuationBase {
+public final class RetryContinuation12 extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final SuspendTarget owner;

@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state for a collect call on the owning flow.
  */
-public final class RetryContinuation13 extends ContinuationBase {
+public final class RetryContinuation13 extends ContinuationImpl {
     public int label;
     public final BufferedFlow owner;
     public Object result;

@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state for resuming SportsRepository.getSportsByIds.
  */
-public final class RetryContinuation14 extends ContinuationBase {
+public final class RetryContinuation14 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SportsRepository this$0;
 
-    public RetryContinuation14(SportsRepository sportsRepository, ContinuationBase continuationBase) {
+    public RetryContinuation14(SportsRepository sportsRepository, Continuation continuationBase) {
         super(continuationBase);
         this.this$0 = sportsRepository;
     }

@@ -1,16 +1,19 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume point for a suspended handleIntent call, which reads resumeResult and suspendLabel when
  * it is re-entered.
  */
-public final class RetryContinuation17 extends ContinuationBase {
+public final class RetryContinuation17 extends ContinuationImpl {
    public Object resumeResult;
    public int suspendLabel;
    public final TopViewModel owner;
    public GamesIntent stateMachine;
 
-   public RetryContinuation17(TopViewModel owner, ContinuationBase completion) {
+   public RetryContinuation17(TopViewModel owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

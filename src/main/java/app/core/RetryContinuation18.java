@@ -1,8 +1,9 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RetryContinuation18 extends ContinuationBase {
+public final class RetryContinuation18 extends ContinuationImpl {
     public RetryContinuation18(ResultLoader owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;

@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for the suspended fetchBets call.
  */
-public final class RetryContinuation19 extends ContinuationBase {
+public final class RetryContinuation19 extends ContinuationImpl {
     public Object result;
     public int suspendState;
     public final BetStore this$0;
 
-    public RetryContinuation19(BetStore betStore, ContinuationBase continuationBase) {
+    public RetryContinuation19(BetStore betStore, Continuation continuationBase) {
         super(continuationBase);
         this.this$0 = betStore;
     }

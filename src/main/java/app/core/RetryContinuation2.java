@@ -1,9 +1,12 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that resumes a retry call on the target after suspension.
  */
-public final class RetryContinuation2 extends ContinuationBase {
+public final class RetryContinuation2 extends ContinuationImpl {
 
     public Object savedValue;
     public Object suspendResult;
@@ -12,7 +15,7 @@ public final class RetryContinuation2 extends ContinuationBase {
 
     public RetryContinuation2(
             RetryTarget target,
-            ContinuationBase cont) {
+            Continuation cont) {
         super(cont);
         this.target = target;
     }

@@ -1,11 +1,14 @@
 package app.core;
 
-public final class RetryContinuation20 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation20 extends ContinuationImpl {
    public Object result;
    public int stateBits;
    public final CouponResultFetcher owner;
 
-   public RetryContinuation20(CouponResultFetcher owner, ContinuationBase completion) {
+   public RetryContinuation20(CouponResultFetcher owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

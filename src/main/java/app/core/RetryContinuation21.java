@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for BetStore.load. The sign bit marks the resumed call.
  */
-public final class RetryContinuation21 extends ContinuationBase {
+public final class RetryContinuation21 extends ContinuationImpl {
     public final BetStore owner;
     public int stateLabel;
     public Object result;
 
-    public RetryContinuation21(BetStore betStore, ContinuationBase continuationBase) {
+    public RetryContinuation21(BetStore betStore, Continuation continuationBase) {
         super(continuationBase);
         this.owner = betStore;
     }

@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume point for Gateway.execute, storing the result and marking resumption.
  */
-public final class RetryContinuation22 extends ContinuationBase {
+public final class RetryContinuation22 extends ContinuationImpl {
     public final Gateway source;
     public int stateFlags;
     public Object result;

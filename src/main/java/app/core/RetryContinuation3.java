@@ -1,12 +1,13 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for CoroutineOwner.process, which holds the result and label across
  * resumptions.
  */
-public final class RetryContinuation3 extends ContinuationBase {
+public final class RetryContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final CoroutineOwner owner;

@@ -1,16 +1,19 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * This continuation resumes mapEvents after it suspends. It keeps the result and the label for
  * that call.
  */
-public final class RetryContinuation4 extends ContinuationBase {
+public final class RetryContinuation4 extends ContinuationImpl {
     public Object result;
     public final EventMapper2 owner;
     public int label;
     public long savedValue;
 
-    public RetryContinuation4(EventMapper2 eventMapper2, ContinuationBase continuation) {
+    public RetryContinuation4(EventMapper2 eventMapper2, Continuation continuation) {
         super(continuation);
         this.owner = eventMapper2;
     }

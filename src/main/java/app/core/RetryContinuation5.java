@@ -1,11 +1,14 @@
 package app.core;
 
-public final class RetryContinuation5 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation5 extends ContinuationImpl {
     public Object result;
     public final RetryOperation this$0;
     public int label;
 
-    public RetryContinuation5(RetryOperation retryOperation, ContinuationBase continuationBase) {
+    public RetryContinuation5(RetryOperation retryOperation, Continuation continuationBase) {
         super(continuationBase);
         this.this$0 = retryOperation;
     }

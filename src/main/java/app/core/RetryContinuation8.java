@@ -1,8 +1,9 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RetryContinuation8 extends ContinuationBase {
+public final class RetryContinuation8 extends ContinuationImpl {
     public final DispatchingSuspendFunction function;
     public Object result;
     public int label;

@@ -1,11 +1,14 @@
 package app.core;
 
-public final class RetryContinuation9 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation9 extends ContinuationImpl {
     public Object L$0;
     public int label;
     public final WinnersRepository this$0;
 
-    public RetryContinuation9(WinnersRepository $super, ContinuationBase continuation) {
+    public RetryContinuation9(WinnersRepository $super, Continuation continuation) {
         super(continuation);
         this.this$0 = $super;
     }

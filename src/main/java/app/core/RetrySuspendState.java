@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state that resumes the login retry.
  */
-public final class RetrySuspendState extends ContinuationBase {
+public final class RetrySuspendState extends ContinuationImpl {
     public final LoginViewModel2 owner;
 
     public Object result;
     public int label;
 
-    public RetrySuspendState(LoginViewModel2 owner, ContinuationBase completion) {
+    public RetrySuspendState(LoginViewModel2 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

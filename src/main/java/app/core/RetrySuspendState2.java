@@ -1,16 +1,19 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for a wallet fetch, keeping the retry flag across suspension.
  */
-public final class RetrySuspendState2 extends ContinuationBase {
+public final class RetrySuspendState2 extends ContinuationImpl {
     public final WalletRepository owner;
 
     public boolean isRetry;
     public Object result;
     public int label;
 
-    public RetrySuspendState2(WalletRepository owner, ContinuationBase completion) {
+    public RetrySuspendState2(WalletRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

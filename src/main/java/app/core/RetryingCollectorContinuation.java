@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume state for a suspended emit call on the collector.
  */
-public final class RetryingCollectorContinuation extends ContinuationBase {
+public final class RetryingCollectorContinuation extends ContinuationImpl {
     public Object result;
     public int suspendState;
     public final RetryingFlowCollector this$0;

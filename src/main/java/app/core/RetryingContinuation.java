@@ -1,9 +1,12 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend state for syncIntValue; resuming stores the result and re-enters it.
  */
-public final class RetryingContinuation extends ContinuationBase {
+public final class RetryingContinuation extends ContinuationImpl {
     public final ServiceHelper outerState;
     public Object result;
     public int label;
@@ -19,7 +22,7 @@ public final class RetryingContinuation extends ContinuationBase {
         return this.outerState.syncIntValue(0, this);
     }
 
-    public RetryingContinuation(ServiceHelper helper, ContinuationBase completion) {
+    public RetryingContinuation(ServiceHelper helper, Continuation completion) {
         super(completion);
         this.outerState = helper;
     }

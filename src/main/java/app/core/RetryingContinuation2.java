@@ -1,11 +1,14 @@
 package app.core;
 
-public final class RetryingContinuation2 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryingContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final AnalyticsEvents3 owner;
 
-    public RetryingContinuation2(AnalyticsEvents3 analyticsEventsKt, ContinuationBase continuation) {
+    public RetryingContinuation2(AnalyticsEvents3 analyticsEventsKt, Continuation continuation) {
         super(continuation);
         this.owner = analyticsEventsKt;
     }

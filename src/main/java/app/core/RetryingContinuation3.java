@@ -1,10 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for the owner's updateLine, holding the suspended call's locals between
  * resumptions.
  */
-public final class RetryingContinuation3 extends ContinuationBase {
+public final class RetryingContinuation3 extends ContinuationImpl {
     public Object result;
     public long anchorTime;
     public long startOffset;
@@ -13,7 +16,7 @@ public final class RetryingContinuation3 extends ContinuationBase {
     public boolean finished;
     public int label = 0;
 
-    public RetryingContinuation3(PopularViewModel4 owner, ContinuationBase upstream) {
+    public RetryingContinuation3(PopularViewModel4 owner, Continuation upstream) {
         this.owner = owner;
         super(upstream);
     }

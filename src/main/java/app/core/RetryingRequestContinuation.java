@@ -1,10 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for executeWithRetry; its fields hold attempt count, delays, timeouts and the last
  * error across suspensions.
  */
-public final class RetryingRequestContinuation extends ContinuationBase {
+public final class RetryingRequestContinuation extends ContinuationImpl {
     public int attempt;
     public long delayMs;
     public Throwable lastThrowable;
@@ -19,7 +22,7 @@ public final class RetryingRequestContinuation extends ContinuationBase {
     public RetryingRequestExecutor retryingRequestExecutor;
     public long startTimeMs;
 
-    public RetryingRequestContinuation(RetryingRequestExecutor retryingRequestExecutor, ContinuationBase continuationBase) {
+    public RetryingRequestContinuation(RetryingRequestExecutor retryingRequestExecutor, Continuation continuationBase) {
         super(continuationBase);
         this.owner = retryingRequestExecutor;
     }

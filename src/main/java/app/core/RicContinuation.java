@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes isPopularLiveEmpty. The high bit marks the resumption.
  */
-public final class RicContinuation extends ContinuationBase {
+public final class RicContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final GamesRepository3 owner;
 
-    public RicContinuation(GamesRepository3 obj, ContinuationBase d) {
+    public RicContinuation(GamesRepository3 obj, Continuation d) {
         this.owner = obj;
         super(d);
     }

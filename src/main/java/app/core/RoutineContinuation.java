@@ -1,11 +1,14 @@
 package app.core;
 
-public final class RoutineContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RoutineContinuation extends ContinuationImpl {
    public Object result;
    public final RoutineOwner owner;
    public int label;
 
-   public RoutineContinuation(RoutineOwner owner, ContinuationBase completion) {
+   public RoutineContinuation(RoutineOwner owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,9 @@
 package app.core;
 
-public final class RunAsyncContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RunAsyncContinuation extends ContinuationImpl {
     public int first;
     public int second;
     public long timestamp;
@@ -12,7 +15,7 @@ public final class RunAsyncContinuation extends ContinuationBase {
     /**
      * Continuation for runAsync; the fields keep its locals across suspensions.
      */
-    public RunAsyncContinuation(BetSlipState container, ContinuationBase callContinuation) {
+    public RunAsyncContinuation(BetSlipState container, Continuation callContinuation) {
         super(callContinuation);
         this.owner = container;
     }

@@ -2,8 +2,10 @@ package app.core;
 
 import java.util.Calendar;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ScheduleLoadContinuation extends ContinuationBase {
+public final class ScheduleLoadContinuation extends ContinuationImpl {
     public List items;
     public Calendar calendar;
     public CalendarDate state;
@@ -11,7 +13,7 @@ public final class ScheduleLoadContinuation extends ContinuationBase {
     public int resultFlags;
     public final CalendarPeriodViewModel owner;
 
-    public ScheduleLoadContinuation(CalendarPeriodViewModel owner, ContinuationBase completion) {
+    public ScheduleLoadContinuation(CalendarPeriodViewModel owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

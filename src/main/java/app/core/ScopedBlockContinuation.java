@@ -4,11 +4,12 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Runs a two-argument block once as a coroutine step and returns its result on the next resume.
  */
-public final class ScopedBlockContinuation extends ContinuationBase {
+public final class ScopedBlockContinuation extends ContinuationImpl {
     public int label;
     public final Function2 block;
     public final Continuation scope;

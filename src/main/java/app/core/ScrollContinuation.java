@@ -1,6 +1,8 @@
 package app.core;
 
-public final class ScrollContinuation extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ScrollContinuation extends ContinuationImpl {
     public LazyScrollScope scrollScope;
     public FlagRef loopFlag;
     public ValueRef animationRef;

@@ -1,9 +1,12 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the locals of SearchService.search while it is suspended.
  */
-public final class SearchContinuation extends ContinuationBase {
+public final class SearchContinuation extends ContinuationImpl {
     public String firstString;
     public String secondString;
     public String thirdString;
@@ -17,7 +20,7 @@ public final class SearchContinuation extends ContinuationBase {
     public int label;
     public final SearchService service;
 
-    public SearchContinuation(SearchService searchService, ContinuationBase continuation) {
+    public SearchContinuation(SearchService searchService, Continuation continuation) {
         super(continuation);
         this.service = searchService;
     }

@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of ApiRequestHandler.sendCodeAsync.
  */
-public final class SendCodeContinuation extends ContinuationBase {
+public final class SendCodeContinuation extends ContinuationImpl {
 
     public Object result;
     public final ApiRequestHandler owner;
     public int label;
 
-    public SendCodeContinuation(ApiRequestHandler owner, ContinuationBase continuation) {
+    public SendCodeContinuation(ApiRequestHandler owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

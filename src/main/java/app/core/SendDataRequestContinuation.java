@@ -1,7 +1,10 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SendDataRequestContinuation
-        extends ContinuationBase {
+        extends ContinuationImpl {
     /**
      * The result of the last resumption; the sign bit of label marks a resumed call.
      */
@@ -9,7 +12,7 @@ public final class SendDataRequestContinuation
     public int label;
     public final AppRepository this$0;
 
-    public SendDataRequestContinuation(AppRepository appRepository, ContinuationBase continuationBase) {
+    public SendDataRequestContinuation(AppRepository appRepository, Continuation continuationBase) {
         this.this$0 = appRepository;
         super(continuationBase);
     }

@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * State object for a suspended sendDocument call; cursor keeps progress across suspensions.
  */
-public final class SendDocumentContinuation extends ContinuationBase {
+public final class SendDocumentContinuation extends ContinuationImpl {
     public BetSummaryInfoByDatesModel cursor;
     public Object result;
     public int label;
     public final WidgetController owner;
 
-    public SendDocumentContinuation(WidgetController widgetController, ContinuationBase continuationBase) {
+    public SendDocumentContinuation(WidgetController widgetController, Continuation continuationBase) {
         super(continuationBase);
         this.owner = widgetController;
     }

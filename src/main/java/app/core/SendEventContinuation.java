@@ -1,9 +1,12 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for sendEvent. pendingEvent keeps the event while the call is suspended.
  */
-public final class SendEventContinuation extends ContinuationBase {
+public final class SendEventContinuation extends ContinuationImpl {
     public final PlatformDetector detector;
 
     public PendingEvent pendingEvent;
@@ -12,7 +15,7 @@ public final class SendEventContinuation extends ContinuationBase {
 
     public Object result;
 
-    public SendEventContinuation(PlatformDetector platformDetectorImpl, ContinuationBase continuation) {
+    public SendEventContinuation(PlatformDetector platformDetectorImpl, Continuation continuation) {
         super(continuation);
         this.detector = platformDetectorImpl;
     }

@@ -1,6 +1,9 @@
 package app.core;
 
-public final class ServiceCallContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ServiceCallContinuation extends ContinuationImpl {
     public DataRepository request;
     public String token;
     public boolean flag;
@@ -9,7 +12,7 @@ public final class ServiceCallContinuation extends ContinuationBase {
     public int label;
     public final ComponentSource service;
 
-    public ServiceCallContinuation(ComponentSource source, ContinuationBase continuation) {
+    public ServiceCallContinuation(ComponentSource source, Continuation continuation) {
         super(continuation);
         this.service = source;
     }

@@ -1,17 +1,20 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume point for loadCountryList; requestId and requestName keep locals alive across the
  * suspension.
  */
-public final class ServiceContinuation extends ContinuationBase {
+public final class ServiceContinuation extends ContinuationImpl {
    public String requestId;
    public Object resumeResult;
    public String requestName;
    public int suspendLabel;
    public final CountryViewModel owner;
 
-   public ServiceContinuation(CountryViewModel owner, ContinuationBase completion) {
+   public ServiceContinuation(CountryViewModel owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

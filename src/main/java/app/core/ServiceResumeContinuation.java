@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for SupportedSizesCollector.fetchCountryEvents.
  */
-public final class ServiceResumeContinuation extends ContinuationBase {
+public final class ServiceResumeContinuation extends ContinuationImpl {
     public int label;
     public final SupportedSizesCollector owner;
     public Object result;
 
-    public ServiceResumeContinuation(SupportedSizesCollector supportedSizesCollector, ContinuationBase completion) {
+    public ServiceResumeContinuation(SupportedSizesCollector supportedSizesCollector, Continuation completion) {
         super(completion);
         this.owner = supportedSizesCollector;
     }

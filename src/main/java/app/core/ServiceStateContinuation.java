@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that resumes buildTitle for its view model.
  */
-public final class ServiceStateContinuation extends ContinuationBase {
+public final class ServiceStateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MakeBetViewModel4 this$0;
 
-    public ServiceStateContinuation(MakeBetViewModel4 makeBetViewModel4, ContinuationBase continuationBase) {
+    public ServiceStateContinuation(MakeBetViewModel4 makeBetViewModel4, Continuation continuationBase) {
         super(continuationBase);
         this.this$0 = makeBetViewModel4;
     }

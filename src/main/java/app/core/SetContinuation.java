@@ -1,8 +1,10 @@
 package app.core;
 
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SetContinuation extends ContinuationBase {
+public final class SetContinuation extends ContinuationImpl {
     public BetCoroutineHolder first;
     public Set ids;
     public Object result;
@@ -12,7 +14,7 @@ public final class SetContinuation extends ContinuationBase {
     /**
      * Continuation for execute; first and ids survive suspension.
      */
-    public SetContinuation(BetCoroutineHolder host, ContinuationBase callContinuation) {
+    public SetContinuation(BetCoroutineHolder host, Continuation callContinuation) {
         super(callContinuation);
         this.owner = host;
     }

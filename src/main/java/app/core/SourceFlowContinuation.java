@@ -2,11 +2,12 @@ package app.core;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for SourceFlow.collect, keeping the resume result and state label.
  */
-public final class SourceFlowContinuation extends ContinuationBase {
+public final class SourceFlowContinuation extends ContinuationImpl {
     public Object result;
 
     public int label;

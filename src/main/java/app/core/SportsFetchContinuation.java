@@ -1,8 +1,10 @@
 package app.core;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SportsFetchContinuation extends ContinuationBase {
+public final class SportsFetchContinuation extends ContinuationImpl {
     public final SportsRepository owner;
     public double amount;
     public boolean isFirst;
@@ -15,7 +17,7 @@ public final class SportsFetchContinuation extends ContinuationBase {
     /**
      * Continuation frame for fetchWithContinuation; the fields hold state across suspension.
      */
-    public SportsFetchContinuation(SportsRepository sportsRepository, ContinuationBase completion) {
+    public SportsFetchContinuation(SportsRepository sportsRepository, Continuation completion) {
         super(completion);
         this.owner = sportsRepository;
     }

@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for SportsRepository.fetch; result and label carry the resume point.
  */
-public final class SportsRepositoryContinuation extends ContinuationBase {
+public final class SportsRepositoryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SportsRepository owner;
 
-    public SportsRepositoryContinuation(SportsRepository sportsRepository, ContinuationBase continuationBase) {
+    public SportsRepositoryContinuation(SportsRepository sportsRepository, Continuation continuationBase) {
         super(continuationBase);
         this.owner = sportsRepository;
     }

@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for refreshing stadium info; balanceResult survives suspension.
  */
-public final class StadiumInfoContinuation extends ContinuationBase {
+public final class StadiumInfoContinuation extends ContinuationImpl {
     public ShortGameModel balanceResult;
     public Object result;
     public int label;
     public final StadiumViewModel owner;
 
-    public StadiumInfoContinuation(StadiumViewModel stadiumViewModel, ContinuationBase continuationBase) {
+    public StadiumInfoContinuation(StadiumViewModel stadiumViewModel, Continuation continuationBase) {
         super(continuationBase);
         this.owner = stadiumViewModel;
     }

@@ -1,12 +1,14 @@
 package app.core;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for getSportsWithFavorites; saved fields keep the list, index and flag across
  * suspensions.
  */
-public final class StateCollectContinuation extends ContinuationBase {
+public final class StateCollectContinuation extends ContinuationImpl {
     public int label;
     public boolean savedFlag;
     public int savedIndex;
@@ -14,7 +16,7 @@ public final class StateCollectContinuation extends ContinuationBase {
     public final SportsRepository2 owner;
     public Object result;
 
-    public StateCollectContinuation(SportsRepository2 sportsRepository2, ContinuationBase continuationBase) {
+    public StateCollectContinuation(SportsRepository2 sportsRepository2, Continuation continuationBase) {
         this.owner = sportsRepository2;
         super(continuationBase);
     }

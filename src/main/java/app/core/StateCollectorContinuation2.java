@@ -4,8 +4,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateCollectorContinuation2 extends ContinuationBase {
+public final class StateCollectorContinuation2 extends ContinuationImpl {
     public Collection values;
     public int size;
     public Iterator iterator;
@@ -19,7 +21,7 @@ public final class StateCollectorContinuation2 extends ContinuationBase {
     public Object result;
     public final StateCollector owner;
 
-    public StateCollectorContinuation2(StateCollector stateCollector, ContinuationBase continuation2) {
+    public StateCollectorContinuation2(StateCollector stateCollector, Continuation continuation2) {
         super(continuation2);
         this.owner = stateCollector;
     }

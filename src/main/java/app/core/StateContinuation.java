@@ -1,12 +1,15 @@
 package app.core;
 
-public final class StateContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateContinuation extends ContinuationImpl {
 
     public int label;
     public Object result;
     public final GameProcess owner;
 
-    public StateContinuation(GameProcess owner, ContinuationBase completion) {
+    public StateContinuation(GameProcess owner, Continuation completion) {
         this.owner = owner;
         super(completion);
     }

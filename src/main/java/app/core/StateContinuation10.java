@@ -1,10 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption frame for the settings store load. The count, offset, key and store fields keep its
  * locals across suspension.
  */
-public final class StateContinuation10 extends ContinuationBase {
+public final class StateContinuation10 extends ContinuationImpl {
     public int count;
     public int offset;
     public String key;
@@ -13,7 +16,7 @@ public final class StateContinuation10 extends ContinuationBase {
     public Object result;
     public SettingsStore store;
 
-    public StateContinuation10(SettingsStore owner, ContinuationBase completion) {
+    public StateContinuation10(SettingsStore owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for postSlots; savedText and label persist across resumptions.
  */
-public final class StateContinuation12 extends ContinuationBase {
+public final class StateContinuation12 extends ContinuationImpl {
     public String savedText;
     public Object result;
     public int label;
     public final SlotsApi owner;
 
-    public StateContinuation12(SlotsApi slotsApi, ContinuationBase continuationBase) {
+    public StateContinuation12(SlotsApi slotsApi, Continuation continuationBase) {
         super(continuationBase);
         this.owner = slotsApi;
     }

@@ -1,6 +1,9 @@
 package app.core;
 
-public final class StateContinuation13 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateContinuation13 extends ContinuationImpl {
     public final /* synthetic */ StatisticRepository owner;
     public boolean isCompleted;
     public boolean isCancelled;
@@ -10,7 +13,7 @@ public final class StateContinuation13 extends ContinuationBase {
     public int count;
     public int index;
 
-    public StateContinuation13(StatisticRepository owner, ContinuationBase completion) {
+    public StateContinuation13(StatisticRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,16 +1,19 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for PhoneInputViewModel.checkAvailability; holds the resumed result and label
  * between suspensions.
  */
-public final class StateContinuation15 extends ContinuationBase {
+public final class StateContinuation15 extends ContinuationImpl {
     public GeoCountry buffer;
     public Object lastInput;
     public int labelState;
     public final PhoneInputViewModel this$0;
 
-    public StateContinuation15(PhoneInputViewModel phoneInputViewModel, ContinuationBase continuationBase) {
+    public StateContinuation15(PhoneInputViewModel phoneInputViewModel, Continuation continuationBase) {
         super(continuationBase);
         this.this$0 = phoneInputViewModel;
     }

@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes loadItems after a suspension, keeping the name across the suspend point.
  */
-public final class StateContinuation16 extends ContinuationBase {
+public final class StateContinuation16 extends ContinuationImpl {
     public int label;
     public final FragmentLifecycleHub owner;
     public Object result;
     public String name;
 
-    public StateContinuation16(FragmentLifecycleHub fragmentLifecycleHub, ContinuationBase continuation) {
+    public StateContinuation16(FragmentLifecycleHub fragmentLifecycleHub, Continuation continuation) {
         super(continuation);
         this.owner = fragmentLifecycleHub;
     }

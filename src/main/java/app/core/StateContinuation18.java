@@ -1,6 +1,9 @@
 package app.core;
 
-public final class StateContinuation18 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateContinuation18 extends ContinuationImpl {
    public boolean flagA;
    public boolean flagB;
    public boolean flagC;
@@ -11,7 +14,7 @@ public final class StateContinuation18 extends ContinuationBase {
    public int label;
    public final GamesRepository owner;
 
-   public StateContinuation18(GamesRepository owner, ContinuationBase completion) {
+   public StateContinuation18(GamesRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,11 +1,14 @@
 package app.core;
 
-public final class StateContinuation3 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateContinuation3 extends ContinuationImpl {
     public int label;
     public final ViewModelHolder owner;
     public Object result;
 
-    public StateContinuation3(ViewModelHolder viewModel, ContinuationBase continuation) {
+    public StateContinuation3(ViewModelHolder viewModel, Continuation continuation) {
         this.owner = viewModel;
         super(continuation);
     }

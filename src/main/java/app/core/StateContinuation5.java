@@ -1,6 +1,9 @@
 package app.core;
 
-public final class StateContinuation5 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateContinuation5 extends ContinuationImpl {
     public Object collector$iv;
     public Object L$1;
     public Object L$2;
@@ -10,7 +13,7 @@ public final class StateContinuation5 extends ContinuationBase {
     public int label;
     public final SignalFlow this$0;
 
-    public StateContinuation5(SignalFlow signalFlow, ContinuationBase continuationBase) {
+    public StateContinuation5(SignalFlow signalFlow, Continuation continuationBase) {
         super(continuationBase);
         this.this$0 = signalFlow;
     }

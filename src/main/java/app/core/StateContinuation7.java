@@ -1,9 +1,12 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for loadSecret; cursor holds the FileCache across a suspension.
  */
-public final class StateContinuation7 extends ContinuationBase {
+public final class StateContinuation7 extends ContinuationImpl {
 
 	public final SecretKeyRepository owner;
 	public FileCache cursor;
@@ -11,7 +14,7 @@ public final class StateContinuation7 extends ContinuationBase {
 	public int label;
 
 
-	public StateContinuation7(SecretKeyRepository owner, ContinuationBase completion) {
+	public StateContinuation7(SecretKeyRepository owner, Continuation completion) {
 		super(completion);
 		this.owner = owner;
 	}

@@ -1,9 +1,12 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended resolveState call between resumptions.
  */
-public final class StateContinuation8 extends ContinuationBase {
+public final class StateContinuation8 extends ContinuationImpl {
     public CloseableHolder firstState;
     public ViewDelegate flow;
     public ViewDelegate secondState;
@@ -12,7 +15,7 @@ public final class StateContinuation8 extends ContinuationBase {
     public int labelBits;
     public final GameLauncherViewModel outer;
 
-    public StateContinuation8(GameLauncherViewModel gameLauncherViewModel, ContinuationBase completion) {
+    public StateContinuation8(GameLauncherViewModel gameLauncherViewModel, Continuation completion) {
         this.outer = gameLauncherViewModel;
         super(completion);
     }

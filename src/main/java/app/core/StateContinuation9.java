@@ -1,8 +1,9 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateContinuation9 extends ContinuationBase {
+public final class StateContinuation9 extends ContinuationImpl {
     public boolean savedFlag;
     public LoadState savedState;
     public Object result;

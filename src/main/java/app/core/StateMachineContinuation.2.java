@@ -1,9 +1,12 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of machine.process between resumptions.
  */
-public final class StateMachineContinuation extends ContinuationBase {
+public final class StateMachineContinuation extends ContinuationImpl {
     public long deadlineMillis;
     public long timeoutMillis;
     public Object result;
@@ -16,7 +19,7 @@ public final class StateMachineContinuation extends ContinuationBase {
     public Throwable failure;
     public StateMachineContinuation childContinuation;
 
-    public StateMachineContinuation(CoroutineStateMachine coroutineStateMachine, ContinuationBase continuationBase) {
+    public StateMachineContinuation(CoroutineStateMachine coroutineStateMachine, Continuation continuationBase) {
         super(continuationBase);
         this.machine = coroutineStateMachine;
     }

@@ -1,16 +1,19 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saves the state of a suspended BetSlipViewModel3.process call between resumptions.
  */
-public final class StateMachineContinuation extends ContinuationBase {
+public final class StateMachineContinuation extends ContinuationImpl {
     public double valueX;
     public double valueY;
     public Object resumeResult;
     public int resumeState;
     public final BetSlipViewModel3 this$0;
 
-    public StateMachineContinuation(BetSlipViewModel3 betSlipViewModel3, ContinuationBase continuation) {
+    public StateMachineContinuation(BetSlipViewModel3 betSlipViewModel3, Continuation continuation) {
         super(continuation);
         this.this$0 = betSlipViewModel3;
     }

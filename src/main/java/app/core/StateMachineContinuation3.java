@@ -1,12 +1,14 @@
 package app.core;
 
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved suspend state for executeWithTimeout; its fields keep the timing, retry and error values
  * across suspension points.
  */
-public final class StateMachineContinuation3 extends ContinuationBase {
+public final class StateMachineContinuation3 extends ContinuationImpl {
     public long startTime;
     public Map map;
     public long timeoutMillis;
@@ -20,7 +22,7 @@ public final class StateMachineContinuation3 extends ContinuationBase {
     public Object result;
     public int resultState;
 
-    public StateMachineContinuation3(TimedRequestDelegate timedRequestDelegate, ContinuationBase continuationBase) {
+    public StateMachineContinuation3(TimedRequestDelegate timedRequestDelegate, Continuation continuationBase) {
         super(continuationBase);
         this.owner = timedRequestDelegate;
     }

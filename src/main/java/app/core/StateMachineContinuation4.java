@@ -1,12 +1,13 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a suspending produce call on the owner; it stores the resume result for the
  * state machine.
  */
-public final class StateMachineContinuation4 extends ContinuationBase {
+public final class StateMachineContinuation4 extends ContinuationImpl {
     public Object result;
     public int labelState;
     public final ResultProducer coroutineOwner;

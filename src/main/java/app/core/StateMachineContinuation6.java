@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
     /**
      * The five step fields and label hold the state machine's progress between suspensions.
      */
-    public final class StateMachineContinuation6 extends ContinuationBase {
+    public final class StateMachineContinuation6 extends ContinuationImpl {
         public Animatable2 firstStep;
         public Animatable2 secondStep;
         public Animatable2 thirdStep;

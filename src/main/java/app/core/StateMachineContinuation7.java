@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for loadItems; stores the resumed result and re-enters the loader.
  */
-public final class StateMachineContinuation7 extends ContinuationBase {
+public final class StateMachineContinuation7 extends ContinuationImpl {
     public Object result;
     public int state;
     public final CachedListLoader stateMachine;
 
-    public StateMachineContinuation7(CachedListLoader loader, ContinuationBase continuationBase) {
+    public StateMachineContinuation7(CachedListLoader loader, Continuation continuationBase) {
         super(continuationBase);
         this.stateMachine = loader;
     }

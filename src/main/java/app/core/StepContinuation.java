@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for BetSlipState.advance.
  */
-public final class StepContinuation extends ContinuationBase {
+public final class StepContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final BetSlipState owner;
 
-    public StepContinuation(BetSlipState betSlipState, ContinuationBase continuationBase) {
+    public StepContinuation(BetSlipState betSlipState, Continuation continuationBase) {
         super(continuationBase);
         this.owner = betSlipState;
     }

@@ -1,8 +1,9 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StepDispatcherContinuation extends ContinuationBase {
+public final class StepDispatcherContinuation extends ContinuationImpl {
 
     public Object result;
 

@@ -1,9 +1,12 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for the owner's resume. savedLong and label keep state across a suspension.
  */
-public final class StorageContinuation extends ContinuationBase {
+public final class StorageContinuation extends ContinuationImpl {
 
     public long savedLong;
 
@@ -13,7 +16,7 @@ public final class StorageContinuation extends ContinuationBase {
 
     public final StorageOwner owner;
 
-    public StorageContinuation(StorageOwner storageOwner, ContinuationBase continuationBase) {
+    public StorageContinuation(StorageOwner storageOwner, Continuation continuationBase) {
         super(continuationBase);
         this.owner = storageOwner;
     }

@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption frame for TopViewModel.navigateToGame; it holds the result and re-enters that method.
  */
-public final class StreamLoadContinuation extends ContinuationBase {
+public final class StreamLoadContinuation extends ContinuationImpl {
     public GameData pendingCoroutine;
     public Object result;
     public int resumeState;
     public final TopViewModel owner;
 
-    public StreamLoadContinuation(TopViewModel topViewModel, ContinuationBase continuation) {
+    public StreamLoadContinuation(TopViewModel topViewModel, Continuation continuation) {
         super(continuation);
         this.owner = topViewModel;
     }

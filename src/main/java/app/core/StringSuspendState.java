@@ -1,10 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for TextHolder.process, keeping the string, holder and indices across
  * suspension.
  */
-public final class StringSuspendState extends ContinuationBase {
+public final class StringSuspendState extends ContinuationImpl {
    public String str;
    public TextHolder holder;
    public int startIdx;
@@ -13,7 +16,7 @@ public final class StringSuspendState extends ContinuationBase {
    public int label;
    public final TextHolder owner;
 
-   public StringSuspendState(TextHolder owner, ContinuationBase completion) {
+   public StringSuspendState(TextHolder owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,9 +1,12 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Carries the pending request across suspension of SubmitHandler.process.
  */
-public final class SubmitContinuation extends ContinuationBase {
+public final class SubmitContinuation extends ContinuationImpl {
     public final SubmitHandler owner;
 
     public SubmitRequest request;
@@ -12,7 +15,7 @@ public final class SubmitContinuation extends ContinuationBase {
 
     public int stateBits;
 
-    public SubmitContinuation(SubmitHandler submitHandler, ContinuationBase continuation) {
+    public SubmitContinuation(SubmitHandler submitHandler, Continuation continuation) {
         super(continuation);
         this.owner = submitHandler;
     }

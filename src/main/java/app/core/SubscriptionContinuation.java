@@ -1,17 +1,19 @@
 package app.core;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for SubscriptionTask.subscribe.
  */
-public final class SubscriptionContinuation extends ContinuationBase {
+public final class SubscriptionContinuation extends ContinuationImpl {
     public SubscriptionState L$0;
     public Object L$1;
     public int label;
     public final /* synthetic */ SubscriptionTask this$0;
 
-    public SubscriptionContinuation(SubscriptionTask subscriptionTask, ContinuationBase continuationBase) {
+    public SubscriptionContinuation(SubscriptionTask subscriptionTask, Continuation continuationBase) {
         super(continuationBase);
         this.this$0 = subscriptionTask;
     }

@@ -1,8 +1,9 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendAdapter3 extends ContinuationBase {
+public final class SuspendAdapter3 extends ContinuationImpl {
 
     public final ResultCollector flow;
 

@@ -1,11 +1,14 @@
 package app.core;
 
-public final class SuspendCall extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCall extends ContinuationImpl {
     public Object result;
     public int suspendState;
     public final SuspendRepository this$0;
 
-    public SuspendCall(SuspendRepository suspendRepository, ContinuationBase continuationBase) {
+    public SuspendCall(SuspendRepository suspendRepository, Continuation continuationBase) {
         this.this$0 = suspendRepository;
         super(continuationBase);
     }

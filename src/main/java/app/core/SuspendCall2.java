@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend frame that re-enters SheetAnimator.animate when resumed.
  */
-public final class SuspendCall2 extends ContinuationBase {
+public final class SuspendCall2 extends ContinuationImpl {
     public int labelBits;
     public Object result;
 

@@ -1,11 +1,14 @@
 package app.core;
 
-public final class SuspendCallContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation extends ContinuationImpl {
     public Object result;
     public int stateBits;
     public final ImageLoader2 owner;
 
-    public SuspendCallContinuation(ImageLoader2 owner, ContinuationBase continuation) {
+    public SuspendCallContinuation(ImageLoader2 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

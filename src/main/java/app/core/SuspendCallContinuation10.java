@@ -1,12 +1,15 @@
 package app.core;
 
-public final class SuspendCallContinuation10 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation10 extends ContinuationImpl {
     public GameScreenCoordinator coordinator;
     public Object result;
     public int label;
     public final FavoritesViewModel2 owner;
 
-    public SuspendCallContinuation10(FavoritesViewModel2 owner, ContinuationBase completion) {
+    public SuspendCallContinuation10(FavoritesViewModel2 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,10 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for the suspending updateState call; its fields keep the locals that must survive a
  * suspension.
  */
-public final class SuspendCallContinuation12 extends ContinuationBase {
+public final class SuspendCallContinuation12 extends ContinuationImpl {
 
     public boolean enabled;
     public String name;
@@ -15,7 +18,7 @@ public final class SuspendCallContinuation12 extends ContinuationBase {
     public boolean visible;
     public final SuspendStateStore owner;
 
-    public SuspendCallContinuation12(SuspendStateStore store, ContinuationBase base) {
+    public SuspendCallContinuation12(SuspendStateStore store, Continuation base) {
         super(base);
         owner = store;
     }

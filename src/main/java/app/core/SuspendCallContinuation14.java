@@ -1,10 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for a suspended loadFavorites call; the fields hold the locals that must
  * survive a suspension point.
  */
-public final class SuspendCallContinuation14 extends ContinuationBase {
+public final class SuspendCallContinuation14 extends ContinuationImpl {
     public int stateBits;
     public Object lastResult;
     public long startTime;
@@ -14,7 +17,7 @@ public final class SuspendCallContinuation14 extends ContinuationBase {
 
     public final GameFavorViewModel owner;
 
-    public SuspendCallContinuation14(GameFavorViewModel owner, ContinuationBase continuation) {
+    public SuspendCallContinuation14(GameFavorViewModel owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

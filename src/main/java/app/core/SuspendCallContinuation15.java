@@ -1,8 +1,9 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCallContinuation15 extends ContinuationBase {
+public final class SuspendCallContinuation15 extends ContinuationImpl {
     public PendingResult process;
     public PendingTask state;
     public Object result;

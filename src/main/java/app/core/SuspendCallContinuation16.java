@@ -1,9 +1,11 @@
 package app.core;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for the owner's runSuspend call; it holds the resumed result and state label.
  */
-public final class SuspendCallContinuation16 extends ContinuationBase {
+public final class SuspendCallContinuation16 extends ContinuationImpl {
     public Object result;
     public int label;
     public final CoroutineOwner owner;

@@ -2,11 +2,13 @@ package app.core;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds suspended state for BetListLoader.load between resumptions.
  */
-public final class SuspendCallContinuation6 extends ContinuationBase {
+public final class SuspendCallContinuation6 extends ContinuationImpl {
     public BetCoroutineHolder holder;
     public List firstList;
     public ArrayList items;
@@ -17,7 +19,7 @@ public final class SuspendCallContinuation6 extends ContinuationBase {
     public int label;
     public final BetListLoader owner;
 
-    public SuspendCallContinuation6(BetListLoader betListLoader, ContinuationBase continuationBase) {
+    public SuspendCallContinuation6(BetListLoader betListLoader, Continuation continuationBase) {
         super(continuationBase);
         this.owner = betListLoader;
     }

@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of a findBonusById call so the call can resume.
  */
-public final class SuspendCallContinuation7 extends ContinuationBase {
+public final class SuspendCallContinuation7 extends ContinuationImpl {
     public long savedValue;
     public Object result;
     public int label;

@@ -1,10 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for fetchWithRetry that keeps the attempt counters and controllers across
  * suspensions.
  */
-public final class SuspendCallContinuationLong extends ContinuationBase {
+public final class SuspendCallContinuationLong extends ContinuationImpl {
     public int stateBits;
     public Object lastResult;
     public int attempt;
@@ -16,7 +19,7 @@ public final class SuspendCallContinuationLong extends ContinuationBase {
 
     public final ScreenController2 owner;
 
-    public SuspendCallContinuationLong(ScreenController2 owner, ContinuationBase continuation) {
+    public SuspendCallContinuationLong(ScreenController2 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for ActionOwner.processSuspend; it keeps the result and the resume label.
  */
-public final class SuspendCallState2 extends ContinuationBase {
+public final class SuspendCallState2 extends ContinuationImpl {
     public Object result;
     public final ActionOwner owner;
     public int label;

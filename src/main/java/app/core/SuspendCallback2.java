@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that resumes StateMachine3.run after a suspension.
  */
-public final class SuspendCallback2 extends ContinuationBase {
+public final class SuspendCallback2 extends ContinuationImpl {
     public Object result;
     public int suspendState;
     public final StateMachine3 owner;

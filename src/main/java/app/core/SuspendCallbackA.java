@@ -1,8 +1,9 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCallbackA extends ContinuationBase {
+public final class SuspendCallbackA extends ContinuationImpl {
    public Object result;
    public int label;
    public final ActionBinder owner;

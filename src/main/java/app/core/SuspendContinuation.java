@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for ChatClient.execute; result holds the resumed value and label the resume
  * point.
  */
-public final class SuspendContinuation extends ContinuationBase {
+public final class SuspendContinuation extends ContinuationImpl {
     public final ChatClient owner;
     public Object result;
     public int label;
 
-    public SuspendContinuation(ChatClient chatClient, ContinuationBase continuationImpl) {
+    public SuspendContinuation(ChatClient chatClient, Continuation continuationImpl) {
         super(continuationImpl);
         this.owner = chatClient;
     }

@@ -1,12 +1,15 @@
 package app.core;
 
-public final class SuspendContinuation10 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation10 extends ContinuationImpl {
     public int label;
     public final CameraState2 presenter;
     public Object result;
     public int index;
 
-    public SuspendContinuation10(CameraState2 cameraState2, ContinuationBase completion) {
+    public SuspendContinuation10(CameraState2 cameraState2, Continuation completion) {
         super(completion);
         this.presenter = cameraState2;
     }

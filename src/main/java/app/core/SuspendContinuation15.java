@@ -1,16 +1,19 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for EventCardController.update. It holds the resume result and the state
  * label between suspensions.
  */
-public final class SuspendContinuation15 extends ContinuationBase {
+public final class SuspendContinuation15 extends ContinuationImpl {
     public int savedInt;
     public Object result;
     public int label;
     public final EventCardController owner;
 
-    public SuspendContinuation15(EventCardController owner, ContinuationBase continuation) {
+    public SuspendContinuation15(EventCardController owner, Continuation continuation) {
         this.owner = owner;
         super(continuation);
     }

@@ -1,12 +1,14 @@
 package app.core;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * This holds the suspended state of a call into RequestQueue.execute, and the fields keep the
  * loop's locals across suspension points.
  */
-public final class SuspendContinuation17 extends ContinuationBase {
+public final class SuspendContinuation17 extends ContinuationImpl {
     public boolean started;
 
     public final RequestQueue queue;
@@ -25,7 +27,7 @@ public final class SuspendContinuation17 extends ContinuationBase {
     public Object result;
 
 
-    public SuspendContinuation17(RequestQueue queue, ContinuationBase continuation) {
+    public SuspendContinuation17(RequestQueue queue, Continuation continuation) {
         super(continuation);
         this.queue = queue;
     }

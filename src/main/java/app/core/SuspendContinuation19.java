@@ -1,11 +1,14 @@
 package app.core;
 
-public final class SuspendContinuation19 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation19 extends ContinuationImpl {
     public Object result;
     public int label;
     public final MenuBuilder2 this$0;
 
-    public SuspendContinuation19(MenuBuilder2 owner, ContinuationBase completion) {
+    public SuspendContinuation19(MenuBuilder2 owner, Continuation completion) {
         super(completion);
         this.this$0 = owner;
     }

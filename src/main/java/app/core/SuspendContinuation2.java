@@ -1,16 +1,19 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the state of a suspended call: the last result and a state label, and passes itself back
  * to its owner to resume.
  */
-public final class SuspendContinuation2 extends ContinuationBase {
+public final class SuspendContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
 
     public final ContinuationOwner owner;
 
-    public SuspendContinuation2(ContinuationOwner continuationOwner, ContinuationBase continuationBase) {
+    public SuspendContinuation2(ContinuationOwner continuationOwner, Continuation continuationBase) {
         super(continuationBase);
         this.owner = continuationOwner;
     }

@@ -1,11 +1,14 @@
 package app.core;
 
-public final class SuspendContinuation20 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation20 extends ContinuationImpl {
     public Object result;
     public int label;
     public final AsyncLoader owner;
 
-    public SuspendContinuation20(AsyncLoader owner, ContinuationBase continuation) {
+    public SuspendContinuation20(AsyncLoader owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds state across suspensions of the owner's continueSuspend.
  */
-public final class SuspendContinuation22 extends ContinuationBase {
+public final class SuspendContinuation22 extends ContinuationImpl {
    public final SuspendOwner owner;
    public Object spilledValue;
    public Object savedResult;
    public int label;
 
-   public SuspendContinuation22(SuspendOwner owner, ContinuationBase completion) {
+   public SuspendContinuation22(SuspendOwner owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,11 +1,14 @@
 package app.core;
 
-public final class SuspendContinuation23 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation23 extends ContinuationImpl {
     public final GameViewModel7 owner;
     public Object result;
     public int label;
 
-    public SuspendContinuation23(GameViewModel7 gameViewModel7, ContinuationBase continuationBase) {
+    public SuspendContinuation23(GameViewModel7 gameViewModel7, Continuation continuationBase) {
         super(continuationBase);
         this.owner = gameViewModel7;
     }

@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds suspended state for MappingCollector.collect between resumptions.
  */
-public final class SuspendContinuation25 extends ContinuationBase {
+public final class SuspendContinuation25 extends ContinuationImpl {
     public Object result;
     public int label;
     public final MappingCollector collector;

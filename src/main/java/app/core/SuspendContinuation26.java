@@ -1,10 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for PlatformDetector.ensureLoaded. It stores the resumed result and re-enters
  * that method with itself.
  */
-public final class SuspendContinuation26 extends ContinuationBase {
+public final class SuspendContinuation26 extends ContinuationImpl {
     public Object result;
     public int label;
     public final PlatformDetector detector;
@@ -17,7 +20,7 @@ public final class SuspendContinuation26 extends ContinuationBase {
         return this.detector.ensureLoaded(this);
     }
 
-    public SuspendContinuation26(PlatformDetector detector, ContinuationBase continuationBase) {
+    public SuspendContinuation26(PlatformDetector detector, Continuation continuationBase) {
         super(continuationBase);
         this.detector = detector;
     }

@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of one suspended call to action.execute.
  */
-public final class SuspendContinuation28 extends ContinuationBase {
+public final class SuspendContinuation28 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendAction action;

@@ -1,11 +1,14 @@
 package app.core;
 
-public final class SuspendContinuation31 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation31 extends ContinuationImpl {
     public final UserRepository2 coroutine;
     public Object result;
     public int label;
 
-    public SuspendContinuation31(UserRepository2 coroutine, ContinuationBase continuation) {
+    public SuspendContinuation31(UserRepository2 coroutine, Continuation continuation) {
         super(continuation);
         this.coroutine = coroutine;
     }

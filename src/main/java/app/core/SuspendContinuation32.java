@@ -1,8 +1,9 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation32 extends ContinuationBase {
+public final class SuspendContinuation32 extends ContinuationImpl {
 
     public int label;
 

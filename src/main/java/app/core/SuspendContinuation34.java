@@ -1,8 +1,9 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation34 extends ContinuationBase {
+public final class SuspendContinuation34 extends ContinuationImpl {
     public final SuspendOperation owner;
     public Object result;
     public int label;

@@ -1,11 +1,13 @@
 package app.core;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for SavedStateController.loadState; the fields hold locals kept across suspension.
  */
-public final class SuspendContinuation35 extends ContinuationBase {
+public final class SuspendContinuation35 extends ContinuationImpl {
     public int I$0;
     public int I$1;
     public boolean Z$0;
@@ -15,7 +17,7 @@ public final class SuspendContinuation35 extends ContinuationBase {
     public SavedStateController param$1;
     public List param$2;
 
-    public SuspendContinuation35(SavedStateController state, ContinuationBase continuation) {
+    public SuspendContinuation35(SavedStateController state, Continuation continuation) {
         super(continuation);
         this.this$0 = state;
     }

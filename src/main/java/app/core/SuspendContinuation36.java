@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that re-enters the delegate's suspending execute with the resumed result.
  */
-public final class SuspendContinuation36 extends ContinuationBase {
+public final class SuspendContinuation36 extends ContinuationImpl {
     public final SuspendingTask delegate;
     public Object result;
     public int label;
 
-    public SuspendContinuation36(SuspendingTask completion, ContinuationBase continuation) {
+    public SuspendContinuation36(SuspendingTask completion, Continuation continuation) {
         super(continuation);
         this.delegate = completion;
     }

@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for loadListWithFlags; it stores the resumed result before re-entering.
  */
-public final class SuspendContinuation37 extends ContinuationBase {
+public final class SuspendContinuation37 extends ContinuationImpl {
     public Object savedResult;
     public int stateBits;
     public long savedOffset;
     public final DataRepository3 owner;
 
-    public SuspendContinuation37(DataRepository3 owner, ContinuationBase cont) {
+    public SuspendContinuation37(DataRepository3 owner, Continuation cont) {
         super(cont);
         this.owner = owner;
     }

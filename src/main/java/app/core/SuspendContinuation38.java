@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for SuspendCollector3.run, carrying the resumed value and state.
  */
-public final class SuspendContinuation38 extends ContinuationBase {
+public final class SuspendContinuation38 extends ContinuationImpl {
     public Object suspendResult;
     public int state;
     public final SuspendCollector3 owner;

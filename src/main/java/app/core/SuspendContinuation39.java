@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation used to resume a suspended emit call on owner.
  */
-public final class SuspendContinuation39 extends ContinuationBase {
+public final class SuspendContinuation39 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowEmitter owner;

@@ -1,16 +1,19 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for the suspending RegistrationFieldsViewModel.loadItems call, holding its result
  * and resume state.
  */
-public final class SuspendContinuation4 extends ContinuationBase {
+public final class SuspendContinuation4 extends ContinuationImpl {
     public RegistrationFieldsViewModel owner;
     public Object result;
     public int state;
     public final RegistrationFieldsViewModel viewModel;
 
-    public SuspendContinuation4(RegistrationFieldsViewModel viewModel, ContinuationBase completion) {
+    public SuspendContinuation4(RegistrationFieldsViewModel viewModel, Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }

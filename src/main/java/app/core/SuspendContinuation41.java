@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Carries the collector's state between suspension points.
  */
-public final class SuspendContinuation41 extends ContinuationBase {
+public final class SuspendContinuation41 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ProviderTransformCollector collector;

@@ -1,13 +1,16 @@
 package app.core;
 
-public final class SuspendContinuation42 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation42 extends ContinuationImpl {
     public Submittable currentEmitter;
     public CollectorTask pendingCollector;
     public Object result;
     public int label;
     public final ApiManager this$0;
 
-    public SuspendContinuation42(ApiManager apiManager, ContinuationBase frame) {
+    public SuspendContinuation42(ApiManager apiManager, Continuation frame) {
         super(frame);
         this.this$0 = apiManager;
     }

@@ -2,11 +2,12 @@ package app.core;
 
 import java.util.Map;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for {@code TeamStatisticsSource.getTeam}.
  */
-public final class SuspendContinuation47 extends ContinuationBase {
+public final class SuspendContinuation47 extends ContinuationImpl {
     public final TeamStatisticsSource owner;
     public Object result;
     /**

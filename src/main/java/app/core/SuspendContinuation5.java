@@ -1,6 +1,9 @@
 package app.core;
 
-public final class SuspendContinuation5 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation5 extends ContinuationImpl {
     public long endTime;
     public long startTime;
     public long timeout;
@@ -13,7 +16,7 @@ public final class SuspendContinuation5 extends ContinuationBase {
     public final BetViewModel4 owner;
     public int label;
 
-    public SuspendContinuation5(BetViewModel4 viewModel, ContinuationBase continuation4) {
+    public SuspendContinuation5(BetViewModel4 viewModel, Continuation continuation4) {
         super(continuation4);
         this.owner = viewModel;
     }

@@ -1,12 +1,13 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for the owner's suspending run call. It stores the resumed result and re-enters run
  * with itself.
  */
-public final class SuspendContinuation52 extends ContinuationBase {
+public final class SuspendContinuation52 extends ContinuationImpl {
     public Object result;
     public final CoroutineScopeD owner;
     public int label;

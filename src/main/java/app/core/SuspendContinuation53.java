@@ -1,6 +1,9 @@
 package app.core;
 
-public final class SuspendContinuation53 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation53 extends ContinuationImpl {
     public boolean isRetried;
     public boolean isCompleted;
     public boolean isCancelled;
@@ -9,7 +12,7 @@ public final class SuspendContinuation53 extends ContinuationBase {
     public int label;
     public final SportsRepository2 this$0;
 
-    public SuspendContinuation53(SportsRepository2 sportsRepository, ContinuationBase continuationBase) {
+    public SuspendContinuation53(SportsRepository2 sportsRepository, Continuation continuationBase) {
         super(continuationBase);
         this.this$0 = sportsRepository;
     }

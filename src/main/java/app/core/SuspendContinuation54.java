@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that re-enters PromoCouponInteractor.copyMainFlow when resumed.
  */
 public final class SuspendContinuation54
-extends ContinuationBase {
+extends ContinuationImpl {
     public Object result;
     public int state;
     public final PromoCouponInteractor owner;
 
-    public SuspendContinuation54(PromoCouponInteractor PromoCouponInteractor, ContinuationBase continuationBase) {
+    public SuspendContinuation54(PromoCouponInteractor PromoCouponInteractor, Continuation continuationBase) {
         super(continuationBase);
         this.owner = PromoCouponInteractor;
     }

@@ -1,8 +1,10 @@
 package app.core;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation55 extends ContinuationBase {
+public final class SuspendContinuation55 extends ContinuationImpl {
     public BetType state;
     public Object result;
     public int label;
@@ -15,7 +17,7 @@ public final class SuspendContinuation55 extends ContinuationBase {
     public boolean done;
     public Double score;
 
-    public SuspendContinuation55(SuspendLoader stateMachine, ContinuationBase continuation) {
+    public SuspendContinuation55(SuspendLoader stateMachine, Continuation continuation) {
         super(continuation);
         this.stateMachine = stateMachine;
     }

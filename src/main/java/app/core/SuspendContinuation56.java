@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspended-call state for flushing the latest value.
  */
-public final class SuspendContinuation56 extends ContinuationBase {
+public final class SuspendContinuation56 extends ContinuationImpl {
    public Object result;
    public int label;
    public final LatestValueSender owner;
 
-   public SuspendContinuation56(LatestValueSender owner, ContinuationBase completion) {
+   public SuspendContinuation56(LatestValueSender owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for a suspending collect call that resumes back into source.collect.
  */
-public final class SuspendContinuation58 extends ContinuationBase {
+public final class SuspendContinuation58 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowSource source;

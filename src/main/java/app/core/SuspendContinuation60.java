@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that stores the resumed result and re-enters the task's run.
  */
-public final class SuspendContinuation60 extends ContinuationBase {
+public final class SuspendContinuation60 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingTask task;
 
-    public SuspendContinuation60(SuspendingTask task, ContinuationBase completion) {
+    public SuspendContinuation60(SuspendingTask task, Continuation completion) {
         super(completion);
         this.task = task;
     }

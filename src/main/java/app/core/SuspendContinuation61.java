@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a suspending run call; it keeps the resumed result and the state label.
  */
-public final class SuspendContinuation61 extends ContinuationBase {
+public final class SuspendContinuation61 extends ContinuationImpl {
     public final SuspendingTask owner;
     public Object result;
     public int label;

@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of ContinuationHost.execute between resumptions.
  */
-public final class SuspendContinuation62 extends ContinuationBase {
+public final class SuspendContinuation62 extends ContinuationImpl {
     public final ContinuationHost owner;
     public int label;
     public Object result;

@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for findLuckyWheel; it keeps the resumed result and label.
  */
-public final class SuspendContinuation63 extends ContinuationBase {
+public final class SuspendContinuation63 extends ContinuationImpl {
     public Object result;
     public int label;
     public final LuckyWheelProvider owner;
 
-    public SuspendContinuation63(LuckyWheelProvider luckyWheelProvider, ContinuationBase continuationBase) {
+    public SuspendContinuation63(LuckyWheelProvider luckyWheelProvider, Continuation continuationBase) {
         super(continuationBase);
         this.owner = luckyWheelProvider;
     }

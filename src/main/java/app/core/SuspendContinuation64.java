@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of BetSlipViewModel5.loadBalance between resumptions.
  */
-public final class SuspendContinuation64 extends ContinuationBase {
+public final class SuspendContinuation64 extends ContinuationImpl {
     public int state;
     public Object result;
     public int label;
     public final BetSlipViewModel5 viewModel;
 
-    public SuspendContinuation64(BetSlipViewModel5 betSlipViewModel5, ContinuationBase continuationBase) {
+    public SuspendContinuation64(BetSlipViewModel5 betSlipViewModel5, Continuation continuationBase) {
         super(continuationBase);
         this.viewModel = betSlipViewModel5;
     }

@@ -1,6 +1,9 @@
 package app.core;
 
-public final class SuspendContinuation65 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation65 extends ContinuationImpl {
     public long savedLong0;
     public long savedLong1;
     public long savedLong2;
@@ -12,7 +15,7 @@ public final class SuspendContinuation65 extends ContinuationBase {
     public int resultCode;
     public final RemoteSource source;
 
-    public SuspendContinuation65(RemoteSource remoteSource, ContinuationBase continuationBase) {
+    public SuspendContinuation65(RemoteSource remoteSource, Continuation continuationBase) {
         super(continuationBase);
         this.source = remoteSource;
     }

@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume state for CoroutineOwner.process while it is suspended.
  */
-public final class SuspendContinuation66 extends ContinuationBase {
+public final class SuspendContinuation66 extends ContinuationImpl {
     public final CoroutineOwner owner;
     public Object result;
     public int label;

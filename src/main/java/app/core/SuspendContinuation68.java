@@ -1,8 +1,9 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation68 extends ContinuationBase {
+public final class SuspendContinuation68 extends ContinuationImpl {
     public final ActionBinder owner;
     public Object result;
     public int label;

@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * State for resuming flow.load after a suspension; result and label are filled on each resume.
  */
-public final class SuspendContinuation69 extends ContinuationBase {
+public final class SuspendContinuation69 extends ContinuationImpl {
     public long timestamp;
     public final FactoryHolderB flow;
     public Object result;
     public int label;
 
-    public SuspendContinuation69(FactoryHolderB factoryHolderB, ContinuationBase continuationBase) {
+    public SuspendContinuation69(FactoryHolderB factoryHolderB, Continuation continuationBase) {
         super(continuationBase);
         this.flow = factoryHolderB;
     }

@@ -1,13 +1,16 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for {@link Presenter#execute}.
  */
-public final class SuspendContinuation7 extends ContinuationBase {
+public final class SuspendContinuation7 extends ContinuationImpl {
     /**
      * Holds the locals of Presenter.execute across suspension points.
      */
-    public SuspendContinuation7(Presenter owner, ContinuationBase completion) {
+    public SuspendContinuation7(Presenter owner, Continuation completion) {
         this.owner = owner;
         super(completion);
     }

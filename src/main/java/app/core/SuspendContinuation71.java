@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspend call on [BetHistorySettings].
  */
-public final class SuspendContinuation71 extends ContinuationBase {
+public final class SuspendContinuation71 extends ContinuationImpl {
 	public Object result;
 	public int label;
 
 	public final BetHistorySettings owner;
 
-	public SuspendContinuation71(BetHistorySettings orPlaceholder, ContinuationBase owner) {
+	public SuspendContinuation71(BetHistorySettings orPlaceholder, Continuation owner) {
 		super(owner);
 		this.owner = orPlaceholder;
 	}

@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes ResultsViewModel2.loadResults with this continuation.
  */
-public final class SuspendContinuation72 extends ContinuationBase {
+public final class SuspendContinuation72 extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final ResultsViewModel2 owner;
 
-    public SuspendContinuation72(ResultsViewModel2 owner, ContinuationBase completion) {
+    public SuspendContinuation72(ResultsViewModel2 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

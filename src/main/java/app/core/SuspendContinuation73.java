@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the resume state for one suspended sendRequest call on the owner.
  */
-public final class SuspendContinuation73 extends ContinuationBase {
+public final class SuspendContinuation73 extends ContinuationImpl {
     public Object resultValue;
     public int labelBits;
     public final CyberPresenterDelegate owner;
 
-    public SuspendContinuation73(CyberPresenterDelegate owner, ContinuationBase continuation) {
+    public SuspendContinuation73(CyberPresenterDelegate owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for the owner's suspending load, which resumes with the stored result.
  */
-public final class SuspendContinuation74 extends ContinuationBase {
+public final class SuspendContinuation74 extends ContinuationImpl {
    public Object result;
    public int label;
    public final ConfigOwner owner;

@@ -1,8 +1,9 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation75 extends ContinuationBase {
+public final class SuspendContinuation75 extends ContinuationImpl {
     public Object result;
     public int stateFlags;
     public final FlowMapper owner;

@@ -1,9 +1,12 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * State machine frame for a suspended call into the owner's execute.
  */
-public final class SuspendContinuation76 extends ContinuationBase {
+public final class SuspendContinuation76 extends ContinuationImpl {
 
     public final ReviewFieldFour owner;
 
@@ -13,7 +16,7 @@ public final class SuspendContinuation76 extends ContinuationBase {
     public PendingItem pending;
 
 
-    public SuspendContinuation76(ReviewFieldFour owner, ContinuationBase completion) {
+    public SuspendContinuation76(ReviewFieldFour owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

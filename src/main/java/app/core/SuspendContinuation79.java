@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for one suspend call of awaitState.
  */
-public final class SuspendContinuation79 extends ContinuationBase {
+public final class SuspendContinuation79 extends ContinuationImpl {
     public Object result;
     public int label;
     public final BettingViewModel this$0;
 
-    public SuspendContinuation79(BettingViewModel bettingViewModel, ContinuationBase continuation) {
+    public SuspendContinuation79(BettingViewModel bettingViewModel, Continuation continuation) {
         super(continuation);
         this.this$0 = bettingViewModel;
     }

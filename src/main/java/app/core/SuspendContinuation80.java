@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes fetch after a suspension point.
  */
-public final class SuspendContinuation80 extends ContinuationBase {
+public final class SuspendContinuation80 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingSource owner;

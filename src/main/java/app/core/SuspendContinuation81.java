@@ -1,9 +1,12 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for buildSportSummary; the fields keep locals alive across suspension points.
  */
-public final class SuspendContinuation81 extends ContinuationBase {
+public final class SuspendContinuation81 extends ContinuationImpl {
     public final FragmentLifecycleHub owner;
 
     public int I$0;
@@ -12,7 +15,7 @@ public final class SuspendContinuation81 extends ContinuationBase {
     public Object result;
     public int resultState;
 
-    public SuspendContinuation81(FragmentLifecycleHub feedInteractor, ContinuationBase completion) {
+    public SuspendContinuation81(FragmentLifecycleHub feedInteractor, Continuation completion) {
         super(completion);
         this.owner = feedInteractor;
     }

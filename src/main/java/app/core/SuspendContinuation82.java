@@ -1,9 +1,12 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that resumes SuspendSource.resumeSuspend for its owner.
  */
-public final class SuspendContinuation82 extends ContinuationBase {
+public final class SuspendContinuation82 extends ContinuationImpl {
     public final SuspendSource owner;
 
     public Object result;
@@ -12,7 +15,7 @@ public final class SuspendContinuation82 extends ContinuationBase {
 
     public SuspendContinuation82(
             final SuspendSource execution,
-            final ContinuationBase interruptible) {
+            final Continuation interruptible) {
         super(interruptible);
         this.owner = execution;
     }

@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that stores the resume result and re-enters the owner's suspend function.
  */
-public final class SuspendContinuation83 extends ContinuationBase {
+public final class SuspendContinuation83 extends ContinuationImpl {
     public Object result;
     public int label;
     public final OwnerBlock owner;

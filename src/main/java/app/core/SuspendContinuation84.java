@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for the pipeline operator; the sign bit of state marks a resumed call.
  */
-public final class SuspendContinuation84 extends ContinuationBase {
+public final class SuspendContinuation84 extends ContinuationImpl {
     public final PipelineOperator operator;
     public Object result;
     public int state;

@@ -2,8 +2,9 @@ package app.core;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation85 extends ContinuationBase {
+public final class SuspendContinuation85 extends ContinuationImpl {
    public Object result;
    public final SuspendBlock2 loader;
    public FlowCollector pendingJob;

@@ -1,6 +1,9 @@
 package app.core;
 
-public final class SuspendContinuation89 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation89 extends ContinuationImpl {
     public final NavigationRouter repository;
     public Object value;
     public long timestamp;
@@ -10,7 +13,7 @@ public final class SuspendContinuation89 extends ContinuationBase {
     public Object result;
     public int phase;
 
-    public SuspendContinuation89(NavigationRouter repository, ContinuationBase continuation) {
+    public SuspendContinuation89(NavigationRouter repository, Continuation continuation) {
         this.repository = repository;
         super(continuation);
     }

@@ -1,11 +1,14 @@
 package app.core;
 
-public final class SuspendContinuation90 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation90 extends ContinuationImpl {
     public Object result;
     public final RetryingCacheLoader this$0;
     public int label;
 
-    public SuspendContinuation90(RetryingCacheLoader retryingCacheLoader, ContinuationBase continuationBase) {
+    public SuspendContinuation90(RetryingCacheLoader retryingCacheLoader, Continuation continuationBase) {
         super(continuationBase);
         this.this$0 = retryingCacheLoader;
     }

@@ -1,11 +1,14 @@
 package app.core;
 
-public final class SuspendContinuation91 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation91 extends ContinuationImpl {
    public Object result;
    public int state;
    public final StateMachine owner;
 
-   public SuspendContinuation91(StateMachine owner, ContinuationBase completion) {
+   public SuspendContinuation91(StateMachine owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

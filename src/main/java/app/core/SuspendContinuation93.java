@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that resumes addFavorRepository on the view model.
  */
-public final class SuspendContinuation93 extends ContinuationBase {
+public final class SuspendContinuation93 extends ContinuationImpl {
     public Object result;
     public int label;
     public final GameFavorViewModel viewModel;
 
-    public SuspendContinuation93(GameFavorViewModel gameFavorViewModel, ContinuationBase continuationBase) {
+    public SuspendContinuation93(GameFavorViewModel gameFavorViewModel, Continuation continuationBase) {
         super(continuationBase);
         this.viewModel = gameFavorViewModel;
     }

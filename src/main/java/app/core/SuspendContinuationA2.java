@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that stores the resumed result and re-enters emit.
  */
-final public class SuspendContinuationA2 extends ContinuationBase {
+final public class SuspendContinuationA2 extends ContinuationImpl {
     public final ChainedFlowCollector owner;
     public Object result;
     public int label;

@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that stores the resumed result and re-enters execute.
  */
-final public class SuspendContinuationD extends ContinuationBase {
+final public class SuspendContinuationD extends ContinuationImpl {
     public final SuspendActionRunner owner;
     public Object result;
     public int label;

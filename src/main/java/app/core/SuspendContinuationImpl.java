@@ -1,6 +1,8 @@
 package app.core;
 
-public final class SuspendContinuationImpl extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuationImpl extends ContinuationImpl {
     public final SuspendRunner runner;
     public int label;
     public Object mResult;

@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for the source's suspending load. It keeps the result and re-enters load with
  * itself.
  */
-public final class SuspendContinuationTwo extends ContinuationBase {
+public final class SuspendContinuationTwo extends ContinuationImpl {
     public Object result;
     public final GameDataSource owner;
     public int label;
 
-    public SuspendContinuationTwo(GameDataSource gameDataSource, ContinuationBase continuationBase) {
+    public SuspendContinuationTwo(GameDataSource gameDataSource, Continuation continuationBase) {
         super(continuationBase);
         this.owner = gameDataSource;
     }

@@ -1,9 +1,12 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended locals of processCoupon between resumptions.
  */
-public final class SuspendDelayContinuation extends ContinuationBase {
+public final class SuspendDelayContinuation extends ContinuationImpl {
     public long resumeTime;
     public BetType owner;
     public BetEventEntityModel result;
@@ -13,7 +16,7 @@ public final class SuspendDelayContinuation extends ContinuationBase {
     public int labelFlags;
     public final CyberBetsComponent scheduler;
 
-    public SuspendDelayContinuation(CyberBetsComponent scheduler, ContinuationBase continuation) {
+    public SuspendDelayContinuation(CyberBetsComponent scheduler, Continuation continuation) {
         super(continuation);
         this.scheduler = scheduler;
     }

@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for PairSource.load. It keeps the result and resumes load.
  */
-public final class SuspendDelegateContinuation2 extends ContinuationBase {
+public final class SuspendDelegateContinuation2 extends ContinuationImpl {
     public int label;
     public Object result;
     public final PairSource source;
 
-    public SuspendDelegateContinuation2(PairSource orderValidator, ContinuationBase continuation) {
+    public SuspendDelegateContinuation2(PairSource orderValidator, Continuation continuation) {
         super(continuation);
         this.source = orderValidator;
     }

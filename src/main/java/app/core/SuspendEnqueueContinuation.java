@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that resumes fetchNonBlankItems on its provider.
  */
-public final class SuspendEnqueueContinuation extends ContinuationBase {
+public final class SuspendEnqueueContinuation extends ContinuationImpl {
     public final BetLimitsProvider source;
     public Object result;
     public int label;
 
-    public SuspendEnqueueContinuation(BetLimitsProvider betLimitsProvider, ContinuationBase continuationBase) {
+    public SuspendEnqueueContinuation(BetLimitsProvider betLimitsProvider, Continuation continuationBase) {
         super(continuationBase);
         this.source = betLimitsProvider;
     }

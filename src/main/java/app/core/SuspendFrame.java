@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for SuspendOwner.run, holding the result and the label.
  */
-public final class SuspendFrame extends ContinuationBase {
+public final class SuspendFrame extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendOwner suspendOwner;
 
-    public SuspendFrame(SuspendOwner suspendOwner, ContinuationBase continuation) {
+    public SuspendFrame(SuspendOwner suspendOwner, Continuation continuation) {
         super(continuation);
         this.suspendOwner = suspendOwner;
     }

@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that resumes the a suspend method of its owner.
  */
-public final class SuspendGateContinuation extends ContinuationBase {
+public final class SuspendGateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final StateMachine3 this$0;

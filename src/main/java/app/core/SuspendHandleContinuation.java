@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that resumes fetchQuote on its state holder.
  */
-public final class SuspendHandleContinuation extends ContinuationBase {
+public final class SuspendHandleContinuation extends ContinuationImpl {
     public final StateHolder23 source;
     public Object result;
     public int label;
 
-    public SuspendHandleContinuation(StateHolder23 stateHolder23, ContinuationBase continuationBase) {
+    public SuspendHandleContinuation(StateHolder23 stateHolder23, Continuation continuationBase) {
         super(continuationBase);
         this.source = stateHolder23;
     }

@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that resumes the remote favorites sync after a suspension.
  */
-public final class SuspendInvocation extends ContinuationBase {
+public final class SuspendInvocation extends ContinuationImpl {
     public ServerException state;
     public Object result;
     public final FavoritesHelper owner;
     public int stateBits;
 
-    public SuspendInvocation(FavoritesHelper favoritesHelper, ContinuationBase continuationBase) {
+    public SuspendInvocation(FavoritesHelper favoritesHelper, Continuation continuationBase) {
         super(continuationBase);
         this.owner = favoritesHelper;
     }

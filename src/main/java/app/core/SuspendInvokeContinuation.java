@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that resumes ImageLoader2.load after a suspension.
  */
-public final class SuspendInvokeContinuation extends ContinuationBase {
+public final class SuspendInvokeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ImageLoader2 owner;
 
-    public SuspendInvokeContinuation(ImageLoader2 imageLoader2, ContinuationBase coroutineImpl) {
+    public SuspendInvokeContinuation(ImageLoader2 imageLoader2, Continuation coroutineImpl) {
         this.owner = imageLoader2;
         super(coroutineImpl);
     }

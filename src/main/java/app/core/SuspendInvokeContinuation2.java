@@ -1,11 +1,14 @@
 package app.core;
 
-public final class SuspendInvokeContinuation2 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendInvokeContinuation2 extends ContinuationImpl {
     public int label;
     public Object result;
     public final FloatAnimator this$0;
 
-    public SuspendInvokeContinuation2(FloatAnimator $receiver, ContinuationBase $completion) {
+    public SuspendInvokeContinuation2(FloatAnimator $receiver, Continuation $completion) {
         super($completion);
         this.this$0 = $receiver;
     }

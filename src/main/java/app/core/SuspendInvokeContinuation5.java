@@ -1,9 +1,11 @@
 package app.core;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for ValueBinder.bind. It stores the resumed result and re-enters bind.
  */
-public final class SuspendInvokeContinuation5 extends ContinuationBase {
+public final class SuspendInvokeContinuation5 extends ContinuationImpl {
     public int label;
     public Object result;
     public final ValueBinder delegate;

@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that resumes getEventGroup on its repository after a suspension.
  */
-public final class SuspendInvokeContinuation7 extends ContinuationBase {
+public final class SuspendInvokeContinuation7 extends ContinuationImpl {
     public final EventGroupRepository source;
     public Object result;
     public int label;
 
-    public SuspendInvokeContinuation7(EventGroupRepository eventGroupRepository, ContinuationBase continuationBase) {
+    public SuspendInvokeContinuation7(EventGroupRepository eventGroupRepository, Continuation continuationBase) {
         super(continuationBase);
         this.source = eventGroupRepository;
     }

@@ -1,12 +1,13 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame for a suspending bind call; it keeps the last result and the state label
  * between resumptions.
  */
-public final class SuspendInvokeContinuation9 extends ContinuationBase {
+public final class SuspendInvokeContinuation9 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ValueBinder binder;

@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for SettingsViewModel.getAuthorizedData; it holds the last result and a label for
  * the resume point.
  */
-public final class SuspendLambdaGuard extends ContinuationBase {
+public final class SuspendLambdaGuard extends ContinuationImpl {
     public Object result;
     public int label;
     public final SettingsViewModel owner;
 
-    public SuspendLambdaGuard(SettingsViewModel settingsViewModel, ContinuationBase continuation) {
+    public SuspendLambdaGuard(SettingsViewModel settingsViewModel, Continuation continuation) {
         super(continuation);
         this.owner = settingsViewModel;
     }

@@ -3,8 +3,9 @@ package app.core;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendListContinuation extends ContinuationBase {
+public final class SuspendListContinuation extends ContinuationImpl {
     public final ListEmitter source;
     public FlowCollector state;
     public List items;

@@ -1,16 +1,19 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the two long values across the suspension.
  */
-public final class SuspendLongContinuation extends ContinuationBase {
+public final class SuspendLongContinuation extends ContinuationImpl {
     public final RangeLoader loader;
     public Object result;
     public long firstValue;
     public long secondValue;
     public int label;
 
-    public SuspendLongContinuation(RangeLoader rangeLoader, ContinuationBase continuationBase) {
+    public SuspendLongContinuation(RangeLoader rangeLoader, Continuation continuationBase) {
         super(continuationBase);
         this.loader = rangeLoader;
     }

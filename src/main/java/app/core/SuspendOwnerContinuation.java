@@ -1,12 +1,13 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for the flow's suspend call; label and result keep the coroutine state between
  * resumptions.
  */
-public final class SuspendOwnerContinuation extends ContinuationBase {
+public final class SuspendOwnerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PipelineOperator flow;

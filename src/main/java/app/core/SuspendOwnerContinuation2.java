@@ -1,12 +1,13 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for the collector's suspend collect; it stores the resumed value and the state
  * label.
  */
-public final class SuspendOwnerContinuation2 extends ContinuationBase {
+public final class SuspendOwnerContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final StateCollector collector;

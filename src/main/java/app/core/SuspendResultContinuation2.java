@@ -1,16 +1,19 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for a suspending call on ResultOwner; fields hold values kept across
  * suspension.
  */
-public final class SuspendResultContinuation2 extends ContinuationBase {
+public final class SuspendResultContinuation2 extends ContinuationImpl {
     public long argument;
     public Object result;
     public int resultState;
     public final ResultOwner owner;
 
-    public SuspendResultContinuation2(ResultOwner resultOwner, ContinuationBase continuationBase) {
+    public SuspendResultContinuation2(ResultOwner resultOwner, Continuation continuationBase) {
         super(continuationBase);
         this.owner = resultOwner;
     }

@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for a suspended fetchInfoSocial call; result and label carry progress across
  * resumptions.
  */
-public final class SuspendResultContinuation4 extends ContinuationBase {
+public final class SuspendResultContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ViewHolderProxy repository;
 
-    public SuspendResultContinuation4(ViewHolderProxy viewHolderProxy, ContinuationBase continuationBase) {
+    public SuspendResultContinuation4(ViewHolderProxy viewHolderProxy, Continuation continuationBase) {
         super(continuationBase);
         this.repository = viewHolderProxy;
     }

@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation holding the suspended state of SuspendResultOps.execute between resumptions.
  */
-public final class SuspendResultContinuation6 extends ContinuationBase {
+public final class SuspendResultContinuation6 extends ContinuationImpl {
     public int label;
     public Object result;
 

@@ -1,11 +1,13 @@
 package app.core;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for runStep; holds the suspended locals so the call can resume where it stopped.
  */
-public final class SuspendResultContinuation7 extends ContinuationBase {
+public final class SuspendResultContinuation7 extends ContinuationImpl {
     public boolean Z$0;
     public boolean Z$1;
     public Object L$0;
@@ -17,7 +19,7 @@ public final class SuspendResultContinuation7 extends ContinuationBase {
     public int label;
     public final SuspendOwner this$0;
 
-    public SuspendResultContinuation7(SuspendOwner suspendOwner, ContinuationBase completion) {
+    public SuspendResultContinuation7(SuspendOwner suspendOwner, Continuation completion) {
         super(completion);
         this.this$0 = suspendOwner;
     }

@@ -1,8 +1,9 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendResultContinuation8 extends ContinuationBase {
+public final class SuspendResultContinuation8 extends ContinuationImpl {
     public Object result = null;
     public int continuationState;
     public final FlowStateCollector suspendBlock;

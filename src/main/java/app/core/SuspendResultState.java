@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspend call on GamesRepository.clearFlags; it keeps the result and the
  * resume label.
  */
-public final class SuspendResultState extends ContinuationBase {
+public final class SuspendResultState extends ContinuationImpl {
     public Object result;
     public final GamesRepository repository;
     public int label;
 
-    public SuspendResultState(GamesRepository gamesRepository, ContinuationBase continuation) {
+    public SuspendResultState(GamesRepository gamesRepository, Continuation continuation) {
         super(continuation);
         this.repository = gamesRepository;
     }

@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state that resumes process on its owner.
  */
-public final class SuspendResultState2 extends ContinuationBase {
+public final class SuspendResultState2 extends ContinuationImpl {
     public final CoroutineOwner owner;
 
     public Object result;

@@ -1,19 +1,21 @@
 package app.core;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation frame that stores the resumed value and re-enters ReadEvent.execute, which reads
  * the saved fields back.
  */
-public final class SuspendResultState3 extends ContinuationBase {
+public final class SuspendResultState3 extends ContinuationImpl {
     public Function1 mapper;
     public final ReadEvent owner;
     public Object suspendResult;
     public int stateFlags;
     public String label;
 
-    public SuspendResultState3(ReadEvent readEvent, ContinuationBase continuationBase) {
+    public SuspendResultState3(ReadEvent readEvent, Continuation continuationBase) {
         super(continuationBase);
         this.owner = readEvent;
     }

@@ -1,11 +1,14 @@
 package app.core;
 
-public final class SuspendResume extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResume extends ContinuationImpl {
     public Object result;
     public int state;
     public final ScreenModel3 owner;
 
-    public SuspendResume(ScreenModel3 owner, ContinuationBase continuation) {
+    public SuspendResume(ScreenModel3 owner, Continuation continuation) {
         super(continuation);
 
         this.owner = owner;

@@ -1,12 +1,15 @@
 package app.core;
 
-public final class SuspendResumeContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResumeContinuation extends ContinuationImpl {
     public final ResumeOwner owner;
     public Object pendingResult;
     public UrlConstants stateHolder;
     public int suspendState;
 
-    public SuspendResumeContinuation(ResumeOwner resumeOwner, ContinuationBase completion) {
+    public SuspendResumeContinuation(ResumeOwner resumeOwner, Continuation completion) {
         super(completion);
         this.owner = resumeOwner;
     }

@@ -1,11 +1,14 @@
 package app.core;
 
-public final class SuspendResumeContinuation2 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResumeContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final MultiTypeHelper owner;
 
-    public SuspendResumeContinuation2(MultiTypeHelper owner, ContinuationBase $completion) {
+    public SuspendResumeContinuation2(MultiTypeHelper owner, Continuation $completion) {
         super($completion);
         this.owner = owner;
     }

@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for TaskRunner3.run; sets the resume bit and re-enters run with the stored result.
  */
-public final class SuspendResumeContinuation4 extends ContinuationBase {
+public final class SuspendResumeContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final TaskRunner3 owner;

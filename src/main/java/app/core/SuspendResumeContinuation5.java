@@ -1,12 +1,13 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that re-enters processor.emit when resumed; result and state are saved here so the
  * resumed call can pick up where it stopped.
  */
-public final class SuspendResumeContinuation5 extends ContinuationBase {
+public final class SuspendResumeContinuation5 extends ContinuationImpl {
     public final CoroutineScopeE processor;
     public Object result;
     public int state;

@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for a suspended emit on the collector.
  */
-public final class SuspendResumeState2 extends ContinuationBase {
+public final class SuspendResumeState2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final TransformingCollector this$0;

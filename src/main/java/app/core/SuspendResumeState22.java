@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for ResourceLoader.load; it keeps a model and a timestamp across suspensions.
  */
-public final class SuspendResumeState22 extends ContinuationBase {
+public final class SuspendResumeState22 extends ContinuationImpl {
     public DefaultBetSumDataSourceModel cached;
     public long timestamp;
     public Object result;

@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for ChampRepository.loadGames; cached holds a value across a suspension.
  */
-public final class SuspendResumeState3 extends ContinuationBase {
+public final class SuspendResumeState3 extends ContinuationImpl {
     public ShortGameModel cached;
     public Object result;
     public int label;
     public final ChampRepository owner;
 
-    public SuspendResumeState3(ChampRepository champRepository, ContinuationBase continuation) {
+    public SuspendResumeState3(ChampRepository champRepository, Continuation continuation) {
         super(continuation);
         this.owner = champRepository;
     }

@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for ConfigOwner.execute.
  */
-public final class SuspendResumeState32 extends ContinuationBase {
+public final class SuspendResumeState32 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ConfigOwner owner;

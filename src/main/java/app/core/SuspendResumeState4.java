@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for FlowDispatcher.collect.
  */
-public final class SuspendResumeState4 extends ContinuationBase {
+public final class SuspendResumeState4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowDispatcher owner;

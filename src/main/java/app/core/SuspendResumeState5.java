@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for CoroutineOwner.execute.
  */
-public final class SuspendResumeState5 extends ContinuationBase {
+public final class SuspendResumeState5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final CoroutineOwner owner;

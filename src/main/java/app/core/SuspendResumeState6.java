@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for SportEventCardHolder.fetchStatus.
  */
-public final class SuspendResumeState6 extends ContinuationBase {
+public final class SuspendResumeState6 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SportEventCardHolder owner;
 
-    public SuspendResumeState6(SportEventCardHolder sportEventCardHolder, ContinuationBase continuation) {
+    public SuspendResumeState6(SportEventCardHolder sportEventCardHolder, Continuation continuation) {
         super(continuation);
         this.owner = sportEventCardHolder;
     }

@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for ValueCollector.emit.
  */
-public final class SuspendResumeState7 extends ContinuationBase {
+public final class SuspendResumeState7 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ValueCollector owner;

@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for ApiRequestHandler.sendVoiceSms.
  */
-public final class SuspendResumeState8 extends ContinuationBase {
+public final class SuspendResumeState8 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiRequestHandler owner;
 
-    public SuspendResumeState8(ApiRequestHandler apiRequestHandler, ContinuationBase continuation) {
+    public SuspendResumeState8(ApiRequestHandler apiRequestHandler, Continuation continuation) {
         super(continuation);
         this.owner = apiRequestHandler;
     }

@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for LastUpdateUseCaseHolder.execute, storing the resumed result.
  */
-public final class SuspendResumer extends ContinuationBase {
+public final class SuspendResumer extends ContinuationImpl {
     public int label;
     public final LastUpdateUseCaseHolder owner;
     public Object result;

@@ -1,11 +1,14 @@
 package app.core;
 
-public final class SuspendRetryContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendRetryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SearchApi searchApi;
 
-    public SuspendRetryContinuation(SearchApi searchApi, ContinuationBase continuation) {
+    public SuspendRetryContinuation(SearchApi searchApi, Continuation continuation) {
         super(continuation);
         this.searchApi = searchApi;
     }

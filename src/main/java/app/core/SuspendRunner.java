@@ -1,9 +1,11 @@
 package app.core;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for collect; it keeps the resumed result and re-enters the runner.
  */
-public final class SuspendRunner extends ContinuationBase {
+public final class SuspendRunner extends ContinuationImpl {
     public final CollectLambdaC runner;
     public Object result;
     public int label;

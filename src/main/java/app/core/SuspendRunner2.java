@@ -2,8 +2,9 @@ package app.core;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendRunner2 extends ContinuationBase {
+public final class SuspendRunner2 extends ContinuationImpl {
 
     public Function0 block;
     public Object result;

@@ -1,8 +1,9 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendSource extends ContinuationBase {
+public final class SuspendSource extends ContinuationImpl {
 
     public final SourceLoader source;
 

@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for the source's fetch; result and label keep the suspended call's state.
  */
-public final class SuspendSourceContinuation extends ContinuationBase {
+public final class SuspendSourceContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiHolder source;
 
-    public SuspendSourceContinuation(ApiHolder apiHolder, ContinuationBase continuationBase) {
+    public SuspendSourceContinuation(ApiHolder apiHolder, Continuation continuationBase) {
         super(continuationBase);
         this.source = apiHolder;
     }

@@ -1,11 +1,14 @@
 package app.core;
 
-public final class SuspendStateContinuation2 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateContinuation2 extends ContinuationImpl {
     public Object result;
     public int stateFlags;
     public final StatisticsApi owner;
 
-    public SuspendStateContinuation2(StatisticsApi owner, ContinuationBase completion) {
+    public SuspendStateContinuation2(StatisticsApi owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,10 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the locals of loadAggregatorsWithRetry, its two flags, two times and a value, across
  * suspension.
  */
-public final class SuspendStateContinuation3 extends ContinuationBase {
+public final class SuspendStateContinuation3 extends ContinuationImpl {
     public boolean flag1;
 
     public boolean flag2;
@@ -21,7 +24,7 @@ public final class SuspendStateContinuation3 extends ContinuationBase {
 
     public final AggregatorFavoritesViewModel owner;
 
-    public SuspendStateContinuation3(AggregatorFavoritesViewModel aggregatorViewModel, ContinuationBase continuationImpl) {
+    public SuspendStateContinuation3(AggregatorFavoritesViewModel aggregatorViewModel, Continuation continuationImpl) {
         super(continuationImpl);
         this.owner = aggregatorViewModel;
     }

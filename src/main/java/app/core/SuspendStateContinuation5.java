@@ -1,6 +1,9 @@
 package app.core;
 
-public final class SuspendStateContinuation5 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateContinuation5 extends ContinuationImpl {
     public int bits1;
     public int bits2;
     public StateHolder state;
@@ -8,7 +11,7 @@ public final class SuspendStateContinuation5 extends ContinuationBase {
     public int label;
     public final ReviewFieldFour owner;
 
-    public SuspendStateContinuation5(ReviewFieldFour field, ContinuationBase base) {
+    public SuspendStateContinuation5(ReviewFieldFour field, Continuation base) {
         super(base);
         this.owner = field;
     }

@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for collectStep; result carries the value the suspended call resumed with.
  */
-public final class SuspendStateContinuation6 extends ContinuationBase {
+public final class SuspendStateContinuation6 extends ContinuationImpl {
     public Object result;
     public int label;
     public final MappingCollector this$0;

@@ -5,9 +5,11 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Holds the locals that BetRepository2.loadData keeps across suspension points.
-public final class SuspendStateMachine extends ContinuationBase {
+public final class SuspendStateMachine extends ContinuationImpl {
     public boolean flag;
     public int firstInt;
     public int label;
@@ -34,7 +36,7 @@ public final class SuspendStateMachine extends ContinuationBase {
     public Collection thirdCollection;
     public final BetRepository2 owner;
 
-    public SuspendStateMachine(BetRepository2 betRepository2, ContinuationBase continuation) {
+    public SuspendStateMachine(BetRepository2 betRepository2, Continuation continuation) {
         super(continuation);
         this.owner = betRepository2;
     }

@@ -1,12 +1,13 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of owner.process between resumptions: the saved values, the result,
  * and the label.
  */
-public final class SuspendStateMachine10 extends ContinuationBase {
+public final class SuspendStateMachine10 extends ContinuationImpl {
     public Continuation stateB;
     public PendingResult stateA;
     public Object result;

@@ -1,16 +1,19 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for FavoritesRepository.loadAndCache; label and result carry the resume point
  * between suspensions.
  */
-public final class SuspendStateMachine11 extends ContinuationBase {
+public final class SuspendStateMachine11 extends ContinuationImpl {
     public BalanceScreenType stateMachine;
     public Object result;
     public int label;
     public final FavoritesRepository owner;
 
-    public SuspendStateMachine11(FavoritesRepository favoritesRepository, ContinuationBase continuation) {
+    public SuspendStateMachine11(FavoritesRepository favoritesRepository, Continuation continuation) {
         super(continuation);
         this.owner = favoritesRepository;
     }

@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption state for PushQueue.push; the sign bit in stateFlags marks a resumed call.
  */
-public final class SuspendStateMachine12 extends ContinuationBase {
+public final class SuspendStateMachine12 extends ContinuationImpl {
     public Object result;
     public int stateFlags;
     public final PushQueue queue;
 
-    public SuspendStateMachine12(PushQueue queue, ContinuationBase continuationBase) {
+    public SuspendStateMachine12(PushQueue queue, Continuation continuationBase) {
         super(continuationBase);
         this.queue = queue;
     }

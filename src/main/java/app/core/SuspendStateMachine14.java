@@ -1,12 +1,15 @@
 package app.core;
 
-public final class SuspendStateMachine14 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine14 extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final GamesRepository owner;
 
-    public SuspendStateMachine14(GamesRepository owner, ContinuationBase $completion) {
+    public SuspendStateMachine14(GamesRepository owner, Continuation $completion) {
         super($completion);
         this.owner = owner;
     }

@@ -1,8 +1,9 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStateMachine15 extends ContinuationBase {
+public final class SuspendStateMachine15 extends ContinuationImpl {
     public final RoundSuspendLambda suspendAction;
     public Object result;
     public int label;

@@ -1,16 +1,19 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for a suspending execute call, holding its locals across suspension.
  */
-public final class SuspendStateMachine2 extends ContinuationBase {
+public final class SuspendStateMachine2 extends ContinuationImpl {
     public Object input;
     public final LastUpdateUseCaseHolder solver;
     public int state;
     public int resumeFlags;
     public double amount;
 
-    public SuspendStateMachine2(LastUpdateUseCaseHolder solver,  ContinuationBase completion) {
+    public SuspendStateMachine2(LastUpdateUseCaseHolder solver,  Continuation completion) {
         super(completion);
         this.solver = solver;
     }

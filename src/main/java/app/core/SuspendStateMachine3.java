@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for fetchWithParamsSuspending, holding the resumed result and step label.
  */
-public final class SuspendStateMachine3 extends ContinuationBase {
+public final class SuspendStateMachine3 extends ContinuationImpl {
     public Object result;
     public final AggregatorHelper this$0;
     public int label;
 
-    public SuspendStateMachine3(AggregatorHelper helper, ContinuationBase continuationBase) {
+    public SuspendStateMachine3(AggregatorHelper helper, Continuation continuationBase) {
         super(continuationBase);
         this.this$0 = helper;
     }

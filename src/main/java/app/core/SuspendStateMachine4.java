@@ -1,19 +1,21 @@
 package app.core;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a suspend call to fetchAllSports. It holds the saved locals and the resume
  * label between suspensions.
  */
-public final class SuspendStateMachine4 extends ContinuationBase {
+public final class SuspendStateMachine4 extends ContinuationImpl {
     public int savedInt;
     public List savedList;
     public Object result;
     public int label;
     public final SportsRepository2 repository;
 
-    public SuspendStateMachine4(SportsRepository2 repo, ContinuationBase completion) {
+    public SuspendStateMachine4(SportsRepository2 repo, Continuation completion) {
         super(completion);
         this.repository = repo;
     }

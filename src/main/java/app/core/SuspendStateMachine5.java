@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a suspend call on the owner; it stores the resumed result and the state label.
  */
-public final class SuspendStateMachine5 extends ContinuationBase {
+public final class SuspendStateMachine5 extends ContinuationImpl {
     public Object result;
     public int state;
     public final CoroutineLambda3 owner;

@@ -2,12 +2,14 @@ package app.core;
 
 import java.util.Map;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for a TeamService suspend call; the fields keep locals across suspension
  * points.
  */
-public final class SuspendStateMachine6 extends ContinuationBase {
+public final class SuspendStateMachine6 extends ContinuationImpl {
     public int flags;
 
     public Object result;
@@ -27,7 +29,7 @@ public final class SuspendStateMachine6 extends ContinuationBase {
 
     public final TeamService owner;
 
-    public SuspendStateMachine6(TeamService owner, ContinuationBase continuation) {
+    public SuspendStateMachine6(TeamService owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

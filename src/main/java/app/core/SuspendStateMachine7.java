@@ -1,6 +1,9 @@
 package app.core;
 
-public final class SuspendStateMachine7 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine7 extends ContinuationImpl {
     public SingleBetGame singleBetGame;
     public SimpleBetZip simpleBetZip;
     public BetEventEntityModel betEventEntity;
@@ -14,7 +17,7 @@ public final class SuspendStateMachine7 extends ContinuationBase {
     public int label;
     public final DataSource4 dataSource;
 
-    public SuspendStateMachine7(DataSource4 dataSource4, ContinuationBase continuationResults) {
+    public SuspendStateMachine7(DataSource4 dataSource4, Continuation continuationResults) {
         super(continuationResults);
         this.dataSource = dataSource4;
     }

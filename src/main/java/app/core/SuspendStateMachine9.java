@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for SceneState.update, keeping the result it was resumed with.
  */
-public final class SuspendStateMachine9 extends ContinuationBase {
+public final class SuspendStateMachine9 extends ContinuationImpl {
     public int label;
     public final SceneState owner;
     public SceneState self;
     public Object result;
 
-    public SuspendStateMachine9(SceneState sceneState, ContinuationBase continuationBase) {
+    public SuspendStateMachine9(SceneState sceneState, Continuation continuationBase) {
         super(continuationBase);
         this.owner = sceneState;
     }

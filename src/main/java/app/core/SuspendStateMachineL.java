@@ -1,17 +1,20 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for ChatClient.connect. connection and request keep locals alive across suspension
  * points.
  */
-public final class SuspendStateMachineL extends ContinuationBase {
+public final class SuspendStateMachineL extends ContinuationImpl {
     public ChatConnection connection;
     public ConnectRequest request;
     public Object result;
     public int label;
     public final ChatClient owner;
 
-    public SuspendStateMachineL(ChatClient chatClient, ContinuationBase continuationBase) {
+    public SuspendStateMachineL(ChatClient chatClient, Continuation continuationBase) {
         super(continuationBase);
         this.owner = chatClient;
     }

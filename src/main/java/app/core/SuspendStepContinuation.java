@@ -1,8 +1,9 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendStepContinuation extends ContinuationBase {
+public final class SuspendStepContinuation extends ContinuationImpl {
     public Object result;
     public int stateBits;
     public final SuspendStepRunner owner;

@@ -1,17 +1,20 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the result, label, key and source for a suspended StringSource.load call, so the call can
  * pick up where it stopped.
  */
-public final class SuspendStringResume extends ContinuationBase {
+public final class SuspendStringResume extends ContinuationImpl {
     public String key;
     public StringSource source;
     public Object result;
     public int label;
     public final StringSource owner;
 
-    public SuspendStringResume(StringSource stringSource, ContinuationBase continuationBase) {
+    public SuspendStringResume(StringSource stringSource, Continuation continuationBase) {
         super(continuationBase);
         this.owner = stringSource;
     }

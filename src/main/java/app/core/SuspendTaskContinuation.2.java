@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for SuspendTask8.invokeSuspend.
  */
-public final class SuspendTaskContinuation extends ContinuationBase {
+public final class SuspendTaskContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final /* synthetic */ SuspendTask8 this$0;

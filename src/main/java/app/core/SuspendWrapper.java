@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for refresh(false); it keeps the resumed result and re-enters the owner.
  */
-public final class SuspendWrapper extends ContinuationBase {
+public final class SuspendWrapper extends ContinuationImpl {
     public final AggregatorAnalytics2 owner;
     public Object result;
     public int label;
 
-    public SuspendWrapper(AggregatorAnalytics2 aggregatorAnalytics2, ContinuationBase continuationBase) {
+    public SuspendWrapper(AggregatorAnalytics2 aggregatorAnalytics2, Continuation continuationBase) {
         super(continuationBase);
         this.owner = aggregatorAnalytics2;
     }

@@ -1,11 +1,14 @@
 package app.core;
 
-public final class SuspendWrapper2 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendWrapper2 extends ContinuationImpl {
     public final WheelClient owner;
     public Object result;
     public int labelBits;
 
-    public SuspendWrapper2(WheelClient wheelClient, ContinuationBase continuation) {
+    public SuspendWrapper2(WheelClient wheelClient, Continuation continuation) {
         this.owner = wheelClient;
         super(continuation);
     }

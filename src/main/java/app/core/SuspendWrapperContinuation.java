@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for SessionLogout.logout; isFirst is kept across suspensions.
  */
-public final class SuspendWrapperContinuation extends ContinuationBase {
+public final class SuspendWrapperContinuation extends ContinuationImpl {
     public final SessionLogout owner;
     public Object result;
     public boolean isFirst;
     public int label;
 
-    public SuspendWrapperContinuation(SessionLogout sessionLogout, ContinuationBase continuationBase) {
+    public SuspendWrapperContinuation(SessionLogout sessionLogout, Continuation continuationBase) {
         super(continuationBase);
         this.owner = sessionLogout;
     }

@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended SuspendableCall.invokeSuspend call.
  */
-public final class SuspendableCallContinuation extends ContinuationBase {
+public final class SuspendableCallContinuation extends ContinuationImpl {
    public Object result;
    public int suspendState;
    public final SuspendableCall owner;

@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for FilterCollector3.collect; keeps the resumed result and resume state.
  */
-public final class SuspendableContinuation extends ContinuationBase {
+public final class SuspendableContinuation extends ContinuationImpl {
     public Object result;
     public final FilterCollector3 owner;
     public int label;

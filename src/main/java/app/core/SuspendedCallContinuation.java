@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds collect's state while suspended; resumption re-enters collect with fixed arguments.
  */
-public final class SuspendedCallContinuation extends ContinuationBase {
+public final class SuspendedCallContinuation extends ContinuationImpl {
    public final CollectingFlow owner;
    public Collector flow;
    public Object result;
    public int label;
 
-   public SuspendedCallContinuation(CollectingFlow owner, ContinuationBase completion) {
+   public SuspendedCallContinuation(CollectingFlow owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

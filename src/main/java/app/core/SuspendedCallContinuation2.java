@@ -1,11 +1,14 @@
 package app.core;
 
-public final class SuspendedCallContinuation2 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendedCallContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final StateMachineOwner owner;
 
-    public SuspendedCallContinuation2(StateMachineOwner owner2, ContinuationBase completion) {
+    public SuspendedCallContinuation2(StateMachineOwner owner2, Continuation completion) {
         super(completion);
         this.owner = owner2;
     }

@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that lets SwitchingFlowCollector.collect resume after a suspension point.
  */
-public final class SuspendedCallContinuation4 extends ContinuationBase {
+public final class SuspendedCallContinuation4 extends ContinuationImpl {
     public Object flow;
     public int label;
     public final SwitchingFlowCollector collector;

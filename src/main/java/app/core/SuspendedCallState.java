@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for SuspendBlock5.collect.
  */
-public final class SuspendedCallState extends ContinuationBase {
+public final class SuspendedCallState extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendBlock5 owner;

@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for SuspendProcessor.process; it stores the resumed result and re-enters process.
  */
-public final class SuspendedCallback extends ContinuationBase {
+public final class SuspendedCallback extends ContinuationImpl {
     public int label;
     public final SuspendProcessor owner;
     public Object result;

@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that resumes FragmentLifecycleHub.updateDisplayState after a suspension.
  */
 public final class SuspendingCall
-extends ContinuationBase {
+extends ContinuationImpl {
     public Object result;
     public int resumeState;
     public final FragmentLifecycleHub target;
 
-    public SuspendingCall(FragmentLifecycleHub fragmentLifecycleHub, ContinuationBase continuationBase) {
+    public SuspendingCall(FragmentLifecycleHub fragmentLifecycleHub, Continuation continuationBase) {
         super(continuationBase);
         this.target = fragmentLifecycleHub;
     }

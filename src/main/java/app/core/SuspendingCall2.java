@@ -1,11 +1,14 @@
 package app.core;
 
-public final class SuspendingCall2 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCall2 extends ContinuationImpl {
     public Object result;
     public int suspendState;
     public final RegistrationBridge this$0;
 
-    public SuspendingCall2(RegistrationBridge registrationBridge, ContinuationBase continuationBase) {
+    public SuspendingCall2(RegistrationBridge registrationBridge, Continuation continuationBase) {
         this.this$0 = registrationBridge;
         super(continuationBase);
     }

@@ -1,8 +1,9 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingCall3 extends ContinuationBase {
+public final class SuspendingCall3 extends ContinuationImpl {
     public Object result;
     public final FlowDelegate owner;
     public int label;

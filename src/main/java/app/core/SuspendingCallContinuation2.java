@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the result and state for resuming a suspended updateBonusState call.
  */
-public final class SuspendingCallContinuation2 extends ContinuationBase {
+public final class SuspendingCallContinuation2 extends ContinuationImpl {
     public Object result;
     public final WebGameViewModel owner;
     public int state;
 
-    public SuspendingCallContinuation2(WebGameViewModel owner, ContinuationBase completion) {
+    public SuspendingCallContinuation2(WebGameViewModel owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

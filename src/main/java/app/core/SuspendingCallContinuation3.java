@@ -1,11 +1,13 @@
 package app.core;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for fetchWindow; it stores the paging locals between suspensions.
  */
-public final class SuspendingCallContinuation3 extends ContinuationBase {
+public final class SuspendingCallContinuation3 extends ContinuationImpl {
 
     public int total;
 
@@ -21,7 +23,7 @@ public final class SuspendingCallContinuation3 extends ContinuationBase {
 
     public final MediaDownloader source;
 
-    public SuspendingCallContinuation3(MediaDownloader source, ContinuationBase continuationBase) {
+    public SuspendingCallContinuation3(MediaDownloader source, Continuation continuationBase) {
         super(continuationBase);
         this.source = source;
     }

@@ -1,9 +1,11 @@
 package app.core;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for CouponViewModel6.placeBet
-public final class SuspendingCallContinuation5 extends ContinuationBase {
+public final class SuspendingCallContinuation5 extends ContinuationImpl {
     public final CouponViewModel6 owner;
     public boolean flag;
     public double latitude;
@@ -16,7 +18,7 @@ public final class SuspendingCallContinuation5 extends ContinuationBase {
     public Function3 place;
     public TaxWithHyperBonusModel config;
 
-    public SuspendingCallContinuation5(CouponViewModel6 owner, ContinuationBase parent) {
+    public SuspendingCallContinuation5(CouponViewModel6 owner, Continuation parent) {
         super(parent);
         this.owner = owner;
     }

@@ -1,6 +1,9 @@
 package app.core;
 
-public final class SuspendingCallback extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCallback extends ContinuationImpl {
     public final /* synthetic */ TopUpViewModel owner;
     public String tag;
     public ContinuationRequest request;
@@ -8,7 +11,7 @@ public final class SuspendingCallback extends ContinuationBase {
     public Object result;
     public int state;
 
-    public SuspendingCallback(TopUpViewModel owner, ContinuationBase completion) {
+    public SuspendingCallback(TopUpViewModel owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for ScopedFlowRunner.run.
  */
-public final class SuspendingCaller extends ContinuationBase {
+public final class SuspendingCaller extends ContinuationImpl {
 
     public Object result;
 

@@ -1,10 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for checkBonusEligible, holding the flow, index and flag kept across
  * suspension.
  */
-public final class SuspendingCollector2 extends ContinuationBase {
+public final class SuspendingCollector2 extends ContinuationImpl {
    public BalanceInfo flow;
    public int savedIndex;
    public boolean isInactive;
@@ -12,7 +15,7 @@ public final class SuspendingCollector2 extends ContinuationBase {
    public int label;
    public final BonusStatusChecker owner;
 
-   public SuspendingCollector2(BonusStatusChecker owner, ContinuationBase completion) {
+   public SuspendingCollector2(BonusStatusChecker owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

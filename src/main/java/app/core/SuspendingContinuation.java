@@ -1,6 +1,8 @@
 package app.core;
 
-public final class SuspendingContinuation extends ContinuationBase
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl
 {
     public Object result;
     public int label;

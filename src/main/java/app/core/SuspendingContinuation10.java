@@ -1,6 +1,8 @@
 package app.core;
 
-public final class SuspendingContinuation10 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation10 extends ContinuationImpl {
 
     public Object result;
 

@@ -1,9 +1,12 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for loadRules; a resumed call re-enters with this object.
  */
-public final class SuspendingContinuation11 extends ContinuationBase {
+public final class SuspendingContinuation11 extends ContinuationImpl {
 
     public Object result;
 
@@ -11,7 +14,7 @@ public final class SuspendingContinuation11 extends ContinuationBase {
 
     public int label;
 
-    public SuspendingContinuation11(PolybetRulesRepositoryImpl repository, ContinuationBase continuation) {
+    public SuspendingContinuation11(PolybetRulesRepositoryImpl repository, Continuation continuation) {
         super(continuation);
         this.owner = repository;
     }

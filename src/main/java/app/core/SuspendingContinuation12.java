@@ -1,10 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for PendingValueLoader.process; its fields keep the pending values, mutex and
  * result across suspensions.
  */
-public final class SuspendingContinuation12 extends ContinuationBase {
+public final class SuspendingContinuation12 extends ContinuationImpl {
     public Object value;
     public final PendingValueLoader owner;
     public PendingValue pendingA;
@@ -16,7 +19,7 @@ public final class SuspendingContinuation12 extends ContinuationBase {
     public Object state;
     public int suspendFlags;
 
-    public SuspendingContinuation12(PendingValueLoader loader, ContinuationBase suspendLambda) {
+    public SuspendingContinuation12(PendingValueLoader loader, Continuation suspendLambda) {
         super(suspendLambda);
         this.owner = loader;
     }

@@ -1,11 +1,14 @@
 package app.core;
 
-public final class SuspendingContinuation13 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation13 extends ContinuationImpl {
     public Object result;
     public int label;
     public final UserRepository2 this$0;
 
-    public SuspendingContinuation13(UserRepository2 repository, ContinuationBase continuationBase) {
+    public SuspendingContinuation13(UserRepository2 repository, Continuation continuationBase) {
         super(continuationBase);
         this.this$0 = repository;
     }

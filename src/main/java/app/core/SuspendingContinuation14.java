@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that resumes ActionBinder.execute with itself as the state carrier.
  */
-public final class SuspendingContinuation14 extends ContinuationBase {
+public final class SuspendingContinuation14 extends ContinuationImpl {
 
     public Object result;
 

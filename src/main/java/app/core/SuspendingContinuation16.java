@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for the presenter's process call; result and label carry resume state between
  * suspensions.
  */
-public final class SuspendingContinuation16 extends ContinuationBase {
+public final class SuspendingContinuation16 extends ContinuationImpl {
     public Object result;
     public int label;
     public final RestoreByAuthenticatorPresenter presenter;
 
-    public SuspendingContinuation16(RestoreByAuthenticatorPresenter restoreByAuthenticatorPresenter, ContinuationBase continuationBase) {
+    public SuspendingContinuation16(RestoreByAuthenticatorPresenter restoreByAuthenticatorPresenter, Continuation continuationBase) {
         super(continuationBase);
         this.presenter = restoreByAuthenticatorPresenter;
     }

@@ -1,8 +1,9 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation17 extends ContinuationBase {
+public final class SuspendingContinuation17 extends ContinuationImpl {
     public Object lastResult;
     public int stateLabel;
     public final FlowLambda delegate;

@@ -1,6 +1,9 @@
 package app.core;
 
-public final class SuspendingContinuation18 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation18 extends ContinuationImpl {
     public AggregatorGamePresenter L$0;
     public int I$0;
     public int I$1;
@@ -8,7 +11,7 @@ public final class SuspendingContinuation18 extends ContinuationBase {
     public int label;
     public final AggregatorGamePresenter this$0;
 
-    public SuspendingContinuation18(AggregatorGamePresenter presenter, ContinuationBase continuationBase) {
+    public SuspendingContinuation18(AggregatorGamePresenter presenter, Continuation continuationBase) {
         super(continuationBase);
         this.this$0 = presenter;
     }

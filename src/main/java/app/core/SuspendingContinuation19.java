@@ -1,12 +1,13 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for the collector's suspending emit; the resume result is stored and emit is
  * re-entered.
  */
-public final class SuspendingContinuation19 extends ContinuationBase {
+public final class SuspendingContinuation19 extends ContinuationImpl {
     public final SwitchingFlowCollector2 collector;
     public Object result;
     public int label;

@@ -1,17 +1,20 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * This is the state machine for the suspending getBalanceCoefs: label records the resume point,
  * and scope and delay hold locals across suspensions.
  */
-public final class SuspendingContinuation2 extends ContinuationBase {
+public final class SuspendingContinuation2 extends ContinuationImpl {
     public BalanceScreenType scope;
     public double delay;
     public Object result;
     public int label;
     public final FlowRequest owner;
 
-    public SuspendingContinuation2(FlowRequest flowRequest, ContinuationBase continuation) {
+    public SuspendingContinuation2(FlowRequest flowRequest, Continuation continuation) {
         super(continuation);
         this.owner = flowRequest;
     }

@@ -1,12 +1,15 @@
 package app.core;
 
-public final class SuspendingContinuation21 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation21 extends ContinuationImpl {
 
     public final UserRepository2 owner;
     public Object result;
     public int label;
 
-    public SuspendingContinuation21(UserRepository2 userRepository2, ContinuationBase continuationBase) {
+    public SuspendingContinuation21(UserRepository2 userRepository2, Continuation continuationBase) {
         super(continuationBase);
         this.owner = userRepository2;
     }

@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for SyncStep.execute; it records the result and resumes execute.
  */
-public final class SuspendingContinuation4 extends ContinuationBase {
+public final class SuspendingContinuation4 extends ContinuationImpl {
    public Object result;
    public int label;
    public final SyncStep owner;
 
-   public SuspendingContinuation4(SyncStep owner, ContinuationBase completion) {
+   public SuspendingContinuation4(SyncStep owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

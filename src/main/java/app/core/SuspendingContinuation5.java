@@ -1,19 +1,21 @@
 package app.core;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of the suspended fetchFavoriteSports call so the call can resume where it left
  * off.
  */
-public final class SuspendingContinuation5 extends ContinuationBase {
+public final class SuspendingContinuation5 extends ContinuationImpl {
     public int index;
     public final ViewModelLazy owner;
     public Object result;
     public int state;
     public List items;
 
-    public SuspendingContinuation5(ViewModelLazy viewModelLazy, ContinuationBase continuationBase) {
+    public SuspendingContinuation5(ViewModelLazy viewModelLazy, Continuation continuationBase) {
         super(continuationBase);
         this.owner = viewModelLazy;
     }

@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that stores the resumed result and calls back into the owner.
  */
-public final class SuspendingContinuation6 extends ContinuationBase {
+public final class SuspendingContinuation6 extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final ContinuationOwner owner;
 
-    public SuspendingContinuation6(ContinuationOwner owner, ContinuationBase completion) {
+    public SuspendingContinuation6(ContinuationOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that saves state for StateLoader.load between suspensions.
  */
-public final class SuspendingContinuation7 extends ContinuationBase {
+public final class SuspendingContinuation7 extends ContinuationImpl {
     public int label;
     public final StateLoader owner;
     public SharedStateHolder stateHolder;
     public Object result;
 
-    public SuspendingContinuation7(StateLoader stateLoader, ContinuationBase continuationBase) {
+    public SuspendingContinuation7(StateLoader stateLoader, Continuation continuationBase) {
         super(continuationBase);
         this.owner = stateLoader;
     }

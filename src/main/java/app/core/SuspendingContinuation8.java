@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for stateMachine; each resume stores the result and runs execute again.
  */
-public final class SuspendingContinuation8 extends ContinuationBase {
+public final class SuspendingContinuation8 extends ContinuationImpl {
     public int label;
     public final SuspendTask stateMachine;
     public Object result;
 
-    public SuspendingContinuation8(SuspendTask stateMachine, ContinuationBase completion) {
+    public SuspendingContinuation8(SuspendTask stateMachine, Continuation completion) {
         super(completion);
         this.stateMachine = stateMachine;
     }

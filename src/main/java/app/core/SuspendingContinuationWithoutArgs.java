@@ -1,12 +1,13 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that sets the resumption flag and then calls the shared run routine again with
  * itself.
  */
-public final class SuspendingContinuationWithoutArgs extends ContinuationBase {
+public final class SuspendingContinuationWithoutArgs extends ContinuationImpl {
     public Object result;
     public int state;
 

@@ -1,9 +1,12 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * This continuation saves the state of refreshTabs across suspensions. L$0 to L$2 hold its locals.
  */
-public final class SuspendingEntryContinuation extends ContinuationBase {
+public final class SuspendingEntryContinuation extends ContinuationImpl {
     public Object result;
     public final MainTabsViewModel this$0;
     public int resumeState;
@@ -11,7 +14,7 @@ public final class SuspendingEntryContinuation extends ContinuationBase {
     public Object L$1 = null;
     public TabEntry L$2 = null;
 
-    public SuspendingEntryContinuation(MainTabsViewModel mainTabsViewModel, ContinuationBase continuation) {
+    public SuspendingEntryContinuation(MainTabsViewModel mainTabsViewModel, Continuation continuation) {
         super(continuation);
         this.this$0 = mainTabsViewModel;
     }

@@ -1,8 +1,9 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingInvoker extends ContinuationBase {
+public final class SuspendingInvoker extends ContinuationImpl {
     public int label;
     public Object result;
     public final MappingCollector collector;

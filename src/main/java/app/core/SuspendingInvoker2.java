@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a suspend call into task.
  */
-public final class SuspendingInvoker2 extends ContinuationBase {
+public final class SuspendingInvoker2 extends ContinuationImpl {
 
     public Object result;
 

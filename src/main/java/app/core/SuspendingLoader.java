@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation used when collector.emit suspends; it keeps the resumed value and label.
  */
-public final class SuspendingLoader extends ContinuationBase {
+public final class SuspendingLoader extends ContinuationImpl {
     public final FlowMapper collector;
     public Object result;
     public int label;

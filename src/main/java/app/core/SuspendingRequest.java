@@ -1,10 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for BetCouponViewModel.bet; its fields hold the locals that survive across
  * suspension.
  */
-public final class SuspendingRequest extends ContinuationBase {
+public final class SuspendingRequest extends ContinuationImpl {
     public OldCouponParamsModel session;
     public FixtureRepository response;
     public PageCursor cursor;
@@ -18,7 +21,7 @@ public final class SuspendingRequest extends ContinuationBase {
     public int suspendState;
     public final BetCouponViewModel viewModel;
 
-    public SuspendingRequest(BetCouponViewModel betCouponViewModel, ContinuationBase continuationBase) {
+    public SuspendingRequest(BetCouponViewModel betCouponViewModel, Continuation continuationBase) {
         super(continuationBase);
         this.viewModel = betCouponViewModel;
     }

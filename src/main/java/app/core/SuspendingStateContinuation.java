@@ -1,13 +1,16 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 // Continuation for StateOwner.process
-public final class SuspendingStateContinuation extends ContinuationBase {
+public final class SuspendingStateContinuation extends ContinuationImpl {
     public Object result;
     public int stateBits;
     public StateHolder state;
     public final StateOwner owner;
 
-    public SuspendingStateContinuation(StateOwner owner, ContinuationBase completion) {
+    public SuspendingStateContinuation(StateOwner owner, Continuation completion) {
         super(completion);
 
         this.owner = owner;

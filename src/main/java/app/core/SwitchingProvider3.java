@@ -20,6 +20,7 @@ import kotlin.Pair;
 import org.galtalin.cyber.section.api.championships.regular.presentation.CyberChampParams;
 import org.galtalin.game_broadcasting.api.presentation.models.BroadcastingVideoLandscapeParams;
 import org.galtalin.game_broadcasting.api.presentation.models.BroadcastingZoneLandscapeParams;
+import kotlin.coroutines.Continuation;
 
 /**
  * Switching provider: {@code kind} selects the owning component, {@code index} the binding built from it.
@@ -163,7 +164,7 @@ public final class SwitchingProvider3 implements ModuleBase {
      */
     private Object createViewModels() {
         AppComponent2 component = (AppComponent2) this.holder;
-        ContinuationBase continuation = component.continuation;
+        Continuation continuation = component.continuation;
         BetStatus2 statusHolder = (BetStatus2) component.statusHolder;
         Identifiable2 identifiable = component.identifiable;
         ZoneJsBridge zoneBridge = (ZoneJsBridge) component.zoneBridge;
@@ -1558,7 +1559,7 @@ public final class SwitchingProvider3 implements ModuleBase {
                     MediaPlayer player1 = (MediaPlayer) ((ModuleBase) video.mediaPlayerLazy).get();
                     JoinSource joinSource = new JoinSource(player1);
                     MediaPlayer player2 = (MediaPlayer) ((ModuleBase) video.mediaPlayerLazy).get();
-                    ContinuationBase continuation = new ContinuationBase(player2);
+                    Continuation continuation = new ContinuationBase(player2);
                     MediaPlayer player3 = (MediaPlayer) ((ModuleBase) video.mediaPlayerLazy).get();
                     KeyMediaView mediaView1 = new KeyMediaView(player3, 1);
                     KeyQuerySource querySource = new KeyQuerySource(guideUpdater, 0);
@@ -1653,7 +1654,7 @@ public final class SwitchingProvider3 implements ModuleBase {
                     MediaPlayer player1 = (MediaPlayer) media.mediaPlayerLazy.get();
                     JoinSource joinSource = new JoinSource(player1);
                     MediaPlayer player2 = (MediaPlayer) media.mediaPlayerLazy.get();
-                    ContinuationBase continuation = new ContinuationBase(player2);
+                    Continuation continuation = new ContinuationBase(player2);
                     MediaPlayer player3 = (MediaPlayer) media.mediaPlayerLazy.get();
                     KeyMediaView mediaView1 = new KeyMediaView(player3, 1);
                     AppContextProvider contextProvider = media.contextProvider;

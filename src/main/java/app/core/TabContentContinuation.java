@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for applyTabContent. The kind field keeps its value across suspension.
  */
-public final class TabContentContinuation extends ContinuationBase {
+public final class TabContentContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final AggregatorFavoritesViewModel viewModel;
     public ListKind kind;
 
-    public TabContentContinuation(AggregatorFavoritesViewModel message, ContinuationBase continuation) {
+    public TabContentContinuation(AggregatorFavoritesViewModel message, Continuation continuation) {
         super(continuation);
         this.viewModel = message;
     }

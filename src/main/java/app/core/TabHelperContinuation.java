@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for TabHelper.execute; label and result are read back by that call.
  */
-public final class TabHelperContinuation extends ContinuationBase {
+public final class TabHelperContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final TabHelper owner;
 
-    public TabHelperContinuation(TabHelper tabHelper, ContinuationBase continuationBase) {
+    public TabHelperContinuation(TabHelper tabHelper, Continuation continuationBase) {
         super(continuationBase);
         this.owner = tabHelper;
     }

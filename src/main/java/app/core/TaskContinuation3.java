@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for the delayed coupon refresh.
  */
-public final class TaskContinuation3 extends ContinuationBase {
+public final class TaskContinuation3 extends ContinuationImpl {
     public final BetCouponViewModel owner;
     public Object result;
     public int label;
 
-    public TaskContinuation3(BetCouponViewModel betCouponViewModel, ContinuationBase contImpl) {
+    public TaskContinuation3(BetCouponViewModel betCouponViewModel, Continuation contImpl) {
         super(contImpl);
         this.owner = betCouponViewModel;
     }

@@ -1,16 +1,19 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for LogNode.write; text survives across suspension.
  */
-public final class TextContinuation extends ContinuationBase {
+public final class TextContinuation extends ContinuationImpl {
     public final LogNode owner;
     public Object result;
     public int label;
     public String text;
 
 
-    public TextContinuation(LogNode logNode, ContinuationBase continuationImpl) {
+    public TextContinuation(LogNode logNode, Continuation continuationImpl) {
         super(continuationImpl);
         this.owner = logNode;
     }

@@ -1,12 +1,13 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of animateTheme between resumptions; fields keep locals alive across
  * suspension points.
  */
-public final class ThemeTransitionContinuation extends ContinuationBase {
+public final class ThemeTransitionContinuation extends ContinuationImpl {
     public Animatable2 fromColor;
     public float fromAlpha;
     public Animatable2 toColor;

@@ -1,16 +1,19 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds one suspended call of sendReport, with its error, cache entry and label.
  */
-public final class ThrowableContinuation extends ContinuationBase {
+public final class ThrowableContinuation extends ContinuationImpl {
     public Object result;
     public final CountryStateUseCase owner;
     public Throwable error;
     public CacheEntry flow;
     public int labelBits;
 
-    public ThrowableContinuation(CountryStateUseCase countryStateUseCase, ContinuationBase continuationImpl) {
+    public ThrowableContinuation(CountryStateUseCase countryStateUseCase, Continuation continuationImpl) {
         super(continuationImpl);
         this.owner = countryStateUseCase;
     }

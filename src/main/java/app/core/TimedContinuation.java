@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that re-enters CameraState2.execute with placeholder arguments.
  */
 public final class TimedContinuation
-extends ContinuationBase {
+extends ContinuationImpl {
     public Object result;
     public int state;
     public final CameraState2 owner;
 
-    public TimedContinuation(CameraState2 CameraState2, ContinuationBase continuationBase) {
+    public TimedContinuation(CameraState2 CameraState2, Continuation continuationBase) {
         super(continuationBase);
         this.owner = CameraState2;
     }

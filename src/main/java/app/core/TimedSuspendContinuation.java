@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of AnalyticsBridge.fetchForTimestamp between resumptions.
  */
-public final class TimedSuspendContinuation extends ContinuationBase {
+public final class TimedSuspendContinuation extends ContinuationImpl {
     public Object result;
     public final AnalyticsBridge this$0;
     public int label;
 
-    public TimedSuspendContinuation(AnalyticsBridge analyticsBridge, ContinuationBase continuationBase) {
+    public TimedSuspendContinuation(AnalyticsBridge analyticsBridge, Continuation continuationBase) {
         super(continuationBase);
         this.this$0 = analyticsBridge;
     }

@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for the collector's collect. It stores the result and label between suspensions.
  */
-public final class TrackContinuation extends ContinuationBase {
+public final class TrackContinuation extends ContinuationImpl {
     public Object result;
     public final ChainedFlowCollector collector;
     public int label;

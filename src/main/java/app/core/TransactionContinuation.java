@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for collect on the store; it holds the resume label and the result value.
  */
-public final class TransactionContinuation extends ContinuationBase {
+public final class TransactionContinuation extends ContinuationImpl {
     public final SuspendCollector3 store;
     public int label;
     public Object result;

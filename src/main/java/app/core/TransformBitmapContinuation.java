@@ -2,11 +2,12 @@ package app.core;
 
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for transformBitmap; fields keep locals alive across suspension points.
  */
-public final class TransformBitmapContinuation extends ContinuationBase {
+public final class TransformBitmapContinuation extends ContinuationImpl {
     public TransformTarget target;
     public TransformRequest request;
     public TransformOptions options;

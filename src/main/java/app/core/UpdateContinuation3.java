@@ -1,16 +1,19 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for loadGameName in GameStatisticsViewModel.
  */
-public final class UpdateContinuation3 extends ContinuationBase {
+public final class UpdateContinuation3 extends ContinuationImpl {
     public final GameStatisticsViewModel source;
 
     public Object result;
 
     public int resultFlags;
 
-    public UpdateContinuation3(GameStatisticsViewModel source, ContinuationBase continuationBase) {
+    public UpdateContinuation3(GameStatisticsViewModel source, Continuation continuationBase) {
         super(continuationBase);
         this.source = source;
     }

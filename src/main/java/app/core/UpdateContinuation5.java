@@ -1,12 +1,15 @@
 package app.core;
 
-public final class UpdateContinuation5 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class UpdateContinuation5 extends ContinuationImpl {
     public String key;
     public Object result;
     public int label;
     public final SwipexViewModel owner;
 
-    public UpdateContinuation5(SwipexViewModel swipexViewModel, ContinuationBase continuationBase) {
+    public UpdateContinuation5(SwipexViewModel swipexViewModel, Continuation continuationBase) {
         super(continuationBase);
         this.owner = swipexViewModel;
     }

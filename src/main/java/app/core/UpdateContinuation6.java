@@ -1,10 +1,13 @@
 package app.core;
 
-public final class UpdateContinuation6 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class UpdateContinuation6 extends ContinuationImpl {
     public int label;
     public Object result;
     public final RemoteSource2 owner;
-    public UpdateContinuation6(RemoteSource2 owner, ContinuationBase completion) {
+    public UpdateContinuation6(RemoteSource2 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for ValueBinder.bind across suspension.
  */
-public final class ValueBinderContinuation extends ContinuationBase {
+public final class ValueBinderContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ValueBinder owner;

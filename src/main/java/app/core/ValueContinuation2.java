@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state for resuming LocationSource.fetchLocations.
  */
-public final class ValueContinuation2 extends ContinuationBase {
+public final class ValueContinuation2 extends ContinuationImpl {
     public int flag;
     public Object result;
     public int label;
     public final LocationSource this$0;
 
-    public ValueContinuation2(LocationSource locationSource, ContinuationBase continuationBase) {
+    public ValueContinuation2(LocationSource locationSource, Continuation continuationBase) {
         super(continuationBase);
         this.this$0 = locationSource;
     }

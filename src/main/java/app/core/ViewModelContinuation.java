@@ -1,10 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for SearchApi.buildStatusMessage, keeping session, holder and value across
  * suspension points.
  */
-public final class ViewModelContinuation extends ContinuationBase {
+public final class ViewModelContinuation extends ContinuationImpl {
 
     public final SearchApi owner;
     public TeamCount session;
@@ -13,7 +16,7 @@ public final class ViewModelContinuation extends ContinuationBase {
     public int label;
     public Object value;
 
-    public ViewModelContinuation(SearchApi searchApi, ContinuationBase completion) {
+    public ViewModelContinuation(SearchApi searchApi, Continuation completion) {
         super(completion);
         this.owner = searchApi;
     }

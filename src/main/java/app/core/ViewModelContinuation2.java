@@ -1,6 +1,9 @@
 package app.core;
 
-public final class ViewModelContinuation2 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ViewModelContinuation2 extends ContinuationImpl {
     /**
      * Holds the loaded value across a suspension inside loadAndOpenScreen.
      */
@@ -9,7 +12,7 @@ public final class ViewModelContinuation2 extends ContinuationBase {
     public int label;
     public Object result;
 
-    public ViewModelContinuation2(CyberGameScreenPresenter cyberGameScreenPresenter, ContinuationBase continuation) {
+    public ViewModelContinuation2(CyberGameScreenPresenter cyberGameScreenPresenter, Continuation continuation) {
         super(continuation);
         this.owner = cyberGameScreenPresenter;
     }

@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspension state for the owner's execute call.
  */
-public final class WrappedContinuation extends ContinuationBase {
+public final class WrappedContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final CoroutineScopeE owner;

@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds suspended state for ListCollector2.collect between resumptions.
  */
-public final class WrapperContinuation extends ContinuationBase {
+public final class WrapperContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ListCollector2 collector;

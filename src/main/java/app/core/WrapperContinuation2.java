@@ -1,11 +1,14 @@
 package app.core;
 
-public final class WrapperContinuation2 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class WrapperContinuation2 extends ContinuationImpl {
    public Object result;
    public int labelBits;
    public final SupportedSizesCollector owner;
 
-   public WrapperContinuation2(SupportedSizesCollector owner, ContinuationBase completion) {
+   public WrapperContinuation2(SupportedSizesCollector owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

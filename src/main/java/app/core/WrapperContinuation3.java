@@ -1,13 +1,16 @@
 package app.core;
 
-public final class WrapperContinuation3 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class WrapperContinuation3 extends ContinuationImpl {
 
     public Object result;
     public int label;
 
     public final SportsRepository4 owner;
 
-    public WrapperContinuation3(SportsRepository4 owner, ContinuationBase continuation) {
+    public WrapperContinuation3(SportsRepository4 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

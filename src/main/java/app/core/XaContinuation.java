@@ -1,16 +1,19 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for CountryViewModel.loadCountryCode across suspension.
  */
-public final class XaContinuation extends ContinuationBase {
+public final class XaContinuation extends ContinuationImpl {
     public final CountryViewModel owner;
     public Integer count;
     public int stateBits;
     public CountryViewModel source;
     public Object result;
 
-    public XaContinuation(CountryViewModel owner, ContinuationBase continuation) {
+    public XaContinuation(CountryViewModel owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,10 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Saved state for a suspended fetchWithRetry call, holding retry counters, delay and the last
  * error between resumes.
  */
-public final class ZbsContinuation extends ContinuationBase {
+public final class ZbsContinuation extends ContinuationImpl {
     public String key;
     public Throwable lastError;
     public long delayMillis;
@@ -16,7 +19,7 @@ public final class ZbsContinuation extends ContinuationBase {
     public int label;
     public final UserRepository2 owner;
 
-    public ZbsContinuation(UserRepository2 owner, ContinuationBase continuation) {
+    public ZbsContinuation(UserRepository2 owner, Continuation continuation) {
         this.owner = owner;
         super(continuation);
     }

@@ -1,6 +1,9 @@
 package app.core;
 
-public final class ZzrSuspendContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ZzrSuspendContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -9,7 +12,7 @@ public final class ZzrSuspendContinuation extends ContinuationBase {
     public final LoadSource owner;
 
 
-    public ZzrSuspendContinuation(LoadSource loadSource, ContinuationBase continuationBase) {
+    public ZzrSuspendContinuation(LoadSource loadSource, Continuation continuationBase) {
         super(continuationBase);
         this.owner = loadSource;
     }
