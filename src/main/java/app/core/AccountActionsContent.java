@@ -3,6 +3,12 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.IntState;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.ComposedModifierKt;
 
 // Row with the account action button, a divider, the account label and a chevron.
 public final class AccountActionsContent implements Function2 {
@@ -42,30 +48,30 @@ public final class AccountActionsContent implements Function2 {
         int changedFlags = (Integer) flagsArg;
         // Bit 0 of changedFlags is passed as the force flag. When the low two bits equal 2
         // (nothing changed), the composer may skip, and the else branch jumps to the group end.
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             LayoutWeightElement weightElement = new LayoutWeightElement(1.0f, true);
             RowScope rowScope = RowScopeInstance.INSTANCE;
             // The modifier order matters. The row fills the remaining width (weight 1, fill), gets
             // padding 0/8/8/8, and is clipped to a 10-radius rounded shape. The clip comes before
             // the background and the clickable, so both the fill and the press feedback stay
             // inside the rounded corners.
-            Modifier2 clipped = Clips.clip(Paddings.paddingDefault(weightElement, 0.0f, 8.0f, 8.0f, 8.0f, 1), ShapeDefaults.rounded(10.0f));
+            Modifier clipped = Clips.clip(Paddings.paddingDefault(weightElement, 0.0f, 8.0f, 8.0f, 8.0f, 1), ShapeDefaults.rounded(10.0f));
             Shape rectangle = ComposeUtils2.rectangleShape;
             // A tap anywhere on the row outside the inner button runs onRetry.
-            Modifier2 rowModifier = Clickables.clickableDefault(Backgrounds.background(clipped, this.contentPadding, rectangle), null, null, false, null, this.onRetry, 28);
+            Modifier rowModifier = Clickables.clickableDefault(Backgrounds.background(clipped, this.contentPadding, rectangle), null, null, false, null, this.onRetry, 28);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap rowLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = ComposeUtils2.materializeModifier(composer, rowModifier);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults factory = ComposeNode.factory;
             // Every node here follows the same sequence. It starts a reusable node, creates it
             // when inserting or reuses it otherwise, then sets the measure policy, local map, key
             // hash, init and modifier. Each startReusableNode must be matched by a
-            // composer.end(true) further down.
+            // composer.endNode() further down.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -82,7 +88,7 @@ public final class AccountActionsContent implements Function2 {
             NodeSetter setModifier = ComposeNode.setModifier;
             ComposeNodeUpdater.set(composer, rowMaterialized, setModifier);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 buttonSize = SizeModifiers.size(modifierCompanion, 40.0f, 36.0f);
+            Modifier buttonSize = SizeModifiers.size(modifierCompanion, 40.0f, 36.0f);
             // The remembered slots are read in a fixed order: the interaction source first, then
             // the click handler. Reordering or adding reads shifts which slot each value comes
             // from across recompositions.
@@ -101,14 +107,14 @@ public final class AccountActionsContent implements Function2 {
             }
             // The button area is 40 by 36 and shares the remembered interaction source, so its
             // press state survives recomposition.
-            Modifier2 buttonModifier = Clickables.clickableDefault(buttonSize, interactionSource, null, false, null, (Function0) clickHandler, 28);
+            Modifier buttonModifier = Clickables.clickableDefault(buttonSize, interactionSource, null, false, null, (Function0) clickHandler, 28);
             Alignment center = Alignments.center;
             MeasurePolicy3 buttonPolicy = BoxFactory.measurePolicy(center, false);
-            int buttonKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap buttonLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 buttonMaterialized = ComposeUtils2.materializeModifier(composer, buttonModifier);
+            int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier buttonMaterialized = ComposedModifierKt.materialize(composer, buttonModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -119,13 +125,13 @@ public final class AccountActionsContent implements Function2 {
             ComposeNodeUpdater.set(composer, buttonMaterialized, setModifier);
             // The tag string is the lookup key for this 24-unit icon box. Anything that finds the
             // node by tag must use the same text.
-            Modifier2 iconBoxModifier = TestTags.testTag(SizeModifiers.squareSize(modifierCompanion, 24.0f), "UPDATE_ACCOUNT_BTN");
+            Modifier iconBoxModifier = TestTags.testTag(SizeModifiers.squareSize(modifierCompanion, 24.0f), "UPDATE_ACCOUNT_BTN");
             MeasurePolicy3 iconBoxPolicy = BoxFactory.measurePolicy(center, false);
-            int iconBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap iconBoxLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 iconBoxMaterialized = ComposeUtils2.materializeModifier(composer, iconBoxModifier);
+            int iconBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentMap iconBoxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier iconBoxMaterialized = ComposedModifierKt.materialize(composer, iconBoxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -137,26 +143,26 @@ public final class AccountActionsContent implements Function2 {
             Painter primaryPainter = Painters.painterResource(primaryColors.getIntValue(), 6, composer);
             // The badge is 16 units, aligned top end and offset by (4, 2). It is drawn before the
             // main icon, so in the box the 24-unit icon paints over it where they overlap.
-            Modifier2 badgeModifier = OffsetModifiers.offset(SizeModifiers.squareSize(modifierCompanion, 16.0f), 4.0f, 2.0f);
+            Modifier badgeModifier = OffsetModifiers.offset(SizeModifiers.squareSize(modifierCompanion, 16.0f), 4.0f, 2.0f);
             Alignment topEnd = Alignments.topEnd;
             IconComposables.icon(primaryPainter, null, GraphicsModifiers.rotate(BoxScopeInstance.INSTANCE.align(badgeModifier, topEnd), this.iconSize), this.buttonWidth, composer, 48, 0);
             IconComposables.icon(Painters.painterResource(this.secondaryColors.getIntValue(), 6, composer), null, SizeModifiers.squareSize(modifierCompanion, 24.0f), this.labelWidth, composer, 48, 0);
             // These calls close the icon box, then the button box, in reverse of the order they
             // were opened.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             // The divider height of 36 matches the button and label so the row stays level. Its
             // thickness is 1.
             Dividers.verticalDivider(Paddings.paddingSymmetricDefault(SizeModifiers.height(modifierCompanion, 36.0f), 0.0f, 8.0f, 1), 1.0f, this.borderWidth, composer, 0, 0);
             // The label takes the remaining width (weight 1, fill) at the same 36 height and is
             // aligned start-centre.
-            Modifier2 labelModifier = ComposeHelpers.weight(1.0f, SizeModifiers.height(modifierCompanion, 36.0f), true);
+            Modifier labelModifier = ComposeHelpers.weight(1.0f, SizeModifiers.height(modifierCompanion, 36.0f), true);
             MeasurePolicy3 labelPolicy = BoxFactory.measurePolicy(Alignments.centerStart, false);
-            int labelKeyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap labelLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 labelMaterialized = ComposeUtils2.materializeModifier(composer, labelModifier);
+            int labelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentMap labelLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier labelMaterialized = ComposedModifierKt.materialize(composer, labelModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -167,13 +173,13 @@ public final class AccountActionsContent implements Function2 {
             ComposeNodeUpdater.set(composer, labelMaterialized, setModifier);
             // The label is always laid out left to right.
             CompositionLocals.provide(UiLocals.layoutDirection.provides(LayoutDirection.Ltr), UiComponents2.rememberStateHolder(1774855763, new AccountLabelContent(this.textStyle, this.textPadding, 1), composer), composer, 56);
-            composer.end(true);
+            composer.endNode();
             // The chevron occupies 24 by 36 with padding 0/8/8/8 inside and is looked up by its
             // own test tag.
             IconComposables.icon(Painters.painterResource(org.starz888.vac.R.drawable.ic_glyph_chevron_down_small, 6, composer), null, TestTags.testTag(Paddings.paddingDefault(SizeModifiers.size(modifierCompanion, 24.0f, 36.0f), 0.0f, 8.0f, 8.0f, 8.0f, 1), "CHEVRON_DOWN_ICON"), this.chevronTint, composer, 48, 0);
             // This closes the row node opened at the top; it must stay the last end in this
             // branch.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -28,7 +28,7 @@ public final class ActionButtonsContent implements Function3 {
         final StatsContent statsContent = this.state;
         switch (this.index) {
             case 0:
-                Modifier2 modifier = (Modifier2) modifierArg;
+                Modifier modifier = (Modifier) modifierArg;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) flagsArg;
                 modifier.getClass();
@@ -39,7 +39,7 @@ public final class ActionButtonsContent implements Function3 {
                 }
                 // Skipping is allowed only when the masked flags equal 18, meaning the modifier is
                 // unchanged and nothing forces execution.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
+                if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     SingleLogoItem singleLogoItem = statsContent.primaryItem;
                     RowScope rowScope = RowScopeInstance.INSTANCE;
                     VerticalAlignment alignment = Alignments.centerVertically;
@@ -54,14 +54,14 @@ public final class ActionButtonsContent implements Function3 {
                 return Unit.INSTANCE;
             // Every index other than 0 falls here, not only 1.
             default:
-                Modifier2 otherModifier = (Modifier2) modifierArg;
+                Modifier otherModifier = (Modifier) modifierArg;
                 Composer otherComposer = (Composer) composerArg;
                 int otherFlags = (Integer) flagsArg;
                 otherModifier.getClass();
                 if ((otherFlags & 6) == 0) {
                     otherFlags |= otherComposer.changed(otherModifier) ? 4 : 2;
                 }
-                if (otherComposer.shouldExecute(otherFlags & 1, (otherFlags & 19) != 18)) {
+                if (otherComposer.shouldExecute((otherFlags & 19) != 18, otherFlags & 1)) {
                     SingleLogoItem secondaryItem = statsContent.secondaryItem;
                     RowScope otherRowScope = RowScopeInstance.INSTANCE;
                     VerticalAlignment otherAlignment = Alignments.centerVertically;

@@ -10,6 +10,7 @@ import org.galtalin.personal.impl.presentation.edit_tz.ProfileEditTzFragment
 import org.galtalin.personal.impl.presentation.edit_tz.`ProfileEditTzViewModel$UiState`
 import org.galtalin.picker.api.presentation.PickerDialogParams
 import org.galtalin.uikit_aggregator.aggregatortournamenttimer.DSAggregatorTournamentTimer
+import androidx.compose.ui.graphics.vector.PathNode
 
 /**
  * Runs one of many small actions picked by kind, with first and second cast to the types that

@@ -569,7 +569,7 @@ public final class ActionHandler10 implements Function1 {
             case 21: {
                 IndexValue indexValue = (IndexValue) this.target;
 
-                DrawScope2 receiver = (DrawScope2) input;
+                DrawScope receiver = (DrawScope) input;
 
                 receiver.getClass();
 
@@ -597,7 +597,7 @@ public final class ActionHandler10 implements Function1 {
                 Bundle bundle = BundleUtils.createBundle(pairs);
                 // The discipline id is sent back under REQUEST_DISCIPLINE_RESULT_KEY before y0 is
                 // called; swapping the order would close the screen without delivering the result.
-                fragment.G().t0(bundle, "REQUEST_DISCIPLINE_RESULT_KEY");
+                fragment.getParentFragmentManager().setFragmentResult("REQUEST_DISCIPLINE_RESULT_KEY", bundle);
                 fragment.y0();
 
                 return Unit.INSTANCE;
@@ -655,7 +655,7 @@ public final class ActionHandler10 implements Function1 {
                 Bundle bundle = BundleUtils.createBundle(pairs);
                 // Same order as case 22: the time filter result is delivered first, then the
                 // fragment closes.
-                fragment.G().t0(bundle, "REQUEST_TIME_RESULT_KEY");
+                fragment.getParentFragmentManager().setFragmentResult("REQUEST_TIME_RESULT_KEY", bundle);
                 fragment.y0();
 
                 return Unit.INSTANCE;

@@ -95,7 +95,7 @@ public final class ActionHandler19 implements Function1 {
                 Objects.requireNonNull(bindingHolder);
                 FrameLayout frameLayout = ((SheetBinding) bindingHolder.binding).root;
                 Objects.requireNonNull(frameLayout);
-                GameItemFactory.setDefaultClickListener(frameLayout, new ActionDispatcher(9, bindingHolder, promoDispatcher));
+                GameItemFactory.setDefaultClickListener(frameLayout, new ActionDispatcher25(9, bindingHolder, promoDispatcher));
                 ViewGroup.LayoutParams layoutParams = ((SheetBinding) bindingHolder.binding).topView.getLayoutParams();
                 Objects.requireNonNull(layoutParams);
                 // The casts assume both views sit directly inside a FrameLayout; any other parent
@@ -131,7 +131,7 @@ public final class ActionHandler19 implements Function1 {
                 PromoDispatcher promoDispatcher2 = (PromoDispatcher) target;
                 BindingHolder bindingHolder2 = (BindingHolder) event;
                 Objects.requireNonNull(bindingHolder2);
-                ((ButtonBinding) bindingHolder2.binding).actionButton.setButtonClickListener(GameItemFactory.createThrottledClickListener(new ActionDispatcher(15, bindingHolder2, promoDispatcher2)));
+                ((ButtonBinding) bindingHolder2.binding).actionButton.setButtonClickListener(GameItemFactory.createThrottledClickListener(new ActionDispatcher25(15, bindingHolder2, promoDispatcher2)));
                 bindingHolder2.bindWith(new ViewBinder2(bindingHolder2, 19));
                 return Unit.INSTANCE;
             case 7:
@@ -193,7 +193,7 @@ public final class ActionHandler19 implements Function1 {
                 return Unit.INSTANCE;
             case 15:
                 FloatSupplier floatSupplier = (FloatSupplier) target;
-                DrawScope2 drawScope2 = (DrawScope2) event;
+                DrawScope drawScope2 = (DrawScope) event;
                 // A progress of zero or below draws nothing; the supplier is invoked again for the
                 // drawn value, so it should return the same value twice.
                 if (floatSupplier.invoke() > 0.0f) {
@@ -228,7 +228,7 @@ public final class ActionHandler19 implements Function1 {
                 Objects.requireNonNull(view3);
                 ActionDialogManager actionDialogManager = buttonFragment.getActionDialogManager();
                 DialogFields dialogFields = new DialogFields(buttonFragment.getString(R.string.consultant), buttonFragment.getString(R.string.consultant_chat_with_operator_dialog_message), buttonFragment.getString(R.string.consultant_chat_with_operator_dialog_positive_text), buttonFragment.getString(R.string.cancel), null, "REQUEST_CONSULTANT_KEY", null, null, Severity.INFO, false, 1488);
-                androidx.fragment.app.e activity = buttonFragment.D();
+                androidx.fragment.app.FragmentManager activity = buttonFragment.getChildFragmentManager();
                 Objects.requireNonNull(activity);
                 actionDialogManager.show(dialogFields, activity);
                 return Unit.INSTANCE;
@@ -239,7 +239,7 @@ public final class ActionHandler19 implements Function1 {
                 Objects.requireNonNull(view4);
                 ActionDialogManager actionDialogManager2 = qrCheckCodeBySmsFragment.getActionDialogManager();
                 DialogFields dialogFields2 = new DialogFields(qrCheckCodeBySmsFragment.getString(R.string.consultant), qrCheckCodeBySmsFragment.getString(R.string.consultant_chat_with_operator_dialog_message), qrCheckCodeBySmsFragment.getString(R.string.consultant_chat_with_operator_dialog_positive_text), qrCheckCodeBySmsFragment.getString(R.string.cancel), null, "REQUEST_CONSULTANT_KEY", null, null, Severity.INFO, false, 1488);
-                androidx.fragment.app.e requireActivity = qrCheckCodeBySmsFragment.D();
+                androidx.fragment.app.FragmentManager requireActivity = qrCheckCodeBySmsFragment.getChildFragmentManager();
                 Objects.requireNonNull(requireActivity);
                 actionDialogManager2.show(dialogFields2, requireActivity);
                 return Unit.INSTANCE;
@@ -290,7 +290,7 @@ public final class ActionHandler19 implements Function1 {
                 List list = cardBasketballQuarterInfoUiModel.quarterModelList;
                 // Items get no key; the content type and composable come from the quarter list
                 // captured at this call.
-                lazyListScope.items(list.size(), null, new ItemProvider(11, new KeyFactory(19), list), new ComposableLambda(new ItemListProvider(19, list), true, 802480018));
+                lazyListScope.items(list.size(), null, new ItemProvider(11, new KeyFactory(19), list), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemListProvider(19, list)));
                 return Unit.INSTANCE;
             case 22:
                 PopularViewModel3 popularViewModel3 = (PopularViewModel3) target;
@@ -378,7 +378,7 @@ public final class ActionHandler19 implements Function1 {
                 Objects.requireNonNull(bindingHolder4);
                 View root = bindingHolder4.itemView;
                 Objects.requireNonNull(root);
-                GameItemFactory.setOnceClickListenerDefault(root, new ActionDispatcher(22, bindingHolder4, switchFunctionAdapter));
+                GameItemFactory.setOnceClickListenerDefault(root, new ActionDispatcher25(22, bindingHolder4, switchFunctionAdapter));
                 bindingHolder4.bindWith(new ViewBinder2(bindingHolder4, 24));
                 return Unit.INSTANCE;
             case 25:
@@ -386,7 +386,7 @@ public final class ActionHandler19 implements Function1 {
                 BindingHolder bindingHolder5 = (BindingHolder) event;
                 Objects.requireNonNull(bindingHolder5);
                 ItemBinding itemBinding = (ItemBinding) bindingHolder5.binding;
-                GameItemFactory.setDefaultClickListener(itemBinding.root, new ActionDispatcher(23, bindingHolder5, screenActionHandler4));
+                GameItemFactory.setDefaultClickListener(itemBinding.root, new ActionDispatcher25(23, bindingHolder5, screenActionHandler4));
                 bindingHolder5.bindWith(new ViewBinder2(bindingHolder5, 25));
                 return Unit.INSTANCE;
             case 26:
@@ -398,7 +398,7 @@ public final class ActionHandler19 implements Function1 {
                 KeyFactory contentTypeFactory = new KeyFactory(27);
                 // Both keys and content types are derived per index from the same list given to
                 // items.
-                lazyListScope2.items(list2.size(), new ItemProvider(12, keyFactory, list2), new ItemProvider(13, contentTypeFactory, list2), new ComposableLambda(new ItemListProvider(20, list2), true, 802480018));
+                lazyListScope2.items(list2.size(), new ItemProvider(12, keyFactory, list2), new ItemProvider(13, contentTypeFactory, list2), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemListProvider(20, list2)));
                 return Unit.INSTANCE;
             case 27:
                 RainbowStatisticMatchesModel rainbowStatisticMatchesModel = (RainbowStatisticMatchesModel) target;

@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function2;
 
 import org.galtalin.aggregator.impl.category.presentation.models.FilterCategoryUiModel;
 import org.galtalin.aggregator.impl.category.presentation.models.FilterItemUi;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.LayoutModifier;
 
 public final class ActionLambda10 implements Function2 {
     public final int caseId;
@@ -47,39 +49,39 @@ public final class ActionLambda10 implements Function2 {
                 LayoutModifier modifier = (LayoutModifier) this.first;
                 SheetState3 sheetState3 = (SheetState3) this.second;
                 ((Integer) obj2).intValue();
-                ActionScreen.show(modifier, sheetState3, (UiComposer) obj, ChangedBits.of(1));
+                ActionScreen.show(modifier, sheetState3, (Composer) obj, ChangedBits.of(1));
                 return Unit.INSTANCE;
             case 1:
                 LayoutModifier modifier2 = (LayoutModifier) this.first;
                 EventMarketInfoUiModel eventMarketInfoUiModel = (EventMarketInfoUiModel) this.second;
                 ((Integer) obj2).intValue();
-                SportCardUiKt.drawInfoLines(modifier2, eventMarketInfoUiModel, (UiComposer) obj, ChangedBits.of(1));
+                SportCardUiKt.drawInfoLines(modifier2, eventMarketInfoUiModel, (Composer) obj, ChangedBits.of(1));
                 return Unit.INSTANCE;
             case 2:
                 LayoutModifier modifier22 = (LayoutModifier) this.first;
                 Bitmap bitmap = (Bitmap) this.second;
                 ((Integer) obj2).intValue();
-                UiComponentsKt.showQrCode(modifier22, bitmap, (UiComposer) obj, ChangedBits.of(1));
+                UiComponentsKt.showQrCode(modifier22, bitmap, (Composer) obj, ChangedBits.of(1));
                 return Unit.INSTANCE;
             case 3:
                 LayoutModifier modifier3 = (LayoutModifier) this.first;
                 EventRowContainerUiModel eventRowContainerUiModel = (EventRowContainerUiModel) this.second;
                 ((Integer) obj2).intValue();
-                LayoutHelpers.renderTitledPanel(modifier3, eventRowContainerUiModel, (UiComposer) obj, ChangedBits.of(1));
+                LayoutHelpers.renderTitledPanel(modifier3, eventRowContainerUiModel, (Composer) obj, ChangedBits.of(1));
                 return Unit.INSTANCE;
             case 4:
                 BindingHolder bindingHolder = (BindingHolder) this.first;
                 EditCouponCallback editCouponCallback = (EditCouponCallback) this.second;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    StateValue contentState = androidx.compose.runtime.d.l(((StateModel) bindingHolder.getBinding()).content.value, composer);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    StateValue contentState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(((StateModel) bindingHolder.getBinding()).content.value, composer, 0);
                     FilledSportMarketStyle filledSportMarketStyle = StateModel.style;
                     boolean needsUpdate = composer.changed(editCouponCallback) | composer.changedInstance(bindingHolder);
-                    Object currentValue = composer.currentValue();
+                    Object currentValue = composer.rememberedValue();
                     if (needsUpdate || currentValue == defaultScreenHolder) {
                         currentValue = new ActionLambda14(1, editCouponCallback, bindingHolder);
-                        composer.updateValue(currentValue);
+                        composer.updateRememberedValue(currentValue);
                     }
                     BottomSheetHost.show(null, contentState, filledSportMarketStyle, (Function1) currentValue, null, composer, 0, 17);
                 } else {
@@ -90,32 +92,32 @@ public final class ActionLambda10 implements Function2 {
                 LayoutModifier modifier4 = (LayoutModifier) this.first;
                 HistoryItemEventsTextUiModel historyItemEventsTextUiModel = (HistoryItemEventsTextUiModel) this.second;
                 ((Integer) obj2).intValue();
-                DurationUtils.render(modifier4, historyItemEventsTextUiModel, (UiComposer) obj, ChangedBits.of(1));
+                DurationUtils.render(modifier4, historyItemEventsTextUiModel, (Composer) obj, ChangedBits.of(1));
                 return Unit.INSTANCE;
             case 6:
                 LayoutModifier modifier5 = (LayoutModifier) this.first;
                 HeaderState3 headerState3 = (HeaderState3) this.second;
                 ((Integer) obj2).intValue();
-                AppUtils10.PlaceholderRow(modifier5, headerState3, (UiComposer) obj, ChangedBits.of(1));
+                AppUtils10.PlaceholderRow(modifier5, headerState3, (Composer) obj, ChangedBits.of(1));
                 return Unit.INSTANCE;
             case 7:
                 LayoutModifier modifier6 = (LayoutModifier) this.first;
                 CardState cardState = (CardState) this.second;
                 ((Integer) obj2).intValue();
-                CardContent.render(modifier6, cardState, (UiComposer) obj, ChangedBits.of(1));
+                CardContent.render(modifier6, cardState, (Composer) obj, ChangedBits.of(1));
                 return Unit.INSTANCE;
             case 8:
                 ListState listState = (ListState) this.first;
                 Function1 function1 = (Function1) this.second;
                 ((Integer) obj2).intValue();
-                CyberUiHelpers.ExpressDayScreen(listState, function1, (UiComposer) obj, ChangedBits.of(1));
+                CyberUiHelpers.ExpressDayScreen(listState, function1, (Composer) obj, ChangedBits.of(1));
                 return Unit.INSTANCE;
             case 9:
                 ButtonConfig buttonConfig = (ButtonConfig) this.first;
                 Function0 function0 = (Function0) this.second;
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     GameCardsKt.renderActionButton(PaddingModifiers.fillWidth(ModifierCompanion.Default, 1.0f), buttonConfig, function0, composer2, 6, 0);
                 } else {
                     composer2.skipToGroupEnd();
@@ -125,7 +127,7 @@ public final class ActionLambda10 implements Function2 {
                 ChipState chipState = (ChipState) this.first;
                 String str = (String) this.second;
                 ((Integer) obj2).intValue();
-                GameUiHelpers3.drawCachedTypefaceText(chipState, str, (UiComposer) obj, ChangedBits.of(9));
+                GameUiHelpers3.drawCachedTypefaceText(chipState, str, (Composer) obj, ChangedBits.of(9));
                 return Unit.INSTANCE;
             case 11:
                 ArrayList arrayList = (ArrayList) this.first;
@@ -145,7 +147,7 @@ public final class ActionLambda10 implements Function2 {
                 LayoutModifier modifier7 = (LayoutModifier) this.first;
                 OptionBet optionBet = (OptionBet) this.second;
                 ((Integer) obj2).intValue();
-                ComposeWidgets.IconTextRow(modifier7, optionBet, (UiComposer) obj, ChangedBits.of(1));
+                ComposeWidgets.IconTextRow(modifier7, optionBet, (Composer) obj, ChangedBits.of(1));
                 return Unit.INSTANCE;
             case 13:
                 BetQuery betQuery = (BetQuery) this.first;
@@ -170,7 +172,7 @@ public final class ActionLambda10 implements Function2 {
                 LayoutModifier modifier23 = (LayoutModifier) this.first;
                 FightStatisticItemUiModel fightStatisticItemUiModel = (FightStatisticItemUiModel) this.second;
                 ((Integer) obj2).intValue();
-                EventCardHelpers.EventCardDetails(modifier23, fightStatisticItemUiModel, (UiComposer) obj, ChangedBits.of(1));
+                EventCardHelpers.EventCardDetails(modifier23, fightStatisticItemUiModel, (Composer) obj, ChangedBits.of(1));
                 return Unit.INSTANCE;
             case 16:
                 Throwable th2 = (Throwable) this.first;
@@ -189,7 +191,7 @@ public final class ActionLambda10 implements Function2 {
                 LayoutModifier modifier8 = (LayoutModifier) this.first;
                 FilterCardDefaultUiModel filterCardDefaultUiModel = (FilterCardDefaultUiModel) this.second;
                 ((Integer) obj2).intValue();
-                BetHistoryComponents.FilterTeamCard(modifier8, filterCardDefaultUiModel, (UiComposer) obj, ChangedBits.of(1));
+                BetHistoryComponents.FilterTeamCard(modifier8, filterCardDefaultUiModel, (Composer) obj, ChangedBits.of(1));
                 return Unit.INSTANCE;
             case 18:
                 BindingHolder bindingHolder2 = (BindingHolder) this.first;
@@ -201,19 +203,19 @@ public final class ActionLambda10 implements Function2 {
                 LayoutModifier modifier10 = (LayoutModifier) this.first;
                 FindLiveUiModel findLiveUiModel = (FindLiveUiModel) this.second;
                 ((Integer) obj2).intValue();
-                LiveTransitionTimer.showTransitionTimer(modifier10, findLiveUiModel, (UiComposer) obj, ChangedBits.of(1));
+                LiveTransitionTimer.showTransitionTimer(modifier10, findLiveUiModel, (Composer) obj, ChangedBits.of(1));
                 return Unit.INSTANCE;
             case 20:
                 StatisticUiModel statisticUiModel = (StatisticUiModel) this.first;
                 Function1 function12 = (Function1) this.second;
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
-                if (composer3.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     ForecastUiModel forecastUiModel = (ForecastUiModel) ((FlowValue) statisticUiModel.state).value;
-                    Object currentValue2 = composer3.currentValue();
+                    Object currentValue2 = composer3.rememberedValue();
                     if (currentValue2 == defaultScreenHolder) {
                         currentValue2 = new FlowCollector2(function12, 10);
-                        composer3.updateValue(currentValue2);
+                        composer3.updateRememberedValue(currentValue2);
                     }
                     StateContent.render(forecastUiModel, (Function0) currentValue2, composer3, 56);
                 } else {
@@ -224,14 +226,14 @@ public final class ActionLambda10 implements Function2 {
                 ForecastUiModel forecastUiModel2 = (ForecastUiModel) this.first;
                 Function0 function02 = (Function0) this.second;
                 ((Integer) obj2).intValue();
-                StateContent.render(forecastUiModel2, function02, (UiComposer) obj, ChangedBits.of(57));
+                StateContent.render(forecastUiModel2, function02, (Composer) obj, ChangedBits.of(57));
                 return Unit.INSTANCE;
             case 22:
                 Fragment fragment = (Fragment) this.first;
                 LifecycleCallback lifecycleCallback = (LifecycleCallback) this.second;
                 ((ScreenProvider) obj).getClass();
                 ((LifecycleEvent) obj2).getClass();
-                fragment.m0().n().a((ScreenProvider) obj, lifecycleCallback);
+                fragment.requireActivity().n().a((ScreenProvider) obj, lifecycleCallback);
                 return Unit.INSTANCE;
             case 23:
                 EventRouter2 eventRouter2 = (EventRouter2) this.first;
@@ -253,7 +255,7 @@ public final class ActionLambda10 implements Function2 {
                 LayoutModifier modifier9 = (LayoutModifier) this.first;
                 HistoryItemFreeTotoInfoBlockUiModel historyItemFreeTotoInfoBlockUiModel = (HistoryItemFreeTotoInfoBlockUiModel) this.second;
                 ((Integer) obj2).intValue();
-                SwitchContent.render(modifier9, historyItemFreeTotoInfoBlockUiModel, (UiComposer) obj, ChangedBits.of(1));
+                SwitchContent.render(modifier9, historyItemFreeTotoInfoBlockUiModel, (Composer) obj, ChangedBits.of(1));
                 return Unit.INSTANCE;
             case 26:
                 Throwable th4 = (Throwable) this.first;
@@ -290,80 +292,80 @@ public final class ActionLambda10 implements Function2 {
                 LogoGroupModel logoGroupModel = (LogoGroupModel) this.first;
                 Function0 function03 = (Function0) this.second;
                 ((Integer) obj2).intValue();
-                SelectionListComponent.RuleListContent(logoGroupModel, function03, (UiComposer) obj, ChangedBits.of(1));
+                SelectionListComponent.RuleListContent(logoGroupModel, function03, (Composer) obj, ChangedBits.of(1));
                 return Unit.INSTANCE;
             case 28:
                 SportGameAdvancedFragment sportGameAdvancedFragment = (SportGameAdvancedFragment) this.second;
                 LayoutModifier modifier24 = (LayoutModifier) this.first;
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 AppUtils7 appUtils7 = SportGameAdvancedFragment.Companion;
-                if (composer4.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     ScreenViewModel viewModel = sportGameAdvancedFragment.getViewModel();
                     boolean changed = composer4.changedInstance(sportGameAdvancedFragment);
-                    Object currentValue3 = composer4.currentValue();
+                    Object currentValue3 = composer4.rememberedValue();
                     if (changed || currentValue3 == defaultScreenHolder) {
                         currentValue3 = new ActionDispatcher13(1, sportGameAdvancedFragment, SportGameAdvancedFragment.class, "handleSideEffect", "handleSideEffect(Lorg/galtalin/sportgame/advanced/impl/presentation/GameAdvancedSideEffect;)V", 0, 13);
-                        composer4.updateValue(currentValue3);
+                        composer4.updateRememberedValue(currentValue3);
                     }
                     Function1 function13 = (Function1) ((CallbackHolder3) currentValue3);
                     LifecycleState2 lifecycleState2 = LifecycleState2.DESTROYED;
-                    StateValue sideEffectState = androidx.compose.runtime.d.l(function13, composer4);
+                    StateValue sideEffectState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function13, composer4, 0);
                     boolean changedInstance = composer4.changedInstance(viewModel) | composer4.changedInstance(sportGameAdvancedFragment) | composer4.changed(3) | composer4.changed(sideEffectState);
-                    Object currentValue4 = composer4.currentValue();
+                    Object currentValue4 = composer4.rememberedValue();
                     if (changedInstance || currentValue4 == defaultScreenHolder) {
                         currentValue4 = new FragmentFlowCollector2(viewModel, sportGameAdvancedFragment, sideEffectState, null, 19);
-                        composer4.updateValue(currentValue4);
+                        composer4.updateRememberedValue(currentValue4);
                     }
                     EffectHelpers.keyedEffect(composer4, sportGameAdvancedFragment, (Function2) currentValue4);
                     StateValue collectAsState = ((BaseViewModel) sportGameAdvancedFragment.getViewModel()).collectAsState(composer4);
                     boolean changed3 = composer4.changed(collectAsState);
-                    Object currentValue5 = composer4.currentValue();
+                    Object currentValue5 = composer4.rememberedValue();
                     if (changed3 || currentValue5 == defaultScreenHolder) {
                         currentValue5 = new SupplierLambda(14, collectAsState);
-                        composer4.updateValue(currentValue5);
+                        composer4.updateRememberedValue(currentValue5);
                     }
                     RememberedState rememberLambda = ComposeUtils.rememberLambda(new Object[0], (Function0) currentValue5, composer4);
                     boolean changed4 = composer4.changed(collectAsState);
-                    Object currentValue6 = composer4.currentValue();
+                    Object currentValue6 = composer4.rememberedValue();
                     if (changed4 || currentValue6 == defaultScreenHolder) {
                         currentValue6 = new SupplierLambda(15, collectAsState);
-                        composer4.updateValue(currentValue6);
+                        composer4.updateRememberedValue(currentValue6);
                     }
                     RememberedState rememberLambda2 = ComposeUtils.rememberLambda(new Object[0], (Function0) currentValue6, composer4);
                     boolean changed5 = composer4.changed(collectAsState);
-                    Object currentValue7 = composer4.currentValue();
+                    Object currentValue7 = composer4.rememberedValue();
                     if (changed5 || currentValue7 == defaultScreenHolder) {
                         currentValue7 = new SupplierLambda(16, collectAsState);
-                        composer4.updateValue(currentValue7);
+                        composer4.updateRememberedValue(currentValue7);
                     }
                     RememberedState rememberLambda3 = ComposeUtils.rememberLambda(new Object[0], (Function0) currentValue7, composer4);
                     boolean changed6 = composer4.changed(collectAsState);
-                    Object currentValue8 = composer4.currentValue();
+                    Object currentValue8 = composer4.rememberedValue();
                     if (changed6 || currentValue8 == defaultScreenHolder) {
                         currentValue8 = new SupplierLambda(10, collectAsState);
-                        composer4.updateValue(currentValue8);
+                        composer4.updateRememberedValue(currentValue8);
                     }
                     RememberedState rememberLambda4 = ComposeUtils.rememberLambda(new Object[0], (Function0) currentValue8, composer4);
                     boolean changed7 = composer4.changed(collectAsState);
-                    Object currentValue9 = composer4.currentValue();
+                    Object currentValue9 = composer4.rememberedValue();
                     if (changed7 || currentValue9 == defaultScreenHolder) {
                         currentValue9 = new SupplierLambda(11, collectAsState);
-                        composer4.updateValue(currentValue9);
+                        composer4.updateRememberedValue(currentValue9);
                     }
                     RememberedState rememberLambda5 = ComposeUtils.rememberLambda(new Object[0], (Function0) currentValue9, composer4);
                     boolean changed8 = composer4.changed(collectAsState);
-                    Object currentValue10 = composer4.currentValue();
+                    Object currentValue10 = composer4.rememberedValue();
                     if (changed8 || currentValue10 == defaultScreenHolder) {
                         currentValue10 = new SupplierLambda(12, collectAsState);
-                        composer4.updateValue(currentValue10);
+                        composer4.updateRememberedValue(currentValue10);
                     }
                     RememberedState rememberLambda6 = ComposeUtils.rememberLambda(new Object[0], (Function0) currentValue10, composer4);
                     boolean changed9 = composer4.changed(collectAsState);
-                    Object currentValue11 = composer4.currentValue();
+                    Object currentValue11 = composer4.rememberedValue();
                     if (changed9 || currentValue11 == defaultScreenHolder) {
                         currentValue11 = new SupplierLambda(13, collectAsState);
-                        composer4.updateValue(currentValue11);
+                        composer4.updateRememberedValue(currentValue11);
                     }
                     RememberedState rememberLambda7 = ComposeUtils.rememberLambda(new Object[0], (Function0) currentValue11, composer4);
                     CoroutineUtils2.show(modifier24, rememberLambda6,

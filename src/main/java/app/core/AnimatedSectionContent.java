@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 public final class AnimatedSectionContent implements QuadFunction {
     public final StateHolder25 uiState;
@@ -26,7 +27,7 @@ public final class AnimatedSectionContent implements QuadFunction {
         int $dirty2;
         StateHolder25 state = (StateHolder25) o;
         DimensionValue dimension = (DimensionValue) o2;
-        UiComposer composer = (UiComposer) o3;
+        Composer composer = (Composer) o3;
         int changedFlags = (Integer) o4;
         state.getClass();
         $dirty = changedFlags;
@@ -35,11 +36,11 @@ public final class AnimatedSectionContent implements QuadFunction {
         }
         $dirty2 = $dirty;
         if ((changedFlags & 48) == 0) {
-            $dirty2 |= composer.changedValue(dimension.value) ? 32 : 16;
+            $dirty2 |= composer.changed(dimension.value) ? 32 : 16;
         }
         // 147 masks the force bit plus both "changed" bits; a result of exactly 146 means nothing
         // changed, so the body is skipped.
-        if (!composer.shouldExecute($dirty2 & 1, (147 & $dirty2) != 146)) {
+        if (!composer.shouldExecute((147 & $dirty2) != 146, $dirty2 & 1)) {
             composer.skipToGroupEnd();
         } else {
             RegistrationVisualUiState registrationVisualUiState = (RegistrationVisualUiState) this.uiState.getValue();

@@ -16,6 +16,9 @@ import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import org.galtalin.uikit.compose.components.calendar.model.SimpleDateTime
 import org.galtalin.uikit.compose.components.picker.model.SimpleDate
+import androidx.compose.runtime.IntState
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.materialize
 
 abstract class AppUtils9 {
 
@@ -658,10 +661,10 @@ abstract class AppUtils9 {
             // Each parameter uses a 3-bit slot in dirty. 4 or 32 means "changed" and 2 or 16 means
             // "same". The caller's bits are ORed in so it can force a state.
             val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or
-                    (if (composer.changedLong(color)) 32 else 16)
+                    (if (composer.changed(color)) 32 else 16)
             // The body is skipped only when the recompose bit is clear and both slots read "same":
             // (dirty & 0x13) equals 18 means 2 | 16.
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val sizedModifier = SizeModifiers.sizeWithDimensions(modifier, 16.0f, 10.0f)
                 // The draw lambda is rebuilt only when color is marked changed, or when nothing
                 // has been remembered yet.
@@ -679,7 +682,7 @@ abstract class AppUtils9 {
             if (scope != null) {
                 // The restart block captures the original arguments, so a later recomposition can
                 // rerun this function on its own.
-                scope.updateBlock = ModifierLongRestart(modifier, color, changed, 11)
+                scope.updateScope(ModifierLongRestart(modifier, color, changed, 11))
             }
         }
 
@@ -695,19 +698,19 @@ abstract class AppUtils9 {
                 (if (composer.changed(modifier)) 4 else 2) or changed
             }
             val resultModifier: Modifier2
-            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val emptyModifier = EmptyModifier.INSTANCE
                 // A defaulted modifier becomes the empty modifier. Otherwise the caller's modifier
                 // is used.
                 resultModifier = if (modifierDefault != 0) emptyModifier else modifier
-                val widthModifier = SizeModifiers.fillMaxWidth(resultModifier, 1.0f)
+                val widthModifier = resultModifier.fillMaxWidth(1.0f)
                 val rowModifier = PaddingModifiers.paddingSymmetric(widthModifier, 12.0f, 10.0f)
                 val verticalCenter = Alignments.centerVertically
                 val spacing = Arrangements.spaceBetween
                 val rowPolicy = RowPolicies.rowMeasurePolicy(spacing, verticalCenter, composer, 54)
                 val rowKeyHash = composer.compoundKeyHash.hashCode()
-                val rowLocals = composer.currentCompositionLocalMap()
-                val materializedRow = ModifierMaterializer.materialize(composer, rowModifier)
+                val rowLocals = composer.currentCompositionLocalMap
+                val materializedRow = composer.materialize(rowModifier)
                 val nodeFactory = UiNodeSetters.constructor
                 composer.startReusableNode()
                 // A node is created only while inserting. On recomposition the existing node is
@@ -729,8 +732,8 @@ abstract class AppUtils9 {
                 NodeUpdater.update(composer, materializedRow, setModifier)
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing, Alignments.start, composer, 6)
                 val columnKeyHash = composer.compoundKeyHash.hashCode()
-                val columnLocals = composer.currentCompositionLocalMap()
-                val materializedColumn = ModifierMaterializer.materialize(composer, emptyModifier)
+                val columnLocals = composer.currentCompositionLocalMap
+                val materializedColumn = composer.materialize(emptyModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeFactory)
@@ -749,7 +752,7 @@ abstract class AppUtils9 {
                 Placeholders.shimmerBlock(CornerSet(corner, corner, corner, corner), null, ShimmerSizes.medium, composer, 384)
                 // This closes the inner column. The narrow shimmer after it is placed in the row
                 // beside the column, not inside it.
-                composer.end(true)
+                composer.endNode()
                 val largeCorner = DesignTokens.shimmerCornerLarge
                 Placeholders.shimmerBlock(
                     CornerSet(largeCorner, largeCorner, largeCorner, largeCorner),
@@ -760,14 +763,14 @@ abstract class AppUtils9 {
                 )
                 // The closing call must match startReusableNode one for one. A missing end
                 // corrupts the slot table of later groups.
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
                 resultModifier = modifier
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ModifierDefaultsRestart(resultModifier, changed, defaults, 16, false)
+                scope.updateScope(ModifierDefaultsRestart(resultModifier, changed, defaults, 16, false))
             }
         }
 
@@ -786,7 +789,7 @@ abstract class AppUtils9 {
             val resultModifier: Modifier2
             // 0x93 masks the recompose bit and the two "same" bits. It equals 146 only when label
             // and checked are both unchanged.
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val indicatorColor: Long
                 if (checked.value as Boolean) {
                     // The two replace groups use different keys, so switching checked swaps the
@@ -797,15 +800,15 @@ abstract class AppUtils9 {
                     composer.startReplaceGroup(-845107108)
                     indicatorColor = (composer.consume(ColorLocals.staticColors) as StaticColors).getTransparent_0d7_KjU()
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
                 // The target colour is animated, so toggling the switch fades the dot in and out
                 // rather than snapping.
                 val animatedColor = ColorAnimation.animateColor(indicatorColor, null, composer, 0, 14)
                 val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowStart, Alignments.centerVertically, composer, 54)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentCompositionLocalMap()
+                val locals = composer.currentCompositionLocalMap
                 resultModifier = EmptyModifier.INSTANCE
-                val materialized = ModifierMaterializer.materialize(composer, resultModifier)
+                val materialized = composer.materialize(resultModifier)
                 val nodeFactory = UiNodeSetters.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -830,14 +833,14 @@ abstract class AppUtils9 {
                     composer,
                     56
                 )
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
                 resultModifier = modifier
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ModifierArgsRestart(resultModifier, label, checked, changed, 0)
+                scope.updateScope(ModifierArgsRestart(resultModifier, label, checked, changed, 0))
             }
         }
 
@@ -853,25 +856,25 @@ abstract class AppUtils9 {
         ) {
             composer.startRestartGroup(1467391114)
             val dirty = changed or 6 or (if (composer.changed(banner)) 32 else 16) or
-                    (if (composer.changedInt(placeholderRes)) 256 else 128) or
+                    (if (composer.changed(placeholderRes)) 256 else 128) or
                     (if (composer.changed(errorRes)) 2048 else 1024) or
                     (if (composer.changedInstance(onClick)) 16384 else 8192)
             val resultModifier: Modifier2
             // 0x2493 masks the recompose bit and the four compared slots. 9362 is the value when
             // all four read "same", which is the only case where the body is skipped.
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 val empty = EmptySlot.VALUE
                 // The remembered values are read in the same order on every composition.
                 // Reordering them makes each call return another call's slot.
                 var rememberedHeight = composer.rememberedValue()
                 if (rememberedHeight === empty) {
-                    rememberedHeight = androidx.compose.runtime.d.g(0)
+                    rememberedHeight = androidx.compose.runtime.mutableIntStateOf(0)
                     composer.updateRememberedValue(rememberedHeight)
                 }
                 val titleHeight = rememberedHeight as IntState
                 var rememberedMeasured = composer.rememberedValue()
                 if (rememberedMeasured === empty) {
-                    rememberedMeasured = androidx.compose.runtime.d.j(false)
+                    rememberedMeasured = androidx.compose.runtime.mutableStateOf(false)
                     composer.updateRememberedValue(rememberedMeasured)
                 }
                 val isMeasured = rememberedMeasured as StateHolder
@@ -897,8 +900,8 @@ abstract class AppUtils9 {
                 )
                 val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentCompositionLocalMap()
-                val materialized = ModifierMaterializer.materialize(composer, clickableModifier)
+                val locals = composer.currentCompositionLocalMap
+                val materialized = composer.materialize(clickableModifier)
                 val nodeFactory = UiNodeSetters.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -932,10 +935,10 @@ abstract class AppUtils9 {
                         composer,
                         0
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1152784098)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 BannerParts.gradient(null, composer, 6)
                 val titleModifier = PaddingModifiers.paddingSides(
@@ -976,12 +979,12 @@ abstract class AppUtils9 {
                 if (badge != null) {
                     composer.startReplaceGroup(-1151709855)
                     BannerParts.badge(SizeModifiers.limitSize(emptyModifier, 0.0f, 130.0f, 1), badge, composer, 0, 0)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1151579810)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
-                composer.end(true)
+                composer.endNode()
                 resultModifier = emptyModifier
             } else {
                 composer.skipToGroupEnd()
@@ -989,7 +992,7 @@ abstract class AppUtils9 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = BannerRestart(resultModifier, banner, placeholderRes, errorRes, onClick, changed, 5)
+                scope.updateScope(BannerRestart(resultModifier, banner, placeholderRes, errorRes, onClick, changed, 5))
             }
         }
 
@@ -1005,11 +1008,11 @@ abstract class AppUtils9 {
         ) {
             composer.startRestartGroup(-569411307)
             val dirty = changed or 6 or (if (composer.changed(banner)) 32 else 16) or
-                    (if (composer.changedInt(placeholderRes)) 256 else 128) or
+                    (if (composer.changed(placeholderRes)) 256 else 128) or
                     (if (composer.changed(errorRes)) 2048 else 1024) or
                     (if (composer.changedInstance(onClick)) 16384 else 8192)
             val resultModifier: Modifier2
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 val emptyModifier = EmptyModifier.INSTANCE
                 val sizedModifier = SizeModifiers.size(emptyModifier, 128.0f)
                 // This is the same rule as the full banner: the click lambda is rebuilt when
@@ -1026,8 +1029,8 @@ abstract class AppUtils9 {
                 )
                 val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentCompositionLocalMap()
-                val materialized = ModifierMaterializer.materialize(composer, clickableModifier)
+                val locals = composer.currentCompositionLocalMap
+                val materialized = composer.materialize(clickableModifier)
                 val nodeFactory = UiNodeSetters.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1057,20 +1060,20 @@ abstract class AppUtils9 {
                         composer,
                         0
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1370037017)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 if (badge != null) {
                     composer.startReplaceGroup(-1369987510)
                     BannerParts.badge(SizeModifiers.limitSize(emptyModifier, 0.0f, 130.0f, 1), badge, composer, 0, 0)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1369857465)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
-                composer.end(true)
+                composer.endNode()
                 resultModifier = emptyModifier
             } else {
                 composer.skipToGroupEnd()
@@ -1078,7 +1081,7 @@ abstract class AppUtils9 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = BannerRestart(resultModifier, banner, placeholderRes, errorRes, onClick, changed, 6)
+                scope.updateScope(BannerRestart(resultModifier, banner, placeholderRes, errorRes, onClick, changed, 6))
             }
         }
 
@@ -1089,7 +1092,7 @@ abstract class AppUtils9 {
             // this recompose.
             val dirty = changed or 6
             var resultModifier = modifier
-            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val emptyModifier = EmptyModifier.INSTANCE
                 BannerParts.placeholder(Clips.clip(SizeModifiers.size(emptyModifier, 128.0f), Shapes.rounded(16.0f)), composer, 0)
                 resultModifier = emptyModifier
@@ -1098,7 +1101,7 @@ abstract class AppUtils9 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ModifierRestart(resultModifier, changed, 16)
+                scope.updateScope(ModifierRestart(resultModifier, changed, 16))
             }
         }
 
@@ -1114,7 +1117,7 @@ abstract class AppUtils9 {
             val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or
                     (if (composer.changed(model)) 32 else 16) or
                     (if (composer.changedInstance(onSelect)) 2048 else 1024)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val state = model.state
                 // The select lambda is rebuilt when onSelect (bits 0x1c00) or model (bits 0x70)
                 // changed.
@@ -1131,7 +1134,7 @@ abstract class AppUtils9 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ModifierArgsRestart(modifier, model, onSelect, changed, 15)
+                scope.updateScope(ModifierArgsRestart(modifier, model, onSelect, changed, 15))
             }
         }
 
@@ -1147,7 +1150,7 @@ abstract class AppUtils9 {
             val dirty = changed or 6 or (if (composer.changed(team)) 32 else 16) or
                     (if (composer.changedInstance(onClick)) 256 else 128)
             val resultModifier: Modifier2
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 // The team click lambda is rebuilt when team or onClick changed.
                 val clickChanged = (if ((dirty and 0x70) != 32) 0 else 1) or
                         (if ((dirty and 0x380) == 256) 1 else 0)
@@ -1166,8 +1169,8 @@ abstract class AppUtils9 {
                     0
                 )
                 val columnKeyHash = composer.compoundKeyHash.hashCode()
-                val columnLocals = composer.currentCompositionLocalMap()
-                val materializedColumn = ModifierMaterializer.materialize(composer, clickableModifier)
+                val columnLocals = composer.currentCompositionLocalMap
+                val materializedColumn = composer.materialize(clickableModifier)
                 val nodeFactory = UiNodeSetters.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1196,8 +1199,8 @@ abstract class AppUtils9 {
                 val center = Alignments.center
                 val logoPolicy = BoxPolicies.boxMeasurePolicy(center, false)
                 val logoKeyHash = composer.compoundKeyHash.hashCode()
-                val logoLocals = composer.currentCompositionLocalMap()
-                val materializedLogo = ModifierMaterializer.materialize(composer, logoModifier)
+                val logoLocals = composer.currentCompositionLocalMap
+                val materializedLogo = composer.materialize(logoModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeFactory)
@@ -1222,12 +1225,12 @@ abstract class AppUtils9 {
                 )
                 // This closes the logo box. The name box that follows is a sibling inside the same
                 // column.
-                composer.end(true)
+                composer.endNode()
                 val nameModifier = SizeModifiers.width(SizeModifiers.height(resultModifier, 24.0f), 56.0f)
                 val namePolicy = BoxPolicies.boxMeasurePolicy(center, false)
                 val nameKeyHash = composer.compoundKeyHash.hashCode()
-                val nameLocals = composer.currentCompositionLocalMap()
-                val materializedName = ModifierMaterializer.materialize(composer, nameModifier)
+                val nameLocals = composer.currentCompositionLocalMap
+                val materializedName = composer.materialize(nameModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(nodeFactory)
@@ -1248,17 +1251,17 @@ abstract class AppUtils9 {
                     name, null, textColor, null, 0L, null, null, null, 0L, TextAlign2(3), 0L, 2, false, 2, 0, null,
                     style, composer, 0, 24960, 109562
                 )
-                composer.end(true)
+                composer.endNode()
                 // The two closing calls close the name box and then the outer column, in the
                 // reverse of the order they were opened.
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
                 resultModifier = modifier
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ModifierArgsRestart(resultModifier, team, onClick, changed, 24)
+                scope.updateScope(ModifierArgsRestart(resultModifier, team, onClick, changed, 24))
             }
         }
 
@@ -1268,9 +1271,9 @@ abstract class AppUtils9 {
             composer.startRestartGroup(-1896774057)
             // A defaulted padding is never compared. Its slot reads "same" (2), and the default is
             // filled in below.
-            val paddingChanged = if ((defaults and 1) == 0 && composer.changedFloat(padding)) 4 else 2
+            val paddingChanged = if ((defaults and 1) == 0 && composer.changed(padding)) 4 else 2
             val dirty = changed or paddingChanged
-            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 composer.startDefaults()
                 // When the caller forces skipping and the defaults are still valid, the stored
                 // defaults are kept. Otherwise a defaulted padding becomes 48.
@@ -1281,12 +1284,12 @@ abstract class AppUtils9 {
                 }
                 composer.endDefaults()
                 val emptyModifier = EmptyModifier.INSTANCE
-                val columnModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f)
+                val columnModifier = emptyModifier.fillMaxWidth(1.0f)
                 val centerHorizontally = Alignments.centerHorizontally
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnTop, centerHorizontally, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentCompositionLocalMap()
-                val materialized = ModifierMaterializer.materialize(composer, columnModifier)
+                val locals = composer.currentCompositionLocalMap
+                val materialized = composer.materialize(columnModifier)
                 val nodeFactory = UiNodeSetters.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1326,7 +1329,7 @@ abstract class AppUtils9 {
                     message, textModifier, 0L, null, 0L, null, null, null, 0L, TextAlign2(3), 0L, 0, false, 0, 0, null,
                     style, composer, 0, 0, 130044
                 )
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1334,7 +1337,7 @@ abstract class AppUtils9 {
             if (scope != null) {
                 // The restart block captures the padding after the default is applied, so a
                 // restart reuses 48 rather than the caller's unset value.
-                scope.updateBlock = EmptyStateRestart(changed, padding, defaults)
+                scope.updateScope(EmptyStateRestart(changed, padding, defaults))
             }
         }
 

@@ -51,7 +51,7 @@ class BetFunctionAdapter(
                 val blockId = (p1 as Number).toInt()
                 val factorId = (p2 as Number).toLong()
                 val fragment = receiver as CouponFragment
-                val fragmentManager = fragment.D()
+                val fragmentManager = fragment.getChildFragmentManager()
                 // The tag check keeps a second dialog from opening when the same callback fires
                 // twice.
                 if (fragmentManager.findFragmentByTag("CouponChangeBlockDialog") == null) {
@@ -62,7 +62,7 @@ class BetFunctionAdapter(
                     // The result comes back under this key, so the listener must register the same
                     // string.
                     dialog.requestKey = "COUPON_CHANGE_BLOCK_REQUEST_KEY"
-                    dialog.I0(fragmentManager, "CouponChangeBlockDialog")
+                    dialog.show(fragmentManager, "CouponChangeBlockDialog")
                 }
                 Unit
             }

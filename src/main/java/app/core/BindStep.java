@@ -118,7 +118,7 @@ public final class BindStep implements Function1 {
             content = new EmptyContent(new LottieContent(lottie));
         } else {
             ItemCollection itemList = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(items);
-            ComposeState selection = androidx.compose.runtime.d.g(state.selection);
+            ComposeState selection = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(state.selection);
             long timestamp = state.timestamp;
             ItemCollection tabs = kotlinx.collections.immutable.ExtensionsKt.toImmutableList((Iterable) state.tabs);
             SectionState firstBlock = state.firstBlock;

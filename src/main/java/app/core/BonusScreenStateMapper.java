@@ -190,7 +190,7 @@ public final class BonusScreenStateMapper implements ValueConsumer2 {
                             backgroundColor = ThemeProvider3.current().colors.getBackground_0d7_KjU();
                         }
                         ItemIconModel iconModel = new ItemIconModel(iconImage, iconTint, iconRes, new ColorBackground(new TintColorFilter(backgroundColor)), 212);
-                        MarkerTen marker = (bonusType != BonusType.LUCKY_WHEEL) ? NoMarker.INSTANCE : new BannerModel(new UrlModel(QueryFormatter.format(((ConfigUrlProvider) this.iconSource).getBaseUrl(), "/static/img/ImgDefault/xGamesImg/LuckyWheelImg.webp")));
+                        MarkerTen marker = (bonusType != BonusType.LUCKY_WHEEL) ? NoMarker.INSTANCE : new MarkerTenBannerModel(new UrlModel(QueryFormatter.format(((ConfigUrlProvider) this.iconSource).getBaseUrl(), "/static/img/ImgDefault/xGamesImg/LuckyWheelImg.webp")));
                         List promoCardGradient = (bonusType != BonusType.LUCKY_WHEEL) ? EmptyList.INSTANCE : ListFactory.of(new BadgeBorderColorKey[]{BadgeBorderColorKey.PROMO_CARD_GRADIENT_START, BadgeBorderColorKey.PROMO_CARD_GRADIENT_END});
                         GameItemModel gameItemModel = new GameItemModel(gameId, new MenuCellStyles(menuCellTexts, iconModel, marker, null, promoCardGradient, 216), item.underMaintenance);
 
@@ -230,7 +230,7 @@ public final class BonusScreenStateMapper implements ValueConsumer2 {
     /**
      * Duel mode: lazy states derive from the current team and the score period.
      */
-    public BonusScreenStateMapper(BuildDuelState duelState, ResourceProvider resourceProvider, GameInfo gameInfo) {
+    public BonusScreenStateMapper(BuildDuelState duelState, ResourceProvider resourceProvider, GameInfo4 gameInfo) {
         this.mode = 0;
         duelState.getClass();
         resourceProvider.getClass();
@@ -240,8 +240,8 @@ public final class BonusScreenStateMapper implements ValueConsumer2 {
         this.summaryState = StateFlows.stateOf(duelState.playersList);
         this.itemsState = StateFlows.stateOf(duelState.gameDetailsModel);
         // The error and empty-event screens differ only in their message and button strings.
-        this.errorState = GameInfo.buildDefaultParams(gameInfo, ErrorMode.ERROR, null, 0, 0, R.string.data_retrieval_error, R.string.try_again_text, 0, 10000L, 350);
-        this.fallbackState = GameInfo.buildDefaultParams(gameInfo, ErrorMode.ERROR, null, 0, 0, R.string.currently_no_events, R.string.refresh_data, 0, 10000L, 350);
+        this.errorState = GameInfo4.buildDefaultParams(gameInfo, ErrorMode.ERROR, null, 0, 0, R.string.data_retrieval_error, R.string.try_again_text, 0, 10000L, 350);
+        this.fallbackState = GameInfo4.buildDefaultParams(gameInfo, ErrorMode.ERROR, null, 0, 0, R.string.currently_no_events, R.string.refresh_data, 0, 10000L, 350);
         this.listState = kotlinx.collections.immutable.ExtensionsKt.immutableListOf(new String[]{resourceProvider.stringProvider.getString(R.string.team_first, new Object[0]), resourceProvider.stringProvider.getString(R.string.team_sec, new Object[0])});
         this.resourceSource = LazyFactory.create(new DispatchAction5(5, duelState.currentTeam, new ViewModelLambda(this, 0)));
         this.iconSource = LazyFactory.create(new DispatchAction5(5, duelState.scorePeriod, new ViewModelLambda(this, 1)));

@@ -23,10 +23,10 @@ public abstract class BottomSheetKt {
         HalfOffset = SportsUiHelpers.packFloats(0.5F, 0.0F);
     }
 
-    public static final void BottomSheet(Function0 onDismissRequest, Modifier2 modifier, SheetState sheetState,
+    public static final void BottomSheet(Function0 onDismissRequest, Modifier modifier, SheetState sheetState,
             float defaultSheetTopGap, boolean gesturesEnabled, ItemFactory itemFactory, long containerColor,
             long contentColor, long scrimColor, Function2 dragHandle, Function2 header,
-            ProviderFactory providerFactory, ComposableLambda content, Composer composer, int changed, int changed1) {
+            ProviderFactory20 providerFactory, ComposableLambda content, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(1904798512);
         // Each parameter owns a 3-bit slot in the change masks; within a slot, 2 means unchanged
         // and 4 means changed, so these shift up by three bits per parameter.
@@ -51,12 +51,12 @@ public abstract class BottomSheetKt {
             dirty2 |= composer.changed(itemFactory) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty2 |= composer.changedLong(containerColor) ? 1048576 : 524288;
+            dirty2 |= composer.changed(containerColor) ? 1048576 : 524288;
         }
         int dirty3 = ((0xc00000 & changed) == 0
-                ? dirty2 | (composer.changedLong(contentColor) ? 8388608 : 4194304) : dirty2) | 0x6000000;
+                ? dirty2 | (composer.changed(contentColor) ? 8388608 : 4194304) : dirty2) | 0x6000000;
         if ((0x30000000 & changed) == 0) {
-            dirty3 |= composer.changedLong(scrimColor) ? 536870912 : 268435456;
+            dirty3 |= composer.changed(scrimColor) ? 536870912 : 268435456;
         }
         int dirty4;
         if ((changed1 & 6) == 0) {
@@ -76,7 +76,7 @@ public abstract class BottomSheetKt {
         float sheetTopGap;
         // The masked comparisons pass only when every slot reads "unchanged"; in that case, and
         // unless bit 0 forces a run, the whole body is skipped.
-        if (composer.shouldExecute(dirty3 & 1, (0x12492493 & dirty3) != 306783378 || (dirty4 & 0x493) != 1170)) {
+        if (composer.shouldExecute((0x12492493 & dirty3) != 306783378 || (dirty4 & 0x493) != 1170, dirty3 & 1)) {
             composer.startDefaults();
             // Bit 0 means the caller supplied the defaulted values; if the composer's defaults are
             // still valid, the previous defaults are kept.
@@ -200,14 +200,14 @@ public abstract class BottomSheetKt {
         if (updateScope != null) {
             // The restart lambda re-invokes this function with the original change masks whenever
             // its scope is invalidated.
-            updateScope.block = new BottomSheetRestart(onDismissRequest, modifier, sheetState, sheetTopGap,
+            updateScope.updateScope(new BottomSheetRestart(onDismissRequest, modifier, sheetState, sheetTopGap,
                     gesturesEnabled, itemFactory, containerColor, contentColor, scrimColor, dragHandle, header,
-                    providerFactory, content, changed, changed1);
+                    providerFactory, content, changed, changed1));
         }
     }
 
     public static final void BottomSheetPane(ProgressAnimatable progress, CoroutineScope scope, Function0 onDismiss,
-            Function1 onStateChanged, Modifier2 modifier, SheetState sheetState, float partialExpandHeight,
+            Function1 onStateChanged, Modifier modifier, SheetState sheetState, float partialExpandHeight,
             boolean gesturesEnabled, ItemFactory containerShape, long containerColor, long contentColor,
             float dragHandleSize, Function2 footerContent, Function2 header, ComposableLambda content,
             Composer composer, int changed) {
@@ -218,16 +218,16 @@ public abstract class BottomSheetKt {
         int dirty1 = dirty | (composer.changedInstance(onStateChanged) ? 16384 : 8192);
         int dirty2 = dirty1 | (composer.changed(modifier) ? 131072 : 65536)
                 | (composer.changed(sheetState) ? 1048576 : 524288)
-                | (composer.changedFloat(partialExpandHeight) ? 8388608 : 4194304)
-                | (composer.changedBoolean(gesturesEnabled) ? 67108864 : 33554432)
+                | (composer.changed(partialExpandHeight) ? 8388608 : 4194304)
+                | (composer.changed(gesturesEnabled) ? 67108864 : 33554432)
                 | (composer.changed(containerShape) ? 536870912 : 268435456);
-        int dirty3 = (composer.changedLong(containerColor) ? 4 : 2) | (composer.changedLong(contentColor) ? 32 : 16)
-                | (composer.changedFloat(dragHandleSize) ? 256 : 128)
+        int dirty3 = (composer.changed(containerColor) ? 4 : 2) | (composer.changed(contentColor) ? 32 : 16)
+                | (composer.changed(dragHandleSize) ? 256 : 128)
                 | (composer.changedInstance(footerContent) ? 2048 : 1024)
                 | (composer.changedInstance(header) ? 16384 : 8192)
                 | (composer.changedInstance(content) ? 131072 : 65536);
         // Skips the pane when all fifteen parameter slots across both masks read "unchanged".
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x12493) != 74898)) {
+        if (composer.shouldExecute((dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x12493) != 74898, dirty2 & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -235,10 +235,10 @@ public abstract class BottomSheetKt {
             composer.endDefaults();
             String paneTitle = StringResources.get(R.string.m3c_bottom_sheet_pane_title, composer);
             AlignmentValue topCenter = Alignments.topCenter;
-            Modifier2 sized = PaddingKt.fillMaxWidth(
+            Modifier sized = PaddingKt.fillMaxWidth(
                     PaddingKt.widthIn(AlignModifiers.INSTANCE.align(modifier, topCenter), 0.0F, partialExpandHeight, 1),
                     1.0F);
-            Modifier2 scrollModifier = Modifiers.EMPTY;
+            Modifier scrollModifier = Modifiers.EMPTY;
             EmptySlot empty = SlotMarkers.empty;
             // A nested-scroll connection is installed only while gestures are enabled, so disabled
             // sheets let inner scrolling through untouched.
@@ -259,7 +259,7 @@ public abstract class BottomSheetKt {
                 composer.startReplaceGroup(-1582020872);
                 composer.endReplaceGroup(false);
             }
-            Modifier2 combined = sized.then(scrollModifier);
+            Modifier combined = sized.then(scrollModifier);
             DraggableState anchorsState = sheetState.draggableState;
             DraggableState dragStateHolder = sheetState.draggableState;
             Orientation orientation = Orientation.Vertical;
@@ -273,7 +273,7 @@ public abstract class BottomSheetKt {
             }
             // Anchors are recomputed from the measured size through the remembered calculator,
             // which is rebuilt only when sheetState changes.
-            Modifier2 anchored = AnchorModifiers.anchors(combined, anchorsState, (Function2) anchorsCalculator);
+            Modifier anchored = AnchorModifiers.anchors(combined, anchorsState, (Function2) anchorsCalculator);
             DragState dragState = (DragState) dragStateHolder.dragSource;
             boolean dragEnabled = gesturesEnabled && sheetState.isDraggable();
             // Flags an in-progress drag when the drag target holds a non-null value.
@@ -286,7 +286,7 @@ public abstract class BottomSheetKt {
                 stopHandler = new DragStoppedHandler(onStateChanged, null);
                 composer.updateRememberedValue(stopHandler);
             }
-            Modifier2 draggable = Draggable.draggable(anchored, dragState, orientation, dragEnabled, dragging, null,
+            Modifier draggable = Draggable.draggable(anchored, dragState, orientation, dragEnabled, dragging, null,
                     (DragStopCallback) stopHandler, 168);
             boolean titleChanged = composer.changed(paneTitle);
             Object semanticsBlock = composer.rememberedValue();
@@ -294,12 +294,12 @@ public abstract class BottomSheetKt {
                 semanticsBlock = new PaneTitleSemantics(paneTitle, 12);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier2 withSemantics = SemanticsKt.semantics(draggable, false, (Function1) semanticsBlock);
+            Modifier withSemantics = SemanticsKt.semantics(draggable, false, (Function1) semanticsBlock);
             // The anchored offset is truncated to whole pixels before it is applied.
             int offset = (int) ((OffsetState) dragStateHolder.offsetState).value();
             // negative offsets are clamped to zero
             int clampedOffset = offset < 0 ? 0 : offset;
-            Modifier2 offsetModifier = OffsetModifiers.offset(withSemantics, new IntOffsetProvider(clampedOffset));
+            Modifier offsetModifier = OffsetModifiers.offset(withSemantics, new IntOffsetProvider(clampedOffset));
             int layerChanged = (stateBits > 1048576 && composer.changed(sheetState) || (dirty2 & 0x180000) == 1048576
                     ? 1 : 0) | ((dirty2 & 0x70) != 32 && !composer.changedInstance(progress) ? 0 : 1);
             Object layerBlock = composer.rememberedValue();
@@ -309,7 +309,7 @@ public abstract class BottomSheetKt {
             }
             // Two stacked layers: the first scales by the shared progress and the second applies
             // the sheet's own transform.
-            Modifier2 sheetModifier = GraphicsLayerKt.graphicsLayer(
+            Modifier sheetModifier = GraphicsLayerKt.graphicsLayer(
                     GraphicsLayerKt.graphicsLayer(offsetModifier, (Function1) layerBlock),
                     new SheetLayerBlock(sheetState, 1));
             ComposableLambda sheetContent = Composables.lambda(728743275, new SheetColumnContent(header, progress,
@@ -325,18 +325,18 @@ public abstract class BottomSheetKt {
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new BottomSheetPaneRestart(progress, scope, onDismiss, onStateChanged, modifier,
+            updateScope.updateScope(new BottomSheetPaneRestart(progress, scope, onDismiss, onStateChanged, modifier,
                     sheetState, partialExpandHeight, gesturesEnabled, containerShape, containerColor, contentColor,
-                    dragHandleSize, footerContent, header, content, changed);
+                    dragHandleSize, footerContent, header, content, changed));
         }
     }
 
     public static final void CloseButton(long color, Function0 onDismiss, boolean visible, boolean dismissible,
             Composer composer, int changed) {
         composer.startRestartGroup(-391613911);
-        int dirty = changed | (composer.changedLong(color) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16)
-                | (composer.changedBoolean(visible) ? 256 : 128) | (composer.changedBoolean(dismissible) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = changed | (composer.changed(color) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16)
+                | (composer.changed(visible) ? 256 : 128) | (composer.changed(dismissible) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // 16L is treated as the "unspecified colour" marker; with it, no scrim is drawn at
             // all.
             if (color != 16L) {
@@ -346,7 +346,7 @@ public abstract class BottomSheetKt {
                 boolean flag = true;
                 FloatState alpha = AnimateAsState.animateFloat(targetAlpha, effectsSpec, null, null, composer, 0, 28);
                 String closeLabel = StringResources.get(R.string.close_sheet, composer);
-                Modifier2 dismissModifier = Modifiers.EMPTY;
+                Modifier dismissModifier = Modifiers.EMPTY;
                 EmptySlot empty = SlotMarkers.empty;
                 // Tap-to-dismiss and its accessibility action are attached only when the sheet is
                 // dismissible; otherwise the scrim ignores input.
@@ -361,7 +361,7 @@ public abstract class BottomSheetKt {
                     }
                     // Using onDismiss as the pointerInput key restarts the gesture detector
                     // whenever the callback changes.
-                    Modifier2 tapModifier = PointerInputKt.pointerInput(dismissModifier, onDismiss,
+                    Modifier tapModifier = PointerInputKt.pointerInput(dismissModifier, onDismiss,
                             (PointerInputEventHandler) tapHandler);
                     boolean semanticsChanged = dismissBits == 32 | composer.changed(closeLabel);
                     Object semanticsBlock = composer.rememberedValue();
@@ -378,7 +378,7 @@ public abstract class BottomSheetKt {
                     composer.startReplaceGroup(-1437857391);
                     composer.endReplaceGroup(false);
                 }
-                Modifier2 canvasModifier = PaddingKt.fillMaxSize.then(dismissModifier);
+                Modifier canvasModifier = PaddingKt.fillMaxSize.then(dismissModifier);
                 // A value of 4 in the colour slot means the colour changed, so the draw block has
                 // to capture the new colour.
                 boolean colorChanged = (dirty & 0xe) != 4 ? false : flag;
@@ -399,7 +399,7 @@ public abstract class BottomSheetKt {
         }
         ScopeUpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new CloseButtonRestart(color, onDismiss, visible, dismissible, changed);
+            updateScope.updateScope(new CloseButtonRestart(color, onDismiss, visible, dismissible, changed));
         }
     }
 

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ButtonsContentLambda implements Function3 {
     public final int caseIndex;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ButtonsState state;
 
-    public ButtonsContentLambda(Modifier2 modifier2, ButtonsState state2, int caseIndex2) {
+    public ButtonsContentLambda(Modifier modifier2, ButtonsState state2, int caseIndex2) {
         this.caseIndex = caseIndex2;
         this.modifier = modifier2;
         this.state = state2;
@@ -21,17 +21,17 @@ public final class ButtonsContentLambda implements Function3 {
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
         int i = this.caseIndex;
-        Modifier2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         ButtonsState state = this.state;
         ColumnReceiver columnItem = (ColumnReceiver) object;
-        UiComposer composer = (UiComposer) object2;
+        Composer composer = (Composer) object2;
         int intValue = (Integer) object3;
         switch (i) {
             case 0:
                 columnItem.getClass();
                 // Runs the body unless the changed flags say nothing changed and skipping is
                 // allowed; otherwise the group is skipped as a whole.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Components.titleText(6, composer, modifier, state.primary.title);
                 } else {
                     composer.skipToGroupEnd();
@@ -40,7 +40,7 @@ public final class ButtonsContentLambda implements Function3 {
             case 1:
                 columnItem.getClass();
                 int i2 = intValue & 17;
-                if (composer.shouldExecute(intValue & 1, i2 != 16)) {
+                if (composer.shouldExecute(i2 != 16, intValue & 1)) {
                     Components.titleText(6, composer, modifier, state.secondary.title);
                 } else {
                     composer.skipToGroupEnd();
@@ -48,7 +48,7 @@ public final class ButtonsContentLambda implements Function3 {
                 return Unit.INSTANCE;
             default:
                 columnItem.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Components.titleText(6, composer, modifier, state.tertiary.title);
                 } else {
                     composer.skipToGroupEnd();

@@ -13,7 +13,7 @@ public final class ChangeBalanceDialogLauncher {
      * The "default" variant. Each bit of mask says whether a parameter was omitted or where a flag
      * comes from.
      */
-    public static void showChangeBalanceDialog$default(ChangeBalanceDialogLauncher changeBalanceDialogLauncher, BalanceScreenType balanceScreenType, String text, androidx.fragment.app.e fragmentManager, boolean primaryFlag, String extraText, int mask) {
+    public static void showChangeBalanceDialog$default(ChangeBalanceDialogLauncher changeBalanceDialogLauncher, BalanceScreenType balanceScreenType, String text, androidx.fragment.app.FragmentManager fragmentManager, boolean primaryFlag, String extraText, int mask) {
         // Bit 8 means text was omitted, so an empty string is used instead.
         if ((mask & 8) != 0) {
             text = "";
@@ -29,7 +29,7 @@ public final class ChangeBalanceDialogLauncher {
         boolean thirdFlag = (mask & 256) != 0;
         ChangeBalanceDialog.Companion.getClass();
         // Shows the dialog only when no dialog with this tag is present yet
-        if (fragmentManager.J("ChangeBalanceDialog") == null) {
+        if (fragmentManager.findFragmentByTag("ChangeBalanceDialog") == null) {
             ChangeBalanceDialog dialog = new ChangeBalanceDialog();
             // Each argument is written against its own PROPERTIES index. The indices do not follow
             // call order, so keep each pairing when editing.
@@ -43,7 +43,7 @@ public final class ChangeBalanceDialogLauncher {
             dialog.thirdFlagArg.setFlag(dialog, ChangeBalanceDialog.PROPERTIES[7], thirdFlag);
             dialog.fourthFlagArg.setFlag(dialog, ChangeBalanceDialog.PROPERTIES[8], fourthFlag);
             // The dialog is shown under the same tag that the duplicate check looks up.
-            dialog.I0(fragmentManager, "ChangeBalanceDialog");
+            dialog.show(fragmentManager, "ChangeBalanceDialog");
         }
     }
 
@@ -51,7 +51,7 @@ public final class ChangeBalanceDialogLauncher {
      * Builds and shows a balance-change confirmation dialog through the router. Unlike the first
      * method, this one does not check for an existing dialog.
      */
-    public final void showChangeBalanceRequest(String message, String description, androidx.fragment.app.e fragmentManager, String positiveText, String negativeText, BalanceInfo balance) {
+    public final void showChangeBalanceRequest(String message, String description, androidx.fragment.app.FragmentManager fragmentManager, String positiveText, String negativeText, BalanceInfo balance) {
         DialogFields dialogFields = new DialogFields(message, description, positiveText, negativeText, null, "CHANGE_BALANCE_REQUEST_KEY", null, null, Severity.INFO, false, 1488);
         ChangeBalanceDialog2.INSTANCE.getClass();
         ChangeBalanceDialog2 changeBalanceDialog2 = new ChangeBalanceDialog2();

@@ -121,7 +121,7 @@ class ClassicFavoritesFragment : BaseBindingFragment(R.layout.compose_fragment) 
         }
         // Bit 0 forces execution. Otherwise dirty&3 == 2 means nothing changed, and the body may
         // be skipped.
-        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val viewModel = otherViewModel
             // Slots are read in a fixed order: scope, handler, effect, then onAction. Reordering
             // or conditionally skipping a read misaligns every later remembered value.
@@ -185,7 +185,7 @@ class ClassicFavoritesFragment : BaseBindingFragment(R.layout.compose_fragment) 
         if (restartScope != null) {
             // Registers how to recompose this group alone; the original changed flags are reused
             // so stability bits stay consistent.
-            restartScope.updateBlock = RestartGroupLambda(this, changed, 0)
+            restartScope.updateScope(RestartGroupLambda(this, changed, 0))
         }
     }
 
@@ -201,7 +201,7 @@ class ClassicFavoritesFragment : BaseBindingFragment(R.layout.compose_fragment) 
         } else {
             dirty = changed
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val viewModel = altSportEventsViewModel
             var scope = composer.rememberedValue()
             val empty = ComposerSlots.EMPTY
@@ -249,7 +249,7 @@ class ClassicFavoritesFragment : BaseBindingFragment(R.layout.compose_fragment) 
         }
         val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateBlock = RestartGroupLambda(this, changed, 2)
+            restartScope.updateScope(RestartGroupLambda(this, changed, 2))
         }
     }
 
@@ -264,7 +264,7 @@ class ClassicFavoritesFragment : BaseBindingFragment(R.layout.compose_fragment) 
         } else {
             dirty = changed
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val viewModel = altSportTrackedViewModel
             var scope = composer.rememberedValue()
             val empty = ComposerSlots.EMPTY
@@ -312,7 +312,7 @@ class ClassicFavoritesFragment : BaseBindingFragment(R.layout.compose_fragment) 
         }
         val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateBlock = RestartGroupLambda(this, changed, 3)
+            restartScope.updateScope(RestartGroupLambda(this, changed, 3))
         }
     }
 
@@ -328,7 +328,7 @@ class ClassicFavoritesFragment : BaseBindingFragment(R.layout.compose_fragment) 
         } else {
             dirty = changed
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val viewModel = viewedViewModel
             var scope = composer.rememberedValue()
             val empty = ComposerSlots.EMPTY
@@ -378,7 +378,7 @@ class ClassicFavoritesFragment : BaseBindingFragment(R.layout.compose_fragment) 
         }
         val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateBlock = RestartGroupLambda(this, changed, 1)
+            restartScope.updateScope(RestartGroupLambda(this, changed, 1))
         }
     }
 
@@ -386,14 +386,14 @@ class ClassicFavoritesFragment : BaseBindingFragment(R.layout.compose_fragment) 
      * The snackbar handler is registered only between g0 and h0. h0 unregisters before calling
      * super, which mirrors the order used in g0.
      */
-    override fun g0() {
-        super.g0()
+    override fun onStart() {
+        super.onStart()
         SnackbarRegistry.register((dialogs.value as FavoriteComponent).snackbarHandler, this, true)
     }
 
-    override fun h0() {
+    override fun onStop() {
         SnackbarRegistry.unregister((dialogs.value as FavoriteComponent).snackbarHandler, this)
-        super.h0()
+        super.onStop()
     }
 
     override fun isNavBarVisible(): Boolean {

@@ -17,6 +17,7 @@ import java.io.UnsupportedEncodingException
 import java.nio.ByteBuffer
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
+import androidx.compose.ui.materialize
 
 public abstract class ColorHelper {
 
@@ -455,7 +456,7 @@ public abstract class ColorHelper {
             composer.startRestartGroup(546163822)
             // The body runs when the composer is not skipping; otherwise the group is skipped and
             // restarted with the same flags.
-            if (composer.shouldExecute(flags and 1, flags != 0)) {
+            if (composer.shouldExecute(flags != 0, flags and 1)) {
                 val icon = ImageResource.painter(R.drawable.ic_glyph_plus_small, 0, composer)
                 val modifier = SizeModifiers.size(
                     Paddings.paddingDefault(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13),
@@ -480,7 +481,7 @@ public abstract class ColorHelper {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = IntRestartLambda(flags, 20)
+                scope.updateScope(IntRestartLambda(flags, 20))
             }
         }
 
@@ -501,19 +502,19 @@ public abstract class ColorHelper {
             // Each parameter adds one of two bits per slot, depending on whether it changed, and
             // that decides whether the body can be skipped.
             val changed = (if (composer.changed(modifier)) 4 else 2) or flags or
-                (if (composer.changedBoolean(enabled)) 32 else 16) or
-                (if (composer.changedBoolean(isHovered)) 256 else 128) or
+                (if (composer.changed(enabled)) 32 else 16) or
+                (if (composer.changed(isHovered)) 256 else 128) or
                 (if (composer.changed(interaction)) 2048 else 1024) or 0x6000 or
                 (if (composer.changedInstance(onClick)) 131072 else 65536)
             val usedAlignment: LayoutAlignment
-            if (composer.shouldExecute(changed and 1, (0x492493 and changed) != 4793490)) {
+            if (composer.shouldExecute((0x492493 and changed) != 4793490, changed and 1)) {
                 usedAlignment = Alignments.center
                 val containerModifier =
                     ContainerModifiers.clickableContainer(modifier, enabled, interaction, isHovered, onClick)
                 val policy = BoxLayouts.measurePolicy(usedAlignment, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentCompositionLocalMap()
-                val materialized = ModifierSupport.materialize(composer, containerModifier)
+                val locals = composer.currentCompositionLocalMap
+                val materialized = composer.materialize(containerModifier)
                 val factory = NodeSetters.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -529,16 +530,16 @@ public abstract class ColorHelper {
                 val boxScope = BoxScopeInstance.INSTANCE
                 content.invoke(boxScope, composer, 54)
                 overlay.invoke(boxScope, composer, 54)
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
                 usedAlignment = alignment
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ContainerRestartLambda(
+                scope.updateScope(ContainerRestartLambda(
                     modifier, enabled, isHovered, interaction, usedAlignment, onClick, overlay, content, flags, 2
-                )
+                ))
             }
         }
 
@@ -559,8 +560,8 @@ public abstract class ColorHelper {
         ) {
             composer.startRestartGroup(-525509014)
             var changed = flags or (if (composer.changed(modifier)) 4 else 2) or
-                (if (composer.changedBoolean(enabled)) 32 else 16) or
-                (if (composer.changedBoolean(isHovered)) 256 else 128) or
+                (if (composer.changed(enabled)) 32 else 16) or
+                (if (composer.changed(isHovered)) 256 else 128) or
                 (if (composer.changed(interaction)) 2048 else 1024) or
                 (if (composer.changedInstance(target)) 16384 else 8192) or 0x30000 or
                 (if (composer.changedInstance(onClick)) 1048576 else 524288)
@@ -577,7 +578,7 @@ public abstract class ColorHelper {
                 usedOverlay = overlay
             }
             val usedAlignment: LayoutAlignment
-            if (composer.shouldExecute(changed and 1, (0x2492493 and changed) != 38347922)) {
+            if (composer.shouldExecute((0x2492493 and changed) != 38347922, changed and 1)) {
                 val center = Alignments.center
                 if (overlayDefault != 0) {
                     usedOverlay = ContentLambdas.remember(407247044, DefaultIndicatorContent(interaction, enabled, 1), composer)
@@ -596,8 +597,8 @@ public abstract class ColorHelper {
                         .then(targetModifier)
                 val policy = BoxLayouts.measurePolicy(center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentCompositionLocalMap()
-                val materialized = ModifierSupport.materialize(composer, containerModifier)
+                val locals = composer.currentCompositionLocalMap
+                val materialized = composer.materialize(containerModifier)
                 val factory = NodeSetters.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -613,7 +614,7 @@ public abstract class ColorHelper {
                 val boxScope = BoxScopeInstance.INSTANCE
                 content.invoke(boxScope, composer, 54)
                 usedOverlay.invoke(boxScope, composer, ((changed shr 18) and 0x70) or 6)
-                composer.end(true)
+                composer.endNode()
                 usedAlignment = center
             } else {
                 composer.skipToGroupEnd()
@@ -621,10 +622,10 @@ public abstract class ColorHelper {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = StyledContainerRestart(
+                scope.updateScope(StyledContainerRestart(
                     modifier, enabled, isHovered, interaction, target, usedAlignment, onClick, usedOverlay, content,
                     flags, defaults
-                )
+                ))
             }
         }
 
@@ -641,7 +642,7 @@ public abstract class ColorHelper {
             val changed = flags or (if (composer.changed(registration)) 32 else 16) or
                 (if (composer.changed(uiState)) 256 else 128) or
                 (if (composer.changedInstance(onEvent)) 2048 else 1024)
-            if (composer.shouldExecute(changed and 1, (changed and 0x491) != 1168)) {
+            if (composer.shouldExecute((changed and 0x491) != 1168, changed and 1)) {
                 val root = EmptyModifier.INSTANCE
                 val headerModifier = Paddings.paddingSymmetricDefault(root, 16.0f, 0.0f, 2)
                 val first = androidx.compose.runtime.d.l(registration.first, composer)
@@ -709,10 +710,10 @@ public abstract class ColorHelper {
                         composer, 0, 4225
                     )
                     Gaps.spacer(null, 4.0f, 0L, composer, 0, 5)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1024569879)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 val cardModifier = Paddings.paddingHorizontalVertical(SizeModifiers.fillWidth(root, 1.0f), 16.0f, 8.0f)
                 val infoCard = uiState.infoCard
@@ -736,15 +737,15 @@ public abstract class ColorHelper {
                     if (errorState != null && errorState.visible) {
                         composer.startReplaceGroup(1025496748)
                         Gaps.spacer(null, 12.0f, 0L, composer, 0, 5)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(1025568823)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1025574775)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 if (errorState != null && errorState.visible) {
                     composer.startReplaceGroup(1025683833)
@@ -757,26 +758,26 @@ public abstract class ColorHelper {
                         composer.updateRememberedValue(onLineEvent)
                     }
                     LabelViews.errorLine(null, line, onLineEvent as Function1<*, *>, composer, 0)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1026020183)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 if (footer.visible) {
                     composer.startReplaceGroup(1026081098)
                     Gaps.spacer(null, 4.0f, 0L, composer, 0, 5)
                     FooterViews.footer(0, 1, composer, null, footer.content)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1026247351)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ActionBlockRestart(registration, uiState, onEvent, flags)
+                scope.updateScope(ActionBlockRestart(registration, uiState, onEvent, flags))
             }
         }
 
@@ -809,13 +810,13 @@ public abstract class ColorHelper {
             composer.startRestartGroup(-1323230598)
             val changed = flags or 6 or (if (composer.changed(item)) 32 else 16)
             val usedModifier: UiModifier
-            if (composer.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+            if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                 val root = EmptyModifier.INSTANCE
                 val boxModifier = SizeModifiers.fillWidth(SizeModifiers.height(root, 20.0f), 1.0f)
                 val policy = BoxLayouts.measurePolicy(Alignments.center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentCompositionLocalMap()
-                val materialized = ModifierSupport.materialize(composer, boxModifier)
+                val locals = composer.currentCompositionLocalMap
+                val materialized = composer.materialize(boxModifier)
                 val factory = NodeSetters.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -837,8 +838,8 @@ public abstract class ColorHelper {
                 val rowModifier = boxScope.align(root, Alignments.centerStart)
                 val rowPolicy = RowLayouts.policy(Arrangements.start, Alignments.centerVertically, composer, 48)
                 val rowKeyHash = composer.compoundKeyHash.hashCode()
-                val rowLocals = composer.currentCompositionLocalMap()
-                val rowMaterialized = ModifierSupport.materialize(composer, rowModifier)
+                val rowLocals = composer.currentCompositionLocalMap
+                val rowMaterialized = composer.materialize(rowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -865,7 +866,7 @@ public abstract class ColorHelper {
                     title, null, colors.getWhite_0d7_KjU(), null, titleSize, null, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 0, 0, 131050
                 )
-                composer.end(true)
+                composer.endNode()
                 val valueModifier = boxScope.align(root, Alignments.centerEnd)
                 val value = item.value
                 val valueSize = Dimens.textSizeCaption
@@ -874,7 +875,7 @@ public abstract class ColorHelper {
                     value, valueModifier, colors.getWhite_0d7_KjU(), null, valueSize, null, null, null, 0L, null,
                     0L, 0, false, 0, 0, null, valueStyle, composer, 0, 0, 131048
                 )
-                composer.end(true)
+                composer.endNode()
                 usedModifier = root
             } else {
                 composer.skipToGroupEnd()
@@ -882,7 +883,7 @@ public abstract class ColorHelper {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = LabelPairRestart(usedModifier, item, flags, 19)
+                scope.updateScope(LabelPairRestart(usedModifier, item, flags, 19))
             }
         }
 
@@ -915,7 +916,7 @@ public abstract class ColorHelper {
             val changed = withSubtitle or 0x30000
             val usedContent: ScopedContent
             val usedModifier: UiModifier
-            if (composer.shouldExecute(changed and 1, (0x12493 and changed) != 74898)) {
+            if (composer.shouldExecute((0x12493 and changed) != 74898, changed and 1)) {
                 if (subtitleDefault != 0) {
                     usedSubtitle = null
                 }
@@ -924,7 +925,7 @@ public abstract class ColorHelper {
                 var remembered = composer.rememberedValue()
                 if (subtitleChanged || remembered === ComposerMarkers.EMPTY) {
                     // One line while a subtitle is hidden, two otherwise
-                    remembered = androidx.compose.runtime.d.g(if (usedSubtitle != HiddenSubtitle.INSTANCE) 2 else 1)
+                    remembered = androidx.compose.runtime.mutableIntStateOf(if (usedSubtitle != HiddenSubtitle.INSTANCE) 2 else 1)
                     composer.updateRememberedValue(remembered)
                 }
                 val lineCount = remembered as IntStateHolder
@@ -942,8 +943,8 @@ public abstract class ColorHelper {
                 )
                 val rowPolicy = RowLayouts.policy(Arrangements.start, Alignments.centerVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentCompositionLocalMap()
-                val materialized = ModifierSupport.materialize(composer, rowModifier)
+                val locals = composer.currentCompositionLocalMap
+                val materialized = composer.materialize(rowModifier)
                 val factory = NodeSetters.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -967,7 +968,7 @@ public abstract class ColorHelper {
                     ImageResource.painter(R.drawable.ic_glyph_info_circle_filled, 0, composer), null, iconModifier,
                     (composer.consume(colorsLocal) as ThemeColors).getSecondary_0d7_KjU(), composer, 56, 0
                 )
-                composer.end(true)
+                composer.endNode()
                 usedContent = subtitleContent
                 usedModifier = root
             } else {
@@ -977,9 +978,9 @@ public abstract class ColorHelper {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = SectionItemRestartLambda(
+                scope.updateScope(SectionItemRestartLambda(
                     usedModifier, leadingText, title, target, usedSubtitle, usedContent, flags, defaults, 26
-                )
+                ))
             }
         }
 
@@ -995,7 +996,7 @@ public abstract class ColorHelper {
             val changed = flags or (if (composer.changed(modifier)) 4 else 2) or
                 (if (composer.changed(text)) 32 else 16) or
                 (if (composer.changed(config)) 256 else 128)
-            if (composer.shouldExecute(changed and 1, (changed and 0x93) != 146)) {
+            if (composer.shouldExecute((changed and 0x93) != 146, changed and 1)) {
                 val maxLines = config.lineSpec().maxLines()
                 val style = config.style().resolve(composer)
                 TextLabel.text(
@@ -1007,7 +1008,7 @@ public abstract class ColorHelper {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = TextRestartLambda(modifier, text, config, flags, 29)
+                scope.updateScope(TextRestartLambda(modifier, text, config, flags, 29))
             }
         }
 
@@ -1031,11 +1032,11 @@ public abstract class ColorHelper {
             if ((flags and 0x180) == 0) {
                 changed = changed or (if (composer.changedInstance(onEvent)) 256 else 128)
             }
-            if (composer.shouldExecute(changed and 1, (changed and 0x93) != 146)) {
+            if (composer.shouldExecute((changed and 0x93) != 146, changed and 1)) {
                 val columnPolicy = ColumnLayouts.policy(Arrangements.top, Alignments.start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentCompositionLocalMap()
-                val materialized = ModifierSupport.materialize(composer, modifier)
+                val locals = composer.currentCompositionLocalMap
+                val materialized = composer.materialize(modifier)
                 val factory = NodeSetters.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1055,7 +1056,7 @@ public abstract class ColorHelper {
                 // The list position state is created once and never rebuilt, unlike the event
                 // callbacks.
                 if (positionValue === empty) {
-                    positionValue = androidx.compose.runtime.d.j(ListPosition())
+                    positionValue = androidx.compose.runtime.mutableStateOf(ListPosition())
                     composer.updateRememberedValue(positionValue)
                 }
                 val position = positionValue as ObservedState
@@ -1125,13 +1126,13 @@ public abstract class ColorHelper {
                     4.0f, 0L, composer, 0, 4
                 )
                 FooterViews.footer(0, 1, composer, null, uiState.footer)
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = DetailsPanelRestart(modifier, uiState, onEvent, flags, 1)
+                scope.updateScope(DetailsPanelRestart(modifier, uiState, onEvent, flags, 1))
             }
         }
 
@@ -1153,13 +1154,13 @@ public abstract class ColorHelper {
                 flags
             }
             if ((flags and 0x30) == 0) {
-                changed = changed or (if (composer.changedFloat(8.0f)) 32 else 16)
+                changed = changed or (if (composer.changed(8.0f)) 32 else 16)
             }
             if ((flags and 0x180) == 0) {
                 changed = changed or (if (composer.changedInstance(content)) 256 else 128)
             }
             val usedModifier: UiModifier
-            if (composer.shouldExecute(changed and 1, (changed and 0x93) != 146)) {
+            if (composer.shouldExecute((changed and 0x93) != 146, changed and 1)) {
                 // A defaulted modifier falls back to the empty modifier.
                 usedModifier = if (modifierDefault != 0) EmptyModifier.INSTANCE else modifier
                 val boxModifier = SizeModifiers.fillSize(usedModifier, 1.0f)
@@ -1171,8 +1172,8 @@ public abstract class ColorHelper {
                 }
                 val policy = remembered as LayoutPolicy
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentCompositionLocalMap()
-                val materialized = ModifierSupport.materialize(composer, boxModifier)
+                val locals = composer.currentCompositionLocalMap
+                val materialized = composer.materialize(boxModifier)
                 val factory = NodeSetters.constructor
                 // Passes the content-change bits through to the content lambda together with a
                 // fixed stable scope.
@@ -1195,7 +1196,7 @@ public abstract class ColorHelper {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ContentBoxRestart(usedModifier, content, flags, defaults, 1)
+                scope.updateScope(ContentBoxRestart(usedModifier, content, flags, defaults, 1))
             }
         }
 
@@ -1307,7 +1308,7 @@ public abstract class ColorHelper {
                     if (SportIcons.usesPlaceholder(url)) {
                         view.setImageResource(R.drawable.sport_new)
                     } else {
-                        com.bumptech.glide.a_2.e(view)
+                        com.bumptech.glide.Glide.with(view)
                             .load(SportIconModel(url))
                             .placeholder(R.drawable.sport_new)
                             .transform(IconTransformation(), true)

@@ -8,6 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * A two-argument function whose behaviour is picked by caseId. The same four fields carry
@@ -52,10 +55,10 @@ public final class ComposableDispatcher2 implements Function2 {
         switch (caseId) {
             case 0:
                 {
-                    UiModifier modifier = (UiModifier) subject;
+                    Modifier modifier = (Modifier) subject;
                     SwitchItemState state = (SwitchItemState) payload;
                     Function1 callback = (Function1) handler;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = ChangedBits.updateFlags(1);
                     SwitchItemKt.SwitchItem(modifier, state, this.flag, callback, composer, changed);
                     return Unit.INSTANCE;
@@ -65,7 +68,7 @@ public final class ComposableDispatcher2 implements Function2 {
                     OptionSheetState state = (OptionSheetState) subject;
                     Function0 callback = (Function0) payload;
                     Function1 callback1 = (Function1) handler;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     OptionComposablesKt.OptionSheet(ChangedBits.updateFlags(3457), composer, state, callback, callback1, this.flag);
                     return Unit.INSTANCE;
                 }
@@ -74,7 +77,7 @@ public final class ComposableDispatcher2 implements Function2 {
                     FilterState state = (FilterState) subject;
                     Function1 callback = (Function1) handler;
                     Function1 callback1 = (Function1) payload;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = ChangedBits.updateFlags(1);
                     ModifierTagsKt.FilterPanel(state, this.flag, callback, callback1, composer, changed);
                     return Unit.INSTANCE;
@@ -99,20 +102,20 @@ public final class ComposableDispatcher2 implements Function2 {
                 }
             case 4:
                 {
-                    UiModifier modifier = (UiModifier) subject;
+                    Modifier modifier = (Modifier) subject;
                     LabelStyle style = (LabelStyle) payload;
                     String text = (String) handler;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = ChangedBits.updateFlags(7);
                     OptionComposablesKt.OptionLabel(modifier, style, this.flag, text, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    UiModifier modifier = (UiModifier) subject;
+                    Modifier modifier = (Modifier) subject;
                     String text = (String) payload;
                     Function1 callback = (Function1) handler;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = ChangedBits.updateFlags(1);
                     TextOptionKt.TextOption(modifier, text, this.flag, callback, composer, changed);
                     return Unit.INSTANCE;
@@ -122,7 +125,7 @@ public final class ComposableDispatcher2 implements Function2 {
                     RadioChoice choice = (RadioChoice) subject;
                     String text = (String) payload;
                     Function1 callback = (Function1) handler;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = ChangedBits.updateFlags(1);
                     ChoiceItemsKt.RadioChoiceItem(choice, this.flag, text, callback, composer, changed);
                     return Unit.INSTANCE;
@@ -132,7 +135,7 @@ public final class ComposableDispatcher2 implements Function2 {
                     CheckChoice choice = (CheckChoice) subject;
                     String text = (String) payload;
                     Function1 callback = (Function1) handler;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = ChangedBits.updateFlags(1);
                     ChoiceItemsKt.CheckChoiceItem(choice, this.flag, text, callback, composer, changed);
                     return Unit.INSTANCE;
@@ -142,47 +145,47 @@ public final class ComposableDispatcher2 implements Function2 {
                     PickerChoice choice = (PickerChoice) subject;
                     String text = (String) payload;
                     Function1 callback = (Function1) handler;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = ChangedBits.updateFlags(1);
                     ChoiceItemsKt.PickerChoiceItem(choice, this.flag, text, callback, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 9:
                 {
-                    UiModifier modifier = (UiModifier) subject;
+                    Modifier modifier = (Modifier) subject;
                     StatusInfo info = (StatusInfo) payload;
                     Function1 callback = (Function1) handler;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = ChangedBits.updateFlags(1);
                     StatusRowKt.StatusRow(modifier, info, this.flag, callback, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 10:
                 {
-                    UiModifier modifier = (UiModifier) subject;
+                    Modifier modifier = (Modifier) subject;
                     ActionCardData data = (ActionCardData) payload;
                     Function0 callback = (Function0) handler;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = ChangedBits.updateFlags(1);
                     ActionCardKt.ActionCard(modifier, data, this.flag, callback, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 11:
                 {
-                    UiModifier modifier = (UiModifier) subject;
+                    Modifier modifier = (Modifier) subject;
                     PromoCardData data = (PromoCardData) payload;
                     Function0 callback = (Function0) handler;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = ChangedBits.updateFlags(1);
                     PromoCardKt.PromoCard(modifier, data, this.flag, callback, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 12:
                 {
-                    UiModifier modifier = (UiModifier) subject;
+                    Modifier modifier = (Modifier) subject;
                     SelectorData data = (SelectorData) payload;
                     Function1 callback = (Function1) handler;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = ChangedBits.updateFlags(1);
                     SelectorRowKt.SelectorRow(modifier, data, this.flag, callback, composer, changed);
                     return Unit.INSTANCE;
@@ -191,13 +194,13 @@ public final class ComposableDispatcher2 implements Function2 {
                 {
                     ScoreBinding scoreBinding = (ScoreBinding) payload;
                     Function1 callback = (Function1) handler;
-                    UiModifier modifier = (UiModifier) subject;
-                    UiComposer composer = (UiComposer) first;
+                    Modifier modifier = (Modifier) subject;
+                    Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     // Bit 0 of the second argument and whether its low two bits equal 2 decide
                     // whether the body runs. When the composer reports nothing to do,
                     // skipToGroupEnd keeps the previous output.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         TextFieldUiModel textField = scoreBinding.textField;
                         ImeActionValue imeAction = scoreBinding.imeAction;
                         int imeValue = imeAction != null ? imeAction.value : missingValue;
@@ -240,10 +243,10 @@ public final class ComposableDispatcher2 implements Function2 {
                 {
                     PromoCodeTextFieldUiModel promoCodeTextFieldUiModel = (PromoCodeTextFieldUiModel) payload;
                     Function1 callback = (Function1) handler;
-                    UiModifier modifier = (UiModifier) subject;
-                    UiComposer composer = (UiComposer) first;
+                    Modifier modifier = (Modifier) subject;
+                    Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         TextFieldUiModel textField = promoCodeTextFieldUiModel.textFieldFilledUiModel;
                         ImeActionValue imeAction = promoCodeTextFieldUiModel.imeAction;
                         int imeValue = imeAction != null ? imeAction.value : missingValue;
@@ -281,9 +284,9 @@ public final class ComposableDispatcher2 implements Function2 {
                     TitleData titleData = (TitleData) subject;
                     Function1 callback = (Function1) handler;
                     VisibilityState visibility = (VisibilityState) payload;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // The toggle modifiers depend only on the flag. The header callbacks
                         // depend only on the callback. Each is rebuilt only when its own input
                         // changes.
@@ -295,7 +298,7 @@ public final class ComposableDispatcher2 implements Function2 {
                         }
                         // The title and the action get separate layer lambdas built from the same
                         // visibility state and flag, with different modes.
-                        UiModifier titleModifier = LayerModifiersKt.withLayer(root, (Function1) remembered);
+                        Modifier titleModifier = LayerModifiersKt.withLayer(root, (Function1) remembered);
                         String title = titleData.title;
                         boolean changed = composer.changed(callback);
                         Object remembered1 = composer.rememberedValue();
@@ -310,7 +313,7 @@ public final class ComposableDispatcher2 implements Function2 {
                             remembered2 = new ToggleAction(1, visibility, flag);
                             composer.updateRememberedValue(remembered2);
                         }
-                        UiModifier actionModifier = LayerModifiersKt.withLayer(root, (Function1) remembered2);
+                        Modifier actionModifier = LayerModifiersKt.withLayer(root, (Function1) remembered2);
                         boolean changed1 = composer.changed(callback);
                         Object remembered3 = composer.rememberedValue();
                         if (changed1 || remembered3 == empty) {
@@ -328,22 +331,22 @@ public final class ComposableDispatcher2 implements Function2 {
                     String amount = (String) subject;
                     TextStyleSpec textStyle = (TextStyleSpec) payload;
                     String currency = (String) handler;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         VerticalAlignment alignment = Alignments.centerVertically;
                         RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, alignment, composer, 48);
                         // The compound key hash is folded from a long to an int before it is
                         // passed to the key-hash setter.
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocals();
-                        UiModifier modifier = ModifierMaterializer.materialize(composer, root);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier = ComposedModifierKt.materialize(composer, root);
                         NodeConstructor constructor = NodeSetters.constructor;
                         // The row node is created on the first insertion and reused afterwards.
                         // The setters then push the measure policy, locals, key hash and modifier
                         // onto whichever node is current.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -368,13 +371,13 @@ public final class ComposableDispatcher2 implements Function2 {
                             GapKt.Gap(composer, SizeModifiersKt.width(root, 4.0F));
                             LabelTextKt.LabelText(currency, ModifierTagsKt.withTestTag(root, "QUICK_BET_CURRENCY"), 0L, null, 0L, null, null, null, 0L, null, 0L, 0,
                                     false, 1, 0, null, textStyle, composer, 48, 27648, 106492);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(974689518);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // This closes the row node opened by startNode above.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -382,32 +385,32 @@ public final class ComposableDispatcher2 implements Function2 {
                 }
             case 17:
                 {
-                    UiModifier modifier = (UiModifier) subject;
+                    Modifier modifier = (Modifier) subject;
                     Function0 callback = (Function0) payload;
                     ContentSlot content = (ContentSlot) handler;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         CornerSize zeroCorner = CornerSizes.zero;
                         // The button is 40 dp high, with 12 dp horizontal and 10 dp vertical
                         // padding inside a rounded background taken from the theme's background
                         // colour.
-                        UiModifier sizedModifier = SizeModifiersKt.height(modifier, 40.0F);
+                        Modifier sizedModifier = SizeModifiersKt.height(modifier, 40.0F);
                         long backgroundColor = ((ThemeColor) composer.consume(ColorLocals.background)).value;
                         CornerSize corner = CornerSizes.rounded;
                         RoundedShape rectangle = ShapeDefaults.rectangle;
-                        UiModifier paddedModifier = PaddingModifiersKt.padding(BackgroundModifiersKt.background(sizedModifier, backgroundColor, new RoundedShape(corner, corner, corner, corner)), 12.0F, 10.0F);
+                        Modifier paddedModifier = PaddingModifiersKt.padding(BackgroundModifiersKt.background(sizedModifier, backgroundColor, new RoundedShape(corner, corner, corner, corner)), 12.0F, 10.0F);
                         Object remembered = composer.rememberedValue();
                         // An empty slot creates a fresh interaction tracker for the clickable. The
                         // flag is passed as the clickable's enabled value.
-                        UiModifier clickableModifier = ClickableModifiersKt.clickable(paddedModifier, (InteractionTracker) (remembered == empty ? InteractionFactory.create(composer) : remembered), null, this.flag, null, callback, 24);
+                        Modifier clickableModifier = ClickableModifiersKt.clickable(paddedModifier, (InteractionTracker) (remembered == empty ? InteractionFactory.create(composer) : remembered), null, this.flag, null, callback, 24);
                         LayoutPolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocals();
-                        UiModifier nodeModifier = ModifierMaterializer.materialize(composer, clickableModifier);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier nodeModifier = ComposedModifierKt.materialize(composer, clickableModifier);
                         NodeConstructor constructor = NodeSetters.constructor;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -430,8 +433,8 @@ public final class ComposableDispatcher2 implements Function2 {
                         }
                         // The first end closes the content replace group; the second closes the
                         // box node.
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -439,50 +442,50 @@ public final class ComposableDispatcher2 implements Function2 {
                 }
             case 18:
                 {
-                    UiModifier modifier = (UiModifier) subject;
+                    Modifier modifier = (Modifier) subject;
                     OfferCardData data = (OfferCardData) payload;
                     Function0 callback = (Function0) handler;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = ChangedBits.updateFlags(1);
                     UiHelpersKt.OfferCard(modifier, data, this.flag, callback, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 19:
                 {
-                    UiModifier modifier = (UiModifier) subject;
+                    Modifier modifier = (Modifier) subject;
                     LevelCardData data = (LevelCardData) payload;
                     Function0 callback = (Function0) handler;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = ChangedBits.updateFlags(1);
                     UiHelpersKt.LevelCard(modifier, data, this.flag, callback, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 20:
                 {
-                    UiModifier modifier = (UiModifier) subject;
+                    Modifier modifier = (Modifier) subject;
                     EntryCardData data = (EntryCardData) payload;
                     Function0 callback = (Function0) handler;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = ChangedBits.updateFlags(1);
                     UiHelpersKt.EntryCard(modifier, data, this.flag, callback, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 21:
                 {
-                    UiModifier modifier = (UiModifier) subject;
+                    Modifier modifier = (Modifier) subject;
                     RewardCardData data = (RewardCardData) payload;
                     Function0 callback = (Function0) handler;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = ChangedBits.updateFlags(1);
                     UiHelpersKt.RewardCard(modifier, data, this.flag, callback, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 22:
                 {
-                    UiModifier modifier = (UiModifier) subject;
+                    Modifier modifier = (Modifier) subject;
                     NoticeCardData data = (NoticeCardData) payload;
                     Function0 callback = (Function0) handler;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = ChangedBits.updateFlags(1);
                     UiHelpersKt.NoticeCard(modifier, data, this.flag, callback, composer, changed);
                     return Unit.INSTANCE;
@@ -492,7 +495,7 @@ public final class ComposableDispatcher2 implements Function2 {
                     List list = (List) subject;
                     Function1 callback = (Function1) handler;
                     ChipStyle style = (ChipStyle) payload;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = ChangedBits.updateFlags(1);
                     ChipListKt.ChipList(list, callback, this.flag, style, composer, changed);
                     return Unit.INSTANCE;
@@ -502,9 +505,9 @@ public final class ComposableDispatcher2 implements Function2 {
                     RowConfig rowConfig = (RowConfig) subject;
                     Function1 callback = (Function1) handler;
                     Function1 callback1 = (Function1) payload;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int intValue = (Integer) second;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Iterator iterator = rowConfig.items().iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
@@ -527,7 +530,7 @@ public final class ComposableDispatcher2 implements Function2 {
                                 composer.startMovableGroup(-2089131530, index);
                                 // The item is turned into a state holder inside the row's group,
                                 // so its slot belongs to this index.
-                                StateHolder state = androidx.compose.runtime.d.l(item, composer);
+                                StateHolder state = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(item, composer, 0);
                                 // The rounded corners go to the first and last rows; the order flips with the flag.
                                 int firstIndex;
                                 // The rounded corners go to firstIndex and lastIndex. With flag
@@ -616,15 +619,15 @@ public final class ComposableDispatcher2 implements Function2 {
                                 ResultRowKt.ResultRow(null, state, style, callback, callback1, composer, 0, 1);
                                 // This closes the movable group and the replace group opened for a
                                 // non-null item, in reverse order.
-                                composer.end(false);
-                                composer.end(false);
+                                composer.endReplaceGroup();
+                                composer.endReplaceGroup();
                                 rendered = Unit.INSTANCE;
                             } else {
                                 // A null item still opens and closes a replace group under its own
                                 // key, so the slot layout stays the same shape as the non-null
                                 // branch.
                                 composer.startReplaceGroup(-1697596362);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 rendered = null;
                             }
                             // A null item leaves rendered null, and in its place an empty
@@ -634,12 +637,12 @@ public final class ComposableDispatcher2 implements Function2 {
                                 composer.startReplaceGroup(-1699590932);
                                 composer.startMovableGroup(-54608560, index);
                                 LayoutPolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.topCenter, false);
-                                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                                LocalMap locals = composer.currentLocals();
-                                UiModifier modifier = ModifierMaterializer.materialize(composer, root);
+                                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                                LocalMap locals = composer.getCurrentCompositionLocalMap();
+                                Modifier modifier = ComposedModifierKt.materialize(composer, root);
                                 NodeConstructor constructor = NodeSetters.constructor;
                                 composer.startNode();
-                                if (composer.inserting) {
+                                if (composer.getInserting()) {
                                     composer.createNode(constructor);
                                 } else {
                                     composer.useNode();
@@ -651,14 +654,14 @@ public final class ComposableDispatcher2 implements Function2 {
                                 UiHelpersKt.setValue(composer, modifier, NodeSetters.setModifier);
                                 // The three ends close the box node, the movable group and the
                                 // replace group, in that order.
-                                composer.end(true);
-                                composer.end(false);
-                                composer.end(false);
+                                composer.endNode();
+                                composer.endReplaceGroup();
+                                composer.endReplaceGroup();
                             } else {
                                 // A rendered item still opens an empty replace group here, so both
                                 // outcomes leave the same group structure.
                                 composer.startReplaceGroup(-54761359);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             // The counter moves on after both the item branch and the placeholder
                             // branch. Keys for later rows therefore match positions in items(),
@@ -693,10 +696,10 @@ public final class ComposableDispatcher2 implements Function2 {
                 }
             case 26:
                 {
-                    UiModifier modifier = (UiModifier) subject;
+                    Modifier modifier = (Modifier) subject;
                     HintData data = (HintData) payload;
                     Function1 callback = (Function1) handler;
-                    UiComposer composer = (UiComposer) first;
+                    Composer composer = (Composer) first;
                     int changed = ChangedBits.updateFlags(1);
                     HintRowKt.HintRow(modifier, data, this.flag, callback, composer, changed);
                     return Unit.INSTANCE;
@@ -734,7 +737,7 @@ public final class ComposableDispatcher2 implements Function2 {
         this.handler = handler;
     }
 
-    public ComposableDispatcher2(int flags, int caseId, UiModifier modifier, Object payload, Object handler, boolean flag) {
+    public ComposableDispatcher2(int flags, int caseId, Modifier modifier, Object payload, Object handler, boolean flag) {
         this.caseId = caseId;
         this.subject = modifier;
         this.payload = payload;
@@ -757,7 +760,7 @@ public final class ComposableDispatcher2 implements Function2 {
      * The model goes into payload and the modifier into subject. This matches the casts in cases
      * 13 and 14.
      */
-    public ComposableDispatcher2(TextInputModel model, Function1 handler, UiModifier modifier, boolean flag, int caseId) {
+    public ComposableDispatcher2(TextInputModel model, Function1 handler, Modifier modifier, boolean flag, int caseId) {
         this.caseId = caseId;
         this.payload = model;
         this.handler = handler;

@@ -2,6 +2,8 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ComposeContentLambda3 implements Function2 {
     public final int mode;
@@ -29,7 +31,7 @@ public final class ComposeContentLambda3 implements Function2 {
 
         // Both modes currently run the same body.
         if (mode == 0) {
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 
                 host.invoke(key, content, composer, 0);
 
@@ -38,7 +40,7 @@ public final class ComposeContentLambda3 implements Function2 {
             }
 
         } else {
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 
                 host.invoke(key, content, composer, 0);
             } else {

@@ -39,10 +39,10 @@ public final class ComposeContentRenderer2 implements Function3 {
 				scope.getClass();
 				// Skips the work when the change bits show nothing changed; for example, bits 0x10
 				// leaves out bit 0, so the group is skipped.
-				if (composer1.shouldRecompose(bits & 1, (bits & 0x11) != 16 ? true : fallback)) {
-					Modifier2 modifier = PaddingModifiers.fillWidth(companion, 1.0F);
+				if (composer1.shouldExecute((bits & 0x11) != 16 ? true : fallback, bits & 1)) {
+					Modifier modifier = PaddingModifiers.fillWidth(companion, 1.0F);
 					CornerSize shape = ColorPalette.INSTANCE;
-					Modifier2 padded = PaddingModifier.paddingHV(modifier, 16.0F, 8.0F);
+					Modifier padded = PaddingModifier.paddingHV(modifier, 16.0F, 8.0F);
 					ButtonConfig config = new ButtonConfig(ActionStyle.CONFIRM, ActionSize.LARGE, new LabelModel(StringResourceHelper.getString(R.string.confirm, composer1)), state.primaryText, state.enabled, false);
 					boolean changedFlag = composer1.changed(onConfirm);
 					Object rememberedValue = composer1.rememberedValue();
@@ -63,13 +63,13 @@ public final class ComposeContentRenderer2 implements Function3 {
 				Composer composer1 = (Composer)composer;
 				int bits = (Integer)changed;
 				scope.getClass();
-				if (composer1.shouldRecompose(bits & 1, (bits & 0x11) != 16)) {
+				if (composer1.shouldExecute((bits & 0x11) != 16, bits & 1)) {
 					if (state.visible) {
 						// Separate group keys for the visible and hidden branches keep the slot
 						// table consistent when visibility changes.
 						composer1.startReplaceableGroup(-620954819);
 						CornerSize shape = ColorPalette.INSTANCE;
-						Modifier2 padded = PaddingModifier.paddingHV(companion, 16.0F, 8.0F);
+						Modifier padded = PaddingModifier.paddingHV(companion, 16.0F, 8.0F);
 						String value = state.value;
 						String label = StringResourceHelper.getStringWithArgs(R.string.limits_enter_sum_with_currency, new Object[]{state.currencySymbol}, composer1);
 						TextFieldState textState = new TextFieldState("");

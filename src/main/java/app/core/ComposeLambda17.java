@@ -25,15 +25,15 @@ public final class ComposeLambda17 implements Function2 {
             case 0: {
                 FlowSource22 state = (FlowSource22) content;
                 SheetContent formatter = (SheetContent) extra;
-                UiComposer composer = (UiComposer) o1;
+                Composer composer = (Composer) o1;
                 int changed = (Integer) o2;
                 ContentProvider2[] delegatedProperties = BaseBottomSheetDialogFragment.delegatedProperties;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    androidx.compose.runtime.d.b(state, composer).getValue();
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    androidx.compose.runtime.SnapshotStateKt.collectAsState(state, null, composer, 0, 1).getValue();
                     composer.startReplaceGroup(1519351252);
                     long backgroundColor = ((ThemeColors) composer.consume(LocalThemeColors.local)).getBackgroundContent_0d7_KjU();
                     ShapeSpec shape = ComposedModifier.rectangle;
-                    Modifier2 modifier = BorderModifierFactory.clipBackground(ModifierCompanion.EMPTY, backgroundColor, shape);
+                    Modifier modifier = BorderModifierFactory.clipBackground(ModifierCompanion.EMPTY, backgroundColor, shape);
                     Integer sdkInt = Build.VERSION.SDK_INT;
                     int version = sdkInt;
                     if (version > 29) {
@@ -50,26 +50,26 @@ public final class ComposeLambda17 implements Function2 {
                         InsetsValue insets = InsetsProvider.current(composer).systemBars;
                         InsetsSides sides = new InsetsSides(insets, 32);
                         modifier = PickerScreen.padding(modifier, sides);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(922473466);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
 
                     MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(Alignments.alignTopStart, false);
-                    int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap compositionLocals = composer.currentLocals();
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalsMap compositionLocals = composer.getCurrentCompositionLocalMap();
 
-                    Modifier2 modifier1 = modifier;
-                    Modifier2 composed = ComposedModifier.materialize(composer, modifier1);
+                    Modifier modifier1 = modifier;
+                    Modifier composed = ComposedModifierKt.materialize(composer, modifier1);
                     ComposeNodeApplier companion = ComposeNodeApplier.Companion;
                     companion.getClass();
 
 
                     NodeFactory factory = ComposeNode.factory;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -83,7 +83,7 @@ public final class ComposeLambda17 implements Function2 {
                     Function3 suspendFn = formatter.content;
                     Integer n = 6;
                     suspendFn.render(BoxScopeImpl.INSTANCE, composer, n);
-                    composer.end(true);
+                    composer.endNode();
 
                 } else {
                     composer.skipToGroupEnd();
@@ -91,9 +91,9 @@ public final class ComposeLambda17 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Modifier2 modifier = (Modifier2) content;
+                Modifier modifier = (Modifier) content;
                 IndexValue item = (IndexValue) extra;
-                UiComposer composer = (UiComposer) o1;
+                Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
                 int changed = ChangedBits.updateChangedFlags(1);
                 boolean fullScreen = this.flag1;
@@ -104,9 +104,9 @@ public final class ComposeLambda17 implements Function2 {
             }
             case 2: {
 
-                Modifier2 modifier = (Modifier2) content;
+                Modifier modifier = (Modifier) content;
                 OpponentLabelInfo labelInfo = (OpponentLabelInfo) extra;
-                UiComposer composer = (UiComposer) o1;
+                Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
                 int changed = ChangedBits.updateChangedFlags(1 | changedBits);
                 boolean rightAlignment = this.flag1;
@@ -116,9 +116,9 @@ public final class ComposeLambda17 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                Modifier2 modifier = (Modifier2) content;
+                Modifier modifier = (Modifier) content;
                 OpponentV4 opponent = (OpponentV4) extra;
-                UiComposer composer = (UiComposer) o1;
+                Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
                 int changed = ChangedBits.updateChangedFlags(1 | changedBits);
                 boolean rightAlignment = this.flag1;
@@ -129,9 +129,9 @@ public final class ComposeLambda17 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Modifier2 modifier = (Modifier2) content;
+                Modifier modifier = (Modifier) content;
                 OpponentInfo opponentInfo = (OpponentInfo) extra;
-                UiComposer composer = (UiComposer) o1;
+                Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
                 int changed = ChangedBits.updateChangedFlags(1 | changedBits);
                 boolean rightAlignment = this.flag1;
@@ -145,7 +145,7 @@ public final class ComposeLambda17 implements Function2 {
             case 5: {
                 IconToggleState state = (IconToggleState) content;
                 Function1 onLabelRequested = (Function1) extra;
-                UiComposer composer = (UiComposer) o1;
+                Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
                 int changed = ChangedBits.updateChangedFlags(changedBits | 1);
                 boolean readOnly = this.flag1;
@@ -209,7 +209,7 @@ public final class ComposeLambda17 implements Function2 {
         this.extra = formatter;
     }
 
-    public ComposeLambda17(Modifier2 modifier, IndexValue itemData, boolean fullScreen, boolean inBox, int stateForDec, int changedBits) {
+    public ComposeLambda17(Modifier modifier, IndexValue itemData, boolean fullScreen, boolean inBox, int stateForDec, int changedBits) {
         this.caseId = 1;
         this.content = modifier;
         this.extra = itemData;
@@ -219,7 +219,7 @@ public final class ComposeLambda17 implements Function2 {
         this.changedBits = changedBits;
     }
 
-    public ComposeLambda17(Modifier2 modifier, Object opponentLabelInfo, boolean rightAlignment, boolean showContainer, int changedBits, int cardType) {
+    public ComposeLambda17(Modifier modifier, Object opponentLabelInfo, boolean rightAlignment, boolean showContainer, int changedBits, int cardType) {
         this.caseId = cardType;
         this.content = modifier;
         this.extra = opponentLabelInfo;

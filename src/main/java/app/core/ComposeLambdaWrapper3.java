@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.client1.features.appactivity.ApplicationActivity;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 // Shared composable lambda; caseIndex selects which content is rendered.
 public final class ComposeLambdaWrapper3 implements Function2 {
@@ -27,7 +29,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
     }
 
     /**
-     * p0 is cast to ngr and p1 to Integer in every case except 10. Case 10 takes its two arguments
+     * p0 is cast to Composer and p1 to Integer in every case except 10. Case 10 takes its two arguments
      * as RegistrySource and RegistryEntry.
      */
     @Override
@@ -42,10 +44,10 @@ public final class ComposeLambdaWrapper3 implements Function2 {
         switch (caseIndex) {
             case 0:
                 {
-                    rv10 modifier = (rv10) first;
+                    Modifier modifier = (Modifier) first;
                     StateListModel model = (StateListModel) second;
                     Function1 onAction = (Function1) third;
-                    ngr composer = (ngr) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     // The flag value passed on (1 here, 385, 3073, 7 or 9 elsewhere) is fixed per
                     // case, independent of the incoming p1.
@@ -54,10 +56,10 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 }
             case 1:
                 {
-                    rv10 modifier = (rv10) first;
+                    Modifier modifier = (Modifier) first;
                     ItemCardModel model = (ItemCardModel) second;
                     ItemCardActions actions = (ItemCardActions) third;
-                    ngr composer = (ngr) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     ItemCardKt.ItemCard(modifier, model, actions, composer, ActionArgs.updateChangedFlags(385));
                     return Unit.INSTANCE;
@@ -67,16 +69,16 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     RefreshableViewModel viewModel = (RefreshableViewModel) first;
                     RefreshableScreen screen = (RefreshableScreen) second;
                     ScreenLayout layout = (ScreenLayout) third;
-                    ngr composer = (ngr) p0;
+                    Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
-                    // The body runs only when this check passes. Otherwise composer.Y() is called
+                    // The body runs only when this check passes. Otherwise composer.skipToGroupEnd() is called
                     // and nothing is drawn in this pass.
-                    if (composer.V(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // This collects uiState and reads the current snapshot. A new value leads
                         // to another call of this lambda.
                         RefreshableUiState value = (RefreshableUiState) StateFlows.collectAsState(viewModel.uiState, null, composer, 0, 7).getValue();
-                        boolean viewModelChanged = composer.i(viewModel);
-                        Object onRefresh = composer.Q();
+                        boolean viewModelChanged = composer.changedInstance(viewModel);
+                        Object onRefresh = composer.rememberedValue();
                         // The method reference is rebuilt only when viewModel differs from the
                         // remembered one, or when the slot is still empty. Otherwise the stored
                         // reference is reused, so Content receives the same instance.
@@ -85,83 +87,83 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                             // "onRefreshClick()V" must match a no-arg void method on
                             // RefreshableViewModel.
                             BoundMethodReference reference = new BoundMethodReference(0, viewModel, RefreshableViewModel.class, "onRefreshClick", "onRefreshClick()V", 0, 2);
-                            composer.o0(reference);
+                            composer.updateRememberedValue(reference);
                             onRefresh = reference;
                         }
                         // The double cast works only because the slot is only ever filled with a
                         // BoundMethodReference in this block.
                         screen.Content(value, layout, (Function0) (MethodReference) onRefresh, composer, 0);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    rv10 modifier = (rv10) first;
+                    Modifier modifier = (Modifier) first;
                     OptionListModel model = (OptionListModel) second;
                     Function1 onSelect = (Function1) third;
-                    ngr composer = (ngr) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     OptionListKt.OptionList(modifier, model, onSelect, composer, ActionArgs.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    rv10 modifier = (rv10) first;
+                    Modifier modifier = (Modifier) first;
                     PanelState state = (PanelState) second;
                     PanelCallbacks callbacks = (PanelCallbacks) third;
-                    ngr composer = (ngr) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     ActionPanelKt.ActionPanel(modifier, state, callbacks, composer, ActionArgs.updateChangedFlags(3073));
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    rv10 modifier = (rv10) first;
+                    Modifier modifier = (Modifier) first;
                     HeaderBarModel model = (HeaderBarModel) second;
                     Function0 onClick = (Function0) third;
-                    ngr composer = (ngr) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     HeaderBarKt.HeaderBar(modifier, model, onClick, composer, ActionArgs.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
-                    rv10 modifier = (rv10) first;
+                    Modifier modifier = (Modifier) first;
                     String text = (String) second;
                     LabelStyle style = (LabelStyle) third;
-                    ngr composer = (ngr) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     LabelsKt.TitledLabel(modifier, text, style, composer, ActionArgs.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 7:
                 {
-                    rv10 modifier = (rv10) first;
+                    Modifier modifier = (Modifier) first;
                     LargeTileModel model = (LargeTileModel) second;
                     Function0 onClick = (Function0) third;
-                    ngr composer = (ngr) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     TilesKt.LargeTile(modifier, model, onClick, composer, ActionArgs.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 8:
                 {
-                    rv10 modifier = (rv10) first;
+                    Modifier modifier = (Modifier) first;
                     SmallTileModel model = (SmallTileModel) second;
                     Function0 onClick = (Function0) third;
-                    ngr composer = (ngr) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     TilesKt.SmallTile(modifier, model, onClick, composer, ActionArgs.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 9:
                 {
-                    rv10 modifier = (rv10) first;
+                    Modifier modifier = (Modifier) first;
                     BadgeModel model = (BadgeModel) second;
                     String text = (String) third;
-                    ngr composer = (ngr) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     BadgeKt.Badge(modifier, model, text, composer, ActionArgs.updateChangedFlags(1));
                     return Unit.INSTANCE;
@@ -191,11 +193,11 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     ButtonGroupContent content = (ButtonGroupContent) first;
                     Function0 onFirstClick = (Function0) second;
                     Function0 onSecondClick = (Function0) third;
-                    ngr composer = (ngr) p0;
+                    Composer composer = (Composer) p0;
                     int changed = (Integer) p1;
                     // This uses the same skip check as case 2. When skipped, no handler is created
                     // or stored.
-                    if (composer.V(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ButtonStyle style = ButtonStyle.SECONDARY;
                         ButtonKind kind = ButtonKind.BUTTON;
                         ButtonOrientation orientation = ButtonOrientation.HORIZONTAL;
@@ -204,19 +206,19 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                         PaddingSpec padding = Paddings.of(8.0F, 0.0F, 2);
                         // Non-short-circuit | evaluates both comparisons, so each handler is
                         // checked on every pass.
-                        boolean handlersChanged = composer.g(onFirstClick) | composer.g(onSecondClick);
-                        Object onClick = composer.Q();
+                        boolean handlersChanged = composer.changed(onFirstClick) | composer.changed(onSecondClick);
+                        Object onClick = composer.rememberedValue();
                         // The combined click handler is recreated only if either click function
                         // changed or nothing is cached yet.
                         if (handlersChanged || onClick == empty) {
                             onClick = new ButtonClickHandler(onFirstClick, onSecondClick, 3);
-                            composer.o0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         // 224640 and 641 are passed unchanged as the trailing integer arguments of
                         // ButtonGroup.
                         ButtonGroupKt.ButtonGroup(null, content, style, kind, orientation, config, padding, false, (Function1) onClick, null, composer, 224640, 641);
                     } else {
-                        composer.Y();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -225,7 +227,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     String title = (String) first;
                     String value = (String) second;
                     InfoRowStyle style = (InfoRowStyle) third;
-                    ngr composer = (ngr) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     InfoRowKt.InfoRow(title, value, style, composer, ActionArgs.updateChangedFlags(385));
                     return Unit.INSTANCE;
@@ -235,67 +237,67 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     InfoListModel model = (InfoListModel) first;
                     InfoListSettings settings = (InfoListSettings) second;
                     Function1 onSelect = (Function1) third;
-                    ngr composer = (ngr) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     InfoRowKt.InfoList(model, settings, onSelect, composer, ActionArgs.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 14:
                 {
-                    rv10 modifier = (rv10) first;
+                    Modifier modifier = (Modifier) first;
                     ChipRowModel model = (ChipRowModel) second;
                     Function1 onSelect = (Function1) third;
-                    ngr composer = (ngr) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     ChipRow.Render(modifier, model, onSelect, composer, ActionArgs.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 15:
                 {
-                    rv10 modifier = (rv10) first;
+                    Modifier modifier = (Modifier) first;
                     StatBlockModel model = (StatBlockModel) second;
                     Function0 onClick = (Function0) third;
-                    ngr composer = (ngr) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     StatBlockKt.StatBlock(modifier, model, onClick, composer, ActionArgs.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 16:
                 {
-                    rv10 modifier = (rv10) first;
+                    Modifier modifier = (Modifier) first;
                     StatTableModel model = (StatTableModel) second;
                     Function0 onClick = (Function0) third;
-                    ngr composer = (ngr) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     StatTableKt.StatTable(modifier, model, onClick, composer, ActionArgs.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 17:
                 {
-                    rv10 modifier = (rv10) first;
+                    Modifier modifier = (Modifier) first;
                     StatChartModel model = (StatChartModel) second;
                     Function0 onClick = (Function0) third;
-                    ngr composer = (ngr) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     StatChartKt.StatChart(modifier, model, onClick, composer, ActionArgs.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 18:
                 {
-                    rv10 modifier = (rv10) first;
+                    Modifier modifier = (Modifier) first;
                     StatListModel model = (StatListModel) second;
                     Function0 onClick = (Function0) third;
-                    ngr composer = (ngr) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     StatListKt.StatList(modifier, model, onClick, composer, ActionArgs.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 19:
                 {
-                    rv10 modifier = (rv10) first;
+                    Modifier modifier = (Modifier) first;
                     StatGridModel model = (StatGridModel) second;
                     Function0 onClick = (Function0) third;
-                    ngr composer = (ngr) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     StatGridKt.StatGrid(modifier, model, onClick, composer, ActionArgs.updateChangedFlags(1));
                     return Unit.INSTANCE;
@@ -305,7 +307,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     String text = (String) first;
                     LinkButtonModel model = (LinkButtonModel) second;
                     Function0 onClick = (Function0) third;
-                    ngr composer = (ngr) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     LinkButtonKt.LinkButton(text, model, onClick, composer, ActionArgs.updateChangedFlags(7));
                     return Unit.INSTANCE;
@@ -315,7 +317,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     String text = (String) first;
                     CaptionStyle style = (CaptionStyle) second;
                     String caption = (String) third;
-                    ngr composer = (ngr) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     LabelsKt.CaptionLabel(text, style, caption, composer, ActionArgs.updateChangedFlags(1));
                     return Unit.INSTANCE;
@@ -325,47 +327,47 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     ComparisonValue left = (ComparisonValue) first;
                     ComparisonValue right = (ComparisonValue) second;
                     InfoRowStyle style = (InfoRowStyle) third;
-                    ngr composer = (ngr) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     ComparisonRowKt.ComparisonRow(left, right, style, composer, ActionArgs.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 23:
                 {
-                    rv10 modifier = (rv10) first;
+                    Modifier modifier = (Modifier) first;
                     RouteContentModel model = (RouteContentModel) second;
                     Function1 onAction = (Function1) third;
-                    ngr composer = (ngr) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     ComposeRouteHelper.RouteContent(modifier, model, onAction, composer, ActionArgs.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 24:
                 {
-                    rv10 modifier = (rv10) first;
+                    Modifier modifier = (Modifier) first;
                     PromoBannerModel model = (PromoBannerModel) second;
                     Function0 onClick = (Function0) third;
-                    ngr composer = (ngr) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     PromoBannerKt.PromoBanner(modifier, model, onClick, composer, ActionArgs.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             case 25:
                 {
-                    rv10 modifier = (rv10) first;
+                    Modifier modifier = (Modifier) first;
                     PanelDetailsModel model = (PanelDetailsModel) second;
                     PanelState state = (PanelState) third;
-                    ngr composer = (ngr) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     PanelsKt.PanelDetails(modifier, model, state, composer, ActionArgs.updateChangedFlags(7));
                     return Unit.INSTANCE;
                 }
             case 26:
                 {
-                    rv10 modifier = (rv10) first;
+                    Modifier modifier = (Modifier) first;
                     PanelSummaryModel model = (PanelSummaryModel) second;
                     Function0 onClick = (Function0) third;
-                    ngr composer = (ngr) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     PanelsKt.PanelSummary(modifier, model, onClick, composer, ActionArgs.updateChangedFlags(7));
                     return Unit.INSTANCE;
@@ -375,17 +377,17 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                     ChipRow chipRow = (ChipRow) first;
                     LabelGroupModel model = (LabelGroupModel) second;
                     Function1 onSelect = (Function1) third;
-                    ngr composer = (ngr) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     LabelsKt.LabelGroup(chipRow, model, onSelect, composer, ActionArgs.updateChangedFlags(9));
                     return Unit.INSTANCE;
                 }
             case 28:
                 {
-                    rv10 modifier = (rv10) first;
+                    Modifier modifier = (Modifier) first;
                     ScoreTableModel model = (ScoreTableModel) second;
                     ScoreTableActions actions = (ScoreTableActions) third;
-                    ngr composer = (ngr) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     ScoreTableKt.ScoreTable(modifier, model, actions, composer, ActionArgs.updateChangedFlags(1));
                     return Unit.INSTANCE;
@@ -393,10 +395,10 @@ public final class ComposeLambdaWrapper3 implements Function2 {
             // Every caseIndex above 28 falls through to TabBar, including negative values.
             default:
                 {
-                    rv10 modifier = (rv10) first;
+                    Modifier modifier = (Modifier) first;
                     TabBarModel model = (TabBarModel) second;
                     Function1 onSelect = (Function1) third;
-                    ngr composer = (ngr) p0;
+                    Composer composer = (Composer) p0;
                     ((Integer) p1).intValue();
                     TabBarKt.TabBar(modifier, model, onSelect, composer, ActionArgs.updateChangedFlags(1));
                     return Unit.INSTANCE;

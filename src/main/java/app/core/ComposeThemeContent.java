@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ComposeThemeContent implements Function3 {
     public final int mode;
-    public final Modifier2 theme;
+    public final Modifier theme;
 
-    public ComposeThemeContent(Modifier2 modifier2, int i) {
+    public ComposeThemeContent(Modifier modifier2, int i) {
         this.mode = i;
         this.theme = modifier2;
     }
@@ -28,7 +28,7 @@ public final class ComposeThemeContent implements Function3 {
         switch (this.mode) {
             case 0:
                 SizedBoxScope BoxWithConstraints = (SizedBoxScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue6 = ((Integer) obj3).intValue();
                 BoxWithConstraints.getClass();
                 // When the low "changed" bits (mask 6) are clear, the caller gave no stability
@@ -38,7 +38,7 @@ public final class ComposeThemeContent implements Function3 {
                 }
                 // Bits 19 equal to 18 mean the input is unchanged and the parent allows skipping;
                 // in that case the body is skipped instead of being recomposed.
-                if (composer.shouldExecute(iIntValue6 & 1, (iIntValue6 & 19) != 18)) {
+                if (composer.shouldExecute((iIntValue6 & 19) != 18, iIntValue6 & 1)) {
                     // Vertical padding is the max height divided by about 1.67, plus 68; for
                     // example a max height of 500 gives 300 + 68 = 368.
                     float fDp = BoxWithConstraints.getMaxHeight() / 1.6666666F;
@@ -50,7 +50,7 @@ public final class ComposeThemeContent implements Function3 {
                 break;
             case 1:
                 String value = (String) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int iIntValue7 = ((Integer) obj3).intValue();
                 value.getClass();
                 if ((iIntValue7 & 6) == 0) {
@@ -65,7 +65,7 @@ public final class ComposeThemeContent implements Function3 {
                     // them into the callee's slot for its second parameter; the constant 6 covers
                     // the first.
                     int i = (iIntValue2 << 3) & 112;
-                    Modifier2 modifier2 = this.theme;
+                    Modifier modifier2 = this.theme;
                     SportCardUiKt.drawTextCell(i | 6, ((StaticColors) composer2.consume(DefaultConverter.converter)).getWhite80_0d7_KjU(), composer2, modifier2, textStyleDefaultStyle, value);
                 } else {
                     composer2.skipToGroupEnd();
@@ -73,12 +73,12 @@ public final class ComposeThemeContent implements Function3 {
                 break;
             case 2:
                 long jLongValue = ((Long) obj).longValue();
-                UiComposer composer3 = (UiComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 int iIntValue8 = ((Integer) obj3).intValue();
                 if ((iIntValue8 & 6) == 0) {
                     iIntValue8 |= composer3.changed(jLongValue) ? 4 : 2;
                 }
-                if (composer3.shouldExecute(iIntValue8 & 1, (iIntValue8 & 19) != 18)) {
+                if (composer3.shouldExecute((iIntValue8 & 19) != 18, iIntValue8 & 1)) {
                     // The incoming value is treated as seconds; whole minutes are derived from the
                     // converted duration and the remainder is value % 60. For example 125 gives 2
                     // minutes and 5 seconds.
@@ -93,7 +93,7 @@ public final class ComposeThemeContent implements Function3 {
                 break;
             case 3:
                 String value2 = (String) obj;
-                UiComposer composer4 = (UiComposer) obj2;
+                Composer composer4 = (Composer) obj2;
                 int iIntValue9 = ((Integer) obj3).intValue();
                 value2.getClass();
                 if ((iIntValue9 & 6) == 0) {
@@ -101,7 +101,7 @@ public final class ComposeThemeContent implements Function3 {
                 } else {
                     iIntValue3 = iIntValue9;
                 }
-                if (composer4.shouldExecute(iIntValue3 & 1, (iIntValue3 & 19) != 18)) {
+                if (composer4.shouldExecute((iIntValue3 & 19) != 18, iIntValue3 & 1)) {
                     Components.whiteLabel((iIntValue3 << 3) & 112 | 6, composer4, this.theme, value2);
                 } else {
                     composer4.skipToGroupEnd();
@@ -109,7 +109,7 @@ public final class ComposeThemeContent implements Function3 {
                 break;
             case 4:
                 String value3 = (String) obj;
-                UiComposer composer5 = (UiComposer) obj2;
+                Composer composer5 = (Composer) obj2;
                 int iIntValue10 = ((Integer) obj3).intValue();
                 value3.getClass();
                 if ((iIntValue10 & 6) == 0) {
@@ -117,7 +117,7 @@ public final class ComposeThemeContent implements Function3 {
                 } else {
                     iIntValue4 = iIntValue10;
                 }
-                if (composer5.shouldExecute(iIntValue4 & 1, (iIntValue4 & 19) != 18)) {
+                if (composer5.shouldExecute((iIntValue4 & 19) != 18, iIntValue4 & 1)) {
                     HistoryComposablesKt.renderScoreLabel((iIntValue4 << 3) & 112 | 6, composer5, this.theme, value3);
                 } else {
                     composer5.skipToGroupEnd();
@@ -125,7 +125,7 @@ public final class ComposeThemeContent implements Function3 {
                 break;
             default:
                 String value4 = (String) obj;
-                UiComposer composer6 = (UiComposer) obj2;
+                Composer composer6 = (Composer) obj2;
                 int iIntValue11 = ((Integer) obj3).intValue();
                 value4.getClass();
                 if ((iIntValue11 & 6) == 0) {
@@ -133,12 +133,12 @@ public final class ComposeThemeContent implements Function3 {
                 } else {
                     iIntValue5 = iIntValue11;
                 }
-                if (composer6.shouldExecute(iIntValue5 & 1, (iIntValue5 & 19) != 18)) {
+                if (composer6.shouldExecute((iIntValue5 & 19) != 18, iIntValue5 & 1)) {
                     int i2 = (iIntValue5 << 3) & 112;
                     // This default branch draws the label in the theme's secondary color, taken
                     // from the current composition.
                     long j2 = ((ThemeColors) composer6.consume(StaticColorsLocal.themeColors)).getSecondary_0d7_KjU();
-                    Modifier2 modifier22 = this.theme;
+                    Modifier modifier22 = this.theme;
                     BetHistoryComponents.coloredLabel(i2 | 6, j2, composer6, modifier22, value4);
                 } else {
                     composer6.skipToGroupEnd();

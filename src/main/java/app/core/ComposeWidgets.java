@@ -48,15 +48,15 @@ public abstract class ComposeWidgets {
      * Square icon toggle whose tint animates between the primary-foreground colour (selected) and
      * secondary-60 (unselected). The whole 28dp icon area is clickable and calls `onClick`.
      */
-    public static final void ToggleButton(UiModifier modifier, ToggleIconState model, Function0 onClick,
-            UiComposer composer, int changed) {
+    public static final void ToggleButton(Modifier modifier, ToggleIconState model, Function0 onClick,
+            Composer composer, int changed) {
         composer.startRestartGroup(1318721881);
         // The modifier slot is not compared, so a new modifier on its own never triggers a
         // recomposition of this widget.
         int dirty = changed | (composer.changed(model) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         // 0x93 masks bit 0 plus the low bit of the `model` and `onClick` slots. 146 (0x92) means
         // both reported "unchanged", which is the only case that skips.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long tint;
             if (model.selected) {
                 // The two branches use different group keys so the composer can tell which colour
@@ -67,21 +67,21 @@ public abstract class ComposeWidgets {
                 composer.startReplaceGroup(276384164);
                 tint = ((ThemeColors) composer.consume(ThemeLocals.colors)).getSecondary60_0d7_KjU();
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // This is a 200 ms tween, so repeated toggles restart the animation from the current
             // colour rather than jumping.
             StateValue animatedTint = ColorAnimations.animateColor(tint,
                     AnimationSpecs.tween(200, 0, Easings.standardEasing, 2), composer, 0, 12);
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
             NodeFactory factory = NodeOps.constructor;
             // Reuses the existing layout node when recomposing and creates it only on first
             // insertion. The setters that follow must run in this order: policy, locals, key hash,
             // reuse hook, then modifier.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -108,13 +108,13 @@ public abstract class ComposeWidgets {
                     Clickables.clickable(Sizes.size(EmptyModifier.INSTANCE, 28.0F), null, null, false, null, onClick,
                             28),
                     composer, 392, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconToggleRestart(modifier, model, onClick, changed, 1);
+            scope.updateScope(new IconToggleRestart(modifier, model, onClick, changed, 1));
         }
     }
 
@@ -123,27 +123,27 @@ public abstract class ComposeWidgets {
      * optional period cells and an optional total cell. It always fills the width at a height of
      * 40dp.
      */
-    public static final void ScoreRow(UiModifier modifier, ScoreRowModel model, UiComposer composer, int changed) {
+    public static final void ScoreRow(Modifier modifier, ScoreRowModel model, Composer composer, int changed) {
         VerticalAlignment bottom = Alignments.bottom;
         composer.startRestartGroup(653891234);
         // The modifier slot is forced to "static" (6), so the caller's modifier is never compared
         // and is not used for the row itself.
         int flags = changed | 6;
         int dirty = (changed & 0x30) == 0 ? flags | (composer.changed(model) ? 32 : 16) : flags;
-        UiModifier resolvedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        Modifier resolvedModifier;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier fullWidth = Sizes.fillWidth(empty, 1.0F);
+            Modifier fullWidth = Sizes.fillWidth(empty, 1.0F);
             DimenValue baseSize = Dimens.baseSize;
-            UiModifier rowModifier = Sizes.height(fullWidth, 40.0F);
+            Modifier rowModifier = Sizes.height(fullWidth, 40.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowStart, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -160,20 +160,20 @@ public abstract class ComposeWidgets {
             NodeSetter setModifier = NodeOps.setModifier;
             NodeUpdates.set(composer, materialized, setModifier);
             SpacedArrangement spacing = new SpacedArrangement(2.0F, true, new StartAligner(17));
-            UiModifier titleWidth = Sizes.fillWidth(empty, 1.0F);
+            Modifier titleWidth = Sizes.fillWidth(empty, 1.0F);
             // The weight is constant at 1, so this check never fails. A weight that is not
             // positive would abort layout.
             if (!(1.0F > 0.0)) {
                 Preconditions.requireFailed("invalid weight; must be greater than zero");
             }
-            UiModifier weighted = titleWidth
+            Modifier weighted = titleWidth
                     .then(new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true));
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(spacing, Alignments.start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap columnLocals = composer.currentLocals();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, weighted);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, weighted);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -195,19 +195,19 @@ public abstract class ComposeWidgets {
             resolvedModifier = empty;
             Texts.text(title, null, textPrimary, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     appearance, composer, 0, 24960, 110586);
-            UiModifier scoreHeight = Sizes.height(resolvedModifier, 20.0F);
+            Modifier scoreHeight = Sizes.height(resolvedModifier, 20.0F);
             RoundedShape shape = Shapes.rounded(6.0F);
             // The score box is 20dp high and at least 80dp wide, with 4dp horizontal padding
             // inside a 1dp separator-coloured rounded border.
-            UiModifier scoreModifier = Sizes.widthIn(Paddings.symmetric(Borders.border(scoreHeight, 1.0F,
+            Modifier scoreModifier = Sizes.widthIn(Paddings.symmetric(Borders.border(scoreHeight, 1.0F,
                     ((ThemeColors) composer.consume(colorsKey)).getSeparator_0d7_KjU(), shape), 4.0F, 0.0F, 2), 80.0F,
                     0.0F, 2);
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap boxLocals = composer.currentLocals();
-            UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, scoreModifier);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materialize(composer, scoreModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -220,8 +220,8 @@ public abstract class ComposeWidgets {
             // never flips.
             LocalProviders.provide(UiLocals.layoutDirection.provides(Direction.Ltr),
                     Lambdas.remembered(-2017555902, new SectionContent(model, 16), composer), composer, 56);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             VerticalAlignment alignment;
             // The period cells are shown only when the model has at least one period. The total
             // cell is shown only when `value` is non-empty. Both align to the row bottom.
@@ -230,21 +230,21 @@ public abstract class ComposeWidgets {
                 // `dirty & 0x70` forwards only the `model` slot, so the child can skip when the
                 // model is unchanged.
                 PeriodsRow(new AlignedModifier(alignment = bottom), model, composer, dirty & 0x70);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 alignment = bottom;
                 composer.startReplaceGroup(-832704388);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (model.value.length() > 0) {
                 composer.startReplaceGroup(-832627911);
                 TotalCell(new AlignedModifier(alignment), model, composer, dirty & 0x70);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-832461348);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             // When skipping, the original modifier is handed to the restart scope so the next
@@ -253,7 +253,7 @@ public abstract class ComposeWidgets {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScoreRowRestart(resolvedModifier, model, changed, 0);
+            scope.updateScope(new ScoreRowRestart(resolvedModifier, model, changed, 0));
         }
     }
 
@@ -261,18 +261,18 @@ public abstract class ComposeWidgets {
      * A promo line: a 14dp brand icon, body text that takes the remaining width with a 4dp start
      * gap, and a 14dp info icon tinted secondary.
      */
-    public static final void PromoBadgeRow(UiModifier modifier, PromoBadge badge, UiComposer composer, int changed) {
+    public static final void PromoBadgeRow(Modifier modifier, PromoBadge badge, Composer composer, int changed) {
         composer.startRestartGroup(1252696795);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(badge) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowStart, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -284,28 +284,28 @@ public abstract class ComposeWidgets {
             NodeUpdates.set(composer, materialized, NodeOps.setModifier);
             DimenValue baseSize = Dimens.baseSize;
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier iconModifier = Sizes.size(empty, 14.0F);
+            Modifier iconModifier = Sizes.size(empty, 14.0F);
             IconViews.icon(DrawableResources.painter(R.drawable.ic_glyph_color_optibet, 0, composer), null,
                     iconModifier, ColorValue.unspecified, composer, 3128, 0);
             // The weighted text pushes the info icon to the far end regardless of text length. The
             // text is capped to one line.
-            UiModifier textModifier = Paddings.only(new WeightModifier(1.0F, false), 4.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier textModifier = Paddings.only(new WeightModifier(1.0F, false), 4.0F, 0.0F, 0.0F, 0.0F, 14);
             String text = badge.text;
             composer.consume(Typography.styles);
             TextAppearance appearance = TextStyles.bodySmall();
             CompositionKey colorsKey = ThemeLocals.colors;
             Texts.text(text, textModifier, ((ThemeColors) composer.consume(colorsKey)).getTextPrimary_0d7_KjU(), null,
                     0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, appearance, composer, 0, 24960, 110584);
-            UiModifier infoModifier = Sizes.size(Paddings.only(empty, 4.0F, 0.0F, 0.0F, 0.0F, 14), 14.0F);
+            Modifier infoModifier = Sizes.size(Paddings.only(empty, 4.0F, 0.0F, 0.0F, 0.0F, 14), 14.0F);
             IconViews.icon(DrawableResources.painter(R.drawable.ic_glyph_info_circle, 0, composer), null,
                     infoModifier, ((ThemeColors) composer.consume(colorsKey)).getSecondary_0d7_KjU(), composer, 56, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PromoBadgeRestart(modifier, badge, changed, 12);
+            scope.updateScope(new PromoBadgeRestart(modifier, badge, changed, 12));
         }
     }
 
@@ -313,24 +313,24 @@ public abstract class ComposeWidgets {
      * A single period column: a caption above a 20dp bordered box holding the score. A null
      * period, or a null caption or score, shows as an empty string.
      */
-    public static final void PeriodCell(UiModifier modifier, PeriodScore period, UiComposer composer, int changed) {
+    public static final void PeriodCell(Modifier modifier, PeriodScore period, Composer composer, int changed) {
         composer.startRestartGroup(525792776);
         // The modifier is forced static and replaced by the empty modifier, so callers cannot
         // style this cell.
         int dirty = changed | 6 | (composer.changed(period) ? 32 : 16);
-        UiModifier resolvedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        Modifier resolvedModifier;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             DimenValue baseSize = Dimens.baseSize;
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(
                     new SpacedArrangement(2.0F, true, new StartAligner(17)), centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier materialized = ModifierMaterializer.materialize(composer, empty);
+            Modifier materialized = ComposedModifierKt.materialize(composer, empty);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -359,16 +359,16 @@ public abstract class ComposeWidgets {
             // The caption is at most 20dp wide, so longer labels are cut to fit above the box.
             Texts.text(caption, Sizes.widthIn(empty, 0.0F, 20.0F, 1), secondary80, null, 0L, null, null, null, 0L,
                     null, 0L, 2, false, 1, 0, null, appearance, composer, 0, 24960, 110584);
-            UiModifier cellSize = Sizes.size(empty, 20.0F);
+            Modifier cellSize = Sizes.size(empty, 20.0F);
             RoundedShape shape = Shapes.rounded(6.0F);
-            UiModifier bordered = Borders.border(cellSize, 1.0F,
+            Modifier bordered = Borders.border(cellSize, 1.0F,
                     ((ThemeColors) composer.consume(colorsKey)).getSeparator_0d7_KjU(), shape);
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap boxLocals = composer.currentLocals();
-            UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, bordered);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materialize(composer, bordered);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -386,8 +386,8 @@ public abstract class ComposeWidgets {
             Texts.text(score, null, ((ThemeColors) composer.consume(colorsKey)).getSecondary_0d7_KjU(), null, 0L,
                     null, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.bodySmall(), composer, 0, 0,
                     131066);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             resolvedModifier = empty;
         } else {
             composer.skipToGroupEnd();
@@ -395,7 +395,7 @@ public abstract class ComposeWidgets {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PeriodCellRestart(resolvedModifier, period, changed, 2);
+            scope.updateScope(new PeriodCellRestart(resolvedModifier, period, changed, 2));
         }
     }
 
@@ -403,7 +403,7 @@ public abstract class ComposeWidgets {
      * A row of exactly three period cells with 4dp spacing and an 8dp start padding. Missing
      * periods render as empty cells rather than being omitted.
      */
-    public static final void PeriodsRow(UiModifier modifier, ScoreRowModel model, UiComposer composer, int changed) {
+    public static final void PeriodsRow(Modifier modifier, ScoreRowModel model, Composer composer, int changed) {
         composer.startRestartGroup(784268572);
         int dirty;
         if ((changed & 6) == 0) {
@@ -414,17 +414,17 @@ public abstract class ComposeWidgets {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(model) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             DimenValue baseSize = Dimens.baseSize;
-            UiModifier padded = Paddings.only(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier padded = Paddings.only(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14);
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(4.0F, true, new StartAligner(17)),
                     Alignments.top, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, padded);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -440,13 +440,13 @@ public abstract class ComposeWidgets {
             PeriodCell(null, (PeriodScore) CollectionsKt.getOrNull(periods, 0), composer, 0);
             PeriodCell(null, (PeriodScore) CollectionsKt.getOrNull(periods, 1), composer, 0);
             PeriodCell(null, (PeriodScore) CollectionsKt.getOrNull(periods, 2), composer, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScoreRowRestart(modifier, model, changed, 2);
+            scope.updateScope(new ScoreRowRestart(modifier, model, changed, 2));
         }
     }
 
@@ -454,20 +454,20 @@ public abstract class ComposeWidgets {
      * Dice block aligned to the end: a bold title, then two dice rows using the trailing-icon
      * layout, with value cells before the icon.
      */
-    public static final void DiceColumnEnd(UiModifier modifier, String title, DicePair dice, UiComposer composer,
+    public static final void DiceColumnEnd(Modifier modifier, String title, DicePair dice, Composer composer,
             int changed) {
         composer.startRestartGroup(172493205);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
                 | (composer.changed(dice) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             HorizontalAlignment end = Alignments.end;
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.columnTop, end, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -493,13 +493,13 @@ public abstract class ComposeWidgets {
                     dice.firstLeft, dice.firstRight, dice.firstTotal, composer, 0, 0);
             DiceRowTrailingIcon(null, R.drawable.ic_glyph_kosti_two, dice.secondLeft, dice.secondRight,
                     dice.secondTotal, composer, 0, 1);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DiceColumnRestart(modifier, title, dice, changed, 7);
+            scope.updateScope(new DiceColumnRestart(modifier, title, dice, changed, 7));
         }
     }
 
@@ -507,14 +507,14 @@ public abstract class ComposeWidgets {
      * A 24dp row arranged at the end containing total, right value, left value, then the icon.
      * Cells are added in that order, so the icon sits at the far end.
      */
-    public static final void DiceRowTrailingIcon(UiModifier modifier, int iconRes, String left, String right,
-            String total, UiComposer composer, int changed, int defaults) {
+    public static final void DiceRowTrailingIcon(Modifier modifier, int iconRes, String left, String right,
+            String total, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(191109548);
         // Bit 0 of `defaults` means the caller omitted the modifier. Its slot is then forced
         // static and it is replaced by the empty modifier inside.
         int modifierDefault = defaults & 1;
         int flags;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             flags = changed | 6;
             resolvedModifier = modifier;
@@ -522,25 +522,25 @@ public abstract class ComposeWidgets {
             resolvedModifier = modifier;
             flags = changed | (composer.changed(modifier) ? 4 : 2);
         }
-        int dirty = flags | (composer.changedInt(iconRes) ? 32 : 16) | (composer.changed(left) ? 256 : 128)
+        int dirty = flags | (composer.changed(iconRes) ? 32 : 16) | (composer.changed(left) ? 256 : 128)
                 | (composer.changed(right) ? 2048 : 1024) | (composer.changed(total) ? 16384 : 8192);
         // 0x2493 masks bit 0 and the low bit of all five slots. 9362 is every slot reporting
         // "unchanged".
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 resolvedModifier = empty;
             }
             DimenValue baseSize = Dimens.baseSize;
-            UiModifier rowModifier = Sizes.height(resolvedModifier, 24.0F);
+            Modifier rowModifier = Sizes.height(resolvedModifier, 24.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowEnd, centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -550,7 +550,7 @@ public abstract class ComposeWidgets {
             NodeUpdates.set(composer, keyHash, NodeOps.setKeyHash);
             NodeUpdates.run(composer, NodeOps.applyReuse);
             NodeUpdates.set(composer, materialized, NodeOps.setModifier);
-            UiModifier totalModifier = Paddings.only(empty, 0.0F, 0.0F, 4.0F, 0.0F, 11);
+            Modifier totalModifier = Paddings.only(empty, 0.0F, 0.0F, 4.0F, 0.0F, 11);
             CompositionKey colorsKey = ThemeLocals.colors;
             // The total is emphasized. 0xc00 marks the `emphasized` slot static because the
             // literal never changes.
@@ -559,20 +559,20 @@ public abstract class ComposeWidgets {
             DiceValueCell(Paddings.only(empty, 0.0F, 0.0F, 4.0F, 0.0F, 11), right,
                     ((ThemeColors) composer.consume(colorsKey)).getSecondary_0d7_KjU(), false, composer,
                     dirty >> 6 & 0x70, 8);
-            UiModifier leftModifier = Paddings.only(empty, 0.0F, 0.0F, 4.0F, 0.0F, 11);
+            Modifier leftModifier = Paddings.only(empty, 0.0F, 0.0F, 4.0F, 0.0F, 11);
             long secondary = ((ThemeColors) composer.consume(colorsKey)).getSecondary_0d7_KjU();
             int shifted = dirty >> 3;
             DiceValueCell(leftModifier, left, secondary, false, composer, shifted & 0x70, 8);
-            UiModifier iconModifier = Sizes.size(empty, 16.0F);
+            Modifier iconModifier = Sizes.size(empty, 16.0F);
             IconViews.icon(DrawableResources.painter(iconRes, shifted & 0xe, composer), "", iconModifier,
                     ((ThemeColors) composer.consume(colorsKey)).getSecondary_0d7_KjU(), composer, 56, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DiceRowRestart(resolvedModifier, iconRes, left, right, total, changed, defaults, 7);
+            scope.updateScope(new DiceRowRestart(resolvedModifier, iconRes, left, right, total, changed, defaults, 7));
         }
     }
 
@@ -581,8 +581,8 @@ public abstract class ComposeWidgets {
      * heavy weight and keep up to 2 characters; other cells use bold and keep 1 character. A null
      * value shows as "".
      */
-    public static final void DiceValueCell(UiModifier modifier, String value, long color, boolean emphasized,
-            UiComposer composer, int changed, int defaults) {
+    public static final void DiceValueCell(Modifier modifier, String value, long color, boolean emphasized,
+            Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1487835850);
         int dirty;
         if ((changed & 6) == 0) {
@@ -594,7 +594,7 @@ public abstract class ComposeWidgets {
             dirty |= composer.changed(value) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedLong(color) ? 256 : 128;
+            dirty |= composer.changed(color) ? 256 : 128;
         }
         // When `defaults` bit 3 is set, `emphasized` is treated as the default `false` and its
         // slot is marked static.
@@ -602,25 +602,25 @@ public abstract class ComposeWidgets {
         if (emphasizedDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(emphasized) ? 2048 : 1024;
+            dirty |= composer.changed(emphasized) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (emphasizedDefault != 0) {
                 emphasized = false;
             }
             DimenValue baseSize = Dimens.baseSize;
-            UiModifier sized = Sizes.fixedSize(modifier, 20.0F, 22.0F);
+            Modifier sized = Sizes.fixedSize(modifier, 20.0F, 22.0F);
             BorderSpec stroke = UiEffects.stroke(0.5F,
                     ((ThemeColors) composer.consume(ThemeLocals.colors)).getSeparator_0d7_KjU());
             RoundedShape shape = Shapes.rounded(6.0F);
-            UiModifier bordered = Borders.borderWithBrush(sized, stroke.width, stroke.brush, shape);
+            Modifier bordered = Borders.borderWithBrush(sized, stroke.width, stroke.brush, shape);
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, bordered);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, bordered);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -669,13 +669,13 @@ public abstract class ComposeWidgets {
             }
             Texts.text((String) cachedText, null, color, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
                     null, appearance, composer, dirty & 0x380, 24960, 110586);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DiceValueRestart(modifier, value, color, emphasized, changed, defaults, 2);
+            scope.updateScope(new DiceValueRestart(modifier, value, color, emphasized, changed, defaults, 2));
         }
     }
 
@@ -683,7 +683,7 @@ public abstract class ComposeWidgets {
      * A 28dp-wide column with a caption label and a 20dp filled box showing the total. The value
      * is green when `model.highlighted`, otherwise the primary text colour.
      */
-    public static final void TotalCell(UiModifier modifier, ScoreRowModel model, UiComposer composer, int changed) {
+    public static final void TotalCell(Modifier modifier, ScoreRowModel model, Composer composer, int changed) {
         composer.startRestartGroup(327415436);
         int dirty;
         if ((changed & 6) == 0) {
@@ -694,28 +694,28 @@ public abstract class ComposeWidgets {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(model) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             long valueColor;
             if (model.highlighted) {
                 composer.startReplaceGroup(162721481);
                 valueColor = ((StaticColors) composer.consume(StaticColorLocals.colors)).getGreen_0d7_KjU();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(162772073);
                 valueColor = ((ThemeColors) composer.consume(ThemeLocals.colors)).getTextPrimary_0d7_KjU();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             DimenValue baseSize = Dimens.baseSize;
-            UiModifier columnModifier = Sizes.width(Paddings.only(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 28.0F);
+            Modifier columnModifier = Sizes.width(Paddings.only(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 28.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(
                     new SpacedArrangement(2.0F, true, new StartAligner(17)), Alignments.centerHorizontally, composer,
                     48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -736,15 +736,15 @@ public abstract class ComposeWidgets {
             Texts.text(label, null, ((ThemeColors) composer.consume(colorsKey)).getSecondary80_0d7_KjU(), null, 0L,
                     null, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyles.captionText(), composer, 0, 24960,
                     110586);
-            UiModifier valueBox = Backgrounds.background(
+            Modifier valueBox = Backgrounds.background(
                     Sizes.height(Sizes.fillWidth(EmptyModifier.INSTANCE, 1.0F), 20.0F),
                     ((ThemeColors) composer.consume(colorsKey)).getBackgroundLight60_0d7_KjU(), Shapes.rounded(6.0F));
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap boxLocals = composer.currentLocals();
-            UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, valueBox);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materialize(composer, valueBox);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -757,14 +757,14 @@ public abstract class ComposeWidgets {
             TextAppearance appearance = TextStyles.labelText();
             Texts.text(value, null, valueColor, null, 0L, null, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0,
                     0, null, appearance, composer, 0, 0, 130042);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScoreRowRestart(modifier, model, changed, 1);
+            scope.updateScope(new ScoreRowRestart(modifier, model, changed, 1));
         }
     }
 
@@ -773,20 +773,20 @@ public abstract class ComposeWidgets {
      * drawable is used while loading and on error. The title carries the "TRACKED_CARD_TITLE" test
      * tag.
      */
-    public static final void TrackedCardTitle(int changed, UiComposer composer, ImageSource image,
-            UiModifier modifier, String title) {
+    public static final void TrackedCardTitle(int changed, Composer composer, ImageSource image,
+            Modifier modifier, String title) {
         composer.startRestartGroup(-608272551);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(image) ? 32 : 16)
                 | (composer.changed(title) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowStart, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -799,34 +799,34 @@ public abstract class ComposeWidgets {
             DrawablePainter placeholder = DrawableResources.painter(R.drawable.sport_new, 0, composer);
             DimenValue baseSize = Dimens.baseSize;
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier imageModifier = Sizes.size(empty, 16.0F);
+            Modifier imageModifier = Sizes.size(empty, 16.0F);
             Object imageModel = image.model();
             CompositionKey colorsKey = ThemeLocals.colors;
             long secondary80 = ((ThemeColors) composer.consume(colorsKey)).getSecondary80_0d7_KjU();
             TintFilter tint = new TintFilter(secondary80, 5);
             AsyncImages.image(imageModel, null, imageModifier, placeholder, placeholder, null, null, null, null, null,
                     UiHelpers.defaultScale, tint, composer, 36912, 6, 27616);
-            UiModifier titleModifier = TestTags.tag(Paddings.only(empty, 4.0F, 0.0F, 0.0F, 0.0F, 14),
+            Modifier titleModifier = TestTags.tag(Paddings.only(empty, 4.0F, 0.0F, 0.0F, 0.0F, 14),
                     "TRACKED_CARD_TITLE");
             composer.consume(Typography.styles);
             TextAppearance appearance = TextStyles.bodySmall();
             Texts.text(title, titleModifier, ((ThemeColors) composer.consume(colorsKey)).getSecondary_0d7_KjU(), null,
                     0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, appearance, composer, dirty >> 6 & 0xe,
                     24960, 110584);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TrackedTitleRestart(modifier, image, title, changed);
+            scope.updateScope(new TrackedTitleRestart(modifier, image, title, changed));
         }
     }
 
     /**
      * Vertical list of full-width action buttons with 12dp spacing and 12dp vertical padding.
      */
-    public static final void ActionColumn(ImmutableItems actions, Function1 onAction, UiComposer composer,
+    public static final void ActionColumn(ImmutableItems actions, Function1 onAction, Composer composer,
             int changed) {
         composer.startRestartGroup(1893505828);
         int flags;
@@ -836,18 +836,18 @@ public abstract class ComposeWidgets {
             flags = changed;
         }
         int dirty = (changed & 0x30) == 0 ? flags | (composer.changedInstance(onAction) ? 32 : 16) : flags;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             DimenValue baseSize = Dimens.baseSize;
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = Paddings.symmetric(empty, 0.0F, 12.0F, 1);
+            Modifier columnModifier = Paddings.symmetric(empty, 0.0F, 12.0F, 1);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(
                     new SpacedArrangement(12.0F, true, new StartAligner(17)), Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -863,7 +863,7 @@ public abstract class ComposeWidgets {
                 // Each item uses a movable group keyed by `item.key`, so reordering keeps each
                 // button's remembered click handler with its item.
                 composer.startMovableGroup(-1625439691, item.key);
-                UiModifier itemModifier = Sizes.fillWidth(empty, 1.0F);
+                Modifier itemModifier = Sizes.fillWidth(empty, 1.0F);
                 ActionContent content = item.content;
                 // The click wrapper is rebuilt when either `onAction` or the item itself changes.
                 // Otherwise a stale item would be passed to the handler.
@@ -874,16 +874,16 @@ public abstract class ComposeWidgets {
                     composer.updateRememberedValue(cached);
                 }
                 ActionButtons.button(itemModifier, content, (Function0) cached, composer, 6, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionListRestart(changed, 1, actions, onAction);
+            scope.updateScope(new ActionListRestart(changed, 1, actions, onAction));
         }
     }
 
@@ -1225,18 +1225,18 @@ public abstract class ComposeWidgets {
      * Swap row: a 14dp primary-filled circle with a move icon, weighted one-line title, and a
      * trailing info icon.
      */
-    public static final void SwapTitleRow(int changed, UiComposer composer, UiModifier modifier, String title) {
+    public static final void SwapTitleRow(int changed, Composer composer, Modifier modifier, String title) {
         composer.startRestartGroup(-733468012);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(title) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowStart, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1248,29 +1248,29 @@ public abstract class ComposeWidgets {
             NodeUpdates.set(composer, materialized, NodeOps.setModifier);
             DimenValue baseSize = Dimens.baseSize;
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier iconSize = Sizes.size(empty, 14.0F);
+            Modifier iconSize = Sizes.size(empty, 14.0F);
             CompositionKey colorsKey = ThemeLocals.colors;
-            UiModifier iconModifier = Backgrounds.background(iconSize,
+            Modifier iconModifier = Backgrounds.background(iconSize,
                     ((ThemeColors) composer.consume(colorsKey)).getPrimary_0d7_KjU(), Shapes.circle);
             IconViews.icon(DrawableResources.painter(R.drawable.ic_glyph_move_horizontal_small, 0, composer), null,
                     iconModifier, ((ThemeColors) composer.consume(colorsKey)).getPrimaryForeground_0d7_KjU(), composer,
                     56, 0);
-            UiModifier textModifier = Paddings.only(new WeightModifier(1.0F, false), 4.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier textModifier = Paddings.only(new WeightModifier(1.0F, false), 4.0F, 0.0F, 0.0F, 0.0F, 14);
             composer.consume(Typography.styles);
             TextAppearance appearance = TextStyles.bodySmall();
             Texts.text(title, textModifier, ((ThemeColors) composer.consume(colorsKey)).getTextPrimary_0d7_KjU(), null,
                     0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, appearance, composer, dirty >> 3 & 0xe,
                     24960, 110584);
-            UiModifier infoModifier = Sizes.size(Paddings.only(empty, 4.0F, 0.0F, 0.0F, 0.0F, 14), 14.0F);
+            Modifier infoModifier = Sizes.size(Paddings.only(empty, 4.0F, 0.0F, 0.0F, 0.0F, 14), 14.0F);
             IconViews.icon(DrawableResources.painter(R.drawable.ic_glyph_info_circle, 0, composer), null,
                     infoModifier, ((ThemeColors) composer.consume(colorsKey)).getSecondary_0d7_KjU(), composer, 56, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SwapTitleRestart(modifier, title, changed, 5);
+            scope.updateScope(new SwapTitleRestart(modifier, title, changed, 5));
         }
     }
 
@@ -1326,9 +1326,9 @@ public abstract class ComposeWidgets {
      * Dispatches on the concrete options model. Each variant has its own replace group, and an
      * unknown subtype throws. Bit 0 of `defaults` substitutes the empty modifier.
      */
-    public static final void OptionsContent(UiModifier modifier, OptionsModel model, Function1 onAction,
-            UiComposer composer, int changed, int defaults) {
-        UiModifier resolvedModifier = (defaults & 1) != 0 ? EmptyModifier.INSTANCE : modifier;
+    public static final void OptionsContent(Modifier modifier, OptionsModel model, Function1 onAction,
+            Composer composer, int changed, int defaults) {
+        Modifier resolvedModifier = (defaults & 1) != 0 ? EmptyModifier.INSTANCE : modifier;
         if (model instanceof SimpleOptions) {
             composer.startReplaceGroup(59483150);
             SimpleOptions simple = (SimpleOptions) model;
@@ -1336,7 +1336,7 @@ public abstract class ComposeWidgets {
             // shift differs per callee because their parameter lists differ in length.
             ChoiceBlocks.simpleChoice(resolvedModifier, simple.title, simple.options, simple.selected, simple.enabled,
                     onAction, composer, changed << 9 & 0x70000);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return;
         }
         if (model instanceof PairOptions) {
@@ -1344,7 +1344,7 @@ public abstract class ComposeWidgets {
             PairOptions pair = (PairOptions) model;
             SharedFunctions.optionsPair(resolvedModifier, pair.title, pair.options, pair.selected, pair.enabled,
                     onAction, composer, changed << 9 & 0x70000);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return;
         }
         if (model instanceof TripleOptions) {
@@ -1352,7 +1352,7 @@ public abstract class ComposeWidgets {
             TripleOptions triple = (TripleOptions) model;
             ComposeUtils.tripleChoice(resolvedModifier, triple.title, triple.subtitle, triple.options,
                     triple.selected, triple.enabled, onAction, composer, changed << 12 & 0x380000);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return;
         }
         if (!(model instanceof MultiOptions)) {
@@ -1362,7 +1362,7 @@ public abstract class ComposeWidgets {
         MultiOptions multi = (MultiOptions) model;
         MultiChoiceBlocks.multiChoice(resolvedModifier, multi.title, multi.subtitle, multi.hint, multi.options,
                 multi.selected, multi.enabled, multi.expanded, onAction, composer, changed << 18 & 0xe000000);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
     }
 
     /**
@@ -1410,8 +1410,8 @@ public abstract class ComposeWidgets {
      * Wraps the created content in the screen container, with medium horizontal padding and the
      * loading flag from the state.
      */
-    public static final void StateContent(UiModifier modifier, ScreenState state, ContentFactory contentFactory,
-            Function1 onAction, UiComposer composer, int changed) {
+    public static final void StateContent(Modifier modifier, ScreenState state, ContentFactory contentFactory,
+            Function1 onAction, Composer composer, int changed) {
         ScreenContainers.container(modifier, state.loading, false,
                 contentFactory.create(state.content, new ContentKey(23), composer, changed & 0x380),
                 Paddings.values(Spacings.current(composer).medium, 0.0F, 2), onAction, composer,
@@ -1437,9 +1437,9 @@ public abstract class ComposeWidgets {
      * moves toward the secondary colour and the thumb toward transparent. The modifier slot is
      * forced static and the slider always fills the width.
      */
-    public static final void RangeSlider(UiModifier modifier, SliderStyle style, StateValue progress,
+    public static final void RangeSlider(Modifier modifier, SliderStyle style, StateValue progress,
             StateValue secondaryProgress, float startOffset, float endOffset, float thumbSize,
-            Function0 onDragStarted, Function0 onDragFinished, UiComposer composer, int changed) {
+            Function0 onDragStarted, Function0 onDragFinished, Composer composer, int changed) {
         SpringSpecs spring = SpringSpecs.standard;
         composer.startRestartGroup(-2101929301);
         int dirty = changed | 6;
@@ -1453,13 +1453,13 @@ public abstract class ComposeWidgets {
             dirty |= composer.changed(secondaryProgress) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedFloat(startOffset) ? 16384 : 8192;
+            dirty |= composer.changed(startOffset) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedFloat(endOffset) ? 131072 : 65536;
+            dirty |= composer.changed(endOffset) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.changedFloat(thumbSize) ? 1048576 : 524288;
+            dirty |= composer.changed(thumbSize) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
             dirty |= composer.changedInstance(onDragStarted) ? 8388608 : 4194304;
@@ -1467,8 +1467,8 @@ public abstract class ComposeWidgets {
         if ((0x6000000 & changed) == 0) {
             dirty |= composer.changedInstance(onDragFinished) ? 67108864 : 33554432;
         }
-        UiModifier resolvedModifier;
-        if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        Modifier resolvedModifier;
+        if (composer.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             long transparent = UiChecks.staticColors(composer).getTransparent_0d7_KjU();
             SliderTransition transition = Transitions.updateTransition(progress.getValue(), null, composer, 0, 2);
             // The target, current, and segment-end values are each lerped to colours with the same
@@ -1477,7 +1477,7 @@ public abstract class ComposeWidgets {
             long trackTarget = ColorLerp.lerp(((Number) target.getValue()).floatValue(),
                     ComposeHelpers.startTintGroup(composer, 1717400770, composer),
                     UiChecks.themeColors(composer).getSecondary_0d7_KjU());
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ColorHolder trackTargetColor = ColorValue.wrap(trackTarget);
             boolean trackTargetChanged = composer.changed(trackTargetColor);
             Object cachedConverter = composer.rememberedValue();
@@ -1511,42 +1511,42 @@ public abstract class ComposeWidgets {
                     }
                     composer.updateRememberedValue(trackCurrent);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 trackCurrent = ComposeSupport.readTransitionValue(composer, 1666827533, false, transition);
             }
             long trackInitial = ColorLerp.lerp(((Number) trackCurrent).floatValue(),
                     ComposeHelpers.startTintGroup(composer, 1717400770, composer),
                     UiChecks.themeColors(composer).getSecondary_0d7_KjU());
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ColorValue trackInitialColor = new ColorValue(trackInitial);
             boolean trackChanged = composer.changed(transition);
             Object trackDerived = composer.rememberedValue();
             if (trackChanged || trackDerived == empty) {
-                trackDerived = androidx.compose.runtime.d.e(new TransitionDerivation(transition, 2));
+                trackDerived = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new TransitionDerivation(transition, 2));
                 composer.updateRememberedValue(trackDerived);
             }
             long trackEnd = ColorLerp.lerp(((Number) ((StateValue) trackDerived).getValue()).floatValue(),
                     ComposeHelpers.startTintGroup(composer, 1717400770, composer),
                     UiChecks.themeColors(composer).getSecondary_0d7_KjU());
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ColorValue trackEndColor = new ColorValue(trackEnd);
             boolean trackSegmentChanged = composer.changed(transition);
             Object trackSegment = composer.rememberedValue();
             if (trackSegmentChanged || trackSegment == empty) {
-                trackSegment = androidx.compose.runtime.d.e(new TransitionDerivation(transition, 3));
+                trackSegment = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new TransitionDerivation(transition, 3));
                 composer.updateRememberedValue(trackSegment);
             }
             ((StateValue) trackSegment).getValue();
             composer.startReplaceGroup(734674978);
             ColorTransitionSpec trackSpec = new ColorTransitionSpec();
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             AnimatedColorValue trackColor = Transitions.animateColor(transition, trackInitialColor, trackEndColor,
                     trackSpec, trackConverter, composer, 0);
             long thumbTarget = ColorLerp.lerp(((Number) target.getValue()).floatValue(),
                     ComposeHelpers.startFadeGroup(composer, -983062064, composer),
                     UiChecks.staticColors(composer).getTransparent_0d7_KjU());
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ColorHolder thumbTargetColor = ColorValue.wrap(thumbTarget);
             boolean thumbTargetChanged = composer.changed(thumbTargetColor);
             Object cachedThumbConverter = composer.rememberedValue();
@@ -1574,40 +1574,40 @@ public abstract class ComposeWidgets {
                     }
                     composer.updateRememberedValue(thumbCurrent);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 thumbCurrent = ComposeSupport.readTransitionValue(composer, 1666827533, false, transition);
             }
             long thumbInitial = ColorLerp.lerp(((Number) thumbCurrent).floatValue(),
                     ComposeHelpers.startFadeGroup(composer, -983062064, composer),
                     UiChecks.staticColors(composer).getTransparent_0d7_KjU());
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ColorValue thumbInitialColor = new ColorValue(thumbInitial);
             boolean thumbChanged = composer.changed(transition);
             Object thumbDerived = composer.rememberedValue();
             if (thumbChanged || thumbDerived == empty) {
-                thumbDerived = androidx.compose.runtime.d.e(new TransitionDerivation(transition, 4));
+                thumbDerived = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new TransitionDerivation(transition, 4));
                 composer.updateRememberedValue(thumbDerived);
             }
             long thumbEnd = ColorLerp.lerp(((Number) ((StateValue) thumbDerived).getValue()).floatValue(),
                     ComposeHelpers.startFadeGroup(composer, -983062064, composer),
                     UiChecks.staticColors(composer).getTransparent_0d7_KjU());
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ColorValue thumbEndColor = new ColorValue(thumbEnd);
             boolean thumbSegmentChanged = composer.changed(transition);
             Object thumbSegment = composer.rememberedValue();
             if (thumbSegmentChanged || thumbSegment == empty) {
-                thumbSegment = androidx.compose.runtime.d.e(new TransitionDerivation(transition, 5));
+                thumbSegment = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new TransitionDerivation(transition, 5));
                 composer.updateRememberedValue(thumbSegment);
             }
             ((StateValue) thumbSegment).getValue();
             composer.startReplaceGroup(-480920272);
             ColorTransitionSpec thumbSpec = new ColorTransitionSpec();
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             AnimatedColorValue thumbColor = Transitions.animateColor(transition, thumbInitialColor, thumbEndColor,
                     thumbSpec, thumbConverter, composer, 0);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier fullWidth = Sizes.fillWidth(emptyModifier, 1.0F);
+            Modifier fullWidth = Sizes.fillWidth(emptyModifier, 1.0F);
             // The start and end mappers share `thumbSize`, so both ends are inset by the same
             // thumb width.
             RangeMapper startMapper = new RangeMapper(startOffset, thumbSize, 17);
@@ -1620,7 +1620,7 @@ public abstract class ComposeWidgets {
             if (cachedTrigger == empty) {
                 // The trigger uses a never-equal policy, so writing Unit again still notifies
                 // readers.
-                cachedTrigger = androidx.compose.runtime.d.i(Unit.INSTANCE, SharedSingletons.neverEqualPolicy);
+                cachedTrigger = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Unit.INSTANCE, SharedSingletons.neverEqualPolicy);
                 composer.updateRememberedValue(cachedTrigger);
             }
             MutableStateValue trigger = (MutableStateValue) cachedTrigger;
@@ -1650,8 +1650,8 @@ public abstract class ComposeWidgets {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RangeSliderRestart(resolvedModifier, style, progress, secondaryProgress, startOffset,
-                    endOffset, thumbSize, onDragStarted, onDragFinished, changed);
+            scope.updateScope(new RangeSliderRestart(resolvedModifier, style, progress, secondaryProgress, startOffset,
+                    endOffset, thumbSize, onDragStarted, onDragFinished, changed));
         }
     }
 
@@ -1696,12 +1696,12 @@ public abstract class ComposeWidgets {
      * `defaults` mean modifier, orientation, and padding were omitted. They resolve to empty,
      * Vertical, and zero padding.
      */
-    public static final void ActionsPanel(UiModifier modifier, ActionsState state, PanelOrientation orientation,
-            PaddingSpec contentPadding, Function1 onAction, UiComposer composer, int changed, int defaults) {
+    public static final void ActionsPanel(Modifier modifier, ActionsState state, PanelOrientation orientation,
+            PaddingSpec contentPadding, Function1 onAction, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1139578113);
         int modifierDefault = defaults & 1;
         int dirty;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             resolvedModifier = modifier;
@@ -1720,7 +1720,7 @@ public abstract class ComposeWidgets {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
             // The orientation is compared by ordinal, with null as -1.
-            dirty |= composer.changedInt(orientation == null ? -1 : orientation.ordinal()) ? 256 : 128;
+            dirty |= composer.changed(orientation == null ? -1 : orientation.ordinal()) ? 256 : 128;
         }
         int paddingDefault = defaults & 8;
         PaddingSpec resolvedPadding;
@@ -1737,7 +1737,7 @@ public abstract class ComposeWidgets {
             dirty |= composer.changedInstance(onAction) ? 16384 : 8192;
         }
         PanelOrientation resolvedOrientation;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (modifierDefault != 0) {
                 resolvedModifier = EmptyModifier.INSTANCE;
             }
@@ -1753,7 +1753,7 @@ public abstract class ComposeWidgets {
             ImmutableItems items = state.items;
             // Order matters: width, two soft shadows, background, content padding, clip to
             // top-rounded corners, then outer horizontal spacing.
-            UiModifier panelModifier = Paddings.symmetric(SharedUi.clip(Paddings.withValues(Backgrounds.background(
+            Modifier panelModifier = Paddings.symmetric(SharedUi.clip(Paddings.withValues(Backgrounds.background(
                     Shadows.shadow(Shadows.shadow(Sizes.fillWidth(resolvedModifier, 1.0F),
                             ThemeHolder.current().colors.getShadowSoft_0d7_KjU(), radius, Dimens.shadowOffsetLarge,
                             4.0F, 0.1F, 16),
@@ -1763,12 +1763,12 @@ public abstract class ComposeWidgets {
                     Shapes.roundedCorners(radius, radius, 0.0F, 0.0F, 12)), resolvedPadding),
                     Shapes.roundedCorners(radius, radius, 0.0F, 0.0F, 12)), Spacings.current(composer).large, 0.0F, 2);
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, panelModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, panelModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1783,13 +1783,13 @@ public abstract class ComposeWidgets {
             if (resolvedOrientation == PanelOrientation.Horizontal && items.size() == 2) {
                 composer.startReplaceGroup(1696379453);
                 ActionRow(items, onAction, composer, dirty >> 9 & 0x70);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1696524223);
                 ActionColumn(items, onAction, composer, dirty >> 9 & 0x70);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             // When skipping, the caller's orientation is kept for restart rather than the resolved
@@ -1798,8 +1798,8 @@ public abstract class ComposeWidgets {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionsPanelRestart(resolvedModifier, state, resolvedOrientation, resolvedPadding,
-                    onAction, changed, defaults, 4);
+            scope.updateScope(new ActionsPanelRestart(resolvedModifier, state, resolvedOrientation, resolvedPadding,
+                    onAction, changed, defaults, 4));
         }
     }
 
@@ -1822,13 +1822,13 @@ public abstract class ComposeWidgets {
     /**
      * Full-width 52dp shimmer placeholder with all four corners clipped to the shared corner size.
      */
-    public static final void ShimmerPlaceholder(UiModifier modifier, UiComposer composer, int changed) {
+    public static final void ShimmerPlaceholder(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-581648375);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            UiModifier fullWidth = Sizes.fillWidth(modifier, 1.0F);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier fullWidth = Sizes.fillWidth(modifier, 1.0F);
             DimenValue baseSize = Dimens.baseSize;
-            UiModifier sized = Sizes.height(fullWidth, 52.0F);
+            Modifier sized = Sizes.height(fullWidth, 52.0F);
             DimenValue corner = Dimens.cornerSize;
             RoundedShape circle = Shapes.circle;
             BoxLayouts.box(UiSupport.shimmer(Clips.clipCorners(corner, corner, corner, corner, sized),
@@ -1838,7 +1838,7 @@ public abstract class ComposeWidgets {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ShimmerRestart(modifier, changed, 19);
+            scope.updateScope(new ShimmerRestart(modifier, changed, 19));
         }
     }
 
@@ -1878,7 +1878,7 @@ public abstract class ComposeWidgets {
      * Column with an optional flag and subtitle line, then content in a chosen layout direction.
      * The locale direction is used only when `followDirection` is true; otherwise LTR.
      */
-    public static final void HeaderBlock(UiModifier modifier, HeaderState state, UiComposer composer, int changed) {
+    public static final void HeaderBlock(Modifier modifier, HeaderState state, Composer composer, int changed) {
         String subtitle = state.subtitle;
         String flagUrl = state.flagUrl;
         composer.startRestartGroup(755668407);
@@ -1891,29 +1891,29 @@ public abstract class ComposeWidgets {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(state) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Direction direction;
             if (state.followDirection) {
                 composer.startReplaceGroup(347872190);
                 direction = (Direction) composer.consume(UiLocals.layoutDirection);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(347873114);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 direction = Direction.Ltr;
             }
             DimenValue baseSize = Dimens.baseSize;
-            UiModifier columnModifier = Paddings.only(Paddings.symmetric(modifier, 8.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+            Modifier columnModifier = Paddings.only(Paddings.symmetric(modifier, 8.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                     10.0F, 7);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.columnTop, centerHorizontally,
                     composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1928,20 +1928,20 @@ public abstract class ComposeWidgets {
                 composer.startReplaceGroup(-38769129);
                 FlagLabel(0, composer, Paddings.only(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 4.0F, 7), flagUrl,
                         subtitle);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-38575007);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             LocalProviders.provide(UiLocals.layoutDirection.provides(direction),
                     Lambdas.remembered(-289279935, new SectionContent(state, 2), composer), composer, 56);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HeaderRestart(changed, 0, modifier, state);
+            scope.updateScope(new HeaderRestart(changed, 0, modifier, state));
         }
     }
 
@@ -1954,8 +1954,8 @@ public abstract class ComposeWidgets {
      * Optional location line, then home and away score rows. The location row appears if any of
      * flag, city, or country is non-empty.
      */
-    public static final void ScoreTable(UiModifier modifier, ScoreRowModel home, ScoreRowModel away, String country,
-            String city, String flagUrl, UiComposer composer, int changed) {
+    public static final void ScoreTable(Modifier modifier, ScoreRowModel home, ScoreRowModel away, String country,
+            String city, String flagUrl, Composer composer, int changed) {
         composer.startRestartGroup(1434432358);
         int flags;
         if ((changed & 6) == 0) {
@@ -1976,19 +1976,19 @@ public abstract class ComposeWidgets {
             flags |= composer.changed(city) ? 16384 : 8192;
         }
         int dirty = (0x30000 & changed) == 0 ? flags | (composer.changed(flagUrl) ? 131072 : 65536) : flags;
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            UiModifier fullWidth = Sizes.fillWidth(modifier, 1.0F);
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            Modifier fullWidth = Sizes.fillWidth(modifier, 1.0F);
             DimenValue baseSize = Dimens.baseSize;
-            UiModifier columnModifier = Paddings.only(Paddings.symmetric(fullWidth, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+            Modifier columnModifier = Paddings.only(Paddings.symmetric(fullWidth, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                     12.0F, 7);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(
                     new SpacedArrangement(4.0F, true, new StartAligner(17)), Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2006,14 +2006,14 @@ public abstract class ComposeWidgets {
             NodeUpdates.set(composer, materialized, setModifier);
             if (flagUrl.length() > 0 || city.length() > 0 || country.length() > 0) {
                 composer.startReplaceGroup(-1055206952);
-                UiModifier rowModifier = Sizes.height(Sizes.fillWidth(EmptyModifier.INSTANCE, 1.0F), 16.0F);
+                Modifier rowModifier = Sizes.height(Sizes.fillWidth(EmptyModifier.INSTANCE, 1.0F), 16.0F);
                 RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(4.0F, true, new StartAligner(17)),
                         Alignments.centerVertically, composer, 48);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap rowLocals = composer.currentLocals();
-                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -2026,29 +2026,29 @@ public abstract class ComposeWidgets {
                     composer.startReplaceGroup(1989412912);
                     // The `flagUrl` slot is moved into the first slot position for the flag call.
                     Flags.countryFlag(flagUrl, FlagSizes.SMALL, null, 0, 0, composer, dirty >> 15 & 0xe | 0x30, 28);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1989598385);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // This forwards the country and city slots as the callee's second and third slots.
                 LocationText(dirty >> 6 & 0x3f0, composer, null, country, city);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1054536174);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ScoreRow(null, home, composer, dirty & 0x70);
             // The `away` slot is shifted down into the model slot ScoreRow expects.
             ScoreRow(null, away, composer, dirty >> 3 & 0x70);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScoreTableRestart(modifier, home, away, country, city, flagUrl, changed, 12);
+            scope.updateScope(new ScoreTableRestart(modifier, home, away, country, city, flagUrl, changed, 12));
         }
     }
 
@@ -2056,7 +2056,7 @@ public abstract class ComposeWidgets {
      * Hosts the express card as a classic view. The icon and image view lists are remembered, so
      * recycled views survive recomposition.
      */
-    public static final void ExpressCard(ExpressState state, UiComposer composer, int changed) {
+    public static final void ExpressCard(ExpressState state, Composer composer, int changed) {
         composer.startRestartGroup(1261097486);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2064,7 +2064,7 @@ public abstract class ComposeWidgets {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.context);
             ImageLoaderHandle loader = (ImageLoaderHandle) composer.consume(ImageLoaderLocals.loader);
             Object cachedIcons = composer.rememberedValue();
@@ -2073,7 +2073,7 @@ public abstract class ComposeWidgets {
             Object cachedImages = composer.rememberedValue();
             List imageViews = (List) (cachedImages == empty ? ComposeHelpers.rememberNewList(composer)
                     : cachedImages);
-            UiModifier currentModifier = (UiModifier) composer.consume(ModifierLocals.current);
+            Modifier currentModifier = (Modifier) composer.consume(ModifierLocals.current);
             Object cachedFactory = composer.rememberedValue();
             if (cachedFactory == empty) {
                 cachedFactory = ExpressViewFactories.INFLATER;
@@ -2116,7 +2116,7 @@ public abstract class ComposeWidgets {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ExpressCardRestart(state, changed, 10);
+            scope.updateScope(new ExpressCardRestart(state, changed, 10));
         }
     }
 
@@ -2124,9 +2124,9 @@ public abstract class ComposeWidgets {
      * Clickable card with a remove icon at top end, and content dimmed to 50% alpha while locked.
      * The swap and promo rows are disabled when locked.
      */
-    public static final void FavoriteEventCard(UiModifier modifier, FavoriteEvent event, Function0 onClick,
+    public static final void FavoriteEventCard(Modifier modifier, FavoriteEvent event, Function0 onClick,
             Function0 onTimerFinished, Function0 onSwapClick, Function1 onPromoClick, Function0 onRemove,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(339217944);
         int dirty = ((changed & 6) == 0 ? changed | (composer.changed(modifier) ? 4 : 2) : changed)
                 | (composer.changed(event) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128)
@@ -2134,23 +2134,23 @@ public abstract class ComposeWidgets {
                 | (composer.changedInstance(onSwapClick) ? 16384 : 8192)
                 | (composer.changedInstance(onPromoClick) ? 131072 : 65536)
                 | (composer.changedInstance(onRemove) ? 1048576 : 524288);
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            UiModifier clickable = Sizes.fillWidth(Clickables.clickable(modifier, null, null, false, null, onClick, 28),
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            Modifier clickable = Sizes.fillWidth(Clickables.clickable(modifier, null, null, false, null, onClick, 28),
                     1.0F);
             CompositionKey colorsKey = ThemeLocals.colors;
             long backgroundContent = ((ThemeColors) composer.consume(colorsKey)).getBackgroundContent_0d7_KjU();
             DimenValue corner = Dimens.cornerSize;
             RoundedShape circle = Shapes.circle;
-            UiModifier cardModifier = TestTags.tag(
+            Modifier cardModifier = TestTags.tag(
                     Backgrounds.background(clickable, backgroundContent, new RoundedShape(corner, corner, corner, corner)),
                     "FAVORITE_EVENT_CARD");
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, cardModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2167,16 +2167,16 @@ public abstract class ComposeWidgets {
             NodeSetter setModifier = NodeOps.setModifier;
             NodeUpdates.set(composer, materialized, setModifier);
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier removeModifier = TestTags.tag(Paddings.all(
+            Modifier removeModifier = TestTags.tag(Paddings.all(
                     Sizes.size(Clickables.clickable(empty, null, null, false, null, onRemove, 28), 40.0F), 8.0F),
                     "FAVORITE_EVENT_CARD_ICON");
             BoxAlignment topEnd = Alignments.topEnd;
-            UiModifier alignedRemove = BoxScopes.INSTANCE.align(removeModifier, topEnd);
+            Modifier alignedRemove = BoxScopes.INSTANCE.align(removeModifier, topEnd);
             IconViews.icon(DrawableResources.painter(R.drawable.ic_glyph_cancel, 0, composer), null, alignedRemove,
                     ((ThemeColors) composer.consume(colorsKey)).getPrimary_0d7_KjU(), composer, 56, 0);
             boolean locked = event.locked;
             PromoBadge promo = event.promo;
-            boolean lockedChanged = composer.changedBoolean(locked);
+            boolean lockedChanged = composer.changed(locked);
             Object cachedAlpha = composer.rememberedValue();
             EmptyMarker emptyMarker = RememberSentinel.EMPTY;
             if (lockedChanged || cachedAlpha == emptyMarker) {
@@ -2184,14 +2184,14 @@ public abstract class ComposeWidgets {
                 cachedAlpha = locked ? 0.5F : 1.0F;
                 composer.updateRememberedValue(cachedAlpha);
             }
-            UiModifier contentModifier = Alphas.alpha(empty, ((Number) cachedAlpha).floatValue());
+            Modifier contentModifier = Alphas.alpha(empty, ((Number) cachedAlpha).floatValue());
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.columnTop, Alignments.start, composer,
                     0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap columnLocals = composer.currentLocals();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, contentModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2201,9 +2201,9 @@ public abstract class ComposeWidgets {
             ComposeSupport.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, applyReuse);
             NodeUpdates.set(composer, columnMaterialized, setModifier);
             // 40dp end padding keeps text clear of the 40dp remove icon in the corner.
-            UiModifier sportModifier = Paddings.only(empty, 12.0F, 12.0F, 40.0F, 0.0F, 8);
+            Modifier sportModifier = Paddings.only(empty, 12.0F, 12.0F, 40.0F, 0.0F, 8);
             TrackedCardTitle(0, composer, event.sportImage, sportModifier, event.sportName);
-            UiModifier titleModifier = Sizes.wrapWidth(
+            Modifier titleModifier = Sizes.wrapWidth(
                     Sizes.heightIn(Paddings.only(empty, 12.0F, 4.0F, 40.0F, 0.0F, 8), 28.0F, 0.0F, 2),
                     Alignments.centerVertically, 2);
             String title = event.title;
@@ -2213,16 +2213,16 @@ public abstract class ComposeWidgets {
             Texts.text(title, titleModifier, ((ThemeColors) composer.consume(colorsKey)).getTextPrimary_0d7_KjU(),
                     null, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, titleAppearance, composer, 0,
                     24960, 110584);
-            UiModifier subtitleModifier = Paddings.only(empty, 12.0F, 4.0F, 40.0F, 0.0F, 8);
+            Modifier subtitleModifier = Paddings.only(empty, 12.0F, 4.0F, 40.0F, 0.0F, 8);
             String subtitle = event.subtitle;
             composer.consume(stylesKey);
             TextAppearance subtitleAppearance = TextStyles.bodySmall();
             Texts.text(subtitle, subtitleModifier, ((ThemeColors) composer.consume(colorsKey)).getSecondary_0d7_KjU(),
                     null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, subtitleAppearance, composer, 0,
                     24960, 110584);
-            UiModifier timerModifier = Paddings.only(Paddings.symmetric(empty, 8.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
+            Modifier timerModifier = Paddings.only(Paddings.symmetric(empty, 8.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                     2.0F, 7);
-            MutableStateValue timerState = androidx.compose.runtime.d.l(event.timer, composer);
+            MutableStateValue timerState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(event.timer, composer, 0);
             TimerStyle timerStyle = new TimerStyle(0, new TimerColors(), 7);
             int eventBits = dirty & 0x70;
             // The timer callback depends on the event and `onTimerFinished`, so a change in either
@@ -2243,10 +2243,10 @@ public abstract class ComposeWidgets {
                                         1.0F),
                                 8.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7),
                         event.swapText);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1136460890);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (promo != null) {
                 composer.startReplaceGroup(-1136395945);
@@ -2257,7 +2257,7 @@ public abstract class ComposeWidgets {
                     cachedPromoAction = new EventCallback(3, onPromoClick, event);
                     composer.updateRememberedValue(cachedPromoAction);
                 }
-                UiModifier promoModifier = Paddings.only(Paddings.symmetric(Sizes.fillWidth(
+                Modifier promoModifier = Paddings.only(Paddings.symmetric(Sizes.fillWidth(
                         Clickables.clickable(empty, null, null, enabled, null, (Function0) cachedPromoAction, 24), 1.0F),
                         8.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7);
                 // Only PromoBadge is supported. Any other promo type throws.
@@ -2266,21 +2266,21 @@ public abstract class ComposeWidgets {
                 }
                 composer.startReplaceGroup(-1330655946);
                 PromoBadgeRow(promoModifier, promo, composer, 0);
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1135735738);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FavoriteEventRestart(modifier, event, onClick, onTimerFinished, onSwapClick,
-                    onPromoClick, onRemove, changed);
+            scope.updateScope(new FavoriteEventRestart(modifier, event, onClick, onTimerFinished, onSwapClick,
+                    onPromoClick, onRemove, changed));
         }
     }
 
@@ -2289,19 +2289,19 @@ public abstract class ComposeWidgets {
      * zones use a larger size and the victory colour; neutral zones use white. Any other zone type
      * aborts drawing.
      */
-    public static final void FootballZones(UiModifier modifier, ZoneStats stats, UiComposer composer, int changed) {
+    public static final void FootballZones(Modifier modifier, ZoneStats stats, Composer composer, int changed) {
         composer.startRestartGroup(-138925426);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(stats) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             DimenValue baseSize = Dimens.baseSize;
-            UiModifier boxModifier = Sizes.fixedSize(modifier, 256.0F, 36.0F);
+            Modifier boxModifier = Sizes.fixedSize(modifier, 256.0F, 36.0F);
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topCenter, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2318,17 +2318,17 @@ public abstract class ComposeWidgets {
             NodeSetter setModifier = NodeOps.setModifier;
             NodeUpdates.set(composer, materialized, setModifier);
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier backgroundModifier = Sizes.fixedSize(empty, 256.0F, 36.0F);
+            Modifier backgroundModifier = Sizes.fixedSize(empty, 256.0F, 36.0F);
             Images.image(DrawableResources.painter(R.drawable.bg_football_zones, 0, composer), null,
                     backgroundModifier, null, null, 0.0F, null, composer, 56, 120);
-            UiModifier rowModifier = Paddings.symmetric(Sizes.fixedSize(empty, 256.0F, 28.0F), 20.0F, 0.0F, 2);
+            Modifier rowModifier = Paddings.symmetric(Sizes.fixedSize(empty, 256.0F, 28.0F), 20.0F, 0.0F, 2);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowStart, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap rowLocals = composer.currentLocals();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2338,7 +2338,7 @@ public abstract class ComposeWidgets {
             ComposeSupport.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyReuse);
             NodeUpdates.set(composer, rowMaterialized, setModifier);
             RowScopes rowScope = RowScopes.INSTANCE;
-            UiModifier firstModifier = rowScope.weight(1.0F, empty, true);
+            Modifier firstModifier = rowScope.weight(1.0F, empty, true);
             ZoneValue first = stats.first;
             ZoneValue third = stats.third;
             ZoneValue second = stats.second;
@@ -2374,7 +2374,7 @@ public abstract class ComposeWidgets {
             }
             Texts.text(firstText, firstModifier, firstColor, null, 0L, null, null, null, 0L, new TextAlignment(3), 0L,
                     0, false, 0, 0, null, firstAppearance, composer, 0, 0, 130040);
-            UiModifier secondModifier = rowScope.weight(1.0F, empty, true);
+            Modifier secondModifier = rowScope.weight(1.0F, empty, true);
             String secondText = second.getValue();
             boolean secondNeutral = second instanceof NeutralZone;
             TextAppearance secondAppearance;
@@ -2405,7 +2405,7 @@ public abstract class ComposeWidgets {
             }
             Texts.text(secondText, secondModifier, secondColor, null, 0L, null, null, null, 0L, new TextAlignment(3),
                     0L, 0, false, 0, 0, null, secondAppearance, composer, 0, 0, 130040);
-            UiModifier thirdModifier = rowScope.weight(1.0F, empty, true);
+            Modifier thirdModifier = rowScope.weight(1.0F, empty, true);
             String thirdText = third.getValue();
             boolean thirdNeutral = third instanceof NeutralZone;
             TextAppearance thirdAppearance;
@@ -2436,14 +2436,14 @@ public abstract class ComposeWidgets {
             }
             Texts.text(thirdText, thirdModifier, thirdColor, null, 0L, null, null, null, 0L, new TextAlignment(3), 0L,
                     0, false, 0, 0, null, thirdAppearance, composer, 0, 0, 130040);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FootballZonesRestart(modifier, stats, changed, 5);
+            scope.updateScope(new FootballZonesRestart(modifier, stats, changed, 5));
         }
     }
 
@@ -2451,7 +2451,7 @@ public abstract class ComposeWidgets {
      * Secondary text "city, country". The comma is added only when both are non-empty, and nothing
      * is drawn when both are empty.
      */
-    public static final void LocationText(int changed, UiComposer composer, UiModifier modifier, String country,
+    public static final void LocationText(int changed, Composer composer, Modifier modifier, String country,
             String city) {
         composer.startRestartGroup(-482547321);
         int dirty = changed | 6;
@@ -2461,8 +2461,8 @@ public abstract class ComposeWidgets {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(city) ? 256 : 128;
         }
-        UiModifier resolvedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        Modifier resolvedModifier;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             StringBuilder builder = new StringBuilder(16);
             new ArrayList<>();
             ArrayList ranges = new ArrayList<>();
@@ -2491,10 +2491,10 @@ public abstract class ComposeWidgets {
                 Texts.annotatedText(annotated, empty, secondary, null, 0L, 0L, null, 0L, 2, false, 1, 0, null, null,
                         new TextAppearance(0L, textSize, null, regular, 0L, null, 0, 0, lineHeight, 16646109), composer,
                         dirty << 3 & 0x70, 24960, 241656);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-311083173);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             resolvedModifier = empty;
         } else {
@@ -2503,15 +2503,15 @@ public abstract class ComposeWidgets {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LocationRestart(resolvedModifier, country, city, changed, 5, (byte) 0);
+            scope.updateScope(new LocationRestart(resolvedModifier, country, city, changed, 5, (byte) 0));
         }
     }
 
     /**
      * 48dp row with weighted titles and a trailing clickable action text in the primary tint.
      */
-    public static final void LinkHeader(UiModifier modifier, HeaderTexts texts, Function0 onActionClick,
-            UiComposer composer, int changed) {
+    public static final void LinkHeader(Modifier modifier, HeaderTexts texts, Function0 onActionClick,
+            Composer composer, int changed) {
         composer.startRestartGroup(1888053178);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2526,17 +2526,17 @@ public abstract class ComposeWidgets {
             dirty |= composer.changedInstance(onActionClick) ? 256 : 128;
         }
         int unchanged = 0;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             DimenValue baseSize = Dimens.baseSize;
-            UiModifier rowModifier = Sizes.height(modifier, 48.0F);
+            Modifier rowModifier = Sizes.height(modifier, 48.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowStart, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2547,7 +2547,7 @@ public abstract class ComposeWidgets {
             NodeUpdates.run(composer, NodeOps.applyReuse);
             NodeUpdates.set(composer, materialized, NodeOps.setModifier);
             HeaderTitles(new WeightModifier(1.0F, true), texts, composer, dirty & 0x70);
-            UiModifier actionModifier = Paddings.only(EmptyModifier.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier actionModifier = Paddings.only(EmptyModifier.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14);
             Object cachedSource = composer.rememberedValue();
             EmptyMarker empty = RememberSentinel.EMPTY;
             PressSource pressSource = (PressSource) (cachedSource == empty ? PressSources.remember(composer)
@@ -2559,19 +2559,19 @@ public abstract class ComposeWidgets {
                 cachedClick = new ClickWrapper(12, onActionClick);
                 composer.updateRememberedValue(cachedClick);
             }
-            UiModifier clickableAction = Clickables.clickable(actionModifier, pressSource, null, false, null,
+            Modifier clickableAction = Clickables.clickable(actionModifier, pressSource, null, false, null,
                     (Function0) cachedClick, 28);
             String action = texts.action;
             composer.consume(Typography.styles);
             Texts.text(action, clickableAction, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     TextTints.primaryTint(TextStyles.titleMedium(), composer), composer, 0, 24960, 110588);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LinkHeaderRestart(modifier, texts, onActionClick, changed, 25);
+            scope.updateScope(new LinkHeaderRestart(modifier, texts, onActionClick, changed, 25));
         }
     }
 
@@ -2579,7 +2579,7 @@ public abstract class ComposeWidgets {
      * Horizontal variant of ActionColumn. Each button takes an equal weight, so two actions split
      * the width evenly.
      */
-    public static final void ActionRow(ImmutableItems actions, Function1 onAction, UiComposer composer,
+    public static final void ActionRow(ImmutableItems actions, Function1 onAction, Composer composer,
             int changed) {
         composer.startRestartGroup(284251062);
         int flags;
@@ -2589,17 +2589,17 @@ public abstract class ComposeWidgets {
             flags = changed;
         }
         int dirty = (changed & 0x30) == 0 ? flags | (composer.changedInstance(onAction) ? 32 : 16) : flags;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             DimenValue baseSize = Dimens.baseSize;
-            UiModifier rowModifier = Paddings.symmetric(EmptyModifier.INSTANCE, 0.0F, 12.0F, 1);
+            Modifier rowModifier = Paddings.symmetric(EmptyModifier.INSTANCE, 0.0F, 12.0F, 1);
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F, true, new StartAligner(17)),
                     Alignments.top, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2622,16 +2622,16 @@ public abstract class ComposeWidgets {
                     composer.updateRememberedValue(cached);
                 }
                 ActionButtons.button(weight, content, (Function0) cached, composer, 0, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionListRestart(changed, 2, actions, onAction);
+            scope.updateScope(new ActionListRestart(changed, 2, actions, onAction));
         }
     }
 
@@ -2639,20 +2639,20 @@ public abstract class ComposeWidgets {
      * Centred column with the home name right-aligned and the away name left-aligned, separated by
      * 4dp, then a white-20 divider below.
      */
-    public static final void TeamNamesRow(int changed, UiComposer composer, UiModifier modifier, String home,
+    public static final void TeamNamesRow(int changed, Composer composer, Modifier modifier, String home,
             String away) {
         composer.startRestartGroup(-1895363669);
         int dirty = changed | (composer.changed(home) ? 32 : 16) | (composer.changed(away) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             CenterArrangement center = Arrangements.center;
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(center, centerHorizontally, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2669,12 +2669,12 @@ public abstract class ComposeWidgets {
             NodeSetter setModifier = NodeOps.setModifier;
             NodeUpdates.set(composer, materialized, setModifier);
             RowPolicy rowPolicy = RowLayouts.rowPolicy(center, Alignments.centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap rowLocals = composer.currentLocals();
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, empty);
+            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, empty);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2688,7 +2688,7 @@ public abstract class ComposeWidgets {
             }
             WeightModifier homeWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             DimenValue baseSize = Dimens.baseSize;
-            UiModifier homeModifier = Paddings.only(homeWeight, 0.0F, 0.0F, 4.0F, 0.0F, 11);
+            Modifier homeModifier = Paddings.only(homeWeight, 0.0F, 0.0F, 4.0F, 0.0F, 11);
             StaticColors colors = StaticColors.INSTANCE;
             long homeColor = colors.getWhite_0d7_KjU();
             TextAppearance homeAppearance = TextStyles.bodySmall();
@@ -2697,23 +2697,23 @@ public abstract class ComposeWidgets {
             if (!(1.0F > 0.0)) {
                 Preconditions.requireFailed("invalid weight; must be greater than zero");
             }
-            UiModifier awayModifier = Paddings.only(
+            Modifier awayModifier = Paddings.only(
                     new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 4.0F, 0.0F, 0.0F, 0.0F,
                     14);
             long awayColor = colors.getWhite_0d7_KjU();
             TextAppearance awayAppearance = TextStyles.bodySmall();
             Texts.text(away, awayModifier, awayColor, null, 0L, null, null, null, 0L, new TextAlignment(6), 0L, 2,
                     false, 1, 0, null, awayAppearance, composer, dirty >> 6 & 0xe, 24960, 109560);
-            composer.endGroup(true);
+            composer.endNode();
             Dividers.divider(Paddings.only(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0.0F, colors.getWhite20_0d7_KjU(),
                     composer, 0, 2);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TwoTextRestart(modifier, home, away, changed, 29);
+            scope.updateScope(new TwoTextRestart(modifier, home, away, changed, 29));
         }
     }
 
@@ -2721,8 +2721,8 @@ public abstract class ComposeWidgets {
      * Fires `onEvent` on resume and pause. It renders loading, data, or error content from the
      * current value, and any other content type throws.
      */
-    public static final void StateScreen(UiModifier modifier, StateValue content, Function1 onEvent,
-            ComposableBlock dataContent, UiComposer composer, int changed) {
+    public static final void StateScreen(Modifier modifier, StateValue content, Function1 onEvent,
+            ComposableBlock dataContent, Composer composer, int changed) {
         composer.startRestartGroup(-23789190);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2739,7 +2739,7 @@ public abstract class ComposeWidgets {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(dataContent) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int eventBits = dirty & 0x380;
             // Both lifecycle callbacks depend only on `onEvent`, so they are rebuilt together when
             // its slot changes.
@@ -2762,31 +2762,31 @@ public abstract class ComposeWidgets {
             if (value instanceof LoadingContent) {
                 composer.startReplaceGroup(-33600889);
                 Placeholders.loading(modifier, ((LoadingContent) value).placeholder, composer, dirty & 0xe, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (value instanceof DataContent) {
                 composer.startReplaceGroup(-33454352);
                 DataContent data = (DataContent) value;
                 dataContent.render(modifier, data.extras, data.data, composer, dirty & 0x1c0e);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(value instanceof ErrorContent)) {
                     throw ComposeErrors.invalidBranch(-1386558149, composer, false);
                 }
                 composer.startReplaceGroup(-33275234);
                 ErrorContent error = (ErrorContent) value;
-                MutableStateValue errorState = androidx.compose.runtime.d.l(error.error, composer);
+                MutableStateValue errorState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(error.error, composer, 0);
                 // The error's compact flag is provided as the enabled local for everything inside.
                 LocalProviders.provide(BooleanLocals.enabled.provides(error.compact),
                         Lambdas.remembered(1835968250, new ErrorLambda(modifier, errorState, onEvent, 1), composer),
                         composer, 56);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StateScreenRestart(modifier, content, onEvent, dataContent, changed, 0);
+            scope.updateScope(new StateScreenRestart(modifier, content, onEvent, dataContent, changed, 0));
         }
     }
 
@@ -2794,25 +2794,25 @@ public abstract class ComposeWidgets {
      * 16dp row with an optional small flag and a one-line secondary text, centred with 4dp
      * spacing.
      */
-    public static final void FlagLabel(int changed, UiComposer composer, UiModifier modifier, String flagUrl,
+    public static final void FlagLabel(int changed, Composer composer, Modifier modifier, String flagUrl,
             String text) {
         composer.startRestartGroup(-776283208);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(flagUrl) ? 32 : 16)
                 | (composer.changed(text) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             DimenValue baseSize = Dimens.baseSize;
-            UiModifier rowModifier = Sizes.height(modifier, 16.0F);
+            Modifier rowModifier = Sizes.height(modifier, 16.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(
                     new SpacedArrangement(4.0F, true, new HorizontalAligner(centerHorizontally, 12)),
                     centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2825,10 +2825,10 @@ public abstract class ComposeWidgets {
             if (flagUrl.length() > 0) {
                 composer.startReplaceGroup(-1252575435);
                 Flags.countryFlag(flagUrl, FlagSizes.SMALL, null, 0, 0, composer, dirty >> 3 & 0xe | 0x30, 28);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1252428402);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             long secondary = ((ThemeColors) composer.consume(ThemeLocals.colors)).getSecondary_0d7_KjU();
             FontWeightValue regular = Typography.regularWeight;
@@ -2838,20 +2838,20 @@ public abstract class ComposeWidgets {
                     16646109);
             Texts.text(text, null, secondary, null, 0L, null, null, null, 0L, new TextAlignment(6), 0L, 2, false, 1, 0,
                     null, appearance, composer, dirty >> 6 & 0xe, 24960, 109562);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TwoTextRestart(modifier, flagUrl, text, changed, 18);
+            scope.updateScope(new TwoTextRestart(modifier, flagUrl, text, changed, 18));
         }
     }
 
     /**
      * Column with a secondary-tinted title and a muted subtitle, each on one line.
      */
-    public static final void HeaderTitles(UiModifier modifier, HeaderTexts texts, UiComposer composer, int changed) {
+    public static final void HeaderTitles(Modifier modifier, HeaderTexts texts, Composer composer, int changed) {
         composer.startRestartGroup(1966710590);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2862,15 +2862,15 @@ public abstract class ComposeWidgets {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(texts) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.columnTop, Alignments.start, composer,
                     0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2888,38 +2888,38 @@ public abstract class ComposeWidgets {
             Texts.text(title, empty, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     titleAppearance, composer, 48, 24960, 110588);
             DimenValue baseSize = Dimens.baseSize;
-            UiModifier subtitleModifier = Paddings.only(empty, 0.0F, 2.0F, 0.0F, 0.0F, 13);
+            Modifier subtitleModifier = Paddings.only(empty, 0.0F, 2.0F, 0.0F, 0.0F, 13);
             String subtitle = texts.subtitle;
             composer.consume(stylesKey);
             Texts.text(subtitle, subtitleModifier, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     TextTints.mutedTint(TextStyles.titleMedium(), composer), composer, 0, 24960, 110588);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HeaderTitlesRestart(modifier, texts, changed, 13);
+            scope.updateScope(new HeaderTitlesRestart(modifier, texts, changed, 13));
         }
     }
 
     /**
      * Mirror of DiceColumnEnd: start aligned, using the leading-icon rows.
      */
-    public static final void DiceColumnStart(UiModifier modifier, String title, DicePair dice, UiComposer composer,
+    public static final void DiceColumnStart(Modifier modifier, String title, DicePair dice, Composer composer,
             int changed) {
         composer.startRestartGroup(245463150);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
                 | (composer.changed(dice) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.columnTop, Alignments.start, composer,
                     0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2942,13 +2942,13 @@ public abstract class ComposeWidgets {
                     dice.firstLeft, dice.firstRight, dice.firstTotal, composer, 0, 0);
             DiceRowLeadingIcon(null, R.drawable.ic_glyph_kosti_two, dice.secondLeft, dice.secondRight,
                     dice.secondTotal, composer, 0, 1);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DiceColumnRestart(modifier, title, dice, changed, 6);
+            scope.updateScope(new DiceColumnRestart(modifier, title, dice, changed, 6));
         }
     }
 
@@ -2956,12 +2956,12 @@ public abstract class ComposeWidgets {
      * Mirror of DiceRowTrailingIcon with order icon, left, right, total. The total is emphasized
      * and shows up to 2 characters.
      */
-    public static final void DiceRowLeadingIcon(UiModifier modifier, int iconRes, String left, String right,
-            String total, UiComposer composer, int changed, int defaults) {
+    public static final void DiceRowLeadingIcon(Modifier modifier, int iconRes, String left, String right,
+            String total, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1399832947);
         int modifierDefault = defaults & 1;
         int flags;
-        UiModifier resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             flags = changed | 6;
             resolvedModifier = modifier;
@@ -2969,23 +2969,23 @@ public abstract class ComposeWidgets {
             resolvedModifier = modifier;
             flags = changed | (composer.changed(modifier) ? 4 : 2);
         }
-        int dirty = flags | (composer.changedInt(iconRes) ? 32 : 16) | (composer.changed(left) ? 256 : 128)
+        int dirty = flags | (composer.changed(iconRes) ? 32 : 16) | (composer.changed(left) ? 256 : 128)
                 | (composer.changed(right) ? 2048 : 1024) | (composer.changed(total) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 resolvedModifier = empty;
             }
             DimenValue baseSize = Dimens.baseSize;
-            UiModifier rowModifier = Sizes.height(resolvedModifier, 24.0F);
+            Modifier rowModifier = Sizes.height(resolvedModifier, 24.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowStart, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2995,7 +2995,7 @@ public abstract class ComposeWidgets {
             NodeUpdates.set(composer, keyHash, NodeOps.setKeyHash);
             NodeUpdates.run(composer, NodeOps.applyReuse);
             NodeUpdates.set(composer, materialized, NodeOps.setModifier);
-            UiModifier iconModifier = Sizes.size(empty, 16.0F);
+            Modifier iconModifier = Sizes.size(empty, 16.0F);
             int shifted = dirty >> 3;
             DrawablePainter painter = DrawableResources.painter(iconRes, shifted & 0xe, composer);
             CompositionKey colorsKey = ThemeLocals.colors;
@@ -3010,13 +3010,13 @@ public abstract class ComposeWidgets {
             DiceValueCell(Paddings.only(empty, 4.0F, 0.0F, 0.0F, 0.0F, 14), total,
                     ((ThemeColors) composer.consume(colorsKey)).getTextPrimary_0d7_KjU(), true, composer,
                     dirty >> 9 & 0x70 | 0xc00, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DiceRowRestart(resolvedModifier, iconRes, left, right, total, changed, defaults, 8);
+            scope.updateScope(new DiceRowRestart(resolvedModifier, iconRes, left, right, total, changed, defaults, 8));
         }
     }
 
@@ -3026,14 +3026,14 @@ public abstract class ComposeWidgets {
      */
     public static final void CyberGameScreen(CyberScreenStates states, CyberHeaderModel header,
             CyberTabsModel tabs, CyberMarketsModel markets, ContentFactory contentFactory, CyberVideoModel video,
-            CyberBottomSheetParams params, Function1 onEvent, UiComposer composer, int changed) {
+            CyberBottomSheetParams params, Function1 onEvent, Composer composer, int changed) {
         composer.startRestartGroup(2085262784);
         int dirty = changed | (composer.changed(states) ? 4 : 2) | (composer.changed(header) ? 32 : 16)
                 | (composer.changed(tabs) ? 256 : 128) | (composer.changed(markets) ? 2048 : 1024)
                 | (composer.changed(contentFactory) ? 16384 : 8192) | (composer.changed(video) ? 131072 : 65536)
                 | (composer.changed(params) ? 1048576 : 524288)
                 | (composer.changedInstance(onEvent) ? 8388608 : 4194304);
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             int eventBits = 0x1c00000 & dirty;
             int resumeChanged = eventBits == 8388608 ? 1 : 0;
             Object cachedResume = composer.rememberedValue();
@@ -3129,36 +3129,36 @@ public abstract class ComposeWidgets {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CyberGameRestart(states, header, tabs, markets, contentFactory, video, params, onEvent,
-                    changed, 3);
+            scope.updateScope(new CyberGameRestart(states, header, tabs, markets, contentFactory, video, params, onEvent,
+                    changed, 3));
         }
     }
 
     /**
      * While loading, the card gets a default content slot; otherwise it is built without one.
      */
-    public static final void PromoCardSlot(UiModifier modifier, PromoCardState state, UiComposer composer,
+    public static final void PromoCardSlot(Modifier modifier, PromoCardState state, Composer composer,
             int changed) {
         composer.startRestartGroup(330780915);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changed(state) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (state.loading) {
                 composer.startReplaceGroup(1639409210);
                 Cards.card(modifier, null, Lambdas.remembered(-1321446457, new PromoCardContent(state, 0), composer),
                         ModifierMaterializer.defaultContent, composer, dirty & 0xe | 0xd80, 2);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1640215179);
                 Cards.card(modifier, null, Lambdas.remembered(290600350, new PromoCardContent(state, 1), composer),
                         null, composer, dirty & 0xe | 0x180, 10);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PromoCardRestart(modifier, state, changed, 17);
+            scope.updateScope(new PromoCardRestart(modifier, state, changed, 17));
         }
     }
 
@@ -3166,12 +3166,12 @@ public abstract class ComposeWidgets {
      * Tab text that animates over 200 ms between white and white-60, and switches between bold and
      * regular weight when selected.
      */
-    public static final void TabLabel(int changed, UiComposer composer, UiModifier modifier, String text,
+    public static final void TabLabel(int changed, Composer composer, Modifier modifier, String text,
             boolean selected) {
         composer.startRestartGroup(-733926231);
-        int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16)
+        int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
                 | (composer.changed(text) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long textColor;
             if (selected) {
                 composer.startReplaceGroup(-928464626);
@@ -3180,7 +3180,7 @@ public abstract class ComposeWidgets {
                 composer.startReplaceGroup(-928463504);
                 textColor = ((StaticColors) composer.consume(StaticColorLocals.colors)).getWhite60_0d7_KjU();
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             StateValue animatedColor = ColorAnimations.animateColor(textColor,
                     AnimationSpecs.tween(200, 0, Easings.linearEasing, 2), composer, 0, 12);
             TextAppearance appearance;
@@ -3208,7 +3208,7 @@ public abstract class ComposeWidgets {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TabLabelRestart(modifier, selected, text, changed, 4);
+            scope.updateScope(new TabLabelRestart(modifier, selected, text, changed, 4));
         }
     }
 
@@ -3216,8 +3216,8 @@ public abstract class ComposeWidgets {
      * Pager that auto-scrolls until the user scrolls. The banner count and the scrolled flag
      * survive configuration changes.
      */
-    public static final void BannerPager(UiModifier modifier, BannerState state, Function1 onBannerClick,
-            UiComposer composer, int changed) {
+    public static final void BannerPager(Modifier modifier, BannerState state, Function1 onBannerClick,
+            Composer composer, int changed) {
         List banners = state.banners;
         composer.startRestartGroup(1584019029);
         int dirty;
@@ -3233,7 +3233,7 @@ public abstract class ComposeWidgets {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onBannerClick) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // The pager is sized from the last index of the banner list. An empty list gives -1,
             // so the pager has no pages.
             PagerPosition pagerPosition = PagerStates.remember(CollectionsKt.getLastIndex(banners), 0, composer, 0, 2);
@@ -3262,9 +3262,9 @@ public abstract class ComposeWidgets {
             }
             Effects.launched(composer, pagerPosition, (Function2) cachedSync);
             ImmutableItems items = state.banners;
-            UiModifier fullWidth = Sizes.fillWidth(modifier, 1.0F);
+            Modifier fullWidth = Sizes.fillWidth(modifier, 1.0F);
             DimenValue baseSize = Dimens.baseSize;
-            UiModifier pagerModifier = Sizes.wrapWidth(Paddings.symmetric(fullWidth, 0.0F, 8.0F, 1), null, 3);
+            Modifier pagerModifier = Sizes.wrapWidth(Paddings.symmetric(fullWidth, 0.0F, 8.0F, 1), null, 3);
             boolean enabled = (Boolean) composer.consume(BooleanLocals.enabled);
             Pagers.pager(pagerModifier, items, PagerDefaults.content, enabled, pagerPosition, onBannerClick, composer,
                     dirty << 9 & 0x70000 | 0x180, 0);
@@ -3273,28 +3273,28 @@ public abstract class ComposeWidgets {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BannerPagerRestart(modifier, state, onBannerClick, changed, 17);
+            scope.updateScope(new BannerPagerRestart(modifier, state, onBannerClick, changed, 17));
         }
     }
 
     /**
      * 70dp box aligning the sport header to the bottom centre with 12dp bottom padding.
      */
-    public static final void SportHeaderBox(UiModifier modifier, SportHeader header, boolean expanded,
-            UiComposer composer, int changed) {
+    public static final void SportHeaderBox(Modifier modifier, SportHeader header, boolean expanded,
+            Composer composer, int changed) {
         composer.startRestartGroup(525912846);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(header) ? 32 : 16)
-                | (composer.changedBoolean(expanded) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                | (composer.changed(expanded) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             DimenValue baseSize = Dimens.baseSize;
-            UiModifier boxModifier = Paddings.only(Sizes.height(modifier, 70.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+            Modifier boxModifier = Paddings.only(Sizes.height(modifier, 70.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.bottomCenter, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -3305,20 +3305,20 @@ public abstract class ComposeWidgets {
             NodeUpdates.run(composer, NodeOps.applyReuse);
             NodeUpdates.set(composer, materialized, NodeOps.setModifier);
             SportHeaders.header(null, header, expanded, composer, dirty & 0x3f0, 1);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SportHeaderRestart(modifier, header, expanded, changed, 1);
+            scope.updateScope(new SportHeaderRestart(modifier, header, expanded, changed, 1));
         }
     }
 
     /**
      * Chip row with 16dp horizontal padding.
      */
-    public static final void ChipRow(UiModifier modifier, ChipsModel model, UiComposer composer, int changed) {
+    public static final void ChipRow(Modifier modifier, ChipsModel model, Composer composer, int changed) {
         composer.startRestartGroup(-718498598);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3329,7 +3329,7 @@ public abstract class ComposeWidgets {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(model) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             DimenValue baseSize = Dimens.baseSize;
             Chips.row(Paddings.symmetric(modifier, 16.0F, 0.0F, 2), model.chips, true, false, null, composer, 384, 24);
         } else {
@@ -3337,7 +3337,7 @@ public abstract class ComposeWidgets {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChipRowRestart(modifier, model, changed, 3);
+            scope.updateScope(new ChipRowRestart(modifier, model, changed, 3));
         }
     }
 }

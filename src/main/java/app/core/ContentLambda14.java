@@ -2,6 +2,9 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable lambda drawing a two-logo row; id selects the model type, 0 for Default and otherwise
@@ -9,11 +12,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentLambda14 implements Function2 {
    public final int id;
-   public final UiModifier composition;
+   public final Modifier composition;
    public final LogoPairModel provider;
    public final ComposableContent content;
 
-   public ContentLambda14(UiModifier composition, LogoPairModel provider, ComposableContent content, int id) {
+   public ContentLambda14(Modifier composition, LogoPairModel provider, ComposableContent content, int id) {
       this.id = id;
       this.composition = composition;
       this.provider = provider;
@@ -23,27 +26,27 @@ public final class ContentLambda14 implements Function2 {
    // Emits a row node that shows both logos of the model
    @Override
    public final Object invoke(Object composerValue, Object flagsValue) {
-      UiComposer composer = (UiComposer) composerValue;
+      Composer composer = (Composer) composerValue;
       int flags = (Integer) flagsValue;
       switch (this.id) {
          case 0:
             // Skips the whole group when inputs are unchanged and rendering isn't required.
-            if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                ComposeToken token = ComposeTokens.DEFAULT;
                ButtonState2 measurePolicy = RememberedPairHolder.rememberCachedPair(
                   new ButtonStyle(4.0F, true, new MultiTypeDispatcher(17)), Alignments.centerVertically, composer, 0
                );
                // Key hash, locals and modifier are read before startNode so they can be set on the
                // node.
-               int keyHash = Long.hashCode(composer.compositeKeyHash);
-               LocalValues locals = composer.currentLocals();
-               UiModifier modifier = ComposeUtils2.materialize(composer, composition);
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               LocalValues locals = composer.getCurrentCompositionLocalMap();
+               Modifier modifier = ComposedModifierKt.materialize(composer, composition);
                ComposeNode.COMPANION.getClass();
                CompositionDefaults factory = ComposeNodeApplier.factory;
                composer.startNode();
                // A new node is created only while inserting; during recomposition the existing
                // node is reused.
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.reuseNode();
@@ -60,25 +63,25 @@ public final class ContentLambda14 implements Function2 {
                Default model = (Default) provider;
                SportUiHelper2.TwoPaneLayout(model.firstPlayerLogo, model.secondPlayerLogo, content, composer);
                // Closes the node opened by startNode; every startNode needs a matching endNode.
-               composer.endNode(true);
+               composer.endNode();
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
          default:
-            if (composer.shouldRender(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                ComposeToken token = ComposeTokens.DEFAULT;
                ButtonState2 measurePolicy = RememberedPairHolder.rememberCachedPair(
                   new ButtonStyle(4.0F, true, new MultiTypeDispatcher(17)), Alignments.centerVertically, composer, 0
                );
-               int keyHash = Long.hashCode(composer.compositeKeyHash);
-               LocalValues locals = composer.currentLocals();
-               UiModifier modifier = ComposeUtils2.materialize(composer, composition);
+               int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               LocalValues locals = composer.getCurrentCompositionLocalMap();
+               Modifier modifier = ComposedModifierKt.materialize(composer, composition);
                ComposeNode.COMPANION.getClass();
                CompositionDefaults factory = ComposeNodeApplier.factory;
                composer.startNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(factory);
                } else {
                   composer.reuseNode();
@@ -92,9 +95,9 @@ public final class ContentLambda14 implements Function2 {
                // Any nonzero id expects CustomLogos; other providers fail the cast.
                CustomLogos logos = (CustomLogos) provider;
                SportUiHelper2.TwoPaneLayout(logos.firstLogo, logos.secondLogo, content, composer);
-               composer.endNode(true);
+               composer.endNode();
             } else {
-               composer.skipGroup();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;

@@ -38,7 +38,7 @@ public final class ContentLambda2 implements Function2 {
         // and second as a card view, so a wrong id fails with a cast error.
         switch (caseId) {
             case 0: {
-                Modifier2 modifier = (Modifier2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 HistoryItemCoefficientUiModel model = (HistoryItemCoefficientUiModel) this.second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
@@ -46,17 +46,17 @@ public final class ContentLambda2 implements Function2 {
                 return invoke;
             }
             case 1:
-                ItemStateContent.bindItemState((Modifier2) this.first, (ItemState) this.second, (Composer) p1, IntArrayHelper.paramBits(1));
+                ItemStateContent.bindItemState((Modifier) this.first, (ItemState) this.second, (Composer) p1, IntArrayHelper.paramBits(1));
                 return invoke;
             case 2: {
-                Modifier2 modifier = (Modifier2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 ViewRenderConfig viewRenderConfig = (ViewRenderConfig) this.second;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 // Bit 0 and whether the low two bits equal 2 decide whether this group is drawn or
                 // skipped, for example when nothing it uses has changed.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier2 fillWidth = PaddingModifiers.fillWidth(modifier, 1.0f);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier fillWidth = PaddingModifiers.fillWidth(modifier, 1.0f);
                     CornerSize cornerSize = ColorPalette.CORNER_SIZE;
                     // The three keys tell the remembered holders apart; changing one drops the
                     // state kept for that holder.
@@ -67,14 +67,14 @@ public final class ContentLambda2 implements Function2 {
                 return invoke;
             }
             case 3: {
-                Modifier2 modifier = (Modifier2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 CaptionGameData captionGameData = (CaptionGameData) this.second;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if ((intValue & 3) != 2) {
                     executeFlag = true;
                 }
-                if (composer.shouldExecute(intValue & 1, executeFlag)) {
+                if (composer.shouldExecute(executeFlag, intValue & 1)) {
                     ButtonRow.withRow(modifier, captionGameData.data, null, null, composer, 0, 28);
                 } else {
                     composer.skipToGroupEnd();
@@ -82,12 +82,12 @@ public final class ContentLambda2 implements Function2 {
                 return invoke;
             }
             case 4: {
-                Modifier2 modifier = (Modifier2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 SetGameData setGameData = (SetGameData) this.second;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier2 fillWidth = PaddingModifiers.fillWidth(modifier, 1.0f);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier fillWidth = PaddingModifiers.fillWidth(modifier, 1.0f);
                     CornerSize cornerSize = ColorPalette.CORNER_SIZE;
                     ContentLayout.layout(PaddingModifiers.paddingVertical(fillWidth, 72.0f), kotlin.collections.CollectionsKt.listOf((Object[]) new Function3[]{UiComponents2.rememberStateHolder(-1972011734, new SetGameDataLambda(setGameData, 0), composer), UiComponents2.rememberStateHolder(967455147, new SetGameDataLambda(setGameData, 1), composer), UiComponents2.rememberStateHolder(-388045268, new SetGameDataLambda(setGameData, 2), composer)}), null, composer, 4);
                 } else {
@@ -96,14 +96,14 @@ public final class ContentLambda2 implements Function2 {
                 return invoke;
             }
             case 5: {
-                Modifier2 modifier = (Modifier2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 CaptionedGameData captionedGameData = (CaptionedGameData) this.second;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 if ((intValue & 3) != 2) {
                     executeFlag = true;
                 }
-                if (composer.shouldExecute(intValue & 1, executeFlag)) {
+                if (composer.shouldExecute(executeFlag, intValue & 1)) {
                     ButtonRow.withRow(modifier, captionedGameData.data, null, null, composer, 0, 28);
                 } else {
                     composer.skipToGroupEnd();
@@ -145,20 +145,20 @@ public final class ContentLambda2 implements Function2 {
                 if ((intValue & 3) != 2) {
                     executeFlag = true;
                 }
-                if (!composer.shouldExecute(intValue & 1, executeFlag)) {
+                if (!composer.shouldExecute(executeFlag, intValue & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier2 tag = ComposeUtils2.tag(companion, "DESCRIPTION_TEXT");
+                    Modifier tag = ComposeUtils2.tag(companion, "DESCRIPTION_TEXT");
                     AlignmentValue alignment = CustomTabs.horizontalBiasCenter;
                     ButtonState2 rememberCachedPair = RememberedPairHolder.rememberCachedPair(Arrangements.DEFAULT, alignment, composer, 48);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    PersistentMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-                    Modifier2 materialized = ComposeUtils2.materialize(composer, tag);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materialize(composer, tag);
                     ComposeNodeApplier.INSTANCE.getClass();
                     NodeFactory nodeFactory = ComposeNodeCompanion.CONSTRUCTOR;
                     // Emit the row node, creating it only while inserting.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -182,12 +182,12 @@ public final class ContentLambda2 implements Function2 {
                     TabText.Text(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyles.textStyle(new TextStyle(0L, textColor, null, catalogColorsRef, 0L, null, 0, 0, fallbackColor, 16646045), composer), composer, 0, 24960, 110590);
                     // This closes the node opened above; without it the composition tree would be
                     // left unbalanced.
-                    composer.endNode(true);
+                    composer.endNode();
                 }
                 return invoke;
             }
             case 9:
-                HistoryCounterRenderer.render((Modifier2) this.first, (HistoryCounterUiModel) this.second, (Composer) p1, IntArrayHelper.paramBits(1));
+                HistoryCounterRenderer.render((Modifier) this.first, (HistoryCounterUiModel) this.second, (Composer) p1, IntArrayHelper.paramBits(1));
                 return invoke;
             case 10: {
                 DsEmptyConfig dsEmptyConfig = (DsEmptyConfig) this.first;
@@ -195,10 +195,10 @@ public final class ContentLambda2 implements Function2 {
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 CouponFragmentCompanion fragmentCompanion = CouponFragment.Companion;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    DsEmptyConfig config = (DsEmptyConfig) androidx.compose.runtime.d.l(dsEmptyConfig, composer).getValue();
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    DsEmptyConfig config = (DsEmptyConfig) androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(dsEmptyConfig, composer, 0).getValue();
                     boolean changed = composer.changed(couponFragment);
-                    Object remembered = composer.nextSlot();
+                    Object remembered = composer.rememberedValue();
                     // A new callback is made only when the fragment changed or the slot is still
                     // empty, so the same instance is reused across recompositions.
                     if (changed || remembered == empty) {
@@ -216,11 +216,11 @@ public final class ContentLambda2 implements Function2 {
                 CouponFragment couponFragment = (CouponFragment) this.second;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     CornerSize cornerSize = ColorPalette.CORNER_SIZE;
-                    Modifier2 paddingDefault4 = CouponUiKt.paddingDefault4(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier paddingDefault4 = CouponUiKt.paddingDefault4(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 0.0f, 0.0f, 14);
                     boolean changed = composer.changed(couponFragment);
-                    Object nextSlot = composer.nextSlot();
+                    Object nextSlot = composer.rememberedValue();
                     if (changed || nextSlot == empty) {
                         nextSlot = new BetSlipLambda(couponFragment, 12);
                         composer.updateRememberedValue(nextSlot);
@@ -236,12 +236,12 @@ public final class ContentLambda2 implements Function2 {
                 CouponFragment couponFragment = (CouponFragment) this.second;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    State state = androidx.compose.runtime.d.l(couponButtonState, composer);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    State state = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(couponButtonState, composer, 0);
                     CouponFragmentCompanion fragmentCompanion = CouponFragment.Companion;
                     CouponViewModel5 viewModel = couponFragment.getViewModel();
                     boolean changed = composer.changed(viewModel);
-                    Object eventSlot = composer.nextSlot();
+                    Object eventSlot = composer.rememberedValue();
                     if (changed || eventSlot == empty) {
                         // The adapter is rebuilt only when the view model instance changes.
                         BetFunctionAdapter eventAdapter = new BetFunctionAdapter(2, viewModel, CouponViewModel5.class, "onClickBetOnFavoriteEvent", "onClickBetOnFavoriteEvent(IJ)V", 0, 4);
@@ -253,7 +253,7 @@ public final class ContentLambda2 implements Function2 {
                     Function2 onEvent = (Function2) (CallbackHolder3) eventSlot;
                     CouponViewModel5 viewModel2 = couponFragment.getViewModel();
                     boolean changedExpand = composer.changed(viewModel2);
-                    Object expandSlot = composer.nextSlot();
+                    Object expandSlot = composer.rememberedValue();
                     if (changedExpand || expandSlot == empty) {
                         ActionDispatcher21 expandDispatcher = new ActionDispatcher21(0, viewModel2, CouponViewModel5.class, "onClickBetOnFavoriteExpand", "onClickBetOnFavoriteExpand()V", 0, 19);
                         composer.updateRememberedValue(expandDispatcher);
@@ -266,7 +266,7 @@ public final class ContentLambda2 implements Function2 {
                 return invoke;
             }
             case 13:
-                BettingComposablesKt.SelectRow((Modifier2) this.first, (Callback4) this.second, (Composer) p1, IntArrayHelper.paramBits(1));
+                BettingComposablesKt.SelectRow((Modifier) this.first, (Callback4) this.second, (Composer) p1, IntArrayHelper.paramBits(1));
                 return invoke;
             case 14: {
                 Cs2CompositionModel cs2CompositionModel = (Cs2CompositionModel) this.first;
@@ -306,10 +306,10 @@ public final class ContentLambda2 implements Function2 {
                 return Cs2GameState.copy(cs2GameState, null, null, false, null, null, null, false, false, null, false, null, null, selectedStateModel2, null, null, 31457279);
             }
             case 15:
-                ContentRenderers.renderRatingBars((Modifier2) this.first, (RatingsModel) this.second, (Composer) p1, IntArrayHelper.paramBits(1));
+                ContentRenderers.renderRatingBars((Modifier) this.first, (RatingsModel) this.second, (Composer) p1, IntArrayHelper.paramBits(1));
                 return invoke;
             case 16:
-                ContentRenderers.renderTeamCard((Modifier2) this.first, (RoundHpUiModel) this.second, (Composer) p1, IntArrayHelper.paramBits(1));
+                ContentRenderers.renderTeamCard((Modifier) this.first, (RoundHpUiModel) this.second, (Composer) p1, IntArrayHelper.paramBits(1));
                 return invoke;
             case 17:
                 GameUiHelpers4.DetailRow((DetailRowModel) this.first, (Function0) this.second, (Composer) p1, IntArrayHelper.paramBits(1));
@@ -323,10 +323,10 @@ public final class ContentLambda2 implements Function2 {
                 if ((intValue & 3) != 2) {
                     executeFlag = true;
                 }
-                if (composer.shouldExecute(intValue & 1, executeFlag)) {
-                    Modifier2 modifier = PaddingModifiers.fillWidth(companion, 1.0f);
+                if (composer.shouldExecute(executeFlag, intValue & 1)) {
+                    Modifier modifier = PaddingModifiers.fillWidth(companion, 1.0f);
                     CornerSize cornerSize = ColorPalette.CORNER_SIZE;
-                    Modifier2 paddingAll = CouponUiKt.paddingAll(modifier, 8.0f);
+                    Modifier paddingAll = CouponUiKt.paddingAll(modifier, 8.0f);
                     Iterable strings = cyberChampState.tabs;
                     // The list capacity is the size of the tabs collection, or 10 when that size
                     // is unknown.
@@ -342,7 +342,7 @@ public final class ContentLambda2 implements Function2 {
                     PageIndexReference pageIndexReference = new PageIndexReference(0, 3, CyberChampState.class, cyberChampState, "currentPageIndex", "getCurrentPageIndex()I");
                     CyberChampViewModel viewModel = cyberChampFragment.getViewModel();
                     boolean changed = composer.changed(viewModel);
-                    Object nextSlot = composer.nextSlot();
+                    Object nextSlot = composer.rememberedValue();
                     if (changed || nextSlot == empty) {
                         nextSlot = new SwitchFunctionAdapter(1, viewModel, CyberChampViewModel.class, "onTabSelected", "onTabSelected(I)V", 0, 0);
                         composer.updateRememberedValue(nextSlot);
@@ -374,10 +374,10 @@ public final class ContentLambda2 implements Function2 {
                 if ((intValue & 3) != 2) {
                     executeFlag = true;
                 }
-                if (composer.shouldExecute(intValue & 1, executeFlag)) {
+                if (composer.shouldExecute(executeFlag, intValue & 1)) {
                     TabsKey tabsKey = (TabsKey) bindingHolder.tabsKey();
                     boolean changed = composer.changed(clickSource);
-                    Object nextSlot = composer.nextSlot();
+                    Object nextSlot = composer.rememberedValue();
                     if (changed || nextSlot == empty) {
                         nextSlot = new ItemClickLambda(clickSource, 1);
                         composer.updateRememberedValue(nextSlot);
@@ -389,13 +389,13 @@ public final class ContentLambda2 implements Function2 {
                 return invoke;
             }
             case 22:
-                CyberUiHelpers.LabelPresetRow((Modifier2) this.first, (CyberTournamentBracketMatchLabelPresetParams) this.second, (Composer) p1, IntArrayHelper.paramBits(65));
+                CyberUiHelpers.LabelPresetRow((Modifier) this.first, (CyberTournamentBracketMatchLabelPresetParams) this.second, (Composer) p1, IntArrayHelper.paramBits(65));
                 return invoke;
             case 23:
                 SectionRenderer.render((ContentUiModel5) this.first, (Function1) this.second, (Composer) p1, IntArrayHelper.paramBits(9));
                 return invoke;
             case 24:
-                EventCardHelpers.EventCardContent((Modifier2) this.first, (EventCardData) this.second, (Composer) p1, IntArrayHelper.paramBits(1));
+                EventCardHelpers.EventCardContent((Modifier) this.first, (EventCardData) this.second, (Composer) p1, IntArrayHelper.paramBits(1));
                 return invoke;
             case 25:
                 EventFactory.renderCards((ListState) this.first, (CardsState2) this.second, (Composer) p1, IntArrayHelper.paramBits(1));
@@ -414,14 +414,14 @@ public final class ContentLambda2 implements Function2 {
                 if ((intValue & 3) != 2) {
                     executeFlag = true;
                 }
-                if (composer.shouldExecute(intValue & 1, executeFlag)) {
+                if (composer.shouldExecute(executeFlag, intValue & 1)) {
                     long longValue = time.longValue();
                     // The labels object uses all its defaults.
                     DsAggregatorSmallTimerLabels labels = new DsAggregatorSmallTimerLabels(null, 15);
                     TimerSize timerSize = TimerSize.MEDIUM;
                     CountdownState countdownState = HistoryComposablesKt.rememberCountdownState(BannerBlock.countdownSource, composer);
                     boolean changed = composer.changed(timerState);
-                    Object nextSlot = composer.nextSlot();
+                    Object nextSlot = composer.rememberedValue();
                     if (changed || nextSlot == empty) {
                         // The finish callback is rebuilt only when the timer state changes.
                         nextSlot = new CountdownLambda(timerState, 1);
@@ -441,7 +441,7 @@ public final class ContentLambda2 implements Function2 {
                 if ((intValue & 3) != 2) {
                     executeFlag = true;
                 }
-                if (composer.shouldExecute(intValue & 1, executeFlag)) {
+                if (composer.shouldExecute(executeFlag, intValue & 1)) {
                     long longValue = time.longValue();
                     DsAggregatorSmallTimerLabels labels = new DsAggregatorSmallTimerLabels(null, 15);
                     TimerSize timerSize = TimerSize.SMALL;
@@ -449,7 +449,7 @@ public final class ContentLambda2 implements Function2 {
                     // animation source.
                     CountdownState countdownState = HistoryComposablesKt.rememberCountdownState(BetHistoryUiKt.springNormal, composer);
                     boolean changed = composer.changed(tournamentNativeCardView);
-                    Object nextSlot = composer.nextSlot();
+                    Object nextSlot = composer.rememberedValue();
                     if (changed || nextSlot == empty) {
                         nextSlot = new LoadHelperLazyInitializer(tournamentNativeCardView, 1);
                         composer.updateRememberedValue(nextSlot);

@@ -36,16 +36,16 @@ public final class DayExpressNavigator {
      * Shows the daily task onboarding sheet at most once per fragment manager: both the refactored
      * and the legacy dialog share one tag, which is checked before showing.
      */
-    public void showDailyTaskOnboarding(androidx.fragment.app.e fragmentManager) {
+    public void showDailyTaskOnboarding(androidx.fragment.app.FragmentManager fragmentManager) {
         FeatureHolder holder = this.dependencies;
         if (holder.features.toggles.isEnabled(StatisticTab.AGGREGATOR_DAILY_TASKS_ONBOARDING_REFACTOR)) {
             int stable = DailyTaskOnboardingDialog.$stable;
-            if (fragmentManager.J("DailyTaskOnboardingBottomSheetDialog") == null) {
+            if (fragmentManager.findFragmentByTag("DailyTaskOnboardingBottomSheetDialog") == null) {
                 DialogExtensions.showDialog(new DailyTaskOnboardingDialog(), fragmentManager, "DailyTaskOnboardingBottomSheetDialog");
                 return;
             }
         } else {
-            if (fragmentManager.J("DailyTaskOnboardingBottomSheetDialog") == null) {
+            if (fragmentManager.findFragmentByTag("DailyTaskOnboardingBottomSheetDialog") == null) {
                 LegacyDailyTaskOnboardingDialog dialog = new LegacyDailyTaskOnboardingDialog();
                 DelegatedProperty property = LegacyDailyTaskOnboardingDialog.$$delegatedProperties[0];
                 // The legacy dialog requires its int argument set to 0 before it is shown.

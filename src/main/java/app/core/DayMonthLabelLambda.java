@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Label of a rolling calendar date: type 0 draws the day, any other type the month.
@@ -18,13 +19,13 @@ public final class DayMonthLabelLambda implements ContentLambda3 {
     public final Object invoke(Object col, Object composer, Object changed) {
         ModifierCompanion companion = ModifierCompanion.instance;
         ColumnContentScope column = (ColumnContentScope) col;
-        UiComposer composer1 = (UiComposer) composer;
+        Composer composer1 = (Composer) composer;
         int changed1 = (int) changed;
 
         column.getClass();
         // Skipping happens only when the force flag is clear and bits 0x11 equal 0x10, that is,
         // when the scope is known to be unchanged.
-        if (composer1.shouldExecute(changed1 & 1, (changed1 & 0x11) != 0x10)) {
+        if (composer1.shouldExecute((changed1 & 0x11) != 0x10, changed1 & 1)) {
             // Type 0 draws the day with the day font sizes; any other type draws the month.
             if (type == 0) {
                 String day = model.day;

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.Window;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 public final class DialogComposeView extends ComposeViewBase {
 
@@ -16,7 +18,7 @@ public final class DialogComposeView extends ComposeViewBase {
         this.window = window;
         // The content lambda is kept in compose state so that replacing it triggers recomposition
         // of the dialog.
-        contentState = androidx.compose.runtime.d.j(DialogDefaults.content);
+        contentState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(DialogDefaults.content, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override
@@ -26,15 +28,15 @@ public final class DialogComposeView extends ComposeViewBase {
         // ORed in.
         int changedBits = (composer.changed(this) ? 4 : 2) | changed;
         // Content is skipped only when nothing has changed and the composer allows skipping.
-        if (composer.shouldExecute(changedBits & 1, (changedBits & 3) != 2)) {
+        if (composer.shouldExecute((changedBits & 3) != 2, changedBits & 1)) {
             ((Function2) ((LazyValueHolder) contentState).getValue()).invoke(composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null)
-            scopeUpdate.block = new LambdaDispatcher18(this, changed, 11);
+            scopeUpdate.updateScope(new LambdaDispatcher18(this, changed, 11));
     }
 
     @Override

@@ -2,12 +2,14 @@ package app.core;
 
 import androidx.fragment.app.Fragment;
 
-import app.core.x6b0;
 
 import org.galtalin.sportgame.markets.api.navigation.MarketsParams;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class DialogLauncher {
-   public final void showContent(Modifier2 modifier, Fragment fragment, MarketsParams params, Composer2 composer, int changed) {
+   public final void showContent(Modifier modifier, Fragment fragment, MarketsParams params, Composer composer, int changed) {
       modifier.getClass();
       params.getClass();
       // The group key must stay unique and stable, because Compose uses it to match this group
@@ -60,7 +62,7 @@ public final class DialogLauncher {
 
       // The mask 147 covers the low bit and the "changed" bit of each pair. 146 means all three
       // arguments are unchanged, which allows the body to be skipped when the composer permits it.
-      if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+      if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          if (params instanceof MarketsParams.DuelSubGame) {
             composer.startReplaceGroup(1597348359);
             MarketsParams.DuelSubGame duelParams = (MarketsParams.DuelSubGame)params;
@@ -92,11 +94,11 @@ public final class DialogLauncher {
          composer.skipToGroupEnd();
       }
 
-      x6b0 scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart lambda captures the original changed value and the same arguments, so a
          // recomposition of this scope alone replays the call.
-         scope.d = new DispatchingLambda3(changed, 8, modifier, this, fragment, params);
+         scope.updateScope(new DispatchingLambda3(changed, 8, modifier, this, fragment, params));
       }
 
    }

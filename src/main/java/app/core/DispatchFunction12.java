@@ -282,7 +282,7 @@ public final class DispatchFunction12 implements Function1 {
                 ((List) obj).getClass();
                 ComposeView composeView = ((ScreenInflater) bindingHolder.binding).composeView;
                 PromoActionLambda2 promoActionLambda2 = new PromoActionLambda2(14, bindingHolder, popularAggregatorViewModel);
-                ComposeBinder.setContent(composeView, null, new ComposableLambda(promoActionLambda2, true, 467326444));
+                ComposeBinder.setContent(composeView, null, ComposableLambdaKt.composableLambdaInstance(467326444, true, promoActionLambda2));
                 return Unit.INSTANCE;
             }
         }

@@ -362,7 +362,7 @@ public final class DispatchFunction5 implements Function1 {
                 case 18:
                     {
                         ActionConfig config = (ActionConfig) captured;
-                        DrawScope2 drawScope = (DrawScope2) input;
+                        DrawScope drawScope = (DrawScope) input;
                         drawScope.getClass();
                         // A null config leaves the draw scope untouched.
                         if (config != null) {
@@ -387,7 +387,7 @@ public final class DispatchFunction5 implements Function1 {
                 case 21:
                     {
                         ActionFeature feature = (ActionFeature) captured;
-                        DrawScope2 drawScope = (DrawScope2) input;
+                        DrawScope drawScope = (DrawScope) input;
                         drawScope.getClass();
                         drawScope.draw(Drawing.BOUNDS, feature.value);
                         return Unit.INSTANCE;
@@ -595,7 +595,7 @@ public final class DispatchFunction5 implements Function1 {
                         View snapView = dialog.snapHelper.findSnapView(dialog.getBinding30().recycler.getLayoutManager());
                         if (snapView != null) {
                             RecyclerView recycler = dialog.getBinding30().recycler;
-                            int position = RecyclerView.U(snapView);
+                            int position = recycler.getChildAdapterPosition(snapView);
                             Number number = position;
                             // -1 means the snapped view has no adapter position, and it is treated
                             // the same as no selection.

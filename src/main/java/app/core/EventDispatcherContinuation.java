@@ -8,11 +8,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class EventDispatcherContinuation extends ContinuationImpl {
 
-    public final EventDispatcher owner;
+    public final EventDispatcher8 owner;
     public Object result;
     public int label;
 
-    public EventDispatcherContinuation(EventDispatcher eventDispatcher, Continuation completion) {
+    public EventDispatcherContinuation(EventDispatcher8 eventDispatcher, Continuation completion) {
         super(completion);
         this.owner = eventDispatcher;
     }

@@ -56,7 +56,7 @@ public abstract class Flows {
      * The header is always laid out left to right, whatever the surrounding layout direction is,
      * because the content is provided under `LayoutDir.Ltr`.
      */
-    public static final void EventHeader(OneOpponentRealLive model, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void EventHeader(OneOpponentRealLive model, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1758737836);
         // Bits 0x30 are forced on, so the modifier slot never takes part in the skip decision.
         // Only a change in `model` can cause re-execution.
@@ -64,7 +64,7 @@ public abstract class Flows {
         // Executes unless the model's bits say "unchanged" (0b10) and no recomposition is forced.
         // With mask 0x13, the value 18 means the model slot is unchanged and the force bit is
         // clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             BannerBlock.provide(UiLocals.layoutDirection.provides(LayoutDir.Ltr),
                     LambdaFactory.composableLambda(1649950484, new EventHeaderContent(model), composer), composer, 56);
             modifier = ModifierCompanion.EMPTY;
@@ -73,7 +73,7 @@ public abstract class Flows {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EventHeaderRestart(model, modifier, changed, 21);
+            scope.updateScope(new EventHeaderRestart(model, modifier, changed, 21));
         }
     }
 
@@ -82,7 +82,7 @@ public abstract class Flows {
      * fixed-width result label on the right. `width` is shared by both rows of a block so the
      * result labels line up.
      */
-    public static final void EventRow(UiModifier modifier, OpponentResultModel participants, float width, UiComposer composer,
+    public static final void EventRow(Modifier modifier, OpponentResultModel participants, float width, Composer composer,
             int changed) {
         composer.startRestartGroup(-101062050);
         int dirty = changed | 6;
@@ -90,26 +90,26 @@ public abstract class Flows {
             dirty |= composer.changed(participants) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedFloat(width) ? 256 : 128;
+            dirty |= composer.changed(width) ? 256 : 128;
         }
-        UiModifier resultModifier;
+        Modifier resultModifier;
         // The mask 0x93 covers the participants and width slots. 146 means both are reported
         // unchanged, so the body can be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
-            UiModifier rowModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F);
+            Modifier rowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             FlowsRowPolicy rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeUiUtils.materialize(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
             // While inserting, a fresh layout node is created. On recomposition the existing node
             // is reused. Every later `set` call then updates that node only when its value
             // differs.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -129,13 +129,13 @@ public abstract class Flows {
             ButtonStyle spacing = new ButtonStyle(2.0F, true, new ColorStop(17));
             // A weight of 1 with fill set to true makes the column take all width left over after
             // the fixed-width result label.
-            UiModifier columnModifier = LayoutWeights.weight(1.0F, SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), true);
+            Modifier columnModifier = LayoutWeights.weight(1.0F, SizeKt.fillMaxWidth(emptyModifier, 1.0F), true);
             ColumnPolicy columnPolicy = ColumnPolicies.column(spacing, Alignments.start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentLocals();
-            UiModifier columnMaterialized = ComposeUiUtils.materialize(composer, columnModifier);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -153,17 +153,17 @@ public abstract class Flows {
             UiTextStyle style = new UiTextStyle(0L, fontSize, null, regular, 0L, null, 0, 0, lineHeight, 16646045);
             ScaledText.text(SizeModifiers.height(emptyModifier, 14.0F), title, textPrimary_0d7_KjU, null, 0L, null, 0L, null,
                     0L, 2, false, 1, 0, style, 0L, composer, 0, 438264);
-            UiModifier scoreHeight = SizeModifiers.height(emptyModifier, 18.0F);
+            Modifier scoreHeight = SizeModifiers.height(emptyModifier, 18.0F);
             RoundedShape shape = ShapeDefaults.rounded(6.0F);
-            UiModifier scoreModifier = SizeModifiers.widthIn(PaddingModifiers.symmetricPadding(BorderModifiers.border(
+            Modifier scoreModifier = SizeModifiers.widthIn(PaddingModifiers.symmetricPadding(BorderModifiers.border(
                     scoreHeight, 1.0F, ((ThemeColors) composer.consume(themeColors)).getSeparator_0d7_KjU(), shape), 4.0F,
                     0.0F, 2), 80.0F, 0.0F, 2);
             MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignments.center, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap boxLocals = composer.currentLocals();
-            UiModifier boxMaterialized = ComposeUiUtils.materialize(composer, scoreModifier);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materialize(composer, scoreModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -178,8 +178,8 @@ public abstract class Flows {
                     LambdaFactory.composableLambda(561304254, new ResultBadgeContent(participants, 15), composer), composer, 56);
             // Closes the badge box first, then the title column. The order must mirror the two
             // `startNode` calls above.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             // `dirty & 0x70` forwards only the participants slot, so the list can skip when this
             // row's participants are unchanged.
             ParticipantList(null, participants, composer, dirty & 0x70);
@@ -189,7 +189,7 @@ public abstract class Flows {
             // Shifting `dirty` left by 3 moves the width slot (0x180) into the callee's fourth
             // slot (0xc00). The other bits passed are zero, so the callee compares them itself.
             GreenLabel(width, dirty << 3 & 0x1c00, composer, new AlignedModifier(bottom), score, isWinner);
-            composer.end(true);
+            composer.endNode();
             resultModifier = emptyModifier;
         } else {
             composer.skipToGroupEnd();
@@ -197,7 +197,7 @@ public abstract class Flows {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EventRowRestart(width, changed, 1, resultModifier, participants);
+            scope.updateScope(new EventRowRestart(width, changed, 1, resultModifier, participants));
         }
     }
 
@@ -205,8 +205,8 @@ public abstract class Flows {
      * Auto-sized score text inside a square of side `size`. The font shrinks from the style's font
      * size down to `config.minTextSize` in `scoreStep` increments until the text fits.
      */
-    public static final void ScoreTextCell(UiModifier modifier, DsSportScoreConfig config, ScoreColors scoreColors,
-            AnnotatedText text, float size, ScoreTextStyle scoreTextStyle, UiComposer composer, int changed) {
+    public static final void ScoreTextCell(Modifier modifier, DsSportScoreConfig config, ScoreColors scoreColors,
+            AnnotatedText text, float size, ScoreTextStyle scoreTextStyle, Composer composer, int changed) {
         UiTextStyle textStyle = config.textStyle;
         composer.startRestartGroup(-1232914872);
         int dirty = changed | 6;
@@ -220,15 +220,15 @@ public abstract class Flows {
             dirty |= composer.changed(text) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedFloat(size) ? 16384 : 8192;
+            dirty |= composer.changed(size) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changed(scoreTextStyle) ? 131072 : 65536;
         }
-        UiModifier resultModifier;
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        Modifier resultModifier;
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
-            UiModifier sizeModifier = SizeModifiers.squareSize(emptyModifier, size);
+            Modifier sizeModifier = SizeModifiers.squareSize(emptyModifier, size);
             // The remembered draw block depends only on `scoreColors` and `scoreTextStyle`. It is
             // rebuilt only when one of them reports changed (bits 0x100 or 0x20000) or on first
             // composition.
@@ -238,15 +238,15 @@ public abstract class Flows {
                 block = new ScoreCellBlock(22, scoreTextStyle, scoreColors);
                 composer.updateRememberedValue(block);
             }
-            UiModifier cellModifier = BlockModifiers.withBlock(sizeModifier, (Function1) block);
+            Modifier cellModifier = BlockModifiers.withBlock(sizeModifier, (Function1) block);
             MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignments.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeUiUtils.materialize(composer, cellModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, cellModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -257,7 +257,7 @@ public abstract class Flows {
             ComposeNodeUpdater.apply(composer, UiNodeSetters.applyNode);
             ComposeNodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
             DpValueType tokens = DesignTokens.base;
-            UiModifier textModifier = StringsHelper.testTag(PaddingModifiers.symmetricPadding(emptyModifier, 2.0F, 0.0F, 2),
+            Modifier textModifier = StringsHelper.testTag(PaddingModifiers.symmetricPadding(emptyModifier, 2.0F, 0.0F, 2),
                     "BasicScoreTextTag");
             long minTextSize = config.minTextSize;
             // The style's own font size is the upper bound for auto-sizing. If it is below
@@ -270,14 +270,14 @@ public abstract class Flows {
             TextWidget.annotatedText(text, textModifier, 0L, autoSize, 0L, 0L, null, lineHeight, 0, false, 1, 0, null, null,
                     UiTextStyle.copy(textStyle, 0L, 0L, null, null, null, 0L, null, 3, 0, 0L, null, null, 16744447),
                     composer, dirty >> 9 & 0xe, 24576, 243700);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScoreCellRestart(resultModifier, config, scoreColors, text, size, scoreTextStyle, changed, 4);
+            scope.updateScope(new ScoreCellRestart(resultModifier, config, scoreColors, text, size, scoreTextStyle, changed, 4));
         }
     }
 
@@ -285,15 +285,15 @@ public abstract class Flows {
      * Splits the score at the first ':' and draws each side in its own auto-sized cell with a
      * fixed 8dp separator between them. For example, "2:1" gives the cells "2" and "1".
      */
-    public static final void ScoreRow(UiModifier modifier, DsSportScoreConfig config, ScoreRowModel scoreRowModel, float size,
-            ScoreTextStyle scoreTextStyle, UiComposer composer, int changed) {
+    public static final void ScoreRow(Modifier modifier, DsSportScoreConfig config, ScoreRowModel scoreRowModel, float size,
+            ScoreTextStyle scoreTextStyle, Composer composer, int changed) {
         composer.startRestartGroup(1585883461);
         int dirty = changed | 6 | (composer.changed(config) ? 32 : 16) | (composer.changed(scoreRowModel) ? 256 : 128)
-                | (composer.changedFloat(size) ? 2048 : 1024) | (composer.changed(scoreTextStyle) ? 16384 : 8192);
+                | (composer.changed(size) ? 2048 : 1024) | (composer.changed(scoreTextStyle) ? 16384 : 8192);
         RestartScope scope;
         ViewAnchor restart;
-        UiModifier resultModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        Modifier resultModifier;
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             AnnotatedText text = scoreRowModel.text;
             ScoreColors colors = scoreRowModel.colors;
             String rawText = text.text;
@@ -308,7 +308,7 @@ public abstract class Flows {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new ViewAnchor(emptyModifier, config, scoreRowModel, size, scoreTextStyle, changed, 0);
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -320,13 +320,13 @@ public abstract class Flows {
             DpValueType tokens = DesignTokens.base;
             FlowsRowPolicy rowPolicy = RowPolicies.row(new ButtonStyle(4.0F, true, new ColorStop(17)),
                     Alignments.centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeUiUtils.materialize(composer, emptyModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, emptyModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -348,7 +348,7 @@ public abstract class Flows {
             TextWidget.text(":", SizeModifiers.width(emptyModifier, 8.0F), separatorColor, null, 0L, null, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, separatorStyle, composer, 6, 0, 131064);
             ScoreTextCell(null, config, colors, rightPart, size, scoreTextStyle, composer, cellFlags);
-            composer.end(true);
+            composer.endNode();
             resultModifier = emptyModifier;
         } else {
             composer.skipToGroupEnd();
@@ -359,31 +359,31 @@ public abstract class Flows {
             return;
         }
         restart = new ViewAnchor(resultModifier, config, scoreRowModel, size, scoreTextStyle, changed, 1);
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 
     /**
      * One participant: a name limited to 18dp width, above an 18dp bordered square holding the
      * value. A null model or null fields render as empty text.
      */
-    public static final void ParticipantCell(UiModifier modifier, ParticipantModel participantModel, UiComposer composer,
+    public static final void ParticipantCell(Modifier modifier, ParticipantModel participantModel, Composer composer,
             int changed) {
         composer.startRestartGroup(525762985);
         int dirty = changed | 6 | (composer.changed(participantModel) ? 32 : 16);
-        UiModifier resultModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        Modifier resultModifier;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             DpValueType tokens = DesignTokens.base;
             ColumnPolicy columnPolicy = ColumnPolicies.column(new ButtonStyle(2.0F, true, new ColorStop(17)),
                     centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
-            UiModifier materialized = ComposeUiUtils.materialize(composer, emptyModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, emptyModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -411,16 +411,16 @@ public abstract class Flows {
             UiTextStyle bodyStyle = AppTypography.body();
             TextWidget.text(name, SizeModifiers.widthIn(emptyModifier, 0.0F, 18.0F, 1), secondary80_0d7_KjU, null, 0L, null,
                     null, null, 0L, null, 0L, 2, false, 1, 0, null, bodyStyle, composer, 0, 24960, 110584);
-            UiModifier valueSize = SizeModifiers.squareSize(emptyModifier, 18.0F);
+            Modifier valueSize = SizeModifiers.squareSize(emptyModifier, 18.0F);
             RoundedShape shape = ShapeDefaults.rounded(6.0F);
-            UiModifier valueModifier = BorderModifiers.border(valueSize, 1.0F,
+            Modifier valueModifier = BorderModifiers.border(valueSize, 1.0F,
                     ((ThemeColors) composer.consume(themeColors)).getSeparator_0d7_KjU(), shape);
             MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignments.center, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap boxLocals = composer.currentLocals();
-            UiModifier boxMaterialized = ComposeUiUtils.materialize(composer, valueModifier);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materialize(composer, valueModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -437,8 +437,8 @@ public abstract class Flows {
             }
             TextWidget.text(value, null, ((ThemeColors) composer.consume(themeColors)).getTextPrimary_0d7_KjU(), null, 0L,
                     null, null, null, 0L, null, 0L, 0, false, 0, 0, null, AppTypography.body(), composer, 0, 0, 131066);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             resultModifier = emptyModifier;
         } else {
             composer.skipToGroupEnd();
@@ -446,7 +446,7 @@ public abstract class Flows {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ParticipantCellRestart(resultModifier, participantModel, changed, 1);
+            scope.updateScope(new ParticipantCellRestart(resultModifier, participantModel, changed, 1));
         }
     }
 
@@ -454,26 +454,26 @@ public abstract class Flows {
      * Always renders exactly three participant cells. Missing list entries come through as null
      * and draw empty cells, so every row has the same layout.
      */
-    public static final void ParticipantList(UiModifier modifier, OpponentResultModel opponentResultModel, UiComposer composer,
+    public static final void ParticipantList(Modifier modifier, OpponentResultModel opponentResultModel, Composer composer,
             int changed) {
         composer.startRestartGroup(1486834620);
         int dirty = changed | 6;
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(opponentResultModel) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             DpValueType tokens = DesignTokens.base;
             ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
-            UiModifier rowModifier = PaddingModifiers.edgePadding(emptyModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier rowModifier = PaddingModifiers.edgePadding(emptyModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14);
             FlowsRowPolicy rowPolicy = RowPolicies.row(new ButtonStyle(4.0F, true, new ColorStop(17)), Alignments.top,
                     composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeUiUtils.materialize(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -490,14 +490,14 @@ public abstract class Flows {
             ParticipantCell(null, (ParticipantModel) CollectionsKt.getOrNull(participants, 0), composer, 0);
             ParticipantCell(null, (ParticipantModel) CollectionsKt.getOrNull(participants, 1), composer, 0);
             ParticipantCell(null, (ParticipantModel) CollectionsKt.getOrNull(participants, 2), composer, 0);
-            composer.end(true);
+            composer.endNode();
             modifier = emptyModifier;
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ParticipantListRestart(changed, 24, modifier, opponentResultModel);
+            scope.updateScope(new ParticipantListRestart(changed, 24, modifier, opponentResultModel));
         }
     }
 
@@ -505,21 +505,21 @@ public abstract class Flows {
      * Title above two dice rows. The column aligns its children to the end edge, unlike the
      * `DiceResultCardAlt` variant, which aligns to the start.
      */
-    public static final void DiceResultCard(UiModifier modifier, String title, DiceStats diceStats, UiComposer composer,
+    public static final void DiceResultCard(Modifier modifier, String title, DiceStats diceStats, Composer composer,
             int changed) {
         composer.startRestartGroup(172463414);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
                 | (composer.changed(diceStats) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             HorizontalAlignment end = Alignments.end;
             ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.top, end, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeUiUtils.materialize(composer, modifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -545,13 +545,13 @@ public abstract class Flows {
                     diceStats.dieOneLeft, diceStats.dieOneMiddle, diceStats.dieOneRight, composer, 0, 0);
             StatTile(null, R.drawable.ic_glyph_kosti_two, diceStats.dieTwoLeft, diceStats.dieTwoMiddle,
                     diceStats.dieTwoRight, composer, 0, 1);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DiceCardRestart(modifier, title, diceStats, changed, 5);
+            scope.updateScope(new DiceCardRestart(modifier, title, diceStats, changed, 5));
         }
     }
 
@@ -560,12 +560,12 @@ public abstract class Flows {
      * value, first value, icon. In left-to-right layout this puts the icon last. `defaults` bit 1
      * means `modifier` was omitted and the empty modifier is used.
      */
-    public static final void StatTile(UiModifier modifier, int iconRes, String first, String second, String third,
-            UiComposer composer, int changed, int defaults) {
+    public static final void StatTile(Modifier modifier, int iconRes, String first, String second, String third,
+            Composer composer, int changed, int defaults) {
         composer.startRestartGroup(191079757);
         int useDefaultModifier = defaults & 1;
         int baseDirty;
-        UiModifier resultModifier;
+        Modifier resultModifier;
         // When the modifier is defaulted, its slot is marked unchanged (6) and it is never
         // compared.
         if (useDefaultModifier != 0) {
@@ -575,24 +575,24 @@ public abstract class Flows {
             resultModifier = modifier;
             baseDirty = changed | (composer.changed(modifier) ? 4 : 2);
         }
-        int dirty = baseDirty | (composer.changedInt(iconRes) ? 32 : 16) | (composer.changed(first) ? 256 : 128)
+        int dirty = baseDirty | (composer.changed(iconRes) ? 32 : 16) | (composer.changed(first) ? 256 : 128)
                 | (composer.changed(second) ? 2048 : 1024) | (composer.changed(third) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
             if (useDefaultModifier != 0) {
                 resultModifier = emptyModifier;
             }
             DpValueType tokens = DesignTokens.base;
-            UiModifier rowModifier = SizeModifiers.height(resultModifier, 20.0F);
+            Modifier rowModifier = SizeModifiers.height(resultModifier, 20.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             FlowsRowPolicy rowPolicy = RowPolicies.row(Arrangements.spaceBetween, centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeUiUtils.materialize(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -606,26 +606,26 @@ public abstract class Flows {
             // 0x180 marks `highlighted` as a static argument, so it is never compared.
             StatValue(dirty >> 9 & 0x70 | 0x180, composer,
                     PaddingModifiers.edgePadding(emptyModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), third, true);
-            UiModifier dividerModifier = SizeModifiers.fillMaxHeight(
+            Modifier dividerModifier = SizeKt.fillMaxHeight(
                     SizeModifiers.width(PaddingModifiers.edgePadding(emptyModifier, 0.0F, 2.0F, 4.0F, 2.0F, 1), 1.0F), 1.0F);
             ThemeLocal themeColors = ThemeColorsHelper.LOCAL;
             ImageWithPlaceholder.spacer(composer, BackgroundModifiers.background(dividerModifier,
                     ((ThemeColors) composer.consume(themeColors)).getSeparator_0d7_KjU(), ComposeUiUtils.rectangle));
             StatValue(dirty >> 6 & 0x70 | 0x180, composer,
                     PaddingModifiers.edgePadding(emptyModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11), second, false);
-            UiModifier firstModifier = PaddingModifiers.edgePadding(emptyModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11);
+            Modifier firstModifier = PaddingModifiers.edgePadding(emptyModifier, 0.0F, 0.0F, 4.0F, 0.0F, 11);
             int shifted = dirty >> 3;
             StatValue(shifted & 0x70 | 0x180, composer, firstModifier, first, false);
-            UiModifier iconModifier = SizeModifiers.squareSize(emptyModifier, 16.0F);
+            Modifier iconModifier = SizeModifiers.squareSize(emptyModifier, 16.0F);
             TintedIcon.icon(SportUiHelper.painterResource(iconRes, shifted & 0xe, composer), "", iconModifier,
                     ((ThemeColors) composer.consume(themeColors)).getSecondary_0d7_KjU(), composer, 56, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatTileRestart(resultModifier, iconRes, first, second, third, changed, defaults, 6);
+            scope.updateScope(new StatTileRestart(resultModifier, iconRes, first, second, third, changed, defaults, 6));
         }
     }
 
@@ -634,7 +634,7 @@ public abstract class Flows {
      * primary text and format with argument 2; the others use regular secondary text with argument
      * 1.
      */
-    public static final void StatValue(int changed, UiComposer composer, UiModifier modifier, String value, boolean highlighted) {
+    public static final void StatValue(int changed, Composer composer, Modifier modifier, String value, boolean highlighted) {
         composer.startRestartGroup(-334678656);
         int dirty;
         if ((changed & 6) == 0) {
@@ -646,20 +646,20 @@ public abstract class Flows {
             dirty |= composer.changed(value) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(highlighted) ? 256 : 128;
+            dirty |= composer.changed(highlighted) ? 256 : 128;
         }
         int unchanged = 0;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             DpValueType tokens = DesignTokens.base;
-            UiModifier boxModifier = SizeModifiers.squareSize(modifier, 20.0F);
+            Modifier boxModifier = SizeModifiers.squareSize(modifier, 20.0F);
             MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignments.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeUiUtils.materialize(composer, boxModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -696,11 +696,11 @@ public abstract class Flows {
             if (highlighted) {
                 composer.startReplaceGroup(-656806937);
                 textPrimary_0d7_KjU = ((ThemeColors) composer.consume(ThemeColorsHelper.LOCAL)).getTextPrimary_0d7_KjU();
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-656748471);
                 textPrimary_0d7_KjU = ((ThemeColors) composer.consume(ThemeColorsHelper.LOCAL)).getSecondary_0d7_KjU();
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The text must be reformatted when either the value (0x20) or the highlight mode
             // (0x100) changed, because each mode formats differently.
@@ -722,13 +722,13 @@ public abstract class Flows {
             }
             TextWidget.text((String) textValue, null, textPrimary_0d7_KjU, null, 0L, null, null, null, 0L, null, 0L, 2, false,
                     1, 0, null, style, composer, 0, 24960, 110586);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatValueRestart(modifier, value, highlighted, changed, 2);
+            scope.updateScope(new StatValueRestart(modifier, value, highlighted, changed, 2));
         }
     }
 
@@ -736,7 +736,7 @@ public abstract class Flows {
      * Result label in a box of fixed width with 4dp start padding. The winner gets the static
      * green colour; otherwise the theme primary colour is used.
      */
-    public static final void GreenLabel(float width, int changed, UiComposer composer, UiModifier modifier, String text,
+    public static final void GreenLabel(float width, int changed, Composer composer, Modifier modifier, String text,
             boolean isWinner) {
         composer.startRestartGroup(1101259650);
         int dirty;
@@ -749,35 +749,35 @@ public abstract class Flows {
             dirty |= composer.changed(text) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(isWinner) ? 256 : 128;
+            dirty |= composer.changed(isWinner) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedFloat(width) ? 2048 : 1024;
+            dirty |= composer.changed(width) ? 2048 : 1024;
         }
         // Mask 0x493 covers text, isWinner and width but not the modifier bits (0x6). 1170 means
         // all three report unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             long green_0d7_KjU;
             if (isWinner) {
                 composer.startReplaceGroup(-1628744173);
                 green_0d7_KjU = ((StaticColors) composer.consume(StaticColorsLocal.LOCAL)).getGreen_0d7_KjU();
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1628693705);
                 green_0d7_KjU = ((ThemeColors) composer.consume(ThemeColorsHelper.LOCAL)).getPrimary_0d7_KjU();
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             DpValueType tokens = DesignTokens.base;
-            UiModifier boxModifier = SizeModifiers.width(
+            Modifier boxModifier = SizeModifiers.width(
                     SizeModifiers.height(PaddingModifiers.edgePadding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 18.0F), width);
             MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignments.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeUiUtils.materialize(composer, boxModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -793,13 +793,13 @@ public abstract class Flows {
             UiTextStyle style = new UiTextStyle(0L, fontSize, null, bold, 0L, null, 0, 0, lineHeight, 16646109);
             TextWidget.text(text, null, green_0d7_KjU, null, 0L, null, null, null, 0L, new TextInputListener(3), 0L, 0, false,
                     0, 0, null, style, composer, dirty >> 3 & 0xe, 0, 130042);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new GreenLabelRestart(modifier, text, isWinner, width, changed);
+            scope.updateScope(new GreenLabelRestart(modifier, text, isWinner, width, changed));
         }
     }
 
@@ -807,11 +807,11 @@ public abstract class Flows {
      * Single-line white body text with caller-chosen alignment, ellipsised after 2 lines (the 2
      * argument).
      */
-    public static final void WhiteLabel(int textAlign, int changed, UiComposer composer, UiModifier modifier, String text) {
+    public static final void WhiteLabel(int textAlign, int changed, Composer composer, Modifier modifier, String text) {
         composer.startRestartGroup(-1840921273);
         int dirty = (composer.changed(text) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16)
-                | (composer.changedInt(textAlign) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                | (composer.changed(textAlign) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long white_0d7_KjU = StaticColors.INSTANCE.getWhite_0d7_KjU();
             FontWeightRef regular = ColorPalette.regular;
             long fontSize = DesignTokens.bodyFontSize;
@@ -824,7 +824,7 @@ public abstract class Flows {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new WhiteLabelRestart(text, modifier, textAlign, changed);
+            scope.updateScope(new WhiteLabelRestart(text, modifier, textAlign, changed));
         }
     }
 
@@ -1169,7 +1169,7 @@ public abstract class Flows {
                 .asFloatBuffer().put(values)).flip();
     }
 
-    public static ColorSet defaultColorSet(UiComposer composer) {
+    public static ColorSet defaultColorSet(Composer composer) {
         ThemeLocal themeColors;
         return new ColorSet(((ThemeColors) composer.consume(themeColors = ThemeColorsHelper.LOCAL)).getBackgroundContent_0d7_KjU(),
                 ((ThemeColors) composer.consume(themeColors)).getSeparator60_0d7_KjU(),
@@ -1236,29 +1236,29 @@ public abstract class Flows {
      * has the expected type. The measure policy arranges the children using pixel sizes computed
      * here.
      */
-    public static final void EventCardTop(UiModifier modifier, SportEventCardTopLabelModel model, ButtonModel iconBottomRight,
-            ButtonModel iconTopRight, ButtonModel iconBottomLeft, Function1 onAction, UiComposer composer, int changed) {
+    public static final void EventCardTop(Modifier modifier, SportEventCardTopLabelModel model, ButtonModel iconBottomRight,
+            ButtonModel iconTopRight, ButtonModel iconBottomLeft, Function1 onAction, Composer composer, int changed) {
         ImageRes sportIcon = model.sportIcon;
         composer.startRestartGroup(-124873247);
         int baseDirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(model) ? 32 : 16)
                 | (composer.changed(iconBottomRight) ? 256 : 128) | (composer.changed(iconTopRight) ? 2048 : 1024)
                 | (composer.changed(iconBottomLeft) ? 16384 : 8192);
         int dirty = (changed & 0x30000) == 0 ? baseDirty | (composer.changedInstance(onAction) ? 131072 : 65536) : baseDirty;
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             DpValueType tokens = DesignTokens.base;
             int spacingPx = MathHelper.roundToInt(DensityUtils.toPx(8.0F, composer));
             int heightPx = MathHelper.roundToInt(DensityUtils.toPx(38.0F, composer));
             // Integer halving in pixels. For example, 38dp at density 2.75 rounds to 105px, giving
             // 52.
             int halfHeightPx = heightPx / 2;
-            UiModifier layoutModifier = StringsHelper.testTag(SizeModifiers.height(modifier, 38.0F), "EVENT_CARD_TOP_LAYOUT");
+            Modifier layoutModifier = StringsHelper.testTag(SizeModifiers.height(modifier, 38.0F), "EVENT_CARD_TOP_LAYOUT");
             int bottomRightBits = dirty & 0x380;
             // The remembered layout policy captures the model, the three button models and the
             // pixel sizes. It must be rebuilt when any of them change, including a density change,
             // which alters the pixel values.
             boolean invalid = (dirty & 0x1c00) == 2048 | ((dirty & 0x70) == 32 | bottomRightBits == 256)
-                    | (0xe000 & dirty) == 16384 | composer.changedInt(spacingPx) | composer.changedInt(heightPx)
-                    | composer.changedInt(halfHeightPx);
+                    | (0xe000 & dirty) == 16384 | composer.changed(spacingPx) | composer.changed(heightPx)
+                    | composer.changed(halfHeightPx);
             Object policyValue = composer.rememberedValue();
             if (invalid || policyValue == Composers.EMPTY) {
                 EventCardTopLayoutLambda layoutPolicy = new EventCardTopLayoutLambda(model, iconBottomRight, iconTopRight,
@@ -1267,13 +1267,13 @@ public abstract class Flows {
                 policyValue = layoutPolicy;
             }
             MeasurePolicyRef policy = (MeasurePolicyRef) policyValue;
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeUiUtils.materialize(composer, layoutModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, layoutModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1287,18 +1287,18 @@ public abstract class Flows {
             if (sportIcon != null && model.isPopular) {
                 composer.startReplaceGroup(1832797644);
                 PopularIcon(0, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1832870680);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (sportIcon != null) {
                 composer.startReplaceGroup(1832929673);
                 EventCardFavorites(model.sportIcon, model.placeholderIcon, model.iconTint, model.iconBackground, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1833282360);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
             SectionLabel(6, composer, StringsHelper.testTag(emptyModifier, "EVENT_CARD_CHAMP_LABEL"), model.champName);
@@ -1310,37 +1310,37 @@ public abstract class Flows {
                 // `bottomRightBits` already sits in the third slot, matching the button model.
                 EventCardStreamButton(PaddingModifiers.edgePadding(emptyModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), broadcastSoon,
                         streamButton, onAction, composer, bottomRightBits | dirty >> 6 & 0x1c00);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1833989656);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (iconTopRight instanceof NotificationStatus) {
                 composer.startReplaceGroup(1834092762);
                 NotificationButton(PaddingModifiers.edgePadding(emptyModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13),
                         (NotificationStatus) iconTopRight, onAction, composer, dirty >> 6 & 0x70 | dirty >> 9 & 0x380);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1834367608);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (iconBottomLeft instanceof AvailableState2) {
                 composer.startReplaceGroup(1834462406);
                 FavoriteButton(PaddingModifiers.edgePadding(emptyModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13),
                         (AvailableState2) iconBottomLeft, onAction, composer, dirty >> 9 & 0x3f0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1834725720);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EventCardTopRestart(modifier, model, iconBottomRight, iconTopRight, iconBottomLeft, onAction,
-                    changed, 5);
+            scope.updateScope(new EventCardTopRestart(modifier, model, iconBottomRight, iconTopRight, iconBottomLeft, onAction,
+                    changed, 5));
         }
     }
 
@@ -1376,8 +1376,8 @@ public abstract class Flows {
      * branch. The "soon" kind renders disabled, and a status dot is added when `broadcastSoon` is
      * true.
      */
-    public static final void EventCardStreamButton(UiModifier modifier, boolean broadcastSoon, ButtonModelItem buttonModelItem,
-            Function1 onAction, UiComposer composer, int changed) {
+    public static final void EventCardStreamButton(Modifier modifier, boolean broadcastSoon, ButtonModelItem buttonModelItem,
+            Function1 onAction, Composer composer, int changed) {
         composer.startRestartGroup(1925270552);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1386,7 +1386,7 @@ public abstract class Flows {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(broadcastSoon) ? 32 : 16;
+            dirty |= composer.changed(broadcastSoon) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(buttonModelItem) ? 256 : 128;
@@ -1394,7 +1394,7 @@ public abstract class Flows {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onAction) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             StreamKind kind = buttonModelItem.kind;
             StreamOnlyType streamType = StreamOnlyType.INSTANCE;
             boolean isStream = kind.equals(streamType);
@@ -1409,13 +1409,13 @@ public abstract class Flows {
                 }
             }
             MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignments.topEnd, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeUiUtils.materialize(composer, modifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1426,7 +1426,7 @@ public abstract class Flows {
             ComposeNodeUpdater.apply(composer, UiNodeSetters.applyNode);
             ComposeNodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
             ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
-            UiModifier buttonModifier = StringsHelper.testTag(emptyModifier, tag);
+            Modifier buttonModifier = StringsHelper.testTag(emptyModifier, tag);
             // The kind is checked a second time to pick the icon. The same three kinds must stay
             // accepted here as in the tag selection above.
             boolean isStreamAgain = kind.equals(streamType);
@@ -1453,18 +1453,18 @@ public abstract class Flows {
                 composer.startReplaceGroup(-423143653);
                 DpValueType tokens = DesignTokens.base;
                 StatusDots.dot(EventCardHelpers.horizontalOffset(emptyModifier, 6.0F, 0.0F, 2), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-423011996);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StreamButtonRestart(modifier, broadcastSoon, buttonModelItem, onAction, changed, 0);
+            scope.updateScope(new StreamButtonRestart(modifier, broadcastSoon, buttonModelItem, onAction, changed, 0));
         }
     }
 
@@ -1490,28 +1490,28 @@ public abstract class Flows {
      * A 40×36dp pill button with 6×4dp padding around the icon. When disabled, clicks are ignored
      * and the icon uses the faint secondary colour.
      */
-    public static final void EventCardIconButton(int iconRes, int changed, UiComposer composer, UiModifier modifier,
+    public static final void EventCardIconButton(int iconRes, int changed, Composer composer, Modifier modifier,
             Function0 onClick, boolean enabled) {
         composer.startRestartGroup(-1913841394);
-        int baseDirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInt(iconRes) ? 32 : 16);
-        int dirty = ((changed & 0x180) == 0 ? baseDirty | (composer.changedBoolean(enabled) ? 256 : 128) : baseDirty)
+        int baseDirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changed(iconRes) ? 32 : 16);
+        int dirty = ((changed & 0x180) == 0 ? baseDirty | (composer.changed(enabled) ? 256 : 128) : baseDirty)
                 | (composer.changedInstance(onClick) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             DpValueType tokens = DesignTokens.base;
-            UiModifier sizeModifier = PaddingModifiers.padding(SizeModifiers.width(SizeModifiers.height(modifier, 36.0F), 40.0F),
+            Modifier sizeModifier = PaddingModifiers.padding(SizeModifiers.width(SizeModifiers.height(modifier, 36.0F), 40.0F),
                     6.0F, 4.0F);
             ThemeLocal themeColors = ThemeColorsHelper.LOCAL;
-            UiModifier clickModifier = ClickModifiers.clickable(BackgroundModifiers.background(sizeModifier,
+            Modifier clickModifier = ClickModifiers.clickable(BackgroundModifiers.background(sizeModifier,
                     ((ThemeColors) composer.consume(themeColors)).getBackground_0d7_KjU(), ShapeDefaults.pill), null, null,
                     enabled, null, onClick, 24);
             MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignments.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeUiUtils.materialize(composer, clickModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, clickModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1521,7 +1521,7 @@ public abstract class Flows {
             ComposeNodeUpdater.set(composer, keyHash, UiNodeSetters.setCompositeKeyHash);
             ComposeNodeUpdater.apply(composer, UiNodeSetters.applyNode);
             ComposeNodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
-            UiModifier iconModifier = StringsHelper.testTag(PaddingModifiers.allPadding(ModifierCompanion.EMPTY, 4.0F),
+            Modifier iconModifier = StringsHelper.testTag(PaddingModifiers.allPadding(ModifierCompanion.EMPTY, 4.0F),
                     "EVENT_CARD_TOP_ICON");
             AnnotatedImage painter = SportUiHelper.painterResource(iconRes, dirty >> 3 & 0xe, composer);
             long primary_0d7_KjU;
@@ -1534,15 +1534,15 @@ public abstract class Flows {
             }
             // One `end` closes whichever replace group was started above. Both branches must keep
             // opening exactly one group.
-            composer.end(false);
+            composer.endReplaceGroup();
             TintedIcon.icon(painter, null, iconModifier, primary_0d7_KjU, composer, 56, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconButtonRestart(modifier, iconRes, enabled, onClick, changed, 0);
+            scope.updateScope(new IconButtonRestart(modifier, iconRes, enabled, onClick, changed, 0));
         }
     }
 
@@ -1560,10 +1560,10 @@ public abstract class Flows {
         return false;
     }
 
-    public static final void SectionLabel(int changed, UiComposer composer, UiModifier modifier, String text) {
+    public static final void SectionLabel(int changed, Composer composer, Modifier modifier, String text) {
         composer.startRestartGroup(1034999747);
         int dirty = (composer.changed(text) ? 32 : 16) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ((AppTypography) composer.consume(ColorPalette.typography)).getClass();
             TextWidget.text(text, modifier, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null,
                     ThemedStyles.resolve(AppTypography.body(), composer), composer, dirty >> 3 & 0xe | 0x30, 24960, 110588);
@@ -1572,7 +1572,7 @@ public abstract class Flows {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionLabelRestart(modifier, text, changed, 11);
+            scope.updateScope(new SectionLabelRestart(modifier, text, changed, 11));
         }
     }
 
@@ -1581,7 +1581,7 @@ public abstract class Flows {
      * Both rows of a results block use this value so their result labels share one width. Width is
      * the high 32 bits of the packed measured size.
      */
-    public static final float measureLabelWidth(String first, String second, UiComposer composer) {
+    public static final float measureLabelWidth(String first, String second, Composer composer) {
         TextMeasurerRef measurer = TextMeasurers.remember(composer);
         ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
         boolean invalid = composer.changed(first) | composer.changed(second);
@@ -1601,8 +1601,8 @@ public abstract class Flows {
      * other ordinal fails. The semantics and the click lambda are both rebuilt when the state
      * changes.
      */
-    public static final void FavoriteButton(UiModifier modifier, AvailableState2 favoriteState, Function1 onAction,
-            UiComposer composer, int changed) {
+    public static final void FavoriteButton(Modifier modifier, AvailableState2 favoriteState, Function1 onAction,
+            Composer composer, int changed) {
         composer.startRestartGroup(-1282715439);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1617,8 +1617,8 @@ public abstract class Flows {
             dirty |= composer.changedInstance(onAction) ? 256 : 128;
         }
         int stateChangedFlag = 1;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            UiModifier taggedModifier = StringsHelper.testTag(modifier, "EVENT_CARD_TOP_FAVORITE_BUTTON");
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier taggedModifier = StringsHelper.testTag(modifier, "EVENT_CARD_TOP_FAVORITE_BUTTON");
             int stateBits = dirty & 0x70;
             int stateChanged = stateBits == 32 ? 1 : 0;
             Object semantics = composer.rememberedValue();
@@ -1627,7 +1627,7 @@ public abstract class Flows {
                 semantics = new IconButtonSemantics(favoriteState, 21);
                 composer.updateRememberedValue(semantics);
             }
-            UiModifier buttonModifier = SemanticsModifiers.semantics(taggedModifier, false, (Function1) semantics);
+            Modifier buttonModifier = SemanticsModifiers.semantics(taggedModifier, false, (Function1) semantics);
             int ordinal = favoriteState.state.ordinal();
             int iconRes;
             if (ordinal != 0) {
@@ -1652,7 +1652,7 @@ public abstract class Flows {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FavoriteButtonRestart(modifier, favoriteState, onAction, changed, 0);
+            scope.updateScope(new FavoriteButtonRestart(modifier, favoriteState, onAction, changed, 0));
         }
     }
 
@@ -1675,8 +1675,8 @@ public abstract class Flows {
      * Notification toggle, laid out like `FavoriteButton`. Ordinal 0 shows the active bell and
      * ordinal 1 the inactive one.
      */
-    public static final void NotificationButton(UiModifier modifier, NotificationStatus notificationState, Function1 onAction,
-            UiComposer composer, int changed) {
+    public static final void NotificationButton(Modifier modifier, NotificationStatus notificationState, Function1 onAction,
+            Composer composer, int changed) {
         composer.startRestartGroup(-1442627230);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1691,8 +1691,8 @@ public abstract class Flows {
             dirty |= composer.changedInstance(onAction) ? 256 : 128;
         }
         int stateChangedFlag = 1;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            UiModifier taggedModifier = StringsHelper.testTag(modifier, "EVENT_CARD_TOP_NOTIFICATION_BUTTON");
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier taggedModifier = StringsHelper.testTag(modifier, "EVENT_CARD_TOP_NOTIFICATION_BUTTON");
             int stateBits = dirty & 0x70;
             int stateChanged = stateBits == 32 ? 1 : 0;
             Object semantics = composer.rememberedValue();
@@ -1701,7 +1701,7 @@ public abstract class Flows {
                 semantics = new IconButtonSemantics(notificationState, 20);
                 composer.updateRememberedValue(semantics);
             }
-            UiModifier buttonModifier = SemanticsModifiers.semantics(taggedModifier, false, (Function1) semantics);
+            Modifier buttonModifier = SemanticsModifiers.semantics(taggedModifier, false, (Function1) semantics);
             int ordinal = notificationState.state.ordinal();
             int iconRes;
             if (ordinal != 0) {
@@ -1725,7 +1725,7 @@ public abstract class Flows {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new NotificationButtonRestart(modifier, notificationState, onAction, changed, 0);
+            scope.updateScope(new NotificationButtonRestart(modifier, notificationState, onAction, changed, 0));
         }
     }
 
@@ -1737,11 +1737,11 @@ public abstract class Flows {
     /**
      * Red 24dp popular glyph. With no parameters it can skip whenever `changed` is 0.
      */
-    public static final void PopularIcon(int changed, UiComposer composer) {
+    public static final void PopularIcon(int changed, Composer composer) {
         composer.startRestartGroup(-377272132);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             DpValueType tokens = DesignTokens.base;
-            UiModifier iconModifier = SizeModifiers.squareSize(ModifierCompanion.EMPTY, 24.0F);
+            Modifier iconModifier = SizeModifiers.squareSize(ModifierCompanion.EMPTY, 24.0F);
             TintedIcon.icon(SportUiHelper.painterResource(R.drawable.ic_glyph_popular, 0, composer), null, iconModifier,
                     ((StaticColors) composer.consume(StaticColorsLocal.LOCAL)).getRed_0d7_KjU(), composer, 56, 0);
         } else {
@@ -1749,7 +1749,7 @@ public abstract class Flows {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PopularIconRestart(changed, 5);
+            scope.updateScope(new PopularIconRestart(changed, 5));
         }
     }
 
@@ -1792,55 +1792,55 @@ public abstract class Flows {
      * invalid branch.
      */
     public static final void EventCardFavorites(ImageRes icon, ResImage placeholder, ColorValue tint, ColorValue background,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(-1395252334);
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(placeholder) ? 32 : 16)
                 | (composer.changed(tint) ? 256 : 128) | (composer.changed(background) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean isResource = icon instanceof ResImage;
             ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
             if (isResource) {
                 composer.startReplaceGroup(731447661);
                 DpValueType tokens = DesignTokens.base;
-                UiModifier iconModifier = SizeModifiers.squareSize(emptyModifier, 24.0F);
+                Modifier iconModifier = SizeModifiers.squareSize(emptyModifier, 24.0F);
                 AnnotatedImage painter = SportUiHelper.painterResource(((ResImage) icon).resId, 0, composer);
                 long secondary_0d7_KjU;
                 if (tint == null) {
                     composer.startReplaceGroup(-807683717);
                     secondary_0d7_KjU = ((ThemeColors) composer.consume(ThemeColorsHelper.LOCAL)).getSecondary_0d7_KjU();
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-807684802);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     secondary_0d7_KjU = tint.value;
                 }
                 TintedIcon.icon(painter, null, iconModifier, secondary_0d7_KjU, composer, 56, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (icon instanceof DrawableImage) {
                 composer.startReplaceGroup(731731869);
                 Drawable drawable = ((DrawableImage) icon).drawable;
                 if (drawable == null) {
                     composer.startReplaceGroup(731731868);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(731731869);
                     DpValueType tokens = DesignTokens.base;
-                    UiModifier iconModifier = SizeModifiers.squareSize(emptyModifier, 24.0F);
+                    Modifier iconModifier = SizeModifiers.squareSize(emptyModifier, 24.0F);
                     DrawablePainter painter = SportsUiHelpers.drawablePainter(drawable);
                     long secondary_0d7_KjU;
                     if (tint == null) {
                         composer.startReplaceGroup(-114428917);
                         secondary_0d7_KjU = ((ThemeColors) composer.consume(ThemeColorsHelper.LOCAL)).getSecondary_0d7_KjU();
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-114430002);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         secondary_0d7_KjU = tint.value;
                     }
                     TintedIcon.icon(painter, null, iconModifier, secondary_0d7_KjU, composer, 56, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(icon instanceof UrlImage)) {
                     throw ComposeErrors.invalidBranch(-807689688, composer, false);
@@ -1852,14 +1852,14 @@ public abstract class Flows {
                 // with the URL icon's own parameter slots.
                 UrlIcons.urlIcon(null, url, 24.0F, tint, background, placeholder, composer,
                         dirty << 3 & 0xfc70 | dirty << 12 & 0x70000);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SportIconRestart(icon, placeholder, tint, background, changed, 17);
+            scope.updateScope(new SportIconRestart(icon, placeholder, tint, background, changed, 17));
         }
     }
 
@@ -1943,34 +1943,34 @@ public abstract class Flows {
      * remembered under `state.key` inside a movable group, so each key keeps its own scroll
      * position when headers are reordered.
      */
-    public static final void ExpandableHeader(UiModifier modifier, HeaderState state, ListStateProvider listStateProvider,
-            Function1 onTabSelection, Function0 onToggle, UiComposer composer, int changed) {
+    public static final void ExpandableHeader(Modifier modifier, HeaderState state, ListStateProvider listStateProvider,
+            Function1 onTabSelection, Function0 onToggle, Composer composer, int changed) {
         String key = state.key;
         composer.startRestartGroup(81500508);
         int dirty = changed | 6 | (composer.changed(state) ? 32 : 16) | (composer.changed(listStateProvider) ? 256 : 128)
                 | (composer.changedInstance(onTabSelection) ? 2048 : 1024)
                 | (composer.changedInstance(onToggle) ? 16384 : 8192);
-        UiModifier resultModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        Modifier resultModifier;
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startMovableGroup(1012586292, key);
             LazyListStateRef listState = listStateProvider.remember(key, new ListStateKeys(21), composer, dirty & 0x380);
-            composer.end(false);
+            composer.endReplaceGroup();
             ThemeLocal themeColors = ThemeColorsHelper.LOCAL;
             long backgroundContent_0d7_KjU = ((ThemeColors) composer.consume(themeColors)).getBackgroundContent_0d7_KjU();
             DpValueType corner = DesignTokens.cornerLarge;
             RoundedShape pill = ShapeDefaults.pill;
             RoundedShape shape = new RoundedShape(corner, corner, corner, corner);
             ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
-            UiModifier columnModifier = PaddingModifiers.symmetricPadding(CornerModifiers.clipCorners(corner, corner, corner,
+            Modifier columnModifier = PaddingModifiers.symmetricPadding(CornerModifiers.clipCorners(corner, corner, corner,
                     corner, BackgroundModifiers.background(emptyModifier, backgroundContent_0d7_KjU, shape)), 0.0F, 8.0F, 1);
             ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeUiUtils.materialize(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1980,7 +1980,7 @@ public abstract class Flows {
             ComposeNodeUpdater.set(composer, keyHash, UiNodeSetters.setCompositeKeyHash);
             ComposeNodeUpdater.apply(composer, UiNodeSetters.applyNode);
             ComposeNodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
-            UiModifier headerModifier = SizeModifiers.height(emptyModifier, 40.0F);
+            Modifier headerModifier = SizeModifiers.height(emptyModifier, 40.0F);
             ExpandState expandState = state.expandState;
             long textPrimary_0d7_KjU = ((ThemeColors) composer.consume(themeColors)).getTextPrimary_0d7_KjU();
             ((ThemeColors) composer.consume(themeColors)).getBackgroundContent_0d7_KjU();
@@ -1997,7 +1997,7 @@ public abstract class Flows {
             HeaderBar.header(headerModifier, expandState, 16.0F, headerColors, (Function0) onClick, composer, 0, 16);
             ChipRow.chips(null, state.chips, true, listState, PaddingModifiers.symmetricValues(8.0F, 0.0F, 2), onTabSelection,
                     composer, 0x70000 & dirty << 6 | 0x180, 1);
-            composer.end(true);
+            composer.endNode();
             resultModifier = emptyModifier;
         } else {
             composer.skipToGroupEnd();
@@ -2005,8 +2005,8 @@ public abstract class Flows {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ExpandableHeaderRestart(resultModifier, state, listStateProvider, onTabSelection, onToggle,
-                    changed, 29);
+            scope.updateScope(new ExpandableHeaderRestart(resultModifier, state, listStateProvider, onTabSelection, onToggle,
+                    changed, 29));
         }
     }
 
@@ -2026,16 +2026,16 @@ public abstract class Flows {
      * pager state and the last measured height. The indicator strip at the bottom absorbs clicks
      * so they do not reach the pages below.
      */
-    public static final void TabbedBottomSheet(UiModifier modifier, ItemList pages, boolean showIndicator, long indicatorColor,
-            long backgroundColor, PagerStateRef pagerState, UiComposer composer, int changed) {
+    public static final void TabbedBottomSheet(Modifier modifier, ItemList pages, boolean showIndicator, long indicatorColor,
+            long backgroundColor, PagerStateRef pagerState, Composer composer, int changed) {
         composer.startRestartGroup(1363165061);
         // 0x12580 marks the other slots as static, so only `pages` and the force bit decide
         // whether the body runs.
         int dirty = changed | 6 | (composer.changed(pages) ? 32 : 16) | 0x12580;
         PagerStateRef resultPagerState;
         long resultIndicatorColor;
-        UiModifier resultModifier;
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        Modifier resultModifier;
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composer.startDefaults();
             ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
             EmptyValue empty = Composers.EMPTY;
@@ -2064,33 +2064,33 @@ public abstract class Flows {
             // The measured height state is created once and fed by the size callback. The target
             // height derives from it.
             if (heightState == empty) {
-                heightState = androidx.compose.runtime.d.g(0);
+                heightState = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(heightState);
             }
             IntStateRef measuredHeight = (IntStateRef) heightState;
             Object targetHeight = composer.rememberedValue();
             if (targetHeight == empty) {
-                targetHeight = androidx.compose.runtime.d.e(new SheetHeightState(pages, resultPagerState, measuredHeight, 27));
+                targetHeight = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new SheetHeightState(pages, resultPagerState, measuredHeight, 27));
                 composer.updateRememberedValue(targetHeight);
             }
             StateRef animatedHeight = DpAnimations.animateDp(((ValueFloat) ((StateRef) targetHeight).getValue()).value,
                     AnimationSpecs.tween(300, 0, null, 6), "", composer, 432, 8);
-            UiModifier sheetModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(resultModifier, 1.0F),
+            Modifier sheetModifier = SizeModifiers.height(SizeKt.fillMaxWidth(resultModifier, 1.0F),
                     ((ValueFloat) animatedHeight.getValue()).value);
             Object onSizeChanged = composer.rememberedValue();
             if (onSizeChanged == empty) {
                 onSizeChanged = new HeightChangeHandler(1, measuredHeight);
                 composer.updateRememberedValue(onSizeChanged);
             }
-            UiModifier measuredModifier = SizeCallbacks.onSizeChanged(sheetModifier, (Function1) onSizeChanged);
+            Modifier measuredModifier = SizeCallbacks.onSizeChanged(sheetModifier, (Function1) onSizeChanged);
             MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeUiUtils.materialize(composer, measuredModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, measuredModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2112,9 +2112,9 @@ public abstract class Flows {
                     null, LambdaFactory.composableLambda(-450514228, new SheetPageContent(0, pages), composer), composer, 48,
                     24576, 16380);
             DpValueType tokens = DesignTokens.base;
-            UiModifier indicatorArea = SizeModifiers.fillMaxWidth(SizeModifiers.height(emptyModifier, 24.0F), 1.0F);
+            Modifier indicatorArea = SizeKt.fillMaxWidth(SizeModifiers.height(emptyModifier, 24.0F), 1.0F);
             BoxAlignment bottomCenter = Alignments.bottomCenter;
-            UiModifier indicatorBackground = BackgroundModifiers.background(ClipModifiers.clip(
+            Modifier indicatorBackground = BackgroundModifiers.background(ClipModifiers.clip(
                     BoxScopes.INSTANCE.align(indicatorArea, bottomCenter),
                     ShapeDefaults.roundedCorners(20.0F, 20.0F, 0.0F, 0.0F, 12)), backgroundColor, ComposeUiUtils.rectangle);
             Object noOpClick = composer.rememberedValue();
@@ -2123,14 +2123,14 @@ public abstract class Flows {
                 noOpClick = new NoOpClick(15);
                 composer.updateRememberedValue(noOpClick);
             }
-            UiModifier indicatorModifier = ClickModifiers.clickable(indicatorBackground, null, null, false, null,
+            Modifier indicatorModifier = ClickModifiers.clickable(indicatorBackground, null, null, false, null,
                     (Function0) noOpClick, 28);
             FlowsRowPolicy rowPolicy = RowPolicies.row(Arrangements.spaceEvenly, Alignments.top, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentLocals();
-            UiModifier rowMaterialized = ComposeUiUtils.materialize(composer, indicatorModifier);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, indicatorModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2151,7 +2151,7 @@ public abstract class Flows {
                         new ColorValue(resultIndicatorColor = indicatorColor), composer, 384, 0);
                 GroupEnds.endGroups(composer, false, true, false);
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
@@ -2160,8 +2160,8 @@ public abstract class Flows {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TabbedSheetRestart(resultModifier, pages, showIndicator, resultIndicatorColor, backgroundColor,
-                    resultPagerState, changed);
+            scope.updateScope(new TabbedSheetRestart(resultModifier, pages, showIndicator, resultIndicatorColor, backgroundColor,
+                    resultPagerState, changed));
         }
     }
 
@@ -2184,15 +2184,15 @@ public abstract class Flows {
      * Whole score in a single auto-sized text, stepping by 2sp between `config.minTextSize` and
      * the style's font size.
      */
-    public static final void BasicScoreText(UiModifier modifier, DsSportScoreConfig config, ScoreRowModel scoreRowModel,
-            UiComposer composer, int changed) {
+    public static final void BasicScoreText(Modifier modifier, DsSportScoreConfig config, ScoreRowModel scoreRowModel,
+            Composer composer, int changed) {
         UiTextStyle textStyle = config.textStyle;
         composer.startRestartGroup(895632378);
         int dirty = changed | 6 | (composer.changed(config) ? 32 : 16) | (composer.changed(scoreRowModel) ? 256 : 128);
-        UiModifier resultModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        Modifier resultModifier;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
-            UiModifier textModifier = StringsHelper.testTag(emptyModifier, "BasicScoreTextTag");
+            Modifier textModifier = StringsHelper.testTag(emptyModifier, "BasicScoreTextTag");
             AnnotatedText text = scoreRowModel.text;
             long minTextSize = config.minTextSize;
             long maxTextSize = textStyle.spanStyle.fontSize;
@@ -2208,7 +2208,7 @@ public abstract class Flows {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BasicScoreTextRestart(resultModifier, config, scoreRowModel, changed);
+            scope.updateScope(new BasicScoreTextRestart(resultModifier, config, scoreRowModel, changed));
         }
     }
 
@@ -2216,7 +2216,7 @@ public abstract class Flows {
      * Content runs either in the inherited layout direction or forced to left-to-right, depending
      * on `model.useLocalDirection`.
      */
-    public static final void DirectionalContent(UiModifier modifier, DirectionalModel model, UiComposer composer, int changed) {
+    public static final void DirectionalContent(Modifier modifier, DirectionalModel model, Composer composer, int changed) {
         composer.startRestartGroup(1238082646);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2227,15 +2227,15 @@ public abstract class Flows {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(model) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             LayoutDir direction;
             if (model.useLocalDirection) {
                 composer.startReplaceGroup(91487901);
                 direction = (LayoutDir) composer.consume(UiLocals.layoutDirection);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(91488825);
-                composer.end(false);
+                composer.endReplaceGroup();
                 direction = LayoutDir.Ltr;
             }
             BannerBlock.provide(UiLocals.layoutDirection.provides(direction),
@@ -2245,7 +2245,7 @@ public abstract class Flows {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DirectionalContentRestart(modifier, model, changed, 29);
+            scope.updateScope(new DirectionalContentRestart(modifier, model, changed, 29));
         }
     }
 
@@ -2254,8 +2254,8 @@ public abstract class Flows {
      * competitor rows. The status bar is 90dp tall when a subtitle or extra text is present and
      * 72dp otherwise. The rows share one result-label width.
      */
-    public static final void ResultsBlock(UiModifier modifier, OpponentResultModel first, OpponentResultModel second,
-            String subtitle, String extra, UiComposer composer, int changed) {
+    public static final void ResultsBlock(Modifier modifier, OpponentResultModel first, OpponentResultModel second,
+            String subtitle, String extra, Composer composer, int changed) {
         String firstScore = first.score;
         String secondScore = second.score;
         composer.startRestartGroup(-264962309);
@@ -2280,21 +2280,21 @@ public abstract class Flows {
         if ((0x30000 & changed) == 0) {
             // The constant argument always compares unchanged. It only fills the sixth slot so the
             // skip mask stays complete.
-            dirty |= composer.changedBoolean(true) ? 131072 : 65536;
+            dirty |= composer.changed(true) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             DpValueType tokens = DesignTokens.base;
-            UiModifier rowModifier = PaddingModifiers.edgePadding(PaddingModifiers.symmetricPadding(fullWidth, 12.0F, 0.0F, 2),
+            Modifier rowModifier = PaddingModifiers.edgePadding(PaddingModifiers.symmetricPadding(fullWidth, 12.0F, 0.0F, 2),
                     0.0F, 0.0F, 0.0F, 8.0F, 7);
             FlowsRowPolicy rowPolicy = RowPolicies.row(Arrangements.start, Alignments.top, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeUiUtils.materialize(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2322,18 +2322,18 @@ public abstract class Flows {
             ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
             StatusIndicators.indicator(SizeModifiers.height(PaddingModifiers.symmetricPadding(emptyModifier, 4.0F, 0.0F, 2),
                     indicatorHeight), status, composer, 48);
-            composer.end(false);
-            UiModifier columnModifier = LayoutWeights.weight(1.0F,
-                    PaddingModifiers.edgePadding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 4.0F, 0.0F, 0.0F, 0.0F, 14),
+            composer.endReplaceGroup();
+            Modifier columnModifier = LayoutWeights.weight(1.0F,
+                    PaddingModifiers.edgePadding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 4.0F, 0.0F, 0.0F, 0.0F, 14),
                     true);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             ColumnPolicy columnPolicy = ColumnPolicies.column(
                     new ButtonStyle(4.0F, false, new VerticalAlignAdapter(centerVertically, 11)), Alignments.start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentLocals();
-            UiModifier columnMaterialized = ComposeUiUtils.materialize(composer, columnModifier);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2345,14 +2345,14 @@ public abstract class Flows {
             SubtitleLine(dirty >> 6 & 0x3f0, composer, null, subtitle, extra);
             EventRow(null, first, measureLabelWidth(firstScore, secondScore, composer), composer, dirty & 0x70);
             EventRow(null, second, measureLabelWidth(firstScore, secondScore, composer), composer, dirty >> 3 & 0x70);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ResultsBlockRestart(modifier, first, second, subtitle, extra, changed, 23);
+            scope.updateScope(new ResultsBlockRestart(modifier, first, second, subtitle, extra, changed, 23));
         }
     }
 
@@ -2360,13 +2360,13 @@ public abstract class Flows {
      * Footer by mode: ordinal 0 is an 8dp spacer, 1 a progress loader, 2 a platform view. Any
      * other ordinal is an invalid branch.
      */
-    public static final void ListFooter(UiModifier modifier, FooterMode mode, UiComposer composer, int changed) {
+    public static final void ListFooter(Modifier modifier, FooterMode mode, Composer composer, int changed) {
         composer.startRestartGroup(967952875);
-        int dirty = changed | 6 | (composer.changedInt(mode.ordinal()) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = changed | 6 | (composer.changed(mode.ordinal()) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             DpValueType tokens = DesignTokens.base;
             ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
-            UiModifier footerModifier = PaddingModifiers.symmetricPadding(emptyModifier, 16.0F, 0.0F, 2);
+            Modifier footerModifier = PaddingModifiers.symmetricPadding(emptyModifier, 16.0F, 0.0F, 2);
             int ordinal = mode.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -2380,16 +2380,16 @@ public abstract class Flows {
                         composer.updateRememberedValue(viewFactory);
                     }
                     AndroidViews.view((Function1) viewFactory, footerModifier, null, composer, 6, 4);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-125900525);
                     Loaders.progress(LoaderStyle.DEFAULT, footerModifier, true, composer, 390, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-126047992);
                 ImageWithPlaceholder.spacer(composer, SizeModifiers.height(footerModifier, 8.0F));
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             modifier = emptyModifier;
         } else {
@@ -2397,11 +2397,11 @@ public abstract class Flows {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListFooterRestart(modifier, mode, changed, 11);
+            scope.updateScope(new ListFooterRestart(modifier, mode, changed, 11));
         }
     }
 
-    public static final void ContentHost(ScreenModel screenModel, UiComposer composer, int changed) {
+    public static final void ContentHost(ScreenModel screenModel, Composer composer, int changed) {
         composer.startRestartGroup(1607967832);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2412,8 +2412,8 @@ public abstract class Flows {
         int unchanged = 0;
         // Only the model slot (mask 3 after the force bit) decides skipping. The callback is
         // recreated when the model changes.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            UiModifier modifier = (UiModifier) composer.consume(ModifierLocals.LOCAL);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier modifier = (Modifier) composer.consume(ModifierLocals.LOCAL);
             Object contentValue = composer.rememberedValue();
             EmptyValue empty = Composers.EMPTY;
             if (contentValue == empty) {
@@ -2433,14 +2433,14 @@ public abstract class Flows {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentHostRestart(screenModel, changed, 9);
+            scope.updateScope(new ContentHostRestart(screenModel, changed, 9));
         }
     }
 
-    public static final void WhiteCaption(int changed, UiComposer composer, UiModifier modifier, String text) {
+    public static final void WhiteCaption(int changed, Composer composer, Modifier modifier, String text) {
         composer.startRestartGroup(1336832345);
         int dirty = (composer.changed(text) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             long white_0d7_KjU = StaticColors.INSTANCE.getWhite_0d7_KjU();
             FontWeightRef medium = ColorPalette.medium;
             long fontSize = DesignTokens.bodyFontSize;
@@ -2453,7 +2453,7 @@ public abstract class Flows {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new WhiteCaptionRestart(text, modifier, changed, 6);
+            scope.updateScope(new WhiteCaptionRestart(text, modifier, changed, 6));
         }
     }
 
@@ -2461,8 +2461,8 @@ public abstract class Flows {
      * `defaults` bits 4 to 0x40 mark omitted callbacks. Each one is replaced by a remembered
      * no-op, so callees never receive null.
      */
-    public static final void StateScreen(UiModifier modifier, ScreenState state, Function0 onFirst, Function0 onSecond,
-            Function0 onThird, Function1 onSelect, Function0 onLast, UiComposer composer, int changed, int defaults) {
+    public static final void StateScreen(Modifier modifier, ScreenState state, Function0 onFirst, Function0 onSecond,
+            Function0 onThird, Function1 onSelect, Function0 onLast, Composer composer, int changed, int defaults) {
         EmptyValue empty = Composers.EMPTY;
         if ((defaults & 4) != 0) {
             Object action = composer.rememberedValue();
@@ -2516,7 +2516,7 @@ public abstract class Flows {
             composer.startReplaceGroup(142122764);
             StateScreens.content(modifier, (ScreenStateContent) state, firstAction, secondAction, thirdAction, selectAction,
                     lastAction, composer, changed & 0x3ffffe);
-            composer.end(false);
+            composer.endReplaceGroup();
             return;
         }
         if (!(state instanceof ScreenStateEmpty)) {
@@ -2524,28 +2524,28 @@ public abstract class Flows {
         }
         composer.startReplaceGroup(142519347);
         ScreenSupport.placeholder(modifier, (ScreenStateEmpty) state, composer, changed & 0x7e);
-        composer.end(false);
+        composer.endReplaceGroup();
     }
 
     /**
      * 256×36dp background image with three equal-weight zone values. Winner zones use the larger
      * highlight size and the victory colour; normal zones use the title size in white.
      */
-    public static final void FootballZonesBar(UiModifier modifier, ZoneScores zoneScores, UiComposer composer, int changed) {
+    public static final void FootballZonesBar(Modifier modifier, ZoneScores zoneScores, Composer composer, int changed) {
         composer.startRestartGroup(-1743120936);
         int dirty = changed | (composer.changed(zoneScores) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             DpValueType tokens = DesignTokens.base;
-            UiModifier boxModifier = SizeModifiers.size(PaddingModifiers.edgePadding(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7),
+            Modifier boxModifier = SizeModifiers.size(PaddingModifiers.edgePadding(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7),
                     256.0F, 36.0F);
             MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignments.topCenter, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeUiUtils.materialize(composer, boxModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2562,18 +2562,18 @@ public abstract class Flows {
             NodeSetter setModifier = UiNodeSetters.setModifier;
             ComposeNodeUpdater.set(composer, materialized, setModifier);
             ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
-            UiModifier imageModifier = SizeModifiers.size(emptyModifier, 256.0F, 36.0F);
+            Modifier imageModifier = SizeModifiers.size(emptyModifier, 256.0F, 36.0F);
             Images.image(SportUiHelper.painterResource(R.drawable.bg_football_zones, 0, composer), null, imageModifier, null,
                     null, 0.0F, null, composer, 56, 120);
-            UiModifier rowModifier = PaddingModifiers.symmetricPadding(SizeModifiers.size(emptyModifier, 256.0F, 28.0F), 20.0F,
+            Modifier rowModifier = PaddingModifiers.symmetricPadding(SizeModifiers.size(emptyModifier, 256.0F, 28.0F), 20.0F,
                     0.0F, 2);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             FlowsRowPolicy rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentLocals();
-            UiModifier rowMaterialized = ComposeUiUtils.materialize(composer, rowModifier);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2583,7 +2583,7 @@ public abstract class Flows {
             BuilderAppender.setKeyHashAndApply(rowKeyHash, composer, setKeyHash, composer, applyNode);
             ComposeNodeUpdater.set(composer, rowMaterialized, setModifier);
             RowScopes rowScope = RowScopes.INSTANCE;
-            UiModifier firstModifier = rowScope.rowWeight(1.0F, emptyModifier, true);
+            Modifier firstModifier = rowScope.rowWeight(1.0F, emptyModifier, true);
             ZoneValue firstZone = zoneScores.first;
             ZoneValue thirdZone = zoneScores.third;
             ZoneValue secondZone = zoneScores.second;
@@ -2619,7 +2619,7 @@ public abstract class Flows {
             }
             TextWidget.text(firstValue, firstModifier, white_0d7_KjU, null, 0L, null, null, null, 0L, new TextInputListener(3),
                     0L, 0, false, 0, 0, null, firstStyle, composer, 0, 0, 130040);
-            UiModifier secondModifier = rowScope.rowWeight(1.0F, emptyModifier, true);
+            Modifier secondModifier = rowScope.rowWeight(1.0F, emptyModifier, true);
             String secondValue = secondZone.getValue();
             boolean secondNormal = secondZone instanceof ZoneValueNormal;
             UiTextStyle secondStyle;
@@ -2650,7 +2650,7 @@ public abstract class Flows {
             }
             TextWidget.text(secondValue, secondModifier, secondColor, null, 0L, null, null, null, 0L,
                     new TextInputListener(3), 0L, 0, false, 0, 0, null, secondStyle, composer, 0, 0, 130040);
-            UiModifier thirdModifier = rowScope.rowWeight(1.0F, emptyModifier, true);
+            Modifier thirdModifier = rowScope.rowWeight(1.0F, emptyModifier, true);
             String thirdValue = thirdZone.getValue();
             boolean thirdNormal = thirdZone instanceof ZoneValueNormal;
             UiTextStyle thirdStyle;
@@ -2681,14 +2681,14 @@ public abstract class Flows {
             }
             TextWidget.text(thirdValue, thirdModifier, thirdColor, null, 0L, null, null, null, 0L, new TextInputListener(3),
                     0L, 0, false, 0, 0, null, thirdStyle, composer, 0, 0, 130040);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FootballZonesRestart(modifier, zoneScores, changed, 4);
+            scope.updateScope(new FootballZonesRestart(modifier, zoneScores, changed, 4));
         }
     }
 
@@ -2696,7 +2696,7 @@ public abstract class Flows {
      * Joins `subtitle` and `extra` with ", " only when both are non-empty. For example, ("Set 2",
      * "") gives "Set 2". When both are empty nothing is drawn.
      */
-    public static final void SubtitleLine(int changed, UiComposer composer, UiModifier modifier, String subtitle, String extra) {
+    public static final void SubtitleLine(int changed, Composer composer, Modifier modifier, String subtitle, String extra) {
         composer.startRestartGroup(-482577112);
         int dirty = changed | 6;
         if ((changed & 0x30) == 0) {
@@ -2705,8 +2705,8 @@ public abstract class Flows {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(extra) ? 256 : 128;
         }
-        UiModifier resultModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        Modifier resultModifier;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             StringBuilder builder = new StringBuilder(16);
             new ArrayList<>();
             ArrayList ranges = new ArrayList<>();
@@ -2732,15 +2732,15 @@ public abstract class Flows {
                 long fontSize = DesignTokens.bodyFontSize;
                 long lineHeight = DesignTokens.bodyLineHeight;
                 UiTextStyle style = new UiTextStyle(0L, fontSize, null, regular, 0L, null, 0, 0, lineHeight, 16646045);
-                UiModifier textModifier = SizeModifiers.height(emptyModifier, 14.0F);
+                Modifier textModifier = SizeModifiers.height(emptyModifier, 14.0F);
                 resultModifier = emptyModifier;
                 ScaledText.text(textModifier, text, secondary_0d7_KjU, null, 0L, null, 0L, null, 0L, 2, false, 1, 0, style,
                         0L, composer, 0, 438264);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 resultModifier = emptyModifier;
                 composer.startReplaceGroup(-1198547174);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -2748,7 +2748,7 @@ public abstract class Flows {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SubtitleRestart(resultModifier, subtitle, extra, changed, 4, (byte) 0);
+            scope.updateScope(new SubtitleRestart(resultModifier, subtitle, extra, changed, 4, (byte) 0));
         }
     }
 
@@ -2757,12 +2757,12 @@ public abstract class Flows {
      * status-bar spacer, the header, and one of content, error, retry error or loading. An
      * activity without a window passes null to the effect.
      */
-    public static final void RunnersScreen(int changed, UiComposer composer, UiModifier modifier, StateRef stateRef,
+    public static final void RunnersScreen(int changed, Composer composer, Modifier modifier, StateRef stateRef,
             Function1 onAction) {
         composer.startRestartGroup(1833826114);
         int dirty = changed | 6 | (composer.changed(stateRef) ? 32 : 16) | (composer.changedInstance(onAction) ? 256 : 128);
-        UiModifier resultModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        Modifier resultModifier;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             RunnersState value = (RunnersState) stateRef.getValue();
             boolean lightTheme = !DensityUtils.isDarkTheme(composer);
             Activity activity = (Activity) composer.consume(ActivityLocal.LOCAL);
@@ -2773,7 +2773,7 @@ public abstract class Flows {
                 window = null;
             }
             // The effect is rebuilt when the window instance or the light/dark theme changes.
-            boolean effectInvalid = composer.changedInstance(window) | composer.changedBoolean(lightTheme);
+            boolean effectInvalid = composer.changedInstance(window) | composer.changed(lightTheme);
             Object effect = composer.rememberedValue();
             EmptyValue empty = Composers.EMPTY;
             if (effectInvalid || effect == empty) {
@@ -2782,14 +2782,14 @@ public abstract class Flows {
             }
             SideEffects.sideEffect((Function0) effect, null, null, composer, 0, 6);
             ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
-            UiModifier materialized = ComposeUiUtils.materialize(composer, emptyModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, emptyModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2800,18 +2800,18 @@ public abstract class Flows {
             ComposeNodeUpdater.apply(composer, UiNodeSetters.applyNode);
             ComposeNodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
             WeakHashMap insetsByView = InsetsCache.registry;
-            ImageWithPlaceholder.spacer(composer, SizeModifiers.fillMaxWidth(
+            ImageWithPlaceholder.spacer(composer, SizeKt.fillMaxWidth(
                     InsetModifiers.windowInsetsHeight(emptyModifier, Insets.current(composer).statusBars), 1.0F));
             int actionBits = dirty & 0x380;
             RunnersHeader(value, onAction, composer, actionBits | 6);
             if (value instanceof RunnersContent) {
                 composer.startReplaceGroup(-1121549307);
                 RunnersList.content((RunnersContent) value, onAction, composer, dirty & 0x38e);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (value instanceof RunnersError) {
                 composer.startReplaceGroup(-1144549890);
                 ErrorViews.errorView(null, ((RunnersError) value).error, false, false, null, composer, 0, 29);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (value instanceof RunnersRetryError) {
                 composer.startReplaceGroup(-1144546939);
                 ErrorModel error = ((RunnersRetryError) value).error;
@@ -2824,16 +2824,16 @@ public abstract class Flows {
                     composer.updateRememberedValue(onRetry);
                 }
                 ErrorViews.errorView(null, error, false, false, (Function0) onRetry, composer, 0, 13);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(value instanceof RunnersLoading)) {
                     throw ComposeErrors.invalidBranch(-1144559305, composer, false);
                 }
                 composer.startReplaceGroup(-1121024756);
-                LoadingViews.loading(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), composer, 6);
-                composer.end(false);
+                LoadingViews.loading(SizeKt.fillMaxWidth(emptyModifier, 1.0F), composer, 6);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             resultModifier = emptyModifier;
         } else {
             composer.skipToGroupEnd();
@@ -2841,24 +2841,24 @@ public abstract class Flows {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RunnersScreenRestart(resultModifier, stateRef, onAction, changed, 16);
+            scope.updateScope(new RunnersScreenRestart(resultModifier, stateRef, onAction, changed, 16));
         }
     }
 
-    public static final void DiceResultCardAlt(UiModifier modifier, String title, DiceStats diceStats, UiComposer composer,
+    public static final void DiceResultCardAlt(Modifier modifier, String title, DiceStats diceStats, Composer composer,
             int changed) {
         composer.startRestartGroup(245433359);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
                 | (composer.changed(diceStats) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeUiUtils.materialize(composer, modifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2883,13 +2883,13 @@ public abstract class Flows {
                     composer, 0, 0);
             StatTileAlt(null, R.drawable.ic_glyph_kosti_two, diceStats.dieTwoLeft, diceStats.dieTwoMiddle,
                     diceStats.dieTwoRight, composer, 0, 1);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DiceCardRestart(modifier, title, diceStats, changed, 4);
+            scope.updateScope(new DiceCardRestart(modifier, title, diceStats, changed, 4));
         }
     }
 
@@ -2897,12 +2897,12 @@ public abstract class Flows {
      * Same inputs as `StatTile`, laid out from the start: icon, first, second, divider, then third
      * (highlighted).
      */
-    public static final void StatTileAlt(UiModifier modifier, int iconRes, String first, String second, String third,
-            UiComposer composer, int changed, int defaults) {
+    public static final void StatTileAlt(Modifier modifier, int iconRes, String first, String second, String third,
+            Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1399803156);
         int useDefaultModifier = defaults & 1;
         int baseDirty;
-        UiModifier resultModifier;
+        Modifier resultModifier;
         if (useDefaultModifier != 0) {
             baseDirty = changed | 6;
             resultModifier = modifier;
@@ -2910,24 +2910,24 @@ public abstract class Flows {
             resultModifier = modifier;
             baseDirty = changed | (composer.changed(modifier) ? 4 : 2);
         }
-        int dirty = baseDirty | (composer.changedInt(iconRes) ? 32 : 16) | (composer.changed(first) ? 256 : 128)
+        int dirty = baseDirty | (composer.changed(iconRes) ? 32 : 16) | (composer.changed(first) ? 256 : 128)
                 | (composer.changed(second) ? 2048 : 1024) | (composer.changed(third) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
             if (useDefaultModifier != 0) {
                 resultModifier = emptyModifier;
             }
             DpValueType tokens = DesignTokens.base;
-            UiModifier rowModifier = SizeModifiers.height(resultModifier, 20.0F);
+            Modifier rowModifier = SizeModifiers.height(resultModifier, 20.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             FlowsRowPolicy rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeUiUtils.materialize(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2937,7 +2937,7 @@ public abstract class Flows {
             ComposeNodeUpdater.set(composer, keyHash, UiNodeSetters.setCompositeKeyHash);
             ComposeNodeUpdater.apply(composer, UiNodeSetters.applyNode);
             ComposeNodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
-            UiModifier iconModifier = SizeModifiers.squareSize(emptyModifier, 16.0F);
+            Modifier iconModifier = SizeModifiers.squareSize(emptyModifier, 16.0F);
             int shifted = dirty >> 3;
             AnnotatedImage painter = SportUiHelper.painterResource(iconRes, shifted & 0xe, composer);
             ThemeLocal themeColors = ThemeColorsHelper.LOCAL;
@@ -2948,18 +2948,18 @@ public abstract class Flows {
             StatValue(dirty >> 6 & 0x70 | 0x180, composer,
                     PaddingModifiers.edgePadding(emptyModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), second, false);
             ImageWithPlaceholder.spacer(composer,
-                    BackgroundModifiers.background(SizeModifiers.fillMaxHeight(SizeModifiers.width(
+                    BackgroundModifiers.background(SizeKt.fillMaxHeight(SizeModifiers.width(
                             PaddingModifiers.edgePadding(emptyModifier, 4.0F, 2.0F, 0.0F, 2.0F, 4), 1.0F), 1.0F),
                     ((ThemeColors) composer.consume(themeColors)).getSeparator_0d7_KjU(), ComposeUiUtils.rectangle));
             StatValue(dirty >> 9 & 0x70 | 0x180, composer,
                     PaddingModifiers.edgePadding(emptyModifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), third, true);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatTileRestart(resultModifier, iconRes, first, second, third, changed, defaults, 5);
+            scope.updateScope(new StatTileRestart(resultModifier, iconRes, first, second, third, changed, defaults, 5));
         }
     }
 
@@ -2968,7 +2968,7 @@ public abstract class Flows {
      * box policy can place them. A null header emits an empty group, keeping the slot structure
      * stable.
      */
-    public static final void SubGamesContainer(UiModifier modifier, SlotContent header, ItemsSlot items, UiComposer composer,
+    public static final void SubGamesContainer(Modifier modifier, SlotContent header, ItemsSlot items, Composer composer,
             int changed) {
         composer.startRestartGroup(-227552372);
         int dirty;
@@ -2983,20 +2983,20 @@ public abstract class Flows {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(items) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object policyValue = composer.rememberedValue();
             if (policyValue == Composers.EMPTY) {
                 policyValue = DefaultPolicies.boxPolicy;
                 composer.updateRememberedValue(policyValue);
             }
             MeasurePolicyRef policy = (MeasurePolicyRef) policyValue;
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeUiUtils.materialize(composer, modifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -3014,35 +3014,35 @@ public abstract class Flows {
                 header.render(ComposeUiUtils.layoutId(emptyModifier, "MarketCategoriesSubGamesContainerHEADER"), composer,
                         dirty & 0x70 | 6);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             items.render(ComposeUiUtils.layoutId(emptyModifier, "MarketCategoriesSubGamesContainerITEMS"), composer,
                     dirty >> 3 & 0x70 | 6);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SlotRestart(modifier, header, items, changed, 14);
+            scope.updateScope(new SlotRestart(modifier, header, items, changed, 14));
         }
     }
 
-    public static final void CardHeaderBox(UiModifier modifier, CardHeaderModel headerModel, boolean expanded,
-            UiComposer composer, int changed) {
+    public static final void CardHeaderBox(Modifier modifier, CardHeaderModel headerModel, boolean expanded,
+            Composer composer, int changed) {
         composer.startRestartGroup(525883055);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(headerModel) ? 32 : 16)
-                | (composer.changedBoolean(expanded) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                | (composer.changed(expanded) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             DpValueType tokens = DesignTokens.base;
-            UiModifier boxModifier = SizeModifiers.height(modifier, 62.0F);
+            Modifier boxModifier = SizeModifiers.height(modifier, 62.0F);
             MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignments.bottomCenter, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = ComposeUiUtils.materialize(composer, boxModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -3053,13 +3053,13 @@ public abstract class Flows {
             ComposeNodeUpdater.apply(composer, UiNodeSetters.applyNode);
             ComposeNodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
             CardHeaders.header(null, headerModel, expanded, composer, dirty & 0x3f0, 1);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CardHeaderRestart(modifier, headerModel, expanded, changed, 0);
+            scope.updateScope(new CardHeaderRestart(modifier, headerModel, expanded, changed, 0));
         }
     }
 
@@ -3067,7 +3067,7 @@ public abstract class Flows {
      * Lazy list over `pagedModel.items`. Bottom padding is the navigation-bar inset, or 0 while
      * the keyboard is visible. The scroll-reset effect is relaunched whenever the items change.
      */
-    public static final void PagedList(LazyListStateRef listState, PagedModel pagedModel, Function1 onItem, UiComposer composer,
+    public static final void PagedList(LazyListStateRef listState, PagedModel pagedModel, Function1 onItem, Composer composer,
             int changed) {
         composer.startRestartGroup(1006909589);
         ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
@@ -3086,18 +3086,18 @@ public abstract class Flows {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onItem) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             WeakHashMap insetsByView = InsetsCache.registry;
             float bottomPadding;
             if ((Boolean) ((BooleanState) Insets.current(composer).ime.isVisibleState).getValue()) {
                 composer.startReplaceGroup(792213584);
-                composer.end(false);
+                composer.endReplaceGroup();
                 DpValueType tokens = DesignTokens.base;
                 bottomPadding = 0.0F;
             } else {
                 composer.startReplaceGroup(792250071);
                 bottomPadding = InsetPaddings.asPaddingValues(Insets.current(composer).navigationBars, composer).bottom();
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             ItemList items = pagedModel.items;
             int stateChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -3124,7 +3124,7 @@ public abstract class Flows {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SlotRestart(listState, pagedModel, onItem, changed);
+            scope.updateScope(new SlotRestart(listState, pagedModel, onItem, changed));
         }
     }
 
@@ -3132,7 +3132,7 @@ public abstract class Flows {
      * Collapsible runners header using the runner title string and theme colours. Only `state` and
      * `onAction` decide skipping.
      */
-    public static final void RunnersHeader(RunnersState state, Function1 onAction, UiComposer composer, int changed) {
+    public static final void RunnersHeader(RunnersState state, Function1 onAction, Composer composer, int changed) {
         composer.startRestartGroup(-757481619);
         int dirty;
         if ((changed & 6) == 0) {
@@ -3146,7 +3146,7 @@ public abstract class Flows {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onAction) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ThemeLocal themeColors = ThemeColorsHelper.LOCAL;
             long secondary_0d7_KjU = ((ThemeColors) composer.consume(themeColors)).getSecondary_0d7_KjU();
             long backgroundContent_0d7_KjU = ((ThemeColors) composer.consume(themeColors)).getBackgroundContent_0d7_KjU();
@@ -3160,7 +3160,7 @@ public abstract class Flows {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RunnersHeaderRestart(state, onAction, changed);
+            scope.updateScope(new RunnersHeaderRestart(state, onAction, changed));
         }
     }
 }

@@ -10,13 +10,13 @@ public final class FragmentPopAction implements FragmentAttacher {
     }
 
     @Override
-    public final void attach(final androidx.fragment.app.e fragmentManager, final Fragment childFragment) {
+    public final void attach(final androidx.fragment.app.FragmentManager fragmentManager, final Fragment childFragment) {
         // Fails fast with a NullPointerException when either argument is null, before any observer
         // is registered.
         fragmentManager.getClass();
         childFragment.getClass();
         final FragmentCallbacks lifecycleObserver = new FragmentCallbacks(this.navigator, 1);
         // The true flag is passed on to k0 together with the callbacks built from the navigator.
-        childFragment.D().k0(lifecycleObserver, true);
+        childFragment.getChildFragmentManager().k0(lifecycleObserver, true);
     }
 }

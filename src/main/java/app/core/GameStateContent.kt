@@ -1,4 +1,5 @@
 package app.core
+import androidx.compose.ui.materialize
 
 /**
  * Composable content lambda for one of three screens chosen by kind: 0 uses the load states, 1 the
@@ -27,7 +28,7 @@ class GameStateContent(
             // moving between ready and failed swaps the group rather than mixing their slots.
             0 -> {
                 // Skips the body when nothing changed since the last composition
-                if (composer.shouldExecute(changed and 1, (changed and 0x401) != 1024)) {
+                if (composer.shouldExecute((changed and 0x401) != 1024, changed and 1)) {
                     // Any state other than the two handled ones throws, so a new state type has to
                     // be added here before it reaches this screen.
                     when (val value = uiState.getValue()) {
@@ -38,7 +39,7 @@ class GameStateContent(
                             // recreated on recomposition.
                             var nextSlot = composer.rememberedValue()
                             if (nextSlot === EmptySlot.VALUE) {
-                                nextSlot = androidx.compose.runtime.d.e(DerivedStateLambdas(19, innerState))
+                                nextSlot = androidx.compose.runtime.derivedStateOf(DerivedStateLambdas(19, innerState))
                                 composer.updateRememberedValue(nextSlot)
                             }
                             LoadScreens.readyContent(
@@ -50,7 +51,7 @@ class GameStateContent(
                                 composer,
                                 54
                             )
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         }
 
                         is LoadFailed -> {
@@ -63,8 +64,8 @@ class GameStateContent(
                             // The layout node needs the measure policy, local map, key hash and
                             // modifier set, in this order, between starting and ending the node.
                             val keyHash = composer.compoundKeyHash.hashCode()
-                            val localMap = composer.currentLocalMap()
-                            val modifier = ScreenComposables.materializeModifier(composer, fillModifier)
+                            val localMap = composer.currentCompositionLocalMap
+                            val modifier = composer.materialize(fillModifier)
                             val factory = UiNodeSetters.CONSTRUCTOR
                             // A node is created on first insertion and reused on recomposition;
                             // the endGroup(true) further down closes this node, and the
@@ -100,8 +101,8 @@ class GameStateContent(
                                 0,
                                 12
                             )
-                            composer.endGroup(true)
-                            composer.endGroup(false)
+                            composer.endNode()
+                            composer.endReplaceGroup()
                         }
 
                         else -> throw SharedHelpers.unexpectedBranch(-1219991584, composer, false)
@@ -113,7 +114,7 @@ class GameStateContent(
                 }
             }
             1 -> {
-                if (composer.shouldExecute(changed and 1, (changed and 0x401) != 1024)) {
+                if (composer.shouldExecute((changed and 0x401) != 1024, changed and 1)) {
                     when (val value = uiState.getValue()) {
                         // ListReady is matched by equality rather than by type, so it is a single
                         // object while ListFailed carries an error.
@@ -121,7 +122,7 @@ class GameStateContent(
                             composer.startReplaceGroup(-336558096)
                             var nextSlot = composer.rememberedValue()
                             if (nextSlot === EmptySlot.VALUE) {
-                                nextSlot = androidx.compose.runtime.d.e(StateSelectorLambdas(3, innerState))
+                                nextSlot = androidx.compose.runtime.derivedStateOf(StateSelectorLambdas(3, innerState))
                                 composer.updateRememberedValue(nextSlot)
                             }
                             ScreenComposables.listReadyContent(
@@ -134,7 +135,7 @@ class GameStateContent(
                                 composer,
                                 48
                             )
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         }
 
                         is ListFailed -> {
@@ -142,8 +143,8 @@ class GameStateContent(
                             val fillModifier = SizeModifiers.FILL_MAX_SIZE
                             val measurePolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false)
                             val keyHash = composer.compoundKeyHash.hashCode()
-                            val localMap = composer.currentLocalMap()
-                            val modifier = ScreenComposables.materializeModifier(composer, fillModifier)
+                            val localMap = composer.currentCompositionLocalMap
+                            val modifier = composer.materialize(fillModifier)
                             val factory = UiNodeSetters.CONSTRUCTOR
                             composer.startReusableNode()
                             if (composer.inserting) {
@@ -174,8 +175,8 @@ class GameStateContent(
                                 0,
                                 12
                             )
-                            composer.endGroup(true)
-                            composer.endGroup(false)
+                            composer.endNode()
+                            composer.endReplaceGroup()
                         }
 
                         else -> throw SharedHelpers.unexpectedBranch(-1257785611, composer, false)
@@ -187,17 +188,17 @@ class GameStateContent(
             else -> {
                 // Every kind other than 0 and 1 ends up here, so an unknown kind draws the page
                 // screen.
-                if (composer.shouldExecute(changed and 1, (changed and 0x401) != 1024)) {
+                if (composer.shouldExecute((changed and 0x401) != 1024, changed and 1)) {
                     when (val value = uiState.getValue()) {
                         is PageReady -> {
                             composer.startReplaceGroup(2020001877)
                             var stateSlot = composer.rememberedValue()
                             if (stateSlot === EmptySlot.VALUE) {
-                                stateSlot = androidx.compose.runtime.d.e(StateMapperLambdas(20, innerState))
+                                stateSlot = androidx.compose.runtime.derivedStateOf(StateMapperLambdas(20, innerState))
                                 composer.updateRememberedValue(stateSlot)
                             }
                             ScreenComposables.pageReadyContent(null, stateSlot as ValueHolder, viewModelState, viewModelArgs, onAction, onEvent, composer, 48)
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         }
 
                         is PageFailed -> {
@@ -205,8 +206,8 @@ class GameStateContent(
                             val fillModifier = SizeModifiers.FILL_MAX_SIZE
                             val measurePolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false)
                             val keyHash = composer.compoundKeyHash.hashCode()
-                            val localMap = composer.currentLocalMap()
-                            val modifier = ScreenComposables.materializeModifier(composer, fillModifier)
+                            val localMap = composer.currentCompositionLocalMap
+                            val modifier = composer.materialize(fillModifier)
                             val factory = UiNodeSetters.CONSTRUCTOR
                             composer.startReusableNode()
                             if (composer.inserting) {
@@ -237,8 +238,8 @@ class GameStateContent(
                                 0,
                                 12
                             )
-                            composer.endGroup(true)
-                            composer.endGroup(false)
+                            composer.endNode()
+                            composer.endReplaceGroup()
                         }
 
                         else -> throw SharedHelpers.unexpectedBranch(-1874504272, composer, false)

@@ -152,7 +152,7 @@ class GamesMenuViewModel(
         }
     }
 
-    fun launchRequest(action: ShowDialogAction) {
+    fun launchRequest(action: ShowDialogAction3) {
         launchCatching(viewModelScope, ::handleError, null, coroutineDispatchers.io) {
             navigationHandler.navigate(action)
         }

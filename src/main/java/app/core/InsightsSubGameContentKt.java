@@ -9,6 +9,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 import org.galtalin.sportgame.markets.api.navigation.MarketsParams;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 public abstract class InsightsSubGameContentKt {
 
@@ -16,7 +19,7 @@ public abstract class InsightsSubGameContentKt {
 	 * Composable that resolves the insights dependency component once, builds its view model and
 	 * helpers, and renders the insights screen.
 	 */
-	public static final void InsightsSubGameContent(UiModifier modifier, Fragment fragment, MarketsParams.InsightsSubGame insightsSubGame, Composer composer, int changed) {
+	public static final void InsightsSubGameContent(Modifier modifier, Fragment fragment, MarketsParams.InsightsSubGame insightsSubGame, Composer composer, int changed) {
 		Fragment current = fragment;
 		insightsSubGame.getClass();
 		composer.startRestartGroup(-1781241785);
@@ -34,7 +37,7 @@ public abstract class InsightsSubGameContentKt {
 		// Bit 0x200 selects an instance comparison for insightsSubGame instead of equality.
 		int dirtyFlags = (changed & 0x180) == 0 ? dirty | (((changed & 0x200) == 0 ? composer.changed(insightsSubGame) : composer.changedInstance(insightsSubGame)) ? 256 : 128) : dirty;
 		// Skips the whole body when nothing relevant changed and recomposition is not forced.
-		if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x93) != 146)) {
+		if (composer.shouldExecute((dirtyFlags & 0x93) != 146, dirtyFlags & 1)) {
 			Object component = composer.rememberedValue();
 			EmptyValue empty = Composables.EMPTY;
 			resolve: {
@@ -191,10 +194,10 @@ public abstract class InsightsSubGameContentKt {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RecomposeScope recomposeScope = composer.endRestartGroup();
+		ScopeUpdateScope recomposeScope = composer.endRestartGroup();
 		if (recomposeScope != null) {
 			// The restart lambda reruns this composable with the same arguments on recomposition.
-			recomposeScope.block = new RestartLambda(modifier, fragment, insightsSubGame, changed, 28);
+			recomposeScope.updateScope(new RestartLambda(modifier, fragment, insightsSubGame, changed, 28));
 		}
 	}
 }

@@ -27,6 +27,7 @@ import org.galtalin.uikit.components.timer.DsTimer;
 import org.galtalin.uikit_sport.eventcard.info.EventCardInfoLive;
 import org.galtalin.uikit_sport.eventcard.middle.EventCardMiddleSingleTeam;
 import org.galtalin.uikit_sport.eventcard.top.EventCardHeader;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Binds list item views. An empty payload list means a full bind of {@link #holder};
@@ -1087,7 +1088,7 @@ public final class ItemBinder6 implements Function1 {
                 for (TitleModelBase titleModelBase : (ArrayList<TitleModelBase>) items10) {
                     if (titleModelBase instanceof EndText) {
                         TitleTextBinder.bindEndText(bindingHolder2);
-                    } else if (titleModelBase instanceof SubTitle) {
+                    } else if (titleModelBase instanceof SubTitle2) {
                         TitleTextBinder.bindSubTitle(bindingHolder2);
                     } else if (titleModelBase instanceof DividerItem) {
                         TitleTextBinder.bindDivider(bindingHolder2);

@@ -2,6 +2,9 @@ package app.core;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Compose helpers for the results lazy column; both spacing animations are 250 ms linear tweens.
@@ -22,7 +25,7 @@ public abstract class LazyColumnHelper {
      * Composable; flags carries the caller's change bits, three bits per parameter, starting at
      * bit 1 for modifier.
      */
-    public static final void LazyColumnSection(final Modifier2 modifier, final ItemCollection cardItems, final Animatable3 animatable3, final ScrollDirection direction, final LazyKey key, final Function1 content, Composer composer, final int flags) {
+    public static final void LazyColumnSection(final Modifier modifier, final ItemCollection cardItems, final Animatable3 animatable3, final ScrollDirection direction, final LazyKey key, final Function1 content, Composer composer, final int flags) {
         cardItems.getClass();
         animatable3.getClass();
         direction.getClass();
@@ -55,7 +58,7 @@ public abstract class LazyColumnHelper {
         }
         // Skipping is allowed only when every parameter is known unchanged; otherwise the body
         // runs.
-        if (composer.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
+        if (composer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
             PickerConfig pickerConfig = (PickerConfig) composer.consume(PickerLocals.configLocal);
             CoroutineHost animationScope = animatable3.host;
             // The scroll effect is rebuilt only when animatable3 or direction changed, or on first
@@ -76,7 +79,7 @@ public abstract class LazyColumnHelper {
                 composer.updateRememberedValue(objRememberedValue2);
             }
             ComposeWidgets3.keyedEffect(composer, animationScope, (Function2) objRememberedValue2);
-            Modifier2 modifierTestTag = DialogUtils.withTag(BundleUtils.fillWidth(modifier), "LAZY_COLUMN");
+            Modifier modifierTestTag = DialogUtils.withTag(BundleUtils.fillWidth(modifier), "LAZY_COLUMN");
             float startPadding = WindowSizeClass.sizeClassFromConfig(composer).dp;
             float endPadding = WindowSizeClass.sizeClassFromConfig(composer).dp;
             CornerSize cornerSize = DesignTokens.CORNER;
@@ -96,7 +99,7 @@ public abstract class LazyColumnHelper {
         ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Lets the runtime recompose this group alone with the same arguments.
-            scopeUpdateScope.updateBlock = new ScopeUpdateAction(modifier, cardItems, animatable3, direction, key, content, flags, 23);
+            scopeUpdateScope.updateScope(new ScopeUpdateAction(modifier, cardItems, animatable3, direction, key, content, flags, 23));
         }
     }
 }

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Compose content lambda over a pick item: mode 0 draws the team image, 1 the hero image, any
@@ -27,11 +28,11 @@ public final class PlaceholderImageContent implements Function2 {
         DotaPickItem dotaPickItem = this.item;
         switch (this.mode) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Runs only when the changed flags show work to do; otherwise the group is skipped
                 // so the earlier output is kept.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The same placeholder painter is passed twice, for both loading and error
                     // states.
                     SportScreens.ShowFilterCard(dotaPickItem.teamImageUrl, null, DialogUtils.withTestTag(SizeModifiers.fillSizeFull, "TEAM_IMAGE_TAG"), SportsUiMappersKt.loadIconPainter(org.starz888.vac.R.drawable.dota_team_logo_placeholder, 0, composer), SportsUiMappersKt.loadIconPainter(org.starz888.vac.R.drawable.dota_team_logo_placeholder, 0, composer), null, null, null, null, null, AmountFormatter.imageScale, null, composer, 37296, 6, 31712);
@@ -41,9 +42,9 @@ public final class PlaceholderImageContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String heroImageUrl = dotaPickItem.heroImageUrl;
                     SizeModifier fillSizeFull = SizeModifiers.fillSizeFull;
                     LocalKey paletteKey = ColorPalette.baseKey;
@@ -55,7 +56,7 @@ public final class PlaceholderImageContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Flag 1 forces recomposition of the pick item.
                 LayoutComposables.PickItem(dotaPickItem, composer, ActionArgs.updateChangedFlags(1));

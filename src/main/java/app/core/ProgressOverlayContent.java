@@ -48,12 +48,12 @@ public final class ProgressOverlayContent implements Function3 {
                 h2 = intValue;
                 // A mask result of 18 means the scope is unchanged and the call is skippable, so
                 // the composer may skip the whole body.
-                if (composer.shouldExecute(h2 & 1, (h2 & 19) != 18)) {
+                if (composer.shouldExecute((h2 & 19) != 18, h2 & 1)) {
                     boolean z = this.state.isEnabled();
                     // Always the opposite of the flag above, so the container receives the enabled
                     // state both plain and inverted.
                     boolean z2 = !this.state.isEnabled();
-                    Modifier2 paddedBy = PaddingModifier.paddedBy(SizeModifiers.fillSizeFull, configHolder);
+                    Modifier paddedBy = PaddingModifier.paddedBy(SizeModifiers.fillSizeFull, configHolder);
                     boolean changed = composer.changed(this.coroutineDispatcher);
                     Object rememberedValue = composer.rememberedValue();
                     // The dismiss callback is rebuilt only when the function it wraps has changed
@@ -83,20 +83,20 @@ public final class ProgressOverlayContent implements Function3 {
                         }
                         // The full-size overlay takes clicks through its own handler, so touches
                         // do not reach the content below while loading.
-                        Modifier2 withSemanticsModifier = CyberUiHelpers.withSemanticsModifier(SizeModifiers.fillSizeFull, false, null, (Function0) clickBlocker, 14);
+                        Modifier withSemanticsModifier = CyberUiHelpers.withSemanticsModifier(SizeModifiers.fillSizeFull, false, null, (Function0) clickBlocker, 14);
                         Key key = StaticColorsLocal.LocalKey;
                         // The overlay colour comes from the static colour local, so the theme in
                         // scope decides the dim shade.
-                        Modifier2 background = BackgroundModifier.background(withSemanticsModifier, ((StaticColors) composer.consume(key)).getOverlayBackground40_0d7_KjU(), ComposedModifier.RectangleShape);
+                        Modifier background = BackgroundModifier.background(withSemanticsModifier, ((StaticColors) composer.consume(key)).getOverlayBackground40_0d7_KjU(), ComposedModifier.RectangleShape);
                         MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
-                        Modifier2 materialized = ComposedModifier.materialize(composer, background);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materialize(composer, background);
                         NodeFactory nodeFactory = NodeUpdaters.newNode;
                         composer.startReusableNode();
                         // A new layout node is created only on first insertion; on later
                         // recompositions the existing node is reused.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -112,11 +112,11 @@ public final class ProgressOverlayContent implements Function3 {
                         LoadingIndicator.render(BoxScopeImpl.INSTANCE.align(EmptyModifier.INSTANCE, Alignments.center), 0.0F, 0.0F, ((StaticColors) composer.consume(key)).getWhite80_0d7_KjU(), composer, 0, 6);
                         // Closes the reusable node group first, then the replaceable group opened
                         // for the loading branch; swapping these calls would unbalance the groups.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(1091076420);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     // Taken when the inputs are unchanged and skipping is allowed; the previous
@@ -134,10 +134,10 @@ public final class ProgressOverlayContent implements Function3 {
                     intValue2 |= !composer2.changed(configHolder2) ? 2 : 4;
                 }
                 h2 = intValue2;
-                if (composer2.shouldExecute(h2 & 1, (h2 & 19) != 18)) {
+                if (composer2.shouldExecute((h2 & 19) != 18, h2 & 1)) {
                     boolean z3 = this.state.isEnabled();
                     boolean z4 = !this.state.isEnabled();
-                    Modifier2 paddedBy2 = PaddingModifier.paddedBy(SizeModifiers.fillSizeFull, configHolder2);
+                    Modifier paddedBy2 = PaddingModifier.paddedBy(SizeModifiers.fillSizeFull, configHolder2);
                     boolean changed2 = composer2.changed(this.coroutineDispatcher);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (changed2 || rememberedValue2 == ComposerDefaults.Empty) {
@@ -156,16 +156,16 @@ public final class ProgressOverlayContent implements Function3 {
                             clickBlocker2 = new ProviderFactory7(17);
                             composer2.updateRememberedValue(clickBlocker2);
                         }
-                        Modifier2 withSemanticsModifier2 = CyberUiHelpers.withSemanticsModifier(SizeModifiers.fillSizeFull, false, null, (Function0) clickBlocker2, 14);
+                        Modifier withSemanticsModifier2 = CyberUiHelpers.withSemanticsModifier(SizeModifiers.fillSizeFull, false, null, (Function0) clickBlocker2, 14);
                         Key key2 = StaticColorsLocal.LocalKey;
-                        Modifier2 background2 = BackgroundModifier.background(withSemanticsModifier2, ((StaticColors) composer2.consume(key2)).getOverlayBackground40_0d7_KjU(), ComposedModifier.RectangleShape);
+                        Modifier background2 = BackgroundModifier.background(withSemanticsModifier2, ((StaticColors) composer2.consume(key2)).getOverlayBackground40_0d7_KjU(), ComposedModifier.RectangleShape);
                         MeasurePolicy measurePolicy2 = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
-                        int hashCode2 = Long.hashCode(composer2.compoundKeyHash);
-                        LocalMap localMap2 = composer2.currentLocalMap();
-                        Modifier2 materialized2 = ComposedModifier.materialize(composer2, background2);
+                        int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        LocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
+                        Modifier materialized2 = ComposedModifierKt.materialize(composer2, background2);
                         NodeFactory nodeFactory2 = NodeUpdaters.newNode;
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(nodeFactory2);
                         } else {
                             composer2.useNode();
@@ -176,11 +176,11 @@ public final class ProgressOverlayContent implements Function3 {
                         NodeUpdater.update(composer2, NodeUpdaters.applyUpdate);
                         NodeUpdater.set(composer2, materialized2, NodeUpdaters.setModifier);
                         LoadingIndicator.render(BoxScopeImpl.INSTANCE.align(EmptyModifier.INSTANCE, Alignments.center), 0.0F, 0.0F, ((StaticColors) composer2.consume(key2)).getWhite80_0d7_KjU(), composer2, 0, 6);
-                        composer2.endGroup(true);
-                        composer2.endGroup(false);
+                        composer2.endNode();
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceableGroup(197261913);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                 } else {
                     composer2.skipToGroupEnd();
@@ -196,10 +196,10 @@ public final class ProgressOverlayContent implements Function3 {
                     intValue3 |= !composer3.changed(configHolder3) ? 2 : 4;
                 }
                 h2 = intValue3;
-                if (composer3.shouldExecute(h2 & 1, (h2 & 19) != 18)) {
+                if (composer3.shouldExecute((h2 & 19) != 18, h2 & 1)) {
                     boolean z5 = this.state.isEnabled();
                     boolean z6 = !this.state.isEnabled();
-                    Modifier2 paddedBy3 = PaddingModifier.paddedBy(SizeModifiers.fillSizeFull, configHolder3);
+                    Modifier paddedBy3 = PaddingModifier.paddedBy(SizeModifiers.fillSizeFull, configHolder3);
                     boolean changed3 = composer3.changed(this.coroutineDispatcher);
                     Object rememberedValue3 = composer3.rememberedValue();
                     if (changed3 || rememberedValue3 == ComposerDefaults.Empty) {
@@ -218,16 +218,16 @@ public final class ProgressOverlayContent implements Function3 {
                             clickBlocker3 = new ProviderFactory14(14);
                             composer3.updateRememberedValue(clickBlocker3);
                         }
-                        Modifier2 withSemanticsModifier3 = CyberUiHelpers.withSemanticsModifier(SizeModifiers.fillSizeFull, false, null, (Function0) clickBlocker3, 14);
+                        Modifier withSemanticsModifier3 = CyberUiHelpers.withSemanticsModifier(SizeModifiers.fillSizeFull, false, null, (Function0) clickBlocker3, 14);
                         Key key3 = StaticColorsLocal.LocalKey;
-                        Modifier2 background3 = BackgroundModifier.background(withSemanticsModifier3, ((StaticColors) composer3.consume(key3)).getOverlayBackground40_0d7_KjU(), ComposedModifier.RectangleShape);
+                        Modifier background3 = BackgroundModifier.background(withSemanticsModifier3, ((StaticColors) composer3.consume(key3)).getOverlayBackground40_0d7_KjU(), ComposedModifier.RectangleShape);
                         MeasurePolicy measurePolicy3 = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
-                        int hashCode3 = Long.hashCode(composer3.compoundKeyHash);
-                        LocalMap localMap3 = composer3.currentLocalMap();
-                        Modifier2 materialized3 = ComposedModifier.materialize(composer3, background3);
+                        int hashCode3 = Long.hashCode(composer3.getCompositeKeyHashCode());
+                        LocalMap localMap3 = composer3.getCurrentCompositionLocalMap();
+                        Modifier materialized3 = ComposedModifierKt.materialize(composer3, background3);
                         NodeFactory nodeFactory3 = NodeUpdaters.newNode;
                         composer3.startReusableNode();
-                        if (composer3.inserting) {
+                        if (composer3.getInserting()) {
                             composer3.createNode(nodeFactory3);
                         } else {
                             composer3.useNode();
@@ -238,11 +238,11 @@ public final class ProgressOverlayContent implements Function3 {
                         NodeUpdater.update(composer3, NodeUpdaters.applyUpdate);
                         NodeUpdater.set(composer3, materialized3, NodeUpdaters.setModifier);
                         LoadingIndicator.render(BoxScopeImpl.INSTANCE.align(EmptyModifier.INSTANCE, Alignments.center), 0.0F, 0.0F, ((StaticColors) composer3.consume(key3)).getWhite80_0d7_KjU(), composer3, 0, 6);
-                        composer3.endGroup(true);
-                        composer3.endGroup(false);
+                        composer3.endNode();
+                        composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceableGroup(1831636391);
-                        composer3.endGroup(false);
+                        composer3.endReplaceGroup();
                     }
                 } else {
                     composer3.skipToGroupEnd();

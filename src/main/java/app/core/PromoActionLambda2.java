@@ -50,13 +50,13 @@ public final class PromoActionLambda2 implements Function2 {
         boolean changed;
         switch (this.caseIndex) {
             case 0:
-                Modifier2 modifier2 = (Modifier2) this.firstArg;
+                Modifier modifier2 = (Modifier) this.firstArg;
                 ActionState actionState = (ActionState) this.secondArg;
                 Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
                 // Bit 0 of the changed flags is passed on, and the group runs unless the low two
                 // bits equal 2. When they do, the inputs are unchanged and skipping is allowed.
-                if (composer.shouldRecompose(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     ParcelUtils.renderText(modifier2, actionState.text, composer, 0);
                 } else {
                     // Skipping leaves the earlier output of this group in place, with no
@@ -65,7 +65,7 @@ public final class PromoActionLambda2 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Modifier2 modifier22 = (Modifier2) this.firstArg;
+                Modifier modifier22 = (Modifier) this.firstArg;
                 ResultModel resultModel = (ResultModel) this.secondArg;
                 // In these cases the incoming flags are read but not used, and
                 // updateChangedFlags(1) is passed on instead, so the callee works out its own
@@ -75,7 +75,7 @@ public final class PromoActionLambda2 implements Function2 {
                 GameUiHelpers4.renderResult(modifier22, resultModel, (Composer) obj, ActionArgs.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
-                Modifier2 modifier23 = (Modifier2) this.firstArg;
+                Modifier modifier23 = (Modifier) this.firstArg;
                 TransferPlayerCardUiModel transferPlayerCardUiModel = (TransferPlayerCardUiModel) this.secondArg;
                 obj = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -93,7 +93,7 @@ public final class PromoActionLambda2 implements Function2 {
                 SwitchFunctionAdapter switchFunctionAdapter2 = (SwitchFunctionAdapter) this.secondArg;
                 Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer2.shouldRecompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The model is pulled out of the holder on every recompose, so it must be a
                     // PlayersAbilitiesUiModel, or the cast fails.
                     AbilityComposables.renderAbilities((PlayersAbilitiesUiModel) bindingHolder.getModel(), switchFunctionAdapter2, composer2, 0);
@@ -106,7 +106,7 @@ public final class PromoActionLambda2 implements Function2 {
                 TeamsDisplayConfig teamsDisplayConfig = (TeamsDisplayConfig) this.secondArg;
                 Composer composer3 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer3.shouldRecompose(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // This passes null as the first argument and false as the fourth, and the
                     // composer flags are always 0.
                     AppHelpers.ShowTeamsComposition(null, (PlayersCompositionUiModel) bindingHolder2.getModel(), teamsDisplayConfig, false, composer3, 0);
@@ -129,7 +129,7 @@ public final class PromoActionLambda2 implements Function2 {
                 ColorStateListResolver.renderColorState(colorState, function1, (Composer) obj, ActionArgs.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 8:
-                Modifier2 modifier24 = (Modifier2) this.firstArg;
+                Modifier modifier24 = (Modifier) this.firstArg;
                 CountryUiModel countryUiModel = (CountryUiModel) this.secondArg;
                 obj = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -244,7 +244,7 @@ public final class PromoActionLambda2 implements Function2 {
                 PopularAggregatorViewModel viewModel2 = (PopularAggregatorViewModel) this.secondArg;
                 Composer composer4 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
-                if (composer4.shouldRecompose(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     // Each callback below is remembered and rebuilt only when the view model
                     // instance changes, so recomposes reuse the same lambda objects.
                     LinkItem linkItem = (LinkItem) bindingHolder3.getModel();
@@ -292,7 +292,7 @@ public final class PromoActionLambda2 implements Function2 {
                 StatisticsUtils.renderPostGameMatchInfo(postGameMatchInfo, function22, (Composer) obj, ActionArgs.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 17:
-                Modifier2 modifier25 = (Modifier2) this.firstArg;
+                Modifier modifier25 = (Modifier) this.firstArg;
                 PrizeDistributionUiModel prizeDistributionUiModel = (PrizeDistributionUiModel) this.secondArg;
                 obj = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -303,7 +303,7 @@ public final class PromoActionLambda2 implements Function2 {
                 Function1 function13 = (Function1) this.secondArg;
                 Composer composer5 = (Composer) obj;
                 int intValue5 = (Integer) obj2;
-                if (composer5.shouldRecompose(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     ExpandableRenderer.renderBottomBar(expandableState.bottomBar, function13, composer5, 0);
                 } else {
                     composer5.skipCurrentGroup();
@@ -392,9 +392,9 @@ public final class PromoActionLambda2 implements Function2 {
                 Composer composer7 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
                 Companion companion = PromoCodesFragment.Companion;
-                if (composer7.shouldRecompose(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer7.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     // The current selected-tab value is the starting value until the flow emits.
-                    State collectAsState = androidx.compose.runtime.d.a(promoCodesFragment.getViewModel().selectedTab, Integer.valueOf(((Number) promoCodesFragment.getViewModel().selectedTab.getValue()).intValue()), null, composer7, 0, 2);
+                    State collectAsState = androidx.compose.runtime.SnapshotStateKt.collectAsState(promoCodesFragment.getViewModel().selectedTab, Integer.valueOf(((Number) promoCodesFragment.getViewModel().selectedTab.getValue()).intValue()), null, composer7, 0, 2);
                     UiMarker15 uiMarker = StringResourceHelper.toUiMarker(promoCodesFragment.getViewModel().uiMarkerSource);
                     ItemList itemListOf = DividerStyles.toItemList(arrayList);
                     PromoViewModel viewModel3 = promoCodesFragment.getViewModel();
@@ -419,14 +419,14 @@ public final class PromoActionLambda2 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 25:
-                Modifier2 modifier26 = (Modifier2) this.firstArg;
+                Modifier modifier26 = (Modifier) this.firstArg;
                 PromoFieldInfoUiModel promoFieldInfoUiModel = (PromoFieldInfoUiModel) this.secondArg;
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 StringResourceHelper.renderPromoFieldInfo(modifier26, promoFieldInfoUiModel, composer8, ActionArgs.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 26:
-                Modifier2 modifier27 = (Modifier2) this.firstArg;
+                Modifier modifier27 = (Modifier) this.firstArg;
                 Shimmers shimmers = (Shimmers) this.secondArg;
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();

@@ -2,7 +2,6 @@ package app.core;
 
 import app.core.q0j0;
 import app.core.wvj;
-import app.core.wyw;
 import app.core.zxy;
 
 import kotlin.Unit;
@@ -26,16 +25,16 @@ public final class ProviderLambda3 implements Function0 {
                 return new ConstantSupplier(ItemSerializer.INSTANCE, 0);
 
             case 1:
-                return wyw.Ltr;
+                return LayoutDirection.Ltr;
 
             case 2:
-                return wyw.Ltr;
+                return LayoutDirection.Ltr;
 
             case 3:
-                return wyw.Ltr;
+                return LayoutDirection.Ltr;
 
             case 4:
-                return wyw.Ltr;
+                return LayoutDirection.Ltr;
 
             // Reads the static graph field only so its class gets initialized; the provider itself
             // yields null.

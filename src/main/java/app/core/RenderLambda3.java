@@ -12,6 +12,9 @@ import kotlin.jvm.functions.Function1;
 import org.starz888.vac.R;
 import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Several three-argument lambdas merged into one class; {@link #kind} selects which one runs.
@@ -52,7 +55,7 @@ public final class RenderLambda3 implements TriFunction {
         Function1 callback = (Function1) this.firstArg;
         BlockCallbacks callbacks = (BlockCallbacks) this.secondArg;
         ContentBlock block = (ContentBlock) o;
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         // Throws NullPointerException early when the block is null, before any group is opened.
         block.getClass();
@@ -66,13 +69,13 @@ public final class RenderLambda3 implements TriFunction {
         // The body is skipped only when the masked bits equal 18 (0x10|0x2), that is, the block is
         // reported unchanged and bit 0x10 is set. Any other combination, such as 4 or 0x14,
         // recomposes.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             if (block instanceof HeaderBlock) {
                 composer.startReplaceGroup(-1836703990);
                 // changed & 0xe forwards only the block's own three bits, because the block is the
                 // callee's first parameter.
                 TextComposables.HeaderBlockContent((HeaderBlock) block, null, composer, changed & 0xe);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 boolean isAction = block instanceof ActionBlock;
                 EmptyMarker empty = ComposerKeys.Empty;
@@ -97,39 +100,39 @@ public final class RenderLambda3 implements TriFunction {
                         composer.updateRememberedValue(cached);
                     }
                     ActionBlockKt.ActionBlockContent(actionBlock, null, (Function0) cached, composer, blockChanged);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (block instanceof TitleBlock) {
                     composer.startReplaceGroup(-1836392719);
                     TitleBlockKt.TitleBlockContent((TitleBlock) block, composer, changed & 0xe);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (block instanceof TextBlock) {
                     composer.startReplaceGroup(-1836304245);
                     TextBlockKt.TextBlockContent((TextBlock) block, composer, changed & 0xe);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (block instanceof ImageBlock) {
                     composer.startReplaceGroup(-1836215554);
                     ImageBlockKt.ImageBlockContent((ImageBlock) block, composer, changed & 0xe);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (block instanceof DividerBlock) {
                     composer.startReplaceGroup(-1836105752);
                     CouponUiKt.DividerBlockContent((DividerBlock) block, composer, changed & 0xe);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (block instanceof ListBlock) {
                     composer.startReplaceGroup(-1836009125);
                     ListBlockKt.ListBlockContent((ListBlock) block, callbacks, composer, changed & 0xe);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (block instanceof TableBlock) {
                     composer.startReplaceGroup(-1835868230);
                     TableBlockKt.TableBlockContent((TableBlock) block, callbacks, composer, changed & 0xe);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (block instanceof SpacerBlock) {
                     composer.startReplaceGroup(-1835728792);
                     SpacerBlockKt.SpacerBlockContent((SpacerBlock) block, composer, changed & 0xe);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (block instanceof BannerBlock) {
                     composer.startReplaceGroup(-1835635451);
                     ButtonRowComposables.BannerBlockContent((BannerBlock) block, composer, changed & 0xe);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (block instanceof SelectBlock) {
                     composer.startReplaceGroup(-1835534360);
                     SelectBlock selectBlock = (SelectBlock) block;
@@ -145,7 +148,7 @@ public final class RenderLambda3 implements TriFunction {
                     // are shifted up by 3 into slot 0x70. For example, changed=4 gives 0x20. The
                     // final 1 is passed as it stands.
                     CardComposablesKt.SelectBlockContent(null, selectBlock, (Function1) cached, composer, changed << 3 & 0x70, 1);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (block instanceof InputBlock) {
                     composer.startReplaceGroup(-1835300620);
                     InputBlock inputBlock = (InputBlock) block;
@@ -158,7 +161,7 @@ public final class RenderLambda3 implements TriFunction {
                     // The same shift applies as for SelectBlock, because the block is again the
                     // second argument.
                     InputBlockKt.InputBlockContent(null, inputBlock, (InputCallback) cached, false, composer, changed << 3 & 0x70);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (block instanceof SwitchBlock) {
                     composer.startReplaceGroup(-1834884011);
                     SwitchBlock switchBlock = (SwitchBlock) block;
@@ -170,7 +173,7 @@ public final class RenderLambda3 implements TriFunction {
                     }
                     // The block is the second parameter here too, hence << 3 & 0x70.
                     SwitchBlockKt.SwitchBlockContent(null, switchBlock, (Function1) cached, composer, changed << 3 & 0x70, 1);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (block instanceof OptionsBlock) {
                     composer.startReplaceGroup(-1834672591);
                     OptionsBlock optionsBlock = (OptionsBlock) block;
@@ -191,11 +194,11 @@ public final class RenderLambda3 implements TriFunction {
                         composer.updateRememberedValue(cached2);
                     }
                     OptionsBlockKt.OptionsBlockContent(optionsBlock, function, (Function0) cached2, composer, changed & 0xe);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (block instanceof FooterBlock) {
                     composer.startReplaceGroup(-1834328584);
                     ContentComposables.FooterBlockContent((FooterBlock) block, composer, changed & 0xe);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (block instanceof LinksBlock) {
                     composer.startReplaceGroup(-1834200864);
                     // The opener is read from the composition local. Its identity is part of the
@@ -214,10 +217,10 @@ public final class RenderLambda3 implements TriFunction {
                     // Only the links list is passed, not the whole block. The constant 8 is a
                     // fixed changed-flag value and does not come from this call's bits.
                     LinksBlockKt.LinksBlockContent(links, (Function1) cached, composer, 8);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1833637408);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             }
         } else {
@@ -238,12 +241,12 @@ public final class RenderLambda3 implements TriFunction {
         ToggleState state = (ToggleState) this.firstArg;
         Function1 function = (Function1) this.secondArg;
         RowScope2 scope = (RowScope2) o;
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         scope.getClass();
         // No parameter bits are tracked here. The body is skipped only when changed & 0x11 is
         // exactly 16.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             ToggleModel model = state.model;
             boolean checked = state.checked;
             boolean functionChanged = composer.changed(function);
@@ -269,15 +272,15 @@ public final class RenderLambda3 implements TriFunction {
         TimerState timer = (TimerState) this.firstArg;
         TimerStyle style = (TimerStyle) this.secondArg;
         long seconds = (Long) o;
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         if ((changed & 6) == 0) {
             // changedLong compares the primitive directly, which avoids boxing the seconds again.
-            changed |= composer.changedLong(seconds) ? 4 : 2;
+            changed |= composer.changed(seconds) ? 4 : 2;
         }
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             PaletteValues palette = ColorPalette.DEFAULT;
-            Modifier2 modifier = SizeModifiers.width(ModifierCompanion.INSTANCE, 72.0F);
+            Modifier modifier = SizeModifiers.width(ModifierCompanion.INSTANCE, 72.0F);
             String title = timer.title;
             Object[] minuteArgs = new Object[1];
             long duration = DurationBuilders.toDuration(seconds, DurationScale.SECONDS);
@@ -309,12 +312,12 @@ public final class RenderLambda3 implements TriFunction {
     private final Object renderPaddedIcon(Object o, Object o1, Object o2) {
         ColumnScope2 scope = (ColumnScope2) this.firstArg;
         IconItem item = (IconItem) this.secondArg;
-        Modifier2 modifier = (Modifier2) o;
-        UiComposer composer = (UiComposer) o1;
+        Modifier modifier = (Modifier) o;
+        Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         // Throws NullPointerException when the modifier is null.
         modifier.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             PaletteValues palette = ColorPalette.DEFAULT;
             // The trailing 2 and 13 are the default-argument masks of the padding helpers, so the
             // arguments they mark are not used as given.
@@ -332,11 +335,11 @@ public final class RenderLambda3 implements TriFunction {
     private final Object renderIcon(Object o, Object o1, Object o2) {
         ColumnScope2 scope = (ColumnScope2) this.firstArg;
         SmallIconItem item = (SmallIconItem) this.secondArg;
-        Modifier2 modifier = (Modifier2) o;
-        UiComposer composer = (UiComposer) o1;
+        Modifier modifier = (Modifier) o;
+        Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         modifier.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             PaletteValues palette = ColorPalette.DEFAULT;
             IconsKt.StatusIcon(scope.align(CouponUiKt.paddingAll(ModifierCompanion.INSTANCE, 8.0F), Alignments.ColumnStart), item.icon, (Boolean) composer.consume(ButtonStyles.LOCAL), composer, 0);
         } else {
@@ -352,8 +355,8 @@ public final class RenderLambda3 implements TriFunction {
     private final Object renderActionSheet(Object o, Object o1, Object o2) {
         ObservableState state = (ObservableState) this.firstArg;
         ActionSheetFragment fragment = (ActionSheetFragment) this.secondArg;
-        Modifier2 modifier = (Modifier2) o;
-        UiComposer composer = (UiComposer) o1;
+        Modifier modifier = (Modifier) o;
+        Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         // Read only for its class initialisation. The value itself is unused.
         ActionSheetFragmentCompanion companion = ActionSheetFragment.Companion;
@@ -361,7 +364,7 @@ public final class RenderLambda3 implements TriFunction {
         if ((changed & 6) == 0) {
             changed |= composer.changed(modifier) ? 4 : 2;
         }
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             ActionViewModel viewModel = fragment.viewModel();
             // changedInstance compares by identity, so a new view-model instance rebuilds the
             // bound onAction reference.
@@ -408,11 +411,11 @@ public final class RenderLambda3 implements TriFunction {
         ObservableState state = (ObservableState) this.firstArg;
         ActionListFragment fragment = (ActionListFragment) this.secondArg;
         ColumnScope2 scope = (ColumnScope2) o;
-        UiComposer composer = (UiComposer) o1;
+        Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         ActionListFragmentCompanion companion = ActionListFragment.Companion;
         scope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Reading the lazy value here creates the view model on the first composition if it
             // does not exist yet.
             ActionViewModel viewModel = (ActionViewModel) fragment.viewModelLazy.getValue();
@@ -447,8 +450,8 @@ public final class RenderLambda3 implements TriFunction {
                     // Header screen. Five click lambdas are each bound once to the fragment.
                     HeaderHolder headerHolder = (HeaderHolder) first;
                     HeaderFragment fragment = (HeaderFragment) second;
-                    Modifier2 modifier = (Modifier2) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Modifier modifier = (Modifier) o;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     HeaderFragmentCompanion companion = HeaderFragment.Companion;
                     modifier.getClass();
@@ -456,7 +459,7 @@ public final class RenderLambda3 implements TriFunction {
                         // This uses the same 2-or-4 encoding as renderBlock.
                         changed |= composer.changed(modifier) ? 4 : unchangedBits;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18 ? true : alwaysFalse, changed & 1)) {
                         boolean changed1 = composer.changedInstance(fragment);
                         Object cached = composer.rememberedValue();
                         // Each of the five slots rebuilds only when the fragment instance changes.
@@ -519,28 +522,28 @@ public final class RenderLambda3 implements TriFunction {
                     ObservableState state = (ObservableState) first;
                     OptionsFragment fragment = (OptionsFragment) second;
                     ColumnScope2 scope = (ColumnScope2) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     OptionsFragmentCompanion companion = OptionsFragment.Companion;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Nested-scroll interop is applied before verticalScroll so that scroll
                         // deltas reach the enclosing container first. The 14 is the default mask
                         // of verticalScroll.
-                        Modifier2 modifier = ScrollModifiers.verticalScroll(NestedScrollModifiers.nestedScroll(modifierCompanion, CommonComposables.rememberInteropConnection(composer), null), ScrollModifiers.rememberScrollState(composer), false, 14);
+                        Modifier modifier = ScrollModifiers.verticalScroll(NestedScrollModifiers.nestedScroll(modifierCompanion, CommonComposables.rememberInteropConnection(composer), null), ScrollModifiers.rememberScrollState(composer), false, 14);
                         LayoutPolicy policy = ColumnLayout.measurePolicy(top, Alignments.ColumnStart, composer, 0);
                         // The compound key hash identifies this node's position. It is stored on
                         // the node so its saved state can be matched on a later pass.
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap localMap = composer.currentLocalMap();
-                        Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
                         UiNode.Companion.getClass();
                         NodeFactory factory = UiNodeCompanion.Constructor;
                         // A reusable node is created when inserting and reused otherwise. Each
                         // setter below must run in this order, between the start of the node and
                         // its content group.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -550,7 +553,7 @@ public final class RenderLambda3 implements TriFunction {
                         NodeUpdater.set(composer, hashCode, UiNodeCompanion.SetKeyHash);
                         NodeUpdater.apply(composer, UiNodeCompanion.ApplyKeyHash);
                         NodeUpdater.set(composer, materialized, UiNodeCompanion.SetModifier);
-                        // Opens the column's content group. composer.endGroup(true) further down
+                        // Opens the column's content group. composer.endNode() further down
                         // closes it together with the node, so every path must reach that call.
                         ContentGroups.enter(0, composer);
                         ActionViewModel viewModel = fragment.viewModel();
@@ -580,7 +583,7 @@ public final class RenderLambda3 implements TriFunction {
                         // The 5 is the default mask of VerticalSpace, so only the 8.0 height and
                         // the passed values apply.
                         Spacers.VerticalSpace(null, 8.0F, 0L, composer, 0, 5);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -588,15 +591,15 @@ public final class RenderLambda3 implements TriFunction {
                 }
             case 3:
                 {
-                    Modifier2 modifier = (Modifier2) first;
+                    Modifier modifier = (Modifier) first;
                     IconSource source = (IconSource) second;
                     ColumnScope2 scope = (ColumnScope2) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     // Icon branch. The icon source is cast and null-checked, but the icon drawn is
                     // always IconSet's default, tinted white.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : alwaysFalse, changed & 1)) {
                         ((DefaultIconSource) source).getClass();
                         ((IconSet) composer.consume(IconLocals.ICON_SET)).getClass();
                         IconAsset icon = IconSet.defaultIcon();
@@ -611,18 +614,18 @@ public final class RenderLambda3 implements TriFunction {
                     PaymentFragment fragment = (PaymentFragment) first;
                     ObservableState state = (ObservableState) second;
                     ColumnScope2 scope = (ColumnScope2) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     PaymentFragmentCompanion companion = PaymentFragment.Companion;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Reading the state value here subscribes this scope, so a new payment
                         // state recomposes it.
                         PaymentState value = (PaymentState) state.getValue();
                         if (value instanceof PaymentLoading) {
                             // Loading opens an empty keyed group and shows nothing.
                             composer.startReplaceGroup(2105406889);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             // Only PaymentLoading and PaymentContent are handled. Any other state
                             // throws through noBranch instead of rendering.
@@ -657,7 +660,7 @@ public final class RenderLambda3 implements TriFunction {
                             // first in the column.
                             fragment.Header(null, showActions, function, (Function0) (CallableRef) cached2, composer, 0);
                             fragment.Content(content, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -671,12 +674,12 @@ public final class RenderLambda3 implements TriFunction {
                     FilterChipState chipState = (FilterChipState) first;
                     Function1 function = (Function1) second;
                     RowScope2 scope = (RowScope2) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : alwaysFalse, changed & 1)) {
                         PaletteValues palette = ColorPalette.DEFAULT;
-                        Modifier2 modifier = CouponUiKt.paddingAll(modifierCompanion, 2.0F);
+                        Modifier modifier = CouponUiKt.paddingAll(modifierCompanion, 2.0F);
                         ChipModel chip = chipState.chip;
                         // | is used so that both changed calls always run in order.
                         boolean invalid = composer.changed(function) | composer.changed(chipState);
@@ -697,12 +700,12 @@ public final class RenderLambda3 implements TriFunction {
                     SortChipState chipState = (SortChipState) first;
                     Function1 function = (Function1) second;
                     RowScope2 scope = (RowScope2) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : alwaysFalse, changed & 1)) {
                         PaletteValues palette = ColorPalette.DEFAULT;
-                        Modifier2 modifier = CouponUiKt.paddingAll(modifierCompanion, 2.0F);
+                        Modifier modifier = CouponUiKt.paddingAll(modifierCompanion, 2.0F);
                         ChipModel chip = chipState.chip;
                         boolean invalid = composer.changed(function) | composer.changed(chipState);
                         Object cached = composer.rememberedValue();
@@ -723,10 +726,10 @@ public final class RenderLambda3 implements TriFunction {
                     LimitInputState data = (LimitInputState) first;
                     Function1 function = (Function1) second;
                     ItemScope scope = (ItemScope) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         if (data.visible) {
                             composer.startReplaceGroup(-1164058448);
                             long backgroundContent_0d7_KjU = ((ThemeColors) composer.consume(StaticColorsLocal.THEME_COLORS))
@@ -734,7 +737,7 @@ public final class RenderLambda3 implements TriFunction {
                             PaletteValues palette = ColorPalette.DEFAULT;
                             // The background with 16 rounded corners is applied before the
                             // padding, so the padding falls inside the coloured area.
-                            Modifier2 modifier = CouponUiKt.paddingSymmetric(BackgroundModifiers.background(modifierCompanion, backgroundContent_0d7_KjU, CornerShapes.rounded(16.0F)), 16.0F, 16.0F);
+                            Modifier modifier = CouponUiKt.paddingSymmetric(BackgroundModifiers.background(modifierCompanion, backgroundContent_0d7_KjU, CornerShapes.rounded(16.0F)), 16.0F, 16.0F);
                             boolean functionChanged = composer.changed(function);
                             Object cached = composer.rememberedValue();
                             if (functionChanged || cached == empty) {
@@ -743,7 +746,7 @@ public final class RenderLambda3 implements TriFunction {
                                 cached = new LimitInputLambda(function, 28);
                                 composer.updateRememberedValue(cached);
                             }
-                            Modifier2 focusModifier = uss0Modifiers.onFocus(modifier, (Function1) cached);
+                            Modifier focusModifier = uss0Modifiers.onFocus(modifier, (Function1) cached);
                             String label = data.value;
                             // The currency is substituted into the resource text, which is
                             // re-resolved on each composition.
@@ -762,10 +765,10 @@ public final class RenderLambda3 implements TriFunction {
                                 composer.updateRememberedValue(cached2);
                             }
                             InputFields.InputField(focusModifier, text, (Function1) cached2, composer, 0, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1161732828);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -777,11 +780,11 @@ public final class RenderLambda3 implements TriFunction {
                     ObservableState bannersUiState = (ObservableState) first;
                     BannersFragment fragment = (BannersFragment) second;
                     ColumnScope2 scope = (ColumnScope2) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     BannersFragmentCompanion companion = BannersFragment.Companion;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Reading the state value subscribes this scope to changes in the banner
                         // list.
                         ImmutableItems banners = ((BannersState) bannersUiState.getValue()).banners;
@@ -804,17 +807,17 @@ public final class RenderLambda3 implements TriFunction {
                     ObservableState state = (ObservableState) first;
                     PaChallengeDialog paChallengeDialog = (PaChallengeDialog) second;
                     ColumnScope2 scope = (ColumnScope2) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     int code = PaChallengeDialog.CODE;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // List state is remembered at index 0, offset 0. The trailing 3 marks both
                         // as defaults.
                         ListState listState = t5x.remember(0, 0, composer, 0, 3);
-                        Modifier2 modifier = d0q.nestedScroll(modifierCompanion, SharedUi.rememberListConnection(listState, composer), null);
+                        Modifier modifier = d0q.nestedScroll(modifierCompanion, SharedUi.rememberListConnection(listState, composer), null);
                         PaletteValues palette = ColorPalette.DEFAULT;
-                        Modifier2 padded = CouponUiKt.paddingSymmetricDefault(modifier, 4.0F, 0.0F, 2);
+                        Modifier padded = CouponUiKt.paddingSymmetricDefault(modifier, 4.0F, 0.0F, 2);
                         jk50 shape = CouponUiKt.paddingValuesOf(0.0F, 16.0F, 1);
                         // The item-building lambda captures both the state and the dialog, so a
                         // change to either rebuilds it.
@@ -838,13 +841,13 @@ public final class RenderLambda3 implements TriFunction {
                     PagerPosition pager = (PagerPosition) first;
                     SwitchModel switchModel = (SwitchModel) second;
                     RectTransformer scope = (RectTransformer) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(scope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         SwitchShape switchShape = SwitchShape.INSTANCE;
                         boolean selected = pager.currentPage() == 1;
                         // The theme colours are looked up once per colour, and both lookups use
@@ -865,9 +868,9 @@ public final class RenderLambda3 implements TriFunction {
                     Function1 function = (Function1) first;
                     SectionStyle style = (SectionStyle) second;
                     ColumnScope2 scope = (ColumnScope2) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Object cached = composer.rememberedValue();
                         // The builder is created once per slot and reused on later passes.
                         if (cached == empty) {
@@ -891,10 +894,10 @@ public final class RenderLambda3 implements TriFunction {
                     CitiesState citiesState = (CitiesState) first;
                     Function0 function = (Function0) second;
                     RowScope2 scope = (RowScope2) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ChipComposables.ChipButton(0, composer, null, function, citiesState.action);
                     } else {
                         composer.skipToGroupEnd();
@@ -907,22 +910,22 @@ public final class RenderLambda3 implements TriFunction {
                     CitiesState citiesState = (CitiesState) first;
                     Function1 function = (Function1) second;
                     AnimatedScope scope = (AnimatedScope) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ImmutableItems cities = citiesState.cities.items;
                         // A fixed group key keeps this column's slot identity stable while the
                         // content animates.
                         composer.startReplaceGroup(-1417464246);
                         LayoutPolicy policy = ColumnLayout.measurePolicy(top, Alignments.ColumnStart, composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap localMap = composer.currentLocalMap();
-                        Modifier2 materialized = ModifierMaterializer.materialize(composer, modifierCompanion);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materialize(composer, modifierCompanion);
                         UiNode.Companion.getClass();
                         NodeFactory factory = UiNodeCompanion.Constructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -945,12 +948,12 @@ public final class RenderLambda3 implements TriFunction {
                                 throw null;
                             }
                             CityItem city = (CityItem) next;
-                            Modifier2 background = BackgroundModifiers.background(modifierCompanion, ((ThemeColors) composer.consume(StaticColorsLocal.THEME_COLORS)).getBackgroundContent_0d7_KjU(), ModifierMaterializer.DefaultShape);
+                            Modifier background = BackgroundModifiers.background(modifierCompanion, ((ThemeColors) composer.consume(StaticColorsLocal.THEME_COLORS)).getBackgroundContent_0d7_KjU(), ModifierMaterializer.DefaultShape);
                             PaletteValues palette = ColorPalette.DEFAULT;
                             // Only the last row gets 2 bottom padding. For example, with 3 cities,
                             // index 2 gets 2.0 and indexes 0 and 1 get 0.0. An empty list draws no
                             // rows.
-                            Modifier2 padded = CouponUiKt.paddingEdges(background, 8.0F, 0.0F, 8.0F, index == cities.size() - 1 ? 2.0F : 0.0F);
+                            Modifier padded = CouponUiKt.paddingEdges(background, 8.0F, 0.0F, 8.0F, index == cities.size() - 1 ? 2.0F : 0.0F);
                             // Every row receives the same selected flag from the state and not a
                             // per-city value.
                             boolean selectedCity = citiesState.selected;
@@ -987,13 +990,13 @@ public final class RenderLambda3 implements TriFunction {
                     CardState card = (CardState) first;
                     Function0 function = (Function0) second;
                     CardScope scope = (CardScope) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(scope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18 ? true : alwaysFalse, changed & 1)) {
                         PaletteValues palette = ColorPalette.DEFAULT;
                         jk50 shape = new jk50(12.0F, 12.0F, 12.0F, 12.0F);
                         // The scope is CardItem's third parameter, so its bits are shifted by 6
@@ -1011,20 +1014,20 @@ public final class RenderLambda3 implements TriFunction {
                     InfoState info = (InfoState) first;
                     InfoFragment fragment = (InfoFragment) second;
                     ColumnScope2 scope = (ColumnScope2) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     InfoFragmentCompanion companion = InfoFragment.Companion;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        Modifier2 modifier = ScrollModifiers.verticalScroll(d0q.nestedScroll(fkg0.fillMaxWidth(modifierCompanion, 1.0F), CommonComposables.rememberInteropConnection(composer), null), ScrollModifiers.rememberScrollState(composer), false, 14);
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier modifier = ScrollModifiers.verticalScroll(d0q.nestedScroll(fkg0.fillMaxWidth(modifierCompanion, 1.0F), CommonComposables.rememberInteropConnection(composer), null), ScrollModifiers.rememberScrollState(composer), false, 14);
                         LayoutPolicy policy = ColumnLayout.measurePolicy(top, Alignments.ColumnStart, composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap localMap = composer.currentLocalMap();
-                        Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
                         UiNode.Companion.getClass();
                         NodeFactory factory = UiNodeCompanion.Constructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -1062,7 +1065,7 @@ public final class RenderLambda3 implements TriFunction {
                         // 2. 48 and 17 are fixed flag and mask values.
                         ButtonComposables.Buttons(null, orientation, primaryButton, secondaryButton, 0L, function, (Function0) cached2, composer, 48, 17);
                         // Closes the content group together with the column node opened above.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1073,7 +1076,7 @@ public final class RenderLambda3 implements TriFunction {
                     ObservableState state = (ObservableState) first;
                     DocumentChoiceFragment fragment = (DocumentChoiceFragment) second;
                     ColumnScope2 scope = (ColumnScope2) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     DocumentChoiceFragmentCompanion companion = DocumentChoiceFragment.Companion;
                     scope.getClass();
@@ -1103,14 +1106,14 @@ public final class RenderLambda3 implements TriFunction {
             case 18:
                 {
                     TitleItem item = (TitleItem) first;
-                    Modifier2 modifier = (Modifier2) second;
+                    Modifier modifier = (Modifier) second;
                     AnimatedScope scope = (AnimatedScope) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     // Title label with two lines and 8 horizontal padding. The cast to
                     // TitleItemModel throws for other TitleItem types.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : alwaysFalse, changed & 1)) {
                         TitleItemModel model = (TitleItemModel) item;
                         String title = model.title;
                         long color = model.color;
@@ -1127,7 +1130,7 @@ public final class RenderLambda3 implements TriFunction {
                     LabelState label = (LabelState) first;
                     Iterable entries = (ImmutableItems) second;
                     SectionScope scope = (SectionScope) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     // The label comes first, then one entry per item.
@@ -1138,7 +1141,7 @@ public final class RenderLambda3 implements TriFunction {
                             // the list is reordered, rather than being matched by position.
                             composer.startMovableGroup(-1134998723, entry.key);
                             EntryComposables.Entry(entry.title, entry.text, null, 0, 0, composer, 0, 28);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1150,7 +1153,7 @@ public final class RenderLambda3 implements TriFunction {
                     ProgressHolder progressHolder = (ProgressHolder) first;
                     Function1 function = (Function1) second;
                     RectTransformer scope = (RectTransformer) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     if (composer.shouldExecute(1 & changed, (changed & 0x11) != 16)) {
@@ -1165,7 +1168,7 @@ public final class RenderLambda3 implements TriFunction {
                     ProgressListHolder listHolder = (ProgressListHolder) first;
                     Function1 function = (Function1) second;
                     RectTransformer scope = (RectTransformer) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     if (composer.shouldExecute(1 & changed, (changed & 0x11) != 16)) {
@@ -1177,10 +1180,10 @@ public final class RenderLambda3 implements TriFunction {
                 }
             case 22:
                 {
-                    ContentState contentState = (ContentState) first;
+                    LoadContentState contentState = (LoadContentState) first;
                     Function1 function = (Function1) second;
                     RectTransformer scope = (RectTransformer) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     // All content states align to the bottom of the box.
                     BoxAlignment g = Alignments.BoxBottom;
@@ -1196,7 +1199,7 @@ public final class RenderLambda3 implements TriFunction {
                         // passes null and so is not clickable.
                         if (status instanceof ClickableContent) {
                             composer.startReplaceGroup(-35373935);
-                            Modifier2 modifier = scope.align(modifierCompanion, g);
+                            Modifier modifier = scope.align(modifierCompanion, g);
                             ContentData data = ((ClickableContent) status).data;
                             boolean functionChanged = composer.changed(function);
                             Object cached = composer.rememberedValue();
@@ -1205,19 +1208,19 @@ public final class RenderLambda3 implements TriFunction {
                                 composer.updateRememberedValue(cached);
                             }
                             ContentComposables.Content(modifier, data, false, false, (Function0) cached, composer, 0, 12);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (status instanceof StaticContent) {
                             composer.startReplaceGroup(-35361416);
                             ContentComposables.Content(scope.align(modifierCompanion, g), ((StaticContent) status).data, false, false, null, composer, 0, 28);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (status.equals(LoadingContent.INSTANCE)) {
                             composer.startReplaceGroup(-35357228);
                             StatusComposables.Loading(null, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (status instanceof ErrorContent) {
                             composer.startReplaceGroup(-35354891);
                             StatusComposables.Error(null, ((ErrorContent) status).error, contentState.details, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             // An unhandled status throws through noBranch. EmptyContent renders
                             // nothing but still opens its own group.
@@ -1225,7 +1228,7 @@ public final class RenderLambda3 implements TriFunction {
                                 throw GroupErrors.noBranch(-35377613, composer, false);
                             }
                             composer.startReplaceGroup(-1095782790);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1252,14 +1255,14 @@ public final class RenderLambda3 implements TriFunction {
                     ButtonItem item = (ButtonItem) first;
                     Function1 function = (Function1) second;
                     RectTransformer scope = (RectTransformer) o;
-                    UiComposer composer = (UiComposer) o1;
+                    Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(scope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : alwaysFalse)) {
-                        Modifier2 modifier = CouponUiKt.paddingSymmetricDefault(fkg0.fillMaxWidth(scope.align(modifierCompanion, Alignments.BoxBottom), 1.0F), Dimensions.current(composer).horizontal, 0.0F, 2);
+                    if (composer.shouldExecute((changed & 0x13) != 18 ? true : alwaysFalse, changed & 1)) {
+                        Modifier modifier = CouponUiKt.paddingSymmetricDefault(fkg0.fillMaxWidth(scope.align(modifierCompanion, Alignments.BoxBottom), 1.0F), Dimensions.current(composer).horizontal, 0.0F, 2);
                         ButtonModel button = item.button;
                         boolean functionChanged = composer.changed(function);
                         Object cached = composer.rememberedValue();

@@ -31,7 +31,7 @@ class SnackbarHost(
         useKeyboardInset: Boolean = false,
         customOffset: Int? = null
     ): SnackbarState? {
-        val activity = fragment.m0()
+        val activity = fragment.requireActivity()
         // Lookup order is the explicit view, then the activity content frame, then the window
         // decor. If all are null, it throws.
         val container = view ?: activity.findViewById<View>(android.R.id.content) ?: window?.decorView
@@ -163,7 +163,7 @@ class SnackbarHost(
     }
 
     fun makeInGroup(message: SnackbarMessage, group: ViewGroup): RegularSnackbarState {
-        val snackbarObj = createSnackBar(group, message, FunctionAdapter(0, DefaultSnackbarAction(4)))
+        val snackbarObj = createSnackBar(group, message, FunctionAdapter2(0, DefaultSnackbarAction(4)))
         snackbarObj.show()
         return RegularSnackbarState(snackbarObj)
     }
@@ -530,7 +530,7 @@ class SnackbarHost(
         // Raised 20dp so it sits above sibling content in the parent.
         contentView.translationZ = 20.dpToPx().toFloat()
 
-        val wrappedCallback = FunctionAdapter(1, function0)
+        val wrappedCallback = FunctionAdapter2(1, function0)
         val listener = CallbackAdapter(1, wrappedCallback)
         // The callback list is created lazily, and this callback is appended after any existing
         // ones.
@@ -593,7 +593,7 @@ class SnackbarHost(
 
     fun notifyNotificationUpdated(fragment: Fragment) {
         val requestKey = "request_key_notification_updated"
-        fragment.G().f(requestKey)
+        fragment.getParentFragmentManager().f(requestKey)
     }
 
     fun getKeyboardInset(rootView: View): Int {

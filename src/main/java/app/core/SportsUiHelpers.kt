@@ -14,6 +14,9 @@ import org.galtalin.uikit.components.team_logo.DsTeamLogo
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import java.util.Locale
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.materialize
 
 object SportsUiHelpers {
 
@@ -215,17 +218,17 @@ object SportsUiHelpers {
             if (composer.consume(PreviewLocals.inPreview) as Boolean) {
                 composer.startReplaceGroup(-22643484)
                 val resourceText = StringResources.get(resId, composer)
-                composer.endGroup(false)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
+                composer.endReplaceGroup()
                 return resourceText
             }
             composer.startReplaceGroup(-22592148)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             Errors.stateError("AppStringProvider is not implemented")
             return null
         }
         composer.startReplaceGroup(-1574324804)
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         return text
     }
 
@@ -377,7 +380,7 @@ object SportsUiHelpers {
             dirty = dirty or (if (composer.changedInstance(onItemClick)) 16384 else 8192)
         }
         // The body is skipped only when every parameter reports "unchanged".
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             // More than 8 partners switch to two rows 88 tall; otherwise there is a single row 40
             // tall.
             val height = if (partners.size > 8) 88.0f else 40.0f
@@ -401,7 +404,7 @@ object SportsUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ListSectionRestart(modifier, content, contentPadding, state, onItemClick, changed, 11)
+            scope.updateScope(ListSectionRestart(modifier, content, contentPadding, state, onItemClick, changed, 11))
         }
     }
 
@@ -412,13 +415,13 @@ object SportsUiHelpers {
         // Forcing the modifier slot to "unchanged" means this skeleton reruns only when its parent
         // forces it.
         val dirty = changed or 6
-        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val empty = ModifierCompanion.empty
-            val boxModifier = SizeModifiers.fillMaxWidth(SizeModifiers.height(empty, 36.0f), 1.0f)
+            val boxModifier = SizeModifiers.height(empty, 36.0f).fillMaxWidth(1.0f)
             val policy = Boxes.measurePolicy(Alignments.boxCenterStart, false)
             val hash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
-            val materialized = ModifierSupport.materialize(composer, boxModifier)
+            val locals = composer.currentCompositionLocalMap
+            val materialized = composer.materialize(boxModifier)
             val factory = NodeSetters.constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -431,13 +434,10 @@ object SportsUiHelpers {
             NodeUpdater.set(composer, hash, NodeSetters.keyHash)
             NodeUpdater.applyKeyHash(composer, NodeSetters.keyHashApply)
             NodeUpdater.set(composer, materialized, NodeSetters.modifier)
-            val lineModifier = SizeModifiers.fillMaxWidth(
-                SizeModifiers.width(
+            val lineModifier = (SizeModifiers.width(
                     SizeModifiers.height(PaddingModifiers.padding(empty, 16.0f, 0.0f, 0.0f, 0.0f, 14), 14.0f),
                     160.0f
-                ),
-                1.0f
-            )
+                )).fillMaxWidth(1.0f)
             val corner = DesignTokens.cornerSmall
             UiElements.shimmerBox(
                 ClipHelpers.clipRounded(corner, corner, corner, corner, lineModifier),
@@ -450,7 +450,7 @@ object SportsUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ModifierOnlyRestart(currentModifier, changed, 19)
+            scope.updateScope(ModifierOnlyRestart(currentModifier, changed, 19))
         }
     }
 
@@ -469,30 +469,30 @@ object SportsUiHelpers {
             dirty = dirty or (if (composer.changed(id)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.changedFloat(highlight)) 256 else 128)
+            dirty = dirty or (if (composer.changed(highlight)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
             dirty = dirty or (if (composer.changedInstance(onClick)) 2048 else 1024)
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             // Content rows draw a contact row; empty rows draw nothing; any other subtype throws.
             if (panel is PanelRowContent) {
                 composer.startReplaceGroup(-42580150)
                 contactRow(panel.content, id, highlight, onClick, composer, dirty and 0x1ff0)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 if (panel !is PanelRowEmpty) {
                     throw BranchErrors.unmatched(1384097420, composer, false)
                 }
                 composer.startReplaceGroup(-42415757)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = PanelRestart(panel, id, highlight, onClick, changed, 7)
+            scope.updateScope(PanelRestart(panel, id, highlight, onClick, changed, 7))
         }
     }
 
@@ -515,14 +515,14 @@ object SportsUiHelpers {
             dirty = dirty or (if (composer.changed(id)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.changedFloat(highlight)) 256 else 128)
+            dirty = dirty or (if (composer.changed(highlight)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
             dirty = dirty or (if (composer.changedInstance(onClick)) 2048 else 1024)
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val empty = ModifierCompanion.empty
-            val fullWidth = SizeModifiers.fillMaxWidth(empty, 1.0f)
+            val fullWidth = empty.fillMaxWidth(1.0f)
             val rowModifier = SizeModifiers.height(fullWidth, 28.0f)
             val ordinal = contact.style.ordinal
             val background: Long
@@ -564,8 +564,8 @@ object SportsUiHelpers {
             val rowCenter = Alignments.rowCenterVertically
             val policy = Rows.measurePolicy(Arrangements.rowStart, rowCenter, composer, 48)
             val hash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
-            val materialized = ModifierSupport.materialize(composer, clickableModifier)
+            val locals = composer.currentCompositionLocalMap
+            val materialized = composer.materialize(clickableModifier)
             val factory = NodeSetters.constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -599,13 +599,13 @@ object SportsUiHelpers {
                 value, SizeModifiers.widthIn(empty, 0.0f, 16.0f, 1), valueColor, null, 0L, null, null, null, 0L, null,
                 0L, 1, false, 1, 0, null, valueStyle, composer, 0, 24960, 110584
             )
-            composer.endGroup(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = PanelRestart(contact, id, highlight, onClick, changed, 8)
+            scope.updateScope(PanelRestart(contact, id, highlight, onClick, changed, 8))
         }
     }
 
@@ -633,13 +633,13 @@ object SportsUiHelpers {
         if ((changed and 0x6000) == 0) {
             dirty = dirty or (if (composer.changedInstance(onItemClick)) 16384 else 8192)
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             // The content state shows the grid, and the loading state shows a skeleton row; any
             // other state throws.
             if (state is PartnersContent) {
                 composer.startReplaceGroup(-2069993385)
                 teamCardList(modifier, state, contentPadding, gridState, onItemClick, composer, dirty and 0xfffe)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 if (state != PartnersLoading.instance) {
                     throw BranchErrors.unmatched(-898059860, composer, false)
@@ -648,14 +648,14 @@ object SportsUiHelpers {
                 // The grid state's dirty bits are shifted down into the second slot, which is
                 // where loadingRow expects them.
                 loadingRow(modifier, gridState, composer, ((dirty shr 6) and 0x70) or (dirty and 0xe))
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ListSectionRestart(modifier, state, contentPadding, gridState, onItemClick, changed, 10)
+            scope.updateScope(ListSectionRestart(modifier, state, contentPadding, gridState, onItemClick, changed, 10))
         }
     }
 
@@ -663,7 +663,7 @@ object SportsUiHelpers {
     fun itemColumn(modifier: UiModifier?, composer: UiComposer, changed: Int) {
         composer.startRestartGroup(1617242616)
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
-        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             var items = composer.rememberedValue()
             val emptyValue = EmptyMarker.value
             // The three item blocks are built once and kept for the whole time the composition
@@ -687,7 +687,7 @@ object SportsUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ModifierOnlyRestart(modifier, changed, 16)
+            scope.updateScope(ModifierOnlyRestart(modifier, changed, 16))
         }
     }
 
@@ -696,15 +696,12 @@ object SportsUiHelpers {
         var currentModifier = modifier
         composer.startRestartGroup(-585605430)
         val dirty = changed or 6
-        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val empty = ModifierCompanion.empty
             Boxes.box(
                 BrushModifiers.background(
                     ModifierExtras.clip(
-                        SizeModifiers.fillMaxWidth(
-                            SizeModifiers.height(PaddingModifiers.padding(empty, 0.0f, 0.0f, 0.0f, 12.0f, 7), 286.0f),
-                            1.0f
-                        ),
+                        SizeModifiers.height(PaddingModifiers.padding(empty, 0.0f, 0.0f, 0.0f, 12.0f, 7), 286.0f).fillMaxWidth(1.0f),
                         Shapes.rounded(16.0f)
                     ),
                     Shimmers.brush(null, composer, 0, 1)
@@ -717,7 +714,7 @@ object SportsUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ModifierOnlyRestart(currentModifier, changed, 25)
+            scope.updateScope(ModifierOnlyRestart(currentModifier, changed, 25))
         }
     }
 
@@ -740,7 +737,7 @@ object SportsUiHelpers {
             (if (composer.changed(navigator)) 16384 else 8192) or (if (composer.changed(theme)) 131072 else 65536) or
             (if (composer.changed(params)) 1048576 else 524288) or
             (if (composer.changedInstance(onAction)) 8388608 else 4194304)
-        if (composer.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
             // The callback slot holds value 8388608 only when onAction changed, so every
             // remembered callback below is rebuilt only when that happens.
             val actionBits = 0x1c00000 and dirty
@@ -828,7 +825,7 @@ object SportsUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = BottomSheetRestart(states, actions, header, filter, navigator, theme, params, onAction, changed, 5)
+            scope.updateScope(BottomSheetRestart(states, actions, header, filter, navigator, theme, params, onAction, changed, 5))
         }
     }
 
@@ -852,7 +849,7 @@ object SportsUiHelpers {
         if ((changed and 0xc00) == 0) {
             dirty = dirty or (if (composer.changedInstance(onExpandChange)) 2048 else 1024)
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val direction = composer.consume(UiLocals.layoutDirection) as LayoutDir
             val emptyValue = EmptyMarker.value
             var initial = composer.rememberedValue()
@@ -867,13 +864,13 @@ object SportsUiHelpers {
             if (expanded === emptyValue) {
                 // Both derived states are created once and recompute from the source when it is
                 // read.
-                expanded = androidx.compose.runtime.d.e(ExpandedDerivation(source, 1))
+                expanded = androidx.compose.runtime.derivedStateOf(ExpandedDerivation(source, 1))
                 composer.updateRememberedValue(expanded)
             }
             val expandedState = expanded as ObservedState
             var counted = composer.rememberedValue()
             if (counted === emptyValue) {
-                counted = androidx.compose.runtime.d.e(CountDerivation(source, 7))
+                counted = androidx.compose.runtime.derivedStateOf(CountDerivation(source, 7))
                 composer.updateRememberedValue(counted)
             }
             val countState = counted as ObservedState
@@ -891,7 +888,7 @@ object SportsUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ExpandableRestart(modifier, source, gridState, onExpandChange, changed, 27)
+            scope.updateScope(ExpandableRestart(modifier, source, gridState, onExpandChange, changed, 27))
         }
     }
 
@@ -900,12 +897,12 @@ object SportsUiHelpers {
         var currentModifier = modifier
         composer.startRestartGroup(945711664)
         val dirty = changed or 6
-        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val policy = Columns.measurePolicy(Arrangements.columnTop, Alignments.columnStart, composer, 0)
             val hash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val empty = ModifierCompanion.empty
-            val materialized = ModifierSupport.materialize(composer, empty)
+            val materialized = composer.materialize(empty)
             val factory = NodeSetters.constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -919,10 +916,7 @@ object SportsUiHelpers {
             NodeUpdater.applyKeyHash(composer, NodeSetters.keyHashApply)
             NodeUpdater.set(composer, materialized, NodeSetters.modifier)
             placeholderCard(null, composer, 0)
-            val blockModifier = SizeModifiers.fillMaxWidth(
-                SizeModifiers.height(PaddingModifiers.padding(empty, 0.0f, 0.0f, 0.0f, 12.0f, 7), 132.0f),
-                1.0f
-            )
+            val blockModifier = SizeModifiers.height(PaddingModifiers.padding(empty, 0.0f, 0.0f, 0.0f, 12.0f, 7), 132.0f).fillMaxWidth(1.0f)
             val corner = DesignTokens.cornerMedium
             UiElements.shimmerBox(
                 ClipHelpers.clipRounded(corner, corner, corner, corner, blockModifier),
@@ -934,21 +928,21 @@ object SportsUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ModifierOnlyRestart(currentModifier, changed, 28)
+            scope.updateScope(ModifierOnlyRestart(currentModifier, changed, 28))
         }
     }
 
     @JvmStatic
     fun skeletonRows(count: Int, changed: Int, composer: UiComposer, modifier: UiModifier?) {
         composer.startRestartGroup(-1858289587)
-        val dirty = (if (composer.changedInt(count)) 32 else 16) or changed
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-            val columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+        val dirty = (if (composer.changed(count)) 32 else 16) or changed
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+            val columnModifier = modifier.fillMaxWidth(1.0f)
             val center = Alignments.columnCenterHorizontally
             val policy = Columns.measurePolicy(Arrangements.columnTop, center, composer, 48)
             val hash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
-            val materialized = ModifierSupport.materialize(composer, columnModifier)
+            val locals = composer.currentCompositionLocalMap
+            val materialized = composer.materialize(columnModifier)
             val factory = NodeSetters.constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -966,7 +960,7 @@ object SportsUiHelpers {
             // Bottom and the rest are Middle; zero rows draw nothing.
             for (index in 0 until count) {
                 SkeletonCells.cell(
-                    SizeModifiers.fillMaxWidth(ModifierCompanion.empty, 1.0f),
+                    ModifierCompanion.empty.fillMaxWidth(1.0f),
                     if (index == 0 && count == 1) CellPosition.Single
                     else if (index == 0) CellPosition.Top
                     else if (index == count - 1) CellPosition.Bottom
@@ -974,14 +968,14 @@ object SportsUiHelpers {
                     composer, 6
                 )
             }
-            composer.endGroup(false)
-            composer.endGroup(true)
+            composer.endReplaceGroup()
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = RowsRestart(modifier, count, changed, 6)
+            scope.updateScope(RowsRestart(modifier, count, changed, 6))
         }
     }
 
@@ -992,16 +986,16 @@ object SportsUiHelpers {
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composer.changed(gridState)) 32 else 16)
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val configuration = composer.consume(AndroidLocals.configuration) as Configuration
             // Number of 80dp items that fit on the screen.
             val itemsOnScreen = configuration.screenWidthDp / 80.0f
             val rowModifier = SizeModifiers.wrapContentHeight(modifier, null, 3)
             val arrangement = SpacedArrangement(8.0f, true, MergedLambda(17))
-            val itemsChanged = composer.changedFloat(itemsOnScreen)
+            val itemsChanged = composer.changed(itemsOnScreen)
             // The constant 80 never changes, so only the items-on-screen value can invalidate the
             // block.
-            val invalid = composer.changedFloat(80.0f) or itemsChanged
+            val invalid = composer.changed(80.0f) or itemsChanged
             var itemsBlock = composer.rememberedValue()
             if (invalid || itemsBlock === EmptyMarker.value) {
                 itemsBlock = GridLambda(itemsOnScreen, 12)
@@ -1016,20 +1010,20 @@ object SportsUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = GridRestart(modifier, gridState, changed, 0)
+            scope.updateScope(GridRestart(modifier, gridState, changed, 0))
         }
     }
 
     @JvmStatic
     fun skeletonHeaderRow(modifier: UiModifier?, composer: UiComposer, changed: Int) {
         composer.startRestartGroup(890211199)
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-            val rowModifier = SizeModifiers.wrapContentHeight(SizeModifiers.fillMaxWidth(modifier, 1.0f), null, 3)
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            val rowModifier = SizeModifiers.wrapContentHeight(modifier.fillMaxWidth(1.0f), null, 3)
             val rowCenter = Alignments.rowCenterVertically
             val policy = Rows.measurePolicy(Arrangements.rowStart, rowCenter, composer, 48)
             val hash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
-            val materialized = ModifierSupport.materialize(composer, rowModifier)
+            val locals = composer.currentCompositionLocalMap
+            val materialized = composer.materialize(rowModifier)
             val factory = NodeSetters.constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1056,8 +1050,8 @@ object SportsUiHelpers {
             val topStart = Alignments.boxTopStart
             val startPolicy = Boxes.measurePolicy(topStart, false)
             val startHash = composer.compoundKeyHash.hashCode()
-            val startLocals = composer.currentLocals()
-            val startMaterialized = ModifierSupport.materialize(composer, startWeight)
+            val startLocals = composer.currentCompositionLocalMap
+            val startMaterialized = composer.materialize(startWeight)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -1072,12 +1066,12 @@ object SportsUiHelpers {
             val boxScope = BoxScopeInstance.instance
             val empty = ModifierCompanion.empty
             skeletonCell(boxScope.align(empty, center), composer, 0)
-            composer.endGroup(true)
+            composer.endNode()
             val middleModifier = SizeModifiers.width(empty, 80.0f)
             val middlePolicy = Boxes.measurePolicy(center, false)
             val middleHash = composer.compoundKeyHash.hashCode()
-            val middleLocals = composer.currentLocals()
-            val middleMaterialized = ModifierSupport.materialize(composer, middleModifier)
+            val middleLocals = composer.currentCompositionLocalMap
+            val middleMaterialized = composer.materialize(middleModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -1101,8 +1095,8 @@ object SportsUiHelpers {
             val endWeight = WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else fullWeight, true)
             val endPolicy = Boxes.measurePolicy(topStart, false)
             val endHash = composer.compoundKeyHash.hashCode()
-            val endLocals = composer.currentLocals()
-            val endMaterialized = ModifierSupport.materialize(composer, endWeight)
+            val endLocals = composer.currentCompositionLocalMap
+            val endMaterialized = composer.materialize(endWeight)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -1114,14 +1108,14 @@ object SportsUiHelpers {
             KeyHashUpdater.update(endHash, composer, setKeyHash, composer, applyHash)
             NodeUpdater.set(composer, endMaterialized, setModifier)
             skeletonCell(boxScope.align(empty, center), composer, 0)
-            composer.endGroup(true)
-            composer.endGroup(true)
+            composer.endNode()
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ModifierRestart(modifier, changed, 8)
+            scope.updateScope(ModifierRestart(modifier, changed, 8))
         }
     }
 
@@ -1129,7 +1123,7 @@ object SportsUiHelpers {
     fun imagePager(changed: Int, composer: UiComposer, images: ImmutableItems, modifier: UiModifier?) {
         composer.startRestartGroup(1325829075)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(images)) 32 else 16)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             // The page-count block is rebuilt only when the image list changed.
             val invalid = (dirty and 0x70) == 32
             var pageCount = composer.rememberedValue()
@@ -1138,11 +1132,11 @@ object SportsUiHelpers {
                 composer.updateRememberedValue(pageCount)
             }
             val pagerState = PagerStates.remember(0, pageCount as Function0<*>, composer, 0, 3)
-            val columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+            val columnModifier = modifier.fillMaxWidth(1.0f)
             val policy = Columns.measurePolicy(Arrangements.columnTop, Alignments.columnStart, composer, 0)
             val hash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
-            val materialized = ModifierSupport.materialize(composer, columnModifier)
+            val locals = composer.currentCompositionLocalMap
+            val materialized = composer.materialize(columnModifier)
             val factory = NodeSetters.constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1155,7 +1149,7 @@ object SportsUiHelpers {
             NodeUpdater.set(composer, hash, NodeSetters.keyHash)
             NodeUpdater.applyKeyHash(composer, NodeSetters.keyHashApply)
             NodeUpdater.set(composer, materialized, NodeSetters.modifier)
-            val pageModifier = AspectModifiers.aspectRatio(1.5f, SizeModifiers.fillMaxWidth(ModifierCompanion.empty, 1.0f), false)
+            val pageModifier = AspectModifiers.aspectRatio(1.5f, ModifierCompanion.empty.fillMaxWidth(1.0f), false)
             val corner = DesignTokens.cornerMedium
             Pagers.horizontal(
                 pagerState,
@@ -1175,18 +1169,18 @@ object SportsUiHelpers {
                 val placement = IndicatorPlacement.Overlay
                 val white = StaticColors.INSTANCE.getWhite_0d7_KjU()
                 PageIndicators.dots(indicatorAlignment, pagerState, placement, ColorValue(white), composer, 384, 0)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(225552101)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
-            composer.endGroup(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = PagerRestart(modifier, images, changed, 17)
+            scope.updateScope(PagerRestart(modifier, images, changed, 17))
         }
     }
 
@@ -1194,11 +1188,11 @@ object SportsUiHelpers {
     fun tableHeader(modifier: UiModifier?, columns: TableColumns, composer: UiComposer, changed: Int) {
         composer.startRestartGroup(-2127259684)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(columns)) 32 else 16)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val policy = Columns.measurePolicy(Arrangements.columnTop, Alignments.columnStart, composer, 0)
             val hash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
-            val materialized = ModifierSupport.materialize(composer, modifier)
+            val locals = composer.currentCompositionLocalMap
+            val materialized = composer.materialize(modifier)
             val factory = NodeSetters.constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1217,13 +1211,13 @@ object SportsUiHelpers {
             val setModifier = NodeSetters.modifier
             NodeUpdater.set(composer, materialized, setModifier)
             val empty = ModifierCompanion.empty
-            val fullWidth = SizeModifiers.fillMaxWidth(empty, 1.0f)
+            val fullWidth = empty.fillMaxWidth(1.0f)
             val rowModifier = PaddingModifiers.paddingAll(fullWidth, 16.0f)
             val rowCenter = Alignments.rowCenterVertically
             val rowPolicy = Rows.measurePolicy(Arrangements.rowStart, rowCenter, composer, 48)
             val rowHash = composer.compoundKeyHash.hashCode()
-            val rowLocals = composer.currentLocals()
-            val rowMaterialized = ModifierSupport.materialize(composer, rowModifier)
+            val rowLocals = composer.currentCompositionLocalMap
+            val rowMaterialized = composer.materialize(rowModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -1251,10 +1245,10 @@ object SportsUiHelpers {
                     text, cellModifier, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     TextStyleSpec(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646109), composer, 0, 0, 131068
                 )
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(821732940)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
             if (columns.showName) {
                 composer.startReplaceGroup(821796521)
@@ -1268,10 +1262,10 @@ object SportsUiHelpers {
                     StyleAdjust.adjustDefault(TextStyleSpec(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646109), composer),
                     composer, 0, 0, 131068
                 )
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(822090060)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
             if (columns.showUserId) {
                 composer.startReplaceGroup(822151781)
@@ -1285,10 +1279,10 @@ object SportsUiHelpers {
                     StyleAdjust.adjustDefault(TextStyleSpec(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646109), composer),
                     composer, 0, 0, 131068
                 )
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(822449164)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
             if (columns.showPoints) {
                 composer.startReplaceGroup(822510947)
@@ -1302,10 +1296,10 @@ object SportsUiHelpers {
                     StyleAdjust.adjustDefault(TextStyleSpec(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646109), composer),
                     composer, 0, 0, 131068
                 )
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(822810252)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
             if (columns.showPrizes) {
                 composer.startReplaceGroup(822869152)
@@ -1319,13 +1313,13 @@ object SportsUiHelpers {
                     StyleAdjust.adjustDefault(TextStyleSpec(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646109), composer),
                     composer, 0, 0, 131068
                 )
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(823109836)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             }
-            composer.endGroup(true)
-            val shadowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0f), 4.0f)
+            composer.endNode()
+            val shadowModifier = SizeModifiers.height(empty.fillMaxWidth(1.0f), 4.0f)
             // The gradient starts translucent and fades to fully transparent, forming a 4-tall
             // shadow under the header.
             val shadowStart = ColorFactory.fromArgb(805306368)
@@ -1340,13 +1334,13 @@ object SportsUiHelpers {
                     null, 6
                 )
             )
-            composer.endGroup(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = HeaderRestart(modifier, columns, changed, 28)
+            scope.updateScope(HeaderRestart(modifier, columns, changed, 28))
         }
     }
 
@@ -1375,14 +1369,14 @@ object SportsUiHelpers {
         // the plain modifier.
         val fullDirty = (if ((changed and 0x180) == 0) dirty or (if (composer.changed(alignment)) 256 else 128) else dirty) or 0xc00
         val resultModifier: UiModifier?
-        if (composer.shouldExecute(fullDirty and 1, (fullDirty and 0x493) != 1170)) {
+        if (composer.shouldExecute((fullDirty and 0x493) != 1170, fullDirty and 1)) {
             val columnCenter = Alignments.columnCenterHorizontally
             val centered = Arrangements.centered
             val policy = Columns.measurePolicy(centered, columnCenter, composer, 54)
             val hash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
+            val locals = composer.currentCompositionLocalMap
             val empty = ModifierCompanion.empty
-            val materialized = ModifierSupport.materialize(composer, empty)
+            val materialized = composer.materialize(empty)
             val factory = NodeSetters.constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1407,8 +1401,8 @@ object SportsUiHelpers {
                 composer.startReplaceGroup(-1907251859)
                 val boxPolicy = Boxes.measurePolicy(Alignments.boxTopStart, false)
                 val boxHash = composer.compoundKeyHash.hashCode()
-                val boxLocals = composer.currentLocals()
-                val boxMaterialized = ModifierSupport.materialize(composer, empty)
+                val boxLocals = composer.currentCompositionLocalMap
+                val boxMaterialized = composer.materialize(empty)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1464,17 +1458,17 @@ object SportsUiHelpers {
                 if (isTopEnd && homeBadge > 0) {
                     composer.startReplaceGroup(-1794284288)
                     Badges.countBadge(BadgeCount(homeBadge), badgeStyle, SizeModifiers.size(boxScope.align(empty, alignment), 16.0f), composer, 48, 0)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else if (alignment.equals(Alignments.boxBottomEnd) && awayBadge > 0) {
                     composer.startReplaceGroup(-1793804160)
                     Badges.countBadge(BadgeCount(awayBadge), badgeStyle, SizeModifiers.size(boxScope.align(empty, alignment), 16.0f), composer, 48, 0)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1793417280)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
-                composer.endGroup(true)
-                composer.endGroup(false)
+                composer.endNode()
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1905149408)
                 // In right-to-left layouts the images swap sides so the first participant stays on
@@ -1484,8 +1478,8 @@ object SportsUiHelpers {
                 val rightImage = if (isLtr) secondImage else firstImage
                 val rowPolicy = Rows.measurePolicy(centered, Alignments.rowTop, composer, 6)
                 val rowHash = composer.compoundKeyHash.hashCode()
-                val rowLocals = composer.currentLocals()
-                val rowMaterialized = ModifierSupport.materialize(composer, empty)
+                val rowLocals = composer.currentCompositionLocalMap
+                val rowMaterialized = composer.materialize(empty)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1556,8 +1550,8 @@ object SportsUiHelpers {
                 val rightErrorPainter = Painters.resource(R.drawable.ic_glyph_placeholder_player, 0, composer)
                 val rightErrorTint = TintFilters.tint(colors.getWhite60_0d7_KjU())
                 AsyncImages.load(rightModifier, rightUrl, null, rightPlaceholder, PlaceholderPainter(rightErrorPainter, rightErrorTint), crop, composer, 196608, 4)
-                composer.endGroup(true)
-                composer.endGroup(false)
+                composer.endNode()
+                composer.endReplaceGroup()
             }
             val titleModifier = PaddingModifiers.padding(empty, 0.0f, 8.0f, 0.0f, 0.0f, 13)
             val title = participants.title
@@ -1572,7 +1566,7 @@ object SportsUiHelpers {
                 2, 0, false, null, TextStyleSpec(0L, maxFontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646109),
                 0.0f, composer, 0, 1600512, 0, 3055416
             )
-            composer.endGroup(true)
+            composer.endNode()
             resultModifier = empty
         } else {
             composer.skipToGroupEnd()
@@ -1582,7 +1576,7 @@ object SportsUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = TeamRowRestart(participants, header, alignment, resultModifier, changed, 1)
+            scope.updateScope(TeamRowRestart(participants, header, alignment, resultModifier, changed, 1))
         }
     }
 
@@ -1590,7 +1584,7 @@ object SportsUiHelpers {
     fun countryChip(chip: CountryChip, onClick: Function1<*, *>, composer: UiComposer, changed: Int) {
         composer.startRestartGroup(-1634008902)
         val dirty = changed or (if (composer.changed(chip)) 4 else 2) or (if (composer.changedInstance(onClick)) 32 else 16)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val shape = Shapes.rounded(12.0f)
             val empty = ModifierCompanion.empty
             val clipped = ModifierExtras.clip(empty, shape)
@@ -1615,8 +1609,8 @@ object SportsUiHelpers {
             val rowCenter = Alignments.rowCenterVertically
             val policy = Rows.measurePolicy(Arrangements.rowStart, rowCenter, composer, 48)
             val hash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
-            val materialized = ModifierSupport.materialize(composer, rowModifier)
+            val locals = composer.currentCompositionLocalMap
+            val materialized = composer.materialize(rowModifier)
             val factory = NodeSetters.constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1656,13 +1650,13 @@ object SportsUiHelpers {
                 chip.title, titleModifier, textPrimary, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 style, composer, 0, 0, 131064
             )
-            composer.endGroup(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ChipRestart(chip, onClick, changed, 13)
+            scope.updateScope(ChipRestart(chip, onClick, changed, 13))
         }
     }
 
@@ -1670,14 +1664,14 @@ object SportsUiHelpers {
     fun skeletonCell(modifier: UiModifier?, composer: UiComposer, changed: Int) {
         composer.startRestartGroup(1400485506)
         val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
-        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val columnModifier = PaddingModifiers.padding(modifier, 0.0f, 0.0f, 0.0f, 22.0f, 7)
             val policy = Columns.measurePolicy(
                 SpacedArrangement(8.0f, true, MergedLambda(17)), Alignments.columnCenterHorizontally, composer, 48
             )
             val hash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
-            val materialized = ModifierSupport.materialize(composer, columnModifier)
+            val locals = composer.currentCompositionLocalMap
+            val materialized = composer.materialize(columnModifier)
             val factory = NodeSetters.constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1707,7 +1701,7 @@ object SportsUiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ModifierRestart(modifier, changed, 9)
+            scope.updateScope(ModifierRestart(modifier, changed, 9))
         }
     }
 
@@ -1727,7 +1721,7 @@ object SportsUiHelpers {
             dirty = dirty or (if (composer.changed(alignment)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.changedBoolean(compact)) 256 else 128)
+            dirty = dirty or (if (composer.changed(compact)) 256 else 128)
         }
         // Bit 8 of the defaults means no slot was passed: its slot is marked unchanged, and it is
         // treated as null once the body runs.
@@ -1742,17 +1736,17 @@ object SportsUiHelpers {
         } else {
             currentSlot = slot
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             if (slotDefault != 0) {
                 currentSlot = null
             }
             val empty = ModifierCompanion.empty
-            val fullWidth = SizeModifiers.fillMaxWidth(empty, 1.0f)
+            val fullWidth = empty.fillMaxWidth(1.0f)
             val boxModifier = SizeModifiers.height(fullWidth, 28.0f)
             val policy = Boxes.measurePolicy(Alignments.boxTopStart, false)
             val hash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
-            val materialized = ModifierSupport.materialize(composer, boxModifier)
+            val locals = composer.currentCompositionLocalMap
+            val materialized = composer.materialize(boxModifier)
             val factory = NodeSetters.constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1772,7 +1766,7 @@ object SportsUiHelpers {
                 composer.startReplaceGroup(296588024)
                 currentSlot.render(boxScope, composer, ((dirty shr 6) and 0x70) or 6)
             }
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             val textModifier = boxScope.align(
                 SizeModifiers.wrapContentWidth(
                     PaddingModifiers.padding(empty, if (compact) 0.0f else 6.0f, 0.0f, 6.0f, 0.0f, 10), null, 3
@@ -1787,13 +1781,13 @@ object SportsUiHelpers {
                 text, textModifier, 0L, null, 0L, null, null, null, 0L, TextAlignment(3), 0L, 2, false, 1, 0, null,
                 style, composer, dirty and 0xe, 24960, 109564
             )
-            composer.endGroup(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = LabelRestart(text, alignment, compact, currentSlot, changed, defaults)
+            scope.updateScope(LabelRestart(text, alignment, compact, currentSlot, changed, defaults))
         }
     }
 
@@ -1802,11 +1796,11 @@ object SportsUiHelpers {
         composer.startRestartGroup(-1429222847)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(state)) 32 else 16) or
             (if (composer.changedInstance(onClose)) 256 else 128)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val policy = Boxes.measurePolicy(Alignments.boxCenter, false)
             val hash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
-            val materialized = ModifierSupport.materialize(composer, modifier)
+            val locals = composer.currentCompositionLocalMap
+            val materialized = composer.materialize(modifier)
             val factory = NodeSetters.constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1822,13 +1816,13 @@ object SportsUiHelpers {
             // The state and callback dirty bits are handed on, with the callback bits shifted into
             // the button's slot.
             CloseButtons.button(null, state, false, false, onClose, composer, (dirty and 0x70) or 0x180 or ((dirty shl 6) and 0xe000), 9)
-            composer.endGroup(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = CloseButtonRestart(modifier, state, onClose, changed, 11)
+            scope.updateScope(CloseButtonRestart(modifier, state, onClose, changed, 11))
         }
     }
 
@@ -1848,14 +1842,14 @@ object SportsUiHelpers {
             dirty = dirty or (if (composer.changed(panel)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.changedFloat(highlight)) 256 else 128)
+            dirty = dirty or (if (composer.changed(highlight)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
             dirty = dirty or (if (composer.changedInstance(onClick)) 2048 else 1024)
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val clipped = ModifierExtras.clip(
-                SizeModifiers.fillMaxWidth(SizeModifiers.height(modifier, 78.0f), 1.0f), Shapes.rounded(12.0f)
+                SizeModifiers.height(modifier, 78.0f).fillMaxWidth(1.0f), Shapes.rounded(12.0f)
             )
             val colors = StaticColors.INSTANCE
             val black30 = colors.getBlack30_0d7_KjU()
@@ -1865,8 +1859,8 @@ object SportsUiHelpers {
             val columnTop = Arrangements.columnTop
             val policy = Columns.measurePolicy(columnTop, columnStart, composer, 0)
             val hash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
-            val materialized = ModifierSupport.materialize(composer, panelModifier)
+            val locals = composer.currentCompositionLocalMap
+            val materialized = composer.materialize(panelModifier)
             val factory = NodeSetters.constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1887,14 +1881,14 @@ object SportsUiHelpers {
             PanelHeaders.header(panel.header, composer, 0)
             val rowsModifier = BackgroundModifiers.background(
                 ModifierExtras.clip(
-                    SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.empty, 1.0f), 56.0f), Shapes.rounded(12.0f)
+                    SizeModifiers.height(ModifierCompanion.empty.fillMaxWidth(1.0f), 56.0f), Shapes.rounded(12.0f)
                 ),
                 colors.getBlack20_0d7_KjU(), rectangle
             )
             val rowsPolicy = Columns.measurePolicy(columnTop, columnStart, composer, 0)
             val rowsHash = composer.compoundKeyHash.hashCode()
-            val rowsLocals = composer.currentLocals()
-            val rowsMaterialized = ModifierSupport.materialize(composer, rowsModifier)
+            val rowsLocals = composer.currentCompositionLocalMap
+            val rowsMaterialized = composer.materialize(rowsModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -1911,14 +1905,14 @@ object SportsUiHelpers {
             val rowFlags = dirty and 0x1f80
             playerPanel(firstRow, panelId, highlight, onClick, composer, rowFlags)
             playerPanel(panel.secondRow, panelId, highlight, onClick, composer, rowFlags)
-            composer.endGroup(true)
-            composer.endGroup(true)
+            composer.endNode()
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = PanelRestart(modifier, panel, highlight, onClick, changed, 6)
+            scope.updateScope(PanelRestart(modifier, panel, highlight, onClick, changed, 6))
         }
     }
 

@@ -172,7 +172,7 @@ final class StateCollector4(
                         severity = Severity.INFO,
                         allowDrawerBehavior = false
                     ),
-                    fragment.D()
+                    fragment.getChildFragmentManager()
                 )
                 return Unit
             }
@@ -197,7 +197,7 @@ final class StateCollector4(
                         severity = Severity.INFO,
                         allowDrawerBehavior = false
                     ),
-                    fragment.D()
+                    fragment.getChildFragmentManager()
                 )
 
                 return Unit

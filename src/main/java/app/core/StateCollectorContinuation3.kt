@@ -416,7 +416,7 @@ class StateCollectorContinuation3 : CoroutineLambda, (Any?, Any?) -> Any? {
                 val request = capturedOwner as DateTimeRequest
                 // Registers a result listener under a fixed key, tying the picked date and time
                 // back to this request.
-                fragment.D().u0("RESULT_KEY_DATE_TIME_CALENDAR_REQUEST", fragment, ResultListeners(5, fragment, request))
+                fragment.getChildFragmentManager().setFragmentResultListener("RESULT_KEY_DATE_TIME_CALENDAR_REQUEST", fragment, ResultListeners(5, fragment, request))
                 return Unit
             }
             5 -> {
@@ -817,7 +817,7 @@ class StateCollectorContinuation3 : CoroutineLambda, (Any?, Any?) -> Any? {
                         && owner.D().J("BonusAccountActionDialog") == null) {
                         AccountActionDialog(account.id, account.alias, account.currencyCode, account.currencySymbol, account.money,
                             account.type == AccountType.MULTI_CURRENCY)
-                            .I0(owner.D(), "ACCOUNT_ACTION_DIALOG_TAG")
+                            .show(owner.getChildFragmentManager(), "ACCOUNT_ACTION_DIALOG_TAG")
                     }
                 } else if (event is ConfirmAccountChange) {
                     val account = event.account
@@ -913,7 +913,7 @@ class StateCollectorContinuation3 : CoroutineLambda, (Any?, Any?) -> Any? {
                 val fragmentManager = dialog.G()
                 // The auth result is delivered under the same key used for the bundle entry, then
                 // the dialog is dismissed.
-                fragmentManager.t0(Bundles.of(Pair("SUCCESS_SOCIAL", authResult)), "SUCCESS_SOCIAL")
+                fragmentManager.setFragmentResult("SUCCESS_SOCIAL", Bundles.of(Pair("SUCCESS_SOCIAL", authResult)))
                 dialog.z0()
                 return Unit
             }

@@ -110,7 +110,7 @@ class StateCollectorLambda(
                         val dialog = SelectionDialog()
                         dialog.items = items
                         // The dialog is shown under its class simple name as the tag.
-                        dialog.I0(fragmentManager, SelectionDialog::class.java.simpleName)
+                        dialog.show(fragmentManager, SelectionDialog::class.java.simpleName)
                         // The event is reset to Idle straight after the dialog is shown, so
                         // collecting again does not open a second SelectionDialog.
                         h.viewModel.events.value = SelectionListEvent.Idle
@@ -240,7 +240,7 @@ class StateCollectorLambda(
                             dialog.bonuses = bonuses
                             dialog.requestCode = 2683
                             dialog.isClosable = isClosable
-                            dialog.I0(fragmentManager, "CHOOSE_BONUS_DIALOG_TAG")
+                            dialog.show(fragmentManager, "CHOOSE_BONUS_DIALOG_TAG")
                         }
                         h.viewModel.onEventHandled()
                     }
@@ -418,7 +418,7 @@ class StateCollectorLambda(
         val buttonState = toolbarState.buttonState
         val title: String = when (mode) {
             ResultTabType.LIVE -> {
-                val context = fragment.o0()
+                val context = fragment.requireContext()
                 val period = toolbarState.period
                 // LIVE shows a fixed "last 24 hours" title when that button state is active;
                 // otherwise it formats the period into the result-period string.
@@ -434,7 +434,7 @@ class StateCollectorLambda(
         val toolbar = binding.toolbar
         val calendarItem = toolbar.menu.findItem(R.id.calendar)
         val isLast24Hours = buttonState.isLast24Hours
-        val context = fragment.o0()
+        val context = fragment.requireContext()
         val isEnabled = buttonState.isEnabled
         if (calendarItem != null) {
             calendarItem.setIcon(if (isLast24Hours) R.drawable.ic_calendar_range else R.drawable.ic_calendar_time_interval)

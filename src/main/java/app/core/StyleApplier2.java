@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * One Function2 shared by many call sites: mode picks the branch and flag is the single captured
@@ -43,12 +45,12 @@ public final class StyleApplier2 implements Function2 {
                 // Bit 0 of the changed mask is passed through; the group runs unless bits 0–1
                 // equal 2. For example, 6 (binary 110) gives 2 and skips, while 7 gives 3 and
                 // runs.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                     CornerSize cornerSize = ColorPalette.cornerDefault;
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     // The end padding narrows from 128 to 96 when flag is true, so the block is
                     // wider when the flag is set.
-                    Modifier2 modifier = PaddingModifiers.paddingStartFlush(PaddingModifiers.paddingVertical(modifierCompanion, 16.0f), enabled ? 96.0f : 128.0f);
+                    Modifier modifier = PaddingModifiers.paddingStartFlush(PaddingModifiers.paddingVertical(modifierCompanion, 16.0f), enabled ? 96.0f : 128.0f);
                     long secondary20_0d7_KjU = ((ThemeColors) composer.consume(LocalThemeColors.local)).getSecondary20_0d7_KjU();
                     CornerSize cornerSize2 = ColorPalette.cornerMedium;
                     EdgeInsets defaultInsets = EdgeInsetsDefaults.DEFAULT;

@@ -240,7 +240,7 @@ class SuspendTaskRunner3 : SuspendBlock, (Any?, Any?) -> Any? {
             val pager = savedValue as PagerStateHolder
             // Reads of the pager state are turned into a flow, and each emission drives the
             // animation collector.
-            val flow = androidx.compose.runtime.d.m(PagerStateReader(pager, 25))
+            val flow = androidx.compose.runtime.snapshotFlow(PagerStateReader(pager, 25))
             val collector = AnimationCollector(firstArg as CoroutineScope, secondArg as AnimatedProperty, thirdArg as MutableValue, 1)
             label = 1
             if (flow.collect(collector, this) == suspended) {
@@ -262,7 +262,7 @@ class SuspendTaskRunner3 : SuspendBlock, (Any?, Any?) -> Any? {
         } else {
             ResultChecks.throwOnFailure(result)
             val value = savedValue as MutableValue
-            val flow = androidx.compose.runtime.d.m(ValueReader(value, 11))
+            val flow = androidx.compose.runtime.snapshotFlow(ValueReader(value, 11))
             val collector = AnimationCollector(firstArg as CoroutineScope, secondArg as AnimatedProperty, thirdArg as MutableValue, 0)
             label = 1
             if (flow.collect(collector, this) == suspended) {
@@ -489,7 +489,7 @@ class SuspendTaskRunner3 : SuspendBlock, (Any?, Any?) -> Any? {
             ResultChecks.throwOnFailure(result)
             // The list state stays in savedValue for the whole run, so it is read before the label
             // check.
-            val flow = androidx.compose.runtime.d.m(ListStateReader(listState, 8))
+            val flow = androidx.compose.runtime.snapshotFlow(ListStateReader(listState, 8))
             val collector = IndexCollector(firstArg as MutableIntValue, secondArg as MutableIntValue, listState, thirdArg as MutableIntValue, 1)
             label = 1
             if (flow.collect(collector, this) == suspended) {
@@ -511,7 +511,7 @@ class SuspendTaskRunner3 : SuspendBlock, (Any?, Any?) -> Any? {
         } else {
             ResultChecks.throwOnFailure(result)
             val listState = savedValue as ListScrollState
-            val flow = androidx.compose.runtime.d.m(ListStateReader(listState, 9))
+            val flow = androidx.compose.runtime.snapshotFlow(ListStateReader(listState, 9))
             val collector = StateCollector(firstArg as MutableIntValue, secondArg as MutableIntValue, thirdArg as AnimatedProperty, 2)
             label = 1
             if (flow.collect(collector, this) == suspended) {
@@ -882,7 +882,7 @@ class SuspendTaskRunner3 : SuspendBlock, (Any?, Any?) -> Any? {
                     }
                     val property = firstArg as AnimatedProperty
                     val target = savedValue
-                    val specHolder: ValueHolder = secondArg as MutableValue
+                    val specHolder: ValueHolder13 = secondArg as MutableValue
                     val defaults = AnimationDefaults.DEFAULT
                     val spec = specHolder.getValue() as AnimationSpecRef
                     label = 1
@@ -890,7 +890,7 @@ class SuspendTaskRunner3 : SuspendBlock, (Any?, Any?) -> Any? {
                         return suspended
                     }
                 }
-                val callbackHolder: ValueHolder = thirdArg as MutableValue
+                val callbackHolder: ValueHolder13 = thirdArg as MutableValue
                 val defaults = AnimationDefaults.DEFAULT
                 val callback = callbackHolder.getValue() as ((Any?) -> Any?)?
                 if (callback != null) {
@@ -1073,7 +1073,7 @@ class SuspendTaskRunner3 : SuspendBlock, (Any?, Any?) -> Any? {
                 val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val second: String
-                val stateHolder: StateHolder
+                val stateHolder: StateSourceHolder
                 val loaded: Any?
                 if (state != 0) {
                     if (state != 1) {
@@ -1082,7 +1082,7 @@ class SuspendTaskRunner3 : SuspendBlock, (Any?, Any?) -> Any? {
                     }
                     second = secondArg as String
                     text = firstArg as String
-                    stateHolder = savedValue as StateHolder
+                    stateHolder = savedValue as StateSourceHolder
                     ResultChecks.throwOnFailure(result)
                     loaded = result
                 } else {

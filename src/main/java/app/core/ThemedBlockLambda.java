@@ -5,6 +5,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One lambda class for two composable bodies; kind chooses the body and decides how state and
@@ -54,18 +58,18 @@ public final class ThemedBlockLambda implements Function2 {
                 int intValue = (Integer) changedArg;
                 // Bit 0 and the low two bits of the changed mask decide whether the body runs or
                 // the group is skipped.
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(CustomTabs.alignTopStart, false);
-                    int hashCode = Long.hashCode(composer2.compoundKeyHash);
-                    PersistentMap persistentMap = composer2.currentLocalMap();
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    PersistentMap persistentMap = composer2.getCurrentCompositionLocalMap();
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier2 modifier = ComposedModifier.materialize(composer2, modifierCompanion);
+                    Modifier modifier = ComposedModifierKt.materialize(composer2, modifierCompanion);
                     ComposeNodeApplier.Companion.getClass();
                     NodeFactory nodeFactory = ComposeNode.constructor;
                     composer2.startReusableNode();
                     // A node is created only while inserting, and an existing node is reused on
                     // recomposition.
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -86,7 +90,7 @@ public final class ThemedBlockLambda implements Function2 {
                     // instead of reaching what lies underneath.
                     if (!visible) {
                         composer2.startReplaceGroup(-615335000);
-                        Modifier2 fillModifier = BoxScopeImpl.INSTANCE.fillParent(modifierCompanion);
+                        Modifier fillModifier = BoxScopeImpl.INSTANCE.fillParent(modifierCompanion);
                         Object remembered = composer2.rememberedValue();
                         // The click handler is remembered, so it is created once per composition
                         // slot rather than on every recomposition.
@@ -95,13 +99,13 @@ public final class ThemedBlockLambda implements Function2 {
                             composer2.updateRememberedValue(remembered);
                         }
                         BoxFactory.box(CyberUiHelpers.clickable(fillModifier, null, null, false, null, (Function0) remembered, 28), composer2, 0);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         // An empty group keeps the group structure matching across both branches.
                         composer2.startReplaceGroup(-614968859);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
-                    composer2.endGroup(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }

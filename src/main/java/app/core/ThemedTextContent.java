@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function3;
 public final class ThemedTextContent implements Function3 {
 
     public final int index;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ExtraInfoState content;
 
-    public ThemedTextContent(Modifier2 modifier2, ExtraInfoState extraInfoState, int i) {
+    public ThemedTextContent(Modifier modifier2, ExtraInfoState extraInfoState, int i) {
         this.index = i;
         this.modifier = modifier2;
         this.content = extraInfoState;
@@ -27,7 +27,7 @@ public final class ThemedTextContent implements Function3 {
         boolean changed = false;
         int i2 = this.index;
         ExtraInfoState state = this.content;
-        Modifier2 modifier2 = this.modifier;
+        Modifier modifier2 = this.modifier;
         switch (i2) {
             case 0:
                 ColumnScope scope = (ColumnScope) obj;

@@ -224,11 +224,11 @@ public final class ViewBindingDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 16 -> {
-                ComposableSection.render(ActionArgs.changedFlags(1), (UiComposer) layoutInflater);
+                ComposableSection.render(ActionArgs.changedFlags(1), (Composer) layoutInflater);
                 return Unit.INSTANCE;
             }
             case 17 -> {
-                CancelJob.render(ActionArgs.changedFlags(1), (UiComposer) layoutInflater);
+                CancelJob.render(ActionArgs.changedFlags(1), (Composer) layoutInflater);
                 return Unit.INSTANCE;
             }
             case 18 -> {

@@ -14,6 +14,7 @@ import org.galtalin.aggregator.impl.tournaments.presentation.pretendents.tournam
 import org.galtalin.uikit.components.cells.DsSettingsCell;
 import org.galtalin.uikit.components.cells.middle.DsCellMiddleTitle;
 import org.galtalin.uikit_aggregator.aggregatortournamentrules.DSAggregatorTournamentRules;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serving many two-argument callbacks, selected by classId. Casts on obj and obj2 assume
@@ -213,7 +214,7 @@ public final class ViewBindingFactory3 implements Function2 {
                 // matches on every recomposition.
                 composer.startGroup(-1795749844);
                 ListState listState = ListStates.remember(0, 0, composer, 0, 3);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return listState;
             }
             case 27: {
@@ -234,7 +235,7 @@ public final class ViewBindingFactory3 implements Function2 {
                 Composer composer = (Composer) obj;
                 composer.startGroup(-896946191);
                 ListState listState = ListStates.remember(0, 0, composer, 0, 3);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return listState;
             }
         }

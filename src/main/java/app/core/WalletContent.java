@@ -28,7 +28,7 @@ public final class WalletContent implements Function3 {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         TypographySet typographySet = (TypographySet) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         ColorToken colorToken = CustomTabs.alignCenter;
         typographySet.getClass();
@@ -39,16 +39,16 @@ public final class WalletContent implements Function3 {
         }
         // Skips the whole body when nothing changed and recomposition is allowed; the else branch
         // must then call skipToGroupEnd to keep the slot table aligned.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             FillModifier fillSizeFull = SizeModifiers.fillSizeFull;
-            Modifier2 paddedModifier = PaddingModifiers.paddedBy(fillSizeFull, typographySet);
+            Modifier paddedModifier = PaddingModifiers.paddedBy(fillSizeFull, typographySet);
             ShapeSpec defaultShape = ComposeUtils2.defaultShape;
             // The start padding value is used as the outer background colour, not as a padding.
-            Modifier2 backgroundModifier = MediaUtils.clipBackground(paddedModifier, this.startPadding, defaultShape);
+            Modifier backgroundModifier = MediaUtils.clipBackground(paddedModifier, this.startPadding, defaultShape);
             MeasurePolicy3 boxMeasurePolicy = BoxFactory.boxMeasurePolicy(CustomTabs.alignTopStart, false);
-            int compositeKeyHash = Long.hashCode(composer.compoundKey);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap currentCompositionLocalMap = composer.getCompositionContext();
-            Modifier2 materialized = ComposeUtils2.materialize(composer, backgroundModifier);
+            Modifier materialized = ComposedModifierKt.materialize(composer, backgroundModifier);
             ComposeNodeApplier composeNodeApplier = ComposeNodeApplier.root;
             composeNodeApplier.getClass();
             NodeFactory lambdaNodeFactory = ComposeNode.constructor;
@@ -57,7 +57,7 @@ public final class WalletContent implements Function3 {
             composer.startReusableNode();
             // On first composition a new layout node is created; on recomposition the existing
             // node is reused in place.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(lambdaNodeFactory);
             } else {
                 composer.useNode();
@@ -83,7 +83,7 @@ public final class WalletContent implements Function3 {
                 composer.startGroup(1329273526);
                 ProgressIndicators.circular(BoxAlignScope.instance.align(modifierCompanion, colorToken), ((ThemeColors) composer.consume(ThemeLocals.colors)).getPrimary_0d7_KjU(), 0.0F, 0L, 0, 0.0F, composer,
                         0, 60);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // Only WalletLoading and WalletLoaded are handled; any other state throws instead
                 // of drawing nothing.
@@ -94,13 +94,13 @@ public final class WalletContent implements Function3 {
                 composer.startGroup(1329633095);
                 RadiusToken defaultRadius = ColorPalette.defaultRadius;
                 // Column padding is 12 start, 8 top, 12 end and 24 bottom.
-                Modifier2 columnPadding = PaddingModifiers.paddingEach(fillSizeFull, 12.0F, 8.0F, 12.0F, 24.0F);
+                Modifier columnPadding = PaddingModifiers.paddingEach(fillSizeFull, 12.0F, 8.0F, 12.0F, 24.0F);
                 ColumnPolicy columnMeasurePolicy = ColumnFactory.columnMeasurePolicy(Arrangements.top, CustomTabs.alignStart, composer, 0);
-                int compositeKeyHash1 = Long.hashCode(composer.compoundKey);
+                int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalsMap currentCompositionLocalMap1 = composer.getCompositionContext();
-                Modifier2 materialized1 = ComposeUtils2.materialize(composer, columnPadding);
+                Modifier materialized1 = ComposedModifierKt.materialize(composer, columnPadding);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(lambdaNodeFactory);
                 } else {
                     composer.useNode();
@@ -113,17 +113,17 @@ public final class WalletContent implements Function3 {
                         false, null, null, false, null, null, 8188);
                 HeaderSize headerSize = HeaderSize.SMALL;
                 UiHelpers3.HeaderBox(null, labelUiModel2$default, headerSize, null, null, null, composer, 384, 57);
-                Modifier2 fillWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
+                Modifier fillWidth = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
                 RoundedShape cardShape = ShapeDefaults.shapeOf(ColorPalette.cornerRadius);
                 // The end padding value is the card's background colour, clipped to the rounded
                 // card shape, with 16 inner padding.
-                Modifier2 paddingAll = PaddingModifiers.paddingAll(MediaUtils.clipBackground(fillWidth, this.endPadding, cardShape), 16.0f);
+                Modifier paddingAll = PaddingModifiers.paddingAll(MediaUtils.clipBackground(fillWidth, this.endPadding, cardShape), 16.0f);
                 MeasurePolicy3 boxMeasurePolicy2 = BoxFactory.boxMeasurePolicy(colorToken, false);
-                int compositeKeyHash2 = Long.hashCode(composer.compoundKey);
+                int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalsMap currentCompositionLocalMap2 = composer.getCompositionContext();
-                Modifier2 materialized2 = ComposeUtils2.materialize(composer, paddingAll);
+                Modifier materialized2 = ComposedModifierKt.materialize(composer, paddingAll);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(lambdaNodeFactory);
                 } else {
                     composer.useNode();
@@ -147,7 +147,7 @@ public final class WalletContent implements Function3 {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 InputState copy$default = InputState.copy$default(inputState, null, null, new InputCallbacks((Function1) rememberedValue, null, null, 62), false, 262127);
-                Modifier2 fillWidth2 = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
+                Modifier fillWidth2 = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
                 boolean changed = composer.changed(function1);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changed || rememberedValue2 == ComposerKeys.empty) {
@@ -156,13 +156,13 @@ public final class WalletContent implements Function3 {
                 }
                 UiHelpers3.ChipButton(fillWidth2, copy$default, (Function1) rememberedValue2, composer, 6, 0);
                 // Closes the card box node opened before the input.
-                composer.endGroup(true);
+                composer.endNode();
                 ComposeUiHelpers4.ColumnContainer(composer, SizeModifiers.paddingVertical(modifierCompanion, 16.0f));
                 UiHelpers3.HeaderBox(null,
                         new LabelUiModel2(SportsUiHelpers.localizedString(R.string.currency, 0, composer), new ToolbarConfig(127), null, null, null, null, false, null,
                         null, false, null, null, 8188), headerSize, null, null, null, composer, 384, 57);
                 DsSettingCellStyle dsSettingCellStyle = walletLoaded.currencyCell;
-                Modifier2 fillWidth3 = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
+                Modifier fillWidth3 = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
                 boolean changed2 = composer.changed(function1);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (changed2 || rememberedValue3 == ComposerKeys.empty) {
@@ -171,11 +171,11 @@ public final class WalletContent implements Function3 {
                 }
                 UiComponentsKt2.drawSettingCell(fillWidth3, dsSettingCellStyle, false, null, (Function0) rememberedValue3, null, null, composer, 390, 232);
                 // Closes the column node; the next endGroup(false) closes the loaded-branch group.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
             // Closes the outer box node for both branches.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

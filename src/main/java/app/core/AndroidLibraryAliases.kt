@@ -1,0 +1,15 @@
+package app.core
+
+typealias UiComposer = androidx.compose.runtime.Composer
+typealias ngr = androidx.compose.runtime.Composer
+typealias Modifier2 = androidx.compose.ui.Modifier
+typealias UiModifier = androidx.compose.ui.Modifier
+typealias DrawScope2 = androidx.compose.ui.graphics.drawscope.DrawScope
+typealias wyw = androidx.compose.ui.unit.LayoutDirection
+typealias rv10 = androidx.compose.ui.Modifier
+typealias bb60 = androidx.compose.runtime.CompositionLocalMap
+typealias o83 = androidx.compose.foundation.layout.ColumnScope
+typealias x6b0 = androidx.compose.runtime.ScopeUpdateScope
+typealias kfx = androidx.lifecycle.LifecycleOwner
+typealias pex = androidx.lifecycle.Lifecycle.State
+typealias ov10 = androidx.compose.ui.Modifier.Companion
