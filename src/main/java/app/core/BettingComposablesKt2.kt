@@ -117,8 +117,6 @@ import app.core.aq50
 import android.os.Build
 import java.util.Locale
 import java.util.Objects
-import kotlin.collections.CollectionsKt
-import kotlin.text.StringsKt
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Spacer
@@ -2772,7 +2770,7 @@ fun ParticipantAvatar(
         }
         val painterState = painterHolder as r720
         // An index past the end yields a null URL, not an exception.
-        val imageUrl = CollectionsKt.V(indexState.l(), itemCollection) as String?
+        val imageUrl = itemCollection.getOrNull(indexState.l()) as String?
         val placeholderPainter = painterState.value as aq50
         val errorPainter = painterState.value as aq50
         val contentScale = d69.h
@@ -3069,7 +3067,7 @@ fun isSamsungA057Device(): Boolean {
             brand.equals("Samsung", ignoreCase = true)
     // All three must hold: Samsung maker or brand, the a05s codename, and a model that contains
     // "SM-A057" after uppercasing.
-    return isSamsung && device.equals("a05s", ignoreCase = true) && StringsKt.Q(model, "SM-A057", false)
+    return isSamsung && device.equals("a05s", ignoreCase = true) && model.contains("SM-A057")
 }
 
 fun LogOutButton(

@@ -54,7 +54,7 @@ public final class SubGamesViewModel2 extends BaseViewModel2 {
                 str2 = resourceProvider.strings.getString(R.string.main_game, new Object[0]);
             }
             // an empty query keeps every game
-            if (str.length() == 0 || StringsKt.Q(str2, str, true)) {
+            if (str.length() == 0 || StringsKt.contains(str2, str, true)) {
                 arrayList2.add(next2);
             }
         }
