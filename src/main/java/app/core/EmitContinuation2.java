@@ -1,6 +1,8 @@
 package app.core;
 
-public final class EmitContinuation2 extends ContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final DelayedFlowCollector collector;

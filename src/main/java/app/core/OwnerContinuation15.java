@@ -1,6 +1,9 @@
 package app.core;
 
-public final class OwnerContinuation15 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation15 extends ContinuationImpl {
 
     public String text;
 
@@ -10,7 +13,7 @@ public final class OwnerContinuation15 extends ContinuationBase {
 
     public final ContinuationOwner owner;
 
-    public OwnerContinuation15(ContinuationOwner owner, ContinuationBase continuationBase) {
+    public OwnerContinuation15(ContinuationOwner owner, Continuation continuationBase) {
         super(continuationBase);
         this.owner = owner;
     }
