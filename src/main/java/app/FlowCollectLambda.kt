@@ -21,6 +21,7 @@ import java.util.TreeMap
 import java.util.concurrent.CopyOnWriteArrayList
 import org.starz888.vac.R
 import org.galtalin.uikit.components.dialog.DialogFields
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda shared by several screens; [kind] selects which handler runs for the collected value.
@@ -74,7 +75,7 @@ class FlowCollectLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 AppExtensions.hideKeyboard(fragment)
             }
         } else if (state is HolderShowDialog) {
-            GameInfoDialog().show(fragment.D(), GameInfoDialog::class.java.getSimpleName())
+            GameInfoDialog().show(fragment.getChildFragmentManager(), GameInfoDialog::class.java.getSimpleName())
         } else if (state is HolderControlsState) {
             val optionsEnabled = state.optionsEnabled
             // Controls stay enabled while a game is active, even with options off. For example,
@@ -152,7 +153,7 @@ class FlowCollectLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val fractional = state.fractional
         // The current input text is checked against ".0" to choose between LIMIT_WITH_ZEROS and
         // LIMIT. This lets the rewritten bet keep the zero form that the user typed.
-        val format = if (kotlin.text.c.n(fragment.viewBinding().betInput.getText().toString(), ".0", false)) {
+        val format = if (fragment.viewBinding().betInput.getText().toString().endsWith(".0")) {
             ValueFormat.LIMIT_WITH_ZEROS
         } else {
             ValueFormat.LIMIT
@@ -180,7 +181,7 @@ class FlowCollectLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         limitArgs[1] = MoneyFormatter.formatMoney(maxBet, currency, limitFormat)
         // The min and max limits are always formatted with LIMIT, whatever format the input field
         // uses.
-        fragment.viewBinding().limitsText.setText(fragment.J(R.string.xgames_bet_min_max, *limitArgs))
+        fragment.viewBinding().limitsText.setText(fragment.getString(R.string.xgames_bet_min_max, *limitArgs))
         val betInput: TextView = fragment.viewBinding().betInput
         val callback = BetPanelCallback(fragment, 4)
         betInput.addTextChangedListener(TextChangeWatcher(DebouncedCallback(2, callback)))
@@ -229,7 +230,7 @@ class FlowCollectLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 AppExtensions.hideKeyboard(fragment)
             }
         } else if (state is GameShowDialog) {
-            GameInfoDialog().show(fragment.D(), GameInfoDialog::class.java.getSimpleName())
+            GameInfoDialog().show(fragment.getChildFragmentManager(), GameInfoDialog::class.java.getSimpleName())
         } else if (state is GameControlsState) {
             // Unlike the holder variant, this one always disables options here, even when
             // optionsEnabled is true.
@@ -359,28 +360,28 @@ class FlowCollectLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
-            0 -> return (create(p1 as TaskScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
-            1 -> return (create(p1 as TaskScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
-            2 -> return (create(p1 as TaskScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
-            3 -> return (create(p1 as TaskScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
-            4 -> return (create(p1 as TaskScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
+            0 -> return (create(p1 as CoroutineScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
+            1 -> return (create(p1 as CoroutineScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
+            2 -> return (create(p1 as CoroutineScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
+            3 -> return (create(p1 as CoroutineScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
+            4 -> return (create(p1 as CoroutineScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
             5 -> return (create(p1 as NetworkState, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
             6 -> return (create(p1 as AppTheme, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
-            7 -> return (create(p1 as TaskScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
-            8 -> return (create(p1 as TaskScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
-            9 -> return (create(p1 as TaskScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
-            10 -> return (create(p1 as TaskScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
-            11 -> return (create(p1 as TaskScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
+            7 -> return (create(p1 as CoroutineScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
+            8 -> return (create(p1 as CoroutineScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
+            9 -> return (create(p1 as CoroutineScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
+            10 -> return (create(p1 as CoroutineScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
+            11 -> return (create(p1 as CoroutineScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
             12 -> return (create(p1 as PhoneBindingEvent, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
-            13 -> return (create(p1 as TaskScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
-            14 -> return (create(p1 as TaskScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
+            13 -> return (create(p1 as CoroutineScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
+            14 -> return (create(p1 as CoroutineScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
             15 -> return (create(p1 as AppTheme, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
-            16 -> return (create(p1 as TaskScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
+            16 -> return (create(p1 as CoroutineScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
             17 -> return (create(p1 as DateRange, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
             18 -> return (create(p1 as DateRange, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
             19 -> return (create(p1 as DateRange, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
-            20 -> return (create(p1 as TaskScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
-            21 -> return (create(p1 as TaskScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
+            20 -> return (create(p1 as CoroutineScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
+            21 -> return (create(p1 as CoroutineScope, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
             22 -> return (create(p1 as String, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
             23 -> return (create(p1 as Boolean, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
             24 -> return (create(p1 as BetOutcome, p2 as SuspendContinuation) as FlowCollectLambda).invokeSuspend(Unit)
@@ -728,30 +729,30 @@ class FlowCollectLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // below has neither, so it offers only a confirm button.
                 if (event is ShowPhoneBindingDialog) {
                     val dialogManager = (dialogComponent.getValue() as DialogComponent).actionDialogManager
-                    val title = fragment.I(R.string.confirmation)
-                    val message = fragment.I(R.string.authenticator_phone_alert)
-                    val confirm = fragment.I(R.string.bind)
-                    val cancel = fragment.I(R.string.cancel)
+                    val title = fragment.getString(R.string.confirmation)
+                    val message = fragment.getString(R.string.authenticator_phone_alert)
+                    val confirm = fragment.getString(R.string.bind)
+                    val cancel = fragment.getString(R.string.cancel)
                     val style = DialogStyle.INFO
                     val fields = DialogFields(
                         title, message, confirm, cancel, null,
                         "REQUEST_SHOW_PHONE_BINDING_DIALOG_KEY", null, null, style, false
                     )
-                    val fragmentManager: androidx.fragment.app.e = fragment.D()
+                    val fragmentManager: androidx.fragment.app.FragmentManager = fragment.getChildFragmentManager()
                     dialogManager.show(fields, fragmentManager)
                 } else {
                     if (event != ShowBindingError) {
                         throw NoWhenBranchMatchedException()
                     }
                     val dialogManager = (dialogComponent.getValue() as DialogComponent).actionDialogManager
-                    val title = fragment.I(R.string.error)
-                    val message = fragment.I(R.string.something_went_wrong)
-                    val confirm = fragment.I(R.string.ok_new)
+                    val title = fragment.getString(R.string.error)
+                    val message = fragment.getString(R.string.something_went_wrong)
+                    val confirm = fragment.getString(R.string.ok_new)
                     val style = DialogStyle.WARNING
                     val fields = DialogFields(
                         title, message, confirm, null, null, null, null, null, style, false
                     )
-                    val fragmentManager: androidx.fragment.app.e = fragment.D()
+                    val fragmentManager: androidx.fragment.app.FragmentManager = fragment.getChildFragmentManager()
                     dialogManager.show(fields, fragmentManager)
                 }
                 return Unit
@@ -1079,7 +1080,7 @@ class FlowCollectLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val fragment = target as ActionButtonFragment
                 // The button is disabled for as long as loading is in progress.
                 fragment.binding().actionButton.setEnabled(!state.loading)
-                fragment.binding().actionButton.setText(fragment.I(state.titleRes))
+                fragment.binding().actionButton.setText(fragment.getString(state.titleRes))
                 return Unit
             }
             26 -> return onHolderState()
@@ -1102,20 +1103,20 @@ class FlowCollectLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     val belowMin = state.belowMin
                     // The flag picks the below-minimum message; otherwise the above-maximum
                     // message is shown.
-                    val message = fragment.I(
+                    val message = fragment.getString(
                         if (belowMin) R.string.games_quick_bets_message_min else R.string.games_quick_bets_message_max
                     )
-                    fragment.o0()
+                    fragment.requireContext()
                     val dialogManager = fragment.actionDialogManager
-                    val title = fragment.I(R.string.error)
-                    val confirm = fragment.I(R.string.ok)
-                    val cancel = fragment.I(R.string.cancel)
+                    val title = fragment.getString(R.string.error)
+                    val confirm = fragment.getString(R.string.ok)
+                    val cancel = fragment.getString(R.string.cancel)
                     val style = DialogStyle.WARNING
                     val fields = DialogFields(
                         title, message, confirm, cancel, null,
                         "REQUEST_OPEN_BET_SETTINGS_DIALOG_KEY", null, null, style, false
                     )
-                    val fragmentManager: androidx.fragment.app.e = fragment.D()
+                    val fragmentManager: androidx.fragment.app.FragmentManager = fragment.getChildFragmentManager()
                     dialogManager.show(fields, fragmentManager)
                 } else {
                     if (state !is QuickBetValue) {

@@ -6,12 +6,13 @@ import kotlin.jvm.functions.Function1;
 
 import org.starz888.vac.R;
 import org.galtalin.uikit.compose.color.ThemeColors;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Accordion header row with icon, subtitle and chevron, followed by the expandable content shown
  * when enabled.
  */
-public final class AccordionItemLambda implements SuspendFunction3 {
+public final class AccordionItemLambda implements Function3 {
     public final Function0 onClick;
     public final boolean enabled;
     public final int titleRes;
@@ -37,24 +38,24 @@ public final class AccordionItemLambda implements SuspendFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnReceiver columnScope = (ColumnReceiver) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         columnScope.getClass();
         // When the flags show unchanged inputs and skipping is allowed, the whole row is skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
 
             float fraction = 1.0f;
             float f = fraction;
-            Modifier2 fillWidth = PaddingModifiers.fillWidth(modifierCompanion, f);
+            Modifier fillWidth = PaddingModifiers.fillWidth(modifierCompanion, f);
 
             MeasurePolicy3 measurePolicy = RememberedStateHolder.remember(
                     Arrangements.Top, CustomTabs.verticalBiasStart, composer, 0);
-            long compositeKey = composer.compositeKey;
+            long compositeKey = composer.getCompositeKeyHashCode();
             int hashCode = Long.hashCode(compositeKey);
             LocalValues compositionContext = composer.currentCompositionContext();
 
-            Modifier2 materialized = ComposeUtils2.materialize(composer, fillWidth);
+            Modifier materialized = ComposedModifierKt.materialize(composer, fillWidth);
 
             ComposeNodeApplier composeNodeApplier = ComposeNodeApplier.INSTANCE;
             composeNodeApplier.getClass();
@@ -62,7 +63,7 @@ public final class AccordionItemLambda implements SuspendFunction3 {
             // Each node is created on first insertion and reused on recomposition; the setters
             // below then update it.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -88,20 +89,20 @@ public final class AccordionItemLambda implements SuspendFunction3 {
             }
 
             // The row takes onClick; the chevron further down has its own click target.
-            Modifier2 withLoading = CyberUiHelpers.withLoadingModifierDefaults(
+            Modifier withLoading = CyberUiHelpers.withLoadingModifierDefaults(
                     modifierCompanion, (CoroutineHost) coHost, null, false, null, onClick, 28);
 
             RowAlignment center = CustomTabs.horizontalBiasCenter;
             ButtonState2 rememberedPair =
                     RememberedPairHolder.rememberCachedPair(Arrangements.Start, center, composer, 0x30);
 
-            int hashCode2 = Long.hashCode(composer.compositeKey);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValues ctx2 = composer.currentCompositionContext();
 
-            Modifier2 materialized2 = ComposeUtils2.materialize(composer, withLoading);
+            Modifier materialized2 = ComposedModifierKt.materialize(composer, withLoading);
 
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -116,9 +117,9 @@ public final class AccordionItemLambda implements SuspendFunction3 {
 
             DpValueType spacingDef = ColorPalette.spacingDefault;
             // Left 12, top 12, right 0, bottom 12 around the leading icon.
-            Modifier2 modifier6 = PaddingModifier.paddingDefault4(
+            Modifier modifier6 = PaddingModifier.paddingDefault4(
                     modifierCompanion, (float) 12, (float) 12, (float) 0, (float) 12, 4);
-            Modifier2 modifier7 = PaddingModifiers.paddingAll(modifier6, 24.0f);
+            Modifier modifier7 = PaddingModifiers.paddingAll(modifier6, 24.0f);
 
             IconPainter painter = SportsUiMappersKt.loadIconPainter(titleRes, 0, composer);
 
@@ -129,9 +130,9 @@ public final class AccordionItemLambda implements SuspendFunction3 {
             IconComposables.drawIcon(painter, null, modifier7, color5, composer, 0x38, 0);
 
             float f2 = 1.0f;
-            Modifier2 mod8 = PaddingModifier.paddingDefault4(
+            Modifier mod8 = PaddingModifier.paddingDefault4(
                     modifierCompanion, (float) 8, (float) 0, (float) 0, (float) 0, 14);
-            Modifier2 modifier9 = StringBuilderHelper.weighted(f2, mod8, true);
+            Modifier modifier9 = StringBuilderHelper.weighted(f2, mod8, true);
 
             String combined = SportsUiHelpers.localizedString(subtitleRes, 0, composer);
 
@@ -148,7 +149,7 @@ public final class AccordionItemLambda implements SuspendFunction3 {
                     2, false, 2, 0, null,
                     remembered, composer, 0, 24960, 110588);
 
-            Modifier2 mod14 = PaddingModifiers.paddingAll(
+            Modifier mod14 = PaddingModifiers.paddingAll(
                     PaddingModifier.paddingDefault4(modifierCompanion, (float) 0.0, (float) 0.0, (float) 12, (float) 0, 11),
                     24.0f);
 
@@ -157,18 +158,18 @@ public final class AccordionItemLambda implements SuspendFunction3 {
 
             long bgColor = ((ThemeColors) obj12).getBackground_0d7_KjU();
             ShapeSpec shape = ShapeDefaults.defaultShape;
-            Modifier2 mod15 = BorderModifierFactory.clipBackground(mod14, bgColor, shape);
+            Modifier mod15 = BorderModifierFactory.clipBackground(mod14, bgColor, shape);
 
             BoxMeasurePolicy box = BoxFactory.create(CustomTabs.alignTopStart, false);
 
 
-            int keyHash2 = Long.hashCode(composer.compositeKey);
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValues ctx3 = composer.currentCompositionContext();
 
-            Modifier2 modifier14 = ComposeUtils2.materialize(composer, mod15);
+            Modifier modifier14 = ComposedModifierKt.materialize(composer, mod15);
 
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -182,9 +183,9 @@ public final class AccordionItemLambda implements SuspendFunction3 {
             // Second icon (chevron)
             IconPainter chevron = SportsUiMappersKt.loadIconPainter(R.drawable.accordion_drawable_down, 0, composer);
             double dblDefault = 16;
-            Modifier2 chevronMod = PaddingModifiers.paddingAll(modifierCompanion, (float) dblDefault);
+            Modifier chevronMod = PaddingModifiers.paddingAll(modifierCompanion, (float) dblDefault);
             ColorToken center2 = CustomTabs.alignCenter;
-            Modifier2 alignedMod = PickerTheme.instance.align(chevronMod, center2);
+            Modifier alignedMod = PickerTheme.instance.align(chevronMod, center2);
 
             // The lambda is rebuilt only when itemState changes, so the click handler stays stable
             // between frames.
@@ -195,16 +196,16 @@ public final class AccordionItemLambda implements SuspendFunction3 {
                 composer.updateRememberedValue(rememberedValue2);
             }
 
-            Modifier2 clickable = ComposeComponents2.withOnClick(alignedMod, (Function1) rememberedValue2);
+            Modifier clickable = ComposeComponents2.withOnClick(alignedMod, (Function1) rememberedValue2);
             long c2 = ((ThemeColors) composer.consume(key)).getPrimary_0d7_KjU();
             IconComposables.drawIcon(chevron, null, clickable, c2, composer, 0x38, 0);
 
             // Closes the chevron box and then the header row; these must pair with the startNode
             // calls above.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
 
-            Modifier2 mod24 = BorderModifierFactory.clipBackground(
+            Modifier mod24 = BorderModifierFactory.clipBackground(
                     modifierCompanion,
                     ((ThemeColors) composer.consume(LocalThemeColors.key)).getBackgroundContent_0d7_KjU(),
                     ComposeUtils2.rectShape);
@@ -215,7 +216,7 @@ public final class AccordionItemLambda implements SuspendFunction3 {
                     new ContentWrapper(content, 8), composer);
             SurfaceHost.show(ColumnReceiver.INSTANCE, enabled, mod24, null, null, null, wrapped, composer, 0x180006, 0x1c);
             // Closes the outer column opened at line 373.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

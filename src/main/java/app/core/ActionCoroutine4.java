@@ -4,24 +4,30 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * One class covering ten different coroutine bodies, picked by stateIndex. Each index expects its
  * own argument type in invoke.
  */
-public final class ActionCoroutine4 extends SuspendLambdaBase implements Function2 {
+public final class ActionCoroutine4 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final int stateIndex;
     public final PopularNewViewModel owner;
 
-    public ActionCoroutine4(PopularNewViewModel popularNewViewModel, Continuation2 continuation2, int i) {
+    public ActionCoroutine4(PopularNewViewModel popularNewViewModel, Continuation continuation2, int i) {
         super(2, continuation2);
         this.stateIndex = i;
         this.owner = popularNewViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         ActionCoroutine4 coroutine;
         switch (this.stateIndex) {
             case 0:
@@ -71,25 +77,25 @@ public final class ActionCoroutine4 extends SuspendLambdaBase implements Functio
     public final Object invoke(Object obj, Object obj2) {
         switch (this.stateIndex) {
             case 0:
-                return ((ActionCoroutine4) create((FlagsState) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionCoroutine4) create((FlagsState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ActionCoroutine4) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionCoroutine4) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((ActionCoroutine4) create((FlagsState) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionCoroutine4) create((FlagsState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((ActionCoroutine4) create((BalanceInfo) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionCoroutine4) create((BalanceInfo) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((ActionCoroutine4) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionCoroutine4) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((ActionCoroutine4) create((FlagsState) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionCoroutine4) create((FlagsState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((ActionCoroutine4) create((FlagsState) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionCoroutine4) create((FlagsState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((ActionCoroutine4) create((String) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionCoroutine4) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((ActionCoroutine4) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionCoroutine4) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ActionCoroutine4) create((BonusUiState) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ActionCoroutine4) create((BonusUiState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -109,10 +115,10 @@ public final class ActionCoroutine4 extends SuspendLambdaBase implements Functio
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Passes a failure in the resumed value back out as an exception before the body
                 // runs.
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Flag on starts the IO work; flag off cancels the timer job.
                 if (flagsState.enabled) {
-                    CoroutineScope2 scope = ScopeProvider.scopeOf(this.owner);
+                    CoroutineScope scope = ScopeProvider.scopeOf(this.owner);
                     IoDispatcher dispatcher = this.owner.dispatchers.io;
                     AppUtils11.launchWithDefaults(scope, PopularExceptionHandler.INSTANCE, null, dispatcher, new ScreenActionContinuation(this.owner, null, 1), 10);
                 } else {
@@ -122,13 +128,13 @@ public final class ActionCoroutine4 extends SuspendLambdaBase implements Functio
             case 1:
                 Throwable th = (Throwable) this.result;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 this.owner.errorHandler.handleError(th, new IndexedLambda(19));
                 return Unit.INSTANCE;
             case 2:
                 FlagsState flagsState2 = (FlagsState) this.result;
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Flag on cancels the per-second polling. Flag off starts it, but only if no
                 // polling job is already active, so repeated emissions do not stack tickers.
                 if (flagsState2.enabled) {
@@ -144,7 +150,7 @@ public final class ActionCoroutine4 extends SuspendLambdaBase implements Functio
             case 3:
                 BalanceInfo balance = (BalanceInfo) this.result;
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PopularNewViewModel popularNewViewModel = this.owner;
                 // Compare-and-set retry loop: the change is recomputed from the latest state until
                 // no other writer got in between. copy$default masks choose which fields to keep.
@@ -156,7 +162,7 @@ public final class ActionCoroutine4 extends SuspendLambdaBase implements Functio
             case 4:
                 Throwable th2 = (Throwable) this.result;
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Only this one error type updates state; any other error is ignored.
                 if (th2 instanceof EmptyStringWrapper) {
                     PopularNewViewModel popularNewViewModel2 = this.owner;
@@ -169,7 +175,7 @@ public final class ActionCoroutine4 extends SuspendLambdaBase implements Functio
             case 5:
                 FlagsState flagsState3 = (FlagsState) this.result;
                 CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PopularNewViewModel popularNewViewModel3 = this.owner;
                 PopularStateModel tabStateModel;
                 boolean enabled;
@@ -184,7 +190,7 @@ public final class ActionCoroutine4 extends SuspendLambdaBase implements Functio
             case 6:
                 FlagsState flagsState4 = (FlagsState) this.result;
                 CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PopularNewViewModel popularNewViewModel4 = this.owner;
                 // The bottom sheet needs the flag, the config switch and a startup action equal to
                 // "SHOW_BOTTOM_SHEET" compared ignoring case.
@@ -218,14 +224,14 @@ public final class ActionCoroutine4 extends SuspendLambdaBase implements Functio
             case 7:
                 String str = (String) this.result;
                 CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // offer does not suspend, so this event can be dropped.
                 this.owner.linkEvents.offer(str);
                 return Unit.INSTANCE;
             case 8:
                 Throwable e = (Throwable) this.result;
                 CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 e.printStackTrace();
                 // After a balance error, observation restarts.
                 this.owner.observeBalance();
@@ -233,7 +239,7 @@ public final class ActionCoroutine4 extends SuspendLambdaBase implements Functio
             default:
                 BonusUiState bonusUiState = (BonusUiState) this.result;
                 CoroutineSingletons coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PopularNewViewModel popularNewViewModel7 = this.owner;
                 do {
                     value7 = popularNewViewModel7.tabState.getValue();

@@ -5,6 +5,7 @@ import java.util.Date
 import org.starz888.vac.R
 import org.galtalin.feed.linelive.presentation.dialogs.select_date_time.params.SelectTimeRangeScreenParams
 import org.galtalin.feed.linelive.presentation.dialogs.select_time_filter.params.SelectTimeFilterScreenParams
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Function reference that routes one argument to a receiver chosen by caseIndex; each case fixes
@@ -159,10 +160,7 @@ class ActionDispatcher13(
             } else if (action is ScoreEvent) {
                // The game id goes back as a fragment result under this request key; the listener
                // must use the same key and bundle key.
-               sportGameAdvancedFragment.parentFragmentManager.t0(
-                  BundleUtils.bundleOf("BUNDLE_KEY_GAME_ID" to action.gameId),
-                  "REQUEST_KEY_UPDATE_GAME_ID"
-               )
+               sportGameAdvancedFragment.parentFragmentManager.setFragmentResult("REQUEST_KEY_UPDATE_GAME_ID", BundleUtils.bundleOf("BUNDLE_KEY_GAME_ID" to action.gameId))
             } else if (action is ResourceEvent) {
                SnackbarManager.show(
                   sportGameAdvancedFragment.snackbarManager,
@@ -255,10 +253,7 @@ class ActionDispatcher13(
                   1020
                )
             } else if (action is ScoreEvent2) {
-               gameDashboardFragment.parentFragmentManager.t0(
-                  BundleUtils.bundleOf("BUNDLE_KEY_GAME_ID" to action.gameId),
-                  "REQUEST_KEY_UPDATE_GAME_ID"
-               )
+               gameDashboardFragment.parentFragmentManager.setFragmentResult("REQUEST_KEY_UPDATE_GAME_ID", BundleUtils.bundleOf("BUNDLE_KEY_GAME_ID" to action.gameId))
             } else if (action is ResourceEvent2) {
                SnackbarManager.show(
                   gameDashboardFragment.snackbarManager,
@@ -338,10 +333,7 @@ class ActionDispatcher13(
                   1020
                )
             } else if (quickBetEvent is ScoreEvent3) {
-               gameDetailsFragment.parentFragmentManager.t0(
-                  BundleUtils.bundleOf("BUNDLE_KEY_GAME_ID" to quickBetEvent.gameId),
-                  "REQUEST_KEY_UPDATE_GAME_ID"
-               )
+               gameDetailsFragment.parentFragmentManager.setFragmentResult("REQUEST_KEY_UPDATE_GAME_ID", BundleUtils.bundleOf("BUNDLE_KEY_GAME_ID" to quickBetEvent.gameId))
             } else if (quickBetEvent is BetOptionEvent) {
                SnackbarManager.show(
                   gameDetailsFragment.snackbarManager,

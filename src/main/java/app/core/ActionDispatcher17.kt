@@ -5,9 +5,11 @@ import kotlin.jvm.functions.Function1
 import org.galtalin.market_statistic.api.presentation.MarketStatisticParams
 import org.galtalin.sportgame.bets_on_players.api.navigation.BetsOnPlayersScreenParams
 import org.galtalin.uikit.components.dialog.DialogFields
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 // One bound function reference class shared by many call sites; switchId selects the target.
-class ActionDispatcher17(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, val switchId: Int) : FunctionReferenceBase(arity, flags, owner, receiver, name, signature), Function1<Any?, Any?> {
+class ActionDispatcher17(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, val switchId: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
     /**
      * The switchId chosen at construction fixes which branch runs, so every call site must pass
      * the id that matches its receiver type, or the cast at the top of the branch throws
@@ -230,7 +232,7 @@ class ActionDispatcher17(arity: Int, receiver: Any?, owner: Class<*>, name: Stri
                 }
                 Unit
             }
-            12, 13, 14 -> (receiver as RepositoryFlows).fetchAll(p1 as Continuation2)
+            12, 13, 14 -> (receiver as RepositoryFlows).fetchAll(p1 as Continuation<Any?>)
             15 -> {
                 val event = p1 as AuthDialogEvent
                 val fragment = receiver as CouponAuthFragment
@@ -239,35 +241,35 @@ class ActionDispatcher17(arity: Int, receiver: Any?, owner: Class<*>, name: Stri
                     SaveAuthDialog -> {
                         val dialogManager = dialogComponent.value.dialogManager
                         val fields = DialogFields(
-                            titleId = fragment.I(org.starz888.vac.R.string.confirmation),
-                            messageId = fragment.I(org.starz888.vac.R.string.apply_pin_code),
-                            positiveButtonId = fragment.I(org.starz888.vac.R.string.ok_new),
-                            negativeButtonId = fragment.I(org.starz888.vac.R.string.cancel),
+                            titleId = fragment.getString(org.starz888.vac.R.string.confirmation),
+                            messageId = fragment.getString(org.starz888.vac.R.string.apply_pin_code),
+                            positiveButtonId = fragment.getString(org.starz888.vac.R.string.ok_new),
+                            negativeButtonId = fragment.getString(org.starz888.vac.R.string.cancel),
                             requestKey = "REQUEST_SAVE_AUTH_DIALOG_KEY",
                             dialogType = DialogType.INFO)
-                        dialogManager.showDialog(fields, fragment.D())
+                        dialogManager.showDialog(fields, fragment.getChildFragmentManager())
                     }
                     BiometryDialog -> {
                         val dialogManager = dialogComponent.value.dialogManager
                         val fields = DialogFields(
-                            titleId = fragment.I(org.starz888.vac.R.string.confirmation),
-                            messageId = fragment.I(org.starz888.vac.R.string.apply_biometrics),
-                            positiveButtonId = fragment.I(org.starz888.vac.R.string.yes),
-                            negativeButtonId = fragment.I(org.starz888.vac.R.string.no),
+                            titleId = fragment.getString(org.starz888.vac.R.string.confirmation),
+                            messageId = fragment.getString(org.starz888.vac.R.string.apply_biometrics),
+                            positiveButtonId = fragment.getString(org.starz888.vac.R.string.yes),
+                            negativeButtonId = fragment.getString(org.starz888.vac.R.string.no),
                             requestKey = "REQUEST_APPLY_BIOMETRY_AUTH_DIALOG_KEY",
                             dialogType = DialogType.SUCCESS)
-                        dialogManager.showConfirmDialog(fields, fragment.D())
+                        dialogManager.showConfirmDialog(fields, fragment.getChildFragmentManager())
                     }
                     PhoneBindingDialog -> {
                         val dialogManager = dialogComponent.value.dialogManager
                         val fields = DialogFields(
-                            titleId = fragment.I(org.starz888.vac.R.string.confirmation),
-                            messageId = fragment.I(org.starz888.vac.R.string.authenticator_phone_alert),
-                            positiveButtonId = fragment.I(org.starz888.vac.R.string.bind),
-                            negativeButtonId = fragment.I(org.starz888.vac.R.string.cancel),
+                            titleId = fragment.getString(org.starz888.vac.R.string.confirmation),
+                            messageId = fragment.getString(org.starz888.vac.R.string.authenticator_phone_alert),
+                            positiveButtonId = fragment.getString(org.starz888.vac.R.string.bind),
+                            negativeButtonId = fragment.getString(org.starz888.vac.R.string.cancel),
                             requestKey = "REQUEST_SHOW_PHONE_BINDING_DIALOG_KEY",
                             dialogType = DialogType.INFO)
-                        dialogManager.showDialog(fields, fragment.D())
+                        dialogManager.showDialog(fields, fragment.getChildFragmentManager())
                     }
                     else -> {
                         // An unknown event is logged and returns early, so DialogShownAction is

@@ -12,6 +12,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Lazy;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Two-argument callback that routes each call by kind to one of many unrelated bodies; target is
@@ -74,7 +77,7 @@ public final class ActionDispatcher3 implements Function2 {
         Throwable e = (Throwable) p0;
         String defaultMessage = (String) p1;
         BaseFinBetPresenter presenter = (BaseFinBetPresenter) this.target;
-        EventFlow errors = presenter.errors;
+        Flow errors = presenter.errors;
         SnackbarStyle style = SnackbarStyle.DEFAULT;
         e.getClass();
         defaultMessage.getClass();
@@ -106,7 +109,7 @@ public final class ActionDispatcher3 implements Function2 {
         int k = (Integer) p1;
         // The low bit of k forces execution; (k & 3) == 2 means nothing changed, so the composer
         // may skip and must then skip to the group end to keep the slot table aligned.
-        if (composer.shouldExecute(k & 1, (k & 3) != 2)) {
+        if (composer.shouldExecute((k & 3) != 2, k & 1)) {
             DpValueType dp = DesignTokens.kind;
             SectionLayout.render(PaddingModifier.padding(ModifierCompanion.INSTANCE, 0.0F, 4.0F, 0.0F, 0.0F, 13), content, composer, 0);
         } else {
@@ -134,7 +137,7 @@ public final class ActionDispatcher3 implements Function2 {
                 Composer composer = (Composer) p0;
                 int changedFlags = (Integer) p1;
                 ChangedBits stateKey = AltChampResultsFragment.Companion;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     EventChannel2 viewModel = screen.getViewModel();
                     boolean screenChanged = composer.changedInstance(screen);
                     Object sideEffectRef = composer.rememberedValue();
@@ -146,13 +149,13 @@ public final class ActionDispatcher3 implements Function2 {
                         sideEffectRef = dispatcher;
                         composer.updateRememberedValue(dispatcher);
                     }
-                    Function1 onSideEffect = (Function1) (FunctionReference2) sideEffectRef;
+                    Function1 onSideEffect = (Function1) (FunctionReference) sideEffectRef;
                     LifecycleState destroyed = LifecycleState.DESTROYED;
-                    ClickHandler2 sideEffectState = androidx.compose.runtime.d.l(onSideEffect, composer);
+                    ClickHandler2 sideEffectState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onSideEffect, composer, 0);
                     // Any change to the view model, the screen, the lifecycle value 3 or the
                     // latest side effect handler restarts the collector; the reads must stay in
                     // this order because remembered slots are consumed positionally.
-                    boolean effectChanged = composer.changedInstance(viewModel) | composer.changedInstance(screen) | composer.changedInt(3) | composer.changed(sideEffectState);
+                    boolean effectChanged = composer.changedInstance(viewModel) | composer.changedInstance(screen) | composer.changed(3) | composer.changed(sideEffectState);
                     Object effect = composer.rememberedValue();
                     if (effectChanged || effect == LazyHolder) {
                         effect = new FragmentFlowCollector(viewModel, screen, sideEffectState, null, 12);
@@ -162,7 +165,7 @@ public final class ActionDispatcher3 implements Function2 {
                     // restarted when the screen instance changes.
                     EffectHelpers.launchEffect(composer, screen, (Function2) effect);
                     AltChampResultsUiState value = (AltChampResultsUiState) ((BaseViewModel) screen.getViewModel()).collectState(composer).getValue();
-                    Modifier2 rootModifier = ModifierHelpers.screenModifier(composer, modifier);
+                    Modifier rootModifier = ModifierHelpers.screenModifier(composer, modifier);
                     ActionHolder actionHolder = (ActionHolder) screen.actionHolder.getValue();
                     EventChannel2 actionTarget = screen.getViewModel();
                     boolean actionTargetChanged = composer.changedInstance(actionTarget);
@@ -172,7 +175,7 @@ public final class ActionDispatcher3 implements Function2 {
                         actionRef = dispatcher;
                         composer.updateRememberedValue(dispatcher);
                     }
-                    Function1 onAction = (Function1) (FunctionReference2) actionRef;
+                    Function1 onAction = (Function1) (FunctionReference) actionRef;
                     // Fails fast on a null state, action holder or action callback before they are
                     // handed to the content.
                     value.getClass();
@@ -202,7 +205,7 @@ public final class ActionDispatcher3 implements Function2 {
                     if (value instanceof ChampResultsContent) {
                         composer.startReplaceGroup(-757486385);
                         ListOrGridSection.render(rootModifier, (ChampResultsContent) value, actionHolder, onAction, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         // Any other state type is treated as unreachable and throws.
                         if (!(value instanceof ChampResultsPlaceholder)) {
@@ -210,7 +213,7 @@ public final class ActionDispatcher3 implements Function2 {
                         }
                         composer.startReplaceGroup(-757185747);
                         ComposeRouteHelper.render(rootModifier, (ChampResultsPlaceholder) value, actionHolder, onAction, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -327,7 +330,7 @@ public final class ActionDispatcher3 implements Function2 {
                 SnackbarStyle companion = AltFavoritesFragment.Companion;
                 // lazyHolder is always false here, so this is the same test as in the other UI
                 // branches.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : lazyHolder)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2 ? true : lazyHolder, changedFlags & 1)) {
                     EventChannel2 viewModel = fragment.getViewModel();
                     LifecycleState destroyed = LifecycleState.DESTROYED;
                     boolean fragmentChanged = composer.changedInstance(fragment);
@@ -343,10 +346,10 @@ public final class ActionDispatcher3 implements Function2 {
                         sideEffectRef = mb;
                         composer.updateRememberedValue(mb);
                     }
-                    Function1 contractAction = (Function1) (FunctionReference2) sideEffectRef;
-                    ClickHandler2 ref = androidx.compose.runtime.d.l(contractAction, composer);
+                    Function1 contractAction = (Function1) (FunctionReference) sideEffectRef;
+                    ClickHandler2 ref = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(contractAction, composer, 0);
 
-                    boolean effectChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changedInt(3) | composer.changed(ref);
+                    boolean effectChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changed(3) | composer.changed(ref);
                     Object effect = composer.rememberedValue();
                     if (effectChanged || effect == LazyHolder) {
                         FragmentFlowCollector collector =
@@ -358,7 +361,7 @@ public final class ActionDispatcher3 implements Function2 {
 
                     // Unlike the other screens this one fills the max size instead of using the
                     // shared screen modifier.
-                    Modifier2 rootModifier = ComposeWidgets3.fillMaxSize(modifier);
+                    Modifier rootModifier = ComposeWidgets3.fillMaxSize(modifier);
                     PlacementBlock value = (PlacementBlock) ((BaseViewModel) fragment.getViewModel()).collectState(composer).getValue();
                     EventChannel2 actionTarget = fragment.getViewModel();
                     boolean actionTargetChanged = composer.changedInstance(actionTarget);
@@ -368,7 +371,7 @@ public final class ActionDispatcher3 implements Function2 {
                         actionRef = mb;
                         composer.updateRememberedValue(mb);
                     }
-                    Function1 onAction = (Function1) (FunctionReference2) actionRef;
+                    Function1 onAction = (Function1) (FunctionReference) actionRef;
                     ScreenContent content = new ScreenContent(fragment, 0);
                     // The 3072 flag tells the callee that the remembered lambda argument is
                     // stable.
@@ -383,7 +386,7 @@ public final class ActionDispatcher3 implements Function2 {
                 Composer composer = (Composer) p0;
                 int changedFlags = (Integer) p1;
                 ModelMapper companion = AltGamesHistoryResultsFragment.Companion;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : lazyHolder)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2 ? true : lazyHolder, changedFlags & 1)) {
                     EventChannel2 viewModel = fragment.getViewModel();
                     LifecycleState destroyed = LifecycleState.DESTROYED;
                     boolean fragmentChanged = composer.changedInstance(fragment);
@@ -394,10 +397,10 @@ public final class ActionDispatcher3 implements Function2 {
                         sideEffectRef = mb;
                         composer.updateRememberedValue(mb);
                     }
-                    Function1 contractAction = (Function1) (FunctionReference2) sideEffectRef;
-                    ClickHandler2 ref = androidx.compose.runtime.d.l(contractAction, composer);
+                    Function1 contractAction = (Function1) (FunctionReference) sideEffectRef;
+                    ClickHandler2 ref = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(contractAction, composer, 0);
 
-                    boolean effectChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changedInt(3) | composer.changed(ref);
+                    boolean effectChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changed(3) | composer.changed(ref);
                     Object effect = composer.rememberedValue();
                     if (effectChanged || effect == LazyHolder) {
                         FragmentFlowCollector collector =
@@ -408,7 +411,7 @@ public final class ActionDispatcher3 implements Function2 {
                     EffectHelpers.launchEffect(composer, fragment, (Function2) effect);
 
                     AltGamesHistoryUiState value = (AltGamesHistoryUiState) ((BaseViewModel) fragment.getViewModel()).collectState(composer).getValue();
-                    Modifier2 rootModifier = ModifierHelpers.screenModifier(composer, modifier);
+                    Modifier rootModifier = ModifierHelpers.screenModifier(composer, modifier);
                     ActionHolder actionHolder = (ActionHolder) fragment.actionHolder.getValue();
                     EventChannel2 actionTarget = fragment.getViewModel();
                     boolean actionTargetChanged = composer.changedInstance(actionTarget);
@@ -419,7 +422,7 @@ public final class ActionDispatcher3 implements Function2 {
                         actionRef = mb;
                         composer.updateRememberedValue(mb);
                     }
-                    Function1 onAction = (Function1) (FunctionReference2) actionRef;
+                    Function1 onAction = (Function1) (FunctionReference) actionRef;
                     TournamentUiKt.render(rootModifier, value, actionHolder, onAction, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -458,11 +461,11 @@ public final class ActionDispatcher3 implements Function2 {
             // effect handler and the action holder like a fragment does.
             case 7: {
                 AltResultLiveGamesViewModel fragment = (AltResultLiveGamesViewModel) target;
-                LazyHolder2 lazyViewModel = fragment.viewModel;
+                Lazy lazyViewModel = fragment.viewModel;
                 Composer composer = (Composer) p0;
                 int changedFlags = (Integer) p1;
                 DetailsColors colors = AltResultLiveGamesViewModel.Companion;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : lazyHolder)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2 ? true : lazyHolder, changedFlags & 1)) {
                     EventChannel2 eventChannel2 = (EventChannel2) lazyViewModel.getValue();
                     LifecycleState destroyed = LifecycleState.DESTROYED;
                     boolean fragmentChanged = composer.changedInstance(fragment);
@@ -479,10 +482,10 @@ public final class ActionDispatcher3 implements Function2 {
                         sideEffectRef = actionDispatcher;
                         composer.updateRememberedValue(actionDispatcher);
                     }
-                    Function1 contractAction = (Function1) (FunctionReference2) sideEffectRef;
-                    ClickHandler2 ref = androidx.compose.runtime.d.l(contractAction, composer);
+                    Function1 contractAction = (Function1) (FunctionReference) sideEffectRef;
+                    ClickHandler2 ref = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(contractAction, composer, 0);
 
-                    boolean effectChanged = composer.changedInstance(eventChannel2) | composer.changedInstance(fragment) | composer.changedInt(3) | composer.changed(ref);
+                    boolean effectChanged = composer.changedInstance(eventChannel2) | composer.changedInstance(fragment) | composer.changed(3) | composer.changed(ref);
                     Object effect = composer.rememberedValue();
                     if (effectChanged || effect == LazyHolder) {
                         effect = new FragmentFlowCollector(eventChannel2, fragment, ref, null, 15);
@@ -493,7 +496,7 @@ public final class ActionDispatcher3 implements Function2 {
                     // Reads the lazy view model again rather than reusing eventChannel2; both
                     // resolve through the same lazy holder.
                     ScreenParams value = (ScreenParams) ((BaseViewModel) (EventChannel2) lazyViewModel.getValue()).collectState(composer).getValue();
-                    Modifier2 rootModifier = ModifierHelpers.screenModifier(composer, modifier);
+                    Modifier rootModifier = ModifierHelpers.screenModifier(composer, modifier);
                     EventChannel2 eventChannel3 = (EventChannel2) lazyViewModel.getValue();
                     boolean actionTargetChanged = composer.changedInstance(eventChannel3);
                     Object actionRef = composer.rememberedValue();
@@ -503,7 +506,7 @@ public final class ActionDispatcher3 implements Function2 {
                         actionRef = actionDispatcher;
                         composer.updateRememberedValue(actionDispatcher);
                     }
-                    FunctionReference2 onAction = (FunctionReference2) actionRef;
+                    FunctionReference onAction = (FunctionReference) actionRef;
                     LiveGamesScreen.render(rootModifier, value, (ActionHolder) fragment.actionHolder.getValue(), (Function1) onAction, composer, 384);
                 } else {
                     composer.skipToGroupEnd();
@@ -556,7 +559,7 @@ public final class ActionDispatcher3 implements Function2 {
                 Composer composer = (Composer) p0;
                 int changedFlags = (Integer) p1;
                 SearchArgs companion = AltSearchFragment.Companion;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : lazyHolder)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2 ? true : lazyHolder, changedFlags & 1)) {
                     EventChannel2 viewModel = fragment.getViewModel();
                     LifecycleState destroyed = LifecycleState.DESTROYED;
                     boolean fragmentChanged = composer.changedInstance(fragment);
@@ -566,9 +569,9 @@ public final class ActionDispatcher3 implements Function2 {
                         sideEffectRef = mb;
                         composer.updateRememberedValue(mb);
                     }
-                    Function1 contractAction = (Function1) (FunctionReference2) sideEffectRef;
-                    ClickHandler2 ref = androidx.compose.runtime.d.l(contractAction, composer);
-                    boolean effectChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changedInt(3) |
+                    Function1 contractAction = (Function1) (FunctionReference) sideEffectRef;
+                    ClickHandler2 ref = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(contractAction, composer, 0);
+                    boolean effectChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changed(3) |
                             composer.changed(ref);
                     Object effect = composer.rememberedValue();
                     if (effectChanged || effect == LazyHolder) {
@@ -594,10 +597,10 @@ public final class ActionDispatcher3 implements Function2 {
                         historyEffectRef = mb;
                         composer.updateRememberedValue(mb);
                     }
-                    Function1 contractAction2 = (Function1) (FunctionReference2) historyEffectRef;
-                    ClickHandler2 ref2 = androidx.compose.runtime.d.l(contractAction2, composer);
+                    Function1 contractAction2 = (Function1) (FunctionReference) historyEffectRef;
+                    ClickHandler2 ref2 = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(contractAction2, composer, 0);
 
-                    boolean historyEffectChanged = composer.changedInstance(historyViewModel) | composer.changedInstance(fragment) | composer.changedInt(3) |
+                    boolean historyEffectChanged = composer.changedInstance(historyViewModel) | composer.changedInstance(fragment) | composer.changed(3) |
                             composer.changed(ref2);
                     Object historyEffect = composer.rememberedValue();
                     if (historyEffectChanged || historyEffect == LazyHolder) {
@@ -621,7 +624,7 @@ public final class ActionDispatcher3 implements Function2 {
                     String liveQuery = (String) queries.get(ResultsTab.LIVE);
                     if (liveQuery == null) liveQuery = "";
                     ((EventChannel2) fragment.liveViewModel.getValue()).onAction(new OnLiveQueryChanged(liveQuery));
-                    Modifier2 rootModifier = ModifierHelpers.screenModifier(composer, modifier);
+                    Modifier rootModifier = ModifierHelpers.screenModifier(composer, modifier);
                     EventChannel2 actionTarget = fragment.getViewModel();
                     boolean actionTargetChanged = composer.changedInstance(actionTarget);
                     Object actionRef = composer.rememberedValue();
@@ -630,7 +633,7 @@ public final class ActionDispatcher3 implements Function2 {
                         actionRef = sh;
                         composer.updateRememberedValue(sh);
                     }
-                    Function1 onAction = (Function1) (FunctionReference2) actionRef;
+                    Function1 onAction = (Function1) (FunctionReference) actionRef;
                     ComposableLambdaFactory.resultsScreen(rootModifier, value, onAction, ComposableLambdaFactory.rememberLambda(1529307294, new ScreenContent(fragment, 1), composer), composer, 3072);
                 } else {
                     composer.skipToGroupEnd();
@@ -657,7 +660,7 @@ public final class ActionDispatcher3 implements Function2 {
                 Composer composer = (Composer) p0;
                 int changedFlags = (Integer) p1;
                 ChangedBits companion = AwardsCategoryFragment.Companion;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // Only the fragment is a key for the action holder; a new view model on the
                     // same fragment keeps the old holder.
                     ClickHandler2 ref = ((BaseViewModel) (EventChannel2) fragment.viewModel.getValue()).collectState(composer);
@@ -679,7 +682,7 @@ public final class ActionDispatcher3 implements Function2 {
                 Composer composer = (Composer) p0;
                 int changedFlags = (Integer) p1;
                 AuthHistoryArgs companion = AuthHistoryFragment.Companion;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : lazyHolder)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2 ? true : lazyHolder, changedFlags & 1)) {
                     EventChannel2 viewModel = fragment.getViewModel();
                     LifecycleState destroyed = LifecycleState.DESTROYED;
                     boolean fragmentChanged = composer.changedInstance(fragment);
@@ -689,10 +692,10 @@ public final class ActionDispatcher3 implements Function2 {
                         sideEffectRef = sh;
                         composer.updateRememberedValue(sh);
                     }
-                    Function1 contractAction = (Function1) (FunctionReference2) sideEffectRef;
-                    ClickHandler2 ref = androidx.compose.runtime.d.l(contractAction, composer);
+                    Function1 contractAction = (Function1) (FunctionReference) sideEffectRef;
+                    ClickHandler2 ref = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(contractAction, composer, 0);
 
-                    boolean effectChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changedInt(3) | composer.changed(ref);
+                    boolean effectChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changed(3) | composer.changed(ref);
                     Object effect = composer.rememberedValue();
                     if (effectChanged || effect == LazyHolder) {
                         FragmentFlowCollector collector =
@@ -715,7 +718,7 @@ public final class ActionDispatcher3 implements Function2 {
                         actionRef = sh;
                         composer.updateRememberedValue(sh);
                     }
-                    Function1 onAction = (Function1) (FunctionReference2) actionRef;
+                    Function1 onAction = (Function1) (FunctionReference) actionRef;
                     ComposeScreenFragment2.authHistory(ref2, booleanValue, onAction, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -752,7 +755,7 @@ public final class ActionDispatcher3 implements Function2 {
                 Composer composer = (Composer) p0;
                 int changedFlags = (Integer) p1;
                 AuthArgs companion = AuthenticatorFragment.Companion;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     ClickHandler2 ref = ((BaseViewModel) (EventChannel2) eventChannel2.getValue()).collectState(composer);
                     EventChannel2 eventChannel3 = (EventChannel2) eventChannel2.getValue();
                     boolean fragmentChanged = composer.changedInstance(fragment);
@@ -762,15 +765,15 @@ public final class ActionDispatcher3 implements Function2 {
                         sideEffectRef = la;
                         composer.updateRememberedValue(la);
                     }
-                    Function1 contractAction = (Function1) (FunctionReference2) sideEffectRef;
+                    Function1 contractAction = (Function1) (FunctionReference) sideEffectRef;
                     // Effects are keyed on the lifecycle owner from the composition, not on the
                     // fragment, so the collector restarts when that owner changes.
                     CoroutineContextHolder lifecycleOwner = (CoroutineContextHolder) composer.consume(LocalOwners.LIFECYCLE);
                     LifecycleState destroyed = LifecycleState.DESTROYED;
                     ClickHandler2 ref2 =
-                            androidx.compose.runtime.d.l(contractAction, composer);
+                            androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(contractAction, composer, 0);
 
-                    boolean effectChanged = composer.changedInstance(eventChannel3) | composer.changedInstance(lifecycleOwner) | composer.changedInt(3) |
+                    boolean effectChanged = composer.changedInstance(eventChannel3) | composer.changedInstance(lifecycleOwner) | composer.changed(3) |
                             composer.changed(ref2);
                     Object effect = composer.rememberedValue();
                     if (effectChanged || effect == LazyHolder) {
@@ -794,7 +797,7 @@ public final class ActionDispatcher3 implements Function2 {
                         actionRef = la;
                         composer.updateRememberedValue(la);
                     }
-                    Function1 onAction = (Function1) (FunctionReference2) actionRef;
+                    Function1 onAction = (Function1) (FunctionReference) actionRef;
                     ComposeScreenFragment2.authenticator(ref, onAction, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -806,7 +809,7 @@ public final class ActionDispatcher3 implements Function2 {
                 Composer composer = (Composer) p0;
                 int changedFlags = (Integer) p1;
                 Companion companion = AuthenticatorSettingsFragment.Companion;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : lazyHolder)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2 ? true : lazyHolder, changedFlags & 1)) {
                     SettingsState settingsState = fragment.getViewModel();
                     boolean fragmentChanged = composer.changedInstance(fragment);
                     Object copyRef = composer.rememberedValue();
@@ -822,7 +825,7 @@ public final class ActionDispatcher3 implements Function2 {
                         copyRef = la;
                         composer.updateRememberedValue(la);
                     }
-                    Function1 onCopyClick = (Function1) (FunctionReference2) copyRef;
+                    Function1 onCopyClick = (Function1) (FunctionReference) copyRef;
                     boolean optionsChanged = composer.changedInstance(fragment);
                     Object optionsRef = composer.rememberedValue();
                     if (optionsChanged || optionsRef == LazyHolder) {
@@ -830,7 +833,7 @@ public final class ActionDispatcher3 implements Function2 {
                         optionsRef = holder;
                         composer.updateRememberedValue(holder);
                     }
-                    Function0 showOptions = (Function0) (FunctionReference2) optionsRef;
+                    Function0 showOptions = (Function0) (FunctionReference) optionsRef;
                     SettingsCompanion settingsCompanion = SettingsState.Companion;
                     UiHelpers7.render(settingsState, onCopyClick, showOptions, null, composer, 8);
                 } else {
@@ -843,7 +846,7 @@ public final class ActionDispatcher3 implements Function2 {
                 Composer composer = (Composer) p0;
                 int changedFlags = (Integer) p1;
                 ComposeEmpty companion = CouponComponents.Companion;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // The error descriptor is built once per composition slot and never rebuilt,
                     // even if the error holder's source changes later.
                     Object errorRef = composer.rememberedValue();
@@ -860,7 +863,7 @@ public final class ActionDispatcher3 implements Function2 {
                         closeRef = bq;
                         composer.updateRememberedValue(bq);
                     }
-                    FunctionReference2 contractAction = (FunctionReference2) closeRef;
+                    FunctionReference contractAction = (FunctionReference) closeRef;
                     // Uses the delegated property at index 2 for the message argument.
                     String message = fragment.messageArgument.getValue(fragment, CouponComponents.properties[2]);
                     ErrorScreen.render((Function0) contractAction, message, errorCallbacks, composer, 0);
@@ -881,7 +884,7 @@ public final class ActionDispatcher3 implements Function2 {
                 Composer composer = (Composer) p0;
                 int changedFlags = (Integer) p1;
                 AuthArgs companion = BalanceTabsFragment.Companion;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : lazyHolder)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2 ? true : lazyHolder, changedFlags & 1)) {
                     BalanceManagementViewModel viewModel = fragment.getViewModel();
                     boolean fragmentChanged = composer.changedInstance(fragment);
                     Object changeBalanceRef = composer.rememberedValue();
@@ -890,7 +893,7 @@ public final class ActionDispatcher3 implements Function2 {
                         changeBalanceRef = bq;
                         composer.updateRememberedValue(bq);
                     }
-                    Function0 onChangeBalanceClick = (Function0) (FunctionReference2) changeBalanceRef;
+                    Function0 onChangeBalanceClick = (Function0) (FunctionReference) changeBalanceRef;
                     BalanceManagementViewModel historyTarget = fragment.getViewModel();
                     boolean historyTargetChanged = composer.changedInstance(historyTarget);
                     Object historyRef = composer.rememberedValue();
@@ -899,7 +902,7 @@ public final class ActionDispatcher3 implements Function2 {
                         historyRef = la;
                         composer.updateRememberedValue(la);
                     }
-                    Function1 onFullHistoryClick = (Function1) (FunctionReference2) historyRef;
+                    Function1 onFullHistoryClick = (Function1) (FunctionReference) historyRef;
                     // The 8 flag passed with the view model matches the other balance screens.
                     BettingComposablesKt.render(viewModel, onChangeBalanceClick, onFullHistoryClick, composer, 8);
                 } else {
@@ -912,7 +915,7 @@ public final class ActionDispatcher3 implements Function2 {
                 Composer composer = (Composer) p0;
                 int changedFlags = (Integer) p1;
                 Companion companion = ChangeBalanceFragment.Companion;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : lazyHolder)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2 ? true : lazyHolder, changedFlags & 1)) {
                     GameUiHelpers4.changeBalance((BalanceManagementViewModel) fragment.viewModel.getValue(), composer, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -924,7 +927,7 @@ public final class ActionDispatcher3 implements Function2 {
                 Composer composer = (Composer) p0;
                 int changedFlags = (Integer) p1;
                 AnalyticsTracker9 companion = CategoryHistoryFragment.Companion;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : lazyHolder)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2 ? true : lazyHolder, changedFlags & 1)) {
                     ResultMapper.render((BalanceManagementViewModel) fragment.viewModel.getValue(), composer, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -936,7 +939,7 @@ public final class ActionDispatcher3 implements Function2 {
                 Composer composer = (Composer) p0;
                 int changedFlags = (Integer) p1;
                 StateContent2 companion = BalanceOverviewFragment.Companion;
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : lazyHolder)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2 ? true : lazyHolder, changedFlags & 1)) {
                     BalanceManagementViewModel viewModel = fragment.getViewModel();
                     boolean fragmentChanged = composer.changedInstance(fragment);
                     Object changeBalanceRef = composer.rememberedValue();
@@ -945,7 +948,7 @@ public final class ActionDispatcher3 implements Function2 {
                         changeBalanceRef = bq;
                         composer.updateRememberedValue(bq);
                     }
-                    Function0 onChangeBalanceClick = (Function0) (FunctionReference2) changeBalanceRef;
+                    Function0 onChangeBalanceClick = (Function0) (FunctionReference) changeBalanceRef;
                     PaddingModifier.balanceOverview(viewModel, onChangeBalanceClick, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -1019,7 +1022,7 @@ public final class ActionDispatcher3 implements Function2 {
         final SectionState stateSection = (SectionState) this.target;
         final Composer composer1 = (Composer) p0;
         final int intRes = (Integer) p1;
-        if (composer1.shouldExecute(intRes & 1, (intRes & 3) != 2)) {
+        if (composer1.shouldExecute((intRes & 3) != 2, intRes & 1)) {
             GameUiHelpers4.section(0, composer1, null, stateSection.kind, stateSection.target);
         } else {
             composer1.skipToGroupEnd();
@@ -1035,7 +1038,7 @@ public final class ActionDispatcher3 implements Function2 {
         final ComposableLambdaFactory3 thisPtr = (ComposableLambdaFactory3) this.target;
         final Composer composer = (Composer) p0;
         final int intRes = (Integer) p1;
-        if (composer.shouldExecute(intRes & 1, (intRes & 3) != 2)) {
+        if (composer.shouldExecute((intRes & 3) != 2, intRes & 1)) {
             ScreenRenderer.render(0, composer, null, thisPtr.kind, thisPtr.target);
         } else {
             composer.skipToGroupEnd();

@@ -20,6 +20,9 @@ import org.starz888.vac.R;
 import org.galtalin.games_section.api.models.GamesActionsFragmentResultModel;
 import org.galtalin.uikit.components.bottom_sheet.presets.DsPresetTextFieldBasic;
 import org.galtalin.uikit.components.dialog.DialogFields;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Single Function1 whose behaviour is picked by kind; target is cast to a different type in each
@@ -50,9 +53,9 @@ public final class ActionHandler19 implements Function1 {
                 ChannelLoader channelLoader = channelFragment.getViewModel();
                 String requestKey = channelEvent.key;
                 Objects.requireNonNull(requestKey);
-                Job2 job = channelLoader.job;
+                Job job = channelLoader.job;
                 if (job != null) {
-                    job.cancel();
+                    job.cancel(null);
                 }
                 // Any earlier result listener is cancelled first so that only one listener per
                 // loader waits for a result; the new one is registered before navigating so a
@@ -66,9 +69,9 @@ public final class ActionHandler19 implements Function1 {
                 ChannelLoader channelLoader2 = (ChannelLoader) target;
                 GamesActionsFragmentResultModel gamesActionsFragmentResultModel = (GamesActionsFragmentResultModel) event;
                 Objects.requireNonNull(gamesActionsFragmentResultModel);
-                Job2 job2 = channelLoader2.job;
+                Job job2 = channelLoader2.job;
                 if (job2 != null) {
-                    job2.cancel();
+                    job2.cancel(null);
                 }
                 // The result closes the listener job before reset, so a second result on the same
                 // key is not handled twice.
@@ -92,7 +95,7 @@ public final class ActionHandler19 implements Function1 {
                 Objects.requireNonNull(bindingHolder);
                 FrameLayout frameLayout = ((SheetBinding) bindingHolder.binding).root;
                 Objects.requireNonNull(frameLayout);
-                GameItemFactory.setDefaultClickListener(frameLayout, new ActionDispatcher(9, bindingHolder, promoDispatcher));
+                GameItemFactory.setDefaultClickListener(frameLayout, new ActionDispatcher25(9, bindingHolder, promoDispatcher));
                 ViewGroup.LayoutParams layoutParams = ((SheetBinding) bindingHolder.binding).topView.getLayoutParams();
                 Objects.requireNonNull(layoutParams);
                 // The casts assume both views sit directly inside a FrameLayout; any other parent
@@ -120,7 +123,7 @@ public final class ActionHandler19 implements Function1 {
                 FilterConfig2 filterConfig2 = PromoShopFragment.INSTANCE_FACTORY;
                 Objects.requireNonNull(view);
                 PromoShopViewModel2 viewModel2 = promoShopFragment.getViewModel();
-                CoroutineScope2 scopeFor = ScopeProvider.scopeFor(viewModel2);
+                CoroutineScope scopeFor = ScopeProvider.scopeFor(viewModel2);
                 IoDispatcher ioDispatcher = viewModel2.dispatchers.io;
                 ButtonRow.launchWithDefaults(scopeFor, new PromoShopSuspendAction(viewModel2, 1), new PromoShopAction(viewModel2, 0), ioDispatcher, new PromoShopSuspendAction2(viewModel2, null, 1), 8);
                 return Unit.INSTANCE;
@@ -128,7 +131,7 @@ public final class ActionHandler19 implements Function1 {
                 PromoDispatcher promoDispatcher2 = (PromoDispatcher) target;
                 BindingHolder bindingHolder2 = (BindingHolder) event;
                 Objects.requireNonNull(bindingHolder2);
-                ((ButtonBinding) bindingHolder2.binding).actionButton.setButtonClickListener(GameItemFactory.createThrottledClickListener(new ActionDispatcher(15, bindingHolder2, promoDispatcher2)));
+                ((ButtonBinding) bindingHolder2.binding).actionButton.setButtonClickListener(GameItemFactory.createThrottledClickListener(new ActionDispatcher25(15, bindingHolder2, promoDispatcher2)));
                 bindingHolder2.bindWith(new ViewBinder2(bindingHolder2, 19));
                 return Unit.INSTANCE;
             case 7:
@@ -152,7 +155,7 @@ public final class ActionHandler19 implements Function1 {
                 NewsViewModel viewModel3 = webPromoFragment2.getViewModel();
                 // An empty promo code is ignored, and nothing is launched.
                 if (promoCode.length() != 0) {
-                    CoroutineScope2 scopeFor2 = ScopeProvider.scopeFor(viewModel3);
+                    CoroutineScope scopeFor2 = ScopeProvider.scopeFor(viewModel3);
                     IoDispatcher ioDispatcher2 = viewModel3.stateHolder.io;
                     ButtonRow.launchWithDefaults(scopeFor2, new NewsAction(viewModel3, 1), null, ioDispatcher2, new SuspendableBranchLambda(viewModel3, promoCode, null, 22), 10);
                 }
@@ -190,7 +193,7 @@ public final class ActionHandler19 implements Function1 {
                 return Unit.INSTANCE;
             case 15:
                 FloatSupplier floatSupplier = (FloatSupplier) target;
-                DrawScope2 drawScope2 = (DrawScope2) event;
+                DrawScope drawScope2 = (DrawScope) event;
                 // A progress of zero or below draws nothing; the supplier is invoked again for the
                 // drawn value, so it should return the same value twice.
                 if (floatSupplier.invoke() > 0.0f) {
@@ -225,7 +228,7 @@ public final class ActionHandler19 implements Function1 {
                 Objects.requireNonNull(view3);
                 ActionDialogManager actionDialogManager = buttonFragment.getActionDialogManager();
                 DialogFields dialogFields = new DialogFields(buttonFragment.getString(R.string.consultant), buttonFragment.getString(R.string.consultant_chat_with_operator_dialog_message), buttonFragment.getString(R.string.consultant_chat_with_operator_dialog_positive_text), buttonFragment.getString(R.string.cancel), null, "REQUEST_CONSULTANT_KEY", null, null, Severity.INFO, false, 1488);
-                androidx.fragment.app.e activity = buttonFragment.D();
+                androidx.fragment.app.FragmentManager activity = buttonFragment.getChildFragmentManager();
                 Objects.requireNonNull(activity);
                 actionDialogManager.show(dialogFields, activity);
                 return Unit.INSTANCE;
@@ -236,7 +239,7 @@ public final class ActionHandler19 implements Function1 {
                 Objects.requireNonNull(view4);
                 ActionDialogManager actionDialogManager2 = qrCheckCodeBySmsFragment.getActionDialogManager();
                 DialogFields dialogFields2 = new DialogFields(qrCheckCodeBySmsFragment.getString(R.string.consultant), qrCheckCodeBySmsFragment.getString(R.string.consultant_chat_with_operator_dialog_message), qrCheckCodeBySmsFragment.getString(R.string.consultant_chat_with_operator_dialog_positive_text), qrCheckCodeBySmsFragment.getString(R.string.cancel), null, "REQUEST_CONSULTANT_KEY", null, null, Severity.INFO, false, 1488);
-                androidx.fragment.app.e requireActivity = qrCheckCodeBySmsFragment.D();
+                androidx.fragment.app.FragmentManager requireActivity = qrCheckCodeBySmsFragment.getChildFragmentManager();
                 Objects.requireNonNull(requireActivity);
                 actionDialogManager2.show(dialogFields2, requireActivity);
                 return Unit.INSTANCE;
@@ -287,7 +290,7 @@ public final class ActionHandler19 implements Function1 {
                 List list = cardBasketballQuarterInfoUiModel.quarterModelList;
                 // Items get no key; the content type and composable come from the quarter list
                 // captured at this call.
-                lazyListScope.items(list.size(), null, new ItemProvider(11, new KeyFactory(19), list), new ComposableLambda(new ItemListProvider(19, list), true, 802480018));
+                lazyListScope.items(list.size(), null, new ItemProvider(11, new KeyFactory(19), list), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemListProvider(19, list)));
                 return Unit.INSTANCE;
             case 22:
                 PopularViewModel3 popularViewModel3 = (PopularViewModel3) target;
@@ -352,7 +355,7 @@ public final class ActionHandler19 implements Function1 {
                     return Unit.INSTANCE;
                 }
                 // Text that does not parse stays at amount 0.0.
-                Double parsedAmount = kotlin.text.b.i(obj);
+                Double parsedAmount = kotlin.text.StringsKt.toDoubleOrNull(obj);
                 if (parsedAmount != null) {
                     amount = parsedAmount;
                 }
@@ -375,7 +378,7 @@ public final class ActionHandler19 implements Function1 {
                 Objects.requireNonNull(bindingHolder4);
                 View root = bindingHolder4.itemView;
                 Objects.requireNonNull(root);
-                GameItemFactory.setOnceClickListenerDefault(root, new ActionDispatcher(22, bindingHolder4, switchFunctionAdapter));
+                GameItemFactory.setOnceClickListenerDefault(root, new ActionDispatcher25(22, bindingHolder4, switchFunctionAdapter));
                 bindingHolder4.bindWith(new ViewBinder2(bindingHolder4, 24));
                 return Unit.INSTANCE;
             case 25:
@@ -383,7 +386,7 @@ public final class ActionHandler19 implements Function1 {
                 BindingHolder bindingHolder5 = (BindingHolder) event;
                 Objects.requireNonNull(bindingHolder5);
                 ItemBinding itemBinding = (ItemBinding) bindingHolder5.binding;
-                GameItemFactory.setDefaultClickListener(itemBinding.root, new ActionDispatcher(23, bindingHolder5, screenActionHandler4));
+                GameItemFactory.setDefaultClickListener(itemBinding.root, new ActionDispatcher25(23, bindingHolder5, screenActionHandler4));
                 bindingHolder5.bindWith(new ViewBinder2(bindingHolder5, 25));
                 return Unit.INSTANCE;
             case 26:
@@ -395,7 +398,7 @@ public final class ActionHandler19 implements Function1 {
                 KeyFactory contentTypeFactory = new KeyFactory(27);
                 // Both keys and content types are derived per index from the same list given to
                 // items.
-                lazyListScope2.items(list2.size(), new ItemProvider(12, keyFactory, list2), new ItemProvider(13, contentTypeFactory, list2), new ComposableLambda(new ItemListProvider(20, list2), true, 802480018));
+                lazyListScope2.items(list2.size(), new ItemProvider(12, keyFactory, list2), new ItemProvider(13, contentTypeFactory, list2), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemListProvider(20, list2)));
                 return Unit.INSTANCE;
             case 27:
                 RainbowStatisticMatchesModel rainbowStatisticMatchesModel = (RainbowStatisticMatchesModel) target;

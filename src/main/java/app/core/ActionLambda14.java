@@ -21,6 +21,7 @@ import org.galtalin.cyber.cyberstatistic.impl.navigation.CyberGameStatisticScree
 import org.galtalin.favorites.impl.FavoritesInternalNavigation$favoriteCategory$1;
 import org.galtalin.favorites.impl.presentation.category.FavoriteCategoryUiState;
 import org.galtalin.feature.dayexpress.impl.presentation.view.ExpressCardMiddleView;
+import kotlinx.coroutines.CoroutineScope;
 
 // Shared one-argument callback; caseIndex selects which behaviour runs.
 public final class ActionLambda14 implements Function1 {
@@ -61,7 +62,7 @@ public final class ActionLambda14 implements Function1 {
                 ListFunction listFunction = new ListFunction(promoBannerList, actionBanner, 5);
                 // The item count is read once here, so later changes to promoBannerList are not
                 // seen until the scope is rebuilt.
-                lazyListScope.items(size, switchLambda7, listItemSelector, new ComposableLambda(listFunction, true, 2039820996));
+                lazyListScope.items(size, switchLambda7, listItemSelector, ComposableLambdaKt.composableLambdaInstance(2039820996, true, listFunction));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -193,7 +194,7 @@ public final class ActionLambda14 implements Function1 {
 
                 // No content-type function is given here, unlike case 0, so all items share one
                 // type.
-                lazyListScope_2.items(size_1, null, itemLambda_1, new ComposableLambda(itemFunction, true, 802480018));
+                lazyListScope_2.items(size_1, null, itemLambda_1, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemFunction));
 
                 return Unit.INSTANCE;
             }
@@ -279,7 +280,7 @@ public final class ActionLambda14 implements Function1 {
 
                 // The list is sized from the source collection to avoid regrowth while one chip is
                 // built per championship.
-                ArrayList<ContentHolder2> list0 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(item, 10));
+                ArrayList<ContentHolder2> list0 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(item, 10));
                 for (FavoriteOtherChampUiModel champ : (ArrayList<FavoriteOtherChampUiModel>) item) {
                     String name = champ.name;
                     String image = champ.image;
@@ -465,7 +466,7 @@ public final class ActionLambda14 implements Function1 {
                 if (!loading && favoritesAdapter.getItemCount() == 0 && error0 == null) {
                     final FavoritesPresenter2 viewModel1 = fragment.getViewModel();
 
-                    CoroutineScope2 viewModelScope = ScopeProvider.scopeOf(viewModel1);
+                    CoroutineScope viewModelScope = ScopeProvider.scopeOf(viewModel1);
 
                     IoDispatcher ioDispatcher = viewModel1.dispatchers4.io;
 

@@ -17,6 +17,9 @@ import org.galtalin.uikit.components.tag.DsTag;
 import org.galtalin.uikit.components.views.LoadableShapeableImageView;
 
 import java.util.Objects;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Bonus card that inflates its layout and binds its child views. Each setter hides the views that
@@ -26,7 +29,7 @@ public final class AggregatorBonusCardView extends FrameLayout {
     public static final int DEFAULT_STATE = 0;
 
     public final BonusCardBinding binding;
-    public final LazyHolder2 loadHelperLazy;
+    public final Lazy loadHelperLazy;
 
     public AggregatorBonusCardView(Context context) {
         // A null context is rejected before the view is built.
@@ -112,8 +115,8 @@ public final class AggregatorBonusCardView extends FrameLayout {
                                             // without locking, so it must be used from the UI
                                             // thread.
                                             this.loadHelperLazy =
-                                                    LazyFactory.lazy(
-                                                            LazyMode.NONE,
+                                                    LazyKt.lazy(
+                                                            LazyThreadSafetyMode.NONE,
                                                             new HelperInitializer(this, 19)
                                                     );
 

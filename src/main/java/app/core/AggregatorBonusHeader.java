@@ -21,6 +21,9 @@ import org.starz888.vac.R;
 import org.galtalin.uikit.components.header.DsHeader;
 import org.galtalin.uikit.components.tag.DsTag;
 import org.galtalin.uikit.components.views.LoadableShapeableImageView;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Bonus header row that has an image, a header, a label, a title and a value. The image is loaded
@@ -30,7 +33,7 @@ public final class AggregatorBonusHeader extends LinearLayout {
 
     public static final int ZERO_VALUE;
     public final ItemViewBinding binding;
-    public final LazyHolder2 loadHelperLazy;
+    public final Lazy loadHelperLazy;
 
     static {
         ZERO_VALUE = 0;
@@ -79,7 +82,7 @@ public final class AggregatorBonusHeader extends LinearLayout {
                                             // it is built on first use and not guarded for access
                                             // from many threads.
                                             final FactoryFunction2 factory = new FactoryFunction2(this, 29);
-                                            loadHelperLazy = LazyFactory.create(LazyMode.NONE, factory);
+                                            loadHelperLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, factory);
                                             return;
                                         }
                                     }

@@ -9,6 +9,10 @@ import java.util.List;
 import kotlin.Pair;
 
 import org.galtalin.aggregator.impl.core.navigation.AggregatorScreenModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AggregatorGamesViewModel extends BaseViewModel {
     /**
@@ -38,7 +42,7 @@ public final class AggregatorGamesViewModel extends BaseViewModel {
     public final AnalyticsHolder analyticsHolder;
     public final ContinuationOwner continuationOwner;
     public final AccountProvider accountProvider;
-    public final MultiTypeHolder multiTypeHolder;
+    public final MultiTypeHolder3 multiTypeHolder;
     public final StreamState streamState;
     public final FeatureToggles featureToggles;
     public final LoadSource loadSource;
@@ -71,7 +75,7 @@ public final class AggregatorGamesViewModel extends BaseViewModel {
             ContinuationOwner continuationOwner,
             AccountProvider accountProvider,
             BetRepository betRepository,
-            MultiTypeHolder multiTypeHolder,
+            MultiTypeHolder3 multiTypeHolder,
             AdManager adManager,
             CategoryFilter categoryFilter,
             StreamState streamState,
@@ -131,7 +135,7 @@ public final class AggregatorGamesViewModel extends BaseViewModel {
         // the same events twice.
         if (currentErrorJob == null || !currentErrorJob.isActive()) {
             ErrorHandlingCoroutine errorHandling = new ErrorHandlingCoroutine(this, null, 1);
-            Flow3 innerFlow = footerProvider.events();
+            Flow innerFlow = footerProvider.events();
             ContextGuardCollector collector = new ContextGuardCollector(innerFlow, errorHandling, 5);
             CallbackDispatcher4 dispatcher = new CallbackDispatcher4(
                     2, this, AggregatorGamesViewModel.class, "showError", "showError(Ljava/lang/Throwable;)V", 4, 14);
@@ -209,11 +213,11 @@ public final class AggregatorGamesViewModel extends BaseViewModel {
         // otherwise it is the group's partitionId.
         long partVal = group != null && group.id == -1L ? 0L : (group != null && group.parentId == -1L ? 0L : (group != null ? group.partitionId : 0L));
         LaunchEntityModel partEntity = new LaunchEntityModel(partVal, "partition");
-        ItemList5 list = kotlin.collections.a_2.b();
+        ItemList5 list = kotlin.collections.CollectionsKt.createListBuilder();
         list.add(authEntity);
         list.add(catEntity);
         list.add(partEntity);
-        ItemList5 entities = kotlin.collections.a_2.a(list);
+        ItemList5 entities = kotlin.collections.CollectionsKt.build(list);
         return new ResponseCallback(0L, index, "aggregator_gifts", entities);
     }
 
@@ -238,7 +242,7 @@ public final class AggregatorGamesViewModel extends BaseViewModel {
             long catId = fav.categoryId;
             long gameId = fav.gameId;
             boolean isFav = fav.favorite;
-            CoroutineScope2 scope = ScopeProvider.viewModelScope(this);
+            CoroutineScope scope = ScopeProvider.viewModelScope(this);
             ErrorCallback handler = new ErrorCallback(this, 4);
             IoDispatcher ioDispatcher = this.dispatchers.io;
             AddFavoriteCoroutine coroutine = new AddFavoriteCoroutine(this, catId, isFav, gameId, null);
@@ -256,7 +260,7 @@ public final class AggregatorGamesViewModel extends BaseViewModel {
             // activate jobs.
             Job[] siblings = new Job[]{this.resumeJob, this.activateJob};
             this.bonusesJob = FlowFactory.launchIfNotActive(ScopeProvider.viewModelScope(this), this.bonusesJob,
-                    ListFactory.listOf(siblings), null, null,
+                    kotlin.collections.CollectionsKt.listOf(siblings), null, null,
                     new BonusesCoroutine(this, null, 0), 60);
             return;
         }
@@ -264,7 +268,7 @@ public final class AggregatorGamesViewModel extends BaseViewModel {
         if (action.equals(OpenProvidersAction.INSTANCE)) {
             Job[] siblings = new Job[]{this.resumeJob, this.promoJob};
             this.providersJob = FlowFactory.launchIfNotActive(ScopeProvider.viewModelScope(this), this.providersJob,
-                    ListFactory.listOf(siblings), this.dispatchers.io, null,
+                    kotlin.collections.CollectionsKt.listOf(siblings), this.dispatchers.io, null,
                     new LoadGiftsCoroutine(this, null, 1), 56);
             return;
         }
@@ -297,7 +301,7 @@ public final class AggregatorGamesViewModel extends BaseViewModel {
             // DelayedStart.
             Job[] siblings = new Job[]{this.resumeJob, this.providersJob};
             this.promoJob = FlowFactory.launchIfNotActive(ScopeProvider.viewModelScope(this), this.promoJob,
-                    ListFactory.listOf(siblings), this.dispatchers.io, DelayedStart.INSTANCE,
+                    kotlin.collections.CollectionsKt.listOf(siblings), this.dispatchers.io, DelayedStart.INSTANCE,
                     new LoadGiftsCoroutine(this, null, 2), 40);
             return;
         }
@@ -329,7 +333,7 @@ public final class AggregatorGamesViewModel extends BaseViewModel {
         if (action.equals(GiftsSectionAction.INSTANCE)) {
             Job[] siblings = new Job[]{this.resumeJob, this.bonusesJob};
             this.activateJob = FlowFactory.launchIfNotActive(ScopeProvider.viewModelScope(this), this.activateJob,
-                    ListFactory.listOf(siblings), null, null,
+                    kotlin.collections.CollectionsKt.listOf(siblings), null, null,
                     new BonusesCoroutine(this, null, 1), 60);
             return;
         }
@@ -346,7 +350,7 @@ public final class AggregatorGamesViewModel extends BaseViewModel {
             Long[] ids = new Long[]{37L, 1L};
             // Only category ids 37 and 1 get a built-in title; any other id keeps the title that
             // came with the click.
-            long resolvedId = ListFactory.listOf(ids).contains(catId) ? catId : sectionId;
+            long resolvedId = kotlin.collections.CollectionsKt.listOf(ids).contains(catId) ? catId : sectionId;
             Integer resId = null;
             if (resolvedId == 37L) {
                 resId = org.starz888.vac.R.string.live_casino_title;
@@ -371,7 +375,7 @@ public final class AggregatorGamesViewModel extends BaseViewModel {
             } else if (clickedCat == -2L) {
                 clickedCat = Long.MAX_VALUE;
             }
-            List catList = kotlin.collections.a_2.c(clickedCat);
+            List catList = kotlin.collections.CollectionsKt.listOf(clickedCat);
             MultiRoleHolder3.emitScreenModel(this.multiRoleHolder, fromFolder, sectionId, catId, actualTitle, desc, catList, 384);
             return;
         }
@@ -437,7 +441,7 @@ public final class AggregatorGamesViewModel extends BaseViewModel {
             // Opening a game lists all four other section jobs as siblings.
             Job[] siblings = new Job[]{this.activateJob, this.bonusesJob, this.promoJob, this.providersJob};
             this.resumeJob = FlowFactory.launchIfNotActive(ScopeProvider.viewModelScope(this), this.resumeJob,
-                    ListFactory.listOf(siblings), null, null,
+                    kotlin.collections.CollectionsKt.listOf(siblings), null, null,
                     new CoroutineTasks2(this, gameId, providerId, null, 1), 60);
             return;
         }
@@ -466,7 +470,7 @@ public final class AggregatorGamesViewModel extends BaseViewModel {
      * Runs the status change on io; any failure goes to onDataLoadingError.
      */
     public final void changeBonusStatus(BonusStatus status, int bonusId) {
-        CoroutineScope2 scope = ScopeProvider.viewModelScope(this);
+        CoroutineScope scope = ScopeProvider.viewModelScope(this);
         // onDataLoadingError is the exception handler
         ErrorHandlerReference handler = new ErrorHandlerReference(
                 1, this, AggregatorGamesViewModel.class, "onDataLoadingError", "onDataLoadingError(Ljava/lang/Throwable;)V", 0, 18);
@@ -484,7 +488,7 @@ public final class AggregatorGamesViewModel extends BaseViewModel {
 
         Job currentGiftsJob = this.giftsJob;
         if (currentGiftsJob == null || !currentGiftsJob.isActive()) {
-            CoroutineScope2 scope = ScopeProvider.viewModelScope(this);
+            CoroutineScope scope = ScopeProvider.viewModelScope(this);
             // onDataLoadingError provides the exception handling
             ErrorHandlerReference handler = new ErrorHandlerReference(
                     1, this, AggregatorGamesViewModel.class, "onDataLoadingError", "onDataLoadingError(Ljava/lang/Throwable;)V", 0, 19);
@@ -499,7 +503,7 @@ public final class AggregatorGamesViewModel extends BaseViewModel {
             CancelJob.cancel(currentCollectJob);
         }
 
-        Flow3 favReq = this.userRepository.buildFavoritesRequest();
+        Flow favReq = this.userRepository.buildFavoritesRequest();
         UpdateStateBlock updateBlock = new UpdateStateBlock(this, null, 21);
         ContextGuardCollector collector = new ContextGuardCollector(favReq, updateBlock, 5);
         this.loadJob = AppUtils11.collectFlowIn(
@@ -530,7 +534,7 @@ public final class AggregatorGamesViewModel extends BaseViewModel {
                 } while (!stateFlow.compareAndSet(prev, updated));
             }
 
-            CoroutineScope2 scope = ScopeProvider.viewModelScope(this);
+            CoroutineScope scope = ScopeProvider.viewModelScope(this);
             ErrorCallback handler = new ErrorCallback(this, 1);
             IoDispatcher ioDispatcher = this.dispatchers.io;
             BonusRefreshJob task = new BonusRefreshJob(this, null, backgroundRefresh);
@@ -684,7 +688,7 @@ public final class AggregatorGamesViewModel extends BaseViewModel {
                             Arrays.copyOf(descArgs, 0));
                     // Opens a slots category with one category id, Long.MAX_VALUE, the same value
                     // the category click sends for id -2.
-                    List cats = kotlin.collections.a_2.c(Long.MAX_VALUE);
+                    List cats = kotlin.collections.CollectionsKt.listOf(Long.MAX_VALUE);
                     AggregatorCategoryItemScreen screen = new AggregatorCategoryItemScreen(2, cats, null);
                     AggregatorScreenModel screenModel = new AggregatorScreenModel(title, desc, 1L, screen, null, 0L, 0L, null, 240);
                     this.aggregatorRouter.navigateTo(screenModel);

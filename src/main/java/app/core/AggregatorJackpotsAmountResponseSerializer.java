@@ -1,10 +1,14 @@
 package app.core;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Decoder;
 
 public final class AggregatorJackpotsAmountResponseSerializer implements GeneratedCodec {
     public static final AggregatorJackpotsAmountResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         AggregatorJackpotsAmountResponseSerializer serializer = new AggregatorJackpotsAmountResponseSerializer();
@@ -16,13 +20,13 @@ public final class AggregatorJackpotsAmountResponseSerializer implements Generat
 
     @Override
     public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializers.nullable((Codec) AggregatorJackpotsAmountResponse.childSerializers[0].getValue())};
+        return new Codec[]{BuiltinSerializersKt.getNullable((Codec) AggregatorJackpotsAmountResponse.childSerializers[0].getValue())};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         FieldReader reader = decoder.beginStructure(descriptor);
-        LazyHolder2[] lazySerializers = AggregatorJackpotsAmountResponse.childSerializers;
+        Lazy[] lazySerializers = AggregatorJackpotsAmountResponse.childSerializers;
         int seenFields = 0;
         boolean reading = true;
         Object jackpots = null;
@@ -46,7 +50,7 @@ public final class AggregatorJackpotsAmountResponseSerializer implements Generat
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -55,9 +59,9 @@ public final class AggregatorJackpotsAmountResponseSerializer implements Generat
         AggregatorJackpotsAmountResponse value = (AggregatorJackpotsAmountResponse) obj;
         value.getClass();
         List list = value.jackpots;
-        SerialDescriptor2 descriptor = AggregatorJackpotsAmountResponseSerializer.descriptor;
+        SerialDescriptor descriptor = AggregatorJackpotsAmountResponseSerializer.descriptor;
         FieldWriter writer = encoder.beginStructure(descriptor);
-        LazyHolder2[] lazySerializers = AggregatorJackpotsAmountResponse.childSerializers;
+        Lazy[] lazySerializers = AggregatorJackpotsAmountResponse.childSerializers;
         if (writer.shouldWriteDefault(descriptor) || list != null) {
             writer.writeNullableField(descriptor, 0, (Codec) lazySerializers[0].getValue(), list);
         }

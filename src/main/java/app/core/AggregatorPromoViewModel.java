@@ -12,6 +12,8 @@ import kotlin.text.StringsKt;
 import unnamed.SuspendBodyLambda;
 
 import org.galtalin.aggregator.impl.core.navigation.AggregatorScreenModel;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * View model for the aggregator promo screen: it starts its long-lived collectors in the
@@ -28,15 +30,15 @@ public final class AggregatorPromoViewModel extends BaseViewModel {
      * Each job handle below is checked or cancelled before a new launch, so at most one job of
      * each kind runs at a time.
      */
-    public JobHandle loadDataJob;
-    public JobHandle updatesJob;
-    public JobHandle authorizedJob;
-    public JobHandle delayedJob;
-    public JobHandle stageJob;
-    public JobHandle oldBannerJob;
-    public JobHandle quickLinksJob;
-    public JobHandle promocodeJob;
-    public JobHandle gameSessionJob;
+    public Job loadDataJob;
+    public Job updatesJob;
+    public Job authorizedJob;
+    public Job delayedJob;
+    public Job stageJob;
+    public Job oldBannerJob;
+    public Job quickLinksJob;
+    public Job promocodeJob;
+    public Job gameSessionJob;
     public final CoroutineDispatchers dispatchers;
     public final UserInteractor userInteractor;
     public final BannersInteractor bannersInteractor;
@@ -79,8 +81,8 @@ public final class AggregatorPromoViewModel extends BaseViewModel {
     public final UserDataSources userDataSources;
     public final PromoScreenTracker promoScreenTracker;
     public final RulesAnalytics rulesAnalytics;
-    public JobHandle screenEventsJob;
-    public JobHandle profileJob;
+    public Job screenEventsJob;
+    public Job profileJob;
 
     public AggregatorPromoViewModel(CoroutineDispatchers dispatchers, UserInteractor userInteractor,
             UserSettingsProvider userSettingsProvider, ScreenEventsUseCase screenEventsUseCase,
@@ -155,7 +157,7 @@ public final class AggregatorPromoViewModel extends BaseViewModel {
         this.rulesAnalytics = rulesAnalytics;
         // The field is always null while the constructor runs, so this guard only matters if the
         // block is moved out of the constructor.
-        JobHandle screenEventsJob = this.screenEventsJob;
+        Job screenEventsJob = this.screenEventsJob;
         if (screenEventsJob == null || !screenEventsJob.isActive()) {
             EventsFlow events = screenEventsUseCase.observe();
             CollectSuspendLambda collector = new CollectSuspendLambda(this, null, 1);
@@ -164,7 +166,7 @@ public final class AggregatorPromoViewModel extends BaseViewModel {
             // than a message.
             SuspendFunctionReference showErrorReference = new SuspendFunctionReference(2, this,
                     AggregatorPromoViewModel.class, "showError", "showError(Ljava/lang/Throwable;)V", 4, 16);
-            this.screenEventsJob = CoroutineUtils.launchIn(onEach, ScopeUtils.plus(ViewModelScopes.of(this), io),
+            this.screenEventsJob = CoroutineUtils.launchIn(onEach, kotlinx.coroutines.CoroutineScopeKt.plus(ViewModelScopes.of(this), io),
                     showErrorReference);
         }
         // Starts collecting account delegate output; the trailing number is a default-argument
@@ -176,16 +178,16 @@ public final class AggregatorPromoViewModel extends BaseViewModel {
                 FlowOperators.distinctUntilChanged(networkStateObserver.observe()), 1);
         // Any change in network state after the first triggers a reload through this lambda.
         PromoSuspendLambda reload = new PromoSuspendLambda(this, null, 0);
-        CoroutineUtils.launchIn(new OnEachFlow(networkChanges, reload, 5), ScopeUtils.plus(ViewModelScopes.of(this), io),
+        CoroutineUtils.launchIn(new OnEachFlow(networkChanges, reload, 5), kotlinx.coroutines.CoroutineScopeKt.plus(ViewModelScopes.of(this), io),
                 new SuspendFunctionReference(2, this, AggregatorPromoViewModel.class, "showError",
                         "showError(Ljava/lang/Throwable;)V", 4, 17));
-        JobHandle profileJob = this.profileJob;
+        Job profileJob = this.profileJob;
         if (profileJob == null || !profileJob.isActive()) {
             ProfileUpdatesFlow profileUpdates = profileUpdatesUseCase.observe();
             CollectSuspendLambda collector = new CollectSuspendLambda(this, null, 0);
             // Errors in the profile collector are ignored instead of being shown to the user.
             this.profileJob = CoroutineUtils.launchIn(new OnEachFlow(profileUpdates, collector, 5),
-                    ScopeUtils.plus(ViewModelScopes.of(this), io), new IgnoreErrorLambda(2, 6, null));
+                    kotlinx.coroutines.CoroutineScopeKt.plus(ViewModelScopes.of(this), io), new IgnoreErrorLambda(2, 6, null));
         }
         // The account and game-open delegates are initialised before any event can reach them.
         BaseViewModel.sendEvent(this, accountDelegate, AccountDelegateInit.INSTANCE, io, 4);
@@ -247,7 +249,7 @@ public final class AggregatorPromoViewModel extends BaseViewModel {
             loginAnalytics.trackLoginPage("my_aggregator");
             ScreenKind screenKind = ScreenKind.MAIN;
             myAggregatorAnalytics.logScreenOpened("my_aggregator");
-            ScopeHandle scope = ViewModelScopes.of(this);
+            CoroutineScope scope = ViewModelScopes.of(this);
             IoDispatcher io = dispatchers.io;
             CoroutineUtils.launchCatching(scope, MyAggregatorErrorHandler.INSTANCE, null, io,
                     new PromoActionLambda(this, null, 1), 10);
@@ -288,12 +290,12 @@ public final class AggregatorPromoViewModel extends BaseViewModel {
             BaseViewModel.sendEvent(this, gameOpenDelegate, new OpenGameEffect(gameId), null, 6);
             // The game-session collector is started on the first game open and is not restarted
             // while it is still active.
-            JobHandle gameSessionJob = this.gameSessionJob;
+            Job gameSessionJob = this.gameSessionJob;
             if (gameSessionJob == null || !gameSessionJob.isActive()) {
                 StateFlowHolder sessionFlow = gamesSessionProvider.observe();
                 PromoSuspendLambda collector = new PromoSuspendLambda(this, null, 1);
                 this.gameSessionJob = CoroutineUtils.launchIn(new OnEachFlow(sessionFlow, collector, 5),
-                        ScopeUtils.plus(ViewModelScopes.of(this), dispatchers.io), new IgnoreErrorLambda(2, 7, null));
+                        kotlinx.coroutines.CoroutineScopeKt.plus(ViewModelScopes.of(this), dispatchers.io), new IgnoreErrorLambda(2, 7, null));
                 return;
             }
         } else {
@@ -315,7 +317,7 @@ public final class AggregatorPromoViewModel extends BaseViewModel {
                 return;
             }
             if (event.equals(OpenActionEvent.INSTANCE)) {
-                ScopeHandle scope = ViewModelScopes.of(this);
+                CoroutineScope scope = ViewModelScopes.of(this);
                 IoDispatcher io = dispatchers.io;
                 CoroutineUtils.launchCatching(scope, PromoActionErrorHandler.INSTANCE, null, io,
                         new PromoActionLambda(this, null, 2), 10);
@@ -326,7 +328,7 @@ public final class AggregatorPromoViewModel extends BaseViewModel {
                 // The match ignores case, so both "t.me" and "T.ME" open the Telegram effect; any
                 // other URL opens in the browser.
                 String lowerUrl = url.toLowerCase(Locale.ROOT);
-                if (!StringsKt.Q(lowerUrl, "telegram", false) && !StringsKt.Q(lowerUrl, "t.me", false)) {
+                if (!StringsKt.contains(lowerUrl, "telegram", false) && !StringsKt.contains(lowerUrl, "t.me", false)) {
                     emitEffect(new OpenBrowserEffect(url));
                     return;
                 }
@@ -351,7 +353,7 @@ public final class AggregatorPromoViewModel extends BaseViewModel {
                 // The stage id is boxed because the analytics map stores objects.
                 pairs[0] = new Pair<>("tournament_id", boxedStageId);
                 pairs[1] = new Pair<>("screen", "promo");
-                tracker.track("tournament_call", MapFactory.mapOf(pairs));
+                tracker.track("tournament_call", kotlin.collections.MapsKt.mapOf(pairs));
                 tournamentFcAnalytics.logger.log(3095L,
                         ListUtils.listOf(new FcParam[]{new IdParam(stageId), new EventParam("promo")}));
                 // Tournaments are keyed by stage id; a click on an unknown stage is logged but
@@ -362,7 +364,7 @@ public final class AggregatorPromoViewModel extends BaseViewModel {
                     // Provider tournaments that have not finished open through a background job;
                     // every other card opens the full-info screen on its main page.
                     if (card.kind == TournamentKind.PROVIDER && !isFinished) {
-                        ScopeHandle scope = ViewModelScopes.of(this);
+                        CoroutineScope scope = ViewModelScopes.of(this);
                         IoDispatcher io = dispatchers.io;
                         CoroutineUtils.launchCatching(scope, TournamentOpenErrorHandler.INSTANCE, null, io,
                                 new OpenTournamentLambda(this, stageId, title, null, 6), 10);
@@ -423,13 +425,13 @@ public final class AggregatorPromoViewModel extends BaseViewModel {
                         OnOpenOldBanner oldBannerEvent = (OnOpenOldBanner) event;
                         OldBanner oldBanner = oldBannerEvent.banner;
                         int type = oldBannerEvent.type;
-                        JobHandle oldBannerJob = this.oldBannerJob;
+                        Job oldBannerJob = this.oldBannerJob;
                         // A new old-banner click cancels the earlier request, so only the latest
                         // one can finish.
                         if (oldBannerJob != null) {
                             oldBannerJob.cancel(null);
                         }
-                        ScopeHandle scope = ViewModelScopes.of(this);
+                        CoroutineScope scope = ViewModelScopes.of(this);
                         IoDispatcher io = dispatchers.io;
                         this.oldBannerJob = CoroutineUtils.launchCatching(scope, new PromoCallbackLambda(this, 11), null,
                                 io, new SuspendCaseLambda(oldBanner, this, type, null), 10);
@@ -437,13 +439,13 @@ public final class AggregatorPromoViewModel extends BaseViewModel {
                     }
                     if (event instanceof OpenStageEvent) {
                         int id = ((OpenStageEvent) event).id;
-                        JobHandle stageJob = this.stageJob;
+                        Job stageJob = this.stageJob;
                         // Same pattern: the previous stage request is cancelled before a new one
                         // is launched.
                         if (stageJob != null) {
                             stageJob.cancel(null);
                         }
-                        ScopeHandle scope = ViewModelScopes.of(this);
+                        CoroutineScope scope = ViewModelScopes.of(this);
                         IoDispatcher io = dispatchers.io;
                         this.stageJob = CoroutineUtils.launchCatching(scope, new PromoCallbackLambda(this, 7), null, io,
                                 new SuspendBodyLambda(this, id, null, 1), 10);
@@ -510,9 +512,9 @@ public final class AggregatorPromoViewModel extends BaseViewModel {
         CombineLatestFlow withNetwork = new CombineLatestFlow(combined, networkState, combiner, 1);
         PromoSuspendLambda collector = new PromoSuspendLambda(this, null, 3);
         OnEachFlow onEach = new OnEachFlow(withNetwork, collector, 5);
-        ScopeHandle scope = ViewModelScopes.of(this);
+        CoroutineScope scope = ViewModelScopes.of(this);
         CoroutineDispatchers dispatchers = this.dispatchers;
-        CoroutineUtils.launchIn(onEach, ScopeUtils.plus(scope, dispatchers.io), new PromoSuspendLambda(this, null, 4));
+        CoroutineUtils.launchIn(onEach, kotlinx.coroutines.CoroutineScopeKt.plus(scope, dispatchers.io), new PromoSuspendLambda(this, null, 4));
         StateHolder stateHolder = this.stateHolder;
         StateFlowHolder flow = stateHolder.flow;
         Object value;
@@ -523,9 +525,9 @@ public final class AggregatorPromoViewModel extends BaseViewModel {
         } while (!flow.compareAndSet(value,
                 AggregatorPromoState.copy(state, null, 0, 0, false, 0L, null, false, null, null, null, null, null, null,
                         false, null, false, -4194305, 15)));
-        JobHandle loadDataJob = this.loadDataJob;
+        Job loadDataJob = this.loadDataJob;
         if (loadDataJob == null || !loadDataJob.isActive()) {
-            ScopeHandle jobScope = ViewModelScopes.of(this);
+            CoroutineScope jobScope = ViewModelScopes.of(this);
             IoDispatcher io = dispatchers.io;
             this.loadDataJob = CoroutineUtils.launchCatching(jobScope, new PromoCallbackLambda(this, 3), null, io,
                     new LoadDataLambda(this, null, 1), 10);
@@ -533,24 +535,24 @@ public final class AggregatorPromoViewModel extends BaseViewModel {
         // The authorized path starts the authorized job and the update loop; the guest path runs
         // on main and cancels a leftover authorized job, for example after logout.
         if (userInteractor.authState.isAuthorized()) {
-            JobHandle authorizedJob = this.authorizedJob;
+            Job authorizedJob = this.authorizedJob;
             if (authorizedJob == null || !authorizedJob.isActive()) {
-                ScopeHandle jobScope = ViewModelScopes.of(this);
+                CoroutineScope jobScope = ViewModelScopes.of(this);
                 IoDispatcher io = dispatchers.io;
                 this.authorizedJob = CoroutineUtils.launchCatching(jobScope, new PromoCallbackLambda(this, 12), null, io,
                         new PromoActionLambda(this, null, 5), 10);
             }
-            ScopeHandle jobScope = ViewModelScopes.of(this);
+            CoroutineScope jobScope = ViewModelScopes.of(this);
             IoDispatcher io = dispatchers.io;
             CoroutineUtils.launchCatching(jobScope, new PromoCallbackLambda(this, 5), null, io,
                     new PromoActionLambda(this, null, 3), 10);
             launchUpdates();
         } else {
-            ScopeHandle jobScope = ViewModelScopes.of(this);
+            CoroutineScope jobScope = ViewModelScopes.of(this);
             MainDispatcher main = dispatchers.main;
             CoroutineUtils.launchCatching(jobScope, GuestLoadErrorHandler.INSTANCE, null, main,
                     new PromoActionLambda(this, null, 4), 10);
-            JobHandle authorizedJob = this.authorizedJob;
+            Job authorizedJob = this.authorizedJob;
             if (authorizedJob != null) {
                 authorizedJob.cancel(null);
             }
@@ -569,9 +571,9 @@ public final class AggregatorPromoViewModel extends BaseViewModel {
                         AggregatorPromoState.copy(quickLinksState, null, 0, 0, false, 0L, null, false, null, null, null,
                                 QuickLinksHidden.INSTANCE, null, null, false, null, false, -268435457, 15)));
             } else {
-                JobHandle quickLinksJob = this.quickLinksJob;
+                Job quickLinksJob = this.quickLinksJob;
                 if (quickLinksJob == null || !quickLinksJob.isActive()) {
-                    ScopeHandle jobScope = ViewModelScopes.of(this);
+                    CoroutineScope jobScope = ViewModelScopes.of(this);
                     IoDispatcher io = dispatchers.io;
                     this.quickLinksJob = CoroutineUtils.launchCatching(jobScope, new PromoCallbackLambda(this, 4), null,
                             io, new QuickLinksLambda(this, null, 0), 10);
@@ -580,9 +582,9 @@ public final class AggregatorPromoViewModel extends BaseViewModel {
         }
         // The promocode request is repeated only after the earlier one has reached a final state.
         if (((AggregatorPromoState) getCurrentState()).promocodeRequestInFinalState) {
-            JobHandle promocodeJob = this.promocodeJob;
+            Job promocodeJob = this.promocodeJob;
             if (promocodeJob == null || !promocodeJob.isActive()) {
-                ScopeHandle jobScope = ViewModelScopes.of(this);
+                CoroutineScope jobScope = ViewModelScopes.of(this);
                 IoDispatcher io = dispatchers.io;
                 this.promocodeJob = CoroutineUtils.launchCatching(jobScope, new PromoCallbackLambda(this, 2), null, io,
                         new SuspendCaseLambda((Object) this, (ContinuationRef) null, 3), 10);
@@ -597,14 +599,14 @@ public final class AggregatorPromoViewModel extends BaseViewModel {
     public final void loadGames(GamesCategory category) {
         ScreenKind screenKind = ScreenKind.MAIN;
         promoFcAnalytics.logger.log(3293L, DataUtils.singletonSet(new EventParam("aggregator_promo")));
-        ScopeHandle scope = ViewModelScopes.of(this);
+        CoroutineScope scope = ViewModelScopes.of(this);
         CoroutineDispatchers dispatchers = this.dispatchers;
         MainDispatcher main = dispatchers.main;
         CoroutineUtils.launchCatching(scope, GamesLoadErrorHandler.INSTANCE, null, main,
                 new PromoTaskLambda(this, null, 0), 10);
         promoAnalytics.tracker.track("promo_games_presents_call",
                 MapUtils.singletonMapOf(new Pair<>("screen", "aggregator_promo")));
-        ScopeHandle openScope = ViewModelScopes.of(this);
+        CoroutineScope openScope = ViewModelScopes.of(this);
         IoDispatcher io = dispatchers.io;
         CoroutineUtils.launchCatching(openScope, GamesOpenErrorHandler.INSTANCE, null, io,
                 new SuspendCaseLambda(this, category, null, 4), 10);
@@ -614,7 +616,7 @@ public final class AggregatorPromoViewModel extends BaseViewModel {
         AnalyticsHelpers.logEvent("screen", "aggregator_promo", promoAnalytics.tracker, "promocode_activate_opened");
         ScreenKind screenKind = ScreenKind.MAIN;
         promoFcAnalytics.logger.log(3085L, DataUtils.singletonSet(new EventParam("aggregator_promo")));
-        ScopeHandle scope = ViewModelScopes.of(this);
+        CoroutineScope scope = ViewModelScopes.of(this);
         IoDispatcher io = dispatchers.io;
         CoroutineUtils.launchCatching(scope, PromocodeOpenErrorHandler.INSTANCE, null, io,
                 new PromoActionLambda(this, null, 0), 10);
@@ -625,11 +627,11 @@ public final class AggregatorPromoViewModel extends BaseViewModel {
      * job ends.
      */
     public final void launchUpdates() {
-        JobHandle updatesJob = this.updatesJob;
+        Job updatesJob = this.updatesJob;
         if (updatesJob != null && updatesJob.isActive()) {
             return;
         }
-        ScopeHandle scope = ViewModelScopes.of(this);
+        CoroutineScope scope = ViewModelScopes.of(this);
         IoDispatcher io = dispatchers.io;
         this.updatesJob = CoroutineUtils.launchCatching(scope, new PromoCallbackLambda(this, 6),
                 new FinallyLambda(this, 22), io, new UpdatesLambda(this, null), 8);
@@ -640,11 +642,11 @@ public final class AggregatorPromoViewModel extends BaseViewModel {
      * active; for example, 0 makes it run with no wait.
      */
     public final void scheduleDelayed(long delaySeconds) {
-        JobHandle delayedJob = this.delayedJob;
+        Job delayedJob = this.delayedJob;
         if (delayedJob != null && delayedJob.isActive()) {
             return;
         }
-        ScopeHandle scope = ViewModelScopes.of(this);
+        CoroutineScope scope = ViewModelScopes.of(this);
         IoDispatcher io = dispatchers.io;
         PromoCallbackLambda onError = new PromoCallbackLambda(this, 8);
         PromoTaskLambda task = new PromoTaskLambda(this, null, 1);
@@ -659,7 +661,7 @@ public final class AggregatorPromoViewModel extends BaseViewModel {
         if (!(error instanceof SocketTimeoutException) && !(error instanceof ConnectException)
                 && !(error instanceof UnknownHostException)) {
             if (error instanceof ServerException) {
-                ScopeHandle scope = ViewModelScopes.of(this);
+                CoroutineScope scope = ViewModelScopes.of(this);
                 MainDispatcher main = dispatchers.main;
                 CoroutineUtils.launchCatching(scope, ServerErrorHandler.INSTANCE, null, main,
                         new PromoTaskLambda(this, null, 2), 10);

@@ -3,12 +3,13 @@ package app.core;
 import java.util.ArrayList;
 
 import org.galtalin.alerts_pipe_api.presentation.AlertsPipeType;
+import kotlinx.coroutines.Job;
 
 public final class AlertsPipeController implements AlertsPipeHandler {
     public final ActionDialogManager router;
     public final ResourceProvider resourceManager;
     public AlertsPipeType pipeType;
-    public androidx.fragment.app.e dialog;
+    public androidx.fragment.app.FragmentManager dialog;
     public final ArrayList pendingEvents;
     public Job collectJob;
     public final CoroutineScope3 scope;
@@ -19,7 +20,7 @@ public final class AlertsPipeController implements AlertsPipeHandler {
         resourceManager.getClass();
         this.resourceManager = resourceManager;
         this.pendingEvents = new ArrayList();
-        this.scope = BackgroundFactory.createScope(kotlin.coroutines.e.c(ShapeDrawer.newJob(), MainDispatcher.INSTANCE));
+        this.scope = BackgroundFactory.createScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(ShapeDrawer.newJob(), MainDispatcher.INSTANCE));
     }
 
     public final void reset() {

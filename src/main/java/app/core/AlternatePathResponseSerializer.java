@@ -1,6 +1,14 @@
 package app.core;
 
 import java.util.List;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for AlternatePathResponse with two optional elements, both of which may be absent or
@@ -8,7 +16,7 @@ import java.util.List;
  */
 public final class AlternatePathResponseSerializer implements GeneratedSerializer {
    public static final AlternatePathResponseSerializer INSTANCE;
-   private static final SerialDescriptor2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       AlternatePathResponseSerializer serializer = new AlternatePathResponseSerializer();
@@ -28,15 +36,15 @@ public final class AlternatePathResponseSerializer implements GeneratedSerialize
    public final Codec[] childSerializers() {
       // Both entries are wrapped as nullable, so an explicit JSON null decodes cleanly instead of
       // failing.
-      Codec[] serializers = new Codec[]{BuiltinSerializers.nullable((Codec)AlternatePathResponse.childSerializers[0].getValue()), BuiltinSerializers.nullable(StringSerializer.INSTANCE)};
+      Codec[] serializers = new Codec[]{BuiltinSerializersKt.getNullable((Codec)AlternatePathResponse.childSerializers[0].getValue()), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
       return serializers;
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      SerialDescriptor2 desc = descriptor;
+      SerialDescriptor desc = descriptor;
       FieldReader reader = decoder.beginStructure(desc);
-      LazyHolder2[] serializers = AlternatePathResponse.childSerializers;
+      Lazy[] serializers = AlternatePathResponse.childSerializers;
       boolean reading = true;
       // Bit 0 marks countryIds as seen and bit 1 marks updateURL, so a payload with only updateURL
       // gives a mask of 2.
@@ -75,7 +83,7 @@ public final class AlternatePathResponseSerializer implements GeneratedSerialize
    }
 
    @Override
-   public final SerialDescriptor2 getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
@@ -84,16 +92,16 @@ public final class AlternatePathResponseSerializer implements GeneratedSerialize
       AlternatePathResponse response = (AlternatePathResponse)value;
       String updateUrl = response.updateURL;
       List countryIds = response.countryIds;
-      SerialDescriptor2 desc = descriptor;
+      SerialDescriptor desc = descriptor;
       CompositeEncoder output = encoder.beginStructure(desc);
-      LazyHolder2[] serializers = AlternatePathResponse.childSerializers;
+      Lazy[] serializers = AlternatePathResponse.childSerializers;
       // A null element is skipped unless the descriptor check on the output forces every element
       // to be written.
-      if (output.v(desc) || countryIds != null) {
+      if (output.shouldEncodeElementDefault(desc, 0) || countryIds != null) {
          output.encodeNullableSerializableElement(desc, 0, (Codec)serializers[0].getValue(), countryIds);
       }
 
-      if (output.v(desc) || updateUrl != null) {
+      if (output.shouldEncodeElementDefault(desc, 1) || updateUrl != null) {
          output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, updateUrl);
       }
 

@@ -7,6 +7,10 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class AnimationBlockFunction implements Function1 {
     public final int variant;
@@ -75,7 +79,7 @@ public final class AnimationBlockFunction implements Function1 {
                 ColorValue ballColor2 = new ColorValue(c);
                 long transparinColor = ColorValue.TRANSPARENT;
                 ColorValue ballColor3 = new ColorValue(transparinColor);
-                List ballColorList = CollectionsThrower.listOf(new ColorValue[]{ballColor, ballColor2, ballColor3});
+                List ballColorList = kotlin.collections.CollectionsKt.listOf(new ColorValue[]{ballColor, ballColor2, ballColor3});
                 return drawContext.onDrawWithContent(new DispatchLambda7(this.source, PathFactory.create(), rect, paint2, ballColorList, 8));
             case 8:
                 AnimatedFloat animatable5 = (AnimatedFloat) obj;
@@ -155,7 +159,7 @@ public final class AnimationBlockFunction implements Function1 {
                 ItemsSourceAdapter contentType = new ItemsSourceAdapter(16, keyGenerator, list);
                 ListItemGetter keyProvider = new ListItemGetter(10, list);
                 ItemListProvider itemProvider = new ItemListProvider(6, list);
-                lazyListScope.items(count, contentType, keyProvider, new ComposableLambda(itemProvider, true, 2039820996));
+                lazyListScope.items(count, contentType, keyProvider, ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemProvider));
                 return Unit.INSTANCE;
             case 19:
                 DrawScope drawScope6 = (DrawScope) obj;

@@ -9,6 +9,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.starz888.vac.R;
 import org.galtalin.app_update.api.presentation.AppUpdateScreenParams;
+import kotlin.Lazy;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Drives the app update screen. It keeps the screen state and one-shot events, starts the update
@@ -20,13 +24,13 @@ public final class AppUpdateViewModel extends BaseViewModel {
     public final SavedStateStore resourceManager;
     public final UpdateInfo updateState;
     public final EventHost eventHost;
-    public JobHandle updateJob;
+    public Job updateJob;
     public final AppUpdateScreenParams screenParams;
     public final ResourceProvider resourceProvider;
     public final ResourceResolver resourceResolver;
     public final FavoritesStore favoritesStore;
     public final DispatcherSet dispatchers;
-    public final MultiTypeHolder multiTypeHolder;
+    public final MultiTypeHolder3 multiTypeHolder;
     public final ConfigSource primaryConfig;
     public final SearchApi searchApi;
     public final TableFormatter tableFormatter;
@@ -34,7 +38,7 @@ public final class AppUpdateViewModel extends BaseViewModel {
     public final ContactForm contactForm;
     public final EventTracker eventTracker;
 
-    public AppUpdateViewModel(SavedStateStore savedStateHandle, AppUpdateScreenParams appUpdateScreenParams, EventHost eventHost, BetRepository betRepository, ResourceProvider resourceProvider, ResourceResolver userProfileResolver, FavoritesStore favoritesStore, DispatcherSet dispatchers, ColorPalette colorPalette, MultiTypeHolder multiTypeHolder, RetryingLoader betSlipFactory, ConfigSource bsDispatchQueue, SearchApi authLocalSource, TableFormatter tableFormatter, AnalyticsTracker analyticsTracker, DataRepository promoRepository, final ConfigSource configSource, final ContactForm contactForm, final EventTracker eventTracker) {
+    public AppUpdateViewModel(SavedStateStore savedStateHandle, AppUpdateScreenParams appUpdateScreenParams, EventHost eventHost, BetRepository betRepository, ResourceProvider resourceProvider, ResourceResolver userProfileResolver, FavoritesStore favoritesStore, DispatcherSet dispatchers, ColorPalette colorPalette, MultiTypeHolder3 multiTypeHolder, RetryingLoader betSlipFactory, ConfigSource bsDispatchQueue, SearchApi authLocalSource, TableFormatter tableFormatter, AnalyticsTracker analyticsTracker, DataRepository promoRepository, final ConfigSource configSource, final ContactForm contactForm, final EventTracker eventTracker) {
         this.resourceManager = savedStateHandle;
         this.screenParams = appUpdateScreenParams;
         this.eventHost = eventHost;
@@ -53,7 +57,7 @@ public final class AppUpdateViewModel extends BaseViewModel {
         // model reads it.
         this.updateState = ComposeComponentsKt.toAspectRatioModel(ConfigMapper.map(resourceProvider.config.value));
         BetSettingsLoader settingsFlow = new BetSettingsLoader(betRepository, 7);
-        SynchronizedLazy betSettings$delegate = LazyFactory.create(settingsFlow);
+        Lazy betSettings$delegate = LazyFactory.create(settingsFlow);
         AppUpdateSettingsModel appUpdateSettings = ((BetSettings) betSettings$delegate.getValue()).appUpdateSettingsModel;
         boolean hasWhatsNew = ((BetSettings) betSettings$delegate.getValue()).hasWhatsNew;
         colorPalette.load();
@@ -65,7 +69,7 @@ public final class AppUpdateViewModel extends BaseViewModel {
         AppUpdateStateModel tmp3 = new AppUpdateStateModel(this.updateState, appUpdateSettings, null, hasWhatsNew, "com.example.app", integer, forceFlag, false, false, false, false, false, false, false, isBelowQ);
         this.state = GlobalRegistry.createMutableState(tmp3);
         this.events = GlobalRegistry.createMutableState(IdleEvent.INSTANCE);
-        final ScopeHandle ioScope = ScopeProvider.scopeOf(this);
+        final CoroutineScope ioScope = ScopeProvider.scopeOf(this);
         UpdateErrorHandler tmp22 = new UpdateErrorHandler(this, 0);
 
         final var io = dispatchers.io;
@@ -79,7 +83,7 @@ public final class AppUpdateViewModel extends BaseViewModel {
         FlowSource enabledFlow = analyticsTracker.observe();
         UiStateUpdater tmp5 = new UiStateUpdater(this, null, 28);
         final Binding actionHandler = new Binding(enabledFlow, tmp5, 5);
-        final ScopeHandle coroutineScope2 = ScopeProvider.scopeOf(this);
+        final CoroutineScope coroutineScope2 = ScopeProvider.scopeOf(this);
         ButtonRow.collectFlowIn(actionHandler, coroutineScope2, new SuspendBlock(2, 14, null));
         // Each flow below is collected in the view model scope, so the collection stops when the
         // view model is cleared.
@@ -87,13 +91,13 @@ public final class AppUpdateViewModel extends BaseViewModel {
         ConfigOwner tmp6 = new ConfigOwner(actions, 19);
         AppFlowCoroutine tmp7 = new AppFlowCoroutine(this, null, 23);
         final Binding dependencies = new Binding(tmp6, tmp7, 5);
-        ScopeHandle ioScope3 = ScopeProvider.scopeOf(this);
+        CoroutineScope ioScope3 = ScopeProvider.scopeOf(this);
         CoroutineUtils.launchIn(dependencies, ioScope3);
         final ObservableState actions2 = ((DeepLinkResolver) ((NavigationHolder) betSlipFactory.source).target).state;
         ConfigOwner tmp8 = new ConfigOwner(actions2, 19);
         final MultiCaseLambda multiCaseLambda = new MultiCaseLambda(this, null, 4);
         final Binding dependencies2 = new Binding(tmp8, multiCaseLambda, 5);
-        ScopeHandle ioScope2 = ScopeProvider.scopeOf(this);
+        CoroutineScope ioScope2 = ScopeProvider.scopeOf(this);
         ButtonRow.collectFlowIn(dependencies2, ioScope2, new SuspendBlock(2, 13, null));
     }
 
@@ -107,7 +111,7 @@ public final class AppUpdateViewModel extends BaseViewModel {
         InfoContent content = new InfoContent(null, 15);
         InfoStyle action = InfoStyle.DEFAULT;
         InfoItem infoItem = new InfoItem(false, message, content, action);
-        return kotlin.collections.a_2.c(infoItem);
+        return kotlin.collections.CollectionsKt.listOf(infoItem);
     }
 
     /**
@@ -151,7 +155,7 @@ public final class AppUpdateViewModel extends BaseViewModel {
                     // Otherwise the click is only tracked.
                     if (((AppUpdateStateModel) this.state.getValue()).isPlayerReady) {
                         UpdateErrorHandler tmp = new UpdateErrorHandler(this, 1);
-                        SuspendCaseLambda tmp52 = new SuspendCaseLambda((Object) this, (ContinuationHandle) null, 24);
+                        SuspendCaseLambda tmp52 = new SuspendCaseLambda((Object) this, (Continuation) null, 24);
                         ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(this), tmp, null, this.dispatchers.main, tmp52, 10);
                         return;
                     }
@@ -194,12 +198,12 @@ public final class AppUpdateViewModel extends BaseViewModel {
      * running at once.
      */
     public final void startUpdateDownload() {
-        JobHandle job2 = this.updateJob;
+        Job job2 = this.updateJob;
         if (job2 != null && job2.isActive()) {
             return;
         }
         UpdateErrorHandler tmp = new UpdateErrorHandler(this, 2);
-        ScopeHandle tmp2 = ScopeProvider.scopeOf(this);
+        CoroutineScope tmp2 = ScopeProvider.scopeOf(this);
         final var target = dispatchers.main;
         AppUpdateDownloadLambda tmp3 = new AppUpdateDownloadLambda(this, null, 1);
         this.updateJob = ButtonRow.launchWithDefaults(tmp2, tmp, null, target, tmp3, 10);

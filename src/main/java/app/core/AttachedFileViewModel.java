@@ -9,6 +9,13 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.LazyKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * View model for the attached-file screen. The constructor starts every flow collection and the
@@ -28,7 +35,7 @@ public final class AttachedFileViewModel extends BaseListenerHolder {
     public final PreferenceStore preferences;
     public final TimerService timerService;
     public final RepositoryHandle fileRepository;
-    public final ActionDispatcher actionDispatcher;
+    public final ActionDispatcher25 actionDispatcher;
     public final ChatConnector chatConnector;
     public final Interactor interactor;
     public final RepositoryHandle attachmentRepository;
@@ -40,12 +47,12 @@ public final class AttachedFileViewModel extends BaseListenerHolder {
     public final ChatConnector statusConnector;
     public final StoreHandle couponStore;
     public final SessionHandle sessionHandle;
-    public final ActionDispatcher selectionDispatcher;
+    public final ActionDispatcher25 selectionDispatcher;
     public final SessionHandle profileSession;
     public final Analytics2 sentryErrorTracker;
     public final CachePager cachePager;
     public final LazyValue pickerLazy;
-    public final SynchronizedLazy callbackLazy;
+    public final Lazy callbackLazy;
     public final SuspendableCall attachedFileStorage;
     public final EventQueue eventChannel;
     public final StateHolder searchQuery;
@@ -63,14 +70,14 @@ public final class AttachedFileViewModel extends BaseListenerHolder {
 
     public AttachedFileViewModel(ScreenRouter router, SavedStateStore savedStateStore, LanguageSource languageSource,
             FlowUseCase fileUseCase, PreferenceStore preferences, TimerService timerService,
-            RepositoryHandle draftRepository, RepositoryHandle fileRepository, ActionDispatcher actionDispatcher,
+            RepositoryHandle draftRepository, RepositoryHandle fileRepository, ActionDispatcher25 actionDispatcher,
             RepositoryHandle fileStoreRepository, ChatConnector chatConnector, Interactor interactor,
             RepositoryHandle attachmentRepository, StoreHandle pendingStore, DispatcherSet dispatchers,
             SettingsObserver settingsObserver, FileHelper fileHelper, ResourceManager resourceManager,
             RepositoryHandle historyRepository, FlowUseCase uploadUseCase, FlowUseCase downloadUseCase,
             ChatConnector statusConnector, StoreHandle couponStore, SessionHandle sessionHandle,
             RepositoryHandle pickerRepository, FlowUseCase pickerUseCase, StoreHandle pickerStore,
-            ActionDispatcher selectionDispatcher, SessionHandle profileSession, RepositoryHandle galleryRepository,
+            ActionDispatcher25 selectionDispatcher, SessionHandle profileSession, RepositoryHandle galleryRepository,
             Interactor cameraInteractor, FlowUseCase compressUseCase, StoreHandle uploadStore,
             Interactor mediaInteractor, Interactor limitsInteractor, Analytics2 sentryErrorTracker) {
         // These reads fail fast if a required dependency is null.
@@ -98,7 +105,7 @@ public final class AttachedFileViewModel extends BaseListenerHolder {
         this.profileSession = profileSession;
         this.sentryErrorTracker = sentryErrorTracker;
         // Collections below run on io, except the distinct connection flow, which runs on main.
-        CoroutineScope2 scope = ScopeProvider.scopeOf(this);
+        CoroutineScope scope = ScopeProvider.scopeOf(this);
         DispatcherRef io = dispatchers.io;
         ClientScope clientScope = BackgroundFactory.createClientScope(scope, io);
         CachePager pager = new CachePager(pickerUseCase, pickerRepository, pickerStore, galleryRepository,
@@ -108,7 +115,7 @@ public final class AttachedFileViewModel extends BaseListenerHolder {
         pager.listener = new ViewModelCallback(this, 1);
         cachePager = pager;
         DefaultProvider4 provider = new DefaultProvider4(13);
-        pickerLazy = LazyFactory.create(LazyMode.NONE, provider);
+        pickerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, provider);
         callbackLazy = LazyFactory.createLazy(new ViewModelCallback(this, 2));
         // Attached file saved under this key, so it survives process recreation.
         attachedFileStorage = new SuspendableCall(savedStateStore, "SAVED_ATTACHED_FILE", ParcelSerializer.INSTANCE);
@@ -177,7 +184,7 @@ public final class AttachedFileViewModel extends BaseListenerHolder {
         ViewModelLambda sessionAction = new ViewModelLambda(this, null, 4);
         ButtonRow.collectFlowIn(new ContextGuardCollector(sessionFlow, sessionAction, 5),
                 BackgroundFactory.createClientScope(ScopeProvider.scopeOf(this), this.dispatchers.io), new SuspendBlock8(2, 28, null));
-        CoroutineScope2 loadScope = ScopeProvider.scopeOf(this);
+        CoroutineScope loadScope = ScopeProvider.scopeOf(this);
         DispatcherRef loadDispatcher = this.dispatchers.io;
         // Initial load runs last, after every collector has been registered.
         ButtonRow.launchWithDefaults(loadScope, LoadErrorHandler.INSTANCE, null, loadDispatcher, new InitialLoadLambda(this, null, 0), 10);
@@ -218,7 +225,7 @@ public final class AttachedFileViewModel extends BaseListenerHolder {
     }
 
     public final void loadWithErrorHandling(SuccessHandler onSuccess) {
-        CoroutineScope2 scope = ScopeProvider.scopeOf(this);
+        CoroutineScope scope = ScopeProvider.scopeOf(this);
         DispatcherRef io = dispatchers.io;
         // Errors from this load are routed to handleError.
         ButtonRow.launchWithDefaults(scope, new HandleErrorReferenceFunc(1, this, AttachedFileViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 26), null, io,
@@ -228,7 +235,7 @@ public final class AttachedFileViewModel extends BaseListenerHolder {
     public final void onTextSubmitted(String text) {
         // Rejects a null text before a coroutine is launched.
         text.getClass();
-        CoroutineScope2 scope = ScopeProvider.scopeOf(this);
+        CoroutineScope scope = ScopeProvider.scopeOf(this);
         DispatcherRef io = dispatchers.io;
         ButtonRow.launchWithDefaults(scope, new HandleErrorReferenceFunc(1, this, AttachedFileViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 29), null, io,
                 new StateMapper2(this, text, null, 19), 10);
@@ -242,7 +249,7 @@ public final class AttachedFileViewModel extends BaseListenerHolder {
         if (previousJob != null) {
             previousJob.cancel(null);
         }
-        updateJob = Concurrency.launchAsyncWithDefaults(ScopeProvider.scopeOf(this), null, null, new SuspendActionLambda8(isLoading, this, null, 7), 3);
+        updateJob = BuildersKt.launch(ScopeProvider.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendActionLambda8(isLoading, this, null, 7));
     }
 
     /**
@@ -296,7 +303,7 @@ public final class AttachedFileViewModel extends BaseListenerHolder {
         AttachMode attachMode = mode = AttachMode.ENABLE;
         CallbacksState value = (CallbacksState) itemsState.getValue();
         if (value instanceof ItemsContent) {
-            DiffItem diffItem = (DiffItem) CollectionsKt.V(id, ((ItemsContent) value).items);
+            DiffItem diffItem = (DiffItem) CollectionsKt.getOrNull(((ItemsContent) value).items, id);
             if (diffItem != null) {
                 int id2;
                 if (diffItem instanceof IdProvider) {
@@ -324,7 +331,7 @@ public final class AttachedFileViewModel extends BaseListenerHolder {
         if (job != null) {
             job.cancel(null);
         }
-        CoroutineScope2 scope = ScopeProvider.scopeOf(this);
+        CoroutineScope scope = ScopeProvider.scopeOf(this);
         DispatcherRef io = dispatchers.io;
         ButtonRow.launchWithDefaults(scope, new HandleErrorReference(1, this, AttachedFileViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 0), null, io,
                 new TaskContinuation4(this, message, action, null, 1), 10);

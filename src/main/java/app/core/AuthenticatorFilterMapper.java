@@ -16,12 +16,12 @@ public abstract class AuthenticatorFilterMapper {
     /**
      * The order here is the order the status chips are shown in, with ALL first.
      */
-    public static final List<NotificationFilter> statusFilters = ListFactory.listOf(new NotificationFilter[]{NotificationFilter.ALL, NotificationFilter.ACTIVE, NotificationFilter.APPROVED, NotificationFilter.REJECTED, NotificationFilter.EXPIRED});
+    public static final List<NotificationFilter> statusFilters = kotlin.collections.CollectionsKt.listOf(new NotificationFilter[]{NotificationFilter.ALL, NotificationFilter.ACTIVE, NotificationFilter.APPROVED, NotificationFilter.REJECTED, NotificationFilter.EXPIRED});
     /**
      * CUSTOM is kept last because it is the only period chip that gets a right chevron and a
      * dynamic label.
      */
-    public static final List<DatePeriod> periodFilters = ListFactory.listOf(new DatePeriod[]{DatePeriod.ALL_TIME, DatePeriod.WEEK, DatePeriod.MONTH, DatePeriod.CUSTOM});
+    public static final List<DatePeriod> periodFilters = kotlin.collections.CollectionsKt.listOf(new DatePeriod[]{DatePeriod.ALL_TIME, DatePeriod.WEEK, DatePeriod.MONTH, DatePeriod.CUSTOM});
 
     /**
      * Exactly one status chip and at most one period chip are active, chosen by identity against
@@ -34,7 +34,7 @@ public abstract class AuthenticatorFilterMapper {
         List<NotificationFilter> statuses = AuthenticatorFilterMapper.statusFilters;
         // The size is only a capacity hint, and 10 is used when the source is not a sized
         // collection.
-        ArrayList statusSection = new ArrayList(CollectionUtils.collectionSizeOrDefault(statuses, 10));
+        ArrayList statusSection = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(statuses, 10));
 
         for (NotificationFilter status : statuses) {
             NotificationFilter selectedStatus = source.statusFilter;
@@ -52,7 +52,7 @@ public abstract class AuthenticatorFilterMapper {
         ImmutableItemList statusItems = UiHelpers8.toImmutableList(statusSection);
 
         List<DatePeriod> periods = AuthenticatorFilterMapper.periodFilters;
-        ArrayList periodSection = new ArrayList(CollectionUtils.collectionSizeOrDefault(periods, 10));
+        ArrayList periodSection = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(periods, 10));
 
         for (DatePeriod period : periods) {
             NotificationPeriodInfo selectedPeriod = source.periodInfo;

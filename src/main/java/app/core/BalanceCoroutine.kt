@@ -2,6 +2,9 @@ package app.core
 
 import org.galtalin.background_video.impl.presentation.BackgroundVideoService
 import org.galtalin.core.navigation.dialog.DialogScreen
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Shared suspend body; [kind] selects which lifecycle-bound collection,
@@ -29,7 +32,7 @@ class BalanceCoroutine(
 
             8 -> {
                 val hw = action as MakeBetViewModel2
-                val l = p1 as Flow3
+                val l = p1 as Flow<Any?>
                 // The balance is cached under MAKE_BET before it is emitted, so collectors reading
                 // the cache see the emitted value.
                 val balance = BetStateUi.getBalance(hw.betStateUi, GamesProduct.MAKE_BET)
@@ -104,7 +107,7 @@ class BalanceCoroutine(
                 DelayUtils.delay(50L)
                 // The placeholder state is published before the repository fetch, so observers see
                 // it until the real BalanceUiState replaces it below.
-                balanceState.updateState(null, MutableStateFlow2)
+                balanceState.updateState(null, MutableStateFlow<Any?>)
                 val balance = FavoritesRepository.fetchCurrent(oh.favoritesRepository)
                 oh.currentBalance = balance
                 val stringResolver = oh.stringResolver

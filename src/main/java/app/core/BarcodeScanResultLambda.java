@@ -5,6 +5,7 @@ import android.os.Bundle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Lazy;
 
 public final class BarcodeScanResultLambda implements Function2 {
     public final int caseId;
@@ -18,14 +19,14 @@ public final class BarcodeScanResultLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The delegate is read here so both branches can reach the view model.
-        LazyHolder2 viewModelDelegate = this.screen.viewModel$delegate;
+        Lazy viewModelDelegate = this.screen.viewModel$delegate;
         switch (this.caseId) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 CouponTabFragmentCompanion companion = CouponTabFragment.Companion;
                 // Runs the body unless the composer reports that it can skip this group.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     CouponTabState value = (CouponTabState) ((BaseViewModel) (EventChannel2) viewModelDelegate.getValue()).collectState(composer).getValue();
                     EventChannel2 eventChannel2 = (EventChannel2) viewModelDelegate.getValue();
                     boolean instanceChanged = composer.changedInstance(eventChannel2);

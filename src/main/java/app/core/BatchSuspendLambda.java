@@ -2,12 +2,17 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda shared by several call sites; {@code variant} selects the site.
  * Each variant applies {@code count} to {@code target} when the target is still at zero.
  */
-public final class BatchSuspendLambda extends SuspendLambdaBase implements Function2 {
+public final class BatchSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Selects the call site; every variant currently runs the same body.
      */
@@ -18,7 +23,7 @@ public final class BatchSuspendLambda extends SuspendLambdaBase implements Funct
     /**
      * The 2 passed to super is the lambda's arity, the scope plus the continuation.
      */
-    public BatchSuspendLambda(int count, CounterState target, Continuation2 completion, int variant) {
+    public BatchSuspendLambda(int count, CounterState target, Continuation completion, int variant) {
         super(2, completion);
         this.variant = variant;
         this.count = count;
@@ -26,7 +31,7 @@ public final class BatchSuspendLambda extends SuspendLambdaBase implements Funct
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (variant) {
             case 0: {
                 CounterState t = this.target;
@@ -50,8 +55,8 @@ public final class BatchSuspendLambda extends SuspendLambdaBase implements Funct
     @Override
     public final Object invoke(Object v, Object cont) {
         int v1 = variant;
-        ScopeHandle scope = (ScopeHandle) v;
-        Continuation2 cont2 = (Continuation2) cont;
+        CoroutineScope scope = (CoroutineScope) v;
+        Continuation cont2 = (Continuation) cont;
         switch (v1) {
             case 0: return ((BatchSuspendLambda) create(scope, cont2)).invokeSuspend(Unit.INSTANCE);
             case 1: return ((BatchSuspendLambda) create(scope, cont2)).invokeSuspend(Unit.INSTANCE);
@@ -67,9 +72,9 @@ public final class BatchSuspendLambda extends SuspendLambdaBase implements Funct
         CounterState target = this.target;
         switch (v1) {
             case 0: {
-                SuspendState state = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed resumption result is rethrown here before the target is touched.
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Only a positive count is applied, and only while the target still reads zero;
                 // later runs leave an earlier value alone.
                 if (count > 0 && target.current() == 0) {
@@ -78,24 +83,24 @@ public final class BatchSuspendLambda extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             }
             case 1: {
-                SuspendState state = SuspendState.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(result);
+                CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 if (count > 0 && target.current() == 0) {
                     target.update(count);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                SuspendState state = SuspendState.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(result);
+                CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 if (count > 0 && target.current() == 0) {
                     target.update(count);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                SuspendState state = SuspendState.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(result);
+                CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 if (count > 0 && target.current() == 0) {
                     target.update(count);
                 }

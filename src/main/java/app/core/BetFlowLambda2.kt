@@ -1,6 +1,9 @@
 package app.core
 
 import kotlin.jvm.functions.Function2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One suspend block shared by several call sites; `$registered` picks the body that runs
@@ -11,97 +14,97 @@ class BetFlowLambda2 private constructor(
     var `$payForIt`: Any?,
     var `$item`: Any?,
     val `$accessToken`: Any?,
-    completion: Continuation2<Any?>?
-) : SuspendLambda(2, completion), Function2<Any?, Continuation2<Unit?>, Any?> {
+    completion: Continuation<Any?>?
+) : SuspendLambda(2, completion), Function2<Any?, Continuation<Unit?>, Any?> {
 
     var label = 0
 
-    constructor(source: UpdateSource?, owner: CoroutineContextHolder?, target: BetResultFragment?, completion: Continuation2<Any?>?) :
+    constructor(source: UpdateSource?, owner: CoroutineContextHolder?, target: BetResultFragment?, completion: Continuation<Any?>?) :
         this(27, source, owner, target, completion)
 
-    constructor(context: SessionContext?, block: Function2<*, *, *>?, completion: Continuation2<Any?>?) :
+    constructor(context: SessionContext?, block: Function2<*, *, *>?, completion: Continuation<Any?>?) :
         this(25, null, context, block, completion)
 
-    constructor(source: SharedSource?, owner: CoroutineContextHolder?, target: BetHistoryFragment?, completion: Continuation2<Any?>?) :
+    constructor(source: SharedSource?, owner: CoroutineContextHolder?, target: BetHistoryFragment6?, completion: Continuation<Any?>?) :
         this(21, source, owner, target, completion)
 
-    constructor(source: SharedSource?, owner: CoroutineContextHolder?, target: BetListFragment?, completion: Continuation2<Any?>?) :
+    constructor(source: SharedSource?, owner: CoroutineContextHolder?, target: BetListFragment?, completion: Continuation<Any?>?) :
         this(17, source, owner, target, completion)
 
-    constructor(source: SharedSource?, owner: CoroutineContextHolder?, target: BetListFragment?, completion: Continuation2<Any?>?, marker: Byte) :
+    constructor(source: SharedSource?, owner: CoroutineContextHolder?, target: BetListFragment?, completion: Continuation<Any?>?, marker: Byte) :
         this(19, source, owner, target, completion)
 
-    constructor(source: SharedSource?, owner: CoroutineContextHolder?, target: BetFragment?, completion: Continuation2<Any?>?) :
+    constructor(source: SharedSource?, owner: CoroutineContextHolder?, target: BetFragment?, completion: Continuation<Any?>?) :
         this(5, source, owner, target, completion)
 
-    constructor(source: SharedSource?, owner: CoroutineContextHolder?, target: BetFragment?, completion: Continuation2<Any?>?, marker: Byte) :
+    constructor(source: SharedSource?, owner: CoroutineContextHolder?, target: BetFragment?, completion: Continuation<Any?>?, marker: Byte) :
         this(7, source, owner, target, completion)
 
-    constructor(source: SharedSource?, owner: CoroutineContextHolder?, target: BetFragment?, completion: Continuation2<Any?>?, marker: Char) :
+    constructor(source: SharedSource?, owner: CoroutineContextHolder?, target: BetFragment?, completion: Continuation<Any?>?, marker: Char) :
         this(8, source, owner, target, completion)
 
-    constructor(source: SharedSource?, owner: CoroutineContextHolder?, target: BetSheetFragment?, completion: Continuation2<Any?>?) :
+    constructor(source: SharedSource?, owner: CoroutineContextHolder?, target: BetSheetFragment?, completion: Continuation<Any?>?) :
         this(4, source, owner, target, completion)
 
-    constructor(source: SharedSource?, owner: CoroutineContextHolder?, target: BetResultFragment?, completion: Continuation2<Any?>?) :
+    constructor(source: SharedSource?, owner: CoroutineContextHolder?, target: BetResultFragment?, completion: Continuation<Any?>?) :
         this(29, source, owner, target, completion)
 
-    constructor(source: EventStream?, owner: CoroutineContextHolder?, target: BetListFragment?, completion: Continuation2<Any?>?) :
+    constructor(source: EventStream?, owner: CoroutineContextHolder?, target: BetListFragment?, completion: Continuation<Any?>?) :
         this(15, source, owner, target, completion)
 
-    constructor(source: EventStream?, owner: CoroutineContextHolder?, target: BetResultFragment?, completion: Continuation2<Any?>?) :
+    constructor(source: EventStream?, owner: CoroutineContextHolder?, target: BetResultFragment?, completion: Continuation<Any?>?) :
         this(26, source, owner, target, completion)
 
-    constructor(source: StateSource?, owner: CoroutineContextHolder?, target: BetListFragment?, completion: Continuation2<Any?>?) :
+    constructor(source: StateSource?, owner: CoroutineContextHolder?, target: BetListFragment?, completion: Continuation<Any?>?) :
         this(13, source, owner, target, completion)
 
-    constructor(source: StateSource?, owner: CoroutineContextHolder?, target: BetListFragment?, completion: Continuation2<Any?>?, marker: Byte) :
+    constructor(source: StateSource?, owner: CoroutineContextHolder?, target: BetListFragment?, completion: Continuation<Any?>?, marker: Byte) :
         this(14, source, owner, target, completion)
 
-    constructor(source: StateSource?, owner: CoroutineContextHolder?, target: BetListFragment?, completion: Continuation2<Any?>?, marker: Char) :
+    constructor(source: StateSource?, owner: CoroutineContextHolder?, target: BetListFragment?, completion: Continuation<Any?>?, marker: Char) :
         this(16, source, owner, target, completion)
 
-    constructor(source: StateSource?, owner: CoroutineContextHolder?, target: BetListFragment?, completion: Continuation2<Any?>?, marker: Int) :
+    constructor(source: StateSource?, owner: CoroutineContextHolder?, target: BetListFragment?, completion: Continuation<Any?>?, marker: Int) :
         this(18, source, owner, target, completion)
 
-    constructor(source: StateSource?, owner: CoroutineContextHolder?, target: BetListFragment?, completion: Continuation2<Any?>?, marker: Short) :
+    constructor(source: StateSource?, owner: CoroutineContextHolder?, target: BetListFragment?, completion: Continuation<Any?>?, marker: Short) :
         this(20, source, owner, target, completion)
 
-    constructor(source: StateSource?, owner: CoroutineContextHolder?, target: BetDialogFragment?, completion: Continuation2<Any?>?) :
+    constructor(source: StateSource?, owner: CoroutineContextHolder?, target: BetDialogFragment?, completion: Continuation<Any?>?) :
         this(10, source, owner, target, completion)
 
-    constructor(source: StateSource?, owner: CoroutineContextHolder?, target: BetFragment?, completion: Continuation2<Any?>?) :
+    constructor(source: StateSource?, owner: CoroutineContextHolder?, target: BetFragment?, completion: Continuation<Any?>?) :
         this(1, source, owner, target, completion)
 
-    constructor(source: StateSource?, owner: CoroutineContextHolder?, target: BetFragment?, completion: Continuation2<Any?>?, marker: Byte) :
+    constructor(source: StateSource?, owner: CoroutineContextHolder?, target: BetFragment?, completion: Continuation<Any?>?, marker: Byte) :
         this(2, source, owner, target, completion)
 
-    constructor(source: StateSource?, owner: CoroutineContextHolder?, target: BetFragment?, completion: Continuation2<Any?>?, marker: Byte, flag: Boolean) :
+    constructor(source: StateSource?, owner: CoroutineContextHolder?, target: BetFragment?, completion: Continuation<Any?>?, marker: Byte, flag: Boolean) :
         this(12, source, owner, target, completion)
 
-    constructor(source: StateSource?, owner: CoroutineContextHolder?, target: BetFragment?, completion: Continuation2<Any?>?, marker: Char) :
+    constructor(source: StateSource?, owner: CoroutineContextHolder?, target: BetFragment?, completion: Continuation<Any?>?, marker: Char) :
         this(3, source, owner, target, completion)
 
-    constructor(source: StateSource?, owner: CoroutineContextHolder?, target: BetFragment?, completion: Continuation2<Any?>?, marker: Int) :
+    constructor(source: StateSource?, owner: CoroutineContextHolder?, target: BetFragment?, completion: Continuation<Any?>?, marker: Int) :
         this(6, source, owner, target, completion)
 
-    constructor(source: StateSource?, owner: CoroutineContextHolder?, target: BetFragment?, completion: Continuation2<Any?>?, marker: Short) :
+    constructor(source: StateSource?, owner: CoroutineContextHolder?, target: BetFragment?, completion: Continuation<Any?>?, marker: Short) :
         this(9, source, owner, target, completion)
 
-    constructor(source: StateSource?, owner: CoroutineContextHolder?, target: BetResultFragment?, completion: Continuation2<Any?>?) :
+    constructor(source: StateSource?, owner: CoroutineContextHolder?, target: BetResultFragment?, completion: Continuation<Any?>?) :
         this(28, source, owner, target, completion)
 
-    constructor(source: ScreenSource?, owner: CoroutineContextHolder?, target: BetFragment?, completion: Continuation2<Any?>?) :
+    constructor(source: ScreenSource?, owner: CoroutineContextHolder?, target: BetFragment?, completion: Continuation<Any?>?) :
         this(0, source, owner, target, completion)
 
-    constructor(source: ScreenSource?, owner: CoroutineContextHolder?, target: BetFragment?, completion: Continuation2<Any?>?, marker: Byte) :
+    constructor(source: ScreenSource?, owner: CoroutineContextHolder?, target: BetFragment?, completion: Continuation<Any?>?, marker: Byte) :
         this(11, source, owner, target, completion)
 
-    constructor(viewModel: BetViewModel?, completion: Continuation2<Any?>?, variant: Int) :
+    constructor(viewModel: BetViewModel?, completion: Continuation<Any?>?, variant: Int) :
         this(variant, null, null, viewModel, completion)
 
-    override fun create(value: Any?, completion: Continuation2<*>): Continuation2<Unit> {
-        val continuation = completion as Continuation2<Any?>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val continuation = completion as Continuation<Any?>
         // Each case must rebuild with the same constructor overload that produced this variant, or
         // the fresh instance gets a different `$registered` and runs another body. The marker
         // arguments only pick the overload and are never stored.
@@ -127,7 +130,7 @@ class BetFlowLambda2 private constructor(
             18 -> BetFlowLambda2(`$payForIt` as StateSource?, `$item` as CoroutineContextHolder?, `$accessToken` as BetListFragment?, continuation, 0)
             19 -> BetFlowLambda2(`$payForIt` as SharedSource?, `$item` as CoroutineContextHolder?, `$accessToken` as BetListFragment?, continuation, 0.toByte())
             20 -> BetFlowLambda2(`$payForIt` as StateSource?, `$item` as CoroutineContextHolder?, `$accessToken` as BetListFragment?, continuation, 0.toShort())
-            21 -> BetFlowLambda2(`$payForIt` as SharedSource?, `$item` as CoroutineContextHolder?, `$accessToken` as BetHistoryFragment?, continuation)
+            21 -> BetFlowLambda2(`$payForIt` as SharedSource?, `$item` as CoroutineContextHolder?, `$accessToken` as BetHistoryFragment6?, continuation)
             // View-model variants pass their number straight through, so 22, 23 and 24 each keep
             // their own body after create.
             22 -> BetFlowLambda2(`$accessToken` as BetViewModel?, continuation, 22)
@@ -152,10 +155,10 @@ class BetFlowLambda2 private constructor(
             28 -> BetFlowLambda2(`$payForIt` as StateSource?, `$item` as CoroutineContextHolder?, `$accessToken` as BetResultFragment?, continuation)
             else -> BetFlowLambda2(`$payForIt` as SharedSource?, `$item` as CoroutineContextHolder?, `$accessToken` as BetResultFragment?, continuation)
         }
-        return instance as Continuation2<Unit>
+        return instance as Continuation<Unit>
     }
 
-    override fun invoke(p1: Any?, p2: Continuation2<Unit?>): Any? {
+    override fun invoke(p1: Any?, p2: Continuation<Unit?>): Any? {
         // Only variant 23 receives a flow emitter as its first argument; every other variant
         // receives a coroutine scope, and the cast must match or create will fail.
         if (`$registered` == 23) {
@@ -192,8 +195,8 @@ class BetFlowLambda2 private constructor(
                         config = BetRepository.loadConfig(viewModel.repository, BetAction.MAKE_BET, this)
                         // On suspension the state fields above already hold everything needed to
                         // resume at label 1.
-                        if (config === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (config === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     } else if (label == 1) {
                         calculator = `$item` as AmountCalculator
@@ -212,8 +215,8 @@ class BetFlowLambda2 private constructor(
                     `$item` = null
                     label = 2
                     amountResult = calculator.service.calculate(config as BetConfig, this)
-                    if (amountResult === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (amountResult === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 val amount = (amountResult as AmountResult).amount
@@ -247,8 +250,8 @@ class BetFlowLambda2 private constructor(
                         `$payForIt` = emitter
                         label = 1
                         config = BetRepository.loadConfig(viewModel.repository, BetAction.MAKE_BET, this)
-                        if (config === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (config === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
                     1 -> {
@@ -273,8 +276,8 @@ class BetFlowLambda2 private constructor(
                 `$item` = null
                 `$payForIt` = null
                 label = 2
-                if (emitter!!.emit(config, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return CoroutineSingletons.COROUTINE_SUSPENDED
+                if (emitter!!.emit(config, this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
                 return Unit
             }
@@ -295,8 +298,8 @@ class BetFlowLambda2 private constructor(
                         `$item` = event
                         label = 1
                         val loaded = BetRepository.loadConfig(viewModel.repository, BetAction.MAKE_BET, this)
-                        if (loaded === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (loaded === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                         config = loaded
                     }
@@ -328,8 +331,8 @@ class BetFlowLambda2 private constructor(
                         // The label is set before calling the block, so a resume after suspension
                         // goes to the finishing branch.
                         label = 1
-                        if (block.invoke(sessionScope, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (block.invoke(sessionScope, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
                     1 -> {
@@ -380,7 +383,7 @@ class BetFlowLambda2 private constructor(
                     4 -> BetStateHandler(`$accessToken` as BetSheetFragment, 8)
                     10 -> BetStateHandler(`$accessToken` as BetDialogFragment, 14)
                     in 13..20 -> BetStateHandler(`$accessToken` as BetListFragment, `$registered` + 4)
-                    21 -> BetStateHandler(`$accessToken` as BetHistoryFragment, 25)
+                    21 -> BetStateHandler(`$accessToken` as BetHistoryFragment6, 25)
                     in 26..28 -> BetStateHandler(`$accessToken` as BetResultFragment, `$registered`)
                     in 0..12 -> BetStateHandler(`$accessToken` as BetFragment, `$registered` + 4)
                     else -> BetStateHandler(`$accessToken` as BetResultFragment, 29)
@@ -390,8 +393,8 @@ class BetFlowLambda2 private constructor(
                 label = 1
                 // Collection ends only when the source completes or the coroutine is cancelled;
                 // the lifecycle restriction comes from launchInScope using STARTED.
-                if (updates.collect(handler, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return CoroutineSingletons.COROUTINE_SUSPENDED
+                if (updates.collect(handler, this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             1 -> {

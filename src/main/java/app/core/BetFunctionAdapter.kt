@@ -4,6 +4,7 @@ import java.math.BigDecimal
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.update
 import org.starz888.vac.R
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 class BetFunctionAdapter(
     arity: Int,
@@ -13,7 +14,7 @@ class BetFunctionAdapter(
     signature: String,
     flags: Int,
     val kind: Int,
-) : FunctionReferenceBase(arity, flags, owner, receiver, name, signature),
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
     Function2<Any?, Any?, Any?> {
 
     /**
@@ -50,7 +51,7 @@ class BetFunctionAdapter(
                 val blockId = (p1 as Number).toInt()
                 val factorId = (p2 as Number).toLong()
                 val fragment = receiver as CouponFragment
-                val fragmentManager = fragment.D()
+                val fragmentManager = fragment.getChildFragmentManager()
                 // The tag check keeps a second dialog from opening when the same callback fires
                 // twice.
                 if (fragmentManager.findFragmentByTag("CouponChangeBlockDialog") == null) {
@@ -61,7 +62,7 @@ class BetFunctionAdapter(
                     // The result comes back under this key, so the listener must register the same
                     // string.
                     dialog.requestKey = "COUPON_CHANGE_BLOCK_REQUEST_KEY"
-                    dialog.I0(fragmentManager, "CouponChangeBlockDialog")
+                    dialog.show(fragmentManager, "CouponChangeBlockDialog")
                 }
                 Unit
             }

@@ -4,6 +4,8 @@ import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Bet history screen model: loads on creation, reloads on analytics events and history store
@@ -14,7 +16,7 @@ public final class BetHistoryViewModel extends BaseViewModel {
     public final BetSlipState eventStore;
     public final ResourceProvider strings;
     public final ErrorHandler15 navigationRouter;
-    public final ScopeHandle scope;
+    public final CoroutineScope scope;
     public final AppRater router;
     public final CoroutineDispatchers2 stateHolder;
     public StateLoader pendingJob;
@@ -22,7 +24,7 @@ public final class BetHistoryViewModel extends BaseViewModel {
     public BetHistoryViewModel(
             @NotNull AggregatorNavigator messageQueue,
             @NotNull ErrorHandler15 navigationRouter,
-            @NotNull ScopeHandle scope,
+            @NotNull CoroutineScope scope,
             @NotNull AppRater router,
             @NotNull ResourceProvider strings,
             @NotNull AnalyticsTracker analyticsTracker,
@@ -114,7 +116,7 @@ public final class BetHistoryViewModel extends BaseViewModel {
                 null,
                 null,
                 this.stateHolder.background,
-                new SuspendCaseLambda(this, (Continuation2) null, 11),
+                new SuspendCaseLambda(this, (Continuation) null, 11),
                 11);
     }
 }

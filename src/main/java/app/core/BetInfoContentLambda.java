@@ -5,6 +5,7 @@ import android.os.Bundle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two behaviours share this class: kind 0 draws the bet info screen content, and any other kind
@@ -24,11 +25,11 @@ public final class BetInfoContentLambda implements Function2 {
         // Kind is fixed at construction, so one instance always runs the same branch.
         switch (this.kind) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
                 // Bit 0 of the flags is the forced-run bit; when the low two bits equal 2 nothing
                 // changed and the group may be skipped.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     BetInfoFragment betInfoFragment = this.viewModel;
                     EventChannel viewModel2 = betInfoFragment.getViewModel();
                     boolean changed = composer.changedInstance(betInfoFragment);
@@ -44,10 +45,10 @@ public final class BetInfoContentLambda implements Function2 {
                     LifecycleState lifecycleState = LifecycleState.DESTROYED;
                     // Wrapping the callback in a state lets the collector below always see the
                     // newest callback without restarting.
-                    StateValue sideEffectState = androidx.compose.runtime.d.l(function1, composer);
+                    StateValue sideEffectState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function1, composer, 0);
                     // Any change of view model, fragment, the constant 3 or the callback state
                     // restarts the flow collection.
-                    boolean changed2 = composer.changedInstance(viewModel2) | composer.changedInstance(betInfoFragment) | composer.changedInt(3) | composer.changed(sideEffectState);
+                    boolean changed2 = composer.changedInstance(viewModel2) | composer.changedInstance(betInfoFragment) | composer.changed(3) | composer.changed(sideEffectState);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changed2 || rememberedValue2 == ComposerKeys.empty) {
                         FragmentFlowCollector flowCollector = new FragmentFlowCollector(viewModel2, betInfoFragment, sideEffectState, null, 22);
@@ -84,7 +85,7 @@ public final class BetInfoContentLambda implements Function2 {
                     BetInfoFragment betInfoFragment2 = this.viewModel;
                     // The empty bundle is sent under the sale key first, then the view model is
                     // told to act.
-                    betInfoFragment2.G().t0(b, "REQUEST_BET_SALE_KEY");
+                    betInfoFragment2.getParentFragmentManager().setFragmentResult("REQUEST_BET_SALE_KEY", b);
                     betInfoFragment2.getViewModel().sendAction(BetInfoAction.INSTANCE);
                     break;
                 }

@@ -2,16 +2,20 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * One suspend lambda class serving two jobs on BetScreenViewModel, chosen by variant: 0 schedules
  * a timeout, any other value starts update collection and a timer.
  */
-public final class BetScreenSuspendLambda extends SuspendLambda implements Function2 {
+public final class BetScreenSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final BetScreenViewModel viewModel;
 
-    public BetScreenSuspendLambda(BetScreenViewModel viewModel, Continuation2 continuation2, int variant) {
+    public BetScreenSuspendLambda(BetScreenViewModel viewModel, Continuation continuation2, int variant) {
         super(2, continuation2);
         this.variant = variant;
         this.viewModel = viewModel;
@@ -20,7 +24,7 @@ public final class BetScreenSuspendLambda extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object receiver, Object continuation) {
         ScopeReceiver scopeReceiver = (ScopeReceiver) receiver;
-        Continuation2 continuation2 = (Continuation2) continuation;
+        Continuation continuation2 = (Continuation) continuation;
         switch (this.variant) {
             case 0:
                 // Both branches do the same thing, creating a fresh copy and running it with Unit.
@@ -35,12 +39,12 @@ public final class BetScreenSuspendLambda extends SuspendLambda implements Funct
         switch (this.variant) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 this.viewModel.scheduleTimeout();
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 BetScreenViewModel screenViewModel = this.viewModel;
                 CoroutineDispatchers2 coroutineDispatchers2 = screenViewModel.dispatchers;
                 // Collection starts only when no job exists or the previous one has finished, so
@@ -57,7 +61,7 @@ public final class BetScreenSuspendLambda extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation2) {
+    public final Continuation create(Object value, Continuation continuation2) {
         switch (this.variant) {
             case 0:
                 // A copy keeps the variant; any value other than 0 becomes 1.

@@ -1,6 +1,13 @@
 package app.core;
 
 import java.util.List;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for the event params response with two optional list elements, params and
@@ -8,7 +15,7 @@ import java.util.List;
  */
 public final class BetZipEventParamsSerializer implements GeneratedSerializer {
     public static final BetZipEventParamsSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         BetZipEventParamsSerializer betZipEventParamsSerializer = new BetZipEventParamsSerializer();
@@ -22,16 +29,16 @@ public final class BetZipEventParamsSerializer implements GeneratedSerializer {
 
     @Override
     public final Codec[] childSerializers() {
-        LazyHolder2[] lazySerializerArr = EventParamsResponse.childSerializers;
+        Lazy[] lazySerializerArr = EventParamsResponse.childSerializers;
         // Both elements are nullable, and their list serializers are taken lazily from the model.
-        return new Codec[]{BuiltinSerializers.nullable((Codec) lazySerializerArr[0].getValue()), BuiltinSerializers.nullable((Codec) lazySerializerArr[1].getValue())};
+        return new Codec[]{BuiltinSerializersKt.getNullable((Codec) lazySerializerArr[0].getValue()), BuiltinSerializersKt.getNullable((Codec) lazySerializerArr[1].getValue())};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 desc = BetZipEventParamsSerializer.descriptor;
+        SerialDescriptor desc = BetZipEventParamsSerializer.descriptor;
         FieldReader reader = decoder.beginStructure(desc);
-        LazyHolder2[] lazySerializerArr = EventParamsResponse.childSerializers;
+        Lazy[] lazySerializerArr = EventParamsResponse.childSerializers;
         boolean loop = true;
         List<?> list = null;
         List<?> list2 = null;
@@ -63,7 +70,7 @@ public final class BetZipEventParamsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -72,15 +79,15 @@ public final class BetZipEventParamsSerializer implements GeneratedSerializer {
         EventParamsResponse betZipEventParamsResponse = (EventParamsResponse) obj;
         List playerNames = betZipEventParamsResponse.playerNames;
         List params = betZipEventParamsResponse.params;
-        SerialDescriptor2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         CompositeEncoder writer = encoder.beginStructure(desc);
-        LazyHolder2[] lazySerializerArr = EventParamsResponse.childSerializers;
+        Lazy[] lazySerializerArr = EventParamsResponse.childSerializers;
         // Elements are written when non-null or when defaults must be encoded
-        if (writer.shouldEncodeElementDefault(desc) || params != null) {
-            writer.encodeNullableElement(desc, 0, (Codec) lazySerializerArr[0].getValue(), params);
+        if (writer.shouldEncodeElementDefault(desc, 0) || params != null) {
+            writer.encodeNullableSerializableElement(desc, 0, (Codec) lazySerializerArr[0].getValue(), params);
         }
-        if (writer.shouldEncodeElementDefault(desc) || playerNames != null) {
-            writer.encodeNullableElement(desc, 1, (Codec) lazySerializerArr[1].getValue(), playerNames);
+        if (writer.shouldEncodeElementDefault(desc, 1) || playerNames != null) {
+            writer.encodeNullableSerializableElement(desc, 1, (Codec) lazySerializerArr[1].getValue(), playerNames);
         }
         writer.endStructure(desc);
     }

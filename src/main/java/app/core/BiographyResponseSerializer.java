@@ -1,6 +1,14 @@
 package app.core;
 
 import java.util.List;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for BiographyResponse with two optional elements, "title" at index 0 and "paragraphs"
@@ -8,7 +16,7 @@ import java.util.List;
  */
 public final class BiographyResponseSerializer implements GeneratedSerializer {
     public static final BiographyResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         BiographyResponseSerializer biographyResponseSerializer = new BiographyResponseSerializer();
@@ -23,17 +31,17 @@ public final class BiographyResponseSerializer implements GeneratedSerializer {
 
     @Override
     public final Codec[] childSerializers() {
-        LazyHolder2[] lazyHolder2Arr = BiographyResponse.childSerializers;
+        Lazy[] lazyHolder2Arr = BiographyResponse.childSerializers;
         // Both children are nullable, so an explicit null decodes to null rather than failing; the
         // list codec comes from the model's lazy holder slot 1.
-        return new Codec[]{BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable((Codec) lazyHolder2Arr[1].getValue())};
+        return new Codec[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((Codec) lazyHolder2Arr[1].getValue())};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         FieldReader reader = decoder.beginStructure(serialDescriptor2);
-        LazyHolder2[] lazyHolder2Arr = BiographyResponse.childSerializers;
+        Lazy[] lazyHolder2Arr = BiographyResponse.childSerializers;
         String str = null;
         List list = null;
         // Loop until the decoder reports -1, meaning no more elements; elements may arrive in any
@@ -67,7 +75,7 @@ public final class BiographyResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -77,15 +85,15 @@ public final class BiographyResponseSerializer implements GeneratedSerializer {
         response.getClass();
         List list = response.paragraphs;
         String str = response.title;
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor2);
-        LazyHolder2[] lazyHolder2Arr = BiographyResponse.childSerializers;
+        Lazy[] lazyHolder2Arr = BiographyResponse.childSerializers;
         // A null element is written only when the format asks for defaults; otherwise null fields
         // are left out of the output.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor2) || str != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor2, 0) || str != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor2, 0, StringSerializer.INSTANCE, str);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor2) || list != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor2, 1) || list != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor2, 1, (Codec) lazyHolder2Arr[1].getValue(), list);
         }
         compositeEncoder.endStructure(serialDescriptor2);

@@ -3,6 +3,9 @@ package app.core;
 import java.util.Iterator;
 
 import kotlin.text.StringsKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class BonusEnabledTypeSerializer implements Codec {
     public static final BonusEnabledTypeSerializer instance;
@@ -45,7 +48,7 @@ public final class BonusEnabledTypeSerializer implements Codec {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -61,7 +64,7 @@ public final class BonusEnabledTypeSerializer implements Codec {
         String rawValue = bonusType.value;
         Integer integerValue = StringsKt.toIntOrNull(rawValue);
         if (integerValue != null) {
-            encoder.encodeInteger(integerValue);
+            encoder.encodeInt(integerValue);
         } else {
             encoder.encodeString(rawValue);
         }

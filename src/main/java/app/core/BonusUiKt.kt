@@ -17,6 +17,13 @@ import java.util.ServiceConfigurationError
 import java.util.logging.Level
 import java.util.logging.Logger
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.materialize
 
 @JvmField
 var reorderBarrierMethod: Method? = null
@@ -37,16 +44,16 @@ val secondToken = IndexedToken(1)
 val thirdToken = IndexedToken(2)
 
 @JvmField
-val firstComposable = ComposableLambda(IndexedLambda(1, 0.toByte()), false, -1798676062)
+val firstComposable = composableLambdaInstance(-1798676062, false, IndexedLambda(1, 0.toByte()))
 
 @JvmField
-val secondComposable = ComposableLambda(IndexedLambda(21, 0.toByte()), false, 1245955596)
+val secondComposable = composableLambdaInstance(1245955596, false, IndexedLambda(21, 0.toByte()))
 
 @JvmField
-val thirdComposable = ComposableLambda(IndexedCallback(6), false, -947080424)
+val thirdComposable = composableLambdaInstance(-947080424, false, IndexedCallback(6))
 
 @JvmField
-val fourthComposable = ComposableLambda(IndexedAction(14), false, -1970899745)
+val fourthComposable = composableLambdaInstance(-1970899745, false, IndexedAction(14))
 
 @JvmField
 val unitScale = FloatPair(1.0f, 1.0f)
@@ -895,7 +902,7 @@ fun promptContent(modifier: Modifier?, state: PromptState, onAction: (Any?) -> U
     val dirty = changed or 6 or (if (composer.changed(state)) 32 else 16) or
         (if (composer.changedInstance(onAction)) 256 else 128)
     val resultModifier: Modifier?
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val isDetails = state is PromptWithDetails
         val empty = ComposerConstants.EMPTY
         val base = ModifierRoot.empty
@@ -925,7 +932,7 @@ fun promptContent(modifier: Modifier?, state: PromptState, onAction: (Any?) -> U
                 composer.updateRememberedValue(third)
             }
             PromptViews.detailsPrompt(header, body, null, firstCallback, secondCallback, third as () -> Unit, composer, 0, 4)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             // Only PromptWithDetails and PromptWithText are handled. Any other state type throws
             // rather than rendering nothing.
@@ -941,8 +948,8 @@ fun promptContent(modifier: Modifier?, state: PromptState, onAction: (Any?) -> U
             val padded = LayoutKit.paddingSymmetric(withBackground, 12.0f, 8.0f)
             val policy = BoxKit.boxMeasurePolicy(Alignments.topStart, false)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
-            val materialized = ModifierKit.materialize(composer, padded)
+            val locals = composer.currentCompositionLocalMap
+            val materialized = composer.materialize(padded)
             val factory = NodeOps.constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -972,8 +979,8 @@ fun promptContent(modifier: Modifier?, state: PromptState, onAction: (Any?) -> U
             TextPrompts.textPrompt(title, message, firstCallback, second as () -> Unit, composer, 0)
             // The first end closes the box node started by startReusableNode, and the second
             // closes the replace group. They must stay in this order.
-            composer.end(true)
-            composer.end(false)
+            composer.endNode()
+            composer.endReplaceGroup()
         }
         resultModifier = base
     } else {
@@ -982,7 +989,7 @@ fun promptContent(modifier: Modifier?, state: PromptState, onAction: (Any?) -> U
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = PromptRestart(resultModifier, state, onAction, changed, 5)
+        restartScope.updateScope(PromptRestart(resultModifier, state, onAction, changed, 5))
     }
 }
 
@@ -991,12 +998,12 @@ fun valueChangeRow(modifier: Modifier?, change: ValueChange, composer: Composer,
     composer.startRestartGroup(914333412)
     val dirty = changed or 6 or (if (composer.changed(change)) 32 else 16)
     val resultModifier: Modifier?
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val policy = RowKit.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocals()
+        val locals = composer.currentCompositionLocalMap
         val base = ModifierRoot.empty
-        val materialized = ModifierKit.materialize(composer, base)
+        val materialized = composer.materialize(base)
         val factory = NodeOps.constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1048,21 +1055,21 @@ fun valueChangeRow(modifier: Modifier?, change: ValueChange, composer: Composer,
             3072,
             0
         )
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
         resultModifier = modifier
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = ValueChangeRestart(resultModifier, change, changed, 1)
+        restartScope.updateScope(ValueChangeRestart(resultModifier, change, changed, 1))
     }
 }
 
 fun valueChangeSlots(modifier: Modifier, change: ValueChange, composer: Composer, changed: Int) {
     composer.startRestartGroup(-393626825)
     val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(change)) 32 else 16)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         SlotsKit.twoSlots(
             modifier,
             LambdaKit.remember(1131736903, ValueChangeSlot(change, 0), composer),
@@ -1075,7 +1082,7 @@ fun valueChangeSlots(modifier: Modifier, change: ValueChange, composer: Composer
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = ValueChangeRestart(modifier, change, changed, 0)
+        restartScope.updateScope(ValueChangeRestart(modifier, change, changed, 0))
     }
 }
 
@@ -1094,7 +1101,7 @@ fun loadStateList(changed: Int, composer: Composer, modifier: Modifier, state: O
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composer.changedInstance(onAction)) 256 else 128)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         // Content draws the list and Loading reserves a 48 dp spacer. Empty draws nothing, and any
         // other value throws.
         val value = state.value as LoadState
@@ -1115,36 +1122,36 @@ fun loadStateList(changed: Int, composer: Composer, modifier: Modifier, state: O
                 padded, header, ListDefaults.style, items, false, callback as () -> Unit, onAction, composer,
                 ((dirty shl 12) and 0x380000) or 0x180, 16
             )
-            composer.end(false)
+            composer.endReplaceGroup()
         } else if (value == LoadStateLoading.instance) {
             composer.startReplaceGroup(-138161559)
             BoxKit.spacer(SizeModifiers.height(modifier, 48.0f), composer, 0)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             if (value != LoadStateEmpty.instance) {
                 throw ComposeErrors.unexpectedBranch(-138183488, composer, false)
             }
             composer.startReplaceGroup(-138158167)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
     } else {
         composer.skipToGroupEnd()
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = LoadStateRestart(modifier, state, onAction, changed, 1)
+        restartScope.updateScope(LoadStateRestart(modifier, state, onAction, changed, 1))
     }
 }
 
 fun embeddedViewScreen(view: EmbeddedView, onAction: (Any?) -> Unit, composer: Composer, changed: Int) {
     composer.startRestartGroup(1863048032)
     val dirty = (if (composer.changed(view)) 4 else 2) or changed or (if (composer.changedInstance(onAction)) 32 else 16)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val fill = SizeModifiers.fillMaxSize
         val policy = BoxKit.boxMeasurePolicy(Alignments.center, false)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocals()
-        val materialized = ModifierKit.materialize(composer, fill)
+        val locals = composer.currentCompositionLocalMap
+        val materialized = composer.materialize(fill)
         val factory = NodeOps.constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1173,13 +1180,13 @@ fun embeddedViewScreen(view: EmbeddedView, onAction: (Any?) -> Unit, composer: C
             composer,
             48
         )
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = EmbeddedViewRestart(view, onAction, changed, 2)
+        restartScope.updateScope(EmbeddedViewRestart(view, onAction, changed, 2))
     }
 }
 
@@ -1258,10 +1265,7 @@ fun chip(
         (if (composer.changedInstance(endSlot)) 67108864 else 33554432)
     // The body recomposes if any parameter in either flag word is changed or uncertain. The two
     // constants are the all-unchanged patterns for dirty0 and dirty1.
-    if (composer.shouldExecute(
-            dirty0 and 1,
-            (0x12492493 and dirty0) != 306783378 || (dirty1 and 0x2492493) != 38347922
-        )
+    if (composer.shouldExecute((0x12492493 and dirty0) != 306783378 || (dirty1 and 0x2492493) != 38347922, dirty0 and 1)
     ) {
         // The default bit for accentColor (0x1000) replaces the given value with null. The
         // trailing icon then falls back to the theme primary color.
@@ -1283,8 +1287,8 @@ fun chip(
         )
         val boxPolicy = BoxKit.boxMeasurePolicy(Alignments.center, false)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocals()
-        val outerMaterialized = ModifierKit.materialize(composer, outer)
+        val locals = composer.currentCompositionLocalMap
+        val outerMaterialized = composer.materialize(outer)
         val factory = NodeOps.constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1319,8 +1323,8 @@ fun chip(
         val clickable = ClickKit.clickable(chipBackground, false, null, noOp as () -> Unit, 14)
         val rowPolicy = RowKit.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48)
         val rowKeyHash = composer.compoundKeyHash.hashCode()
-        val rowLocals = composer.currentLocals()
-        val rowMaterialized = ModifierKit.materialize(composer, clickable)
+        val rowLocals = composer.currentCompositionLocalMap
+        val rowMaterialized = composer.materialize(clickable)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(factory)
@@ -1369,43 +1373,43 @@ fun chip(
             ((dirty1 shr 3) and 0x380) or ((dirty1 shr 9) and 0x1c00),
             3312
         )
-        composer.end(true)
+        composer.endNode()
         val boxScope = BoxScopeImpl.instance
         // The start and end slots use distinct group keys for the null and non-null cases, so a
         // slot appearing or disappearing is tracked as a group change.
         if (startSlot == null) {
             composer.startReplaceGroup(1758429542)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1758429543)
             startSlot.content(boxScope, composer, slotChanged)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
         if (endSlot == null) {
             composer.startReplaceGroup(1758500966)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1758500967)
             endSlot.content(boxScope, composer, slotChanged)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = ChipRestart(
+        restartScope.updateScope(ChipRestart(
             text, icon, trailingIcon, iconColor, backgroundColor, textColor, disabled, orientation, badgeCount,
             accent, showBadge, selected, onClick, startSlot, endSlot, changed, defaults
-        )
+        ))
     }
 }
 
 fun infoPanelScreen(state: ObservableValue, onAction: (Any?) -> Unit, composer: Composer, changed: Int) {
     composer.startRestartGroup(-158742872)
     val dirty = (if (composer.changed(state)) 4 else 2) or changed or (if (composer.changedInstance(onAction)) 32 else 16)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val info = (state.value as InfoScreenState).info
         val actionChanged = (dirty and 0x70) == 32
         val empty = ComposerConstants.EMPTY
@@ -1432,14 +1436,14 @@ fun infoPanelScreen(state: ObservableValue, onAction: (Any?) -> Unit, composer: 
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = InfoPanelRestart(state, onAction, changed, 26)
+        restartScope.updateScope(InfoPanelRestart(state, onAction, changed, 26))
     }
 }
 
 fun scaffoldScreen(state: ObservableValue, onAction: (Any?) -> Unit, composer: Composer, changed: Int) {
     composer.startRestartGroup(-166699646)
     val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changedInstance(onAction)) 32 else 16)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val fill = SizeModifiers.fillMaxSize
         val insets = Insets.none
         val background = (composer.consume(ThemeLocals.colors) as ThemeColors).background
@@ -1463,14 +1467,14 @@ fun scaffoldScreen(state: ObservableValue, onAction: (Any?) -> Unit, composer: C
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = ScreenRestart(state, onAction, changed, 16)
+        restartScope.updateScope(ScreenRestart(state, onAction, changed, 16))
     }
 }
 
 fun detailedCard(modifier: Modifier, data: CardData, composer: Composer, changed: Int) {
     composer.startRestartGroup(-136705663)
     val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(data)) 32 else 16)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val iconModifier = SizeModifiers.wrapContent(SizeModifiers.height(ModifierRoot.empty, 40.0f), null, 3)
         CardLayout.card(
             modifier,
@@ -1494,7 +1498,7 @@ fun detailedCard(modifier: Modifier, data: CardData, composer: Composer, changed
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = ModelRestart(modifier, data, changed, 25)
+        restartScope.updateScope(ModelRestart(modifier, data, changed, 25))
     }
 }
 
@@ -1509,7 +1513,7 @@ fun skeletonList(changed: Int, defaults: Int, composer: Composer, modifier: Modi
         changed
     }
     var currentModifier = modifier
-    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         if (modifierDefault != 0) {
             currentModifier = ModifierRoot.empty
         }
@@ -1517,8 +1521,8 @@ fun skeletonList(changed: Int, defaults: Int, composer: Composer, modifier: Modi
             SpacedArrangement(8.0f, true, SharedCallbacks(17)), Alignments.start, composer, 0
         )
         val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocals()
-        val materialized = ModifierKit.materialize(composer, currentModifier)
+        val locals = composer.currentCompositionLocalMap
+        val materialized = composer.materialize(currentModifier)
         val factory = NodeOps.constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1537,21 +1541,21 @@ fun skeletonList(changed: Int, defaults: Int, composer: Composer, modifier: Modi
         for (index in 0 until 3) {
             skeletonRow(0, composer)
         }
-        composer.end(false)
-        composer.end(true)
+        composer.endReplaceGroup()
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = SkeletonListRestart(currentModifier, changed, defaults, 3)
+        restartScope.updateScope(SkeletonListRestart(currentModifier, changed, defaults, 3))
     }
 }
 
 fun captionText(changed: Int, composer: Composer, modifier: Modifier, text: String) {
     composer.startRestartGroup(1683250500)
     val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(text)) 32 else 16)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val padded = LayoutKit.paddingDefault(modifier, 16.0f, 0.0f, 16.0f, 16.0f, 2)
         composer.consume(TypographyLocals.current) as AppTypography
         val style = AppTypography.body()
@@ -1564,17 +1568,17 @@ fun captionText(changed: Int, composer: Composer, modifier: Modifier, text: Stri
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = TextRestart(modifier, text, changed, 21)
+        restartScope.updateScope(TextRestart(modifier, text, changed, 21))
     }
 }
 
 fun cellIconBlock(modifier: Modifier, icon: CellIcon?, composer: Composer, changed: Int) {
     composer.startRestartGroup(1417391457)
     val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(icon)) 32 else 16)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         if (icon == null) {
             composer.startReplaceGroup(1685561621)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1685561622)
             var iconModifier = SizeModifiers.width(modifier, icon.size)
@@ -1591,20 +1595,20 @@ fun cellIconBlock(modifier: Modifier, icon: CellIcon?, composer: Composer, chang
                         3
                     )
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(460513761)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             IconViews.image(0, 0, composer, iconModifier, icon.image())
-            composer.end(false)
+            composer.endReplaceGroup()
         }
     } else {
         composer.skipToGroupEnd()
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = ModelRestart(modifier, icon, changed, 26)
+        restartScope.updateScope(ModelRestart(modifier, icon, changed, 26))
     }
 }
 
@@ -1612,7 +1616,7 @@ fun paddedHeader(changed: Int, composer: Composer, modifier: Modifier?, text: St
     composer.startRestartGroup(736072105)
     val dirty = changed or 6 or (if (composer.changed(text)) 32 else 16)
     var resultModifier = modifier
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val horizontal = SpacingTokens.current(composer).screenPadding
         val base = ModifierRoot.empty
         HeaderViews.header(dirty and 0x70, 0, composer, LayoutKit.paddingSymmetricDefault(base, horizontal, 0.0f, 2), text)
@@ -1622,23 +1626,23 @@ fun paddedHeader(changed: Int, composer: Composer, modifier: Modifier?, text: St
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = TextRestart(resultModifier, text, changed, 20)
+        restartScope.updateScope(TextRestart(resultModifier, text, changed, 20))
     }
 }
 
 fun titledSection(title: String, subtitle: String, composer: Composer, changed: Int) {
     composer.startRestartGroup(2055155633)
     val dirty = changed or (if (composer.changed(title)) 4 else 2) or (if (composer.changed(subtitle)) 32 else 16)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val blank = subtitle.isBlank()
         val base = ModifierRoot.empty
         if (!blank) {
             composer.startReplaceGroup(382759409)
-            val fullWidth = SizeModifiers.fillMaxWidth(base, 1.0f)
+            val fullWidth = base.fillMaxWidth(1.0f)
             val policy = ColumnKit.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
-            val materialized = ModifierKit.materialize(composer, fullWidth)
+            val locals = composer.currentCompositionLocalMap
+            val materialized = composer.materialize(fullWidth)
             val factory = NodeOps.constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1663,11 +1667,11 @@ fun titledSection(title: String, subtitle: String, composer: Composer, changed: 
                 dirty and 0x70, composer,
                 LayoutKit.paddingSymmetricDefault(base, SpacingTokens.current(composer).screenPadding, 0.0f, 2), subtitle
             )
-            composer.end(true)
-            composer.end(false)
+            composer.endNode()
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(383242048)
-            val fullWidth = SizeModifiers.fillMaxWidth(base, 1.0f)
+            val fullWidth = base.fillMaxWidth(1.0f)
             val titleModifier = LayoutKit.paddingSymmetricDefault(
                 LayoutKit.paddingDefault(fullWidth, 16.0f, 4.0f, 0.0f, 0.0f, 12),
                 SpacingTokens.current(composer).screenPadding,
@@ -1682,30 +1686,30 @@ fun titledSection(title: String, subtitle: String, composer: Composer, changed: 
                 HeaderText(title, headerStyle, titleColor, null, null, null, false, null, null, false, null, null, 8184),
                 HeaderSize.SMALL, null, null, null, composer, 384, 56
             )
-            composer.end(false)
+            composer.endReplaceGroup()
         }
     } else {
         composer.skipToGroupEnd()
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = TitleRestart(changed, title, 11, subtitle)
+        restartScope.updateScope(TitleRestart(changed, title, 11, subtitle))
     }
 }
 
 fun infoBanner(changed: Int, composer: Composer, modifier: Modifier, text: String) {
     composer.startRestartGroup(-271521017)
     val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(text)) 32 else 16)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        val fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        val fullWidth = modifier.fillMaxWidth(1.0f)
         val colorsLocal = ThemeLocals.colors
         val background = (composer.consume(colorsLocal) as ThemeColors).background
         val corner = Dimens.cornerSmall
         val shaped = BackgroundKit.background(fullWidth, background, CornerShape(corner, corner, corner, corner))
         val policy = RowKit.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocals()
-        val materialized = ModifierKit.materialize(composer, shaped)
+        val locals = composer.currentCompositionLocalMap
+        val materialized = composer.materialize(shaped)
         val factory = NodeOps.constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1736,44 +1740,44 @@ fun infoBanner(changed: Int, composer: Composer, modifier: Modifier, text: Strin
             text, textModifier, (composer.consume(colorsLocal) as ThemeColors).secondary, null, 0L, null, null,
             null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, (dirty shr 3) and 0xe, 0, 131064
         )
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = TextRestart(modifier, text, changed, 22)
+        restartScope.updateScope(TextRestart(modifier, text, changed, 22))
     }
 }
 
 fun bonusScreen(state: ObservableValue, onAction: (Any?) -> Unit, composer: Composer, changed: Int) {
     composer.startRestartGroup(444986987)
     val dirty = (if (composer.changed(state)) 4 else 2) or changed or (if (composer.changedInstance(onAction)) 32 else 16)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         // showEmbedded picks between the full scaffold and the embedded view. Only the state and
         // onAction flag bits are passed down to the chosen screen.
         if (!(state.value as ScreenState).showEmbedded) {
             composer.startReplaceGroup(-1956551368)
             scaffoldScreen(state, onAction, composer, dirty and 0x7e)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1956481742)
             embeddedViewScreen((state.value as ScreenState).embeddedView, onAction, composer, dirty and 0x70)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
     } else {
         composer.skipToGroupEnd()
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = ScreenRestart(state, onAction, changed, 15)
+        restartScope.updateScope(ScreenRestart(state, onAction, changed, 15))
     }
 }
 
 fun loadingOverlay(changed: Int, composer: Composer) {
     composer.startRestartGroup(-2021601700)
     // The overlay has no parameters, so it recomposes only when the caller forces it.
-    if (composer.shouldExecute(changed and 1, changed != 0)) {
+    if (composer.shouldExecute(changed != 0, changed and 1)) {
         // zIndex 2 keeps the overlay above sibling content. The no-op clickable takes every touch
         // so nothing underneath reacts while it shows.
         val elevated = ZIndexKit.zIndex(SizeModifiers.fillMaxSize, 2.0f)
@@ -1792,8 +1796,8 @@ fun loadingOverlay(changed: Int, composer: Composer) {
         )
         val policy = BoxKit.boxMeasurePolicy(Alignments.center, false)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocals()
-        val materialized = ModifierKit.materialize(composer, overlay)
+        val locals = composer.currentCompositionLocalMap
+        val materialized = composer.materialize(overlay)
         val factory = NodeOps.constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1808,13 +1812,13 @@ fun loadingOverlay(changed: Int, composer: Composer) {
         NodeUpdater.set(composer, materialized, NodeOps.setModifier)
         val primary = (composer.consume(ThemeLocals.colors) as ThemeColors).primary
         ProgressKit.spinner(ModifierRoot.empty, 0.0f, 0.0f, primary, composer, 6, 6)
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = OverlayRestart(changed, 23)
+        restartScope.updateScope(OverlayRestart(changed, 23))
     }
 }
 
@@ -1823,7 +1827,7 @@ fun infoCell(item: InfoCellItem, onAction: (Any?) -> Unit, composer: Composer, c
     val position = item.position
     composer.startRestartGroup(142197108)
     val dirty = changed or (if (composer.changed(item)) 4 else 2) or (if (composer.changedInstance(onAction)) 32 else 16)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val note = item.note
         val base = ModifierRoot.empty
         val empty = ComposerConstants.EMPTY
@@ -1842,16 +1846,16 @@ fun infoCell(item: InfoCellItem, onAction: (Any?) -> Unit, composer: Composer, c
                 composer.updateRememberedValue(click)
             }
             CellKit.cell(padded, cell, false, null, click as () -> Unit, null, null, composer, 384, 232)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1357058041)
             val padded = LayoutKit.paddingSymmetricDefault(
-                SizeModifiers.fillMaxWidth(base, 1.0f), SpacingTokens.current(composer).screenPadding, 0.0f, 2
+                base.fillMaxWidth(1.0f), SpacingTokens.current(composer).screenPadding, 0.0f, 2
             )
             val policy = ColumnKit.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentLocals()
-            val materialized = ModifierKit.materialize(composer, padded)
+            val locals = composer.currentCompositionLocalMap
+            val materialized = composer.materialize(padded)
             val factory = NodeOps.constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1917,20 +1921,20 @@ fun infoCell(item: InfoCellItem, onAction: (Any?) -> Unit, composer: Composer, c
                     0,
                     0
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1642294968)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
-            composer.end(true)
-            composer.end(false)
+            composer.endNode()
+            composer.endReplaceGroup()
         }
     } else {
         composer.skipToGroupEnd()
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = InfoCellRestart(item, onAction, changed, 16)
+        restartScope.updateScope(InfoCellRestart(item, onAction, changed, 16))
     }
 }
 
@@ -1939,7 +1943,7 @@ fun listScreen(modifier: Modifier?, data: ListData, onAction: (Any?) -> Unit, co
     val dirty = changed or 6 or (if (composer.changed(data)) 32 else 16) or
         (if (composer.changedInstance(onAction)) 256 else 128)
     val resultModifier: Modifier?
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val listState = ListStateKit.rememberListState(0, 0, composer, 0, 3)
         val fill = SizeModifiers.fillMaxSize
         val invalid = (if ((dirty and 0x70) == 32) 1 else 0) or (if ((dirty and 0x380) == 256) 1 else 0)
@@ -1956,7 +1960,7 @@ fun listScreen(modifier: Modifier?, data: ListData, onAction: (Any?) -> Unit, co
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = ListScreenRestart(resultModifier, data, onAction, changed, 5)
+        restartScope.updateScope(ListScreenRestart(resultModifier, data, onAction, changed, 5))
     }
 }
 
@@ -2009,14 +2013,14 @@ fun pagedScreen(
     if ((changed and 0x30000000) == 0) {
         dirty = dirty or (if (composer.changedInstance(onRefresh)) 536870912 else 268435456)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378)) {
+    if (composer.shouldExecute((dirty and 0x12492493) != 306783378, dirty and 1)) {
         // These three flags are remembered once and survive recomposition. refreshing starts
         // false, firstLoad starts true until the first refresh result, and errorShown starts
         // false.
         var refreshingValue = composer.rememberedValue()
         val empty = ComposerConstants.EMPTY
         if (refreshingValue === empty) {
-            refreshingValue = androidx.compose.runtime.d.j(false)
+            refreshingValue = androidx.compose.runtime.mutableStateOf(false)
             composer.updateRememberedValue(refreshingValue)
         }
         val refreshing = refreshingValue as MutableValue
@@ -2029,13 +2033,13 @@ fun pagedScreen(
         val coroutineScope = scopeValue as ScopeHandle
         var firstLoadValue = composer.rememberedValue()
         if (firstLoadValue === empty) {
-            firstLoadValue = androidx.compose.runtime.d.j(true)
+            firstLoadValue = androidx.compose.runtime.mutableStateOf(true)
             composer.updateRememberedValue(firstLoadValue)
         }
         val firstLoad = firstLoadValue as MutableValue
         var errorValue = composer.rememberedValue()
         if (errorValue === empty) {
-            errorValue = androidx.compose.runtime.d.j(false)
+            errorValue = androidx.compose.runtime.mutableStateOf(false)
             composer.updateRememberedValue(errorValue)
         }
         val errorShown = errorValue as MutableValue
@@ -2051,10 +2055,10 @@ fun pagedScreen(
                 composer.updateRememberedValue(effect)
             }
             EffectKit.launched(composer, effectKey, effect as Function2<Any?, Any?, Any?>)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-2103880982)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
         val fill = SizeModifiers.fillMaxSize
         // Pull to refresh is turned off while an error is shown, even when refreshEnabled is true.
@@ -2063,8 +2067,8 @@ fun pagedScreen(
         )
         val policy = BoxKit.boxMeasurePolicy(Alignments.topStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentLocals()
-        val materialized = ModifierKit.materialize(composer, refreshModifier)
+        val locals = composer.currentCompositionLocalMap
+        val materialized = composer.materialize(refreshModifier)
         val factory = NodeOps.constructor
         composer.startReusableNode()
         if (composer.inserting) {
@@ -2146,37 +2150,37 @@ fun pagedScreen(
                 refreshState, isRefreshing, boxScope.align(base, Alignments.topCenter), backgroundContent, secondary,
                 0.0f, composer, 1572864, 32
             )
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-698360798)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
         if (firstLoad.value as Boolean) {
             composer.startReplaceGroup(-698329891)
             LayoutKit.loadingOverlay(0, composer)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-698294334)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = PagedScreenRestart(
+        restartScope.updateScope(PagedScreenRestart(
             toolbar, listState, items, scrollCommand, refreshEnabled, onItemClick, onItemShown, onError, onBack,
             onRefresh, changed
-        )
+        ))
     }
 }
 
 fun skeletonRow(changed: Int, composer: Composer) {
     composer.startRestartGroup(2032889461)
-    if (composer.shouldExecute(changed and 1, changed != 0)) {
+    if (composer.shouldExecute(changed != 0, changed and 1)) {
         LayoutKit.placeholderBlock(
-            SizeModifiers.wrapContent(SizeModifiers.fillMaxWidth(ModifierRoot.empty, 1.0f), null, 3),
+            SizeModifiers.wrapContent(ModifierRoot.empty.fillMaxWidth(1.0f), null, 3),
             null,
             SkeletonShape.instance,
             composer,
@@ -2188,7 +2192,7 @@ fun skeletonRow(changed: Int, composer: Composer) {
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = SkeletonRowRestart(changed, 18)
+        restartScope.updateScope(SkeletonRowRestart(changed, 18))
     }
 }
 
@@ -2197,7 +2201,7 @@ fun actionCell(modifier: Modifier?, item: ActionCellItem, onAction: (Any?) -> Un
     val dirty = changed or 6 or (if (composer.changed(item)) 32 else 16) or
         (if (composer.changedInstance(onAction)) 256 else 128)
     val resultModifier: Modifier?
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val horizontal = SpacingTokens.current(composer).screenPadding
         val base = ModifierRoot.empty
         val padded = LayoutKit.paddingSymmetricDefault(base, horizontal, 0.0f, 2)
@@ -2216,13 +2220,13 @@ fun actionCell(modifier: Modifier?, item: ActionCellItem, onAction: (Any?) -> Un
             val linkColor = ColorValue(linkPrimary)
             val textColor = ColorValue(primary)
             trailing = CellTrailingLink(value, linkColor, textColor)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-108162056)
             val secondary = (composer.consume(ThemeLocals.colors) as ThemeColors).secondary
             val textColor = ColorValue(secondary)
             trailing = CellTrailingText(value, textColor)
-            composer.end(false)
+            composer.endReplaceGroup()
         }
         val position = item.position
         val cell = CellModel(cellText, null, trailing, null, null, position, !disabled, null, 314)
@@ -2240,7 +2244,7 @@ fun actionCell(modifier: Modifier?, item: ActionCellItem, onAction: (Any?) -> Un
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = ActionCellRestart(resultModifier, item, onAction, changed, 15)
+        restartScope.updateScope(ActionCellRestart(resultModifier, item, onAction, changed, 15))
     }
 }
 
@@ -2249,7 +2253,7 @@ fun pagedListScreen(modifier: Modifier?, data: ListData, onAction: (Any?) -> Uni
     val dirty = changed or 6 or (if (composer.changed(data)) 32 else 16) or
         (if (composer.changedInstance(onAction)) 256 else 128)
     val resultModifier: Modifier?
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val fill = SizeModifiers.fillMaxSize
         val listState = ListStateKit.rememberListState(0, 0, composer, 0, 3)
         val invalid = (if ((dirty and 0x70) == 32) 1 else 0) or (if ((dirty and 0x380) == 256) 1 else 0)
@@ -2266,7 +2270,7 @@ fun pagedListScreen(modifier: Modifier?, data: ListData, onAction: (Any?) -> Uni
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.block = ListScreenRestart(resultModifier, data, onAction, changed, 4)
+        restartScope.updateScope(ListScreenRestart(resultModifier, data, onAction, changed, 4))
     }
 }
 

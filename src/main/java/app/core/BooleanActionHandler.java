@@ -1,12 +1,14 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow collector whose two modes share the reset-and-cancel steps and differ only in how the
  * second holder is updated.
  */
-public final class BooleanActionHandler implements FlowCollector3 {
+public final class BooleanActionHandler implements FlowCollector {
     public final int mode;
     public final ViewStateHolder first;
     public final ComposeStateHolder2 second;
@@ -20,7 +22,7 @@ public final class BooleanActionHandler implements FlowCollector3 {
     }
 
     @Override // app.core.FlowCollector3
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         // Mode 0 resets the second holder directly; any other mode updates it as a picker
         // controller instead.
         switch (this.mode) {

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 public final class BrushStrokeDrawer implements Function1 {
     public final Brush $brush;
@@ -41,6 +42,6 @@ public final class BrushStrokeDrawer implements Function1 {
         long strokeSize = (Float.floatToRawIntBits(height) & 4294967295L) | (widthBits << 32);
         BorderStroke stroke = new BorderStroke(strokeWidth, 0.0f, 0, 0, null, 30);
         DrawScope.s0(drawScope, size, topLeft, strokeSize, this.$tintColor, stroke, 224);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,16 @@
 package app.core;
 
 import java.util.List;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for the playoff category response, which has two optional elements, name at index 0
@@ -23,7 +33,7 @@ public final class CalendarTournamentPlayoffResponseSerializer implements Genera
         LazyValue[] lazyValueArr = CalendarTournamentCategoryPlayoffResponse.$childSerializers;
         // Rounds uses the list serializer in slot 1, which is created lazily the first time it is
         // needed.
-        return new KSerializer[]{BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable((KSerializer) lazyValueArr[1].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazyValueArr[1].getValue())};
     }
 
     @Override
@@ -76,10 +86,10 @@ public final class CalendarTournamentPlayoffResponseSerializer implements Genera
         LazyValue[] lazyValueArr = CalendarTournamentCategoryPlayoffResponse.$childSerializers;
         // An element is written only when it is non-null or when the encoder is set to write
         // defaults.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || name != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0) || name != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, name);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || rounds != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 1) || rounds != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 1, (KSerializer) lazyValueArr[1].getValue(), rounds);
         }
         compositeEncoderBeginStructure.endStructure(descriptor2);

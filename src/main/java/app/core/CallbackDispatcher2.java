@@ -36,6 +36,8 @@ import org.galtalin.security.api.presentation.models.BindEmailScreenParams;
 import org.galtalin.security.impl.navigation.EmailScreenFactoryImpl$getBindEmailScreen$1;
 import org.galtalin.uikit.components.phone_text_field.DsPhoneTextField;
 import org.galtalin.web.impl.di.feature.WebGameScreenFactoryImpl$getWebGameScreen$2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One Function1 shared by many call sites: caseId picks the branch, and the two captures are cast
@@ -237,7 +239,7 @@ public final class CallbackDispatcher2 implements Function1 {
                 Bundle bundle = BundleUtils.bundleOf(pairs);
                 // The result is posted before dismissing so it is delivered even though the dialog
                 // then goes away.
-                dialogFragment.G().t0(bundle, firstKey);
+                dialogFragment.getParentFragmentManager().setFragmentResult(firstKey, bundle);
                 dialog.dismiss();
                 break;
             }
@@ -296,8 +298,8 @@ public final class CallbackDispatcher2 implements Function1 {
                     stateFlow = (bhi0) buttonStateFlow;
                     current = stateFlow.getValue();
                 } while (!stateFlow.m(current, ProceedButtonState.copy((ProceedButtonState) current, proceedTitle, viewPagerSize, 4)));
-                Context context = fragment.o0();
-                View currentFocus = fragment.m0().getCurrentFocus();
+                Context context = fragment.requireContext();
+                View currentFocus = fragment.requireActivity().getCurrentFocus();
                 DefaultValueSupplier supplier = new DefaultValueSupplier(16);
                 // Without a focused view there is no window token, so the keyboard action is
                 // skipped.
@@ -317,8 +319,8 @@ public final class CallbackDispatcher2 implements Function1 {
                 // The pager moves first; the keyboard action then targets whatever view is focused
                 // afterwards.
                 pager.setCurrentItem(intValue);
-                Context context = fragment.o0();
-                View currentFocus = fragment.m0().getCurrentFocus();
+                Context context = fragment.requireContext();
+                View currentFocus = fragment.requireActivity().getCurrentFocus();
                 DefaultValueSupplier supplier = new DefaultValueSupplier(16);
                 if (currentFocus != null) {
                     IBinder windowToken = currentFocus.getWindowToken();
@@ -385,7 +387,7 @@ public final class CallbackDispatcher2 implements Function1 {
             case 20: {
                 String tag = (String) firstCapture;
                 DisplayState displayState = (DisplayState) secondCapture;
-                DrawScope2 receiver = (DrawScope2) input;
+                DrawScope receiver = (DrawScope) input;
                 receiver.getClass();
                 SemanticsKey tagKey = SemanticsKeys.tagKey;
                 ContentProvider2[] properties = SemanticsKeys.delegatedProperties;
@@ -449,7 +451,7 @@ public final class CallbackDispatcher2 implements Function1 {
                             result.add(new PickerHeader(title));
                         }
                         // Defaults to 10 when the size is unknown; this only sizes the list.
-                        int capacity = CollectionUtils.collectionSizeOrDefault(recommended, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(recommended, 10);
                         ArrayList added = new ArrayList(capacity);
                         for (PickerItem item : (List<PickerItem>) recommended) {
                             int id = item.getId();
@@ -464,7 +466,7 @@ public final class CallbackDispatcher2 implements Function1 {
                             String title = resources.strings.getString(R.string.other, Arrays.copyOf(formatArgs, 0));
                             result.add(new PickerHeader(title));
                         }
-                        int otherCapacity = CollectionUtils.collectionSizeOrDefault(list, 10);
+                        int otherCapacity = CollectionsKt.collectionSizeOrDefault(list, 10);
                         ArrayList mapped = new ArrayList(otherCapacity);
                         // Items already shown as recommended are skipped by id, so each id appears
                         // once. Example: items 1,2,3 with 2 recommended and 3 selected give
@@ -486,14 +488,14 @@ public final class CallbackDispatcher2 implements Function1 {
                             mapped.add(unit);
                         }
                         // a trailing header without items below it is dropped
-                        if (CollectionsKt.e0(result) instanceof PickerHeader) {
+                        if (CollectionsKt.last(result) instanceof PickerHeader) {
                             // Example: when every item is recommended or selected, the "other"
                             // header would end the list and is removed.
                             result.remove(result.size() - 1);
                         }
                         itemList = UiHelpers8.toItemList(result);
                     } else {
-                        int capacity = CollectionUtils.collectionSizeOrDefault(list, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(list, 10);
                         ArrayList result = new ArrayList(capacity);
                         for (PickerItem item : (List<PickerItem>) list) {
                             int id = item.getId();
@@ -553,9 +555,9 @@ public final class CallbackDispatcher2 implements Function1 {
                 view.getClass();
                 // The surface workaround runs only on API 34 and is skipped under Robolectric,
                 // whose fingerprint contains that word.
-                if (Build.VERSION.SDK_INT == 34 && !kotlin.text.c.o(Build.FINGERPRINT, "robolectric")) {
+                if (Build.VERSION.SDK_INT == 34 && !kotlin.text.StringsKt.equals(Build.FINGERPRINT, "robolectric", true)) {
                     DefaultDispatcher dispatcher = MainDispatcher.defaultDispatcher;
-                    UiUtils.launchAsyncWithDefaults(scope, UiDispatchers.main, null, new UiStateHandler(view, state, null, 5), 2);
+                    BuildersKt.launch(scope, UiDispatchers.main, CoroutineStart.DEFAULT, new UiStateHandler(view, state, null, 5));
                 }
                 break;
             }

@@ -30,6 +30,7 @@ import org.galtalin.uikit.components.bottom_sheet.presets.DsPresetTextFieldBasic
 import org.galtalin.uikit.components.cells.DsMenuCell;
 import org.galtalin.uikit.components.cells.DsSettingsCell;
 import org.galtalin.uikit.components.chips.DsChip;
+import kotlin.collections.EmptyList;
 
 /**
  * One Function1 whose behaviour is chosen by caseIndex; target and arg must match the types each
@@ -138,7 +139,7 @@ public final class CallbackHandler2 implements Function1 {
                 // an empty team list.
                 do {
                     teamsValue = teamsState.getValue();
-                } while (!teamsState.m(teamsValue, TeamsScreenState.copy((TeamsScreenState) teamsValue, EmptyList2.INSTANCE, null, 6)));
+                } while (!teamsState.m(teamsValue, TeamsScreenState.copy((TeamsScreenState) teamsValue, EmptyList.INSTANCE, null, 6)));
                 return Unit.INSTANCE;
             case 7:
                 BindingHolder bindingHolder3 = (BindingHolder) arg;
@@ -148,8 +149,8 @@ public final class CallbackHandler2 implements Function1 {
                 return Unit.INSTANCE;
             case 8:
                 DiscordAuthFragment fragment = (DiscordAuthFragment) targetObj;
-                androidx.fragment.app.e fragmentHost = fragment.G();
-                String socialMessage = fragment.I(org.starz888.vac.R.string.exit_from_social);
+                androidx.fragment.app.FragmentManager fragmentHost = fragment.getParentFragmentManager();
+                String socialMessage = fragment.getString(org.starz888.vac.R.string.exit_from_social);
                 // Passes the exit message back under the ERROR_SOCIAL key before closing the
                 // fragment.
                 fragmentHost.t0(BundleUtils.bundleOf(new Pair[]{new Pair<>("ERROR_SOCIAL", socialMessage)}), "ERROR_SOCIAL");
@@ -270,7 +271,7 @@ public final class CallbackHandler2 implements Function1 {
             case 24:
                 DailyMissionsState missionsState = (DailyMissionsState) targetObj;
                 Integer index = (Integer) arg;
-                AggregatorDailyMissionUiModel questModel = (AggregatorDailyMissionUiModel) CollectionsKt.V(index, missionsState.missions);
+                AggregatorDailyMissionUiModel questModel = (AggregatorDailyMissionUiModel) CollectionsKt.getOrNull(missionsState.missions, index);
                 // An index outside the list gives -1 as the mission id.
                 Long missionId = questModel != null ? questModel.id : -1L;
                 return new Pair<>(missionId, index);
@@ -300,7 +301,7 @@ public final class CallbackHandler2 implements Function1 {
                 return Unit.INSTANCE;
             default:
                 BorderStyle borderStyle = (BorderStyle) targetObj;
-                DrawScope2 receiver = (DrawScope2) arg;
+                DrawScope receiver = (DrawScope) arg;
                 receiver.set(SemanticKeys.BORDER_WIDTH, borderStyle.width);
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.hardware.camera2.CameraManager;
+import kotlinx.coroutines.Job;
 
 /**
  * Watches the status of one camera on its own scope; close ends that work once.
@@ -18,7 +19,7 @@ public final class CameraStatusMonitor implements AutoCloseable {
     public final ColdFlow monitorJob;
     public final LaunchedJob cameraJob;
 
-    public CameraStatusMonitor(CameraManagerProvider context, DispatcherHolder dispatcherHolder, String cameraId, JobHandle parentJob) {
+    public CameraStatusMonitor(CameraManagerProvider context, DispatcherHolder dispatcherHolder, String cameraId, Job parentJob) {
         context.getClass();
         cameraId.getClass();
         this.dispatcherHolder = dispatcherHolder;
@@ -26,8 +27,8 @@ public final class CameraStatusMonitor implements AutoCloseable {
         this.cameraManager = (CameraManager) context.get();
         // The scope is a child of parentJob, so cancelling the parent also stops monitoring; the
         // name tags its coroutines.
-        this.monitorScope = BackgroundFactory.createScope(kotlin.coroutines.e.c(new JobHolder(parentJob),
-                kotlin.coroutines.e.c(dispatcherHolder.context, new NamedCoroutineContext("CXCP-CameraStatusMonitor"))));
+        this.monitorScope = BackgroundFactory.createScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(new JobHolder(parentJob),
+                kotlin.coroutines.CoroutineContext.DefaultImpls.plus(dispatcherHolder.context, new NamedCoroutineContext("CXCP-CameraStatusMonitor"))));
         this.isMonitoring = GlobalRegistry.atomicBoolean(false);
         this.statusFlow = LoadStates.createMutableState(UnknownCameraStatus.INSTANCE);
         this.status = FlowUtils.asStateFlow(this.statusFlow);

@@ -5,6 +5,10 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlin.LazyKt;
 
 /**
  * A type constructor for a captured projection; it has no parameters, no descriptor and is never
@@ -20,7 +24,7 @@ public final class CapturedTypeConstructor implements TypeConstructor {
 
     public final TypeAliasDescriptor annotations;
 
-    public final LazyHolder2 supertypesLazy;
+    public final Lazy supertypesLazy;
 
     public CapturedTypeConstructor(TypeProjectionSpec projection, Function0 function0, CapturedTypeConstructor capturedTypeConstructor, TypeAliasDescriptor descriptor) {
         Objects.requireNonNull(projection);
@@ -30,7 +34,7 @@ public final class CapturedTypeConstructor implements TypeConstructor {
         this.annotations = descriptor;
         // Supertypes are built lazily in PUBLICATION mode, so concurrent callers may each compute
         // them but all see a single published value.
-        this.supertypesLazy = LazyFactory.create(LazyMode.PUBLICATION, new LazyMetadataLoader(this, 21));
+        this.supertypesLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyMetadataLoader(this, 21));
     }
 
     @Override
@@ -38,7 +42,7 @@ public final class CapturedTypeConstructor implements TypeConstructor {
         List list = (List) this.supertypesLazy.getValue();
         // A null supertype list is reported as empty.
         if (list == null) {
-            list = EmptyList2.INSTANCE;
+            list = EmptyList.INSTANCE;
         }
         return list;
     }
@@ -77,7 +81,7 @@ public final class CapturedTypeConstructor implements TypeConstructor {
 
     @Override
     public final List getParameters() {
-        return EmptyList2.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,14 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Generated serializer for CardCricketRoundResponse with the optional fields "Bat", "Bow", "P" and "W".
  */
@@ -7,7 +16,7 @@ public final class CardCricketRoundResponseSerializer implements GeneratedSerial
 {
     public static final CardCricketRoundResponseSerializer instance;
 
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static
     {
@@ -31,14 +40,14 @@ public final class CardCricketRoundResponseSerializer implements GeneratedSerial
     @Override
     public Codec[] childSerializers()
     {
-        return new Codec[]{BuiltinSerializers.nullable(OddsEntrySerializer.instance), BuiltinSerializers.nullable(OddsEntrySerializer.instance), BuiltinSerializers.nullable(IntSerializer.a_4), BuiltinSerializers.nullable(a.fx7.a_4)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(OddsEntrySerializer.instance), BuiltinSerializersKt.getNullable(OddsEntrySerializer.instance), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(a.fx7.a_4)};
     }
 
     @Override
     public Object deserialize(Decoder decoder)
     {
-        SerialDescriptor2 decoderDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.a(decoderDescriptor);
+        SerialDescriptor decoderDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(decoderDescriptor);
         boolean isContinue = true;
         int index = 0;
         OddsEntry outBat = null;
@@ -48,7 +57,7 @@ public final class CardCricketRoundResponseSerializer implements GeneratedSerial
 
         while (isContinue)
         {
-            int decodeIndex = compositeDecoder.f(decoderDescriptor);
+            int decodeIndex = compositeDecoder.decodeElementIndex(decoderDescriptor);
 
             // -1 marks the end of the object.
             if (decodeIndex == -1)
@@ -67,7 +76,7 @@ public final class CardCricketRoundResponseSerializer implements GeneratedSerial
             }
             else if (decodeIndex == 2)
             {
-                outP = (Integer) compositeDecoder.e(decoderDescriptor, 2, IntSerializer.a_4, outP);
+                outP = (Integer) compositeDecoder.decodeNullableSerializableElement(decoderDescriptor, 2, IntSerializer.INSTANCE, outP);
                 index |= 4;
             }
             else if (decodeIndex == 3)
@@ -83,13 +92,13 @@ public final class CardCricketRoundResponseSerializer implements GeneratedSerial
                 return null;
             }
         }
-        compositeDecoder.c(decoderDescriptor);
+        compositeDecoder.endStructure(decoderDescriptor);
 
         return new CardCricketRoundResponse(index, outBat, outBow, outP, outW);
     }
 
     @Override
-    public SerialDescriptor2 getDescriptor()
+    public SerialDescriptor getDescriptor()
     {
         return descriptor;
     }
@@ -103,23 +112,23 @@ public final class CardCricketRoundResponseSerializer implements GeneratedSerial
         Integer p = obj.p;
         OddsEntry bow = obj.bow;
         OddsEntry bat = obj.bat;
-        SerialDescriptor2 descriptor = CardCricketRoundResponseSerializer.descriptor;
-        CompositeEncoder output = encoder.a(descriptor);
+        SerialDescriptor descriptor = CardCricketRoundResponseSerializer.descriptor;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
 
         // A null field is written only when the encoder asks for defaults to be encoded. Non-null
         // fields are always written.
-        if (output.v(descriptor) || bat != null)
+        if (output.shouldEncodeElementDefault(descriptor, 2) || bat != null)
             output.p(descriptor, 0, OddsEntrySerializer.instance, bat);
 
-        if (output.v(descriptor) || bow != null)
+        if (output.shouldEncodeElementDefault(descriptor, 2) || bow != null)
             output.p(descriptor, 1, OddsEntrySerializer.instance, bow);
 
-        if (output.v(descriptor) || p != null)
-            output.p(descriptor, 2, IntSerializer.a_4, p);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || p != null)
+            output.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, p);
 
-        if (output.v(descriptor) || w != null)
+        if (output.shouldEncodeElementDefault(descriptor, 3) || w != null)
             output.p(descriptor, 3, a.fx7.a_4, w);
 
-        output.c(descriptor);
+        output.endStructure(descriptor);
     }
 }

@@ -2,12 +2,15 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda with two variants: 0 refreshes the cards state, 1 reacts to an enabled flag
  * arriving as its argument.
  */
-public final class CardsWithGamesFlagUpdater extends SuspendLambdaBase implements Function2 {
+public final class CardsWithGamesFlagUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final PromoCardsWithGamesAndStoreViewModel viewModel;
     public boolean enabled;
@@ -52,8 +55,8 @@ public final class CardsWithGamesFlagUpdater extends SuspendLambdaBase implement
         switch (this.variant) {
             case 0: {
                 StateFlowHolder cardsState = viewModel.cardsState;
-                SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(obj);
+                CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 // When enabled, the state goes to pending first, so observers see loading before
                 // the final value.
                 if (this.enabled) {
@@ -70,8 +73,8 @@ public final class CardsWithGamesFlagUpdater extends SuspendLambdaBase implement
             }
             default: {
                 boolean enabled = this.enabled;
-                SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultChecks.throwOnFailure(obj);
+                CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 // Data loads only on a change from not initialized to enabled, so repeated true
                 // values don't reload.
                 if (!viewModel.isInitialized && enabled) {

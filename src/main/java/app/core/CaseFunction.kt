@@ -4,6 +4,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * Function object whose behaviour is chosen by caseIndex; captured and flag carry the per-case
@@ -300,7 +301,7 @@ class CaseFunction6(
                 shape.resetCornerSizes(dimension)
                 image.setShapeAppearanceModel(shape.toSnapshot())
             }
-            holder.bind(ActionDispatcher(20, holder as Any, invoker as Any))
+            holder.bind(ActionDispatcher25(20, holder as Any, invoker as Any))
             Unit
         }
 

@@ -1,5 +1,15 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer for ChampsImagesResponse with two optional fields, feedId at index 0 and images at
  * index 1.
@@ -12,8 +22,8 @@ public final class ChampsImagesResponseSerializer implements GeneratedSerializer
     public final KSerializer[] childSerializers() {
         // Order must match element indexes 0 and 1 in the descriptor.
         return new KSerializer[]{
-                BuiltinSerializers.nullable(LongSerializer.INSTANCE),
-                BuiltinSerializers.nullable(ImageModelSerializer.INSTANCE)
+                BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(ImageModelSerializer.INSTANCE)
         };
     }
 
@@ -71,10 +81,10 @@ public final class ChampsImagesResponseSerializer implements GeneratedSerializer
         CompositeEncoder encoder2 = encoder.beginStructure(descriptor2);
 
         // A null field is skipped unless the format asks to encode defaults.
-        if (encoder2.shouldEncodeElementDefault(descriptor2) || feedId != null) {
+        if (encoder2.shouldEncodeElementDefault(descriptor2, 0) || feedId != null) {
             encoder2.encodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, feedId);
         }
-        if (encoder2.shouldEncodeElementDefault(descriptor2) || images != null) {
+        if (encoder2.shouldEncodeElementDefault(descriptor2, 1) || images != null) {
             encoder2.encodeNullableSerializableElement(descriptor2, 1, ImageModelSerializer.INSTANCE, images);
         }
 

@@ -17,6 +17,14 @@ import kotlin.collections.CollectionsKt;
 import org.starz888.vac.R;
 import org.galtalin.results.impl.presentation.champs.ChampsResultsParams;
 import org.galtalin.results.impl.presentation.common.ButtonState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen state for championship results: restores search text, selected date and multi-selection
@@ -82,7 +90,7 @@ public final class ChampsResultsViewModel extends BaseViewModel2 {
         // Each saved-state key is optional; a missing key leaves the default made just above.
         String searchInput = (String) savedStateHandle.get("KEY_SEARCH_INPUT");
         if (searchInput != null) {
-            this.searchQueryState.updateState(null, searchInput);
+            this.searchQueryState.setValue(searchInput);
         }
         Calendar calendar = (Calendar) savedStateHandle.get("KEY_CURRENT_CALENDAR");
         if (calendar != null) {
@@ -105,7 +113,7 @@ public final class ChampsResultsViewModel extends BaseViewModel2 {
         Binding flow = new Binding(limitsFlow, lambda, 5);
         CoroutineScope coroutineScope = ScopeProvider.scopeOf(this);
         AppUtils11.collectFlowIn(flow, UiHelpers10.plus(coroutineScope, appConfig.dispatcher), new SearchStateUpdater(this, null, 9));
-        CoroutineScopeC channel = UiComponentsKt3.toFlow(((ComponentState) ((ComponentHolder) liveStream.component).state).flow);
+        CoroutineScopeC channel = UiComponentsKt3.toFlow(((ComponentState) ((RepositoryContractComponentHolder) liveStream.component).state).flow);
         SearchStateUpdater lambda2 = new SearchStateUpdater(this, null, 10);
         Binding flow2 = new Binding(channel, lambda2, 5);
         CoroutineScope coroutineScope2 = ScopeProvider.scopeOf(this);
@@ -115,7 +123,7 @@ public final class ChampsResultsViewModel extends BaseViewModel2 {
         if (championId != 0) {
             championshipSelector.toggleFavorite(championId);
         }
-        Flow3 flow3 = dispatcherProvider.observe();
+        Flow flow3 = dispatcherProvider.observe();
         CoroutineLambda2 lambda3 = new CoroutineLambda2(this, null, 2);
         Binding bindingFlow = new Binding(flow3, lambda3, 5);
         CoroutineScope coroutineScope3 = ScopeProvider.scopeOf(this);
@@ -167,7 +175,7 @@ public final class ChampsResultsViewModel extends BaseViewModel2 {
         // Only request, server and unknown host errors are retried, up to 3 times with no delay;
         // other errors go straight to onDataLoadError.
         RetryingFlow retryingFlow = FlowRetries.retryOnErrors(new CombinedFlow(champsFlow, searchQueryState, filter, 1), "ChampsResultsViewModel.loadData", 3, 0L,
-                CollectionsUtils.listOf(new Class[]{RequestException.class, ServerException.class, UnknownHostException.class}), null, null, 52);
+                CollectionsKt.listOf(new Class[]{RequestException.class, ServerException.class, UnknownHostException.class}), null, null, 52);
         SearchStateUpdater lambda = new SearchStateUpdater(viewModel, null, 0);
         Binding itemsFlow = new Binding(retryingFlow, lambda, 5);
         MappedFlow mappedFlow = new MappedFlow(22, itemsFlow, viewModel);
@@ -210,7 +218,7 @@ public final class ChampsResultsViewModel extends BaseViewModel2 {
             }
         } else {
             // Reload once the connection comes back.
-            Flow3 connectionFlow = viewModel.dispatcherProvider.observe();
+            Flow connectionFlow = viewModel.dispatcherProvider.observe();
             FilteredFlow filteredFlow = new FilteredFlow(connectionFlow, 10);
             Mapper mapper = new Mapper(filteredFlow, 17);
             ReconnectLambda reconnect = new ReconnectLambda(viewModel, null, 1);
@@ -229,7 +237,7 @@ public final class ChampsResultsViewModel extends BaseViewModel2 {
     public static ArrayList markGroupEnds(List list) {
         // Example: [row, row, other, row] gives last-flags false, true, (unchanged), true. Items
         // that are not ChampRow are passed through as they are.
-        ArrayList result = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(list, 10));
+        ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator iterator = list.iterator();
         int index = 0;
         while (iterator.hasNext()) {
@@ -238,7 +246,7 @@ public final class ChampsResultsViewModel extends BaseViewModel2 {
             // Guards against the int index wrapping negative on a list with more than
             // Integer.MAX_VALUE items.
             if (index < 0) {
-                CollectionsUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ChampItem item = (ChampItem) o;
@@ -266,7 +274,7 @@ public final class ChampsResultsViewModel extends BaseViewModel2 {
         if (!visible) {
             sendEvent(this.refreshEvents, DataPickerAction.SEARCH_CLOSED);
             MutableStateFlow searchQueryState = this.searchQueryState;
-            searchQueryState.updateState(null, "");
+            searchQueryState.setValue("");
             return;
         }
         EventHost eventQueue = this.eventQueue;
@@ -296,7 +304,7 @@ public final class ChampsResultsViewModel extends BaseViewModel2 {
                 Object next2 = it.next();
                 ChampItem champItem = (ChampItem) next2;
                 long id = champItem.getId();
-                Long selectedId = (Long) CollectionsKt.U((Iterable) set);
+                Long selectedId = (Long) CollectionsKt.first((Iterable) set);
                 // A title that is null also leaves the name empty.
                 if (selectedId != null && id == selectedId.longValue()) {
                     next = next2;
@@ -317,7 +325,7 @@ public final class ChampsResultsViewModel extends BaseViewModel2 {
     }
 
     public final void sendEvent(CellSource cellSource, ScreenEvent event) {
-        UiUtils.launchAsyncWithDefaults(ScopeProvider.scopeOf(this), null, null, new ResumableTask(cellSource, event, null, 20), 3);
+        BuildersKt.launch(ScopeProvider.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableTask(cellSource, event, null, 20));
     }
 
     /**
@@ -341,7 +349,7 @@ public final class ChampsResultsViewModel extends BaseViewModel2 {
             dateHolder.loading = false;
             MutableStateFlow stateFlow = dateHolder.currentDate;
             Date date = new Date();
-            stateFlow.updateState(null, date);
+            stateFlow.setValue(date);
         }
     }
 }

@@ -10,12 +10,16 @@ import kotlin.collections.IndexedValue;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.feed.linelive.presentation.feeds.child.champs.models.FeedsChampsItemsSelectionState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda with two behaviors chosen by kind: 0 refreshes champ selection state, 1 toggles a
  * picker after scrolling.
  */
-public final class ChampsSelectionSync extends SuspendLambdaBase implements Function2 {
+public final class ChampsSelectionSync extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int kind;
     public final boolean Z$0;
@@ -24,7 +28,7 @@ public final class ChampsSelectionSync extends SuspendLambdaBase implements Func
     public final Object option;
     public final Object target;
 
-    public ChampsSelectionSync(boolean z, Size2 size2, ScrollController scrollController, PickerConfig pickerConfig, PickerModel pickerModel, Continuation2 continuation) {
+    public ChampsSelectionSync(boolean z, Size2 size2, ScrollController scrollController, PickerConfig pickerConfig, PickerModel pickerModel, Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
         this.Z$0 = z;
@@ -35,7 +39,7 @@ public final class ChampsSelectionSync extends SuspendLambdaBase implements Func
     }
 
     @Override
-    public final Continuation2 create(Object object, Continuation2 continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 // Kind 0 stores the received IndexedValue in L$0 so invokeSuspend can read its
@@ -53,9 +57,9 @@ public final class ChampsSelectionSync extends SuspendLambdaBase implements Func
     public final Object invoke(Object object, Object object2) {
         switch (this.kind) {
             case 0:
-                return ((ChampsSelectionSync) create((IndexedValue) object, (Continuation2) object2)).invokeSuspend(Unit.INSTANCE);
+                return ((ChampsSelectionSync) create((IndexedValue) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ChampsSelectionSync) create((CoroutineScope) object, (Continuation2) object2)).invokeSuspend(Unit.INSTANCE);
+                return ((ChampsSelectionSync) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -66,7 +70,7 @@ public final class ChampsSelectionSync extends SuspendLambdaBase implements Func
                 ChampsFeedViewModel container = (ChampsFeedViewModel) this.target;
                 StateHolder15 holder = container.stateHolder;
                 IndexedValue indexed = (IndexedValue) this.L$0;
-                SportUiHelpersKt.throwIfFailure(object);
+                ResultKt.throwOnFailure(object);
                 int index = indexed.getIndex();
                 ChampGroup feedItem = (ChampGroup) indexed.getValue();
                 // The list is written into state only for the first emission, and only when the
@@ -118,13 +122,13 @@ public final class ChampsSelectionSync extends SuspendLambdaBase implements Func
                                 }
                             }
                         }
-                        ArrayList updatedExpandedStateKeys = new ArrayList<>(CollectionSizes.sizeOrDefault(arr, 10));
+                        ArrayList updatedExpandedStateKeys = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arr, 10));
                         for (ChampItem champ : (ArrayList<ChampItem>) arr) {
                             updatedExpandedStateKeys.add(ExpandedKeys.keyOf(sortType, champ.id, champ.groupId));
                         }
                         // Existing expanded keys are kept and new ones added; the set preserves
                         // insertion order and drops duplicates.
-                        LinkedHashSet set = CollectionsKt.L0((Iterable) ((FeedsChampsItemsState) container.currentState()).expandedKeys);
+                        LinkedHashSet set = (LinkedHashSet) CollectionsKt.toMutableSet((Iterable) ((FeedsChampsItemsState) container.currentState()).expandedKeys);
                         set.addAll(updatedExpandedStateKeys);
                         // The expanded set is persisted under EXPANDED_STATE_KEY so it survives
                         // state restoration.
@@ -161,7 +165,7 @@ public final class ChampsSelectionSync extends SuspendLambdaBase implements Func
                 return Unit.INSTANCE;
             }
             default: {
-                SportUiHelpersKt.throwIfFailure(object);
+                ResultKt.throwOnFailure(object);
                 // If the flag is set and the size object is active, the scroll resets and the
                 // dialog closes when present; otherwise the panel is updated.
                 if (this.Z$0 && ((Size2) this.L$0).isActive()) {
@@ -178,7 +182,7 @@ public final class ChampsSelectionSync extends SuspendLambdaBase implements Func
         }
     }
 
-    public ChampsSelectionSync(boolean z3, ChampsFeedViewModel champsFeedViewModel, List list, ChampSortType champSortType, Continuation2 continuation) {
+    public ChampsSelectionSync(boolean z3, ChampsFeedViewModel champsFeedViewModel, List list, ChampSortType champSortType, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.Z$0 = z3;

@@ -1,12 +1,20 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer for CharacteristicModelResponse, with four optional fields whose indices 0..3 are
  * level, levelText, text and type.
  */
 public final class CharacteristicModelResponseSerializer implements GeneratedSerializer {
     public static final CharacteristicModelResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         CharacteristicModelResponseSerializer instance = new CharacteristicModelResponseSerializer();
@@ -20,7 +28,7 @@ public final class CharacteristicModelResponseSerializer implements GeneratedSer
         recordDescriptor.addElement("levelText", true);
         recordDescriptor.addElement("text", true);
         recordDescriptor.addElement("type", true);
-        descriptor = (SerialDescriptor2) recordDescriptor;
+        descriptor = (SerialDescriptor) recordDescriptor;
     }
 
     @Override
@@ -29,16 +37,16 @@ public final class CharacteristicModelResponseSerializer implements GeneratedSer
         // The order must match the element indices: 0 level (int), 1 levelText, 2 text, 3 type
         // (int). All four are nullable.
         return new Codec[]{
-                BuiltinSerializers.nullable(intSerializer),
-                BuiltinSerializers.nullable(StringSerializer.INSTANCE),
-                BuiltinSerializers.nullable(StringSerializer.INSTANCE),
-                BuiltinSerializers.nullable(intSerializer)
+                BuiltinSerializersKt.getNullable(intSerializer),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(intSerializer)
         };
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         FieldReader reader = decoder.beginStructure(desc);
         boolean reading = true;
         // Each bit records a field that was actually read: bit 0 level, bit 1 levelText, bit 2
@@ -94,7 +102,7 @@ public final class CharacteristicModelResponseSerializer implements GeneratedSer
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -106,7 +114,7 @@ public final class CharacteristicModelResponseSerializer implements GeneratedSer
         String characteristicsText = response.characteristicsText;
         String levelText = response.levelText;
         Integer level = response.level;
-        SerialDescriptor2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         FieldWriter writer = encoder.beginStructure(desc);
         // A null field is written only when the format asks for defaults. Otherwise it is omitted,
         // and decoding leaves it null.

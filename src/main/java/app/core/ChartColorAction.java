@@ -27,7 +27,7 @@ public final class ChartColorAction implements Function1 {
                 float progress = (Float) obj;
                 final Iterable iterable = DsCheckBoxOldDrawable.segments;
                 // The list is sized to the segment count, or 10 when that count is unknown.
-                final ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+                final ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 int index = 0;
                 // Each point moves towards its base point by the given progress.
                 for (Object obj2 : iterable) {
@@ -35,19 +35,19 @@ public final class ChartColorAction implements Function1 {
                     // The index overflows only past Integer.MAX_VALUE, and then iteration stops
                     // with an error.
                     if (index < 0) {
-                        CollectionsThrower.throwIndexOverflow();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Pair pair = (Pair) obj2;
-                    float value = ((Number) pair.a).floatValue();
+                    float value = ((Number) pair.getFirst()).floatValue();
                     List list = DsCheckBoxOldDrawable.baseSegments;
                     // Each sign points from the segment toward its base point, so the progress
                     // moves it closer.
-                    int signum = value > ((Number) ((Pair) list.get(index)).a).floatValue() ? -1 : 1;
-                    int signumY = ((Number) pair.b).floatValue() > ((Number) ((Pair) list.get(index)).b).floatValue() ? -1 : 1;
+                    int signum = value > ((Number) ((Pair) list.get(index)).getFirst()).floatValue() ? -1 : 1;
+                    int signumY = ((Number) pair.getSecond()).floatValue() > ((Number) ((Pair) list.get(index)).getSecond()).floatValue() ? -1 : 1;
                     // Example: x 10, base 4, progress 0.5 gives 10 - 6*0.5 = 7.
-                    float newX = (Math.abs(((Number) pair.a).floatValue() - ((Number) ((Pair) list.get(index)).a).floatValue()) * signum * progress) + ((Number) pair.a).floatValue();
-                    float newY = (Math.abs(((Number) pair.b).floatValue() - ((Number) ((Pair) list.get(index)).b).floatValue()) * signumY * progress) + ((Number) pair.b).floatValue();
+                    float newX = (Math.abs(((Number) pair.getFirst()).floatValue() - ((Number) ((Pair) list.get(index)).getFirst()).floatValue()) * signum * progress) + ((Number) pair.getFirst()).floatValue();
+                    float newY = (Math.abs(((Number) pair.getSecond()).floatValue() - ((Number) ((Pair) list.get(index)).getSecond()).floatValue()) * signumY * progress) + ((Number) pair.getSecond()).floatValue();
                     arrayList.add(new Pair(Float.valueOf(newX), Float.valueOf(newY)));
                     index = nextIndex;
                 }

@@ -17,24 +17,28 @@ import kotlin.jvm.functions.Function2;
 import org.starz888.vac.R;
 import org.galtalin.market_statistic.ui.statisticwidget.LineChartView;
 import org.galtalin.uikit.components.lottie_empty.DSLottieEmptyContainer;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * The kind field selects the stream: 0 handles button states, any other value handles chart
  * states.
  */
-public final class ChartStateCollector extends SuspendLambdaBase implements Function2 {
+public final class ChartStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final int kind;
     public final ChartViewModel viewModel;
 
-    public ChartStateCollector(ChartViewModel chartViewModel, Continuation2 continuation2, int kind) {
+    public ChartStateCollector(ChartViewModel chartViewModel, Continuation continuation2, int kind) {
         super(2, continuation2);
         this.kind = kind;
         this.viewModel = chartViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // The copy keeps the same kind so that invokeSuspend takes the matching branch.
         switch (this.kind) {
             case 0: {
@@ -55,9 +59,9 @@ public final class ChartStateCollector extends SuspendLambdaBase implements Func
         switch (kind) {
             case 0:
                 // The cast must match kind, or invokeSuspend fails when it casts the event.
-                return ((ChartStateCollector) create((ButtonsUiState) state, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ChartStateCollector) create((ButtonsUiState) state, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ChartStateCollector) create((ChartUiState) state, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ChartStateCollector) create((ChartUiState) state, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -68,7 +72,7 @@ public final class ChartStateCollector extends SuspendLambdaBase implements Func
                 ButtonsUiState buttonsState = (ButtonsUiState) this.event;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the resumed value carries a failure before any UI is touched.
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Other button states leave the adapter unchanged.
                 if (buttonsState instanceof ButtonsContent) {
                     this.viewModel.buttonsAdapter.setItems(((ButtonsContent) buttonsState).buttons);
@@ -78,7 +82,7 @@ public final class ChartStateCollector extends SuspendLambdaBase implements Func
             default: {
                 ChartUiState uiState = (ChartUiState) this.event;
                 CoroutineSingletons coroutineSingletons1 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ChartViewModel chartViewModel = this.viewModel;
                 if (uiState instanceof ChartContentState) {
                     ChartContentState content = (ChartContentState) uiState;
@@ -172,7 +176,7 @@ public final class ChartStateCollector extends SuspendLambdaBase implements Func
                     graphs:
                     for (MarketStatisticGraphUiModel graph : (List<MarketStatisticGraphUiModel>) content.graphs) {
                         ArrayList items = graph.items;
-                        int capacity = CollectionUtils.collectionSizeOrDefault(items, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(items, 10);
                         ArrayList values = new ArrayList(capacity);
                         for (MarketStatisticPointUiModel item : (ArrayList<MarketStatisticPointUiModel>) items) {
                             float itemValue = item.value;
@@ -185,7 +189,7 @@ public final class ChartStateCollector extends SuspendLambdaBase implements Func
                         }
 
                         ArrayList itemsForTime = graph.items;
-                        int timeCapacity = CollectionUtils.collectionSizeOrDefault(itemsForTime, 10);
+                        int timeCapacity = CollectionsKt.collectionSizeOrDefault(itemsForTime, 10);
                         ArrayList positions = new ArrayList(timeCapacity);
                         for (MarketStatisticPointUiModel item : (ArrayList<MarketStatisticPointUiModel>) itemsForTime) {
                             long timestamp = item.timestamp;
@@ -230,13 +234,13 @@ public final class ChartStateCollector extends SuspendLambdaBase implements Func
                                 if (index > values.size() - 1) {
                                     break;
                                 }
-                                Pair pair = (Pair) CollectionsKt.V(index, values);
+                                Pair pair = (Pair) CollectionsKt.getOrNull(values, index);
                                 if (pair != null) {
                                     // The offset lifts the point above the baseline; a missing
                                     // pair leaves y at 0.
                                     y = ((Number) pair.getFirst()).floatValue() + 2.2F;
                                 }
-                                Pair titlePair = (Pair) CollectionsKt.V(index, values);
+                                Pair titlePair = (Pair) CollectionsKt.getOrNull(values, index);
                                 String title;
                                 if (titlePair != null) {
                                     title = (String) titlePair.getSecond();

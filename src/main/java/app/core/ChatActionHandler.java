@@ -37,6 +37,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.ui_core.viewcomponents.views.FixedSelectionTextView;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One Function1 implementation holding several unrelated callbacks; kind picks the body in invoke,
@@ -219,7 +222,7 @@ public final class ChatActionHandler implements Function1 {
             int i5 = i4 + 1;
             // Guards the index against wrapping past Integer.MAX_VALUE on a very long list.
             if (i4 < 0) {
-                CollectionsThrower.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             RowModel row = (RowModel) obj;
@@ -255,7 +258,7 @@ public final class ChatActionHandler implements Function1 {
             Object obj2 = buttonIterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                CollectionsThrower.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ChatButton chatButton = (ChatButton) obj2;
@@ -756,7 +759,7 @@ public final class ChatActionHandler implements Function1 {
                             // Without the footer the key inserts a newline into the text instead
                             // of going to the router.
                             if (!state.showFooter) {
-                                state.dispatchResults(kotlin.collections.a_2.c(new CommitTextCommand("\n", 1)));
+                                state.dispatchResults(kotlin.collections.CollectionsKt.listOf(new CommitTextCommand("\n", 1)));
                                 break;
                             }
                             TagDefAction tagAction = state.backend.tagAction;
@@ -768,7 +771,7 @@ public final class ChatActionHandler implements Function1 {
                             // Without the footer the key inserts a tab; with it the cursor flag is
                             // cleared.
                             if (!state.showFooter) {
-                                state.dispatchResults(kotlin.collections.a_2.c(new CommitTextCommand("\t", 1)));
+                                state.dispatchResults(kotlin.collections.CollectionsKt.listOf(new CommitTextCommand("\t", 1)));
                                 break;
                             }
                             cursor.value = false;
@@ -950,7 +953,7 @@ public final class ChatActionHandler implements Function1 {
                     MultiLambda2 keyLambda = new MultiLambda2(23, decorator, items);
                     ItemLambda itemLambda = new ItemLambda(23, items);
                     ItemBuilderLambda content = new ItemBuilderLambda(items, chipStyle, onItem, 9);
-                    listScope.items(size, keyLambda, itemLambda, new ComposableLambda(content, true, 2039820996));
+                    listScope.items(size, keyLambda, itemLambda, ComposableLambdaKt.composableLambdaInstance(2039820996, true, content));
                     return Unit.INSTANCE;
                 }
                 case 5: {
@@ -962,7 +965,7 @@ public final class ChatActionHandler implements Function1 {
                     int size2 = props.size();
                     ItemLambda itemLambda = new ItemLambda(26, props);
                     TopSectionRenderer renderer = new TopSectionRenderer(props, props, separator, onItem, 16);
-                    listScope.items(size2, null, itemLambda, new ComposableLambda(renderer, true, 2039820996));
+                    listScope.items(size2, null, itemLambda, ComposableLambdaKt.composableLambdaInstance(2039820996, true, renderer));
                     return Unit.INSTANCE;
                 }
                 case 6: {
@@ -1032,7 +1035,7 @@ public final class ChatActionHandler implements Function1 {
                     int size = sections.size();
                     HeaderLambda header = new HeaderLambda(3, sections);
                     SectionLambda item = new SectionLambda(sections, onTaskDone, onTaskError, 1);
-                    listScope.items(size, null, header, new ComposableLambda(item, true, 2039820996));
+                    listScope.items(size, null, header, ComposableLambdaKt.composableLambdaInstance(2039820996, true, item));
                     return Unit.INSTANCE;
                 }
                 case 10: {

@@ -15,25 +15,33 @@ import org.starz888.vac.R;
 import org.galtalin.aggregator.api.model.tournaments.UserActionButtonModel;
 import org.galtalin.aggregator.impl.tournaments.presentation.models.ContainerUiModel;
 import org.galtalin.bet_constructor.impl.makebet.domain.model.StepInputConfigModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * One suspend lambda with four parameters that combines three values for ten owners; caseIndex
  * picks the owner and the logic.
  */
-public final class ChatStateContinuation extends SuspendLambdaBase implements QuadFunction {
+public final class ChatStateContinuation extends SuspendLambda implements QuadFunction {
     public boolean enabled;
     public Object input;
     public Object receiver;
     public Object secondary;
     public final int caseIndex;
 
-    public ChatStateContinuation(StateHolder receiver, Continuation2 continuation, int caseIndex) {
+    public ChatStateContinuation(StateHolder receiver, Continuation continuation, int caseIndex) {
         super(4, continuation);
         this.caseIndex = caseIndex;
         this.receiver = receiver;
     }
 
-    public ChatStateContinuation(List input, Continuation2 continuation) {
+    public ChatStateContinuation(List input, Continuation continuation) {
         super(4, continuation);
         this.caseIndex = 3;
         this.input = input;
@@ -45,7 +53,7 @@ public final class ChatStateContinuation extends SuspendLambdaBase implements Qu
 
         switch (this.caseIndex) {
             case 0: {
-                ChatStateContinuation continuation = new ChatStateContinuation((AggregatorViewModel2) this.receiver, (Continuation2) fourth, 0);
+                ChatStateContinuation continuation = new ChatStateContinuation((AggregatorViewModel2) this.receiver, (Continuation) fourth, 0);
                 continuation.enabled = (Boolean) first;
                 continuation.input = (List) second;
                 continuation.secondary = (List) third;
@@ -53,7 +61,7 @@ public final class ChatStateContinuation extends SuspendLambdaBase implements Qu
                 break;
             }
             case 1: {
-                ChatStateContinuation continuation = new ChatStateContinuation((SearchViewModel9) this.receiver, (Continuation2) fourth, 1);
+                ChatStateContinuation continuation = new ChatStateContinuation((SearchViewModel9) this.receiver, (Continuation) fourth, 1);
                 continuation.enabled = (Boolean) first;
                 continuation.input = (FlagsState) second;
                 continuation.secondary = (String) third;
@@ -61,7 +69,7 @@ public final class ChatStateContinuation extends SuspendLambdaBase implements Qu
                 break;
             }
             case 2: {
-                ChatStateContinuation continuation = new ChatStateContinuation((AttachedFileViewModel) this.receiver, (Continuation2) fourth, 2);
+                ChatStateContinuation continuation = new ChatStateContinuation((AttachedFileViewModel) this.receiver, (Continuation) fourth, 2);
                 continuation.input = (LoadResult) first;
                 continuation.enabled = (Boolean) second;
                 continuation.secondary = (ChatStatus) third;
@@ -71,7 +79,7 @@ public final class ChatStateContinuation extends SuspendLambdaBase implements Qu
             case 3: {
                 // Case 3 carries the list rather than a receiver, so that list is passed along to
                 // the copy.
-                ChatStateContinuation continuation = new ChatStateContinuation((List) this.input, (Continuation2) fourth);
+                ChatStateContinuation continuation = new ChatStateContinuation((List) this.input, (Continuation) fourth);
                 continuation.secondary = (Dispatchers) first;
                 continuation.receiver = (Dispatchers) second;
                 continuation.enabled = (Boolean) third;
@@ -79,7 +87,7 @@ public final class ChatStateContinuation extends SuspendLambdaBase implements Qu
                 break;
             }
             case 4: {
-                ChatStateContinuation continuation = new ChatStateContinuation((GamesMenuViewModel) this.receiver, (Continuation2) fourth, 4);
+                ChatStateContinuation continuation = new ChatStateContinuation((GamesMenuViewModel) this.receiver, (Continuation) fourth, 4);
                 continuation.input = (List) first;
                 continuation.enabled = (Boolean) second;
                 continuation.secondary = (String) third;
@@ -87,7 +95,7 @@ public final class ChatStateContinuation extends SuspendLambdaBase implements Qu
                 break;
             }
             case 5: {
-                ChatStateContinuation continuation = new ChatStateContinuation((StepInputViewModel) this.receiver, (Continuation2) fourth, 5);
+                ChatStateContinuation continuation = new ChatStateContinuation((StepInputViewModel) this.receiver, (Continuation) fourth, 5);
                 continuation.input = (StepInputConfigModel) first;
                 continuation.secondary = (BetModel) second;
                 continuation.enabled = (Boolean) third;
@@ -95,7 +103,7 @@ public final class ChatStateContinuation extends SuspendLambdaBase implements Qu
                 break;
             }
             case 6: {
-                ChatStateContinuation continuation = new ChatStateContinuation((CouponViewModel2) this.receiver, (Continuation2) fourth, 6);
+                ChatStateContinuation continuation = new ChatStateContinuation((CouponViewModel2) this.receiver, (Continuation) fourth, 6);
                 continuation.input = (List) first;
                 continuation.secondary = (Set) second;
                 continuation.enabled = (Boolean) third;
@@ -103,7 +111,7 @@ public final class ChatStateContinuation extends SuspendLambdaBase implements Qu
                 break;
             }
             case 7: {
-                ChatStateContinuation continuation = new ChatStateContinuation((TournamentStagesViewModel) this.receiver, (Continuation2) fourth, 7);
+                ChatStateContinuation continuation = new ChatStateContinuation((TournamentStagesViewModel) this.receiver, (Continuation) fourth, 7);
                 continuation.input = (TournamentStagesState) first;
                 continuation.enabled = (Boolean) second;
                 continuation.secondary = (ParticipationStep) third;
@@ -111,7 +119,7 @@ public final class ChatStateContinuation extends SuspendLambdaBase implements Qu
                 break;
             }
             case 8: {
-                ChatStateContinuation continuation = new ChatStateContinuation((TimerViewModel) this.receiver, (Continuation2) fourth, 8);
+                ChatStateContinuation continuation = new ChatStateContinuation((TimerViewModel) this.receiver, (Continuation) fourth, 8);
                 continuation.input = (TimerState) first;
                 continuation.enabled = (Boolean) second;
                 continuation.secondary = (ParticipationStep) third;
@@ -119,7 +127,7 @@ public final class ChatStateContinuation extends SuspendLambdaBase implements Qu
                 break;
             }
             default: {
-                ChatStateContinuation continuation = new ChatStateContinuation((ProvidersViewModel) this.receiver, (Continuation2) fourth, 9);
+                ChatStateContinuation continuation = new ChatStateContinuation((ProvidersViewModel) this.receiver, (Continuation) fourth, 9);
                 continuation.input = (ProvidersState) first;
                 continuation.enabled = (Boolean) second;
                 continuation.secondary = (ParticipationStep) third;
@@ -142,27 +150,27 @@ public final class ChatStateContinuation extends SuspendLambdaBase implements Qu
                 List input = (List) this.input;
                 List secondary = (List) this.secondary;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // When disabled, the input list is dropped and only secondary is kept.
                 if (!enabled) {
-                    input = EmptyList2.INSTANCE;
+                    input = EmptyList.INSTANCE;
                 }
                 // Any selection or toggle item in secondary also drops the input; a null secondary
                 // still enters the loop and fails.
                 if (secondary == null || !secondary.isEmpty()) {
                     for (DiffItem item : (List<DiffItem>) secondary) {
                         if (item instanceof SelectionItem2) {
-                            input = EmptyList2.INSTANCE;
+                            input = EmptyList.INSTANCE;
                             break;
                         }
                         if (item instanceof ToggleItem) {
-                            input = EmptyList2.INSTANCE;
+                            input = EmptyList.INSTANCE;
                             break;
                         }
                     }
                 }
                 // The result is secondary followed by input.
-                result = CollectionsKt.p0(secondary, input);
+                result = CollectionsKt.plus(secondary, input);
                 break;
             }
             case 1: {
@@ -170,7 +178,7 @@ public final class ChatStateContinuation extends SuspendLambdaBase implements Qu
                 FlagsState flagsState = (FlagsState) this.input;
                 String query = (String) this.secondary;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SearchViewModel9 viewModel = (SearchViewModel9) this.receiver;
                 int defaultFlag = SearchViewModel9.DEFAULT_FLAG;
                 StateHolder15 holder = viewModel.stateHolder;
@@ -232,10 +240,10 @@ public final class ChatStateContinuation extends SuspendLambdaBase implements Qu
                 boolean enabled = this.enabled;
                 ChatStatus secondary = (ChatStatus) this.secondary;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 AttachedFileViewModel viewModel = (AttachedFileViewModel) this.receiver;
-                SynchronizedLazy lazyConfig = viewModel.lottieConfig;
-                LazyHolder2 lazyHolder = viewModel.clientErrorCodes;
+                Lazy lazyConfig = viewModel.lottieConfig;
+                Lazy lazyHolder = viewModel.clientErrorCodes;
                 BonusHandler resolver = viewModel.stringResolver;
                 MutableStateFlow itemsState = viewModel.screenState;
                 Object state;
@@ -258,7 +266,7 @@ public final class ChatStateContinuation extends SuspendLambdaBase implements Qu
                                 Integer codeInt = new Integer(((ErrorCodeException2) error).code);
                                 // An error code in the client list gives the generic client error
                                 // message.
-                                if (ListFactory2.contains(codeInt, codes)) {
+                                if (kotlin.collections.ArraysKt.contains(codes, codeInt)) {
                                     break clientError;
                                 }
                             }
@@ -266,7 +274,7 @@ public final class ChatStateContinuation extends SuspendLambdaBase implements Qu
                                 if (error instanceof ServerException) {
                                     Integer[] codes = (Integer[]) lazyHolder.getValue();
                                     Integer codeInt = new Integer(((ServerException) error).code);
-                                    if (ListFactory2.contains(codeInt, codes)) {
+                                    if (kotlin.collections.ArraysKt.contains(codes, codeInt)) {
                                         break clientError;
                                     }
                                 }
@@ -279,14 +287,14 @@ public final class ChatStateContinuation extends SuspendLambdaBase implements Qu
                                     String message = resolver.strings.getString(R.string.server_error_descr_in_chat, Arrays.copyOf(args1, 0));
                                     state = new CriticalError(title, message);
                                     itemsState.getClass();
-                                    itemsState.updateState(null, state);
+                                    itemsState.setValue(state);
                                     return Unit.INSTANCE;
                                 }
                                 // Any other throwable gives the Lottie error state.
                                 LottieConfig config1 = (LottieConfig) lazyConfig.getValue();
                                 state = new ErrorState5(config1);
                                 itemsState.getClass();
-                                itemsState.updateState(null, state);
+                                itemsState.setValue(state);
                                 return Unit.INSTANCE;
                             }
                         }
@@ -307,7 +315,7 @@ public final class ChatStateContinuation extends SuspendLambdaBase implements Qu
                     state = ChatContentState.INSTANCE;
                 }
                 itemsState.getClass();
-                itemsState.updateState(null, state);
+                itemsState.setValue(state);
                 result = Unit.INSTANCE;
                 break;
             }
@@ -316,7 +324,7 @@ public final class ChatStateContinuation extends SuspendLambdaBase implements Qu
                 Dispatchers right = (Dispatchers) this.receiver;
                 boolean enabled = this.enabled;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 DefaultConstructorHolder2 companion = Dispatchers.companion;
                 List input = (List) this.input;
                 // Builds the scenario from the captured list, both dispatcher values and the flag.
@@ -329,7 +337,7 @@ public final class ChatStateContinuation extends SuspendLambdaBase implements Qu
                 boolean enabled = this.enabled;
                 String secondary = (String) this.secondary;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 List list;
                 // When enabled, an online call item is added to the front, then the list is sorted
                 // by comparator 19 and then by 20.
@@ -342,16 +350,16 @@ public final class ChatStateContinuation extends SuspendLambdaBase implements Qu
                     secondary.getClass();
                     MenuSectionType sectionType = MenuSectionType.OTHER;
                     CallMenuUiItem callItem = new CallMenuUiItem(R.drawable.ic_glyph_call_circle, R.attr.uikitPrimary, onlineCall, sectionType, onlineText, secondary, false);
-                    List callList = kotlin.collections.a_2.c(callItem);
-                    List combined = CollectionsKt.p0(callList, input);
+                    List callList = CollectionsKt.listOf(callItem);
+                    List combined = CollectionsKt.plus(callList, input);
                     SortComparator2 comparator1 = new SortComparator2(19);
-                    List sorted1 = CollectionsKt.z0(combined, comparator1);
+                    List sorted1 = CollectionsKt.sortedWith(combined, comparator1);
                     SortComparator2 comparator2 = new SortComparator2(20);
-                    list = CollectionsKt.z0(sorted1, comparator2);
+                    list = CollectionsKt.sortedWith(sorted1, comparator2);
                 } else {
                     // When disabled, only comparator 21 is applied and no call item is added.
                     SortComparator2 comparator = new SortComparator2(21);
-                    list = CollectionsKt.z0(input, comparator);
+                    list = CollectionsKt.sortedWith(input, comparator);
                 }
                 result = list;
                 break;
@@ -361,7 +369,7 @@ public final class ChatStateContinuation extends SuspendLambdaBase implements Qu
                 BetModel secondary = (BetModel) this.secondary;
                 boolean enabled = this.enabled;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 StepInputViewModel viewModel = (StepInputViewModel) this.receiver;
                 MutableStateFlow stateFlow = viewModel.screenState;
                 MutableStateFlow toggleFlow = viewModel.toggleState;
@@ -385,12 +393,12 @@ public final class ChatStateContinuation extends SuspendLambdaBase implements Qu
                         // screen shows the empty state.
                         Object mode = flags.instantEnabled ? InstantInputMode.INSTANCE : ManualInputMode.INSTANCE;
                         errorFlow.getClass();
-                        errorFlow.updateState(null, mode);
+                        errorFlow.setValue(mode);
                         stateFlow.getClass();
                         stateFlow.updateState(null, StepScreenEmpty.INSTANCE);
                     }
                 } else {
-                    CoroutineScope2 scope = ScopeProvider.scopeOf(viewModel);
+                    CoroutineScope scope = ScopeProvider.scopeOf(viewModel);
                     IoDispatcher dispatcher = viewModel.dispatchers.io;
                     ScopeUpdateScope dispatcherFactory = new ScopeUpdateScope(viewModel, 1);
                     SuspendableBranchLambda action = new SuspendableBranchLambda(viewModel, input, secondary, null, 6);
@@ -407,7 +415,7 @@ public final class ChatStateContinuation extends SuspendLambdaBase implements Qu
                 Set secondary = (Set) this.secondary;
                 boolean enabled = this.enabled;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The selection is filled only while empty; when enabled it becomes every filter
                 // id of the input models, and when disabled it is an empty selection.
                 if (secondary.isEmpty()) {
@@ -415,12 +423,12 @@ public final class ChatStateContinuation extends SuspendLambdaBase implements Qu
                     if (!enabled) {
                         selected = EmptySelection.INSTANCE;
                     } else {
-                        int size = CollectionUtils.sizeOrDefault(input, 10);
+                        int size = CollectionsKt.collectionSizeOrDefault(input, 10);
                         ArrayList list = new ArrayList(size);
                         for (SportModel4 model : (Iterable<SportModel4>) input) {
                             BuilderFormatter.addAll(model.filterId, list);
                         }
-                        selected = CollectionsKt.M0(list);
+                        selected = CollectionsKt.toSet(list);
                     }
                     ((CouponViewModel2) this.receiver).selection.update(selected);
                 }
@@ -433,7 +441,7 @@ public final class ChatStateContinuation extends SuspendLambdaBase implements Qu
                 boolean enabled = this.enabled;
                 ParticipationStep secondary = (ParticipationStep) this.secondary;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Loading and error states pass through without change.
                 if (input instanceof TournamentStagesLoading || input instanceof TournamentStagesError) {
                     result = input;
@@ -466,7 +474,7 @@ public final class ChatStateContinuation extends SuspendLambdaBase implements Qu
                 boolean enabled = this.enabled;
                 ParticipationStep secondary = (ParticipationStep) this.secondary;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (input instanceof TimerLoading || input instanceof TimerError) {
                     result = input;
                     break;
@@ -491,7 +499,7 @@ public final class ChatStateContinuation extends SuspendLambdaBase implements Qu
                 boolean enabled = this.enabled;
                 ParticipationStep secondary = (ParticipationStep) this.secondary;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (input instanceof ProvidersLoading || input instanceof ProvidersError) {
                     result = input;
                     break;

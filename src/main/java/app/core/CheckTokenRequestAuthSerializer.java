@@ -1,11 +1,19 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer for a record with two optional nullable strings, Guid and Token.
  */
 public final class CheckTokenRequestAuthSerializer implements GeneratedSerializer {
     public static final CheckTokenRequestAuthSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         CheckTokenRequestAuthSerializer checkTokenRequestAuthSerializer = new CheckTokenRequestAuthSerializer();
@@ -19,11 +27,11 @@ public final class CheckTokenRequestAuthSerializer implements GeneratedSerialize
 
     public final Codec[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new Codec[]{BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     public final Object deserialize(Decoder iface) {
-        SerialDescriptor2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         FieldReader beginStructure = iface.beginStructure(descriptor2);
         boolean reading = true;
         // Bit 0 is set when Guid was read and bit 1 when Token was read, so the constructor can
@@ -56,7 +64,7 @@ public final class CheckTokenRequestAuthSerializer implements GeneratedSerialize
         return new CheckTokenRequestAuth(seenMask, guid, token);
     }
 
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -64,13 +72,13 @@ public final class CheckTokenRequestAuthSerializer implements GeneratedSerialize
         CheckTokenRequestAuth checkTokenRequestAuth = (CheckTokenRequestAuth) obj;
         String token = checkTokenRequestAuth.token;
         String guid = checkTokenRequestAuth.guid;
-        SerialDescriptor2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = iface.beginStructure(descriptor2);
         // A null field is left out unless the encoder asks for defaults to be written.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || guid != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || guid != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, guid);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || token != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || token != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, token);
         }
         beginStructure.endStructure(descriptor2);

@@ -4,12 +4,13 @@ import kotlin.Unit;
 
 import org.starz888.vac.R;
 import org.galtalin.uikit.compose.color.ThemeColors;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws a checkbox icon: a filled box with the active glyph when checked, otherwise an outlined
  * empty box.
  */
-public final class CheckboxIcon implements SuspendFunction3 {
+public final class CheckboxIcon implements Function3 {
     public final long backgroundColor;
     public final float strokeWidth;
     public final float height;
@@ -34,27 +35,27 @@ public final class CheckboxIcon implements SuspendFunction3 {
         }
         // The masked value 18 means nothing changed, so rendering is skipped unless bit 0 forces
         // it.
-        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             if (checked) {
                 // Each branch opens its own group with a distinct key so switching state replaces
                 // the content rather than reusing it.
                 composer.startGroup(-1839006688);
                 CornerSize defaultSize = ColorPalette.DEFAULT;
-                Modifier2 clipped = BundleUtils.clip(PaddingModifiers.paddingAll(modifier, 24.0f), ShapeDefaults.DEFAULT);
+                Modifier clipped = BundleUtils.clip(PaddingModifiers.paddingAll(modifier, 24.0f), ShapeDefaults.DEFAULT);
                 ShapeSpec shape = ComposeUtils2.defaultShape;
-                Modifier2 background = MediaUtils.clipBackground(clipped, this.backgroundColor, shape);
+                Modifier background = MediaUtils.clipBackground(clipped, this.backgroundColor, shape);
                 ContentScale alignment = CustomTabs.alignCenter;
                 MeasurePolicy3 measurePolicy = BoxFactory.measurePolicy(alignment, false);
-                int keyHash = Long.hashCode(composer.compositeKey);
-                PersistentMap locals = composer.currentLocals();
-                Modifier2 materialized = ComposeUtils2.materialize(composer, background);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                PersistentMap locals = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materialize(composer, background);
                 ComposeNodeApplier.Companion.getClass();
                 NodeFactory factory = ComposeNode.factory;
                 // Reuses the existing node on recomposition; a new one is created only while
                 // inserting.
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -68,23 +69,23 @@ public final class CheckboxIcon implements SuspendFunction3 {
                 long primary = ((ThemeColors) composer.consume(LocalThemeColors.key)).getPrimary_0d7_KjU();
                 // The inner padding is read from alphaState each composition, so changes to it
                 // re-pad the icon.
-                Modifier2 styled = ComposeComponents2.applyStyle(
+                Modifier styled = ComposeComponents2.applyStyle(
                         PaddingModifiers.paddingAll(modifier, ((DimensionValue) this.alphaState.getValue()).value),
                         this.height, this.height, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, 524284);
-                Modifier2 tagged = DialogUtils.testTag(PickerTheme.INSTANCE.align(styled, alignment), "ICON_CHECKBOX_ACTIVE");
+                Modifier tagged = DialogUtils.testTag(PickerTheme.INSTANCE.align(styled, alignment), "ICON_CHECKBOX_ACTIVE");
                 IconComposables.icon(painter, null, tagged, primary, composer, 56, 0);
                 // Closes the node first, then the group opened above; the order must mirror the
                 // start calls.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startGroup(-1838141013);
                 CornerSize defaultSize = ColorPalette.DEFAULT;
-                Modifier2 sized = PaddingModifiers.paddingAll(modifier, 24.0f);
+                Modifier sized = PaddingModifiers.paddingAll(modifier, 24.0f);
                 long secondary = ((ThemeColors) composer.consume(LocalThemeColors.key)).getSecondary60_0d7_KjU();
                 CornerShape shape = ShapeDefaults.DEFAULT;
                 BoxFactory.box(BackgroundFactory.applyColorModifier(sized, this.strokeWidth, secondary, shape), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

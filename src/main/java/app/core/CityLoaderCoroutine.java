@@ -5,20 +5,25 @@ import java.util.Collection;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
 
 /**
  * Three coroutine bodies in one class, chosen by mode: 0 starts loading, 1 emits a city choice
  * dialog event, and any other value emits a city change event.
  */
-public final class CityLoaderCoroutine extends SuspendLambdaBase
-        implements Function2 {
+public final class CityLoaderCoroutine extends SuspendLambda
+        implements Function2<Object, Object, Object> {
 
     public final CityLoaderViewModel owner;
     public final int mode;
 
     public CityLoaderCoroutine(
             CityLoaderViewModel owner,
-            Continuation2 continuation,
+            Continuation continuation,
             int mode
     ) {
         super(2, continuation);
@@ -27,9 +32,9 @@ public final class CityLoaderCoroutine extends SuspendLambdaBase
     }
 
     @Override
-    public final Continuation2 create(
+    public final Continuation create(
             Object arg,
-            Continuation2 continuation
+            Continuation continuation
     ) {
 
         // create keeps the mode, except that any mode outside 0 and 1 becomes 2; the argument is
@@ -68,11 +73,11 @@ public final class CityLoaderCoroutine extends SuspendLambdaBase
         switch (mode) {
 
             case 0: {
-                FlowCollector3 collector =
-                        (FlowCollector3) a;
+                FlowCollector collector =
+                        (FlowCollector) a;
 
-                Continuation2 continuation =
-                        (Continuation2) b;
+                Continuation continuation =
+                        (Continuation) b;
 
                 // Each call builds a fresh instance and starts it with Unit, so no state carries
                 // over between invocations.
@@ -89,8 +94,8 @@ public final class CityLoaderCoroutine extends SuspendLambdaBase
                 ked scope =
                         (ked) a;
 
-                Continuation2 continuation =
-                        (Continuation2) b;
+                Continuation continuation =
+                        (Continuation) b;
 
                 CityLoaderCoroutine coroutine =
                         (CityLoaderCoroutine) create(
@@ -105,8 +110,8 @@ public final class CityLoaderCoroutine extends SuspendLambdaBase
                 ked scope =
                         (ked) a;
 
-                Continuation2 continuation =
-                        (Continuation2) b;
+                Continuation continuation =
+                        (Continuation) b;
 
                 CityLoaderCoroutine coroutine =
                         (CityLoaderCoroutine) create(
@@ -129,7 +134,7 @@ public final class CityLoaderCoroutine extends SuspendLambdaBase
                         led.COROUTINE_SUSPENDED;
 
                 // Rethrows a failed resume result before doing any work.
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
 
                 CoroutineDispatchers2 dispatchers =
                         owner.dispatchers;
@@ -159,7 +164,7 @@ public final class CityLoaderCoroutine extends SuspendLambdaBase
                 if (currentJob == null
                         || !currentJob.isActive()) {
 
-                    Flow3 cities =
+                    Flow cities =
                             owner.citySource.observe();
 
                     UiStateUpdater2 updater =
@@ -209,7 +214,7 @@ public final class CityLoaderCoroutine extends SuspendLambdaBase
                 led suspended =
                         led.COROUTINE_SUSPENDED;
 
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
 
                 // A result of 0 means there is nothing to offer, and no event is sent.
                 int count = CityLoaderViewModel.computeSelection(owner);
@@ -270,7 +275,7 @@ public final class CityLoaderCoroutine extends SuspendLambdaBase
                 led suspended =
                         led.COROUTINE_SUSPENDED;
 
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
 
                 // Here computeCount gates the event, and computeSelection supplies the first
                 // argument; in mode 1 the roles are reversed.

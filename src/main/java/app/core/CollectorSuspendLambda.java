@@ -2,17 +2,21 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * A single suspend-lambda class whose variant field picks the body; 0 collects actions, while 1
  * and 2 each launch a settings collector.
  */
-public final class CollectorSuspendLambda extends SuspendLambdaBase implements Function2 {
+public final class CollectorSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final int variant;
     public final SettingsViewModel host;
 
-    public CollectorSuspendLambda(SettingsViewModel settingsViewModel, Continuation2 continuation2, int variant) {
+    public CollectorSuspendLambda(SettingsViewModel settingsViewModel, Continuation continuation2, int variant) {
         super(2, continuation2);
         this.variant = variant;
         this.host = settingsViewModel;
@@ -23,7 +27,7 @@ public final class CollectorSuspendLambda extends SuspendLambdaBase implements F
      * call gets its own state.
      */
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         int variant = this.variant;
         SettingsViewModel host = this.host;
         switch (variant) {
@@ -50,11 +54,11 @@ public final class CollectorSuspendLambda extends SuspendLambdaBase implements F
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                return ((CollectorSuspendLambda) create((ActionCallback5) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CollectorSuspendLambda) create((ActionCallback5) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((CollectorSuspendLambda) create((CoroutineScopeHandle) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CollectorSuspendLambda) create((CoroutineScopeHandle) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((CollectorSuspendLambda) create((CoroutineScopeHandle) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CollectorSuspendLambda) create((CoroutineScopeHandle) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -68,7 +72,7 @@ public final class CollectorSuspendLambda extends SuspendLambdaBase implements F
                 ActionCallback5 actionCallback5 = (ActionCallback5) value;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failure passed in when resuming before the body runs.
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Other callback types are ignored; only UserActionRequired leads to an event.
                 if (actionCallback5 instanceof UserActionRequired) {
                     ShowCaptcha6 showCaptcha6 = new ShowCaptcha6((UserActionRequired) actionCallback5);
@@ -80,7 +84,7 @@ public final class CollectorSuspendLambda extends SuspendLambdaBase implements F
             case 1: {
                 CoroutineScopeHandle scope = (CoroutineScopeHandle) value;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Launch returns at once; the collector keeps running in the given scope, separate
                 // from this lambda.
                 return CoroutineLaunchers.launch(scope, null, new SettingsCollectLambda(host, null, 1), 3);
@@ -88,7 +92,7 @@ public final class CollectorSuspendLambda extends SuspendLambdaBase implements F
             default: {
                 CoroutineScopeHandle scope = (CoroutineScopeHandle) value;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return CoroutineLaunchers.launch(scope, null, new SettingsCollectLambda(host, null, 2), 3);
             }
         }

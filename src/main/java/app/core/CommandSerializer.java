@@ -1,5 +1,14 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer for Command with two optional string fields, "$type" and "variantId", both of which
  * may be absent or null.
@@ -7,7 +16,7 @@ package app.core;
 public final class CommandSerializer implements GeneratedSerializer {
 
     public static final CommandSerializer INSTANCE = new CommandSerializer();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Both elements are declared optional, so input missing either one still decodes.
@@ -20,7 +29,7 @@ public final class CommandSerializer implements GeneratedSerializer {
     @Override
     public final Codec[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new Codec[]{BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable(stringSerializer)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -60,7 +69,7 @@ public final class CommandSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -75,11 +84,11 @@ public final class CommandSerializer implements GeneratedSerializer {
 
         // A null field is written only when the format asks for defaults; otherwise it is omitted,
         // which round-trips because both fields are optional.
-        if (encoder2.shouldEncodeElementDefault(descriptor) || str2 != null) {
+        if (encoder2.shouldEncodeElementDefault(descriptor, 0) || str2 != null) {
             encoder2.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, str2);
         }
 
-        if (encoder2.shouldEncodeElementDefault(descriptor) || str != null) {
+        if (encoder2.shouldEncodeElementDefault(descriptor, 1) || str != null) {
             encoder2.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, str);
         }
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.lifecycle.SavedStateHandle;
+
 /**
  * Factory that assembles the games menu view model from the shared component graph for one saved
  * state handle.
@@ -27,7 +29,7 @@ public final class ComponentBuilder3 implements CategoryDataFactory {
         FeatureProvider2 moduleComponent = container.favoritesDependencies.featureProvider;
         SettingsSelector exportExcel = moduleComponent.createSettings();
         SoundPlayer shareManager = container.soundPlayer;
-        SportsViewModel feedHolder = shareManager.getSportsViewModel();
+        SportsViewModel4 feedHolder = shareManager.getSportsViewModel();
         NullChecks.checkComponentNotNull(feedHolder);
         Holder lockState = container.createHolder();
         RetryWithBackoff currencyFormatter = (RetryWithBackoff) dependencyHolder.currencyFormatter;
@@ -46,7 +48,7 @@ public final class ComponentBuilder3 implements CategoryDataFactory {
         
         Holder defaultScreenType = container.createHolder();
         SettingsSelector settings = moduleComponent.createSettings();
-        SportsViewModel selectedFilterIds = shareManager.getSportsViewModel();
+        SportsViewModel4 selectedFilterIds = shareManager.getSportsViewModel();
         NullChecks.checkComponentNotNull(selectedFilterIds);
         RepositoryBundle featureRepository = shareManager.getRepositoryBundle();
         NullChecks.checkComponentNotNull(featureRepository);
@@ -118,7 +120,7 @@ public final class ComponentBuilder3 implements CategoryDataFactory {
         );
         
         SportsDataLoader isTopLeaguesVisible = moduleComponent.createSportsDataLoader();
-        SportsViewModel isBetSlipVisible = shareManager.getSportsViewModel();
+        SportsViewModel4 isBetSlipVisible = shareManager.getSportsViewModel();
         NullChecks.checkComponentNotNull(isBetSlipVisible);
         RepositoryBundle axBetType = shareManager.getRepositoryBundle();
         NullChecks.checkComponentNotNull(axBetType);
@@ -128,7 +130,7 @@ public final class ComponentBuilder3 implements CategoryDataFactory {
                 scheduler, streamState, axBetType, userManager
         );
         
-        SportsViewModel getBetGroupName = shareManager.getSportsViewModel();
+        SportsViewModel4 getBetGroupName = shareManager.getSportsViewModel();
         NullChecks.checkComponentNotNull(getBetGroupName);
         SportsDataLoader feedManager = moduleComponent.createSportsDataLoader();
         Holder errorHandler = container.createHolder();
@@ -175,7 +177,7 @@ public final class ComponentBuilder3 implements CategoryDataFactory {
         BetSlipStore betSlipStore = (BetSlipStore) dependencyHolder.betSlipStore;
         Holder menuHolder = container.createHolder();
         RetryWithBackoff retryWithBackoff = (RetryWithBackoff) dependencyHolder.currencyFormatter;
-        SportsViewModel sportsViewModel = container.soundPlayer.getSportsViewModel();
+        SportsViewModel4 sportsViewModel = container.soundPlayer.getSportsViewModel();
         NullChecks.checkComponentNotNull(sportsViewModel);
         FavoritesDependencies favoritesDependencies = container.favoritesDependencies;
         ActionOwner actionOwner = favoritesDependencies.featureProvider.createActionOwner();
@@ -189,7 +191,7 @@ public final class ComponentBuilder3 implements CategoryDataFactory {
         EnvironmentProvider environment = new EnvironmentProvider(21);
         BannerState bannerState = container.bannerModule.getBannerState();
         DayExpressNavigator dayExpressNavigator = container.navigationModule.getDayExpressNavigator();
-        ScreenEffects screenEffects = ((FeatureComponent) container.effectsHolder.component).getScreenEffects();
+        ScreenEffects screenEffects = ((FeatureComponent2) container.effectsHolder.component).getScreenEffects();
         FeatureToggles featureToggles = ((ScreenDependencies) container.screenHolder.screenDependencies).getFeatureToggles();
         AnalyticsTracker analytics = ((AnalyticsProvider) container.analyticsModule.component).getAnalytics();
         org.galtalin.toto_bet.core.navigation.TotoBetNavigator navigation =
@@ -258,7 +260,7 @@ public final class ComponentBuilder3 implements CategoryDataFactory {
         AggregatorEvents aggregatorEvents = (AggregatorEvents) dependencyHolder.aggregatorEvents;
         ContactForm contactForm = (ContactForm) dependencyHolder.contactForm;
         DrawableMapper drawableMapper = container.drawableMapper;
-        FeatureComponent featureComponent = dependencyHolder.featureComponent;
+        FeatureComponent2 featureComponent = dependencyHolder.featureComponent;
         ChipsTag chipsTag = new ChipsTag();
         SyncStep syncStep = container.syncStep;
         FilterRepository filterRepository = (FilterRepository) dependencyHolder.filterRepository;

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One list-item lambda class with two modes set by the constructor: kind 0 renders a
@@ -20,7 +21,7 @@ public final class ComposableBlock2 implements QuadFunction {
     public final Object scope;
     public final Object viewModel;
 
-    public ComposableBlock2(List list, Function0 function0, StateHolder25 stateHolder25, Function1 function1, ScopeHandle scopeHandle, Animatable3 animatable3) {
+    public ComposableBlock2(List list, Function0 function0, StateHolder25 stateHolder25, Function1 function1, CoroutineScope scopeHandle, Animatable3 animatable3) {
         this.kind = 1;
         this.items = list;
         this.block = function0;
@@ -46,7 +47,7 @@ public final class ComposableBlock2 implements QuadFunction {
             case 0: {
                 ListItemScope itemScope = (ListItemScope)obj;
                 int index = ((Number)obj2).intValue();
-                UiComposer composer = (UiComposer)obj3;
+                Composer composer = (Composer)obj3;
                 int changedFlags = ((Number)obj4).intValue();
                 int flags;
                 // If the caller did not report the item scope's state (bits 0x6), ask the
@@ -65,7 +66,7 @@ public final class ComposableBlock2 implements QuadFunction {
 
                 // The body is skipped only when nothing changed and the composer allows skipping;
                 // otherwise the group is composed again.
-                if(!composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+                if(!composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
                     composer.skipToGroupEnd();
                 }
                 else {
@@ -74,7 +75,7 @@ public final class ComposableBlock2 implements QuadFunction {
                     // this group across recompositions.
                     composer.startReplaceGroup(1219307123);
                     BlockRenderer.renderItem(item, this.callback, ((Function1)this.block), ((Function1)this.holder), ((Function1)this.scope), ((Function1)this.viewModel), composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
 
                 return Unit.INSTANCE;
@@ -82,10 +83,10 @@ public final class ComposableBlock2 implements QuadFunction {
             default: {
                 ListItemScope itemScope = (ListItemScope)obj;
                 int index = ((Number)obj2).intValue();
-                UiComposer composer = (UiComposer)obj3;
+                Composer composer = (Composer)obj3;
                 int changedFlags = ((Number)obj4).intValue();
                 Animatable3 animatable = (Animatable3)this.viewModel;
-                ScopeHandle scopeHandle = (ScopeHandle)this.scope;
+                CoroutineScope scopeHandle = (CoroutineScope)this.scope;
                 int flags;
                 if((changedFlags & 6) == 0) {
                     flags = changedFlags | (!composer.changed(itemScope) ? 2 : 4);
@@ -98,7 +99,7 @@ public final class ComposableBlock2 implements QuadFunction {
                     flags |= composer.changed(index) ? 32 : 16;
                 }
 
-                if(!composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+                if(!composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
                     composer.skipToGroupEnd();
                 }
                 else {
@@ -124,7 +125,7 @@ public final class ComposableBlock2 implements QuadFunction {
                     // The item flags are shifted into the parameter positions that
                     // showAnimatedSelection expects for its own change tracking.
                     AppUtils5.showAnimatedSelection(null, state, selected, label, index, this.callback, onClick, composer, itemFlags << 9 & 0xE000);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
 
                 return Unit.INSTANCE;

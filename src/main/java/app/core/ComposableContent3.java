@@ -3,12 +3,13 @@ package app.core;
 import kotlin.Unit;
 
 import org.starz888.vac.R;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable row content for a stadium cell; kind 0 draws the texts and any other kind draws the
  * image.
  */
-public final class ComposableContent3 implements SuspendFunction3 {
+public final class ComposableContent3 implements Function3 {
 
     public final int kind;
 
@@ -24,7 +25,7 @@ public final class ComposableContent3 implements SuspendFunction3 {
         switch (this.kind) {
             case 0:
                 RowContentScope rowScope = (RowContentScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 rowScope.getClass();
                 // If the caller did not supply the scope's changed bits, they are computed here: 4
@@ -33,20 +34,20 @@ public final class ComposableContent3 implements SuspendFunction3 {
                     intValue |= composer.changed(rowScope) ? 4 : 2;
                 }
                 // Drawing is skipped when no input changed and the composer allows skipping.
-                if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     CornerSpec cornerSpec = ColorPalette.defaultCorner;
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier2 weighted = rowScope.weight(1.0f, PaddingModifier.padding(modifierCompanion, 0.0F, 0.0F, 12.0F, 0.0F, 11), true);
+                    Modifier weighted = rowScope.weight(1.0f, PaddingModifier.padding(modifierCompanion, 0.0F, 0.0F, 12.0F, 0.0F, 11), true);
                     RowMeasurePolicy measurePolicy = RememberedStateHolder.rowPolicy(Arrangements.start, CustomTabs.top, composer, 0);
-                    int compositionKey = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localValues = composer.currentLocals();
-                    Modifier2 composed = ComposeUtils2.materialize(composer, weighted);
+                    int compositionKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap localValues = composer.getCurrentCompositionLocalMap();
+                    Modifier composed = ComposedModifierKt.materialize(composer, weighted);
                     ComposeNodeApplier.COMPANION.getClass();
                     ComposeNodeCompanion composeNodeCompanion = ComposeNodeSetters.constructor;
                     // The node must be started, then created or reused, before its properties are
                     // set, and ended by end(true) below.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeNodeCompanion);
                     } else {
                         composer.useNode();
@@ -56,7 +57,7 @@ public final class ComposableContent3 implements SuspendFunction3 {
                     ComposeNodeUpdater.set(composer, compositionKey, ComposeNodeSetters.setKeyHash);
                     ComposeNodeUpdater.init(composer, ComposeNodeSetters.initializer);
                     ComposeNodeUpdater.set(composer, composed, ComposeNodeSetters.setModifier);
-                    Modifier2 titleModifier = PaddingModifier.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 4.0F, 7);
+                    Modifier titleModifier = PaddingModifier.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 4.0F, 7);
                     StadiumCellUiModel model = this.state;
                     String str = model.title;
                     ThemeLocal themeLocal = ThemeProvider3.localColors;
@@ -68,27 +69,27 @@ public final class ComposableContent3 implements SuspendFunction3 {
                     // the subtitle appears or disappears.
                     if (str2 == null) {
                         composer.startGroup(1238567392);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startGroup(1238567393);
                         TextAppearance textStyle2 = TextStyleProvider.subtitleStyle();
                         // The subtitle is limited to 1 line.
                         TabText.draw(str2, null, ThemeProvider3.current().colors.getSecondary_0d7_KjU(), null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle2, composer, 0, 24960, 110586);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(true);
+                    composer.endNode();
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             default:
                 RowContentScope rowScope2 = (RowContentScope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 rowScope2.getClass();
                 // Here only bit 16 is tested against the changed mask, as this branch reads only
                 // the state.
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     ImagePainter stadiumPainter = SportsUiMappersKt.loadPainter(R.drawable.ic_glyph_stadium, 0, composer2);
                     Object remembered = composer2.rememberedValue();
                     // The placeholder painter is built once and reused across recompositions.
@@ -98,7 +99,7 @@ public final class ComposableContent3 implements SuspendFunction3 {
                     }
                     ImagePainter painter = (ImagePainter) remembered;
                     CornerSpec cornerSpec2 = ColorPalette.defaultCorner;
-                    Modifier2 imageModifier = PaddingModifiers.size(ModifierCompanion.INSTANCE, 156.0F, 120.0F);
+                    Modifier imageModifier = PaddingModifiers.size(ModifierCompanion.INSTANCE, 156.0F, 120.0F);
                     String str3 = this.state.imageUrl;
                     // The same painter serves as placeholder, error and fallback image.
                     SportScreens.image(str3, null, imageModifier, painter, painter, painter, null, null, null, null, null, null, composer2, 299056, 0, 32704);

@@ -3,6 +3,9 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable lambda that dispatches on mode; flags holds changed bits, which have 1 ORed in to
@@ -42,24 +45,24 @@ public final class ComposableContentLambda implements Function2 {
         switch (this.mode) {
             case 0: {
                 BetAction betAction = (BetAction) target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 BetViewUtils.BetActionContent(betAction, composer, ActionArgs.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 MatchCardModel matchCard = (MatchCardModel) target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ButtonRow.renderMatchCard(matchCard, composer, ActionArgs.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 EventMarker3 eventMarker = (EventMarker3) target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Skip the group when nothing changed, which keeps node and slot order stable.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // In this mode flags is an inset: e.g. a width of 40 with flags 4 gives a
                     // corner size of 32.
                     float size = ComposeBinder.readFloat(ColorPalette.widthKey, composer) - flags * 2;
@@ -68,17 +71,17 @@ public final class ComposableContentLambda implements Function2 {
                     CornerSizeDp cornerSize = new CornerSizeDp(size);
                     CornerShape cornerShape = new CornerShape(cornerSize, cornerSize, cornerSize, cornerSize);
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    UiModifier backgroundModifier = BackgroundModifiers.background(modifierCompanion, background, cornerShape);
+                    Modifier backgroundModifier = BackgroundModifiers.background(modifierCompanion, background, cornerShape);
                     MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(CustomTabs.alignCenter, false);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentLocalMap();
-                    UiModifier modifier = ComposeUtils2.materializeModifier(composer, backgroundModifier);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materialize(composer, backgroundModifier);
                     UiNodeFactory.Companion.getClass();
                     NodeFactory factory = NodeSetters.factory;
                     composer.startReusableNode();
                     // A node is created on first insertion and reused after that; the setters
                     // below must follow in this order.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -88,7 +91,7 @@ public final class ComposableContentLambda implements Function2 {
                     NodeUpdater.set(composer, hashCode, NodeSetters.setCompositeKeyHash);
                     NodeUpdater.update(composer, NodeSetters.applyCompositeKeyHash);
                     NodeUpdater.set(composer, modifier, NodeSetters.setModifier);
-                    UiModifier paddingAll = LayoutComposables.paddingAll(modifierCompanion, 2.0f);
+                    Modifier paddingAll = LayoutComposables.paddingAll(modifierCompanion, 2.0f);
                     boolean changed = composer.changed(eventMarker);
                     Object remembered = composer.rememberedValue();
                     // The click action is rebuilt only when the marker changes, so the same
@@ -99,7 +102,7 @@ public final class ComposableContentLambda implements Function2 {
                     }
                     CloseButton.render(0, composer, paddingAll, (Function0) remembered);
                     // Closes the node that was started by startReusableNode.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -107,7 +110,7 @@ public final class ComposableContentLambda implements Function2 {
             }
             default: {
                 ActionItem5 actionItem = (ActionItem5) target;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ViewFinder.ActionItemContent(actionItem, composer, ActionArgs.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;

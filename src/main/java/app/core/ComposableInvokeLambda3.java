@@ -5,6 +5,8 @@ import app.core.dhi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serves two composable calls; caseIndex, fixed by the constructor used, picks which one
@@ -13,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableInvokeLambda3 implements Function2 {
     public final int caseIndex;
     public final Object captured;
-    public final Modifier2 state;
+    public final Modifier state;
     public final int flags;
     public final float startSize;
     public final float endSize;
@@ -25,7 +27,7 @@ public final class ComposableInvokeLambda3 implements Function2 {
     /**
      * The mask argument is ignored; this constructor always selects case 0.
      */
-    public ComposableInvokeLambda3(Modifier2 modifier2, dhi stageState, int flags, float startSize, float endSize, long startTime, long endTime, int mask) {
+    public ComposableInvokeLambda3(Modifier modifier2, dhi stageState, int flags, float startSize, float endSize, long startTime, long endTime, int mask) {
         this.caseIndex = 0;
         this.state = modifier2;
         this.captured = stageState;
@@ -45,7 +47,7 @@ public final class ComposableInvokeLambda3 implements Function2 {
                 ((Integer) obj2).getClass();
                 int changed = ActionArgs.updateChangedFlags(1);
                 ComposeWidgets3.stageProgressBar(state, stageState, flags, startSize, endSize, startTime, endTime, composer, changed);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             }
             default: {
@@ -55,7 +57,7 @@ public final class ComposableInvokeLambda3 implements Function2 {
                 int changedFlags = flags;
                 // Case 1 forwards the stored flags with the low bit set to 1.
                 ProgressBarWidgets.timedProgressBar(function0, state, startTime, startSize, endTime, endSize, composer2, ActionArgs.updateChangedFlags(changedFlags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -64,7 +66,7 @@ public final class ComposableInvokeLambda3 implements Function2 {
      * Arguments here come in a different order from the other constructor; this one selects case
      * 1.
      */
-    public ComposableInvokeLambda3(Function0 action, Modifier2 modifier2, long startTime, float startSize, long endTime, float endSize, int flags) {
+    public ComposableInvokeLambda3(Function0 action, Modifier modifier2, long startTime, float startSize, long endTime, float endSize, int flags) {
         this.caseIndex = 1;
         this.captured = action;
         this.state = modifier2;

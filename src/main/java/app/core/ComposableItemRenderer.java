@@ -9,6 +9,10 @@ import kotlin.jvm.functions.Function1;
 import org.starz888.vac.R;
 import org.galtalin.personal.impl.presentation.documentchoice.models.PersonalDocumentRedesignUiModel;
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.IntState;
 
 /**
  * Renders one item of a lazy list. The single invoke entry point picks the rendering method by
@@ -51,12 +55,12 @@ public final class ComposableItemRenderer implements ComposableRenderer {
         }
         // Bits 4 to 6 describe index in the same way: 32 means changed, 16 means unchanged.
         if (($changed & 48) == 0) {
-            $changed |= $composer.changedInt(index) ? 32 : 16;
+            $changed |= $composer.changed(index) ? 32 : 16;
         }
         // The mask 147 is 1 + 2 + 16 + 128, and 146 is 2 + 16 + 128. With scope unchanged (2),
         // index unchanged (16) and bit 128 set, the mask test is false, so shouldExecute may let
         // the composer skip the body. Any other combination forces the body to run.
-        if ($composer.shouldExecute($changed & 1, ($changed & 147) != 146)) {
+        if ($composer.shouldExecute(($changed & 147) != 146, $changed & 1)) {
             DiffItem mockItem = (DiffItem) items.get(index);
             // Each branch opens its own replace group with a fixed key. If the item at this index
             // changes subtype, the old branch's slots are then replaced rather than reused by a
@@ -75,7 +79,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                 CornerSize cornerSize = ColorPalette.spacing;
                 // Only the top edge gets the 8 padding. The trailing 13 marks the start, end and
                 // bottom arguments as defaults.
-                Modifier2 modifier = PaddingModifier.only(ModifierCompanion.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                Modifier modifier = PaddingModifier.only(ModifierCompanion.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 Function1 action = onAction;
                 AnimationSpecs.imageEntry(modifier, (ImageEntry) mockItem, action, $composer, 0);
                 $composer.endReplaceGroup(false);
@@ -100,9 +104,9 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             $changed |= $composer.changed($this$item) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $changed |= $composer.changedInt(index) ? 32 : 16;
+            $changed |= $composer.changed(index) ? 32 : 16;
         }
-        if ($composer.shouldExecute($changed & 1, ($changed & 147) != 146)) {
+        if ($composer.shouldExecute(($changed & 147) != 146, $changed & 1)) {
             CustomButtonUiModel button = (CustomButtonUiModel) items.get(index);
             $composer.startReplaceGroup(-1707769311);
             AnimationSpecs.customButton(button, onAction, $composer, 8);
@@ -122,15 +126,15 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             $changed |= $composer.changed($this$item) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $changed |= $composer.changedInt(index) ? 32 : 16;
+            $changed |= $composer.changed(index) ? 32 : 16;
         }
-        if ($composer.shouldExecute($changed & 1, ($changed & 147) != 146)) {
+        if ($composer.shouldExecute(($changed & 147) != 146, $changed & 1)) {
             ActionEntry actionItem = (ActionEntry) items.get(index);
             $composer.startReplaceGroup(1073137923);
             CornerSize cornerSize = ColorPalette.spacing;
             // 16 horizontal padding with no vertical padding. The trailing 2 marks the vertical
             // argument as the default.
-            Modifier2 rowModifier = PaddingModifier.symmetric(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 2);
+            Modifier rowModifier = PaddingModifier.symmetric(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 2);
             CellStyle cellStyle = new CellStyle(new TitleSubtitle(actionItem.title, null, actionItem.subtitle, null, null, 58),
                     null, new RadioButtonState(actionItem.selected), null, null, null, false, null, 506);
             Function1 function1 = onAction;
@@ -175,9 +179,9 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             i2 |= composer.changed(lazyItemScope) ? 4 : 2;
         }
         if ((i2 & 48) == 0) {
-            i2 |= composer.changedInt(i) ? 32 : 16;
+            i2 |= composer.changed(i) ? 32 : 16;
         }
-        if (!composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (!composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -187,7 +191,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
         // text colour.
         int i3 = labelEntry.selected ? R.attr.uikitPrimary : R.attr.uikitTextPrimary;
         CornerSize cornerSize = ColorPalette.spacing;
-        Modifier2 rowModifier = PaddingModifier.symmetric(ModifierCompanion.INSTANCE, 4.0F, 0.0F, 2);
+        Modifier rowModifier = PaddingModifier.symmetric(ModifierCompanion.INSTANCE, 4.0F, 0.0F, 2);
         String text = labelEntry.title;
         long color = CouponComponents.resolveThemeColor(i3, composer);
 
@@ -224,14 +228,14 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             $changed |= $composer.changed($this$item) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $changed |= $composer.changedInt(index) ? 32 : 16;
+            $changed |= $composer.changed(index) ? 32 : 16;
         }
-        if ($composer.shouldExecute($changed & 1, ($changed & 147) != 146)) {
+        if ($composer.shouldExecute(($changed & 147) != 146, $changed & 1)) {
             SwitchEntry entry = (SwitchEntry) this.items.get(index);
             $composer.startReplaceGroup(1559569816);
-            Modifier2 fillModifier = FillModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier fillModifier = FillModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
             CornerSize cornerSize = ColorPalette.spacing;
-            Modifier2 rowModifier = FillModifiers.height(fillModifier, 52.0F);
+            Modifier rowModifier = FillModifiers.height(fillModifier, 52.0F);
             String title = StringResources.stringResource(entry.titleRes, 0, $composer);
             DrawableModel icon = new DrawableModel(entry.iconRes);
             long primary_0d7_KjU = ThemeProvider.current().colors.getPrimary_0d7_KjU();
@@ -276,9 +280,9 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             $changed |= $composer.changed($this$item) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $changed |= $composer.changedInt(index) ? 32 : 16;
+            $changed |= $composer.changed(index) ? 32 : 16;
         }
-        if ($composer.shouldExecute($changed & 1, ($changed & 147) != 146)) {
+        if ($composer.shouldExecute(($changed & 147) != 146, $changed & 1)) {
             CallbackEntry entry = (CallbackEntry) this.items.get(index);
             $composer.startReplaceGroup(633038541);
             if (entry instanceof CallbackHeader) {
@@ -286,7 +290,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                 CornerSize cornerSize = ColorPalette.spacing;
                 // Padding of 16 at the start, 8 at the top and 16 at the end. The trailing 8
                 // leaves the bottom at its default.
-                Modifier2 headerModifier = PaddingModifier.only(ModifierCompanion.INSTANCE, 16.0F, 8.0F, 16.0F, 0.0F, 8);
+                Modifier headerModifier = PaddingModifier.only(ModifierCompanion.INSTANCE, 16.0F, 8.0F, 16.0F, 0.0F, 8);
                 String title = ((CallbackHeader) entry).title;
                 // The secondary colour is read from the theme colours provided through
                 // LocalThemeColors at this point in the composition.
@@ -432,9 +436,9 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             $changed |= $composer.changed($this$item) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $changed |= $composer.changedInt(index) ? 32 : 16;
+            $changed |= $composer.changed(index) ? 32 : 16;
         }
-        if ($composer.shouldExecute($changed & 1, ($changed & 147) != 146)) {
+        if ($composer.shouldExecute(($changed & 147) != 146, $changed & 1)) {
             PromoEntry item = (PromoEntry) items.get(index);
             $composer.startReplaceGroup(1199966553);
             PromoComposables.promoItem(item, onAction, null, $composer, 0);
@@ -454,9 +458,9 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             $changed |= $composer.changed($this$item) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $changed |= $composer.changedInt(index) ? 32 : 16;
+            $changed |= $composer.changed(index) ? 32 : 16;
         }
-        if ($composer.shouldExecute($changed & 1, ($changed & 147) != 146)) {
+        if ($composer.shouldExecute(($changed & 147) != 146, $changed & 1)) {
             InfoEntry item = (InfoEntry) items.get(index);
             $composer.startReplaceGroup(1007403455);
             CyberUiHelper.infoItem(item, onAction, null, $composer, 0, 4);
@@ -472,9 +476,9 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             $changed |= $composer.changed($this$item) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $changed |= $composer.changedInt(index) ? 32 : 16;
+            $changed |= $composer.changed(index) ? 32 : 16;
         }
-        if ($composer.shouldExecute($changed & 1, ($changed & 147) != 146)) {
+        if ($composer.shouldExecute(($changed & 147) != 146, $changed & 1)) {
             InfoEntry item = (InfoEntry) items.get(index);
             $composer.startReplaceGroup(-1911623348);
             CyberUiHelper.infoItem(item, onAction, null, $composer, 0, 4);
@@ -493,9 +497,9 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             i2 |= composer.changed(lazyItemScope) ? 4 : 2;
         }
         if ((i2 & 48) == 0) {
-            i2 |= composer.changedInt(i) ? 32 : 16;
+            i2 |= composer.changed(i) ? 32 : 16;
         }
-        if (!composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (!composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -515,7 +519,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             }
             composer.startReplaceGroup(-1104575826);
             CornerSize cornerSize = ColorPalette.spacing;
-            Modifier2 modifier = PaddingModifier.symmetric(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 2);
+            Modifier modifier = PaddingModifier.symmetric(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 2);
             FlagImage flagImage = (FlagImage) flagEntry;
             String flagUrl = flagImage.flagUrl;
             // The placeholder drawable is shown while flagUrl loads or when it cannot be shown.
@@ -560,9 +564,9 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             $changed |= $composer.changed($this$item) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $changed |= $composer.changedInt(index) ? 32 : 16;
+            $changed |= $composer.changed(index) ? 32 : 16;
         }
-        if ($composer.shouldExecute($changed & 1, ($changed & 147) != 146)) {
+        if ($composer.shouldExecute(($changed & 147) != 146, $changed & 1)) {
             TagEntry item = (TagEntry) items.get(index);
             $composer.startReplaceGroup(-1114695253);
             ImageComposables.tagItem(item, onAction, $composer, 0);
@@ -581,9 +585,9 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             $changed |= $composer.changed($this$item) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $changed |= $composer.changedInt(index) ? 32 : 16;
+            $changed |= $composer.changed(index) ? 32 : 16;
         }
-        if ($composer.shouldExecute($changed & 1, ($changed & 147) != 146)) {
+        if ($composer.shouldExecute(($changed & 147) != 146, $changed & 1)) {
             TagEntry item = (TagEntry) items.get(index);
             $composer.startReplaceGroup(736514551);
             TagComposables.tagGroup(item, onAction, $composer, 0);
@@ -602,9 +606,9 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             $changed |= $composer.changed($this$item) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $changed |= $composer.changedInt(index) ? 32 : 16;
+            $changed |= $composer.changed(index) ? 32 : 16;
         }
-        if ($composer.shouldExecute($changed & 1, ($changed & 147) != 146)) {
+        if ($composer.shouldExecute(($changed & 147) != 146, $changed & 1)) {
             NoticeEntry item = (NoticeEntry) items.get(index);
             $composer.startReplaceGroup(1726997697);
             GameMapper.noticeItem(ModifierCompanion.INSTANCE, item, null, onAction, $composer, 6, 4);
@@ -623,9 +627,9 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             $changed |= $composer.changed($this$item) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $changed |= $composer.changedInt(index) ? 32 : 16;
+            $changed |= $composer.changed(index) ? 32 : 16;
         }
-        if ($composer.shouldExecute($changed & 1, ($changed & 147) != 146)) {
+        if ($composer.shouldExecute(($changed & 147) != 146, $changed & 1)) {
             SwitchEntry entry = (SwitchEntry) this.items.get(index);
             $composer.startReplaceGroup(1557812086);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -636,7 +640,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                 CornerSize cornerSize = ColorPalette.spacing;
                 // Padding of 12 at the start, 8 at the top and 8 at the bottom. The test tag
                 // DetailsHeader lets UI tests find this text.
-                Modifier2 headerModifier = TestTags.testTag(PaddingModifier.only(modifier, 12.0F, 8.0F, 0.0F, 8.0F, 4), "DetailsHeader");
+                Modifier headerModifier = TestTags.testTag(PaddingModifier.only(modifier, 12.0F, 8.0F, 0.0F, 8.0F, 4), "DetailsHeader");
                 String title = StringResources.stringResource(R.string.details, 0, $composer);
                 TextFontFamily fontFamily = AppFonts.primary;
                 long fontSize = ColorPalette.headerTextSize;
@@ -649,7 +653,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                 $composer.startReplaceGroup(1558149613);
                 $composer.endReplaceGroup(false);
             }
-            Modifier2 rowModifier = FillModifiers.fillWidth(modifier, 1.0F);
+            Modifier rowModifier = FillModifiers.fillWidth(modifier, 1.0F);
             boolean entryChanged = $composer.changed(entry);
             Object callback = $composer.rememberedValue();
             if (entryChanged || callback == ComposerKeys.EMPTY) {
@@ -685,14 +689,14 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             $changed |= $composer.changed($this$item) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $changed |= $composer.changedInt(index) ? 32 : 16;
+            $changed |= $composer.changed(index) ? 32 : 16;
         }
-        if ($composer.shouldExecute($changed & 1, ($changed & 147) != 146)) {
+        if ($composer.shouldExecute(($changed & 147) != 146, $changed & 1)) {
             PersonalDocumentRedesignUiModel documentItem = (PersonalDocumentRedesignUiModel) items.get(index);
             $composer.startReplaceGroup(-1409116128);
             CornerSize cornerSize = ColorPalette.spacing;
             // 4 horizontal padding, matching the label rows of kind 16.
-            Modifier2 rowModifier = PaddingModifier.symmetric(ModifierCompanion.INSTANCE, 4.0F, 0.0F, 2);
+            Modifier rowModifier = PaddingModifier.symmetric(ModifierCompanion.INSTANCE, 4.0F, 0.0F, 2);
 
             CellStyle cellStyle = new CellStyle(new TitleModel4(documentItem.b,
                     new ColorValue(ColorComposables.resolveColor(documentItem.d, $composer))),
@@ -731,9 +735,9 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             $changed |= $composer.changed($this$item) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $changed |= $composer.changedInt(index) ? 32 : 16;
+            $changed |= $composer.changed(index) ? 32 : 16;
         }
-        if ($composer.shouldExecute($changed & 1, ($changed & 147) != 146)) {
+        if ($composer.shouldExecute(($changed & 147) != 146, $changed & 1)) {
             DsAggregatorSocialNetworksItemUiModel model = (DsAggregatorSocialNetworksItemUiModel) items.get(index);
             $composer.startReplaceGroup(-881516223);
             Function1 function1 = onAction;
@@ -834,9 +838,9 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             $changed |= $composer.changed($this$item) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $changed |= $composer.changedInt(index) ? 32 : 16;
+            $changed |= $composer.changed(index) ? 32 : 16;
         }
-        if ($composer.shouldExecute($changed & 1, ($changed & 147) != 146)) {
+        if ($composer.shouldExecute(($changed & 147) != 146, $changed & 1)) {
             ListItem mockItem = (ListItem) items.get(index);
             Function1 onAction = this.onAction;
             $composer.startReplaceGroup(-1329715268);
@@ -934,9 +938,9 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             $changed |= $composer.changed($this$item) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $changed |= $composer.changedInt(index) ? 32 : 16;
+            $changed |= $composer.changed(index) ? 32 : 16;
         }
-        if ($composer.shouldExecute($changed & 1, ($changed & 147) != 146)) {
+        if ($composer.shouldExecute(($changed & 147) != 146, $changed & 1)) {
             DiffItem mockItem = (DiffItem) items.get(index);
             $composer.startReplaceGroup(-1177409842);
             if (mockItem instanceof ActionButtonItem) {
@@ -977,9 +981,9 @@ public final class ComposableItemRenderer implements ComposableRenderer {
         // The index bits are tested on the incoming i2, which matches i3 in those bits because
         // only the low bits were changed above.
         if ((i2 & 48) == 0) {
-            i3 |= composer.changedInt(i) ? 32 : 16;
+            i3 |= composer.changed(i) ? 32 : 16;
         }
-        if (!composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (!composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -1001,9 +1005,9 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             i3 = i2;
         }
         if ((i2 & 48) == 0) {
-            i3 |= composer.changedInt(i) ? 32 : 16;
+            i3 |= composer.changed(i) ? 32 : 16;
         }
-        if (!composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (!composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -1025,9 +1029,9 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             i3 = i2;
         }
         if ((i2 & 48) == 0) {
-            i3 |= composer.changedInt(i) ? 32 : 16;
+            i3 |= composer.changed(i) ? 32 : 16;
         }
-        if (!composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (!composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -1049,9 +1053,9 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             i3 = i2;
         }
         if ((i2 & 48) == 0) {
-            i3 |= composer.changedInt(i) ? 32 : 16;
+            i3 |= composer.changed(i) ? 32 : 16;
         }
-        if (!composer.shouldExecute(i3 & 1, (i3 & 147) != 146)) {
+        if (!composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -1071,9 +1075,9 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             $changed |= $composer.changed($this$item) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $changed |= $composer.changedInt(index) ? 32 : 16;
+            $changed |= $composer.changed(index) ? 32 : 16;
         }
-        if ($composer.shouldExecute($changed & 1, ($changed & 147) != 146)) {
+        if ($composer.shouldExecute(($changed & 147) != 146, $changed & 1)) {
             Object element = items.get(index);
             // This outer group uses the same key, 2082679350, as renderColorItem. The inner group
             // key is what separates the two kinds.
@@ -1083,9 +1087,9 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             Function1 onAction = this.onAction;
             if (chipItem instanceof ChipsItem) {
                 $composer.startReplaceGroup(587237138);
-                Modifier2 fillModifier = FillModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
+                Modifier fillModifier = FillModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
                 ChipsItem chips = (ChipsItem) chipItem;
-                Modifier2 chipModifier = ColorStateListResolver.tagged(fillModifier, chips.tag);
+                Modifier chipModifier = ColorStateListResolver.tagged(fillModifier, chips.tag);
                 TabsParams dsChipUiModel = chips.dsChipUiModel;
                 ChipStyle dsChipStyle = chips.dsChipStyle;
                 boolean actionChanged = $composer.changed(onAction);
@@ -1099,15 +1103,15 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                 $composer.endReplaceGroup(false);
             } else if (chipItem instanceof TabText) {
                 $composer.startReplaceGroup(587983556);
-                Modifier2 fillModifier = FillModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
+                Modifier fillModifier = FillModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
                 TabText tabText = (TabText) chipItem;
                 HeaderComposables.header(ColorStateListResolver.tagged(fillModifier, tabText.tag), tabText.model, tabText.size, null, null, null, $composer, 0, 56);
                 $composer.endReplaceGroup(false);
             } else if (chipItem instanceof ProvidersSettingCell) {
                 $composer.startReplaceGroup(588386401);
-                Modifier2 fillModifier = FillModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
+                Modifier fillModifier = FillModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
                 ProvidersSettingCell settingCell = (ProvidersSettingCell) chipItem;
-                Modifier2 itemModifier = ColorStateListResolver.tagged(fillModifier, settingCell.tag);
+                Modifier itemModifier = ColorStateListResolver.tagged(fillModifier, settingCell.tag);
                 SettingCellModel cell = settingCell.cell;
                 // The setting-cell callback depends only on onAction, so it survives changes to
                 // the cell model.
@@ -1121,9 +1125,9 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                 $composer.endReplaceGroup(false);
             } else if (chipItem instanceof DsSettingCellStyle) {
                 $composer.startReplaceGroup(588912440);
-                Modifier2 fillModifier = FillModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
+                Modifier fillModifier = FillModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
                 DsSettingCellStyle settingStyle = (DsSettingCellStyle) chipItem;
-                Modifier2 itemModifier2 = ColorStateListResolver.tagged(fillModifier, settingStyle.tag);
+                Modifier itemModifier2 = ColorStateListResolver.tagged(fillModifier, settingStyle.tag);
                 CellStyle cellStyle = settingStyle.cellStyle;
                 boolean zChanged3 = $composer.changed(onAction);
                 Object callback3 = $composer.rememberedValue();
@@ -1140,7 +1144,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                     throw ComposeErrors.noBranchMatched(-1505077554, $composer, false);
                 }
                 $composer.startReplaceGroup(589418081);
-                Modifier2 fillModifier = FillModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
+                Modifier fillModifier = FillModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
                 SkeletonItem skeleton = (SkeletonItem) chipItem;
                 int ordinal = skeleton.size.ordinal();
                 float height;
@@ -1158,7 +1162,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                     CornerSize cornerSize = ColorPalette.spacing;
                     height = 48.0F;
                 }
-                Modifier2 viewItemModifier = ColorStateListResolver.tagged(FillModifiers.height(fillModifier, height), skeleton.tag);
+                Modifier viewItemModifier = ColorStateListResolver.tagged(FillModifiers.height(fillModifier, height), skeleton.tag);
                 CornerSize dpValue = ColorPalette.spacingNone;
                 EdgeInsets edges = ShapeDefaults.DEFAULT;
                 // The padding is spacingNone on all four sides, so the shimmer fills the tagged
@@ -1182,9 +1186,9 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             $changed |= $composer.changed($this$item) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $changed |= $composer.changedInt(index) ? 32 : 16;
+            $changed |= $composer.changed(index) ? 32 : 16;
         }
-        if ($composer.shouldExecute($changed & 1, ($changed & 147) != 146)) {
+        if ($composer.shouldExecute(($changed & 147) != 146, $changed & 1)) {
             TopGameItemUiModel item = (TopGameItemUiModel) items.get(index);
             $composer.startReplaceGroup(-2088796683);
             TopGamesComposables.topGameItem(null, item, onAction, $composer, 0);
@@ -1204,9 +1208,9 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             i2 |= composer.changed(lazyItemScope) ? 4 : 2;
         }
         if ((i2 & 48) == 0) {
-            i2 |= composer.changedInt(i) ? 32 : 16;
+            i2 |= composer.changed(i) ? 32 : 16;
         }
-        if (!composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (!composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -1214,12 +1218,12 @@ public final class ComposableItemRenderer implements ComposableRenderer {
         composer.startReplaceGroup(2082679350);
         SyntheticBetItem betItem = (SyntheticBetItem) element;
         composer.startReplaceGroup(615688793);
-        Modifier2 modifierD = FillModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
+        Modifier modifierD = FillModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
         float horizontalPadding = AdaptiveDimens.current(composer).horizontalPadding;
         CornerSize cornerSize = ColorPalette.spacing;
         // The trailing 8 leaves only the bottom at its default. Both side paddings come from
         // AdaptiveDimens, so they follow the current screen size.
-        Modifier2 modifier = PaddingModifier.only(modifierD, horizontalPadding, 8.0F, AdaptiveDimens.current(composer).horizontalPadding, 0.0F, 8);
+        Modifier modifier = PaddingModifier.only(modifierD, horizontalPadding, 8.0F, AdaptiveDimens.current(composer).horizontalPadding, 0.0F, 8);
         boolean zChanged = composer.changed(this.onAction) | composer.changedInstance(betItem);
         Object tmp = composer.rememberedValue();
         if (zChanged || tmp == ComposerKeys.EMPTY) {
@@ -1255,9 +1259,9 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             $changed |= $composer.changed($this$item) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $changed |= $composer.changedInt(index) ? 32 : 16;
+            $changed |= $composer.changed(index) ? 32 : 16;
         }
-        if ($composer.shouldExecute($changed & 1, ($changed & 147) != 146)) {
+        if ($composer.shouldExecute(($changed & 147) != 146, $changed & 1)) {
             DiffItem item = (DiffItem) items.get(index);
             Function1 onAction = this.onAction;
             $composer.startReplaceGroup(1669358744);
@@ -1289,7 +1293,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                 // group.
                 if (content instanceof EventFavoriteItem) {
                     $composer.startReplaceGroup(1669964173);
-                    Modifier2 rowModifier = FillModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
+                    Modifier rowModifier = FillModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
                     int ordinal = container.position.ordinal();
                     float top;
                     // Positions with ordinal 1 or 2 get an 8 top padding. Others get 0.
@@ -1300,7 +1304,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                         CornerSize cornerSize = ColorPalette.spacing;
                         top = 8.0F;
                     }
-                    Modifier2 rowModifier2 = PaddingModifier.only(rowModifier, 0.0F, top, 0.0F, 0.0F, 13);
+                    Modifier rowModifier2 = PaddingModifier.only(rowModifier, 0.0F, top, 0.0F, 0.0F, 13);
                     EventFavoriteItem favoriteItem = (EventFavoriteItem) content;
                     boolean expanded = container.expanded;
                     boolean zChanged2 = $composer.changed(onAction);
@@ -1321,7 +1325,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                 EventSource eventSource = (EventSource) item;
                 ItemPosition position = eventSource.position;
                 SourceModel source = eventSource.source;
-                Modifier2 rowModifier3 = FillModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
+                Modifier rowModifier3 = FillModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
                 int ordinal = position.ordinal();
                 float top;
                 if (ordinal != 1 && ordinal != 2) {
@@ -1334,7 +1338,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                 int ordinal1 = position.ordinal();
                 // Bottom padding is 8 for ordinal 2 or 3. For example, ordinal 2 gets 8 at both
                 // top and bottom, ordinal 1 gets only the top and ordinal 3 only the bottom.
-                Modifier2 rowModifier4 = PaddingModifier.only(rowModifier3, 0.0F, top, 0.0F, ordinal1 != 2 && ordinal1 != 3 ? 0.0F : 8.0F, 5);
+                Modifier rowModifier4 = PaddingModifier.only(rowModifier3, 0.0F, top, 0.0F, ordinal1 != 2 && ordinal1 != 3 ? 0.0F : 8.0F, 5);
                 boolean expanded = eventSource.expanded;
                 boolean zChanged3 = $composer.changed(source) | $composer.changed(onAction);
                 Object callback3 = $composer.rememberedValue();
@@ -1364,9 +1368,9 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             $changed |= $composer.changed($this$item) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $changed |= $composer.changedInt(index) ? 32 : 16;
+            $changed |= $composer.changed(index) ? 32 : 16;
         }
-        if (!$composer.shouldExecute($changed & 1, ($changed & 147) != 146)) {
+        if (!$composer.shouldExecute(($changed & 147) != 146, $changed & 1)) {
             $composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -1408,9 +1412,9 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             i2 |= composer.changed(lazyItemScope) ? 4 : 2;
         }
         if ((i2 & 48) == 0) {
-            i2 |= composer.changedInt(i) ? 32 : 16;
+            i2 |= composer.changed(i) ? 32 : 16;
         }
-        if (!composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (!composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
@@ -1451,9 +1455,9 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             $changed |= $composer.changed($this$item) ? 4 : 2;
         }
         if (($changed & 48) == 0) {
-            $changed |= $composer.changedInt(index) ? 32 : 16;
+            $changed |= $composer.changed(index) ? 32 : 16;
         }
-        if ($composer.shouldExecute($changed & 1, ($changed & 147) != 146)) {
+        if ($composer.shouldExecute(($changed & 147) != 146, $changed & 1)) {
             BonusCardItem item = (BonusCardItem) items.get(index);
             $composer.startReplaceGroup(1077742178);
             Function1 onAction = this.onAction;
@@ -1483,9 +1487,9 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             flags = $changed;
         }
         if (($changed & 48) == 0) {
-            flags |= $composer.changedInt(index) ? 32 : 16;
+            flags |= $composer.changed(index) ? 32 : 16;
         }
-        if ($composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+        if ($composer.shouldExecute((flags & 147) != 146, flags & 1)) {
             DsAggregatorSocialNetworksItemUiModel item = (DsAggregatorSocialNetworksItemUiModel) items.get(index);
             $composer.startReplaceGroup(843592941);
             Function1 onAction = this.onAction;

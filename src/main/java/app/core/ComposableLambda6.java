@@ -3,6 +3,8 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.LayoutModifier;
 
 /**
  * type 0 draws a full-size lazy column, type 1 the compact details container.
@@ -25,7 +27,7 @@ public final class ComposableLambda6 implements Function2 {
                 Composer composer = (Composer) p0;
                 int intValue = (Integer) p1;
                 // Bit 1 set, or the low two bits not equal to 2, means the call must recompose.
-                if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ListScrollState scrollState = ListScrollStates.remember(0, 0, composer, 0, 3);
                     LayoutModifier modifier = PaddingModifiers.fillSizeFull;
                     boolean changed = composer.changed(owner);

@@ -14,6 +14,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.components.dialog.DialogFields;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 // Shared two-argument callback for several screens; kind selects which body runs.
 public final class ComposableLambda7
@@ -44,7 +51,7 @@ implements Function2 {
         SharedFragmentCompanion companion = PartnersViewModel.Companion;
         // Bit 0 of changed and the low two bits decide whether the body must run. The value 2 in
         // the low bits lets the group be skipped, and then the old output is kept.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Each cached callback is rebuilt only when the fragment instance changed or its slot
             // is still empty. Otherwise the remembered object is reused, so children see a stable
             // reference.
@@ -86,11 +93,11 @@ implements Function2 {
             }
             Function1 onSideEffect = (Function1) effectHandler;
             LifecycleState2 minState = LifecycleState2.DESTROYED;
-            StateFlow currentHandler = androidx.compose.runtime.d.l(onSideEffect, composer);
+            StateFlow currentHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onSideEffect, composer, 0);
             // The collector restarts when any key changes: the view model, the fragment, the
             // constant 3, or the current handler holder. A new handler lambda alone updates the
             // holder rather than forcing a new collector.
-            boolean changedKeys = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changedInt(3) | composer.changed(currentHandler);
+            boolean changedKeys = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changed(3) | composer.changed(currentHandler);
             Object effect = composer.rememberedValue();
             if (changedKeys || effect == empty) {
                 FragmentConversionLambda collector = new FragmentConversionLambda(viewModel, fragment, currentHandler, null, 0);
@@ -114,19 +121,19 @@ implements Function2 {
         FieldsLambda fieldsLambda = (FieldsLambda) this.target;
         Composer composer = (Composer) first;
         int changed = (Integer) second;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ModifierCompanion modifier = ModifierCompanion.Default;
-            Modifier2 tagged = ComposedModifier.testTag(modifier, "DESCRIPTION_TEXT");
+            Modifier tagged = ComposedModifier.testTag(modifier, "DESCRIPTION_TEXT");
             SizeMode sizeMode = ColorPalette.DEFAULT;
             RowMeasurePolicy measurePolicy = RememberState.measurePolicy(new BorderSpec(2.0F, true, new ColorStop(17)), Alignments.centerVertically, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = ComposedModifier.materialize(composer, tagged);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, tagged);
             NodeFactory factory = ComposeNodeCompanion.constructor;
             // A node is created only on first insertion and reused on later passes. The setters
             // below then apply only values that differ from the stored ones.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -141,7 +148,7 @@ implements Function2 {
             TextWidget.text(fieldsLambda.secondaryText, modifier, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyles.resolve(Typography.bodyMedium(), composer),
                     composer, 48, 24960, 110588);
             // Closes the node opened by startReusableNode. Each start needs exactly one end(true).
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -180,7 +187,7 @@ implements Function2 {
                 DashboardCompanion companion = NoTabsDashboardFragment.Companion;
                 // Same skip rule as the other composable bodies. fallback is always false, so this
                 // reads the same as the plain condition.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                     Lifecycle viewModel = fragment.getViewModel();
                     boolean changedFragment = composer.changedInstance(fragment);
                     Object effectHandler = composer.rememberedValue();
@@ -194,15 +201,15 @@ implements Function2 {
                     LifecycleState2 minState = LifecycleState2.DESTROYED;
                     // The handler goes into a holder, so the running collector always calls the
                     // latest lambda without being relaunched.
-                    StateFlow currentHandler = androidx.compose.runtime.d.l(onSideEffect, composer);
-                    boolean changedKeys = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changedInt(3) | composer.changed(currentHandler);
+                    StateFlow currentHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onSideEffect, composer, 0);
+                    boolean changedKeys = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changed(3) | composer.changed(currentHandler);
                     Object effect = composer.rememberedValue();
                     if (changedKeys || effect == empty) {
                         effect = new FragmentConversionLambda2(viewModel, fragment, currentHandler, null, 23);
                         composer.updateRememberedValue(effect);
                     }
                     ComposeWidgets3.launchedEffect(composer, fragment, (Function2) effect);
-                    Modifier2 screenModifier = BetUiComponents.withInsets(ComposeContent.withBackground(composer, modifier));
+                    Modifier screenModifier = BetUiComponents.withInsets(ComposeContent.withBackground(composer, modifier));
                     StateFlow state = ((BaseViewModel) fragment.getViewModel()).collectAsState(composer);
                     RecyclerValue recyclerValue = (RecyclerValue) fragment.recyclerValue.getValue();
                     Lifecycle actionTarget = fragment.getViewModel();
@@ -248,7 +255,7 @@ implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 ComposeFragmentCompanion companion = SheetContentHolder.Companion;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     CollectedState uiState = FlowCollectors.collectAsState(((SheetState) fragment.viewModelLazy.getValue()).uiState, null, composer, 0, 7);
                     CardsState.sheet(((CardsValue) uiState.getValue()).sheetModel, false, ViewAnimations.composableLambda(-791148011, new ComposableLambda9(9, fragment, uiState), composer), composer,
                             384, 2);
@@ -407,7 +414,7 @@ implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 PropertyRef[] properties = OneXGamesFilterFragment.delegatedProperties;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Lifecycle viewModel = (Lifecycle) viewModelLazy.getValue();
                     boolean changedFragment = composer.changedInstance(fragment);
                     Object effectHandler = composer.rememberedValue();
@@ -420,8 +427,8 @@ implements Function2 {
                     }
                     Function1 onSideEffect = (Function1) effectHandler;
                     LifecycleState2 minState = LifecycleState2.DESTROYED;
-                    StateFlow currentHandler = androidx.compose.runtime.d.l(onSideEffect, composer);
-                    boolean changedKeys = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changedInt(3) | composer.changed(currentHandler);
+                    StateFlow currentHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onSideEffect, composer, 0);
+                    boolean changedKeys = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changed(3) | composer.changed(currentHandler);
                     Object effect = composer.rememberedValue();
                     if (changedKeys || effect == empty) {
                         FragmentConversionLambda2 collector = new FragmentConversionLambda2(viewModel, fragment, currentHandler, null, 27);
@@ -447,7 +454,7 @@ implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 SharedFragmentCompanion companion = ComposeHostFragment14.Companion;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean changedFirst = composer.changedInstance(fragment);
                     Object firstAction = composer.rememberedValue();
                     if (changedFirst || firstAction == empty) {
@@ -477,8 +484,8 @@ implements Function2 {
                     // composition local, not on the fragment as in the other cases.
                     ScreenProvider owner = (ScreenProvider) composer.consume(ScreenProviderKey.LOCAL);
                     LifecycleState2 minState = LifecycleState2.DESTROYED;
-                    StateFlow currentHandler = androidx.compose.runtime.d.l(onSideEffect, composer);
-                    boolean changedKeys = composer.changedInstance(viewModel) | composer.changedInstance(owner) | composer.changedInt(3) | composer.changed(currentHandler);
+                    StateFlow currentHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onSideEffect, composer, 0);
+                    boolean changedKeys = composer.changedInstance(viewModel) | composer.changedInstance(owner) | composer.changed(3) | composer.changed(currentHandler);
                     Object effect = composer.rememberedValue();
                     if (changedKeys || effect == empty) {
                         SuspendConversionLambda collector = new SuspendConversionLambda(viewModel, owner, currentHandler, null, 16);
@@ -514,7 +521,7 @@ implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 BindingFragmentCompanion companion = BindingComposeFragment.Companion;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                     RememberedStateHolder holder = RememberedStateHolders.remember(composer);
                     Unit key = Unit.INSTANCE;
                     // The start effect is keyed on Unit, so it runs once per entry into the
@@ -539,7 +546,7 @@ implements Function2 {
                     ScreenProvider owner = ScreenComposables.lifecycleOwner(fragment);
                     LifecycleScope scope = Flows.lifecycleScope(owner.getLifecycle());
                     EffectFlow effectFlow = (EffectFlow) sideEffects;
-                    Concurrency.launch(scope, null, null, new LifecycleRepeater(effectFlow, owner, onSideEffect, null, 1), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleRepeater(effectFlow, owner, onSideEffect, null, 1));
                     StateFlow state = ((BaseViewModel) fragment.getViewModel()).collectAsState(composer);
                     Lifecycle actionTarget = fragment.getViewModel();
                     boolean changedTarget = composer.changedInstance(actionTarget);
@@ -606,7 +613,7 @@ implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 ComposeFragmentCompanion companion = ManagementFragment.Companion;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Lifecycle viewModel = fragment.getViewModel();
                     boolean changedFragment = composer.changedInstance(fragment);
                     Object effectHandler = composer.rememberedValue();
@@ -619,8 +626,8 @@ implements Function2 {
                     }
                     Function1 onSideEffect = (Function1) effectHandler;
                     LifecycleState2 minState = LifecycleState2.DESTROYED;
-                    StateFlow currentHandler = androidx.compose.runtime.d.l(onSideEffect, composer);
-                    boolean changedKeys = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changedInt(3) | composer.changed(currentHandler);
+                    StateFlow currentHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onSideEffect, composer, 0);
+                    boolean changedKeys = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changed(3) | composer.changed(currentHandler);
                     Object effect = composer.rememberedValue();
                     if (changedKeys || effect == empty) {
                         FragmentConversionLambda2 collector = new FragmentConversionLambda2(viewModel, fragment, currentHandler, null, 26);
@@ -647,18 +654,18 @@ implements Function2 {
                 OneOpponentRealLive live = (OneOpponentRealLive) target;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ModifierCompanion baseModifier = ModifierCompanion.Default;
-                    Modifier2 rowModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+                    Modifier rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                     VerticalAlignment top = Alignments.top;
                     // Row across the full width, with children aligned to the top.
                     RowMeasurePolicy rowPolicy = RememberState.measurePolicy(ColumnLayout.start, top, composer, 48);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentLocalMap();
-                    Modifier2 materialized = ComposedModifier.materialize(composer, rowModifier);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
                     NodeFactory factory = ComposeNodeCompanion.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -672,7 +679,7 @@ implements Function2 {
                     boolean showScore = live.showScore;
                     boolean showTimer = live.showTimer;
                     SizeMode sizeMode = ColorPalette.DEFAULT;
-                    Modifier2 nameModifier = SizeModifiers.wrapContentHeight(SizeModifiers.heightIn(PaddingModifier.paddingSymmetric(baseModifier, 8.0F, 0.0F, 2), 0.0F, 50.0F, 1), top, 2);
+                    Modifier nameModifier = SizeModifiers.wrapContentHeight(SizeModifiers.heightIn(PaddingModifier.paddingSymmetric(baseModifier, 8.0F, 0.0F, 2), 0.0F, 50.0F, 1), top, 2);
                     ContentAlignment rowScope = ContentAlignment.INSTANCE;
                     // The first argument is 3 when neither the timer nor the score is shown, and 5
                     // otherwise. The name takes weight 1.0 in both cases.
@@ -682,10 +689,10 @@ implements Function2 {
                         // This keeps the slot layout stable when showTimer flips.
                         composer.startReplaceGroup(-1166694526);
                         CountdownView.countdown(rowScope.align(top, baseModifier), live.timerValue, composer, 4);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1166502326);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     if (showScore) {
                         composer.startReplaceGroup(-1166443488);
@@ -694,7 +701,7 @@ implements Function2 {
                                 rowScope.weight(1.0F,
                                 SizeModifiers.wrapContentHeight(SizeModifiers.heightIn(PaddingModifier.padding(baseModifier, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0.0F, 50.0F, 1), top, 2), true),
                                 score);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         // Without a score but with a timer, a weighted spacer takes the score's
                         // place. With neither, nothing is added beyond the empty group.
@@ -702,15 +709,15 @@ implements Function2 {
                         if (showTimer) {
                             composer.startReplaceGroup(-1166009860);
                             StringResolver.spacer(composer, rowScope.weight(1.0F, baseModifier, true));
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1165934902);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the row node opened above.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -720,16 +727,16 @@ implements Function2 {
                 CardsBlock block = (CardsBlock) target;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Outer column holding the title, then a row with the optional subtitle and
                     // badge spaced apart.
                     ColumnMeasurePolicy columnPolicy = LayoutFactory.columnMeasurePolicy(ColumnLayout.top, Alignments.start, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap localMap = composer.currentLocalMap();
-                    Modifier2 columnModifier = ComposedModifier.materialize(composer, modifier);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materialize(composer, modifier);
                     NodeFactory factory = ComposeNodeCompanion.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -746,16 +753,16 @@ implements Function2 {
                     NodeSetter setModifier = ComposeNodeCompanion.setModifier;
                     ComposerSetters.set(composer, columnModifier, setModifier);
                     CardsBlockContent.renderTitle(block.title, composer, 0);
-                    Modifier2 fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     SizeMode sizeMode = ColorPalette.DEFAULT;
-                    Modifier2 rowModifier = PaddingModifier.padding(fullWidth, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                    Modifier rowModifier = PaddingModifier.padding(fullWidth, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                     VerticalAlignment rowAlignment = Alignments.centerVertically;
                     RowMeasurePolicy rowPolicy = RememberState.measurePolicy(ColumnLayout.spaceBetween, rowAlignment, composer, 6);
-                    int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap rowLocalMap = composer.currentLocalMap();
-                    Modifier2 rowMaterialized = ComposedModifier.materialize(composer, rowModifier);
+                    int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -769,23 +776,23 @@ implements Function2 {
                     if (block.showSubtitle) {
                         composer.startReplaceGroup(1599222945);
                         CardsBlockContent.renderSubtitle(block.subtitle, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1599318084);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     if (block.showBadge) {
                         composer.startReplaceGroup(1599366072);
                         CardsBlockContent.renderBadge(block.badge, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1599439108);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // The first end closes the inner row and the second closes the outer column.
                     // The two ends must match the two startReusableNode calls.
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -796,7 +803,7 @@ implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 PropertyRef[] properties = KpFragment.delegatedProperties;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                     SplashHelpers.splashScreen(fragment.getViewModel(), composer, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -809,7 +816,7 @@ implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 PropertyRef[] properties = OnboardingFragment.delegatedProperties;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Lifecycle viewModel = (Lifecycle) viewModelLazy.getValue();
                     boolean changedFragment = composer.changedInstance(fragment);
                     Object effectHandler = composer.rememberedValue();
@@ -822,8 +829,8 @@ implements Function2 {
                     }
                     Function1 onSideEffect = (Function1) effectHandler;
                     LifecycleState2 minState = LifecycleState2.DESTROYED;
-                    StateFlow currentHandler = androidx.compose.runtime.d.l(onSideEffect, composer);
-                    boolean changedKeys = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changedInt(3) | composer.changed(currentHandler);
+                    StateFlow currentHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onSideEffect, composer, 0);
+                    boolean changedKeys = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changed(3) | composer.changed(currentHandler);
                     Object effect = composer.rememberedValue();
                     if (changedKeys || effect == empty) {
                         FragmentConversionLambda2 collector = new FragmentConversionLambda2(viewModel, fragment, currentHandler, null, 25);
@@ -914,7 +921,7 @@ implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 ComposeFragmentCompanion companion = ComposeHostFragment4.Companion;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Lifecycle viewModel = fragment.getViewModel();
                     boolean changedFragment = composer.changedInstance(fragment);
                     Object effectHandler = composer.rememberedValue();
@@ -926,8 +933,8 @@ implements Function2 {
                     }
                     Function1 onSideEffect = (Function1) effectHandler;
                     LifecycleState2 minState = LifecycleState2.DESTROYED;
-                    StateFlow currentHandler = androidx.compose.runtime.d.l(onSideEffect, composer);
-                    boolean changedKeys = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changedInt(3) | composer.changed(currentHandler);
+                    StateFlow currentHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onSideEffect, composer, 0);
+                    boolean changedKeys = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changed(3) | composer.changed(currentHandler);
                     Object effect = composer.rememberedValue();
                     if (changedKeys || effect == empty) {
                         FragmentConversionLambda2 collector = new FragmentConversionLambda2(viewModel, fragment, currentHandler, null, 24);

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Compose content that turns UI model events into view updates.
@@ -19,7 +20,7 @@ public abstract class ComposeContent {
         // means unchanged.
         int changed = (i & 6) == 0 ? (composer.changed(syntheticAssaultSquadUiModel) ? 4 : 2) | i : i;
         // The body is skipped when nothing changed and no forced run was requested.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Context context = (Context) composer.consume(DensityLocal.localContext);
             Object objQ = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.Empty;
@@ -27,7 +28,7 @@ public abstract class ComposeContent {
                 objQ = DefaultEventCallback.INSTANCE;
                 composer.updateRememberedValue(objQ);
             }
-            SuspendFunction3 suspendFunction3 = (SuspendFunction3) ((CallbackHolder3) objQ);
+            Function3 suspendFunction3 = (Function3) ((CallbackHolder3) objQ);
             // The callback is rebuilt when the context or the model changes, otherwise the
             // remembered one is reused.
             boolean zI = composer.changedInstance(context) | ((changed & 14) == 4);
@@ -40,10 +41,10 @@ public abstract class ComposeContent {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeU = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeU = composer.endRestartGroup();
         if (recomposeScopeU != null) {
             // Recomposing calls this function again with the same model and flags.
-            recomposeScopeU.updateBlock = new ContentRestarter(syntheticAssaultSquadUiModel, i, 6);
+            recomposeScopeU.updateScope(new ContentRestarter(syntheticAssaultSquadUiModel, i, 6));
         }
     }
 }

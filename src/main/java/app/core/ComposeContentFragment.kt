@@ -3,6 +3,7 @@ package app.core
 import android.os.Bundle
 import androidx.compose.ui.platform.ComposeView
 import org.starz888.vac.R
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Fragment whose entire content is a Compose view, with lazily created state, view model and
@@ -18,9 +19,9 @@ class ComposeContentFragment : BaseBindingFragment2(R.layout.compose_fragment) {
     /**
      * LazyMode.NONE has no locking, so these values must be read from one thread only.
      */
-    private val stateLazy: LazyHolder2 = LazyFactory.create(LazyMode.NONE, ContentFragmentAction(this, 0))
+    private val stateLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, ContentFragmentAction(this, 0))
 
-    private val viewModelLazy: LazyHolder2 = ViewModelDelegates.withOwner(
+    private val viewModelLazy: Lazy<Any?> = ViewModelDelegates.withOwner(
         this,
         ContentViewModel::class,
         null,
@@ -31,17 +32,13 @@ class ComposeContentFragment : BaseBindingFragment2(R.layout.compose_fragment) {
     /**
      * The helper comes from a fixed producer and does not depend on this fragment.
      */
-    private val helperLazy: LazyHolder2 = LazyFactory.create(LazyMode.NONE, StaticProducer(19))
+    private val helperLazy: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, StaticProducer(19))
 
     override fun setupViews(savedInstanceState: Bundle?) {
         val composeView: ComposeView = binding.composeView
         ComposeErrors.setViewContent(
             composeView,
-            ComposableLambda(
-                ContentScreenLambda(this, 12),
-                true,
-                -705936157
-            )
+            composableLambdaInstance(-705936157, true, ContentScreenLambda(this, 12))
         )
     }
 

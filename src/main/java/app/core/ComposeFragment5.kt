@@ -2,6 +2,7 @@ package app.core
 
 import android.os.Bundle
 import org.starz888.vac.R
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class ComposeFragment5 : BaseBindingFragment2<ComposeViewBinding>(R.layout.compose_fragment) {
 
@@ -29,26 +30,26 @@ class ComposeFragment5 : BaseBindingFragment2<ComposeViewBinding>(R.layout.compo
     /**
      * LazyMode.NONE does no locking, so the first read must happen on a single thread.
      */
-    val initDataLazy = LazyFactory.create(LazyMode.NONE, ComposeFragmentInitializer(this, 0))
+    val initDataLazy = lazy(LazyThreadSafetyMode.NONE, ComposeFragmentInitializer(this, 0))
 
     override fun setupViews(savedInstanceState: Bundle?) {
         val rootView = binding.rootView
         ComposeErrors.setComposeContent(
             rootView,
-            ComposableLambda(LambdaDispatcher6(this, 4), true, -1859019468)
+            composableLambdaInstance(-1859019468, true, LambdaDispatcher6(this, 4))
         )
     }
 
-    override fun e0() {
+    override fun onResume() {
         // The composition is released before the base teardown runs.
         UiHelpers.releaseComposition(binding.rootView)
-        super.e0()
+        super.onResume()
     }
 
-    override fun h0() {
+    override fun onStop() {
         // The composition is prepared before V0 is set to true.
         UiHelpers.prepareComposition(binding.rootView)
-        V0 = true
+        super.onStop()
     }
 
     companion object

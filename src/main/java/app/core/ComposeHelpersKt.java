@@ -5,6 +5,10 @@ import android.os.Build;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable helpers. Each function follows the Compose changed-flags scheme: a parameter's bits
@@ -26,17 +30,17 @@ public abstract class ComposeHelpersKt {
         int changed = (composer.changed(closable) ? 4 : 2) | changedFlags | (composer.changedInstance(dialogScreen) ? 32 : 16);
         // 18 is 2 | 16, both parameters unchanged. The body is skipped only then, and only when
         // bit 0 is clear.
-        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             Context context = null;
             // Context is read only on API 28 and above; below that it stays null. The empty
             // replace group keeps the group structure alike on both branches.
             if (Build.VERSION.SDK_INT >= 28) {
                 composer.startReplaceGroup(-1009482584);
                 context = (Context) composer.consume(DensityLocal.LOCAL_CONTEXT);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1009433480);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The remembered lambda is rebuilt when dialogScreen, closable (bits equal to 4) or
             // the context instance changes, or on the first composition.
@@ -54,9 +58,9 @@ public abstract class ComposeHelpersKt {
         }
         // The restart block re-invokes this function with the caller's original flags, not the
         // computed ones.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda7(closable, dialogScreen, changedFlags, 12);
+            scope.updateScope(new ComposeLambda7(closable, dialogScreen, changedFlags, 12));
         }
     }
     /**
@@ -79,7 +83,7 @@ public abstract class ComposeHelpersKt {
         }
         // 147 is 1 | 2 | 16 | 128 and 146 means all three parameters unchanged. Only that case,
         // with bit 0 clear, skips the body.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // The controller is recreated only when currentScreen differs, so onDismiss changes
             // alone keep the old controller.
             boolean handleBackKey = (dirty & 112) == 32 || ((dirty & 64) != 0 && composer.changed(currentScreen));
@@ -103,12 +107,12 @@ public abstract class ComposeHelpersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableDispatcher(closable, currentScreen, false, onDismiss, changedFlags, 14);
+            scope.updateScope(new ComposableDispatcher(closable, currentScreen, false, onDismiss, changedFlags, 14));
         }
     }
-    public static final void ShowHeader(final Modifier2 modifier, final ComposableLambda content, Composer composer, final int changedFlags) {
+    public static final void ShowHeader(final Modifier modifier, final ComposableLambda content, Composer composer, final int changedFlags) {
         composer.startRestartGroup(1392105195);
         int changed;
         if ((changedFlags & 6) == 0) {
@@ -121,7 +125,7 @@ public abstract class ComposeHelpersKt {
         }
         // The flags passed on are built from changed. Modifier bits 1-3 stay, content bits 4-6
         // move to 10-12, and 0x1B0 is or-ed in. Example: 0x24 gives 0x800 | 0x4 | 0x1B0 = 0x9B4.
-        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             ComposeUiHelpers.ObservedContent(
                     modifier,
                     DefaultValues.Default,
@@ -132,9 +136,9 @@ public abstract class ComposeHelpersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierLambda(modifier, content, changedFlags, 8);
+            scope.updateScope(new ModifierLambda(modifier, content, changedFlags, 8));
         }
     }
     /**
@@ -146,14 +150,14 @@ public abstract class ComposeHelpersKt {
         int resourceId;
         composer.startRestartGroup(-1240244237);
         if ((changedFlags & 6) == 0) {
-            dirty = changedFlags | (composer.changedInt(attrId) ? 4 : 2);
+            dirty = changedFlags | (composer.changed(attrId) ? 4 : 2);
         } else {
             dirty = changedFlags;
         }
         if ((changedFlags & 48) == 0) {
-            dirty |= composer.changedLong(tint) ? 32 : 16;
+            dirty |= composer.changed(tint) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(DensityLocal.LOCAL_CONTEXT);
             // The resolved id is cached and resolved again when attrId (bits equal to 4) or the
             // Context changes.
@@ -171,9 +175,9 @@ public abstract class ComposeHelpersKt {
             if (resourceId == -1) {
                 // The restart group has to be ended before this early return, or the composer's
                 // group nesting would be left unbalanced.
-                RecomposeScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new TicketActionInvoker(attrId, changedFlags, 1, tint);
+                    scope.updateScope(new TicketActionInvoker(attrId, changedFlags, 1, tint));
                 }
                 return;
             }
@@ -190,9 +194,9 @@ public abstract class ComposeHelpersKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TicketActionInvoker(attrId, changedFlags, 0, tint);
+            scope.updateScope(new TicketActionInvoker(attrId, changedFlags, 0, tint));
         }
     }
 }

@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.starz888.vac.R;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * One three-argument composable body shared by many call sites; kind picks the body, and arg0/arg1
@@ -18,7 +20,7 @@ import org.starz888.vac.R;
  * match throw ClassCastException on the first invoke, and any kind above 23 falls to the default
  * body.
  */
-public final class ComposeLambdaHost implements ComposeFunction3 {
+public final class ComposeLambdaHost implements Function3 {
     public final int kind;
     public final Object arg0;
     public final Object arg1;
@@ -43,7 +45,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 AllMarkets allMarkets = (AllMarkets) arg0;
                 TabTextStyleA tabTextStyleA = (TabTextStyleA) arg1;
                 AlignScope box = (AlignScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 // Bits 1-2 (mask 6) are the change state of the first parameter. When they are
                 // zero the caller didn't know it, so the composer is asked here and the result is
@@ -55,14 +57,14 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 // the masked bits aren't exactly 18. For example, 18 means the first parameter is
                 // unchanged (2) plus bit 16, so the body can be skipped and the previous output
                 // kept.
-                if (!composer.shouldSkip(iIntValue & 1, (iIntValue & 19) != 18)) {
+                if (!composer.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // Each of kinds 0-4 puts the market label at align bias 1.0 inside a wrap-size
                 // box. Only the label colour source and the two palette colours change from one
                 // kind to the next.
-                Modifier2 modifierAlign = box.align(1.0f, PaddingModifiers.wrapSizeDefault(EmptyModifier.INSTANCE, null, 3), false);
+                Modifier modifierAlign = box.align(1.0f, PaddingModifiers.wrapSizeDefault(EmptyModifier.INSTANCE, null, 3), false);
                 String str = allMarkets.label;
                 ColorRef colorRef = LocalTextStyles.defaultColor;
                 long j = ColorPalette.primaryText;
@@ -78,16 +80,16 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 AllMarkets allMarkets2 = (AllMarkets) arg0;
                 TabTextStyleB tabTextStyleB = (TabTextStyleB) arg1;
                 AlignScope box2 = (AlignScope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int iIntValue2 = (Integer) obj3;
                 if ((iIntValue2 & 6) == 0) {
                     iIntValue2 |= composer2.changed(box2) ? 4 : 2;
                 }
-                if (!composer2.shouldSkip(iIntValue2 & 1, (iIntValue2 & 19) != 18)) {
+                if (!composer2.shouldExecute((iIntValue2 & 19) != 18, iIntValue2 & 1)) {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Modifier2 modifierAlign2 = box2.align(1.0f, PaddingModifiers.wrapSizeDefault(EmptyModifier.INSTANCE, null, 3), false);
+                Modifier modifierAlign2 = box2.align(1.0f, PaddingModifiers.wrapSizeDefault(EmptyModifier.INSTANCE, null, 3), false);
                 String str2 = allMarkets2.label;
                 ColorRef colorRef2 = LocalTextStyles.defaultColor;
                 long j3 = ColorPalette.tertiaryText;
@@ -99,16 +101,16 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 AllMarkets allMarkets3 = (AllMarkets) arg0;
                 FilledSAllMarketsColorsConfig filledSAllMarketsColorsConfig = (FilledSAllMarketsColorsConfig) arg1;
                 AlignScope box3 = (AlignScope) obj;
-                UiComposer composer3 = (UiComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 int iIntValue3 = (Integer) obj3;
                 if ((iIntValue3 & 6) == 0) {
                     iIntValue3 |= composer3.changed(box3) ? 4 : 2;
                 }
-                if (!composer3.shouldSkip(iIntValue3 & 1, (iIntValue3 & 19) != 18)) {
+                if (!composer3.shouldExecute((iIntValue3 & 19) != 18, iIntValue3 & 1)) {
                     composer3.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Modifier2 modifierAlign3 = box3.align(1.0f, PaddingModifiers.wrapSizeDefault(EmptyModifier.INSTANCE, null, 3), false);
+                Modifier modifierAlign3 = box3.align(1.0f, PaddingModifiers.wrapSizeDefault(EmptyModifier.INSTANCE, null, 3), false);
                 String str3 = allMarkets3.label;
                 ColorRef colorRef3 = LocalTextStyles.defaultColor;
                 long j5 = ColorPalette.tertiaryText;
@@ -119,16 +121,16 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 AllMarkets allMarkets4 = (AllMarkets) arg0;
                 TabTextStyleC tabTextStyleC = (TabTextStyleC) arg1;
                 AlignScope box4 = (AlignScope) obj;
-                UiComposer composer4 = (UiComposer) obj2;
+                Composer composer4 = (Composer) obj2;
                 int iIntValue4 = (Integer) obj3;
                 if ((iIntValue4 & 6) == 0) {
                     iIntValue4 |= composer4.changed(box4) ? 4 : 2;
                 }
-                if (!composer4.shouldSkip(iIntValue4 & 1, (iIntValue4 & 19) != 18)) {
+                if (!composer4.shouldExecute((iIntValue4 & 19) != 18, iIntValue4 & 1)) {
                     composer4.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Modifier2 modifierAlign4 = box4.align(1.0f, PaddingModifiers.wrapSizeDefault(EmptyModifier.INSTANCE, null, 3), false);
+                Modifier modifierAlign4 = box4.align(1.0f, PaddingModifiers.wrapSizeDefault(EmptyModifier.INSTANCE, null, 3), false);
                 String str4 = allMarkets4.label;
                 ColorRef colorRef4 = LocalTextStyles.defaultColor;
                 long j7 = ColorPalette.tertiaryText;
@@ -139,16 +141,16 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 AllMarkets allMarkets5 = (AllMarkets) arg0;
                 TabTextStyleD tabTextStyleD = (TabTextStyleD) arg1;
                 AlignScope box5 = (AlignScope) obj;
-                UiComposer composer5 = (UiComposer) obj2;
+                Composer composer5 = (Composer) obj2;
                 int iIntValue5 = (Integer) obj3;
                 if ((iIntValue5 & 6) == 0) {
                     iIntValue5 |= composer5.changed(box5) ? 4 : 2;
                 }
-                if (!composer5.shouldSkip(iIntValue5 & 1, (iIntValue5 & 19) != 18)) {
+                if (!composer5.shouldExecute((iIntValue5 & 19) != 18, iIntValue5 & 1)) {
                     composer5.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Modifier2 modifierAlign5 = box5.align(1.0f, PaddingModifiers.wrapSizeDefault(EmptyModifier.INSTANCE, null, 3), false);
+                Modifier modifierAlign5 = box5.align(1.0f, PaddingModifiers.wrapSizeDefault(EmptyModifier.INSTANCE, null, 3), false);
                 String str5 = allMarkets5.label;
                 ColorRef colorRef5 = LocalTextStyles.defaultColor;
                 long j9 = ColorPalette.tertiaryText;
@@ -159,14 +161,14 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 ComposeState composeState = (ComposeState) arg0;
                 Function1 function1 = (Function1) arg1;
                 TypographySet obj4 = (TypographySet) obj;
-                UiComposer composer6 = (UiComposer) obj2;
+                Composer composer6 = (Composer) obj2;
                 int iIntValue6 = (Integer) obj3;
                 // Here the change bits belong to the TypographySet receiver. They are shifted left
                 // by 3 into the mask (& 112) where renderFlow expects its second parameter.
                 if ((iIntValue6 & 6) == 0) {
                     iIntValue6 |= composer6.changed(obj4) ? 4 : 2;
                 }
-                if (!composer6.shouldSkip(iIntValue6 & 1, (iIntValue6 & 19) != 18)) {
+                if (!composer6.shouldExecute((iIntValue6 & 19) != 18, iIntValue6 & 1)) {
                     composer6.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -175,22 +177,22 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 if (composeState.showLoading) {
                     composer6.startReplaceableGroup(-936890445);
                     CasinoListContent.renderHolder(null, composeState.loadingMessage, composer6, 0);
-                    composer6.endGroup(false);
+                    composer6.endReplaceGroup();
                 } else {
                     composer6.startReplaceableGroup(-936765887);
                     CasinoListContent.renderFlow(composeState, obj4, function1, composer6, (iIntValue6 << 3) & 112);
-                    composer6.endGroup(false);
+                    composer6.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             case 6:
                 ListHolder listHolder = (ListHolder) arg0;
                 Function1 function12 = (Function1) arg1;
                 ListItemScope lazy = (ListItemScope) obj;
-                UiComposer composer7 = (UiComposer) obj2;
+                Composer composer7 = (Composer) obj2;
                 int iIntValue7 = (Integer) obj3;
                 // This lambda has no tracked first parameter, so only bit 16 and the force bit
                 // decide skipping. 16 alone means the body can be skipped.
-                if (!composer7.shouldSkip(iIntValue7 & 1, (iIntValue7 & 17) != 16)) {
+                if (!composer7.shouldExecute((iIntValue7 & 17) != 16, iIntValue7 & 1)) {
                     composer7.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -210,11 +212,11 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 return Unit.INSTANCE;
             case 7:
                 WeatherInfoUiModel2 weatherInfo = ((WeatherInfoHolder) arg0).weatherInfo;
-                Modifier2 modifier2 = (Modifier2) arg1;
+                Modifier modifier2 = (Modifier) arg1;
                 ColumnLikeScope column = (ColumnLikeScope) obj;
-                UiComposer composer8 = (UiComposer) obj2;
+                Composer composer8 = (Composer) obj2;
                 int iIntValue8 = (Integer) obj3;
-                if (!composer8.shouldSkip(iIntValue8 & 1, (iIntValue8 & 17) != 16)) {
+                if (!composer8.shouldExecute((iIntValue8 & 17) != 16, iIntValue8 & 1)) {
                     composer8.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -227,16 +229,16 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                     composer8.startReplaceableGroup(1533306096);
                     SportUiComponents.renderWeatherStats(modifier2, weatherInfo, composer8, 0);
                 }
-                composer8.endGroup(false);
+                composer8.endReplaceGroup();
                 return Unit.INSTANCE;
             case 8:
                 StateHolder25 stateHolder25 = (StateHolder25) arg0;
                 ViewModelHost2 viewModelHost2 = (ViewModelHost2) arg1;
                 ColumnLayoutScope column2 = (ColumnLayoutScope) obj;
-                UiComposer composer9 = (UiComposer) obj2;
+                Composer composer9 = (Composer) obj2;
                 int iIntValue9 = (Integer) obj3;
                 ViewModelHost2Companion companion = ViewModelHost2.Companion;
-                if (!composer9.shouldSkip(iIntValue9 & 1, (iIntValue9 & 17) != 16)) {
+                if (!composer9.shouldExecute((iIntValue9 & 17) != 16, iIntValue9 & 1)) {
                     composer9.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -255,12 +257,12 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                         composer9.updateRememberedValue(objRememberedValue2);
                     }
                     EmptyStateBlock.render(null, emptyConfig, false, false, (Function0) objRememberedValue2, composer9, 0, 13);
-                    composer9.endGroup(false);
+                    composer9.endReplaceGroup();
                 } else if (tableViewState instanceof LegendSuccessState) {
                     composer9.startReplaceableGroup(-124866293);
                     ArrayList legendUiModelList = ((LegendSuccessState) tableViewState).legendUiModelList;
                     Animatable3 animatableCreate = ComposableResultFactory.create(0, 0, composer9, 0, 3);
-                    Modifier2 modifierFillWidth0 = PaddingModifiers.fillWidth(ScrollModifiers.scrollbar(EmptyModifier.INSTANCE, BetComposablesKt.rememberViewScope(animatableCreate, composer9), null), 1.0f);
+                    Modifier modifierFillWidth0 = PaddingModifiers.fillWidth(ScrollModifiers.scrollbar(EmptyModifier.INSTANCE, BetComposablesKt.rememberViewScope(animatableCreate, composer9), null), 1.0f);
                     CornerSizeSet cornerSize = ColorPalette.cornerSize;
                     ModelHolderC modelHolderCPaddingOrZeroXY = PaddingModifier.paddingOrZeroXY(0.0f, 16.0f, 1);
                     // The click handler is rebuilt whenever the legend list instance changes, even
@@ -272,25 +274,25 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                         composer9.updateRememberedValue(objRememberedValue4);
                     }
                     SportsHelpersKt.drawGameCardContent(modifierFillWidth0, animatableCreate, modelHolderCPaddingOrZeroXY, null, null, null, false, null, (Function1) objRememberedValue4, composer9, 0, 504);
-                    composer9.endGroup(false);
+                    composer9.endReplaceGroup();
                 } else {
                     composer9.startReplaceableGroup(-121555617);
-                    composer9.endGroup(false);
+                    composer9.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             case 9:
                 StageNetBottomUiState stageNetBottomUiState = (StageNetBottomUiState) arg0;
                 SportTitleFragment sportTitleFragment = (SportTitleFragment) arg1;
                 ColumnLayoutScope column3 = (ColumnLayoutScope) obj;
-                UiComposer composer10 = (UiComposer) obj2;
+                Composer composer10 = (Composer) obj2;
                 int iIntValue10 = (Integer) obj3;
                 SportTitleFragmentCompanion companion2 = SportTitleFragment.Companion;
-                if (!composer10.shouldSkip(iIntValue10 & 1, (iIntValue10 & 17) != 16)) {
+                if (!composer10.shouldExecute((iIntValue10 & 17) != 16, iIntValue10 & 1)) {
                     composer10.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 Animatable3 animatableCreate2 = ComposableResultFactory.create(0, 0, composer10, 0, 3);
-                Modifier2 modifierV = ScrollModifiers.scrollbar(EmptyModifier.INSTANCE, BetComposablesKt.rememberViewScope(animatableCreate2, composer10), null);
+                Modifier modifierV = ScrollModifiers.scrollbar(EmptyModifier.INSTANCE, BetComposablesKt.rememberViewScope(animatableCreate2, composer10), null);
                 CornerSizeSet cornerSize2 = ColorPalette.cornerSize;
                 ModelHolderC modelHolderCPaddingValuesOrZero = PaddingModifier.paddingValuesOrZero(0.0f, 8.0f, 0.0f, 0.0f, 13);
                 // Both values are OR-ed so that a change in either one invalidates the remembered
@@ -306,13 +308,13 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
             case 10:
                 SuccessState2 successState2 = (SuccessState2) arg0;
                 Function1 function13 = (Function1) arg1;
-                Modifier2 obj5 = (Modifier2) obj;
-                UiComposer composer11 = (UiComposer) obj2;
+                Modifier obj5 = (Modifier) obj;
+                Composer composer11 = (Composer) obj2;
                 int iIntValue11 = (Integer) obj3;
                 if ((iIntValue11 & 6) == 0) {
                     iIntValue11 |= composer11.changed(obj5) ? 4 : 2;
                 }
-                if (!composer11.shouldSkip(iIntValue11 & 1, (iIntValue11 & 19) != 18)) {
+                if (!composer11.shouldExecute((iIntValue11 & 19) != 18, iIntValue11 & 1)) {
                     composer11.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -324,17 +326,17 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 StateHolder25 stateHolder252 = (StateHolder25) arg0;
                 BetSelectorHolder betSelectorHolder = (BetSelectorHolder) arg1;
                 ColumnLayoutScope column4 = (ColumnLayoutScope) obj;
-                UiComposer composer12 = (UiComposer) obj2;
+                Composer composer12 = (Composer) obj2;
                 int iIntValue12 = (Integer) obj3;
                 BetSelectorHolderCompanion companion3 = BetSelectorHolder.Companion;
-                if (!composer12.shouldSkip(iIntValue12 & 1, (iIntValue12 & 17) != 16)) {
+                if (!composer12.shouldExecute((iIntValue12 & 17) != 16, iIntValue12 & 1)) {
                     composer12.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 Animatable3 animatableCreate3 = ComposableResultFactory.create(0, 0, composer12, 0, 3);
-                Modifier2 modifierV2 = ScrollModifiers.scrollbar(EmptyModifier.INSTANCE, BetComposablesKt.rememberViewScope(animatableCreate3, composer12), null);
+                Modifier modifierV2 = ScrollModifiers.scrollbar(EmptyModifier.INSTANCE, BetComposablesKt.rememberViewScope(animatableCreate3, composer12), null);
                 CornerSizeSet cornerSize3 = ColorPalette.cornerSize;
-                Modifier2 modifierPaddingHVDefault = PaddingModifier.paddingHVDefault(modifierV2, 4.0f, 0.0f, 2);
+                Modifier modifierPaddingHVDefault = PaddingModifier.paddingHVDefault(modifierV2, 4.0f, 0.0f, 2);
                 ModelHolderC modelHolderCPaddingOrZeroXY2 = PaddingModifier.paddingOrZeroXY(0.0f, 16.0f, 1);
                 // The holder is compared with changed (equality), while the fragment is compared
                 // by instance identity.
@@ -350,9 +352,9 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 HistorySuccessUiModel historySuccessUiModel = (HistorySuccessUiModel) arg0;
                 Function1 function14 = (Function1) arg1;
                 ListItemScope lazy2 = (ListItemScope) obj;
-                UiComposer composer13 = (UiComposer) obj2;
+                Composer composer13 = (Composer) obj2;
                 int iIntValue13 = (Integer) obj3;
-                if (!composer13.shouldSkip(iIntValue13 & 1, (iIntValue13 & 17) != 16)) {
+                if (!composer13.shouldExecute((iIntValue13 & 17) != 16, iIntValue13 & 1)) {
                     composer13.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -369,10 +371,10 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 StateHolder25 stateHolder253 = (StateHolder25) arg0;
                 ActionsHolder actionsHolder = (ActionsHolder) arg1;
                 RectTransformer rectTransformer = (RectTransformer) obj;
-                UiComposer composer14 = (UiComposer) obj2;
+                Composer composer14 = (Composer) obj2;
                 int iIntValue14 = (Integer) obj3;
                 ActionsHolderCompanion companion4 = ActionsHolder.Companion;
-                if (!composer14.shouldSkip(iIntValue14 & 1, (iIntValue14 & 17) != 16)) {
+                if (!composer14.shouldExecute((iIntValue14 & 17) != 16, iIntValue14 & 1)) {
                     composer14.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -405,10 +407,10 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 StateHolder25 stateHolder254 = (StateHolder25) arg0;
                 BottomSheetHost bottomSheetHost = (BottomSheetHost) arg1;
                 RectTransformer rectTransformer2 = (RectTransformer) obj;
-                UiComposer composer15 = (UiComposer) obj2;
+                Composer composer15 = (Composer) obj2;
                 int iIntValue15 = (Integer) obj3;
                 int stable14 = BottomSheetHost.$stable;
-                if (!composer15.shouldSkip(iIntValue15 & 1, (iIntValue15 & 17) != 16)) {
+                if (!composer15.shouldExecute((iIntValue15 & 17) != 16, iIntValue15 & 1)) {
                     composer15.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -433,8 +435,8 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
             case 15:
                 TaxInfoSource taxInfoSource = (TaxInfoSource) arg0;
                 CoroutineHost coroutineHost = (CoroutineHost) arg1;
-                Modifier2 modifier3 = (Modifier2) obj;
-                UiComposer composer16 = (UiComposer) obj2;
+                Modifier modifier3 = (Modifier) obj;
+                Composer composer16 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 composer16.startReplaceableGroup(-102778667);
                 Object objRememberedValue12 = composer16.rememberedValue();
@@ -447,13 +449,13 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 CompositionScope coroutineScope = (CompositionScope) objRememberedValue12;
                 Object objRememberedValue13 = composer16.rememberedValue();
                 if (objRememberedValue13 == ComposerDefaults.EMPTY) {
-                    objRememberedValue13 = androidx.compose.runtime.d.j(null);
+                    objRememberedValue13 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                     composer16.updateRememberedValue(objRememberedValue13);
                 }
                 StateRef state = (StateRef) objRememberedValue13;
                 // The tax source is wrapped as an always-current state, so the tap handler sees
                 // its latest value without being rebuilt.
-                StateRef stateL = androidx.compose.runtime.d.l(taxInfoSource, composer16);
+                StateRef stateL = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(taxInfoSource, composer16, 0);
                 boolean zChanged10 = composer16.changed(coroutineHost);
                 Object objRememberedValue14 = composer16.rememberedValue();
                 if (zChanged10 || objRememberedValue14 == ComposerDefaults.EMPTY) {
@@ -469,8 +471,8 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                     objRememberedValue15 = new TaxInfoTapHandler(coroutineScope, state, coroutineHost, stateL);
                     composer16.updateRememberedValue(objRememberedValue15);
                 }
-                Modifier2 modifier2PointerInputSingle = PointerInputModifiers.pointerInputSingle(EmptyModifier.INSTANCE, coroutineHost, (PointerInputEventHandler) objRememberedValue15);
-                composer16.endGroup(false);
+                Modifier modifier2PointerInputSingle = PointerInputModifiers.pointerInputSingle(EmptyModifier.INSTANCE, coroutineHost, (PointerInputEventHandler) objRememberedValue15);
+                composer16.endReplaceGroup();
                 // The group is closed before returning, because the returned modifier is the
                 // result of this body.
                 return modifier2PointerInputSingle;
@@ -478,28 +480,28 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 StateHolder25 stateHolder255 = (StateHolder25) arg0;
                 Function0 function03 = (Function0) arg1;
                 RectTransformer rectTransformer3 = (RectTransformer) obj;
-                UiComposer composer17 = (UiComposer) obj2;
+                Composer composer17 = (Composer) obj2;
                 int iIntValue16 = (Integer) obj3;
-                if (!composer17.shouldSkip(iIntValue16 & 1, (iIntValue16 & 17) != 16)) {
+                if (!composer17.shouldExecute((iIntValue16 & 17) != 16, iIntValue16 & 1)) {
                     composer17.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Modifier2 modifierFillWidth = PaddingModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f);
+                Modifier modifierFillWidth = PaddingModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f);
                 float f = ComposableKit.sizeClassFromConfig(composer17).horizontalPadding;
                 CornerSizeSet cornerSize4 = ColorPalette.cornerSize;
-                Modifier2 modifierPaddingHV = PaddingModifier.paddingHV(modifierFillWidth, f, 12.0f);
+                Modifier modifierPaddingHV = PaddingModifier.paddingHV(modifierFillWidth, f, 12.0f);
                 HorizontalAlign horizontalBiasCenter = Alignments.verticalBiasCenter;
                 ColumnPolicy columnMeasurePolicyRemember = RememberedStateHolder.remember(Arrangements.center, horizontalBiasCenter, composer17, 48);
                 // From here to endGroup(true) the column node is emitted by hand. A new node is
                 // created while inserting, otherwise the existing one is reused, and the same
                 // reusable-node order must be kept so the slot table lines up.
-                int compositionKeyHash = Long.hashCode(composer17.compositeKeyHash);
-                LocalValuesMap currentCompositionLocalMap = composer17.currentCompositionLocalMap();
-                Modifier2 modifierMaterialize = ComposeUtils2.materialize(composer17, modifierPaddingHV);
+                int compositionKeyHash = Long.hashCode(composer17.getCompositeKeyHashCode());
+                LocalValuesMap currentCompositionLocalMap = composer17.getCurrentCompositionLocalMap();
+                Modifier modifierMaterialize = ComposedModifierKt.materialize(composer17, modifierPaddingHV);
                 ComposeNodeApplier.INSTANCE.getClass();
                 NodeFactory constructor = ComposeNode.constructor;
                 composer17.startReusableNode();
-                if (composer17.inserting) {
+                if (composer17.getInserting()) {
                     composer17.createNode(constructor);
                 } else {
                     composer17.useNode();
@@ -509,24 +511,24 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 Updater2.set(composer17, compositionKeyHash, ComposeNode.setLayoutDirection);
                 Updater2.reconcile(composer17, ComposeNode.setCompositeKeyHash);
                 Updater2.set(composer17, modifierMaterialize, ComposeNode.setModifier);
-                Modifier2 modifierFillWidth2 = PaddingModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f);
+                Modifier modifierFillWidth2 = PaddingModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f);
                 ButtonStyle buttonStyle = ButtonStyle.primary;
                 ButtonSize buttonSize = ButtonSize.LARGE;
                 // Whether the exit button is enabled comes from the current state value, so it is
                 // read again on each recomposition.
                 GameCardsKt.renderActionButton(modifierFillWidth2, new ButtonConfig(buttonStyle, buttonSize, new LabelModel(StringResourceHelper.resolveString(R.string.exit_dialog_title, composer17)), ((TimeIsEndUiState) stateHolder255.getValue()).exitButtonEnable, false, false), function03, composer17, 6, 0);
-                composer17.endGroup(true);
+                composer17.endNode();
                 return Unit.INSTANCE;
             case 17:
                 StateHolder25 stateHolder256 = (StateHolder25) arg0;
                 CounterConfig counterConfig = (CounterConfig) arg1;
-                Modifier2 modifier4 = (Modifier2) obj;
-                UiComposer composer18 = (UiComposer) obj2;
+                Modifier modifier4 = (Modifier) obj;
+                Composer composer18 = (Composer) obj2;
                 int iIntValue17 = (Integer) obj3;
                 if ((iIntValue17 & 6) == 0) {
                     iIntValue17 |= composer18.changed(modifier4) ? 4 : 2;
                 }
-                if (!composer18.shouldSkip(iIntValue17 & 1, (iIntValue17 & 19) != 18)) {
+                if (!composer18.shouldExecute((iIntValue17 & 19) != 18, iIntValue17 & 1)) {
                     composer18.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -538,16 +540,16 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 StateHolder25 stateHolder257 = (StateHolder25) arg0;
                 TotoBetTypeBottomSheetFragment totoBetTypeBottomSheetFragment = (TotoBetTypeBottomSheetFragment) arg1;
                 ColumnLayoutScope column5 = (ColumnLayoutScope) obj;
-                UiComposer composer19 = (UiComposer) obj2;
+                Composer composer19 = (Composer) obj2;
                 int iIntValue18 = (Integer) obj3;
                 int stable18 = TotoBetTypeBottomSheetFragment.$stable;
-                if (!composer19.shouldSkip(iIntValue18 & 1, (iIntValue18 & 17) != 16)) {
+                if (!composer19.shouldExecute((iIntValue18 & 17) != 16, iIntValue18 & 1)) {
                     composer19.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 Animatable3 animatableCreate4 = ComposableResultFactory.create(0, 0, composer19, 0, 3);
                 CornerSizeSet cornerSize5 = ColorPalette.cornerSize;
-                Modifier2 modifierV4 = ScrollModifiers.scrollbar(PaddingModifier.paddingHVDefault(EmptyModifier.INSTANCE, 4.0f, 0.0f, 2), BetComposablesKt.rememberViewScope(animatableCreate4, composer19), null);
+                Modifier modifierV4 = ScrollModifiers.scrollbar(PaddingModifier.paddingHVDefault(EmptyModifier.INSTANCE, 4.0f, 0.0f, 2), BetComposablesKt.rememberViewScope(animatableCreate4, composer19), null);
                 boolean zChangedInstance12 = composer19.changed(stateHolder257) | composer19.changedInstance(totoBetTypeBottomSheetFragment);
                 Object objRememberedValue16 = composer19.rememberedValue();
                 if (zChangedInstance12 || objRememberedValue16 == ComposerDefaults.EMPTY) {
@@ -562,10 +564,10 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 SuccessBetViewModel successBetViewModel = (SuccessBetViewModel) arg0;
                 SideEffectSource sideEffectSource = (SideEffectSource) arg1;
                 ColumnLayoutScope obj6 = (ColumnLayoutScope) obj;
-                UiComposer composer20 = (UiComposer) obj2;
+                Composer composer20 = (Composer) obj2;
                 int iIntValue19 = (Integer) obj3;
                 int stable19 = SuccessBetViewModel.$stable;
-                if (!composer20.shouldSkip(iIntValue19 & 1, (iIntValue19 & 17) != 16)) {
+                if (!composer20.shouldExecute((iIntValue19 & 17) != 16, iIntValue19 & 1)) {
                     composer20.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -576,12 +578,12 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                     objRememberedValue17 = new FunctionReferenceAdapter(1, successBetViewModel, SuccessBetViewModel.class, "handleSideEffect", "handleSideEffect(Lorg/galtalin/toto_bet/makebet/presentation/common/model/TotoMakeBetSideEffect;)V", 0, 9);
                     composer20.updateRememberedValue(objRememberedValue17);
                 }
-                Function1 function15 = (Function1) ((FunctionReference2) objRememberedValue17);
+                Function1 function15 = (Function1) ((FunctionReference) objRememberedValue17);
                 LifecycleState2 lifecycleState2 = LifecycleState2.DESTROYED;
-                StateRef stateL2 = androidx.compose.runtime.d.l(function15, composer20);
+                StateRef stateL2 = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function15, composer20, 0);
                 // changedInt(3) keys the effect on a constant, so only the channel, the view model
                 // or the wrapped handler state can restart it.
-                boolean zChangedInstance14 = composer20.changedInstance(eventChannel) | composer20.changedInstance(successBetViewModel) | composer20.changedInt(3) | composer20.changed(stateL2);
+                boolean zChangedInstance14 = composer20.changedInstance(eventChannel) | composer20.changedInstance(successBetViewModel) | composer20.changed(3) | composer20.changed(stateL2);
                 Object objRememberedValue18 = composer20.rememberedValue();
                 if (zChangedInstance14 || objRememberedValue18 == ComposerDefaults.EMPTY) {
                     objRememberedValue18 = new FragmentConversionLambda(eventChannel, successBetViewModel, stateL2, null, 29);
@@ -600,8 +602,8 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                         objRememberedValue19 = new FunctionReferenceAdapter(1, eventChannel2, EventChannel2.class, "onAction", "onAction(Ljava/lang/Object;)V", 0, 10);
                         composer20.updateRememberedValue(objRememberedValue19);
                     }
-                    ContinuationContent.renderContinuation(null, suspendingContinuation17, (Function1) ((FunctionReference2) objRememberedValue19), composer20, 0);
-                    composer20.endGroup(false);
+                    ContinuationContent.renderContinuation(null, suspendingContinuation17, (Function1) ((FunctionReference) objRememberedValue19), composer20, 0);
+                    composer20.endReplaceGroup();
                 } else {
                     // Only the two continuation types are handled. Any other type throws, after
                     // the composer has been given a group key.
@@ -617,20 +619,20 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                         objRememberedValue20 = new FunctionReferenceAdapter(1, eventChannel3, EventChannel2.class, "onAction", "onAction(Ljava/lang/Object;)V", 0, 11);
                         composer20.updateRememberedValue(objRememberedValue20);
                     }
-                    UiComponents.screenWithBackground(null, loadingContinuation, (Function1) ((FunctionReference2) objRememberedValue20), composer20, 0);
-                    composer20.endGroup(false);
+                    UiComponents.screenWithBackground(null, loadingContinuation, (Function1) ((FunctionReference) objRememberedValue20), composer20, 0);
+                    composer20.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             case 20:
                 StateHolder25 stateHolder258 = (StateHolder25) arg0;
                 EventChannel2 eventChannel4 = (EventChannel2) arg1;
-                Modifier2 pVar = (Modifier2) obj;
-                UiComposer composer21 = (UiComposer) obj2;
+                Modifier pVar = (Modifier) obj;
+                Composer composer21 = (Composer) obj2;
                 int iIntValue20 = (Integer) obj3;
                 if ((iIntValue20 & 6) == 0) {
                     iIntValue20 |= composer21.changed(pVar) ? 4 : 2;
                 }
-                if (!composer21.shouldSkip(iIntValue20 & 1, (iIntValue20 & 19) != 18)) {
+                if (!composer21.shouldExecute((iIntValue20 & 19) != 18, iIntValue20 & 1)) {
                     composer21.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -655,7 +657,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 DualStateHolder dualStateHolder = (DualStateHolder) arg0;
                 SearchBarCallbacks searchBarCallbacks = (SearchBarCallbacks) arg1;
                 ColumnLayoutScope column6 = (ColumnLayoutScope) obj;
-                UiComposer composer22 = (UiComposer) obj2;
+                Composer composer22 = (Composer) obj2;
                 int iIntValue21 = (Integer) obj3;
                 // The currency is read only for its class-initialisation side effects and is never
                 // used.
@@ -663,15 +665,15 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 if ((iIntValue21 & 6) == 0) {
                     iIntValue21 |= composer22.changed(column6) ? 4 : 2;
                 }
-                if (!composer22.shouldSkip(iIntValue21 & 1, (iIntValue21 & 19) != 18)) {
+                if (!composer22.shouldExecute((iIntValue21 & 19) != 18, iIntValue21 & 1)) {
                     composer22.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Modifier2 modifierElevatedAlignVerticalCenter = column6.align(PaddingModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f), Alignments.verticalBiasCenter);
+                Modifier modifierElevatedAlignVerticalCenter = column6.align(PaddingModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f), Alignments.verticalBiasCenter);
                 CornerSizeSet cornerSize6 = ColorPalette.cornerSize;
                 TitleTexts.titleText(PaddingModifier.paddingDefault4(modifierElevatedAlignVerticalCenter, 0.0f, 28.0f, 0.0f, 8.0f, 5), SportsUiHelpers.localizedString(R.string.discipline, 0, composer22), 0L, 0, 0L, composer22, 0, 28);
                 String strLocalizedString = SportsUiHelpers.localizedString(R.string.search, 0, composer22);
-                Modifier2 modifierPaddingHV2 = PaddingModifier.paddingHV(EmptyModifier.INSTANCE, 16.0f, 8.0f);
+                Modifier modifierPaddingHV2 = PaddingModifier.paddingHV(EmptyModifier.INSTANCE, 16.0f, 8.0f);
                 boolean zChangedInstance19 = composer22.changedInstance(dualStateHolder);
                 Object objRememberedValue23 = composer22.rememberedValue();
                 if (zChangedInstance19 || objRememberedValue23 == ComposerDefaults.EMPTY) {
@@ -687,7 +689,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 }
                 // 174 flags the optional parameters of the text field that take their defaults.
                 EditableTextField.render(modifierPaddingHV2, false, null, null, strLocalizedString, null, function16, null, (Function0) objRememberedValue24, composer22, 0, 174);
-                Modifier2 modifierPaddingDefault42 = PaddingModifier.paddingDefault4(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                Modifier modifierPaddingDefault42 = PaddingModifier.paddingDefault4(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 16.0f, 7);
                 // 6 and 4 are the callee's change and default masks for the separator call.
                 SportsUtils.drawSeparator(SeparatorColors.defaultColors, modifierPaddingDefault42, false, composer22, 6, 4);
                 return Unit.INSTANCE;
@@ -695,10 +697,10 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 StateHolder25 stateHolder259 = (StateHolder25) arg0;
                 MessageDialogState messageDialogState = (MessageDialogState) arg1;
                 ColumnLayoutScope column7 = (ColumnLayoutScope) obj;
-                UiComposer composer23 = (UiComposer) obj2;
+                Composer composer23 = (Composer) obj2;
                 int iIntValue22 = (Integer) obj3;
                 CurrencyCode currencyCode2 = MessageDialogState.defaultCurrency;
-                if (!composer23.shouldSkip(iIntValue22 & 1, (iIntValue22 & 17) != 16)) {
+                if (!composer23.shouldExecute((iIntValue22 & 17) != 16, iIntValue22 & 1)) {
                     composer23.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -723,10 +725,10 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 StateHolder25 stateHolder2510 = (StateHolder25) arg0;
                 PayInOutDialogFragment payInOutDialogFragment = (PayInOutDialogFragment) arg1;
                 ColumnLayoutScope column8 = (ColumnLayoutScope) obj;
-                UiComposer composer24 = (UiComposer) obj2;
+                Composer composer24 = (Composer) obj2;
                 int iIntValue23 = (Integer) obj3;
                 CategoryTag categoryTag = PayInOutDialogFragment.Factory;
-                if (!composer24.shouldSkip(iIntValue23 & 1, (iIntValue23 & 17) != 16)) {
+                if (!composer24.shouldExecute((iIntValue23 & 17) != 16, iIntValue23 & 1)) {
                     composer24.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -740,26 +742,26 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                     objRememberedValue27 = new EventHandlerLambda3(1, viewModel, EventChannel2.class, "onAction", "onAction(Ljava/lang/Object;)V", 0, 24);
                     composer24.updateRememberedValue(objRememberedValue27);
                 }
-                BetCardTitle.renderContent(null, actionState, z2, (Function1) ((FunctionReference2) objRememberedValue27), composer24, 0);
+                BetCardTitle.renderContent(null, actionState, z2, (Function1) ((FunctionReference) objRememberedValue27), composer24, 0);
                 return Unit.INSTANCE;
             // Handles kind 24 and every kind not listed above.
             default:
                 ListItemModel listItemModel = (ListItemModel) arg0;
                 ListItemHolder listItemHolder2 = (ListItemHolder) arg1;
-                Modifier2 modifier5 = (Modifier2) obj;
-                UiComposer composer25 = (UiComposer) obj2;
+                Modifier modifier5 = (Modifier) obj;
+                Composer composer25 = (Composer) obj2;
                 int iIntValue24 = (Integer) obj3;
                 ListItemHolderCompanion companion9 = ListItemHolder.Companion;
                 if ((iIntValue24 & 6) == 0) {
                     iIntValue24 |= composer25.changed(modifier5) ? 4 : 2;
                 }
-                if (!composer25.shouldSkip(iIntValue24 & 1, (iIntValue24 & 19) != 18)) {
+                if (!composer25.shouldExecute((iIntValue24 & 19) != 18, iIntValue24 & 1)) {
                     composer25.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // The fill-width is applied to the incoming modifier, so the caller's modifier is
                 // kept and extended.
-                Modifier2 modifierFillWidth3 = PaddingModifiers.fillWidth(modifier5, 1.0f);
+                Modifier modifierFillWidth3 = PaddingModifiers.fillWidth(modifier5, 1.0f);
                 boolean zChangedInstance24 = composer25.changedInstance(listItemHolder2);
                 Object objRememberedValue28 = composer25.rememberedValue();
                 if (zChangedInstance24 || objRememberedValue28 == ComposerDefaults.EMPTY) {

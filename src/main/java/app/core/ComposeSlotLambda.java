@@ -5,6 +5,14 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One Function2 shared by many composable and layout lambdas; classId picks the body, and each
@@ -21,7 +29,7 @@ public final class ComposeSlotLambda implements Function2 {
     /**
      * Always sets classId 3; the trailing int is ignored, as is the local DisplayMode read.
      */
-    public ComposeSlotLambda(Modifier2 modifier, StateMarker5 stateMarker5, float f, int i) {
+    public ComposeSlotLambda(Modifier modifier, StateMarker5 stateMarker5, float f, int i) {
         this.classId = 3;
         DisplayMode displayMode = DisplayMode.STATIC;
         this.slot = modifier;
@@ -57,7 +65,7 @@ public final class ComposeSlotLambda implements Function2 {
      * Here i2 becomes classId and i is unused; watch the argument order against the other
      * overloads.
      */
-    public ComposeSlotLambda(float f, int i, int i2, Modifier2 modifier, Object obj) {
+    public ComposeSlotLambda(float f, int i, int i2, Modifier modifier, Object obj) {
         this.classId = i2;
         this.slot = modifier;
         this.width = f;
@@ -88,7 +96,7 @@ public final class ComposeSlotLambda implements Function2 {
         // they are a MeasureScope and Constraints.
         switch (this.classId) {
             case 0:
-                LabelComposables.label((String) this.content, this.width, (Modifier2) this.slot, (Composer) obj, ActionArgs.changedFlags(1));
+                LabelComposables.label((String) this.content, this.width, (Modifier) this.slot, (Composer) obj, ActionArgs.changedFlags(1));
                 return Unit.INSTANCE;
             case 1: {
                 ComposableLambda composableLambda = (ComposableLambda) this.content;
@@ -97,7 +105,7 @@ public final class ComposeSlotLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 // Bit 1 forces execution; otherwise the body runs unless the low two bits equal 2,
                 // meaning inputs unchanged, in which case the group is skipped.
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composableLambda.render(stateHolder25, new FloatFormatter(this.width), composer2, 6);
                 } else {
                     composer2.skipToGroupEnd();
@@ -110,7 +118,7 @@ public final class ComposeSlotLambda implements Function2 {
                 CouponComponents.renderTabletAwarePadding((LottieEmptyConfig) this.content, this.width, (Function0) this.slot, (Composer) obj, ActionArgs.changedFlags(1));
                 return Unit.INSTANCE;
             case 3: {
-                Modifier2 modifier2 = (Modifier2) this.slot;
+                Modifier modifier2 = (Modifier) this.slot;
                 DisplayMode displayMode = DisplayMode.STATIC;
                 GameUiHelpers.ShowProgressBar(modifier2, (StateMarker5) this.content, this.width, (Composer) obj, ActionArgs.changedFlags(7));
                 return Unit.INSTANCE;
@@ -120,7 +128,7 @@ public final class ComposeSlotLambda implements Function2 {
                 ComposableLambda composableLambda2 = (ComposableLambda) this.slot;
                 Composer composer3 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Height is capped at width with no minimum, so the stored float acts as a
                     // maximum height here.
                     UiHelpers.ContentScaffold(PaddingModifiers.heightIn(BundleUtils.fillWidth(ModifierCompanion.instance), 0.0f, this.width, 1), shapeSpec2.config.size.resolve(), composableLambda2, composer3, 0);
@@ -130,15 +138,15 @@ public final class ComposeSlotLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5:
-                UiHelpers.ContentScaffold((Modifier2) this.slot, this.width, (ComposableLambda) this.content, (Composer) obj, ActionArgs.changedFlags(1));
+                UiHelpers.ContentScaffold((Modifier) this.slot, this.width, (ComposableLambda) this.content, (Composer) obj, ActionArgs.changedFlags(1));
                 return Unit.INSTANCE;
             case 6: {
                 CardSource cardSource = (CardSource) this.content;
                 ComposableLambda composableLambda3 = (ComposableLambda) this.slot;
                 Composer composer4 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer4.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier2 g = PaddingModifiers.heightIn(BundleUtils.fillWidth(ModifierCompanion.instance), 0.0f, this.width, 1);
+                if (composer4.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier g = PaddingModifiers.heightIn(BundleUtils.fillWidth(ModifierCompanion.instance), 0.0f, this.width, 1);
                     // The CardContentState is rebuilt only when cardSource changes or nothing is
                     // remembered yet, so it survives recomposition with the same source.
                     boolean g2 = composer4.changed(cardSource);
@@ -155,7 +163,7 @@ public final class ComposeSlotLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7:
-                SportUiKt.teamBanner((Modifier2) this.slot, this.width, (TeamBannerModel) this.content, (Composer) obj, ActionArgs.changedFlags(49));
+                SportUiKt.teamBanner((Modifier) this.slot, this.width, (TeamBannerModel) this.content, (Composer) obj, ActionArgs.changedFlags(49));
                 return Unit.INSTANCE;
             case 8: {
                 WebGameToolbarUiModel toolbarUiModel = (WebGameToolbarUiModel) this.content;
@@ -163,12 +171,12 @@ public final class ComposeSlotLambda implements Function2 {
                 Function1 function1 = (Function1) this.slot;
                 Composer composer5 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer5.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer5.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Both branches open a replace group with distinct keys so the composer can
                     // tell the visible and hidden layouts apart; start and end must stay paired.
                     if (webGameBalanceUiModel.visible) {
                         composer5.startReplaceGroup(2074260778);
-                        Modifier2 r = ScoreTextMapper.padding(ModifierCompanion.instance, this.width);
+                        Modifier r = ScoreTextMapper.padding(ModifierCompanion.instance, this.width);
                         boolean z = webGameBalanceUiModel.withChevron;
                         AccountControlModel accountControlModel = webGameBalanceUiModel.accountControlDsModel;
                         AccountControlColors accountControlColors = webGameBalanceUiModel.webGamesAccountControlColors;
@@ -192,10 +200,10 @@ public final class ComposeSlotLambda implements Function2 {
                             composer5.updateRememberedValue(remembered2);
                         }
                         SportCardUiKt.drawCardSection(r, z, accountControlModel, accountControlColors, function0, (Function0) remembered2, composer5, 0);
-                        composer5.endGroup(false);
+                        composer5.endReplaceGroup();
                     } else {
                         composer5.startReplaceGroup(2075057447);
-                        composer5.endGroup(false);
+                        composer5.endReplaceGroup();
                     }
                 } else {
                     composer5.skipToGroupEnd();
@@ -216,10 +224,10 @@ public final class ComposeSlotLambda implements Function2 {
                     SlotContentLambda slotContent = new SlotContentLambda(stateHolder13, function1, 2, (byte) 0);
                     // Only the first measurable from the subcomposition is measured and placed;
                     // the slot id string keeps the row and column content separate.
-                    placeable = ((Measurable) CollectionsKt.T(measureScope.subcompose("column", new ComposableLambda(slotContent, true, 2002244026)))).measure(constraints.value);
+                    placeable = ((Measurable) CollectionsKt.first(measureScope.subcompose("column", ComposableLambdaKt.composableLambdaInstance(2002244026, true, slotContent)))).measure(constraints.value);
                 } else {
                     SlotContentLambda slotContent = new SlotContentLambda(stateHolder13, function1, 1, (byte) 0);
-                    placeable = ((Measurable) CollectionsKt.T(measureScope.subcompose("row", new ComposableLambda(slotContent, true, 1594245539)))).measure(constraints.value);
+                    placeable = ((Measurable) CollectionsKt.first(measureScope.subcompose("row", ComposableLambdaKt.composableLambdaInstance(1594245539, true, slotContent)))).measure(constraints.value);
                 }
                 return LayoutResults.layout(measureScope, placeable.measuredWidth, placeable.measuredHeight, new PlaceAction(placeable, 11));
             }
@@ -231,19 +239,19 @@ public final class ComposeSlotLambda implements Function2 {
                 ComposableLambda composableLambda4 = (ComposableLambda) this.slot;
                 Composer composer6 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer6.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer6.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Hand-built Column node: the hash key, locals, measure policy and modifier
                     // must be set before the content, and startNode is paired with endGroup at the
                     // end.
                     ColumnMeasurePolicy columnMeasurePolicy = RememberedStateHolder.remember(Arrangements.top, CustomTabs.verticalBiasStart, composer6, 0);
-                    int iHashCode = Long.hashCode(composer6.compoundKeyHash);
-                    PersistentMap persistentMap = composer6.currentLocals();
-                    Modifier2 columnModifier = ComposedModifier.materialize(composer6, ModifierCompanion.instance);
+                    int iHashCode = Long.hashCode(composer6.getCompositeKeyHashCode());
+                    PersistentMap persistentMap = composer6.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ComposedModifierKt.materialize(composer6, ModifierCompanion.instance);
                     NodeFactory nodeFactory = ComposeNode.factory;
                     composer6.startNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused.
-                    if (composer6.inserting) {
+                    if (composer6.getInserting()) {
                         composer6.createNode(nodeFactory);
                     } else {
                         composer6.useNode();
@@ -262,13 +270,13 @@ public final class ComposeSlotLambda implements Function2 {
                     CornerSize cornerSize = ColorPalette.instance;
                     // Card is 256 wide, padded 16 horizontally, height capped at width, with a
                     // 10-radius rounded background.
-                    Modifier2 modifierV = MediaUtils.background(PaddingModifiers.heightIn(PaddingModifiers.width(CyberComposables.combine(CouponUiKt.paddingSymmetric(ModifierCompanion.instance, 16.0f, 0.0f, 2), modifierPart), 256.0f), 0.0f, this.width, 1), ThemeColors3.current().colors.getBackgroundContent_0d7_KjU(), BrushFactory.rounded(10.0f));
+                    Modifier modifierV = MediaUtils.background(PaddingModifiers.heightIn(PaddingModifiers.width(CyberComposables.combine(CouponUiKt.paddingSymmetric(ModifierCompanion.instance, 16.0f, 0.0f, 2), modifierPart), 256.0f), 0.0f, this.width, 1), ThemeColors3.current().colors.getBackgroundContent_0d7_KjU(), BrushFactory.rounded(10.0f));
                     MeasurePolicy3 measurePolicy3 = BoxFactory.measurePolicy(CustomTabs.alignTopStart, false);
-                    int iHashCode2 = Long.hashCode(composer6.compoundKeyHash);
-                    PersistentMap persistentMap2 = composer6.currentLocals();
-                    Modifier2 boxModifier = ComposedModifier.materialize(composer6, modifierV);
+                    int iHashCode2 = Long.hashCode(composer6.getCompositeKeyHashCode());
+                    PersistentMap persistentMap2 = composer6.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = ComposedModifierKt.materialize(composer6, modifierV);
                     composer6.startNode();
-                    if (composer6.inserting) {
+                    if (composer6.getInserting()) {
                         composer6.createNode(nodeFactory);
                     } else {
                         composer6.useNode();
@@ -281,9 +289,9 @@ public final class ComposeSlotLambda implements Function2 {
                     HorizontalBias alignment = CustomTabs.verticalBiasEnd;
                     // Trailing element is aligned to the end with 32 of end padding, drawn in the
                     // same background colour as the card.
-                    Modifier2 modifierSquareNodeFactory = CyberComposables.combine(CouponUiKt.paddingEdges(new SquareNodeFactory(alignment), 0.0f, 0.0f, 32.0f, 0.0f, 11), modifierPart);
+                    Modifier modifierSquareNodeFactory = CyberComposables.combine(CouponUiKt.paddingEdges(new SquareNodeFactory(alignment), 0.0f, 0.0f, 32.0f, 0.0f, 11), modifierPart);
                     AppUtils9.fill(0, ThemeColors3.current().colors.getBackgroundContent_0d7_KjU(), composer6, modifierSquareNodeFactory);
-                    composer6.endGroup(true);
+                    composer6.endNode();
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -294,8 +302,8 @@ public final class ComposeSlotLambda implements Function2 {
                 Function1 function1 = (Function1) this.slot;
                 Composer composer7 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer7.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    Modifier2 modifier = ComposedModifier.tagged(ModifierCompanion.instance, "lineups");
+                if (composer7.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier modifier = ComposedModifier.tagged(ModifierCompanion.instance, "lineups");
                     int selectedIndex = lineupsModel.selectedIndex;
                     LineupItems items = lineupsModel.items;
                     CornerSize cornerSize = ColorPalette.instance;

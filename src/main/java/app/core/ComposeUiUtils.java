@@ -21,6 +21,14 @@ import org.starz888.vac.R;
 import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.color.ThemeColors;
 import org.galtalin.uikit.compose.components.picker.model.SimpleDate;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Static helpers and composable functions for the sport, statistics and game screens. The type is
@@ -42,13 +50,13 @@ public abstract class ComposeUiUtils {
         String url = "cyberstatistic/v1/image/".concat(path);
         if (url.length() == 0) {
             builder.setLength(0);
-        } else if (!StringsKt.Q(url, BaseUrl.baseHost, false) && !kotlin.text.c.x(url, "https://", false)) {
+        } else if (!StringsKt.contains(url, BaseUrl.baseHost, false) && !StringsKt.startsWith(url, "https://", false)) {
             // Adds exactly one separator: no slash is added if the host already ends with "/", and
             // leading slashes are trimmed from the tail on the next line.
-            if (builder.length() > 0 && !StringsKt.U(builder, "/")) {
+            if (builder.length() > 0 && !StringsKt.endsWith(builder, "/", false)) {
                 builder.append('/');
             }
-            builder.append(StringsKt.z0(url, '/'));
+            builder.append(StringsKt.trimStart(url, '/'));
         } else {
             builder.setLength(0);
             builder.append(url);
@@ -83,7 +91,7 @@ public abstract class ComposeUiUtils {
         int[] defaultCapabilities = SportUiUtils.ERROR_CODES;
         for (int index = 0; index < 3; index++) {
             int capability = defaultCapabilities[index];
-            if (!ListFactory2.contains(capabilities, capability)) {
+            if (!kotlin.collections.ArraysKt.contains(capabilities, capability)) {
                 try {
                     builder.removeCapability(capability);
                 } catch (IllegalArgumentException e2) {
@@ -366,7 +374,7 @@ public abstract class ComposeUiUtils {
         // The state is recreated whenever the view changes, so a new view never reuses the old
         // view's value.
         if (invalid || stateHolder == empty) {
-            stateHolder = androidx.compose.runtime.d.j(new ClickHandler(0.0f, false));
+            stateHolder = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new ClickHandler(0.0f, false), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(stateHolder);
         }
         MutableValueState viewState = (MutableValueState) stateHolder;
@@ -432,7 +440,7 @@ public abstract class ComposeUiUtils {
                 Iterable items = info.items;
                 if (items != null) {
                     // The collection's size is used for the capacity when known, otherwise 10.
-                    int capacity = IterableSizes.sizeOrDefault(items, 10);
+                    int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10);
                     ArrayList list = new ArrayList<>(capacity);
                     for (StatisticItemResponse item : (Iterable<StatisticItemResponse>) items) {
                         String title = item.title;
@@ -458,7 +466,7 @@ public abstract class ComposeUiUtils {
                     if (filters != null) {
                         Iterable options = filters.options;
                         if (options != null) {
-                            int optionsCapacity = IterableSizes.sizeOrDefault(options, 10);
+                            int optionsCapacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(options, 10);
                             ArrayList optionList = new ArrayList<>(optionsCapacity);
                             for (FilterOptionResponse option : (Iterable<FilterOptionResponse>) options) {
                                 String name = option.name;
@@ -534,7 +542,7 @@ public abstract class ComposeUiUtils {
         }
     }
 
-    public static final void SportsIconRow(Modifier2 modifier, ComposableLambda content, Composer composer, int changed) {
+    public static final void SportsIconRow(Modifier modifier, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(1267324296);
         int dirty;
         // Standard Compose change bits: 2 bits per parameter, plus 1 stability bit. The caller's
@@ -549,22 +557,22 @@ public abstract class ComposeUiUtils {
         }
         // The body is skipped only when both parameters report unchanged. The mask 0x13 equals 18
         // exactly in that case.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerEmpty.EMPTY) {
                 remembered = IconRowPolicy.ROW_POLICY;
                 composer.updateRememberedValue(remembered);
             }
             MeasurePolicy3 measurePolicy = (MeasurePolicy3) remembered;
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentLocalMap();
-            Modifier2 materialized = ComposedModifier.materialize(composer, modifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
             NodeFactory factory = ComposeNodeCompanion.factory;
             // Shifts the content's change bits into the slot the child expects, with fixed flags
             // added.
             int contentFlags = (dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -582,16 +590,16 @@ public abstract class ComposeUiUtils {
         if (scope != null) {
             // The restart block re-invokes with the original changed flags, not the computed dirty
             // bits.
-            scope.block = new ModifierContentRestart(modifier, content, changed, 6);
+            scope.updateScope(new ModifierContentRestart(modifier, content, changed, 6));
         }
     }
 
     public static final void DeleteAction(DeleteActionState action, Function1 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1943900548);
         int dirty = (composer.changed(action) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Dimension spacing = Dimens.baseSpacing;
-            Modifier2 modifier = SizeModifiers.height(PaddingModifier.paddingDefault(ModifierCompanion.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), 60.0f);
+            Modifier modifier = SizeModifiers.height(PaddingModifier.paddingDefault(ModifierCompanion.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), 60.0f);
             String title = action.title;
             CompositionLocalKey themeColors = ThemeColorsLocal.localThemeColors;
             long warningColor = ((ThemeColors) composer.consume(themeColors)).getWarning_0d7_KjU();
@@ -620,11 +628,11 @@ public abstract class ComposeUiUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DeleteActionRestart(action, onClick, changed, 13);
+            scope.updateScope(new DeleteActionRestart(action, onClick, changed, 13));
         }
     }
 
-    public static final void ActionButton(Modifier2 modifier, ActionButtonState state, Function0 onClick, Composer composer, int changed) {
+    public static final void ActionButton(Modifier modifier, ActionButtonState state, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1440003268);
         int dirty;
         if ((changed & 6) == 0) {
@@ -638,37 +646,37 @@ public abstract class ComposeUiUtils {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startReplaceGroup(-1003808029);
             CommonWidgets.actionButton(modifier, state.label, state.description, state.style, onClick, composer, dirty & 0xe | dirty << 6 & 0xe000);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionButtonRestart(modifier, state, onClick, changed, 17);
+            scope.updateScope(new ActionButtonRestart(modifier, state, onClick, changed, 17));
         }
     }
 
     /**
      * Picks a list, pager or chips view from the state type. Any other state throws.
      */
-    public static final void ContentSwitch(Modifier2 modifier, ContentState state, Function1 content, Composer composer, int changed, int defaults) {
-        Modifier2 contentOuter = QualifierModifiers.background((defaults & 1) != 0 ? ModifierCompanion.INSTANCE : modifier,
+    public static final void ContentSwitch(Modifier modifier, ContentState state, Function1 content, Composer composer, int changed, int defaults) {
+        Modifier contentOuter = QualifierModifiers.background((defaults & 1) != 0 ? ModifierCompanion.INSTANCE : modifier,
                 TintColorFilter.TRANSPARENT, ComposedModifier.rectangleShape);
         Dimension spacing = Dimens.baseSpacing;
-        Modifier2 padded = PaddingModifier.paddingSymmetric(contentOuter, 16.0f, 0.0f, 2);
+        Modifier padded = PaddingModifier.paddingSymmetric(contentOuter, 16.0f, 0.0f, 2);
         if (state instanceof ListState) {
             composer.startReplaceGroup(2032278682);
             ListContentView.show(padded, ((ListState) state).items, content, composer, changed >> 3 & 0x380, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return;
         }
         if (state instanceof PagerState) {
             composer.startReplaceGroup(2032778712);
             PagerContentView.show(padded, ((PagerState) state).items, 0, null, content, composer, changed << 3 & 0xe000, 12);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return;
         }
         if (!(state instanceof ChipsState)) {
@@ -676,7 +684,7 @@ public abstract class ComposeUiUtils {
         }
         composer.startReplaceGroup(2033027270);
         ChipsContentView.show(padded, ((ChipsState) state).items, content, composer, changed >> 3 & 0x380);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
     }
 
     /**
@@ -686,7 +694,7 @@ public abstract class ComposeUiUtils {
     public static final void DateRangeProgress(DateRangeState state, Composer composer, int changed) {
         composer.startRestartGroup(-1498655752);
         int dirty = (composer.changed(state) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (state instanceof DateRange3) {
                 composer.startReplaceGroup(-268213632);
                 CompositionLocalKey staticColors = StaticColorsLocal.localStaticColors;
@@ -728,10 +736,10 @@ public abstract class ComposeUiUtils {
                 // registered before returning early. Dropping either step would unbalance the
                 // composer.
                 if (!(Boolean) isValidRange) {
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     ScopeUpdateScope scope = composer.endRestartGroup();
                     if (scope != null) {
-                        scope.block = new DateRangeRestart(state, changed, 0);
+                        scope.updateScope(new DateRangeRestart(state, changed, 0));
                         return;
                     }
                     return;
@@ -774,19 +782,19 @@ public abstract class ComposeUiUtils {
                     composer.updateRememberedValue(dateLabels);
                 }
                 Pair pair = (Pair) dateLabels;
-                String startLabel = (String) pair.a;
-                String endLabel = (String) pair.b;
+                String startLabel = (String) pair.getFirst();
+                String endLabel = (String) pair.getSecond();
                 ModifierCompanion base = ModifierCompanion.INSTANCE;
-                Modifier2 fullWidth = SizeModifiers.fillMaxWidth(base, 1.0f);
+                Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0f);
                 Dimension spacing = Dimens.baseSpacing;
-                Modifier2 columnModifier = PaddingModifier.paddingDefault(fullWidth, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+                Modifier columnModifier = PaddingModifier.paddingDefault(fullWidth, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                 FlowMeasurePolicy columnPolicy = ColumnPolicies.column(ArrangementsPolicy.topColumn, Alignments.centerVertically, composer, 0);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionContext localMap = composer.currentLocalMap();
-                Modifier2 materialized = ComposedModifier.materialize(composer, columnModifier);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
                 NodeFactory factory = ComposeNodeCompanion.factory;
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -802,7 +810,7 @@ public abstract class ComposeUiUtils {
                 ComposerSetters.runNodeSetup(composer, initNode);
                 NodeSetter setModifier = ComposeNodeCompanion.setModifier;
                 ComposerSetters.setNodeValue(composer, materialized, setModifier);
-                Modifier2 indicatorModifier = SizeModifiers.fillMaxWidth(base, 1.0f);
+                Modifier indicatorModifier = SizeKt.fillMaxWidth(base, 1.0f);
                 Object progressConfig = composer.rememberedValue();
                 // The progress config is remembered with no key, so later changes to progress or
                 // colours are not reflected after the first composition.
@@ -813,13 +821,13 @@ public abstract class ComposeUiUtils {
                     progressConfig = config;
                 }
                 CircularIndicator.show(indicatorModifier, (ProgressConfig) progressConfig, composer, 54);
-                Modifier2 rowModifier = SizeModifiers.fillMaxWidth(PaddingModifier.paddingDefault(base, 0.0f, 6.0f, 0.0f, 0.0f, 13), 1.0f);
+                Modifier rowModifier = SizeKt.fillMaxWidth(PaddingModifier.paddingDefault(base, 0.0f, 6.0f, 0.0f, 0.0f, 13), 1.0f);
                 ButtonState2 rowPolicy = RememberState.row(new SpacedArrangement(4.0f, true, new CommonLambdas(17)), Alignments.spaceBetween, composer, 0);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionContext rowLocalMap = composer.currentLocalMap();
-                Modifier2 rowMaterialized = ComposedModifier.materialize(composer, rowModifier);
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionContext rowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -835,11 +843,11 @@ public abstract class ComposeUiUtils {
                 }
                 LayoutWeight startWeight = new LayoutWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
                 MeasurePolicy3 startPolicy = BoxFactory.boxPolicy(Alignments.centerStart, false);
-                int startKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionContext startLocalMap = composer.currentLocalMap();
-                Modifier2 startMaterialized = ComposedModifier.materialize(composer, startWeight);
+                int startKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionContext startLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier startMaterialized = ComposedModifierKt.materialize(composer, startWeight);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -853,18 +861,18 @@ public abstract class ComposeUiUtils {
                 TextStyle startStyle = TextStyleProvider.captionBold();
                 TextWidget.text(startLabel, null, ((StaticColors) composer.consume(staticColors)).getWhite_0d7_KjU(), null, 0L,
                         null, null, null, 0L, null, 0L, 2, false, 1, 0, null, startStyle, composer, 0, 24960, 110586);
-                composer.endGroup(true);
+                composer.endNode();
                 float weight = 1.0f;
                 if (!(1.0f > 0.0)) {
                     ArgumentErrors.fail("invalid weight; must be greater than zero");
                 }
                 LayoutWeight endWeight = new LayoutWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                 MeasurePolicy3 endPolicy = BoxFactory.boxPolicy(Alignments.centerEnd, false);
-                int endKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionContext endLocalMap = composer.currentLocalMap();
-                Modifier2 endMaterialized = ComposedModifier.materialize(composer, endWeight);
+                int endKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionContext endLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier endMaterialized = ComposedModifierKt.materialize(composer, endWeight);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -877,25 +885,25 @@ public abstract class ComposeUiUtils {
                 TextStyle endStyle = TextStyleProvider.captionBold();
                 TextWidget.text(endLabel, null, ((StaticColors) composer.consume(staticColors)).getWhite_0d7_KjU(), null, 0L,
                         null, null, null, 0L, null, 0L, 2, false, 1, 0, null, endStyle, composer, 0, 24960, 110586);
-                composer.endGroup(true);
+                composer.endNode();
                 // Closes the row node, the column node and the replace group, in that order, to
                 // match the opens above.
-                composer.endGroup(true);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 if (!state.equals(NoDateRange.INSTANCE)) {
                     throw GroupErrors.invalidBranch(-1394127389, composer, false);
                 }
                 composer.startReplaceGroup(-265044440);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DateRangeRestart(state, changed, 1);
+            scope.updateScope(new DateRangeRestart(state, changed, 1));
         }
     }
 
@@ -903,9 +911,9 @@ public abstract class ComposeUiUtils {
      * Bit 0 of i2 defaults the modifier and bit 2 defaults selected to false. Unknown item types
      * throw.
      */
-    public static final void ChoiceContent(Modifier2 modifier, ChoiceItem item, boolean selected, Function1 onClick,
+    public static final void ChoiceContent(Modifier modifier, ChoiceItem item, boolean selected, Function1 onClick,
                                            Composer composer, int i, int i2) {
-        Modifier2 modifier3 = modifier;
+        Modifier modifier3 = modifier;
         boolean isSelected = selected;
         if ((i2 & 1) != 0) {
             modifier3 = ModifierCompanion.INSTANCE;
@@ -916,24 +924,24 @@ public abstract class ComposeUiUtils {
         if (item instanceof NumberChoice) {
             composer.startReplaceGroup(311985803);
             NumberChoiceView.show(modifier3, (NumberChoice) item, isSelected, onClick, composer, i & 0x1ffe);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return;
         } else if (item instanceof TextChoice) {
             composer.startReplaceGroup(312148491);
             TextChoiceView.show(modifier3, (TextChoice) item, isSelected, onClick, composer, i & 0x1ffe);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return;
         } else if (item instanceof LabelChoice) {
             composer.startReplaceGroup(312299833);
             CommonWidgets.choiceLabel(modifier3, ((LabelChoice) item).label, composer, i & 0xe);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return;
         } else {
             throw GroupErrors.invalidBranch(979893770, composer, false);
         }
     }
 
-    public static final void LabeledRow(Modifier2 modifier, LabeledRowState row, boolean alignEnd, Composer composer, int i) {
+    public static final void LabeledRow(Modifier modifier, LabeledRowState row, boolean alignEnd, Composer composer, int i) {
         RowLabel label = row.label;
         composer.startRestartGroup(545828769);
         int i2;
@@ -946,9 +954,9 @@ public abstract class ComposeUiUtils {
             i2 |= composer.changed(row) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            i2 |= composer.changedBoolean(alignEnd) ? 256 : 128;
+            i2 |= composer.changed(alignEnd) ? 256 : 128;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x93) != 146)) {
+        if (composer.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             CompositionLocalKey localLayoutDirection = UiLocals.localLayoutDirection;
             LayoutDirectionValue layoutDirection = (LayoutDirectionValue) composer.consume(localLayoutDirection);
             LayoutDirectionValue valueAlignment;
@@ -959,17 +967,17 @@ public abstract class ComposeUiUtils {
             } else {
                 valueAlignment = LayoutDirectionValue.Ltr;
             }
-            Modifier2 modifier2 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+            Modifier modifier2 = SizeKt.fillMaxWidth(modifier, 1.0f);
             Dimension spacing = Dimens.baseSpacing;
-            Modifier2 padded = PaddingModifier.paddingDefault(modifier2, 12.0f, 0.0f, 12.0f, 12.0f, 2);
+            Modifier padded = PaddingModifier.paddingDefault(modifier2, 12.0f, 0.0f, 12.0f, 12.0f, 2);
             HorizontalAlignment centerVertically = Alignments.centerVertically;
             FlowMeasurePolicy columnPolicy = ColumnPolicies.column(ArrangementsPolicy.topColumn, centerVertically, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext compositionLocalMap = composer.currentLocalMap();
-            Modifier2 materializeModifier = ComposedModifier.materialize(composer, padded);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializeModifier = ComposedModifierKt.materialize(composer, padded);
             NodeFactory constructor = ComposeNodeCompanion.factory;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -990,12 +998,12 @@ public abstract class ComposeUiUtils {
                 TextWidget.text(label3, null, ((ThemeColors) composer.consume(ThemeColorsLocal.localThemeColors)).getSecondary_0d7_KjU(),
                         null, 0L, null, null, null, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, null, labelStyle, composer,
                         0, 24960, 109562);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(972497271);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            Modifier2 modifier4 = PaddingModifier.paddingDefault(ModifierCompanion.INSTANCE, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+            Modifier modifier4 = PaddingModifier.paddingDefault(ModifierCompanion.INSTANCE, 0.0f, 4.0f, 0.0f, 0.0f, 13);
             String value = row.value;
             composer.consume(TypographyLocal.localTypography);
             TextStyle valueStyle = TextStyleProvider.caption();
@@ -1005,17 +1013,17 @@ public abstract class ComposeUiUtils {
             SlotHost.provide(localLayoutDirection.provides(valueAlignment),
                     ComposableLambdaFactory.create(-1128974293, new LabeledRowContent(11, row, layoutDirection), composer),
                     composer, 56);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabeledRowRestart(modifier, row, alignEnd, i, 10);
+            scope.updateScope(new LabeledRowRestart(modifier, row, alignEnd, i, 10));
         }
     }
 
-    public static final void SportResultCard(Modifier2 modifier, SportResultItem item, boolean expanded, Function1 onClick, Composer composer) {
+    public static final void SportResultCard(Modifier modifier, SportResultItem item, boolean expanded, Function1 onClick, Composer composer) {
         if (item instanceof SportResultEvent) {
             composer.startReplaceGroup(-80446681);
             SportResultEvent event = (SportResultEvent) item;
@@ -1034,16 +1042,16 @@ public abstract class ComposeUiUtils {
                 onCardClick = new EventClickLambda(0, onClick, event);
                 composer.updateRememberedValue(onCardClick);
             }
-            Modifier2 cardModifier = TestTags.tag(ClickModifiers.clickable(modifier, null, null, false, null, (Function0) onCardClick, 28),
+            Modifier cardModifier = TestTags.tag(ClickModifiers.clickable(modifier, null, null, false, null, (Function0) onCardClick, 28),
                     "SPORT_RESULT_EVENT_CARD");
             ComposableLambda badge;
             if (event instanceof RatedResultEvent) {
                 composer.startReplaceGroup(1769866545);
                 badge = ComposableLambdaFactory.create(-970822857, new EventBadgeContent(event, 18), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1769983880);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 badge = null;
             }
             ImageSetup.card(cardModifier, cornerRadius, 0L, badge,
@@ -1051,7 +1059,7 @@ public abstract class ComposeUiUtils {
                     ComposableLambdaFactory.create(633197214, new EventHeaderContent(event, expanded, 8), composer),
                     ComposableLambdaFactory.create(2123765919, new EventSlotContent(event, expanded, onClick, 1), composer),
                     composer, 1794048, 4);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return;
         }
         if (!(item instanceof SportResultDivider)) {
@@ -1059,27 +1067,27 @@ public abstract class ComposeUiUtils {
         }
         composer.startReplaceGroup(-80293076);
         DividerViews.header(modifier, ((SportResultDivider) item).title, composer, 0);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
     }
 
-    public static final void ScoreCard(Modifier2 modifier, ScoreCardState card, Composer composer, int changed) {
+    public static final void ScoreCard(Modifier modifier, ScoreCardState card, Composer composer, int changed) {
         composer.startRestartGroup(-833842329);
         // The modifier bits are forced to "static", and the body always uses the default modifier,
         // so the modifier argument is ignored.
         int dirty = changed | 6 | (composer.changed(card) ? 32 : 16);
-        Modifier2 usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        Modifier usedModifier;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             usedModifier = ModifierCompanion.INSTANCE;
-            Modifier2 fullWidth = SizeModifiers.fillMaxWidth(usedModifier, 1.0f);
+            Modifier fullWidth = SizeKt.fillMaxWidth(usedModifier, 1.0f);
             Dimension spacing = Dimens.baseSpacing;
-            Modifier2 boxModifier = SizeModifiers.height(fullWidth, 278.0f);
+            Modifier boxModifier = SizeModifiers.height(fullWidth, 278.0f);
             MeasurePolicy3 measurePolicy = BoxFactory.boxPolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentLocalMap();
-            Modifier2 materialized = ComposedModifier.materialize(composer, boxModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
             NodeFactory factory = ComposeNodeCompanion.factory;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1089,19 +1097,19 @@ public abstract class ComposeUiUtils {
             ComposerSetters.setNodeValue(composer, keyHash, ComposeNodeCompanion.setKeyHash);
             ComposerSetters.runNodeSetup(composer, ComposeNodeCompanion.initNode);
             ComposerSetters.setNodeValue(composer, materialized, ComposeNodeCompanion.setModifier);
-            ChipStyles.image(SizeModifiers.fillMaxWidth(usedModifier, 1.0f), card.imageUrl, false, false, null, composer, 3078, 20);
-            composer.endGroup(true);
+            ChipStyles.image(SizeKt.fillMaxWidth(usedModifier, 1.0f), card.imageUrl, false, false, null, composer, 3078, 20);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScoreCardRestart(usedModifier, card, changed, 0);
+            scope.updateScope(new ScoreCardRestart(usedModifier, card, changed, 0));
         }
     }
 
-    public static final void ToggleBlock(Modifier2 modifier, ToggleState state, Function1 onToggle, Composer composer, int changed) {
+    public static final void ToggleBlock(Modifier modifier, ToggleState state, Function1 onToggle, Composer composer, int changed) {
         composer.startRestartGroup(1167783210);
         int dirty = changed | 6;
         if ((changed & 0x30) == 0) {
@@ -1110,8 +1118,8 @@ public abstract class ComposeUiUtils {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onToggle) ? 256 : 128;
         }
-        Modifier2 usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        Modifier usedModifier;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean hasItems = state instanceof ToggleItems;
             EmptyMarker empty = ComposerEmpty.EMPTY;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
@@ -1127,14 +1135,14 @@ public abstract class ComposeUiUtils {
                     composer.updateRememberedValue(items);
                 }
                 LazyLists.row(base, null, border, false, shape, null, null, false, null, (Function1) items, composer, dirty & 0xe, 490);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 if (!state.equals(ToggleLoading.INSTANCE)) {
                     throw GroupErrors.invalidBranch(1253207617, composer, false);
                 }
                 composer.startReplaceGroup(195495886);
                 Dimension spacing = Dimens.baseSpacing;
-                Modifier2 padded = PaddingModifier.paddingDefault(base, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+                Modifier padded = PaddingModifier.paddingDefault(base, 0.0f, 12.0f, 0.0f, 0.0f, 13);
                 SpacedArrangement shape2 = new SpacedArrangement(8.0f, true, new CommonLambdas(17));
                 PaddingValuesSpec borderOffset = PaddingModifier.paddingValues(Dimens.spacing(composer).horizontal, 0.0f, 2);
                 Object placeholders = composer.rememberedValue();
@@ -1144,7 +1152,7 @@ public abstract class ComposeUiUtils {
                 }
                 // The loading branch shows remembered placeholder items that are never rebuilt.
                 LazyLists.row(padded, null, borderOffset, false, shape2, null, null, false, null, (Function1) placeholders, composer, 805306368, 490);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             usedModifier = base;
         } else {
@@ -1153,14 +1161,14 @@ public abstract class ComposeUiUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ToggleBlockRestart(usedModifier, state, onToggle, changed, 12);
+            scope.updateScope(new ToggleBlockRestart(usedModifier, state, onToggle, changed, 12));
         }
     }
 
-    public static final void LocalizedText(Modifier2 modifier, LocalizedValue value, Function2 content, Composer composer, int changed) {
+    public static final void LocalizedText(Modifier modifier, LocalizedValue value, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(1967360128);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changed(value) ? 32 : 16) | (composer.changedInstance(content) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             CompositionLocalKey localDensity = UiLocals.localDensity;
             DensityValue density = (DensityValue) composer.consume(localDensity);
             boolean densityChanged = composer.changed(density);
@@ -1176,11 +1184,11 @@ public abstract class ComposeUiUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LocalizedTextLambda(modifier, value, content, changed);
+            scope.updateScope(new LocalizedTextLambda(modifier, value, content, changed));
         }
     }
 
-    public static final void ThreeSlotRow(Modifier2 modifier, ComposableLambda leadingContent, ComposableLambda primaryContent,
+    public static final void ThreeSlotRow(Modifier modifier, ComposableLambda leadingContent, ComposableLambda primaryContent,
                                           ComposableLambda centerContent, Composer composer, int i3, int i4) {
         // Bits 2 and 4 of i4 default the leading and centre slots to null. A null slot still opens
         // and closes a group, to keep the structure stable.
@@ -1190,15 +1198,15 @@ public abstract class ComposeUiUtils {
         if ((i4 & 0x10) != 0) {
             centerContent = null;
         }
-        Modifier2 rowModifier = SizeModifiers.wrapContentHeight(PaddingModifier.paddingSymmetric(modifier, Dimens.spacing(composer).horizontal, 0.0f, 2), null, 3);
+        Modifier rowModifier = SizeModifiers.wrapContentHeight(PaddingModifier.paddingSymmetric(modifier, Dimens.spacing(composer).horizontal, 0.0f, 2), null, 3);
         HorizontalAlignment centerVertically = Alignments.centerVertically;
         FlowMeasurePolicy columnPolicy = ColumnPolicies.column(ArrangementsPolicy.centeredColumn, centerVertically, composer, (i3 & 0x70) >> 3 & 0xe);
-        int hashKey = Long.hashCode(composer.compoundKeyHash);
-        CompositionContext localMap = composer.currentLocalMap();
-        Modifier2 materializeModifier = ComposedModifier.materialize(composer, rowModifier);
+        int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
+        CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+        Modifier materializeModifier = ComposedModifierKt.materialize(composer, rowModifier);
         NodeFactory constructor = ComposeNodeCompanion.factory;
         composer.startNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
@@ -1208,7 +1216,7 @@ public abstract class ComposeUiUtils {
         ComposerSetters.setNodeValue(composer, hashKey, ComposeNodeCompanion.setKeyHash);
         ComposerSetters.runNodeSetup(composer, ComposeNodeCompanion.initNode);
         ComposerSetters.setNodeValue(composer, materializeModifier, ComposeNodeCompanion.setModifier);
-        Modifier2 modifier2 = SizeModifiers.wrapContentSize(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, 3);
+        Modifier modifier2 = SizeModifiers.wrapContentSize(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, 3);
         ColumnScope scope = ColumnScope.INSTANCE;
         if (leadingContent == null) {
             composer.startReplaceGroup(-2142848230);
@@ -1216,7 +1224,7 @@ public abstract class ComposeUiUtils {
             composer.startReplaceGroup(-623313465);
             leadingContent.invoke(scope, modifier2, composer, i3 & 0x380 | 0x36);
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         primaryContent.invoke(scope, modifier2, composer, i3 >> 3 & 0x380 | 0x36);
         if (centerContent == null) {
             composer.startReplaceGroup(-2142744070);
@@ -1224,28 +1232,28 @@ public abstract class ComposeUiUtils {
             composer.startReplaceGroup(-623310105);
             centerContent.invoke(scope, modifier2, composer, i3 >> 6 & 0x380 | 0x36);
         }
-        composer.endGroup(false);
-        composer.endGroup(true);
+        composer.endReplaceGroup();
+        composer.endNode();
     }
 
-    public static final void GameCard(Modifier2 modifier, GameCardState game, Composer composer, int changed) {
+    public static final void GameCard(Modifier modifier, GameCardState game, Composer composer, int changed) {
         BoxAlignment topEnd = Alignments.topEnd;
         composer.startRestartGroup(-2029292459);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(game) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier2 alphaModifier = AlphaModifiers.alpha(SizeModifiers.wrapContentSize(SizeModifiers.fillMaxWidth(modifier, 1.0f), null, 3), game.alpha);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier alphaModifier = AlphaModifiers.alpha(SizeModifiers.wrapContentSize(SizeKt.fillMaxWidth(modifier, 1.0f), null, 3), game.alpha);
             long background = game.backgroundColor;
             Dimension shapeCorner = Dimens.cornerMedium;
             RoundedShape circle = Shapes.CIRCLE;
-            Modifier2 paddingH16V8 = PaddingModifier.padding(QualifierModifiers.background(alphaModifier, background,
+            Modifier paddingH16V8 = PaddingModifier.padding(QualifierModifiers.background(alphaModifier, background,
                     new RoundedShape(shapeCorner, shapeCorner, shapeCorner, shapeCorner)), 8.0f, 8.0f, 16.0f, 8.0f);
             ButtonState2 rowPolicy = RememberState.row(new SpacedArrangement(6.0f, true, new CommonLambdas(17)), Alignments.spaceBetween, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentLocalMap();
-            Modifier2 rowMaterialized = ComposedModifier.materialize(composer, paddingH16V8);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, paddingH16V8);
             NodeFactory factory = ComposeNodeCompanion.factory;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1262,14 +1270,14 @@ public abstract class ComposeUiUtils {
             NodeSetter setModifier = ComposeNodeCompanion.setModifier;
             ComposerSetters.setNodeValue(composer, rowMaterialized, setModifier);
             ModifierCompanion boxSize = ModifierCompanion.INSTANCE;
-            Modifier2 imageBox = SizeModifiers.size(boxSize, 72.0f);
+            Modifier imageBox = SizeModifiers.size(boxSize, 72.0f);
             BoxAlignment topStart = Alignments.topStart;
             MeasurePolicy3 imagePolicy = BoxFactory.boxPolicy(topStart, false);
-            int imageKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext imageLocalMap = composer.currentLocalMap();
-            Modifier2 imageMaterialized = ComposedModifier.materialize(composer, imageBox);
+            int imageKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext imageLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier imageMaterialized = ComposedModifierKt.materialize(composer, imageBox);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1278,9 +1286,9 @@ public abstract class ComposeUiUtils {
             ComposerSetters.setNodeValue(composer, imageLocalMap, setLocalMap);
             NodeKeyHash.setKeyHash(imageKeyHash, composer, setKeyHash, composer, initNode);
             ComposerSetters.setNodeValue(composer, imageMaterialized, setModifier);
-            Modifier2 imageSize = SizeModifiers.size(boxSize, 70.0f);
+            Modifier imageSize = SizeModifiers.size(boxSize, 70.0f);
             Dimension smallCorner = Dimens.cornerSmall;
-            Modifier2 clippedImage = Clips.clipCorners(smallCorner, smallCorner, smallCorner, smallCorner, imageSize);
+            Modifier clippedImage = Clips.clipCorners(smallCorner, smallCorner, smallCorner, smallCorner, imageSize);
             ImageSetup.image(game.imageUrl, null, clippedImage, ResourceLoader.painter(R.drawable.ic_games_placeholder, 0, composer),
                     ResourceLoader.painter(R.drawable.ic_games_placeholder, 0, composer), null, null, null, null, null, ContentScales.CROP,
                     null, composer, 36912, 6, 31712);
@@ -1288,23 +1296,23 @@ public abstract class ComposeUiUtils {
             BoxScopeImpl scope = BoxScopeImpl.INSTANCE;
             if (selected) {
                 composer.startReplaceGroup(-1982860402);
-                Modifier2 checkModifier = PaddingModifier.paddingAll(BorderModifiers.border(SizeModifiers.size(PaddingModifier.paddingDefault(
+                Modifier checkModifier = PaddingModifier.paddingAll(BorderModifiers.border(SizeModifiers.size(PaddingModifier.paddingDefault(
                         scope.align(boxSize, topEnd), 48.0f, 0.0f, 0.0f, 0.0f, 14), 24.0f), 2.0f, game.checkBorderColor, Shapes.CIRCLE), 1.0f);
                 IconStyle.icon(ResourceLoader.painter(R.drawable.ic_status_green_check_circle, 0, composer), null, checkModifier, null, null,
                         0.0f, null, composer, 56, 120);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1982242045);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
-            Modifier2 textBox = SizeModifiers.height(SizeModifiers.fillMaxWidth(boxSize, 1.0f), 70.0f);
+            composer.endNode();
+            Modifier textBox = SizeModifiers.height(SizeKt.fillMaxWidth(boxSize, 1.0f), 70.0f);
             MeasurePolicy3 textPolicy = BoxFactory.boxPolicy(topStart, false);
-            int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext textLocalMap = composer.currentLocalMap();
-            Modifier2 textMaterialized = ComposedModifier.materialize(composer, textBox);
+            int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext textLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier textMaterialized = ComposedModifierKt.materialize(composer, textBox);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1313,7 +1321,7 @@ public abstract class ComposeUiUtils {
             ComposerSetters.setNodeValue(composer, textLocalMap, setLocalMap);
             NodeKeyHash.setKeyHash(textKeyHash, composer, setKeyHash, composer, initNode);
             ComposerSetters.setNodeValue(composer, textMaterialized, setModifier);
-            Modifier2 titleModifier = scope.align(SizeModifiers.fillMaxWidth(boxSize, 1.0f), topStart);
+            Modifier titleModifier = scope.align(SizeKt.fillMaxWidth(boxSize, 1.0f), topStart);
             String title = game.title;
             long autoSizeMax = Dimens.autoSizeMax;
             long autoSizeMin = Dimens.autoSizeMin;
@@ -1327,10 +1335,10 @@ public abstract class ComposeUiUtils {
             // The badge is drawn only for a non-empty badge string.
             if (game.badge.length() > 0) {
                 composer.startReplaceGroup(718357581);
-                Modifier2 badgeAligned = scope.align(boxSize, topEnd);
+                Modifier badgeAligned = scope.align(boxSize, topEnd);
                 long badgeBackground = game.badgeBackground;
                 Dimension tinyCorner = Dimens.cornerTiny;
-                Modifier2 badgeModifier = PaddingModifier.paddingAll(QualifierModifiers.background(badgeAligned, badgeBackground,
+                Modifier badgeModifier = PaddingModifier.paddingAll(QualifierModifiers.background(badgeAligned, badgeBackground,
                         new RoundedShape(tinyCorner, tinyCorner, tinyCorner, tinyCorner)), 4.0f);
                 String badge = game.badge;
                 long badgeColor = game.badgeColor;
@@ -1338,36 +1346,36 @@ public abstract class ComposeUiUtils {
                 TextStyle badgeStyle = TextStyleProvider.badge();
                 TextWidget.text(badge, badgeModifier, badgeColor, null, Dimens.badgeFontSize, null, null, null, 0L, null, 0L, 0, false, 1, 0,
                         null, badgeStyle, composer, 0, 24576, 114664);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(718954796);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            Modifier2 subtitleModifier = scope.align(boxSize, Alignments.bottomStart);
+            Modifier subtitleModifier = scope.align(boxSize, Alignments.bottomStart);
             String subtitle = game.subtitle;
             long subtitleColor = game.subtitleColor;
             composer.consume(typography);
             TextStyle subtitleStyle = TextStyleProvider.footnote();
             TextWidget.text(subtitle, subtitleModifier, subtitleColor, null, Dimens.captionFontSize, null, null, null, 0L, null, 0L, 0, false,
                     1, 0, null, subtitleStyle, composer, 0, 24576, 114664);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CardRestart(modifier, game, changed, 28);
+            scope.updateScope(new CardRestart(modifier, game, changed, 28));
         }
     }
 
     public static final void ClosableBanner(BannerState state, Function1 onClose, Composer composer, int changed) {
         composer.startRestartGroup(-1075747596);
         int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(onClose) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ListScrollState scrollState = ScrollStates.remember(0, 0, composer, 0, 3);
             Dimension spacing = Dimens.baseSpacing;
-            Modifier2 listModifier = ScrollModifiers.scroll(PaddingModifier.paddingDefault(ModifierCompanion.INSTANCE, 0.0f, 16.0f, 0.0f, 16.0f, 5),
+            Modifier listModifier = ScrollModifiers.scroll(PaddingModifier.paddingDefault(ModifierCompanion.INSTANCE, 0.0f, 16.0f, 0.0f, 16.0f, 5),
                     FlingBehaviors.fling(scrollState, composer), null);
             int itemsChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : 1);
             Object items = composer.rememberedValue();
@@ -1381,15 +1389,15 @@ public abstract class ComposeUiUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BannerRestart(state, onClose, changed, 14);
+            scope.updateScope(new BannerRestart(state, onClose, changed, 14));
         }
     }
 
-    public static final void SectionDivider(Modifier2 modifier, float height, long color, Composer composer, int i5, int i7) {
+    public static final void SectionDivider(Modifier modifier, float height, long color, Composer composer, int i5, int i7) {
         composer.startRestartGroup(75144485);
         int modifierDefault = i7 & 1;
         int dirty;
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         if (modifierDefault != 0) {
             dirty = i5 | 6;
             usedModifier = modifier;
@@ -1404,14 +1412,14 @@ public abstract class ComposeUiUtils {
         if (heightDefault != 0) {
             dirty |= 0x30;
         } else if ((i5 & 0x30) == 0) {
-            dirty |= composer.changedFloat(height) ? 32 : 16;
+            dirty |= composer.changed(height) ? 32 : 16;
         }
         if ((i5 & 0x180) == 0) {
             // A defaulted colour (bit 2 of i7) is always treated as unchanged here. Its real value
             // is resolved in the defaults block below.
-            dirty |= (i7 & 4) == 0 && composer.changedLong(color) ? 256 : 128;
+            dirty |= (i7 & 4) == 0 && composer.changed(color) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
             // On a skipped-defaults restart, parameters are kept as passed, and the default
             // colour's change bits are cleared.
@@ -1434,11 +1442,11 @@ public abstract class ComposeUiUtils {
                 }
             }
             composer.endDefaults();
-            Modifier2 lineModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(usedModifier, 1.0f), height);
+            Modifier lineModifier = SizeModifiers.height(SizeKt.fillMaxWidth(usedModifier, 1.0f), height);
             // The draw lambda is rebuilt when the height or the colour changed, so the canvas
             // never paints stale values.
             int drawChanged = ((dirty & 0x70) == 32 ? 1 : 0)
-                    | (((dirty & 0x380 ^ 0x180) <= 256 || !composer.changedLong(color)) && (dirty & 0x180) != 256 ? 0 : 1);
+                    | (((dirty & 0x380 ^ 0x180) <= 256 || !composer.changed(color)) && (dirty & 0x180) != 256 ? 0 : 1);
             Object onDraw = composer.rememberedValue();
             if (drawChanged != 0 || onDraw == ComposerEmpty.EMPTY) {
                 onDraw = new DividerDrawLambda(height, color, 2);
@@ -1450,26 +1458,26 @@ public abstract class ComposeUiUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DividerRestart(usedModifier, height, color, i5, i7, 1);
+            scope.updateScope(new DividerRestart(usedModifier, height, color, i5, i7, 1));
         }
     }
 
     public static final void MatchProgressPanel(MatchProgressState state, Composer composer, int changed) {
         composer.startRestartGroup(790783810);
         int dirty = changed | (composer.changed(state) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier2 wrapped = SizeModifiers.wrapContentHeight(base, null, 3);
+            Modifier wrapped = SizeModifiers.wrapContentHeight(base, null, 3);
             Dimension spacing = Dimens.baseSpacing;
-            Modifier2 padded = PaddingModifier.paddingDefault(wrapped, 0.0f, 2.0f, 0.0f, 2.0f, 5);
+            Modifier padded = PaddingModifier.paddingDefault(wrapped, 0.0f, 2.0f, 0.0f, 2.0f, 5);
             VerticalAlignment centerVertical = Alignments.centerVerticallyRow;
             ButtonState2 rowPolicy = RememberState.row(ArrangementsPolicy.startRow, centerVertical, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentLocalMap();
-            Modifier2 materialized = ComposedModifier.materialize(composer, padded);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, padded);
             NodeFactory factory = ComposeNodeCompanion.factory;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1479,7 +1487,7 @@ public abstract class ComposeUiUtils {
             ComposerSetters.setNodeValue(composer, keyHash, ComposeNodeCompanion.setKeyHash);
             ComposerSetters.runNodeSetup(composer, ComposeNodeCompanion.initNode);
             ComposerSetters.setNodeValue(composer, materialized, ComposeNodeCompanion.setModifier);
-            Modifier2 scoreModifier = PaddingModifier.paddingDefault(base, 4.0f, 1.0f, 0.0f, 1.0f, 4);
+            Modifier scoreModifier = PaddingModifier.paddingDefault(base, 4.0f, 1.0f, 0.0f, 1.0f, 4);
             FontWeightSpec fontWeight = TextStyleProvider.captionBold().spanStyle.fontWeight;
             long fontSize = TextStyleProvider.captionBold().spanStyle.fontSize;
             TextWidget.text(state.score, scoreModifier, ThemeAccess.current().colors.getSecondary_0d7_KjU(), null, fontSize, null, null,
@@ -1490,63 +1498,63 @@ public abstract class ComposeUiUtils {
                 composer.startReplaceGroup(1368191568);
                 ProgressLabel(StringResources.string(R.string.match_progress_break_point, 0, composer),
                         StaticColors.INSTANCE.getDarkPink_0d7_KjU(), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1368364548);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (state.setPoint) {
                 composer.startReplaceGroup(1368407700);
                 ProgressLabel(StringResources.string(R.string.match_progress_set_point, 0, composer),
                         StaticColors.INSTANCE.getPurple_0d7_KjU(), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1368576836);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (state.matchPoint) {
                 composer.startReplaceGroup(1368621972);
                 ProgressLabel(StringResources.string(R.string.match_progress_match_point, 0, composer),
                         StaticColors.INSTANCE.getTeal_0d7_KjU(), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1368791108);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (state.darts140) {
                 composer.startReplaceGroup(1368834167);
                 ProgressLabel(StringResources.string(R.string.match_progress_darts_140, 0, composer),
                         ThemeAccess.current().colors.getSecondary_0d7_KjU(), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1369000420);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (state.darts180) {
                 composer.startReplaceGroup(1369043417);
                 ProgressLabel(StringResources.string(R.string.match_progress_darts_180, 0, composer),
                         ThemeAccess.current().colors.getPrimary_0d7_KjU(), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1369207748);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MatchProgressRestart(state, changed, 12);
+            scope.updateScope(new MatchProgressRestart(state, changed, 12));
         }
     }
 
     public static final void ProgressLabel(String text, long color, Composer composer, int changed) {
         composer.startRestartGroup(943826626);
-        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedLong(color) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(color) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Dimension spacing = Dimens.baseSpacing;
-            Modifier2 labelModifier = PaddingModifier.paddingHV(QualifierModifiers.background(PaddingModifier.paddingDefault(
+            Modifier labelModifier = PaddingModifier.paddingHV(QualifierModifiers.background(PaddingModifier.paddingDefault(
                     ModifierCompanion.INSTANCE, 2.0f, 0.0f, 0.0f, 0.0f, 14), color, Shapes.rounded(2.0f)), 4.0f, 1.0f);
             long textColor = TintColorFilter.BADGE_TEXT;
             FontWeightSpec fontWeight = TextStyleProvider.micro().spanStyle.fontWeight;
@@ -1557,18 +1565,18 @@ public abstract class ComposeUiUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProgressLabelRestart(text, changed, 2, color);
+            scope.updateScope(new ProgressLabelRestart(text, changed, 2, color));
         }
     }
 
-    public static final void PopupHost(Function0 onDismiss, Modifier2 modifier, PopupAnchor anchor, PopupConfig config, Composer composer, int changed) {
+    public static final void PopupHost(Function0 onDismiss, Modifier modifier, PopupAnchor anchor, PopupConfig config, Composer composer, int changed) {
         composer.startRestartGroup(1055276397);
         int dirty = changed | (composer.changedInstance(onDismiss) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16)
                 | (composer.changed(anchor) ? 256 : 128) | (composer.changed(config) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Keeps the latest onDismiss in state, so the popup content sees updates without being
             // rebuilt.
-            MutableValueState currentOnDismiss = androidx.compose.runtime.d.l(onDismiss, composer);
+            MutableValueState currentOnDismiss = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onDismiss, composer, 0);
             Popups.host(ComposableLambdaFactory.create(-933153643, new PopupContent(anchor, modifier, config, currentOnDismiss, 0), composer),
                     composer, 6);
         } else {
@@ -1576,19 +1584,19 @@ public abstract class ComposeUiUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PopupRestart(changed, 19, modifier, onDismiss, anchor, config);
+            scope.updateScope(new PopupRestart(changed, 19, modifier, onDismiss, anchor, config));
         }
     }
 
-    public static final void TabContent(Modifier2 modifier, TabState tab, float cornerRadius, float paddingTop, float paddingBottom,
+    public static final void TabContent(Modifier modifier, TabState tab, float cornerRadius, float paddingTop, float paddingBottom,
                                         Function1 onMatchClick, Function1 onOutcomeClick, Composer composer, int i4) {
         composer.startRestartGroup(-48180734);
         // Both padding parameters are marked as static (0x2400). They are fixed at 8dp in the
         // defaults block unless defaults are skipped.
-        int dirty = i4 | 6 | (composer.changed(tab) ? 32 : 16) | (composer.changedFloat(cornerRadius) ? 256 : 128) | 0x2400
+        int dirty = i4 | 6 | (composer.changed(tab) ? 32 : 16) | (composer.changed(cornerRadius) ? 256 : 128) | 0x2400
                 | (composer.changedInstance(onMatchClick) ? 131072 : 65536) | (composer.changedInstance(onOutcomeClick) ? 1048576 : 524288);
-        Modifier2 usedModifier;
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        Modifier usedModifier;
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composer.startDefaults();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             int flags;
@@ -1606,15 +1614,15 @@ public abstract class ComposeUiUtils {
                 usedModifier = base;
             }
             composer.endDefaults();
-            Modifier2 clipped = ClipModifiers.clip(usedModifier, Shapes.rounded(cornerRadius));
+            Modifier clipped = ClipModifiers.clip(usedModifier, Shapes.rounded(cornerRadius));
             BoxAlignment topStart = Alignments.topStart;
             MeasurePolicy3 measurePolicy = BoxFactory.boxPolicy(topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentLocalMap();
-            Modifier2 materialized = ComposedModifier.materialize(composer, clipped);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, clipped);
             NodeFactory constructor = ComposeNodeCompanion.factory;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1636,22 +1644,22 @@ public abstract class ComposeUiUtils {
                 int shifted = flags >> 6;
                 MatchTabs.content(matches, paddingTop, paddingBottom, onMatchClick, onOutcomeClick, composer,
                         flags >> 3 & 0xe | shifted & 0x1c00 | shifted & 0xe000);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (tab.equals(TabLoading.INSTANCE)) {
                 composer.startReplaceGroup(-73585992);
                 IconStyle.loader(null, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 if (!tab.equals(TabEmpty.INSTANCE)) {
                     throw GroupErrors.invalidBranch(-73597191, composer, false);
                 }
                 composer.startReplaceGroup(-73584305);
                 MeasurePolicy3 emptyPolicy = BoxFactory.boxPolicy(topStart, false);
-                int emptyKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionContext emptyLocalMap = composer.currentLocalMap();
-                Modifier2 emptyMaterialized = ComposedModifier.materialize(composer, base);
+                int emptyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionContext emptyLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier emptyMaterialized = ComposedModifierKt.materialize(composer, base);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1660,32 +1668,32 @@ public abstract class ComposeUiUtils {
                 ComposerSetters.setNodeValue(composer, emptyLocalMap, setLocalMap);
                 NodeKeyHash.setKeyHash(emptyKeyHash, composer, setKeyHash, composer, initNode);
                 ComposerSetters.setNodeValue(composer, emptyMaterialized, setModifier);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TabContentRestart(usedModifier, tab, cornerRadius, paddingTop, paddingBottom, onMatchClick, onOutcomeClick, i4);
+            scope.updateScope(new TabContentRestart(usedModifier, tab, cornerRadius, paddingTop, paddingBottom, onMatchClick, onOutcomeClick, i4));
         }
     }
 
-    public static final void ScoreCardFooter(Modifier2 modifier, ScoreCardFooterState card, Composer composer, int changed) {
+    public static final void ScoreCardFooter(Modifier modifier, ScoreCardFooterState card, Composer composer, int changed) {
         composer.startRestartGroup(-611297439);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(card) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             BoxAlignment topStart = Alignments.topStart;
             MeasurePolicy3 outerPolicy = BoxFactory.boxPolicy(topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentLocalMap();
-            Modifier2 outerMaterialized = ComposedModifier.materialize(composer, modifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+            Modifier outerMaterialized = ComposedModifierKt.materialize(composer, modifier);
             NodeFactory factory = ComposeNodeCompanion.factory;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1702,18 +1710,18 @@ public abstract class ComposeUiUtils {
             NodeSetter setModifier = ComposeNodeCompanion.setModifier;
             ComposerSetters.setNodeValue(composer, outerMaterialized, setModifier);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier2 alphaModifier = AlphaModifiers.alpha(SizeModifiers.fillMaxWidth(base, 1.0f), card.alpha);
+            Modifier alphaModifier = AlphaModifiers.alpha(SizeKt.fillMaxWidth(base, 1.0f), card.alpha);
             long background = card.backgroundColor;
             Dimension shapeCorner = Dimens.cornerMedium;
             RoundedShape circle = Shapes.CIRCLE;
-            Modifier2 paddedRow = PaddingModifier.padding(QualifierModifiers.background(alphaModifier, background,
+            Modifier paddedRow = PaddingModifier.padding(QualifierModifiers.background(alphaModifier, background,
                     new RoundedShape(shapeCorner, shapeCorner, shapeCorner, shapeCorner)), 8.0f, 8.0f, 16.0f, 8.0f);
             ButtonState2 rowPolicy = RememberState.row(new SpacedArrangement(8.0f, true, new CommonLambdas(17)), Alignments.spaceBetween, composer, 0);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext rowLocalMap = composer.currentLocalMap();
-            Modifier2 rowMaterialized = ComposedModifier.materialize(composer, paddedRow);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, paddedRow);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1722,19 +1730,19 @@ public abstract class ComposeUiUtils {
             ComposerSetters.setNodeValue(composer, rowLocalMap, setLocalMap);
             NodeKeyHash.setKeyHash(rowKeyHash, composer, setKeyHash, composer, initNode);
             ComposerSetters.setNodeValue(composer, rowMaterialized, setModifier);
-            Modifier2 imageSize = SizeModifiers.size(base, 70.0f);
+            Modifier imageSize = SizeModifiers.size(base, 70.0f);
             Dimension smallCorner = Dimens.cornerSmall;
-            Modifier2 clippedImage = Clips.clipCorners(smallCorner, smallCorner, smallCorner, smallCorner, imageSize);
+            Modifier clippedImage = Clips.clipCorners(smallCorner, smallCorner, smallCorner, smallCorner, imageSize);
             ImageSetup.image(card.imageUrl, null, clippedImage, ResourceLoader.painter(R.drawable.ic_games_placeholder, 0, composer),
                     ResourceLoader.painter(R.drawable.ic_games_placeholder, 0, composer), null, null, null, null, null, ContentScales.CROP,
                     null, composer, 36912, 6, 31712);
-            Modifier2 textBox = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0f), 70.0f);
+            Modifier textBox = SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0f), 70.0f);
             MeasurePolicy3 textPolicy = BoxFactory.boxPolicy(topStart, false);
-            int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext textLocalMap = composer.currentLocalMap();
-            Modifier2 textMaterialized = ComposedModifier.materialize(composer, textBox);
+            int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext textLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier textMaterialized = ComposedModifierKt.materialize(composer, textBox);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1743,9 +1751,9 @@ public abstract class ComposeUiUtils {
             ComposerSetters.setNodeValue(composer, textLocalMap, setLocalMap);
             NodeKeyHash.setKeyHash(textKeyHash, composer, setKeyHash, composer, initNode);
             ComposerSetters.setNodeValue(composer, textMaterialized, setModifier);
-            Modifier2 fullWidth = SizeModifiers.fillMaxWidth(base, 1.0f);
+            Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0f);
             BoxScopeImpl scope = BoxScopeImpl.INSTANCE;
-            Modifier2 titleModifier = scope.align(fullWidth, topStart);
+            Modifier titleModifier = scope.align(fullWidth, topStart);
             String title = card.title;
             long autoSizeMax = Dimens.autoSizeMax;
             long autoSizeMin = Dimens.autoSizeMin;
@@ -1756,49 +1764,49 @@ public abstract class ComposeUiUtils {
             composer.consume(typography);
             TextWidget.text(title, titleModifier, titleColor, autoSize, 0L, null, null, null, 0L, null, 0L, 2, false, 3, 0, null,
                     TextStyleProvider.titleBold(), composer, 0, 24960, 110576);
-            Modifier2 subtitleModifier = scope.align(base, Alignments.bottomStart);
+            Modifier subtitleModifier = scope.align(base, Alignments.bottomStart);
             String subtitle = card.subtitle;
             long subtitleColor = card.subtitleColor;
             composer.consume(typography);
             TextStyle subtitleStyle = TextStyleProvider.footnote();
             TextWidget.text(subtitle, subtitleModifier, subtitleColor, null, Dimens.captionFontSize, null, null, null, 0L, null, 0L, 0, false,
                     1, 0, null, subtitleStyle, composer, 0, 24576, 114664);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             // The maintenance overlay covers the whole card with a translucent fill and a centred
             // icon.
             if (card.underMaintenance) {
                 composer.startReplaceGroup(1436615026);
-                Modifier2 overlay = scope.matchParentSize(base);
+                Modifier overlay = scope.matchParentSize(base);
                 CompositionLocalKey themeColors = ThemeColorsLocal.localThemeColors;
                 BoxFactory.box(QualifierModifiers.background(overlay, ((ThemeColors) composer.consume(themeColors)).getBackgroundLight60_0d7_KjU(),
                         new RoundedShape(shapeCorner, shapeCorner, shapeCorner, shapeCorner)), composer, 0);
-                Modifier2 iconModifier = scope.align(PaddingModifier.paddingAll(QualifierModifiers.background(SizeModifiers.size(base, 40.0f),
+                Modifier iconModifier = scope.align(PaddingModifier.paddingAll(QualifierModifiers.background(SizeModifiers.size(base, 40.0f),
                         ((ThemeColors) composer.consume(themeColors)).getBackgroundContent_0d7_KjU(), Shapes.CIRCLE), 8.0f), Alignments.center);
                 Painter icon = ResourceLoader.painter(R.drawable.ic_glyph_technical_works, 0, composer);
                 long secondary_0d7_KjU = ((ThemeColors) composer.consume(themeColors)).getSecondary_0d7_KjU();
                 IconStyle.icon(icon, null, iconModifier, null, null, 0.0f, new ColorTint(secondary_0d7_KjU, 5), composer, 56, 56);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1437392475);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CardRestart(modifier, card, changed, 29);
+            scope.updateScope(new CardRestart(modifier, card, changed, 29));
         }
     }
 
-    public static final void GameDetailCard(Modifier2 modifier, GameDetailState game, EventHandler onClick, EventHandler onFooterClick,
+    public static final void GameDetailCard(Modifier modifier, GameDetailState game, EventHandler onClick, EventHandler onFooterClick,
                                             Function1 onActionClick, Composer composer, int i4, int i3) {
         composer.startRestartGroup(-1902936299);
         int modifierDefault = i3 & 1;
         int dirty;
-        Modifier2 usedModifier;
+        Modifier usedModifier;
         if (modifierDefault != 0) {
             dirty = i4 | 6;
             usedModifier = modifier;
@@ -1808,7 +1816,7 @@ public abstract class ComposeUiUtils {
         }
         int allDirty = dirty | (composer.changed(game) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128)
                 | (composer.changedInstance(onFooterClick) ? 2048 : 1024) | (composer.changedInstance(onActionClick) ? 16384 : 8192);
-        if (composer.shouldExecute(allDirty & 1, (allDirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((allDirty & 0x2493) != 9362, allDirty & 1)) {
             // The default modifier is applied only when the body runs. The restart keeps the
             // caller's value.
             usedModifier = modifierDefault != 0 ? ModifierCompanion.INSTANCE : usedModifier;
@@ -1818,20 +1826,20 @@ public abstract class ComposeUiUtils {
             if (!(game.header instanceof HeaderHidden)) {
                 composer.startReplaceGroup(-1101180073);
                 header = ComposableLambdaFactory.create(-1091397366, new GameDetailSlot(game, 0), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1101059855);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 header = null;
             }
             ComposableLambda subtitle;
             if (!game.expanded) {
                 composer.startReplaceGroup(-1100767215);
                 subtitle = ComposableLambdaFactory.create(64446144, new GameDetailSlot(game, 1), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1100610479);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 subtitle = null;
             }
             DetailAction detailAction = game.action;
@@ -1839,31 +1847,31 @@ public abstract class ComposeUiUtils {
             if (detailAction.equals(ActionFavorite.INSTANCE)) {
                 composer.startReplaceGroup(-1100459850);
                 action = ComposableLambdaFactory.create(-1900302989, new GameDetailAction(0, game, onActionClick), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (detailAction.equals(ActionNotify.INSTANCE)) {
                 composer.startReplaceGroup(-1099968035);
                 action = ComposableLambdaFactory.create(1140006442, new GameDetailAction(1, game, onActionClick), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (detailAction.equals(ActionMore.INSTANCE)) {
                 composer.startReplaceGroup(-1099302062);
                 action = ComposableLambdaFactory.create(582022379, new GameDetailAction(2, game, onActionClick), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 if (!detailAction.equals(ActionNone.INSTANCE)) {
                     throw GroupErrors.invalidBranch(934331311, composer, false);
                 }
                 composer.startReplaceGroup(-1098767096);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 action = null;
             }
             ComposableLambda footer;
             if (game.showFooter) {
                 composer.startReplaceGroup(-1098694121);
                 footer = ComposableLambdaFactory.create(-158854039, new GameDetailFooter(21, game, onFooterClick), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1098143375);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 footer = null;
             }
             // The card click is rebuilt when onClick or game changed.
@@ -1882,11 +1890,11 @@ public abstract class ComposeUiUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new GameDetailRestart(usedModifier, game, onClick, onFooterClick, onActionClick, i4, i3);
+            scope.updateScope(new GameDetailRestart(usedModifier, game, onClick, onFooterClick, onActionClick, i4, i3));
         }
     }
 
-    public static final void MatchActionButtons(Modifier2 content, MatchActionsState state, Function1 onAction, Composer composer, int i3) {
+    public static final void MatchActionButtons(Modifier content, MatchActionsState state, Function1 onAction, Composer composer, int i3) {
         composer.startRestartGroup(-1075009939);
         int i4;
         if ((i3 & 6) == 0) {
@@ -1901,7 +1909,7 @@ public abstract class ComposeUiUtils {
         if ((i3 & 0x180) == 0) {
             i4 |= composer.changedInstance(onAction) ? 256 : 128;
         }
-        if (composer.shouldExecute(i4 & 1, (i4 & 0x93) != 146)) {
+        if (composer.shouldExecute((i4 & 0x93) != 146, i4 & 1)) {
             SheetState sheetState = Sheets.rememberState(composer);
             boolean visible = state.visible;
             int dismissChanged = (i4 & 0x380) == 256 ? 1 : 0;
@@ -1918,15 +1926,15 @@ public abstract class ComposeUiUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MatchActionsRestart(content, state, onAction, i3, 1);
+            scope.updateScope(new MatchActionsRestart(content, state, onAction, i3, 1));
         }
     }
 
     public static final void SpacedBox(float size, float offset, ComposableLambda content, Composer composer, int i4, int i3) {
         composer.startRestartGroup(1406789554);
         // Bit 1 of i3 defaults offset to 0.
-        int dirty = (composer.changedFloat(size) ? 4 : 2) | i4 | ((i3 & 2) == 0 && composer.changedFloat(offset) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = (composer.changed(size) ? 4 : 2) | i4 | ((i3 & 2) == 0 && composer.changed(offset) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
             if ((i4 & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1942,21 +1950,21 @@ public abstract class ComposeUiUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SpacedBoxRestart(size, offset, content, i4, i3);
+            scope.updateScope(new SpacedBoxRestart(size, offset, content, i4, i3));
         }
     }
 
     public static final void IconBox(ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(1361186680);
-        int dirty = (composer.changedFloat(40.0f) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (composer.changed(40.0f) ? 4 : 2) | changed;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             CircleBox(Sizes.pack(40.0f, 40.0f), content, composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconBoxRestart(changed, 15, content);
+            scope.updateScope(new IconBoxRestart(changed, 15, content));
         }
     }
 
@@ -1964,7 +1972,7 @@ public abstract class ComposeUiUtils {
         composer.startRestartGroup(-1073218728);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedLong(size) ? 4 : 2) | changed;
+            dirty = (composer.changed(size) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1972,7 +1980,7 @@ public abstract class ComposeUiUtils {
             dirty |= composer.changedInstance(content) ? 32 : 16;
         }
         boolean sizeUnchanged = false;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             CompositionLocalKey localDensity = UiLocals.localDensity;
             DensityValue density = (DensityValue) composer.consume(localDensity);
             // The sized density is rebuilt when the density or the size changed.
@@ -1988,11 +1996,11 @@ public abstract class ComposeUiUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CircleBoxRestart(size, content, changed);
+            scope.updateScope(new CircleBoxRestart(size, content, changed));
         }
     }
 
-    public static final void BorderBox(Modifier2 modifier, float width, long color, Composer composer, int i5, int i4) {
+    public static final void BorderBox(Modifier modifier, float width, long color, Composer composer, int i5, int i4) {
         composer.startRestartGroup(-1534852205);
         int dirty;
         if ((i5 & 6) == 0) {
@@ -2004,12 +2012,12 @@ public abstract class ComposeUiUtils {
         if (widthDefault != 0) {
             dirty |= 0x30;
         } else if ((i5 & 0x30) == 0) {
-            dirty |= composer.changedFloat(width) ? 32 : 16;
+            dirty |= composer.changed(width) ? 32 : 16;
         }
         if ((i5 & 0x180) == 0) {
-            dirty |= composer.changedLong(color) ? 256 : 128;
+            dirty |= composer.changed(color) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
             if ((i5 & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -2017,10 +2025,10 @@ public abstract class ComposeUiUtils {
                 width = DividerDefaults.thickness;
             }
             composer.endDefaults();
-            Modifier2 boxSize = SizeModifiers.width(SizeModifiers.fillMaxHeight(modifier, 1.0f), width);
+            Modifier boxSize = SizeModifiers.width(SizeKt.fillMaxHeight(modifier, 1.0f), width);
             int widthChanged = (dirty & 0x70) == 32 ? 1 : 0;
             // The draw lambda is rebuilt when the width or the colour changed.
-            int drawChanged = ((dirty & 0x380 ^ 0x180) > 256 && composer.changedLong(color) || (dirty & 0x180) == 256 ? 1 : 0) | widthChanged;
+            int drawChanged = ((dirty & 0x380 ^ 0x180) > 256 && composer.changed(color) || (dirty & 0x180) == 256 ? 1 : 0) | widthChanged;
             Object onDraw = composer.rememberedValue();
             if (drawChanged != 0 || onDraw == ComposerEmpty.EMPTY) {
                 onDraw = new DividerDrawLambda(width, color, 1);
@@ -2032,7 +2040,7 @@ public abstract class ComposeUiUtils {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DividerRestart(modifier, width, color, i5, i4, 0);
+            scope.updateScope(new DividerRestart(modifier, width, color, i5, i4, 0));
         }
     }
 }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body for a draggable bracket item, whose offset is stored per itemId in saveable
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CompositeContentLambda implements Function2 {
     public final long itemId;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final SportsUiMapper navigator;
     public final TournamentBracketCaptionUiModel state;
     public final LayoutDirection lazyState;
@@ -19,7 +20,7 @@ public final class CompositeContentLambda implements Function2 {
     public final Function1 onBack;
     public final Function1 onClick;
 
-    public CompositeContentLambda(long itemId, Modifier2 modifier, SportsUiMapper navigator, TournamentBracketCaptionUiModel state, LayoutDirection lazyState, Function2 content, Function1 onBack, Function1 onClick) {
+    public CompositeContentLambda(long itemId, Modifier modifier, SportsUiMapper navigator, TournamentBracketCaptionUiModel state, LayoutDirection lazyState, Function2 content, Function1 onBack, Function1 onClick) {
         this.itemId = itemId;
         this.modifier = modifier;
         this.navigator = navigator;
@@ -36,7 +37,7 @@ public final class CompositeContentLambda implements Function2 {
         int changed = (Integer) changedValue;
         // Skips the whole body when the changed bits show no relevant change and skipping is
         // allowed.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             CompositionLocalKey densityKey = LocalsHolder.densityLocal;
             Density density = (Density) composer.consume(densityKey);
             CornerSize cornerSize = ColorPalette.cornerSize;
@@ -51,20 +52,20 @@ public final class CompositeContentLambda implements Function2 {
                             WindowSizeClass.current(composer).spacing
                     )
             );
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Object sizeValue = composer.rememberedValue();
             ComposeEmpty empty = ComposerEmpty.EMPTY;
             // Every remembered slot is filled on first composition and then read back in the same
             // order; reordering these calls mixes up the slot values.
             if (sizeValue == empty) {
-                sizeValue = androidx.compose.runtime.d.j(new UnsignedInt(0L));
+                sizeValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new UnsignedInt(0L), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(sizeValue);
             }
 
             State sizeState = (State) sizeValue;
             Object hoverValue = composer.rememberedValue();
             if (hoverValue == empty) {
-                hoverValue = androidx.compose.runtime.d.j(new UnsignedInt(0L));
+                hoverValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new UnsignedInt(0L), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(hoverValue);
             }
 
@@ -80,7 +81,7 @@ public final class CompositeContentLambda implements Function2 {
             // The offsets map survives configuration changes and is keyed by itemId.
             SnapshotStateMap offsets = (SnapshotStateMap) CardComposablesKt.rememberSaveable(inputs, bonusSheetKey, (Function0) keyValues, composer, 384);
             long id = this.itemId;
-            boolean holderNeedsUpdate = composer.changedLong(id) | composer.changedObject(offsets) | composer.changedInt(paddingTime) | composer.changedInt(itemSizePx);
+            boolean holderNeedsUpdate = composer.changed(id) | composer.changed(offsets) | composer.changed(paddingTime) | composer.changed(itemSizePx);
             Object holderValue = composer.rememberedValue();
             // The layout holder is rebuilt whenever the id, offsets, padding or item size changes.
             if (holderNeedsUpdate || holderValue == empty) {
@@ -100,7 +101,7 @@ public final class CompositeContentLambda implements Function2 {
             }
 
             SourceConfig sourceConfig = SourceConfigProvider.current(composer);
-            boolean idChanged = composer.changedLong(id);
+            boolean idChanged = composer.changed(id);
             Object animatableValue = composer.rememberedValue();
             // The animatable restarts from the stored offset only when the id changes, so an
             // ongoing animation is kept across other recompositions.
@@ -112,20 +113,20 @@ public final class CompositeContentLambda implements Function2 {
             Animatable2 animatable = (Animatable2) animatableValue;
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = EffectHelpers.createScope(kotlin.coroutines.g.a, composer);
+                scopeValue = EffectHelpers.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
 
             CoroutineScope scope = (CoroutineScope) scopeValue;
             Object jobValue = composer.rememberedValue();
             if (jobValue == empty) {
-                jobValue = androidx.compose.runtime.d.j(null);
+                jobValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(jobValue);
             }
 
             State jobState = (State) jobValue;
             Long effectKey = id;
-            boolean effectNeedsUpdate = composer.changedInstance(animatable) | composer.changedObject(offsets) | composer.changedLong(id);
+            boolean effectNeedsUpdate = composer.changedInstance(animatable) | composer.changed(offsets) | composer.changed(id);
             Object effectValue = composer.rememberedValue();
             // The keyed effect restarts per item id, syncing the animatable with the offsets map.
             if (effectNeedsUpdate || effectValue == empty) {
@@ -136,28 +137,28 @@ public final class CompositeContentLambda implements Function2 {
 
             EffectHelpers.keyedEffect(composer, effectKey, (Function2) effectValue);
             AlignmentSpec fill = SizeModifiers.fill;
-            Modifier2 clipped = ComposeUtils2.clipContent(this.modifier.then(fill));
-            boolean holderChanged = composer.changedObject(holder);
+            Modifier clipped = ComposeUtils2.clipContent(this.modifier.then(fill));
+            boolean holderChanged = composer.changed(holder);
             Object handlerValue = composer.rememberedValue();
             if (holderChanged || handlerValue == empty) {
                 handlerValue = new ActionHandler(28, holder, sizeState);
                 composer.updateRememberedValue(handlerValue);
             }
 
-            Modifier2 sized = DrawableUtils.applyCallback(clipped, (Function1) handlerValue);
+            Modifier sized = DrawableUtils.applyCallback(clipped, (Function1) handlerValue);
             // Pointer input is keyed on id, so the gesture handler restarts when the item changes.
-            Modifier2 gestureModifier = PointerInputModifierKt.pointerInput(sized, id, new PointerGestureHandler2(jobState, scope, animatable, holder, sourceConfig, offsets, id));
+            Modifier gestureModifier = PointerInputModifierKt.pointerInput(sized, id, new PointerGestureHandler2(jobState, scope, animatable, holder, sourceConfig, offsets, id));
             BoxLayoutPolicy measurePolicy = BoxFactory.create(Alignments.start, false);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext compositionContext = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, gestureModifier);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext compositionContext = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, gestureModifier);
 
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults factory = ComposeNode.factory;
             composer.startReusableNode();
             // A new layout node is created on first insertion; on later compositions the existing
             // node is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -179,7 +180,7 @@ public final class CompositeContentLambda implements Function2 {
             Function1 onHoverHandler = (Function1) hoverHandlerValue;
             BracketContentKt.content(this.navigator, this.state, this.lazyState, offset, holder, paddingTime, this.content, this.onBack, this.onClick, onHoverHandler, composer, 6);
             // Closes the reusable node group opened above.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

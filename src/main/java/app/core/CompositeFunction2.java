@@ -9,6 +9,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One Function2 class that serves many call sites. switchId picks the branch in invoke. arg1 and
@@ -49,7 +56,7 @@ public final class CompositeFunction2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                final Modifier2 modifier = (Modifier2) arg1;
+                final Modifier modifier = (Modifier) arg1;
                 final SearchFieldUiModel searchField = (SearchFieldUiModel) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
@@ -59,7 +66,7 @@ public final class CompositeFunction2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                final Modifier2 modifier = (Modifier2) arg1;
+                final Modifier modifier = (Modifier) arg1;
                 final HistoryItemInfoBlockUiModel historyItemInfoBlockUiModel = (HistoryItemInfoBlockUiModel) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
@@ -67,7 +74,7 @@ public final class CompositeFunction2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                final Modifier2 modifier = (Modifier2) arg1;
+                final Modifier modifier = (Modifier) arg1;
                 final EmptyState emptyState = (EmptyState) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
@@ -75,7 +82,7 @@ public final class CompositeFunction2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                final Modifier2 modifier = (Modifier2) arg1;
+                final Modifier modifier = (Modifier) arg1;
                 final RuleHolder ruleHolder = (RuleHolder) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
@@ -83,7 +90,7 @@ public final class CompositeFunction2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                final Modifier2 modifier = (Modifier2) arg1;
+                final Modifier modifier = (Modifier) arg1;
                 final TabState allInfoUiState = (TabState) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
@@ -91,7 +98,7 @@ public final class CompositeFunction2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                final Modifier2 modifier = (Modifier2) arg1;
+                final Modifier modifier = (Modifier) arg1;
                 final BigBannersTypeUiState bigBannersTypeUiState = (BigBannersTypeUiState) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
@@ -131,7 +138,7 @@ public final class CompositeFunction2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                final Modifier2 modifier = (Modifier2) arg1;
+                final Modifier modifier = (Modifier) arg1;
                 final CaptionUiModel captionUiModel = (CaptionUiModel) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
@@ -139,7 +146,7 @@ public final class CompositeFunction2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                final Modifier2 modifier = (Modifier2) arg1;
+                final Modifier modifier = (Modifier) arg1;
                 final OneOpponentUiModel oneOpponentUiModel = (OneOpponentUiModel) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
@@ -147,7 +154,7 @@ public final class CompositeFunction2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                final Modifier2 modifier = (Modifier2) arg1;
+                final Modifier modifier = (Modifier) arg1;
                 final TabSwitcherState tabSwitcherState = (TabSwitcherState) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
@@ -171,7 +178,7 @@ public final class CompositeFunction2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                final Modifier2 modifier = (Modifier2) arg1;
+                final Modifier modifier = (Modifier) arg1;
                 final CoefInputsState coefInputsState = (CoefInputsState) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
@@ -179,7 +186,7 @@ public final class CompositeFunction2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                final Modifier2 modifier = (Modifier2) arg1;
+                final Modifier modifier = (Modifier) arg1;
                 final BlockContentState blockContentState = (BlockContentState) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
@@ -204,7 +211,7 @@ public final class CompositeFunction2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                final Modifier2 modifier = (Modifier2) arg1;
+                final Modifier modifier = (Modifier) arg1;
                 final ProviderInfoRowState providerInfoRowState = (ProviderInfoRowState) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
@@ -213,7 +220,7 @@ public final class CompositeFunction2 implements Function2 {
             }
             case 21: {
                 final ExoPlayer exoPlayer = (ExoPlayer) arg1;
-                final Modifier2 modifier = (Modifier2) arg2;
+                final Modifier modifier = (Modifier) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
                 GameMapperAlt.showPlayer(exoPlayer, modifier, flags, composer, ChangedBits.updateFlags(1));
@@ -285,8 +292,8 @@ public final class CompositeFunction2 implements Function2 {
                     labelMaxWidth = 0;
                 }
                 final ContentLambda25 contentLambda25 = new ContentLambda25(composableLambda, 18);
-                final Iterable labels = measureScope.subcompose("LABEL_ID", new ComposableLambda(contentLambda25, true, 1773046297));
-                final ArrayList list = new ArrayList(CollectionUtils.sizeOrDefault(labels, 10));
+                final Iterable labels = measureScope.subcompose("LABEL_ID", ComposableLambdaKt.composableLambdaInstance(1773046297, true, contentLambda25));
+                final ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(labels, 10));
                 final Iterator iterator = labels.iterator();
                 while (iterator.hasNext()) {
                     list.add(((Measurable) iterator.next()).measure(Constraints.copyWith(0, labelMaxWidth, 0, 0, 13, loose)));
@@ -333,8 +340,8 @@ public final class CompositeFunction2 implements Function2 {
                 // row.
                 final long contentConstraints = Constraints.copyWith(totalWidth, totalWidth, 0, 0, 12, loose);
                 final ContentLambda25 contentLambda26 = new ContentLambda25(composableLambda2, 19);
-                final Iterable contents = measureScope.subcompose("CONTENT_ID", new ComposableLambda(contentLambda26, true, -118540748));
-                final ArrayList list2 = new ArrayList(CollectionUtils.sizeOrDefault(contents, 10));
+                final Iterable contents = measureScope.subcompose("CONTENT_ID", ComposableLambdaKt.composableLambdaInstance(-118540748, true, contentLambda26));
+                final ArrayList list2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(contents, 10));
                 final Iterator iterator3 = contents.iterator();
                 while (iterator3.hasNext()) {
                     list2.add(((Measurable) iterator3.next()).measure(contentConstraints));
@@ -345,7 +352,7 @@ public final class CompositeFunction2 implements Function2 {
                 return LayoutResults.layout(measureScope, Constraints.maxWidth(value), height, new LabelContentPlacer(height, labelWidth, list, list2));
             }
             case 27: {
-                final Modifier2 modifier = (Modifier2) arg1;
+                final Modifier modifier = (Modifier) arg1;
                 final InactiveCashback inactiveCashback = (InactiveCashback) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
@@ -353,7 +360,7 @@ public final class CompositeFunction2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                final Modifier2 modifier = (Modifier2) arg1;
+                final Modifier modifier = (Modifier) arg1;
                 final CashbackLoaderItem cashbackLoaderItem = (CashbackLoaderItem) arg2;
                 final Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
@@ -374,7 +381,7 @@ public final class CompositeFunction2 implements Function2 {
     /**
      * The mask argument is not stored and takes no part in behaviour.
      */
-    public CompositeFunction2(Modifier2 modifier2, SearchFieldUiModel searchField, int mask, int flags) {
+    public CompositeFunction2(Modifier modifier2, SearchFieldUiModel searchField, int mask, int flags) {
         this.switchId = 1;
         this.arg1 = modifier2;
         this.arg2 = searchField;

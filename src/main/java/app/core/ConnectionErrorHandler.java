@@ -1,6 +1,8 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Retry hook for flow errors: on a connection error it restarts the client and clears the flag;
@@ -58,9 +60,9 @@ public final class ConnectionErrorHandler extends SuspendBlock implements Lambda
         switch (variant) {
             case 0:
                 {
-                    CoroutineMarker marker = CoroutineMarker.COROUTINE_SUSPENDED;
+                    CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // Rethrows if the resumed value is a failure, before the error is inspected.
-                    ResultChecks.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     if (ErrorChecks.isConnectionError(error)) {
                         ((AuthRetrier) controller.authRetrier).client.reconnect();
                         flag.value = false;
@@ -73,8 +75,8 @@ public final class ConnectionErrorHandler extends SuspendBlock implements Lambda
                 }
             default:
                 {
-                    CoroutineMarker marker = CoroutineMarker.COROUTINE_SUSPENDED;
-                    ResultChecks.throwOnFailure(o);
+                    CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(o);
                     if (ErrorChecks.isConnectionError(error)) {
                         ((SessionRetrier) controller.sessionRetrier).client.restart();
                         flag.value = false;

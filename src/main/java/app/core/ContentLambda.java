@@ -4,6 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One Function2 body shared by four composable lambdas; variant picks the body, and the five
@@ -23,7 +26,7 @@ public final class ContentLambda implements Function2 {
      * Variant 0 renders an account control; state holds the style, itemStyle the model and shape
      * the actions.
      */
-    public ContentLambda(Modifier2 modifier2, Function0 onClick, AccountControlStyle accountControlStyle, long color, AccountControlModel accountControlModel, AccountControlActions accountControlActions) {
+    public ContentLambda(Modifier modifier2, Function0 onClick, AccountControlStyle accountControlStyle, long color, AccountControlModel accountControlModel, AccountControlActions accountControlActions) {
         this.variant = 0;
         this.modifier = modifier2;
         this.onClick = onClick;
@@ -37,32 +40,32 @@ public final class ContentLambda implements Function2 {
     public final Object invoke(final Object obj, final Object obj2) {
         switch (this.variant) {
             case 0: {
-                Modifier2 modifier2 = (Modifier2) this.modifier;
+                Modifier modifier2 = (Modifier) this.modifier;
                 Function0 function0 = (Function0) this.onClick;
                 AccountControlStyle accountControlStyle = (AccountControlStyle) this.state;
                 AccountControlModel accountControlModel = (AccountControlModel) this.itemStyle;
                 AccountControlActions accountControlActions = (AccountControlActions) this.shape;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Bit 0 of changed and the "(changed & 3) != 2" test decide whether this group
                 // must recompose; when neither holds, the whole body is skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     LayoutArrangement arrangement = Arrangements.DEFAULT;
                     // Height is fixed at 44 before wrapping width and adding the click handler, so
                     // the clickable area spans the full 44-unit row; the test tag lets UI tests
                     // find the control.
-                    Modifier2 tagged = TestTags.testTag(ClickableModifiers.clickable(PaddingModifiers.wrapContentWidth(PaddingModifiers.height(modifier2, 44.0F), null, 3), null, null, false, null, function0,
+                    Modifier tagged = TestTags.testTag(ClickableModifiers.clickable(PaddingModifiers.wrapContentWidth(PaddingModifiers.height(modifier2, 44.0F), null, 3), null, null, false, null, function0,
                             composer, 24960, 5), "DS_ACCOUNT_CONTROL");
                     LayoutMeasurePolicy measurePolicy = BoxFactory.measurePolicy(Alignments.boxAlignment, false);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    LocalValueMap localMap = composer.currentLocalMap();
-                    Modifier2 materialized = ComposeUtils2.materialize(composer, tagged);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materialize(composer, tagged);
                     NodeFactory factory = ComposeNodeCompanion.CONSTRUCTOR;
                     // Node creation must follow this order: start reusable node, create or reuse,
                     // then set measure policy, locals, key hash, init and modifier; the matching
                     // end(true) closes the node after the style branch.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -79,23 +82,23 @@ public final class ContentLambda implements Function2 {
                     if (accountControlStyle instanceof FilledStyle) {
                         composer.startReplaceGroup(960429426);
                         AccountControlRenderer.filled(color, accountControlModel, accountControlActions, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else if (accountControlStyle instanceof OutlinedStyle) {
                         composer.startReplaceGroup(960436020);
                         AccountControlRenderer.outlined(color, accountControlModel, accountControlActions, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else if (accountControlStyle instanceof PlainStyle) {
                         composer.startReplaceGroup(960442589);
                         AccountControlRenderer.plain(accountControlModel, accountControlActions, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else if (accountControlStyle instanceof TonalStyle) {
                         composer.startReplaceGroup(960447573);
                         AccountControlRenderer.tonal(color, accountControlModel, accountControlActions, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else if (accountControlStyle instanceof ElevatedStyle) {
                         composer.startReplaceGroup(960454194);
                         AccountControlRenderer.elevated(color, accountControlModel, accountControlActions, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         // Any style outside the six known subclasses aborts composition with an
                         // error instead of rendering nothing.
@@ -104,9 +107,9 @@ public final class ContentLambda implements Function2 {
                         }
                         composer.startReplaceGroup(960460689);
                         AccountControlRenderer.ghost(color, accountControlModel, accountControlActions, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -115,12 +118,12 @@ public final class ContentLambda implements Function2 {
             // Variant 1 forwards four slot lambdas and the color to the promos grid; the
             // composer's changed flag from obj2 is not used, a fixed flag value is passed instead.
             case 1: {
-                Modifier2 modifier2 = (Modifier2) this.modifier;
+                Modifier modifier2 = (Modifier) this.modifier;
                 Function2 first = (Function2) this.onClick;
                 Function2 second = (Function2) this.state;
                 Function2 third = (Function2) this.itemStyle;
                 Function2 fourth = (Function2) this.shape;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = ChangedFlags.update(224641);
                 GamePromosGridKt.GamePromosContent(modifier2, this.color, first, second, third, fourth, composer, flags);
                 return Unit.INSTANCE;
@@ -128,12 +131,12 @@ public final class ContentLambda implements Function2 {
             // Variant 2 maps onClick and state to the two text strings and itemStyle and shape to
             // their styles.
             case 2: {
-                Modifier2 modifier2 = (Modifier2) this.modifier;
+                Modifier modifier2 = (Modifier) this.modifier;
                 String str = (String) this.onClick;
                 String str2 = (String) this.state;
                 TextStyling textStyle = (TextStyling) this.itemStyle;
                 TextStyling textStyle2 = (TextStyling) this.shape;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 TwoLineTextKt.TwoLineText(ChangedFlags.update(1572865), this.color, composer, modifier2, textStyle, textStyle2, str, str2);
                 return Unit.INSTANCE;
             }
@@ -145,9 +148,9 @@ public final class ContentLambda implements Function2 {
                 CoefficientLabel label = (CoefficientLabel) this.state;
                 TextStyling textStyle = (TextStyling) this.itemStyle;
                 StateHolder layoutState = (StateHolder) this.shape;
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The layout callback is created once per composition slot and kept across
                     // recompositions, since it only captures layoutState.
                     Object remembered = composer.rememberedValue();
@@ -167,7 +170,7 @@ public final class ContentLambda implements Function2 {
                         composer.updateRememberedValue(observer);
                     }
                     Function1 function1 = (Function1) observer;
-                    Modifier2 tagged = TestTags.testTag(ModifierExtensions.observeLayout(EmptyModifier.INSTANCE, function1), "EVENT_COEFFICIENT");
+                    Modifier tagged = TestTags.testTag(ModifierExtensions.observeLayout(EmptyModifier.INSTANCE, function1), "EVENT_COEFFICIENT");
                     // Only the color in the copied style is replaced by this lambda's color; the
                     // mask argument keeps the other style fields.
                     TextViews.text(label.text, tagged,
@@ -184,7 +187,7 @@ public final class ContentLambda implements Function2 {
     /**
      * Builds variant 2; the leading int is not stored.
      */
-    public ContentLambda(int i, long color, Modifier2 modifier2, TextStyling textStyle, TextStyling textStyle2, String str, String str2) {
+    public ContentLambda(int i, long color, Modifier modifier2, TextStyling textStyle, TextStyling textStyle2, String str, String str2) {
         this.variant = 2;
         this.modifier = modifier2;
         this.onClick = str;
@@ -207,7 +210,7 @@ public final class ContentLambda implements Function2 {
     /**
      * Builds variant 1; the trailing int is not stored.
      */
-    public ContentLambda(Modifier2 modifier2, long color, Function2 function2, Function2 function22, Function2 function23, Function2 function24, int i) {
+    public ContentLambda(Modifier modifier2, long color, Function2 function2, Function2 function22, Function2 function23, Function2 function24, int i) {
         this.variant = 1;
         this.modifier = modifier2;
         this.color = color;

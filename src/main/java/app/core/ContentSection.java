@@ -3,6 +3,10 @@ package app.core;
 import kotlin.jvm.functions.Function0;
 
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.IntState;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Composable content section with a fixed height.
@@ -25,13 +29,13 @@ public abstract class ContentSection {
         int i2 = i | (composer.changed(eventChannel2) ? 4 : 2) | (composer.changed(function0) ? 32 : 16);
         // The body runs only if an input changed or skipping is not allowed; otherwise the group
         // is skipped.
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composer.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             int iPxToDp = ((Density) composer.consume(LocalDensity.current)).toPx(HEIGHT);
             Object objRememberedValue = composer.rememberedValue();
             // The pixel height is computed once and kept across recompositions, so a later density
             // change does not update it.
             if (objRememberedValue == ComposerKeys.EMPTY) {
-                objRememberedValue = androidx.compose.runtime.d.g(iPxToDp);
+                objRememberedValue = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(iPxToDp);
                 composer.updateRememberedValue(objRememberedValue);
             }
             IntState intState = (IntState) objRememberedValue;
@@ -47,9 +51,9 @@ public abstract class ContentSection {
         }
         // The restart block re-invokes this function with the same arguments when the scope is
         // invalidated.
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new ContentSectionLambda(eventChannel2, function0, i, 3);
+            recomposeScopeEndRestartGroup.updateScope(new ContentSectionLambda(eventChannel2, function0, i, 3));
         }
     }
 }

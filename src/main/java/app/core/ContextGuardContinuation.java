@@ -1,10 +1,14 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Continuation that holds the state of ContextGuardCollector.collect across suspension.
  */
-public final class ContextGuardContinuation extends Continuation3 {
-    public ContextGuardContinuation(ContextGuardCollector contextGuardCollector, Continuation2 continuation2) {
+public final class ContextGuardContinuation extends ContinuationImpl {
+    public ContextGuardContinuation(ContextGuardCollector contextGuardCollector, Continuation continuation2) {
         super(continuation2);
         this.owner = contextGuardCollector;
     }
@@ -14,7 +18,7 @@ public final class ContextGuardContinuation extends Continuation3 {
 
     public final ContextGuardCollector owner;
 
-    public FlowCollector3 collector;
+    public FlowCollector collector;
     public SafeCollector safeCollector;
     public int index;
 

@@ -1,5 +1,10 @@
 package app.core
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 public class CoroutineTask5 : CoroutineImpl2, Function2<Any?, Any?, Any?> {
     @JvmField
     val caseId: Int
@@ -31,7 +36,7 @@ public class CoroutineTask5 : CoroutineImpl2, Function2<Any?, Any?, Any?> {
     override fun create(value: Any?, completion: TaskContinuation): TaskContinuation {
         return when (caseId) {
             0 -> {
-                val task = CoroutineTask5(subject as WebResponse, payload as GamesLoader, completion, 0)
+                val task = CoroutineTask5(subject as WebResponse, payload as GamesLoader2, completion, 0)
                 task.owner = value
                 task
             }
@@ -48,7 +53,7 @@ public class CoroutineTask5 : CoroutineImpl2, Function2<Any?, Any?, Any?> {
                 task
             }
             9 -> CoroutineTask5(owner as ActionFlow, subject as CoroutineContextHolder, payload as StatusView, completion)
-            10 -> CoroutineTask5(owner as EventFlow, subject as CoroutineContextHolder, payload as CoroutineLambda3d, completion)
+            10 -> CoroutineTask5(owner as Flow<Any?>, subject as CoroutineContextHolder, payload as CoroutineLambda3d, completion)
             11 -> CoroutineTask5(owner as HotFlow, subject as CoroutineContextHolder, payload as GamesFilterView, completion)
             12 -> CoroutineTask5(owner as ObservedFlow, subject as CoroutineContextHolder, payload as GamesFilterView, completion)
             13 -> CoroutineTask5(owner as DerivedFlow, subject as CoroutineContextHolder, payload as GamesFilterView, completion)
@@ -82,36 +87,36 @@ public class CoroutineTask5 : CoroutineImpl2, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         return when (caseId) {
-            0 -> (create(receiver as TaskScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            1 -> (create(receiver as TaskScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            2 -> (create(receiver as TaskScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            3 -> (create(receiver as TaskScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            4 -> (create(receiver as TaskScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            5 -> (create(receiver as TaskScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            6 -> (create(receiver as TaskScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            7 -> (create(receiver as TaskScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            8 -> (create(receiver as TaskScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            9 -> (create(receiver as TaskScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            10 -> (create(receiver as TaskScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            11 -> (create(receiver as TaskScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            12 -> (create(receiver as TaskScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            13 -> (create(receiver as TaskScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            14 -> (create(receiver as TaskScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
+            0 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
+            1 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
+            2 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
+            3 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
+            4 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
+            5 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
+            6 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
+            7 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
+            8 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
+            9 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
+            10 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
+            11 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
+            12 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
+            13 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
+            14 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
             15 -> (create(receiver as ResultCollector?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            16 -> (create(receiver as TaskScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            17 -> (create(receiver as TaskScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            18 -> (create(receiver as TaskScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            19 -> (create(receiver as TaskScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            20 -> (create(receiver as TaskScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            21 -> (create(receiver as TaskScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            22 -> (create(receiver as TaskScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            23 -> (create(receiver as TaskScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            24 -> (create(receiver as TaskScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            25 -> (create(receiver as TaskScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            26 -> (create(receiver as TaskScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            27 -> (create(receiver as TaskScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            28 -> (create(receiver as TaskScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
-            else -> (create(receiver as TaskScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
+            16 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
+            17 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
+            18 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
+            19 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
+            20 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
+            21 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
+            22 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
+            23 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
+            24 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
+            25 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
+            26 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
+            27 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
+            28 -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
+            else -> (create(receiver as CoroutineScope?, completion as TaskContinuation) as CoroutineTask5).invokeSuspend(Unit)
         }
     }
 
@@ -123,8 +128,8 @@ public class CoroutineTask5 : CoroutineImpl2, Function2<Any?, Any?, Any?> {
     override fun invokeSuspend(result: Any?): Any? {
         return when (caseId) {
             0 -> {
-                val loader = payload as GamesLoader
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val loader = payload as GamesLoader2
+                val suspended = COROUTINE_SUSPENDED
                 val step = this.label
                 if (step != 0) {
                     if (step != 1) {
@@ -134,7 +139,7 @@ public class CoroutineTask5 : CoroutineImpl2, Function2<Any?, Any?, Any?> {
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val scope = owner as TaskScope
+                    val scope = owner as CoroutineScope
                     val retryPolicy = RetryPolicy(30, 10, 60, 48)
                     val request = ProductRequest((subject as WebResponse).id, null, null)
                     val action = GamesLoadAction(loader, 0)
@@ -177,7 +182,7 @@ public class CoroutineTask5 : CoroutineImpl2, Function2<Any?, Any?, Any?> {
                 Flows.withLifecycle(owner as HotFlow, (subject as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
             }
             8 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = this.label
                 var value: Any? = null
                 if (step != 0) {
@@ -192,7 +197,7 @@ public class CoroutineTask5 : CoroutineImpl2, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultUtils.throwOnFailure(result)
                     // The scope's class name is passed to retry along with the other arguments.
-                    val name = (owner as TaskScope).javaClass.name
+                    val name = (owner as CoroutineScope).javaClass.name
                     // A duration of 10 seconds is passed as the timeout argument to retry.
                     val timeout = DurationUtils.toDuration(10L, TimeSpanUnit.SECONDS)
                     // These are the exception types passed to retry.
@@ -216,7 +221,7 @@ public class CoroutineTask5 : CoroutineImpl2, Function2<Any?, Any?, Any?> {
                 Flows.withLifecycle(owner as ActionFlow, (subject as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
             }
             10 -> collectWhenStarted(result, payload as CoroutineLambda3d, 13) {
-                Flows.withLifecycle(owner as EventFlow, (subject as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                Flows.withLifecycle(owner as Flow<Any?>, (subject as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
             }
             11 -> collectWhenStarted(result, payload as GamesFilterView, 14) {
                 Flows.withLifecycle(owner as HotFlow, (subject as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
@@ -229,7 +234,7 @@ public class CoroutineTask5 : CoroutineImpl2, Function2<Any?, Any?, Any?> {
             }
             14 -> {
                 val model = owner as GamesViewModel
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = this.label
                 val response: Any?
                 if (step != 0) {
@@ -274,7 +279,7 @@ public class CoroutineTask5 : CoroutineImpl2, Function2<Any?, Any?, Any?> {
             15 -> {
                 val model = payload as GamesViewModel
                 val product = model.product
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = this.label
                 val collector: ResultCollector
                 val response: Any?
@@ -328,7 +333,7 @@ public class CoroutineTask5 : CoroutineImpl2, Function2<Any?, Any?, Any?> {
             16 -> {
                 val state = subject as ObservableState
                 val handler = payload as ErrorHandler22
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = this.label
                 var failure: Throwable? = null
                 if (step != 0) {
@@ -362,7 +367,7 @@ public class CoroutineTask5 : CoroutineImpl2, Function2<Any?, Any?, Any?> {
                         // checks isAcquired, so a failure between the two steps does not try to
                         // release an unacquired handler.
                         val value = true
-                        val stateImpl = state as MutableStateFlow2
+                        val stateImpl = state as MutableStateFlow<Any?>
                         stateImpl.updateState(null, value)
                         val pendingResult = PendingResult.PreventUserInput
                         this.label = 1
@@ -423,7 +428,7 @@ public class CoroutineTask5 : CoroutineImpl2, Function2<Any?, Any?, Any?> {
                 Flows.withLifecycle(owner as ObservedFlow, (subject as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
             }
             24 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val step = this.label
                 val service: CoroutineLambda3
                 val response: Any?
@@ -490,7 +495,7 @@ public class CoroutineTask5 : CoroutineImpl2, Function2<Any?, Any?, Any?> {
 
     // Collects the flow while the lifecycle is at least STARTED, handing values to a JobRunner for the handler.
     private fun collectWhenStarted(result: Any?, handler: Any?, tag: Int, flow: () -> Flow2): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val step = this.label
         if (step != 0) {
             if (step != 1) {
@@ -515,7 +520,7 @@ public class CoroutineTask5 : CoroutineImpl2, Function2<Any?, Any?, Any?> {
         return Unit
     }
 
-    constructor(flow: EventFlow, lifecycleOwner: CoroutineContextHolder, handler: CoroutineLambda3d, completion: TaskContinuation) : super(2, completion) {
+    constructor(flow: Flow<Any?>, lifecycleOwner: CoroutineContextHolder, handler: CoroutineLambda3d, completion: TaskContinuation) : super(2, completion) {
         caseId = 10
         owner = flow
         subject = lifecycleOwner

@@ -5,21 +5,22 @@ import android.view.textclassifier.TextClassificationManager
 import androidx.fragment.app.Fragment
 import org.starz888.vac.R
 import java.util.Objects
+import kotlin.coroutines.Continuation
 
 /**
  * Suspend body shared by many screens; [taskId] selects the work that is run on [target].
  */
 class CoroutineTasks(
     @JvmField val target: Any?,
-    completion: Continuation2?,
+    completion: Continuation<Any?>?,
     @JvmField val taskId: Int
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
 
-    override fun create(value: Any?, completion: Continuation2): Continuation2 =
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
         CoroutineTasks(target, completion, taskId)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as Continuation2) as CoroutineTasks).invokeSuspend(Unit)
+        (create(p1, p2 as Continuation<Any?>) as CoroutineTasks).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         // A failed resume result is rethrown here before any task runs.
@@ -54,7 +55,7 @@ class CoroutineTasks(
                 val fragment: Fragment = target as PickerDialogFragment
                 val bundle = BundleUtils.bundleOf(Pair("PICKER_DIALOG_TAG", true))
                 // The same tag serves as both the request key and the result key.
-                fragment.G().t0(bundle, "PICKER_DIALOG_TAG")
+                fragment.getParentFragmentManager().setFragmentResult("PICKER_DIALOG_TAG", bundle)
                 Unit
             }
             3 -> {
@@ -171,7 +172,7 @@ class CoroutineTasks(
                 val bundle = BundleUtils.bundleOf(Pair(resultKey, true))
                 // The result is delivered under the fragment's own request key, with its result
                 // key set to true.
-                fragment.G().t0(bundle, requestKey)
+                fragment.getParentFragmentManager().setFragmentResult(requestKey, bundle)
                 Unit
             }
             10 -> {
@@ -333,7 +334,7 @@ class CoroutineTasks(
                     manager,
                     SnackbarSpec(
                         SnackbarStyle.ERROR,
-                        Objects.requireNonNull(fragment.I(R.string.data_load_error)),
+                        Objects.requireNonNull(fragment.getString(R.string.data_load_error)),
                         null, null, null, null, 60
                     ),
                     fragment, null, null, false, null, 1020

@@ -8,31 +8,35 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 import org.galtalin.cyber.game.universal.impl.presentation.timerView.SyntheticTimerView;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * One coroutine class serves several receivers, and the label chooses which one; label 8 is the
  * ResourceProvider countdown text.
  */
-public final class CountdownTimerCoroutine extends SuspendLambdaBase implements Function2 {
+public final class CountdownTimerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public long timeMillis;
     public final Object target;
 
-    public CountdownTimerCoroutine(long timeMillis, ResourceProvider resourceProvider, Continuation2 continuation2) {
+    public CountdownTimerCoroutine(long timeMillis, ResourceProvider resourceProvider, Continuation continuation2) {
         super(2, continuation2);
         this.label = 8;
         this.timeMillis = timeMillis;
         this.target = resourceProvider;
     }
 
-    public CountdownTimerCoroutine(Object target, Continuation2 continuation2, int label) {
+    public CountdownTimerCoroutine(Object target, Continuation continuation2, int label) {
         super(2, continuation2);
         this.label = label;
         this.target = target;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation2) {
+    public final Continuation create(Object value, Continuation continuation2) {
         int label = this.label;
         Object target = this.target;
         switch (label) {
@@ -100,7 +104,7 @@ public final class CountdownTimerCoroutine extends SuspendLambdaBase implements 
             // below.
             case 6: {
                 long longValue = ((TimeValue) value).value;
-                Continuation2 continuation2 = (Continuation2) value2;
+                Continuation continuation2 = (Continuation) value2;
                 CountdownTimerCoroutine countdownTimerCoroutine = new CountdownTimerCoroutine((SpecialEventViewModel) this.target, continuation2, 6);
                 countdownTimerCoroutine.timeMillis = longValue;
                 return countdownTimerCoroutine.invokeSuspend(Unit.INSTANCE);
@@ -109,7 +113,7 @@ public final class CountdownTimerCoroutine extends SuspendLambdaBase implements 
                 break;
         }
         long longValue = ((Number) value).longValue();
-        Continuation2 continuation2 = (Continuation2) value2;
+        Continuation continuation2 = (Continuation) value2;
         return ((CountdownTimerCoroutine) create(Long.valueOf(longValue), continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -119,20 +123,20 @@ public final class CountdownTimerCoroutine extends SuspendLambdaBase implements 
         long startAtMonotonicTime = this.timeMillis;
         switch (this.label) {
             case 0: {
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 ((SettingsViewModel) receiver).postAction(new TimerAction(startAtMonotonicTime, 3));
                 return Unit.INSTANCE;
             }
             case 1: {
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 ((SettingsViewModel5) receiver).postAction(new TimerAction(startAtMonotonicTime, 4));
                 return Unit.INSTANCE;
             }
             case 2: {
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 ObservableState stateFlow = ((SettingsViewModel3) receiver).stateFlow;
                 boolean isLoading = ((ViewStateCopy) stateFlow.getValue()).isLoading;
                 // more than a minute away from the expected time
@@ -145,14 +149,14 @@ public final class CountdownTimerCoroutine extends SuspendLambdaBase implements 
                 return Unit.INSTANCE;
             }
             case 3: {
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 ((SettingsViewModel4) receiver).postAction(new TimerAction(startAtMonotonicTime, 5));
                 return Unit.INSTANCE;
             }
             case 4: {
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 // Milliseconds are truncated to whole seconds; for example 59999 becomes 59, and
                 // anything under 1000 becomes 0, which means finished.
                 long seconds = startAtMonotonicTime / 1000L;
@@ -167,8 +171,8 @@ public final class CountdownTimerCoroutine extends SuspendLambdaBase implements 
                 return Unit.INSTANCE;
             }
             case 5: {
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 long secondsLeft = startAtMonotonicTime / 1000;
                 ObservableState timeoutState = ((PollingViewModel) receiver).timeoutState;
                 TimeoutValue timeoutValue = new TimeoutValue(secondsLeft);
@@ -183,8 +187,8 @@ public final class CountdownTimerCoroutine extends SuspendLambdaBase implements 
                 return Unit.INSTANCE;
             }
             case 6: {
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 ObservableState timerState = ((SpecialEventViewModel) receiver).timerState;
                 Object current;
                 SpecialEventState copy;
@@ -195,8 +199,8 @@ public final class CountdownTimerCoroutine extends SuspendLambdaBase implements 
                 return Unit.INSTANCE;
             }
             case 7: {
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 SyntheticTimerView syntheticTimerView = (SyntheticTimerView) receiver;
                 syntheticTimerView.lastUpdate = new Long(startAtMonotonicTime);
                 // The view keeps the raw time as its last update and moves its calendar to it.
@@ -204,8 +208,8 @@ public final class CountdownTimerCoroutine extends SuspendLambdaBase implements 
                 return Unit.INSTANCE;
             }
             default: {
-                SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 // the stored time is in seconds
                 long remainingMillis = (startAtMonotonicTime * 1000) - new Date().getTime();
                 ResourceProvider resourceProvider = (ResourceProvider) receiver;
@@ -221,12 +225,12 @@ public final class CountdownTimerCoroutine extends SuspendLambdaBase implements 
                 long hours = (((remainingMillis / 1000) / 60) / 60) % 24;
                 long days = (((remainingMillis / 1000) / 60) / 60) / 24;
                 StringBuilder sb = new StringBuilder();
-                sb.append(StringsKt.d0(2, String.valueOf(days)));
+                sb.append(StringsKt.padStart(String.valueOf(days), 2, '0'));
                 sb.append(":");
-                sb.append(StringsKt.d0(2, String.valueOf(hours)));
+                sb.append(StringsKt.padStart(String.valueOf(hours), 2, '0'));
                 sb.append(":");
-                sb.append(StringsKt.d0(2, String.valueOf(minutes)));
-                return HashHelper.join(sb, ":", StringsKt.d0(2, String.valueOf(seconds)));
+                sb.append(StringsKt.padStart(String.valueOf(minutes), 2, '0'));
+                return HashHelper.join(sb, ":", StringsKt.padStart(String.valueOf(seconds), 2, '0'));
             }
         }
     }

@@ -8,23 +8,29 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.coupon.impl.coupon.presentation.models.CouponTypeUiModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One lambda class with three bodies chosen by kind: 0 emits the type list, 1 re-emits the
  * selected type, anything else marks state.
  */
-public final class CouponTypesLoader extends SuspendLambdaBase implements Function2 {
+public final class CouponTypesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final CouponViewModel3 model;
 
-    public CouponTypesLoader(int i, Continuation2 continuation2, CouponViewModel3 couponViewModel3) {
+    public CouponTypesLoader(int i, Continuation continuation2, CouponViewModel3 couponViewModel3) {
         super(2, continuation2);
         this.kind = i;
         this.model = couponViewModel3;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         int i = this.kind;
         CouponViewModel3 couponViewModel3 = this.model;
         // Any kind other than 0 or 1 is rebuilt as kind 2, keeping the default branch consistent.
@@ -40,14 +46,14 @@ public final class CouponTypesLoader extends SuspendLambdaBase implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         switch (this.kind) {
             case 0:
-                return ((CouponTypesLoader) create((ScopeHandle) obj, continuation2)).invokeSuspend(Unit.INSTANCE);
+                return ((CouponTypesLoader) create((CoroutineScope) obj, continuation2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((CouponTypesLoader) create((FlowCollector3) obj, continuation2)).invokeSuspend(Unit.INSTANCE);
+                return ((CouponTypesLoader) create((FlowCollector) obj, continuation2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((CouponTypesLoader) create((ScopeHandle) obj, continuation2)).invokeSuspend(Unit.INSTANCE);
+                return ((CouponTypesLoader) create((CoroutineScope) obj, continuation2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -57,12 +63,12 @@ public final class CouponTypesLoader extends SuspendLambdaBase implements Functi
         CouponViewModel3 couponViewModel3 = this.model;
         switch (i) {
             case 0: {
-                SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 List types = couponViewModel3.typesProvider.getTypes();
                 BufferedSharedFlow sq = couponViewModel3.reloadEvents;
                 // Sized from the list, falling back to 10 when the size is not known.
-                ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(types, 10));
+                ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(types, 10));
                 Iterator it = types.iterator();
                 int i2 = 0;
                 while (it.hasNext()) {
@@ -71,7 +77,7 @@ public final class CouponTypesLoader extends SuspendLambdaBase implements Functi
                     // The index goes negative only after an int overflow, which is reported
                     // instead of wrapping.
                     if (i2 < 0) {
-                        ListFactory.throwIndexOverflow();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     CouponLimits couponLimits = (CouponLimits) next;
@@ -99,15 +105,15 @@ public final class CouponTypesLoader extends SuspendLambdaBase implements Functi
                 return Unit.INSTANCE;
             }
             case 1: {
-                SuspendMarker suspendMarker2 = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                CoroutineSingletons suspendMarker2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 // Re-sends the current selected type on the error-events stream.
                 couponViewModel3.errorEvents.send(couponViewModel3.selectedType.current());
                 return Unit.INSTANCE;
             }
             default: {
-                SuspendMarker suspendMarker3 = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                CoroutineSingletons suspendMarker3 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 Object value;
                 // Coupon settings are changed only for non-special types; the bet state below is
                 // changed in every case.

@@ -1,11 +1,19 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer for the cricket score with two optional, nullable fields, innsStats and cricketScore.
  */
 public final class CricketScoreSerializer implements GeneratedSerializer {
     public static final CricketScoreSerializer INSTANCE = new CricketScoreSerializer();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RecordDescriptor sh = new RecordDescriptor("org.galtalin.sportgame.core.data.models.game_details.ScoreResponse.CricketScore", INSTANCE, 2);
@@ -16,12 +24,12 @@ public final class CricketScoreSerializer implements GeneratedSerializer {
 
     @Override
     public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializers.nullable(InnsStatisticSerializer.INSTANCE), BuiltinSerializers.nullable(ScoreScoreSerializer.INSTANCE)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(InnsStatisticSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ScoreScoreSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeDecoder input = decoder.beginStructure(serialDescriptor2);
         InnsStatistic innsStatistic = null;
         OptionalWrapper optionalWrapper = null;
@@ -52,7 +60,7 @@ public final class CricketScoreSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -62,13 +70,13 @@ public final class CricketScoreSerializer implements GeneratedSerializer {
         value.getClass();
         OptionalWrapper second = value.second;
         InnsStatistic first = value.first;
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor2);
         // Null fields are skipped unless the format asks for defaults to be written.
-        if (output.shouldEncodeDefaults(serialDescriptor2) || first != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor2, 0) || first != null) {
             output.encodeNullableSerializableElement(serialDescriptor2, 0, InnsStatisticSerializer.INSTANCE, first);
         }
-        if (output.shouldEncodeDefaults(serialDescriptor2) || second != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor2, 1) || second != null) {
             output.encodeNullableSerializableElement(serialDescriptor2, 1, ScoreScoreSerializer.INSTANCE, second);
         }
         output.endStructure(serialDescriptor2);

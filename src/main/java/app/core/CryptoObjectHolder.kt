@@ -6,6 +6,9 @@ import java.security.Signature
 import javax.crypto.Cipher
 import javax.crypto.KeyAgreement
 import javax.crypto.Mac
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 // Holds either the text layout inputs or a single crypto primitive, depending on the constructor used
 class CryptoObjectHolder {
@@ -28,7 +31,7 @@ class CryptoObjectHolder {
         this.textStyle = textStyle
         this.vertical = vertical
         // Only the layout constructor creates this state object, and update casts it to StateRef.
-        state = androidx.compose.runtime.d.j(true)
+        state = androidx.compose.runtime.mutableStateOf(true)
         // The pointer is computed once here from style, density and constraints, and update never
         // recomputes it.
         pointer = DefaultTextSize.compute(this.textStyle as TextStyle, this.density as Density, this.constraints as Constraints)

@@ -1,5 +1,13 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializes Cs2CompositionSubTeamsResponse; both elements are nullable strings and both are
  * optional.
@@ -19,7 +27,7 @@ public final class Cs2SubTeamsResponseSerializer implements GeneratedSerializer 
     @Override
     public final Codec[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new Codec[]{BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable(stringSerializer)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -71,10 +79,10 @@ public final class Cs2SubTeamsResponseSerializer implements GeneratedSerializer 
         SerialDescriptor descriptor = Cs2SubTeamsResponseSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         // Nullable fields are written only when non-null or when defaults must be encoded.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || teamTitle != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || teamTitle != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, teamTitle);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || teamImage != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || teamImage != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, teamImage);
         }
         compositeEncoder.endStructure(descriptor);

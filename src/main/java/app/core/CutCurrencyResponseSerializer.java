@@ -1,11 +1,21 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer for a currency entry with an optional nullable id (Long) and isTop flag (Boolean).
  */
 public final class CutCurrencyResponseSerializer implements GeneratedSerializer {
     public static final CutCurrencyResponseSerializer INSTANCE = new CutCurrencyResponseSerializer();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.onexuser.data.models.currency.CutCurrencyResponse", INSTANCE, 2);
@@ -16,12 +26,12 @@ public final class CutCurrencyResponseSerializer implements GeneratedSerializer 
 
     @Override
     public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializers.nullable(LongSerializer.INSTANCE), BuiltinSerializers.nullable(BooleanSerializer.INSTANCE)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor2);
         Boolean bool2 = null;
         boolean z = true;
@@ -53,7 +63,7 @@ public final class CutCurrencyResponseSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -63,14 +73,14 @@ public final class CutCurrencyResponseSerializer implements GeneratedSerializer 
         optionalLongBoolean.getClass();
         Boolean isTop = optionalLongBoolean.isTop;
         Long id = optionalLongBoolean.id;
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor2);
         // A null value is skipped unless v() demands defaults, so null and missing cannot be told
         // apart.
-        if (compositeEncoder.v(serialDescriptor2) || id != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor2, 0) || id != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor2, 0, LongSerializer.INSTANCE, id);
         }
-        if (compositeEncoder.v(serialDescriptor2) || isTop != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor2, 1) || isTop != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor2, 1, BooleanSerializer.INSTANCE, isTop);
         }
         compositeEncoder.endStructure(serialDescriptor2);

@@ -17,6 +17,7 @@ import org.galtalin.cyber.section.api.domain.entity.CyberGamesPage;
 import org.galtalin.cyber.section.api.presentation.EsportsGamesScreenParams;
 import org.galtalin.cyber.section.impl.championships.list.presentation.content.CyberChampsParams;
 import org.galtalin.cyber.section.impl.navigation.CyberGamesScreenFactoryImpl$esportsGamesScreen$1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One handler type for several champs-screen actions, selected by kind.
@@ -65,7 +66,7 @@ public final class CyberGamesClickHandler implements Function1 {
                             ((Navigation) n.navigator).openChamp(champ.title, champ.sportId, champ.id, params.pageId);
                         }
                     } else {
-                        List champIds = ListFactory2.toList(ids);
+                        List champIds = kotlin.collections.ArraysKt.toList(ids);
                         RouteHolder2 e = n.routeHolder;
                         EsportsGamesScreenParams.ChampsGames games = new EsportsGamesScreenParams.ChampsGames(params.pageId, champIds, params.sportId);
                         CyberGamesScreenFactoryImpl$esportsGamesScreen$1 screen = new CyberGamesScreenFactoryImpl$esportsGamesScreen$1(e, games);

@@ -5,6 +5,11 @@ import java.util.List;
 
 import org.starz888.vac.R;
 import org.galtalin.cyber.section.api.domain.entity.CyberGamesPage;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds the cyber games screen state and runs loads on the io dispatcher.
@@ -140,7 +145,7 @@ public final class CyberGamesViewModel extends BaseViewModel2 {
         List pendingCyberPromoNames = this.pendingNames;
         if (pendingCyberPromoNames == null) {
             // Nothing shown yet stores an empty list rather than skipping the call.
-            pendingCyberPromoNames = EmptyList2.INSTANCE;
+            pendingCyberPromoNames = EmptyList.INSTANCE;
         }
 
         this.promoStorage.addCyberPromoIds(pendingCyberPromoNames);
@@ -155,7 +160,7 @@ public final class CyberGamesViewModel extends BaseViewModel2 {
             refreshJob.cancel(null);
         }
 
-        Flow3 flow = this.analyticsTracker.observe();
+        Flow flow = this.analyticsTracker.observe();
         StateCollectorLambda2 collector = new StateCollectorLambda2(this, null, 18);
         Binding binding = new Binding(flow, collector, 5);
 
@@ -258,7 +263,7 @@ public final class CyberGamesViewModel extends BaseViewModel2 {
         } while (!mutableStateFlow.compareAndSet(value, new ItemList4(items)));
 
         // remember the item values as strings
-        ArrayList names = new ArrayList(CollectionUtils.sizeOrDefault(items, 10));
+        ArrayList names = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
 
         for (TabItem tabItem : (ArrayList<TabItem>) items) {
 

@@ -1,12 +1,22 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Reads and writes two optional fields, index 0 as a nullable Int id and index 1 as a nullable
  * String title.
  */
 public final class CyberStageTableTitleColumnResponseSerializer implements GeneratedSerializer {
     public static final CyberStageTableTitleColumnResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         CyberStageTableTitleColumnResponseSerializer cyberStageTableTitleColumnResponseSerializer = new CyberStageTableTitleColumnResponseSerializer();
@@ -19,12 +29,12 @@ public final class CyberStageTableTitleColumnResponseSerializer implements Gener
 
     @Override
     public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializers.nullable(IntSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         FieldReader beginStructure = decoder.beginStructure(serialDescriptor2);
         String str = null;
         boolean reading = true;
@@ -58,7 +68,7 @@ public final class CyberStageTableTitleColumnResponseSerializer implements Gener
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -68,14 +78,14 @@ public final class CyberStageTableTitleColumnResponseSerializer implements Gener
         filterOptionDto.getClass();
         String str = filterOptionDto.title;
         Integer num = filterOptionDto.id;
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor2);
         // A null field is written only when the encoder asks for defaults, so by default nulls are
         // left out of the output.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2) || num != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 0) || num != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor2, 0, IntSerializer.INSTANCE, num);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2) || str != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 1) || str != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor2, 1, StringSerializer.INSTANCE, str);
         }
         beginStructure.endStructure(serialDescriptor2);

@@ -1,6 +1,8 @@
 package app.core;
 
 import org.starz888.vac.R;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
 public final class DataLoadingViewModel extends BaseViewModel2 {
 
@@ -62,7 +64,7 @@ public final class DataLoadingViewModel extends BaseViewModel2 {
         this.scope = new BufferedSharedFlow();
         // The list starts with a single placeholder item, so the first frame shows a loading row
         // before any data arrives.
-        this.bindings = LoadStates.createMutableState(new LoadingState21(kotlin.collections.a_2.c(PlaceholderItem.INSTANCE)));
+        this.bindings = LoadStates.createMutableState(new LoadingState21(kotlin.collections.CollectionsKt.listOf(PlaceholderItem.INSTANCE)));
     }
 
     /**

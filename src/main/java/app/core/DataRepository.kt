@@ -3,6 +3,7 @@ package app.core
 import android.provider.Settings
 import java.io.Serializable
 import java.math.BigDecimal
+import kotlinx.coroutines.flow.Flow
 
 class DataRepository {
 
@@ -18,7 +19,7 @@ class DataRepository {
         source = ContainerProvider(container, 28)
     }
 
-    fun pagedFlow(i: Int): SourceFlow {
+    fun pagedFlow(i: Int): Flow<Any?> {
         val itemsState = (source as ItemsStoreHolder).source.itemsState
         return SourceFlow(
             IndexedFlow(itemsState, i, 1),

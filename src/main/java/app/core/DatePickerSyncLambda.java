@@ -10,12 +10,17 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.compose.components.picker.model.SimpleDate;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body shared by two date-picker effects; mode picks the behaviour: 0 resyncs wheels to
  * their current indices, 1 snaps a settled selection into range and reports it.
  */
-public final class DatePickerSyncLambda extends SuspendLambdaBase implements Function2 {
+public final class DatePickerSyncLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final DateBehavior pickerState;
     public final GregorianCalendar calendar;
@@ -32,7 +37,7 @@ public final class DatePickerSyncLambda extends SuspendLambdaBase implements Fun
      * Builds mode 0; the argument order differs from the mode 1 constructor only so the two
      * overloads can coexist.
      */
-    public DatePickerSyncLambda(DateBehavior pickerState, GregorianCalendar calendar, ColumnData columnData, List columns, int yearColumn, int monthColumn, int dayColumn, IntState yearWheel, IntState monthWheel, IntState dayWheel, Continuation2 continuation) {
+    public DatePickerSyncLambda(DateBehavior pickerState, GregorianCalendar calendar, ColumnData columnData, List columns, int yearColumn, int monthColumn, int dayColumn, IntState yearWheel, IntState monthWheel, IntState dayWheel, Continuation continuation) {
         super(2, continuation);
         this.mode = 0;
         this.pickerState = pickerState;
@@ -50,7 +55,7 @@ public final class DatePickerSyncLambda extends SuspendLambdaBase implements Fun
     /**
      * Builds mode 1 with the same fields as mode 0 in a different argument order.
      */
-    public DatePickerSyncLambda(List columns, int yearColumn, int monthColumn, int dayColumn, DateBehavior pickerState, GregorianCalendar calendar, ColumnData columnData, IntState yearWheel, IntState monthWheel, IntState dayWheel, Continuation2 continuation) {
+    public DatePickerSyncLambda(List columns, int yearColumn, int monthColumn, int dayColumn, DateBehavior pickerState, GregorianCalendar calendar, ColumnData columnData, IntState yearWheel, IntState monthWheel, IntState dayWheel, Continuation continuation) {
         super(2, continuation);
         this.mode = 1;
         this.columns = columns;
@@ -66,7 +71,7 @@ public final class DatePickerSyncLambda extends SuspendLambdaBase implements Fun
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         IntState intState = this.yearWheel;
         IntState intState2 = this.monthWheel;
         IntState intState3 = this.dayWheel;
@@ -82,7 +87,7 @@ public final class DatePickerSyncLambda extends SuspendLambdaBase implements Fun
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a CoroutineScope and the second a Continuation2, or the casts
         // throw.
-        DatePickerSyncLambda datePickerSyncLambdaCreate = (DatePickerSyncLambda) create((CoroutineScope) obj, (Continuation2) obj2);
+        DatePickerSyncLambda datePickerSyncLambdaCreate = (DatePickerSyncLambda) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         return datePickerSyncLambdaCreate.invokeSuspend(unit);
     }
@@ -95,7 +100,7 @@ public final class DatePickerSyncLambda extends SuspendLambdaBase implements Fun
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the resumed value carries a failure, before any picker state is
                 // touched.
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 DateBehavior pickerState = this.pickerState;
                 // When the calendar passes the range check, the day selections are cleared and
                 // nothing else is recomputed.
@@ -107,7 +112,7 @@ public final class DatePickerSyncLambda extends SuspendLambdaBase implements Fun
                 DateBehavior dateBehavior = this.pickerState;
                 // The year wheel index is clamped to the entry list, so an index past the end
                 // reads the last year rather than throwing; an empty entry list still fails here.
-                int targetYear = ((Number) ((ColumnEntry) values.get(MathUtils.coerceIn(this.yearWheel.getValue(), 0, ListFactory.lastIndex(values)))).value).intValue();
+                int targetYear = ((Number) ((ColumnEntry) values.get(MathUtils.coerceIn(this.yearWheel.getValue(), 0, CollectionsKt.getLastIndex(values)))).value).intValue();
                 AppUtils.updateMonthSelection(dateBehavior, this.columns, this.monthColumn, targetYear);
                 DateBehavior dateBehavior2 = this.pickerState;
                 GregorianCalendar gregorianCalendar = this.calendar;
@@ -127,7 +132,7 @@ public final class DatePickerSyncLambda extends SuspendLambdaBase implements Fun
                 SimpleDate minDate = pickerState.minDate;
                 List values = this.columnData.entries;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // While any of the three wheels is still scrolling, nothing is corrected or
                 // reported, so a half-finished fling is never snapped.
                 if (((WheelColumn) this.columns.get(this.yearColumn)).isScrolling
@@ -139,7 +144,7 @@ public final class DatePickerSyncLambda extends SuspendLambdaBase implements Fun
                     AppUtils.clearDaySelections(this.yearColumn, this.monthColumn, this.dayColumn, this.columns);
                     return Unit.INSTANCE;
                 }
-                int targetYear = ((Number) ((ColumnEntry) values.get(MathUtils.coerceIn(this.yearWheel.getValue(), 0, ListFactory.lastIndex(values)))).value).intValue();
+                int targetYear = ((Number) ((ColumnEntry) values.get(MathUtils.coerceIn(this.yearWheel.getValue(), 0, CollectionsKt.getLastIndex(values)))).value).intValue();
                 int monthIndex = this.monthWheel.getValue();
                 int targetMonth = monthIndex + 1;
                 // Wheel indices are zero-based: month index 1 means February, day index 30 means
@@ -186,7 +191,7 @@ public final class DatePickerSyncLambda extends SuspendLambdaBase implements Fun
                     // Fast path: the index is assumed to be the year's offset from the first
                     // entry, e.g. 2024 with entries starting at 2020 gives index 4.
                     yearIndex = MathUtils.coerceIn(selectedYear - firstYear.intValue(), 0, ((WheelColumn) this.columns.get(this.yearColumn)).items.size() - 1);
-                    ColumnEntry entryAtIndex = (ColumnEntry) CollectionsKt.V(yearIndex, values);
+                    ColumnEntry entryAtIndex = (ColumnEntry) CollectionsKt.getOrNull(values, yearIndex);
                     // If the entries are not consecutive years, the guessed slot holds another
                     // year, so a linear search is used.
                     if (entryAtIndex == null || ((Number) entryAtIndex.value).intValue() != selectedYear) {

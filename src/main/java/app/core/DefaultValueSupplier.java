@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import org.starz888.vac.R;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * One supplier class serves many default value factories, picked by index.
@@ -126,7 +127,7 @@ public final class DefaultValueSupplier implements Function0<Object> {
                 return unit9;
             // Any index not listed above falls back to a float state starting at zero.
             default:
-                return androidx.compose.runtime.d.f(0.0f);
+                return androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
         }
     }
 }

@@ -6,6 +6,7 @@ import androidx.biometric.internal.ui.FingerprintDialogActivity;
 
 import com.vk.api.sdk.ui.VKCaptchaActivity;
 import com.vk.api.sdk.ui.VKConfirmationActivity;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One cancel listener shared by several dialog hosts; kind selects the branch, and target must be
@@ -36,7 +37,7 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
          MutableStateFlow cancelFlow = fingerprintActivity.v().d;
          Boolean cancelled = Boolean.TRUE;
          cancelFlow.getClass();
-         cancelFlow.o(null, cancelled);
+         cancelFlow.setValue(cancelled);
          break;
       case 3:
          VKCaptchaActivity captchaActivity = (VKCaptchaActivity)this.target;

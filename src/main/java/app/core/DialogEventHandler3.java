@@ -15,24 +15,28 @@ import kotlin.jvm.functions.Function2;
 
 import org.starz888.vac.R;
 import org.galtalin.uikit.components.dialog.DialogFields;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that renders toolbar state (kind 0) or handles one-shot two-factor events (any
  * other kind) for the fragment.
  */
-public final class DialogEventHandler3 extends SuspendLambdaBase implements Function2 {
+public final class DialogEventHandler3 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final int kind;
     public final AddTwoFactorAuthFragment fragment;
 
-    public DialogEventHandler3(AddTwoFactorAuthFragment addTwoFactorAuthFragment, Continuation2 continuation2, int i) {
+    public DialogEventHandler3(AddTwoFactorAuthFragment addTwoFactorAuthFragment, Continuation continuation2, int i) {
         super(2, continuation2);
         this.kind = i;
         this.fragment = addTwoFactorAuthFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.kind) {
             case 0:
                 DialogEventHandler3 dialogEventHandler3 = new DialogEventHandler3(this.fragment, continuation2, 0);
@@ -49,11 +53,11 @@ public final class DialogEventHandler3 extends SuspendLambdaBase implements Func
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                DialogEventHandler3 dialogEventHandler3 = (DialogEventHandler3) create((ToolbarState) obj, (Continuation2) obj2);
+                DialogEventHandler3 dialogEventHandler3 = (DialogEventHandler3) create((ToolbarState) obj, (Continuation) obj2);
                 Unit unit = Unit.INSTANCE;
                 return dialogEventHandler3.invokeSuspend(unit);
             default:
-                DialogEventHandler3 dialogEventHandler32 = (DialogEventHandler3) create((TwoFactorEvent) obj, (Continuation2) obj2);
+                DialogEventHandler3 dialogEventHandler32 = (DialogEventHandler3) create((TwoFactorEvent) obj, (Continuation) obj2);
                 Unit unit2 = Unit.INSTANCE;
                 return dialogEventHandler32.invokeSuspend(unit2);
         }
@@ -65,7 +69,7 @@ public final class DialogEventHandler3 extends SuspendLambdaBase implements Func
             case 0:
                 ToolbarState toolbarState = (ToolbarState) this.event;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 AddTwoFactorAuthFragment.Companion.getClass();
                 // A visibility of 0 means VISIBLE and 8 means GONE.
                 this.fragment.getBinding9().progress.setVisibility(toolbarState.visible ? 0 : 8);
@@ -76,7 +80,7 @@ public final class DialogEventHandler3 extends SuspendLambdaBase implements Func
                 TwoFactorEvent twoFactorEvent = (TwoFactorEvent) this.event;
                 SnackbarStyle snackbarStyle = SnackbarStyle.DEFAULT;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (twoFactorEvent instanceof OpenUrlEvent) {
                     String str = ((OpenUrlEvent) twoFactorEvent).url;
                     AddTwoFactorAuthFragment.Companion.getClass();

@@ -26,6 +26,7 @@ import org.galtalin.uikit.components.cells.DsSettingsCell;
 import org.galtalin.uikit_aggregator.aggregatorTournamentPrizePool.DsAggregatorTournamentPrizePool;
 import org.galtalin.uikit_aggregator.aggregatorTournamentProgress.DSAggregatorTournamentProgress;
 import org.galtalin.uikit_aggregator.aggregatortournamentprize.DsAggregatorTournamentPrize;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument callback whose behaviour is selected by {@link #type}.
@@ -212,7 +213,7 @@ public final class DispatchFunction28 implements Function2 {
                 return null;
             }
             case 4: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SportScreens.show(ActionArgs.of(1), composer);
                 return Unit.INSTANCE;
@@ -225,7 +226,7 @@ public final class DispatchFunction28 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                UiComposer composer6 = (UiComposer) obj;
+                Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 Spacers.showSpacer(ActionArgs.of(1), composer6);
                 return Unit.INSTANCE;
@@ -494,11 +495,11 @@ public final class DispatchFunction28 implements Function2 {
                 // match's count to 0, and sets the overall selected count to 0.
                 Iterable matches = totoInput.matches;
                 // Presizes the list to the collection size, or to 10 when the size cannot be read.
-                int capacity = CollectionUtils.collectionSizeOrDefault(matches, 10);
+                int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(matches, 10);
                 ArrayList matchList = new ArrayList<>(capacity);
                 for (TotoMatch match : (Iterable<TotoMatch>) matches) {
                     Iterable outcomes = match.outcomes;
-                    int outcomeCapacity = CollectionUtils.collectionSizeOrDefault(outcomes, 10);
+                    int outcomeCapacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(outcomes, 10);
                     ArrayList outcomeList = new ArrayList<>(outcomeCapacity);
                     for (TotoOutcome outcome : (Iterable<TotoOutcome>) outcomes) {
                         outcomeList.add(TotoOutcome.copy(outcome, false));
@@ -519,11 +520,11 @@ public final class DispatchFunction28 implements Function2 {
                 // select every outcome unless all are already selected
                 if (selectedCount != totalCount) {
                     Iterable matches = input4.matches;
-                    int capacity = CollectionUtils.collectionSizeOrDefault(matches, 10);
+                    int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(matches, 10);
                     ArrayList matchList = new ArrayList<>(capacity);
                     for (TotoMatch match : (Iterable<TotoMatch>) matches) {
                         Iterable outcomes = match.outcomes;
-                        int outcomeCapacity = CollectionUtils.collectionSizeOrDefault(outcomes, 10);
+                        int outcomeCapacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(outcomes, 10);
                         ArrayList outcomeList = new ArrayList<>(outcomeCapacity);
                         for (TotoOutcome outcome : (Iterable<TotoOutcome>) outcomes) {
                             outcomeList.add(TotoOutcome.copy(outcome, true));
@@ -545,7 +546,7 @@ public final class DispatchFunction28 implements Function2 {
                 return CardInflater.inflate(inflater, viewGroup3, false);
             }
             case 23: {
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SportsUiKt.placeholder(ActionArgs.of(1), composer4);
                 return Unit.INSTANCE;
@@ -557,7 +558,7 @@ public final class DispatchFunction28 implements Function2 {
                 bounds.getClass();
                 // Each entry adds three floats in order key, x, y, so an input with n entries
                 // gives a list of 3n values.
-                ItemList5 builder = kotlin.collections.a_2.b();
+                ItemList5 builder = kotlin.collections.CollectionsKt.createListBuilder();
                 // flatten each entry into key, x, y
                 for (Map.Entry entry : (Iterable<Map.Entry>) bounds.entries) {
                     long key = ((Number) entry.getKey()).longValue();
@@ -570,10 +571,10 @@ public final class DispatchFunction28 implements Function2 {
                     builder.add(Float.valueOf(Float.intBitsToFloat((int) (value >> 32))));
                     builder.add(Float.valueOf(Float.intBitsToFloat((int) (value & 0xffffffffL))));
                 }
-                return kotlin.collections.a_2.a(builder);
+                return kotlin.collections.CollectionsKt.build(builder);
             }
             case 25: {
-                UiComposer composer5 = (UiComposer) obj;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SportUiUtils2.render(ActionArgs.of(7), composer5);
                 return Unit.INSTANCE;

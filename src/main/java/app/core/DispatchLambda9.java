@@ -10,12 +10,24 @@ import kotlin.Unit;
 import org.galtalin.favorites.impl.presentation.category.FavoriteCategoryViewModel;
 import org.galtalin.security.impl.presentation.password.change.input_password.InputPasswordViewModel;
 import org.galtalin.uikit.components.lottie.LottieView;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.collections.EmptyList;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Holds one of thirty three-argument suspend lambda bodies in a single class; classId picks which
  * body both invoke and invokeSuspend run, and target is the object that body acts on.
  */
-public final class DispatchLambda9 extends SuspendLambda implements SuspendFunction3 {
+public final class DispatchLambda9 extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     // Selects which lambda body this instance runs.
     public final int classId;
     public final Object target;
@@ -24,7 +36,7 @@ public final class DispatchLambda9 extends SuspendLambda implements SuspendFunct
      * The arity passed to super is 3, matching the three arguments invoke receives; classId must
      * stay in sync with the case numbers in both switches.
      */
-    public DispatchLambda9(Object target, Continuation2 continuation, int classId) {
+    public DispatchLambda9(Object target, Continuation continuation, int classId) {
         super(3, continuation);
         this.classId = classId;
         this.target = target;
@@ -39,9 +51,9 @@ public final class DispatchLambda9 extends SuspendLambda implements SuspendFunct
         // Each id starts a fresh instance bound to the same target.
         switch (i) {
             case 0: {
-                FlowCollector3 collector = (FlowCollector3) first;
+                FlowCollector collector = (FlowCollector) first;
                 Throwable error = (Throwable) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 // A new instance is built per call so each run gets its own continuation; the
                 // result of invokeSuspend is returned directly.
                 return new DispatchLambda9(target, continuation, 0).invokeSuspend(Unit.INSTANCE);
@@ -49,73 +61,73 @@ public final class DispatchLambda9 extends SuspendLambda implements SuspendFunct
             case 1: {
                 Boolean flag = (Boolean) first;
                 Unit unit = (Unit) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 1).invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
-                FlowCollector3 collector = (FlowCollector3) first;
+                FlowCollector collector = (FlowCollector) first;
                 Throwable error = (Throwable) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 2).invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
-                FlowCollector3 collector = (FlowCollector3) first;
+                FlowCollector collector = (FlowCollector) first;
                 Throwable error = (Throwable) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 3).invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
-                FlowCollector3 collector = (FlowCollector3) first;
+                FlowCollector collector = (FlowCollector) first;
                 Throwable error = (Throwable) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 4).invokeSuspend(Unit.INSTANCE);
             }
             case 5: {
-                FlowCollector3 collector = (FlowCollector3) first;
+                FlowCollector collector = (FlowCollector) first;
                 Throwable error = (Throwable) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 5).invokeSuspend(Unit.INSTANCE);
             }
             case 6: {
-                FlowCollector3 collector = (FlowCollector3) first;
+                FlowCollector collector = (FlowCollector) first;
                 Throwable error = (Throwable) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 6).invokeSuspend(Unit.INSTANCE);
             }
             case 7: {
-                FlowCollector3 collector = (FlowCollector3) first;
+                FlowCollector collector = (FlowCollector) first;
                 Throwable error = (Throwable) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 7).invokeSuspend(Unit.INSTANCE);
             }
             case 8: {
-                FlowCollector3 collector = (FlowCollector3) first;
+                FlowCollector collector = (FlowCollector) first;
                 Throwable error = (Throwable) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 8).invokeSuspend(Unit.INSTANCE);
             }
             case 9: {
-                FlowCollector3 collector = (FlowCollector3) first;
+                FlowCollector collector = (FlowCollector) first;
                 Throwable error = (Throwable) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 9).invokeSuspend(Unit.INSTANCE);
             }
             case 10: {
-                FlowCollector3 collector = (FlowCollector3) first;
+                FlowCollector collector = (FlowCollector) first;
                 Throwable error = (Throwable) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 10).invokeSuspend(Unit.INSTANCE);
             }
             case 11: {
-                FlowCollector3 collector = (FlowCollector3) first;
+                FlowCollector collector = (FlowCollector) first;
                 Throwable error = (Throwable) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 11).invokeSuspend(Unit.INSTANCE);
             }
             case 12: {
-                FlowCollector3 collector = (FlowCollector3) first;
+                FlowCollector collector = (FlowCollector) first;
                 Throwable error = (Throwable) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 12).invokeSuspend(Unit.INSTANCE);
             }
             // Only ids 1 and 13 take arguments other than a collector and a throwable; the casts
@@ -123,105 +135,105 @@ public final class DispatchLambda9 extends SuspendLambda implements SuspendFunct
             case 13: {
                 String str = (String) first;
                 List list = (List) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 13).invokeSuspend(Unit.INSTANCE);
             }
             case 14: {
-                FlowCollector3 collector = (FlowCollector3) first;
+                FlowCollector collector = (FlowCollector) first;
                 Throwable error = (Throwable) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 14).invokeSuspend(Unit.INSTANCE);
             }
             case 15: {
-                FlowCollector3 collector = (FlowCollector3) first;
+                FlowCollector collector = (FlowCollector) first;
                 Throwable error = (Throwable) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 15).invokeSuspend(Unit.INSTANCE);
             }
             case 16: {
-                FlowCollector3 collector = (FlowCollector3) first;
+                FlowCollector collector = (FlowCollector) first;
                 Throwable error = (Throwable) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 16).invokeSuspend(Unit.INSTANCE);
             }
             case 17: {
-                FlowCollector3 collector = (FlowCollector3) first;
+                FlowCollector collector = (FlowCollector) first;
                 Throwable error = (Throwable) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 17).invokeSuspend(Unit.INSTANCE);
             }
             case 18: {
-                FlowCollector3 collector = (FlowCollector3) first;
+                FlowCollector collector = (FlowCollector) first;
                 Throwable error = (Throwable) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 18).invokeSuspend(Unit.INSTANCE);
             }
             case 19: {
-                FlowCollector3 collector = (FlowCollector3) first;
+                FlowCollector collector = (FlowCollector) first;
                 Throwable error = (Throwable) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 19).invokeSuspend(Unit.INSTANCE);
             }
             case 20: {
-                FlowCollector3 collector = (FlowCollector3) first;
+                FlowCollector collector = (FlowCollector) first;
                 Throwable error = (Throwable) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 20).invokeSuspend(Unit.INSTANCE);
             }
             case 21: {
-                FlowCollector3 collector = (FlowCollector3) first;
+                FlowCollector collector = (FlowCollector) first;
                 Throwable error = (Throwable) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 21).invokeSuspend(Unit.INSTANCE);
             }
             case 22: {
-                FlowCollector3 collector = (FlowCollector3) first;
+                FlowCollector collector = (FlowCollector) first;
                 Throwable error = (Throwable) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 22).invokeSuspend(Unit.INSTANCE);
             }
             case 23: {
-                FlowCollector3 collector = (FlowCollector3) first;
+                FlowCollector collector = (FlowCollector) first;
                 Throwable error = (Throwable) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 23).invokeSuspend(Unit.INSTANCE);
             }
             case 24: {
-                FlowCollector3 collector = (FlowCollector3) first;
+                FlowCollector collector = (FlowCollector) first;
                 Throwable error = (Throwable) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 24).invokeSuspend(Unit.INSTANCE);
             }
             case 25: {
-                FlowCollector3 collector = (FlowCollector3) first;
+                FlowCollector collector = (FlowCollector) first;
                 Throwable error = (Throwable) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 25).invokeSuspend(Unit.INSTANCE);
             }
             case 26: {
-                FlowCollector3 collector = (FlowCollector3) first;
+                FlowCollector collector = (FlowCollector) first;
                 Throwable error = (Throwable) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 26).invokeSuspend(Unit.INSTANCE);
             }
             case 27: {
-                FlowCollector3 collector = (FlowCollector3) first;
+                FlowCollector collector = (FlowCollector) first;
                 Throwable error = (Throwable) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 27).invokeSuspend(Unit.INSTANCE);
             }
             case 28: {
-                FlowCollector3 collector = (FlowCollector3) first;
+                FlowCollector collector = (FlowCollector) first;
                 Throwable error = (Throwable) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 28).invokeSuspend(Unit.INSTANCE);
             }
             // Any id outside 0 to 28 falls here and runs as id 29, so an unknown id is not
             // rejected.
             default: {
-                FlowCollector3 collector = (FlowCollector3) first;
+                FlowCollector collector = (FlowCollector) first;
                 Throwable error = (Throwable) second;
-                Continuation2 continuation = (Continuation2) third;
+                Continuation continuation = (Continuation) third;
                 return new DispatchLambda9(target, continuation, 29).invokeSuspend(Unit.INSTANCE);
             }
         }
@@ -235,7 +247,7 @@ public final class DispatchLambda9 extends SuspendLambda implements SuspendFunct
         Object target = this.target;
         switch (i) {
             case 0: {
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ProgressController2 progressController = (ProgressController2) target;
                 progressController.actions.post(ResetAction.INSTANCE);
                 MutableStateFlow stateFlow = progressController.store.state;
@@ -246,13 +258,13 @@ public final class DispatchLambda9 extends SuspendLambda implements SuspendFunct
                     value.getClass();
                     // The final argument is a bitmask telling copy which fields keep their old
                     // values; only the fields whose bit is clear take the arguments given here.
-                    if (stateFlow.m(value, ProgressUiState.copy((ProgressUiState) value, null, EmptyList2.INSTANCE, null, false, null, null, 237))) {
+                    if (stateFlow.m(value, ProgressUiState.copy((ProgressUiState) value, null, EmptyList.INSTANCE, null, false, null, null, 237))) {
                         return unit;
                     }
                 }
             }
             case 1: {
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 EditCouponViewModel editCouponViewModel = (EditCouponViewModel) target;
                 editCouponViewModel.updateHandler.reset();
                 // The update job is restarted only when coupon settings are enabled; any earlier
@@ -267,26 +279,26 @@ public final class DispatchLambda9 extends SuspendLambda implements SuspendFunct
                 return unit;
             }
             case 2: {
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 TimerTextHelper.setTime(0L, (TextView) target);
                 return unit;
             }
             case 3: {
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 DataLoadingViewModel dataLoadingViewModel = (DataLoadingViewModel) target;
                 ComposableLambdaFactory.cancelJob(dataLoadingViewModel.loadJob);
                 ComposableLambdaFactory.cancelJob(dataLoadingViewModel.refreshJob);
                 return unit;
             }
             case 4: {
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 FavoritesViewModel favoritesViewModel = (FavoritesViewModel) target;
                 ComposableLambdaFactory.cancelJob(favoritesViewModel.favoritesJob);
                 ComposableLambdaFactory.cancelJob(favoritesViewModel.updatesJob);
                 return unit;
             }
             case 5: {
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 FavoriteCategoryViewModel categoryViewModel = (FavoriteCategoryViewModel) target;
                 JobControl loadJob = categoryViewModel.loadJob;
                 if (loadJob != null) {
@@ -320,7 +332,7 @@ public final class DispatchLambda9 extends SuspendLambda implements SuspendFunct
                 return unit;
             }
             case 6: {
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 OnboardingState onboardingState = (OnboardingState) ((SearchApi) target).api;
                 // The input is reset to an empty query before the changed flag is raised, so
                 // observers see the cleared input.
@@ -330,31 +342,31 @@ public final class DispatchLambda9 extends SuspendLambda implements SuspendFunct
                 MutableStateFlow changed = onboardingState.changed;
                 Boolean flag = Boolean.TRUE;
                 changed.getClass();
-                changed.o(null, flag);
+                changed.setValue(flag);
                 return unit;
             }
             case 7: {
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((EventCardController) target).unregisterReceiver2();
                 return unit;
             }
             case 8: {
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((BetAppRouter) target).unregisterReceiverSafely();
                 return unit;
             }
             case 9: {
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((DatabaseHelper) target).cache.storage.entries.clear();
                 return unit;
             }
             case 10: {
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ComposableLambdaFactory.cancelJob(((ScreenViewModel) target).observeJob);
                 return unit;
             }
             case 11: {
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 LottieView lottieView = (LottieView) target;
                 lottieView.actionButton.setEnabled(true);
                 View view = lottieView.loaderView;
@@ -366,7 +378,7 @@ public final class DispatchLambda9 extends SuspendLambda implements SuspendFunct
                 return unit;
             }
             case 12: {
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 MainMenuViewModel3 mainMenuViewModel = (MainMenuViewModel3) target;
                 Job menuJob = mainMenuViewModel.menuJob;
                 if (menuJob != null) {
@@ -391,25 +403,25 @@ public final class DispatchLambda9 extends SuspendLambda implements SuspendFunct
                 return unit;
             }
             case 13: {
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 BufferedSharedFlow closeEvents = ((CouponViewModel) target).closeEvents;
                 closeEvents.tryEmitValue(unit);
                 return unit;
             }
             case 14: {
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 MarketStatisticViewModel marketStatisticViewModel = (MarketStatisticViewModel) target;
                 ComposableLambdaFactory.cancelJob(marketStatisticViewModel.statisticJob);
                 ComposableLambdaFactory.cancelJob(marketStatisticViewModel.updatesJob);
                 return unit;
             }
             case 15: {
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((ModelBinding) target).getClass();
                 return unit;
             }
             case 16: {
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 AllGamesViewModel allGamesViewModel = (AllGamesViewModel) target;
                 int filterId = AllGamesViewModel.DEFAULT_FILTER_ID;
                 allGamesViewModel.showErrorState();
@@ -425,7 +437,7 @@ public final class DispatchLambda9 extends SuspendLambda implements SuspendFunct
                 }
             }
             case 17: {
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 MutableStateFlow stateFlow = ((ContentViewModel) target).uiState;
                 while (true) {
                     Object value = stateFlow.getValue();
@@ -435,17 +447,17 @@ public final class DispatchLambda9 extends SuspendLambda implements SuspendFunct
                 }
             }
             case 18: {
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((GameViewModel4) target).isStarted = false;
                 return unit;
             }
             case 19: {
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((GameViewModel5) target).started = false;
                 return unit;
             }
             case 20: {
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // A new session job starts only after a stop; if the old job is still active the
                 // state is just marked started and no second job is launched.
                 if (PresenceSession.sessionState instanceof SessionStopped) {
@@ -458,18 +470,18 @@ public final class DispatchLambda9 extends SuspendLambda implements SuspendFunct
                             return unit;
                         }
                     }
-                    PresenceSession.sessionJob = UiUtils.launchAsyncWithDefaults(BackgroundFactory.ensureJobContext(presenceSession.scopeProvider.context), null, null, new DelayedActionCollector(0, null, presenceSession), 3);
+                    PresenceSession.sessionJob = BuildersKt.launch(BackgroundFactory.ensureJobContext(presenceSession.scopeProvider.context), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedActionCollector(0, null, presenceSession));
                     PresenceSession.sessionState = SessionStarted.INSTANCE;
                 }
                 return unit;
             }
             case 21: {
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((CountryViewModel) target).setLoading(false);
                 return unit;
             }
             case 22: {
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 SettingsViewModel settingsViewModel = (SettingsViewModel) target;
                 Job profileJob = settingsViewModel.profileJob;
                 if (profileJob != null) {
@@ -502,15 +514,15 @@ public final class DispatchLambda9 extends SuspendLambda implements SuspendFunct
                 return unit;
             }
             case 23: {
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 MutableStateFlow loadingState = ((InputPasswordViewModel) target).loadingState;
                 Boolean flag = Boolean.FALSE;
                 loadingState.getClass();
-                loadingState.o(null, flag);
+                loadingState.setValue(flag);
                 return unit;
             }
             case 24: {
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 MutableStateFlow stateFlow = ((DocumentViewModel) target).state;
                 while (true) {
                     Object value = stateFlow.getValue();
@@ -523,28 +535,28 @@ public final class DispatchLambda9 extends SuspendLambda implements SuspendFunct
                 }
             }
             case 25: {
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 MutableStateFlow stateFlow = ((ProfileViewModel) target).screenState;
                 while (true) {
                     Object value = stateFlow.getValue();
                     SingletonHolder current = (SingletonHolder) value;
                     // Whatever the current screen state is, it is replaced by the shared second
                     // holder value.
-                    if (stateFlow.m(value, SingletonHolder.second)) {
+                    if (stateFlow.compareAndSet(value, SingletonHolder.second)) {
                         return unit;
                     }
                 }
             }
             case 26: {
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 MutableStateFlow refreshRequested = ((PopularAggregatorViewModel) target).refreshRequested;
                 Boolean flag = Boolean.TRUE;
                 refreshRequested.getClass();
-                refreshRequested.o(null, flag);
+                refreshRequested.setValue(flag);
                 return unit;
             }
             case 27: {
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 PopularViewModel popularViewModel = (PopularViewModel) target;
                 Job gamesJob = popularViewModel.gamesJob;
                 if (gamesJob != null) {
@@ -563,7 +575,7 @@ public final class DispatchLambda9 extends SuspendLambda implements SuspendFunct
                 return unit;
             }
             case 28: {
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 EventsReceiver eventsReceiver = (EventsReceiver) target;
                 Job eventsJob = eventsReceiver.eventsJob;
                 if (eventsJob != null) {
@@ -576,7 +588,7 @@ public final class DispatchLambda9 extends SuspendLambda implements SuspendFunct
                 return unit;
             }
             default: {
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 BannerViewModel bannerViewModel = (BannerViewModel) target;
                 Job scrollJob = bannerViewModel.scrollJob;
                 if (scrollJob != null) {

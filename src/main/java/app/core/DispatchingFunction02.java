@@ -13,13 +13,17 @@ import kotlin.jvm.functions.Function0;
 import org.galtalin.aggregator.impl.core.navigation.AggregatorScreens$AggregatorMainScreen;
 import org.galtalin.core.navigation.dialog.DialogScreen;
 import org.galtalin.personal.impl.navigation.PersonalScreen$EditProfileTjScreen;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.collections.EmptyList;
 
 // Bound function reference; the opcode selects which receiver action runs.
-public final class DispatchingFunction02 extends FunctionReferenceBase implements Function0 {
+public final class DispatchingFunction02 extends FunctionReferenceImpl implements Function0 {
     public final int opcode;
 
     public DispatchingFunction02(int arity, Object receiver, Class owner, String name, String signature, int flags, int opcode) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.opcode = opcode;
     }
 
@@ -228,10 +232,10 @@ public final class DispatchingFunction02 extends FunctionReferenceBase implement
                 }
                 return Unit.INSTANCE;
             case 19:
-                ((MessageListViewModel) this.receiver).itemsState.setValue(EmptyList2.INSTANCE);
+                ((MessageListViewModel) this.receiver).itemsState.setValue(EmptyList.INSTANCE);
                 return Unit.INSTANCE;
             case 20:
-                ((MessageListViewModel) this.receiver).itemsState.setValue(EmptyList2.INSTANCE);
+                ((MessageListViewModel) this.receiver).itemsState.setValue(EmptyList.INSTANCE);
                 return Unit.INSTANCE;
             case 21:
                 ((GamesTabViewModel) this.receiver).postEvent(GamesTabEvent.INSTANCE);

@@ -13,7 +13,7 @@ import org.starz888.vac.R;
  * models.
  */
 public abstract class DotaRoleItems {
-    public static final List providers = ListFactory.listOf(new TeamHeroesUiModel[]{new FirstTeamHeroesUiModel(), new SecondTeamHeroesUiModel()});
+    public static final List providers = CollectionsKt.listOf(new TeamHeroesUiModel[]{new FirstTeamHeroesUiModel(), new SecondTeamHeroesUiModel()});
 
     /**
      * Players with no heroes are dropped; the rest are appended to target in their input order.
@@ -44,7 +44,7 @@ public abstract class DotaRoleItems {
             // At most three heroes are shown per player; the capacity hint falls back to 10 when
             // the size is not known.
             Iterable iterable = CollectionsKt.take(cyberDotaPlayer.heroes, 3);
-            ArrayList items = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+            ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it3 = iterable.iterator();
             while (it3.hasNext()) {
                 DotaHeroStat stat = (DotaHeroStat) it3.next();

@@ -2,8 +2,12 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
-public final class DoubleEqualityCheck extends SuspendLambdaBase implements Function2 {
+public final class DoubleEqualityCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public double currentValue;
     public final double target;
 
@@ -31,7 +35,7 @@ public final class DoubleEqualityCheck extends SuspendLambdaBase implements Func
     public final Object invokeSuspend(Object obj) {
         double d = this.currentValue;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return !(d == this.target);
     }
 }

@@ -18,8 +18,8 @@ data class EditProfileRequest(
 
     companion object {
         @JvmField
-        val childSerializers: kotlin.Array<LazyHolder2?> = kotlin.arrayOf<LazyHolder2?>(
-            LazyFactory.create(LazyMode.PUBLICATION, ProviderFactory5(20)),
+        val childSerializers: kotlin.Array<Lazy<Any?>?> = kotlin.arrayOf<Lazy<Any?>?>(
+            lazy(LazyThreadSafetyMode.PUBLICATION, ProviderFactory5(20)),
             null,
             null,
             null,

@@ -2,23 +2,29 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * One class carries three coroutine bodies chosen by variant: 0 refreshes, 1 handles the retry
  * action, and any other value reloads.
  */
-public final class ErrorRetryCoroutine extends SuspendLambdaBase implements Function2 {
+public final class ErrorRetryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final BetHistoryViewModel3 viewModel;
 
-    public ErrorRetryCoroutine(BetHistoryViewModel3 betHistoryViewModel3, Continuation2 continuation2, int i) {
+    public ErrorRetryCoroutine(BetHistoryViewModel3 betHistoryViewModel3, Continuation continuation2, int i) {
         super(2, continuation2);
         this.variant = i;
         this.viewModel = betHistoryViewModel3;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.variant) {
             case 0:
                 return new ErrorRetryCoroutine(this.viewModel, continuation2, 0);
@@ -36,11 +42,11 @@ public final class ErrorRetryCoroutine extends SuspendLambdaBase implements Func
         // cast.
         switch (this.variant) {
             case 0:
-                return ((ErrorRetryCoroutine) create((Unit) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((ErrorRetryCoroutine) create((Unit) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 1:
-                return ((ErrorRetryCoroutine) create((LaunchScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((ErrorRetryCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             default:
-                return ((ErrorRetryCoroutine) create((LaunchScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((ErrorRetryCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
         }
     }
 
@@ -49,11 +55,11 @@ public final class ErrorRetryCoroutine extends SuspendLambdaBase implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.variant) {
             case 0:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BetHistoryViewModel3.refresh(this.viewModel);
                 return Unit.INSTANCE;
             case 1:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BetHistoryViewModel3 betHistoryViewModel3 = this.viewModel;
                 ImageLoader2 imageLoader2 = betHistoryViewModel3.timerUseCase;
                 CoroutineDispatchers coroutineDispatchers = betHistoryViewModel3.dispatchers;
@@ -75,7 +81,7 @@ public final class ErrorRetryCoroutine extends SuspendLambdaBase implements Func
                 }
                 return Unit.INSTANCE;
             default:
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BetHistoryViewModel3 betHistoryViewModel32 = this.viewModel;
                 // The previous load is cancelled first so an older result cannot arrive after the
                 // new one.

@@ -2,22 +2,27 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that emits one event per run; mode 0 emits reset, 1 reload, any other dismiss.
  */
-public final class EventEmitterCoroutine extends SuspendLambdaBase implements Function2 {
+public final class EventEmitterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final EventChannel2 events;
 
-    public EventEmitterCoroutine(EventChannel2 events, Continuation2 continuation, int i) {
+    public EventEmitterCoroutine(EventChannel2 events, Continuation continuation, int i) {
         super(2, continuation);
         this.mode = i;
         this.events = events;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (mode) {
             case 0:
                 return new EventEmitterCoroutine(this.events, continuation, 0);
@@ -35,15 +40,15 @@ public final class EventEmitterCoroutine extends SuspendLambdaBase implements Fu
             case 0:
                 // Rethrows a failed resume result before emitting, so no event is sent after a
                 // failure.
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 this.events.emit(ResetEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 this.events.emit(ReloadEvent.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 this.events.emit(DismissEvent.INSTANCE);
                 return Unit.INSTANCE;
         }
@@ -55,11 +60,11 @@ public final class EventEmitterCoroutine extends SuspendLambdaBase implements Fu
             case 0:
                 // Runs the body straight away with Unit as the initial result; every mode follows
                 // the same path.
-                return ((EventEmitterCoroutine) create((CoroutineScope) obj, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((EventEmitterCoroutine) create((CoroutineScope) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((EventEmitterCoroutine) create((CoroutineScope) obj, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((EventEmitterCoroutine) create((CoroutineScope) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((EventEmitterCoroutine) create((CoroutineScope) obj, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((EventEmitterCoroutine) create((CoroutineScope) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.galtalin.registration.bonus.api.BonusSelectionScreenParams
 import org.galtalin.uikit.components.dialog.DialogFields
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 public final class EventHandlerAdapter(
     arity: Int,
@@ -18,7 +19,7 @@ public final class EventHandlerAdapter(
     flags: Int,
     val functionId: Int
 ) :
-    FunctionReferenceBase(arity, flags, owner, receiver, name, signature),
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
     Function1<Any?, Any?> {
     /**
      * Each functionId picks one bound target, and p1 is cast to that target's argument type. A
@@ -329,10 +330,10 @@ public final class EventHandlerAdapter(
                         val params2 = BonusSelectionScreenParams(bonusId, countryId, 2683, currencyId, showRules)
                         // Looking up the tag first keeps a repeated event from stacking a second
                         // bonus dialog on top of the first.
-                        if (fragmentManager.J("REGISTRATION_BONUS_VISUAL_STYLE_DIALOG_TAG") == null) {
+                        if (fragmentManager.findFragmentByTag("REGISTRATION_BONUS_VISUAL_STYLE_DIALOG_TAG") == null) {
                             val dialog = BonusDialog()
                             dialog.params = params2
-                            dialog.I0(fragmentManager, "REGISTRATION_BONUS_VISUAL_STYLE_DIALOG_TAG")
+                            dialog.show(fragmentManager, "REGISTRATION_BONUS_VISUAL_STYLE_DIALOG_TAG")
                         }
                     }
 
@@ -552,7 +553,7 @@ public final class EventHandlerAdapter(
                         if (manager.J("CHANGE_VALUE_BS_DIALOG_TAG") == null) {
                             val newInstance2 = KeyComposeFragment()
                             newInstance2.key = param2
-                            newInstance2.I0(manager, "CHANGE_VALUE_BS_DIALOG_TAG")
+                            newInstance2.show(manager, "CHANGE_VALUE_BS_DIALOG_TAG")
                         }
                     }
 

@@ -1,13 +1,19 @@
 package app.core;
 
 import java.util.List;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for EventParamsResponse with two optional, nullable list fields.
  */
 public final class EventParamsResponseSerializer4 implements GeneratedSerializer {
    public static final EventParamsResponseSerializer4 INSTANCE = new EventParamsResponseSerializer4();
-   private static final SerialDescriptor2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.coupon.impl.coupon.data.models.bets_on_favorite.FavoriteEventResponse.EventParamsResponse", INSTANCE, 2);
@@ -22,12 +28,12 @@ public final class EventParamsResponseSerializer4 implements GeneratedSerializer
       // Element serializers are resolved lazily from the response class; index 0 is params and
       // index 1 is playerNames.
       LazyValue[] serializers = EventParamsResponse.lazySerializers;
-      return new Codec[]{BuiltinSerializers.getNullable((Codec) serializers[0].getValue()), BuiltinSerializers.getNullable((Codec) serializers[1].getValue())};
+      return new Codec[]{BuiltinSerializersKt.getNullable((Codec) serializers[0].getValue()), BuiltinSerializersKt.getNullable((Codec) serializers[1].getValue())};
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      SerialDescriptor2 descriptor = EventParamsResponseSerializer4.descriptor;
+      SerialDescriptor descriptor = EventParamsResponseSerializer4.descriptor;
       FieldReader reader = decoder.beginStructure(descriptor);
       LazyValue[] serializers = EventParamsResponse.lazySerializers;
       boolean reading = true;
@@ -61,7 +67,7 @@ public final class EventParamsResponseSerializer4 implements GeneratedSerializer
    }
 
    @Override
-   public final SerialDescriptor2 getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
@@ -70,15 +76,15 @@ public final class EventParamsResponseSerializer4 implements GeneratedSerializer
       EventParamsResponse response = (EventParamsResponse) value;
       List playerNames = response.playerNames;
       List params = response.params;
-      SerialDescriptor2 descriptor = EventParamsResponseSerializer4.descriptor;
+      SerialDescriptor descriptor = EventParamsResponseSerializer4.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
       LazyValue[] serializers = EventParamsResponse.lazySerializers;
       // Null fields are skipped unless the format asks for defaults to be encoded.
-      if (output.shouldEncodeElementDefault(descriptor) || params != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 0) || params != null) {
          output.encodeNullableSerializableElement(descriptor, 0, (Codec) serializers[0].getValue(), params);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || playerNames != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 1) || playerNames != null) {
          output.encodeNullableSerializableElement(descriptor, 1, (Codec) serializers[1].getValue(), playerNames);
       }
 

@@ -1,11 +1,16 @@
 package app.core;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Codec for a player record with two optional fields, id and name, each nullable.
  */
 public final class EventPlayerResponseSerializer implements GeneratedCodec {
     public static final EventPlayerResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         EventPlayerResponseSerializer eventPlayerResponseSerializer = new EventPlayerResponseSerializer();
@@ -19,12 +24,12 @@ public final class EventPlayerResponseSerializer implements GeneratedCodec {
 
     @Override
     public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializers.nullable(LongCodec.INSTANCE), BuiltinSerializers.nullable(StringCodec.INSTANCE)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(LongCodec.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        SerialDescriptor2 descriptor = EventPlayerResponseSerializer.descriptor;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = EventPlayerResponseSerializer.descriptor;
         FieldReader reader = decoder.beginStructure(descriptor);
         Long id = null;
         String name = null;
@@ -43,7 +48,7 @@ public final class EventPlayerResponseSerializer implements GeneratedCodec {
                 id = (Long) reader.readMessageField(descriptor, 0, LongCodec.INSTANCE, id);
                 mask |= 1;
             } else if (index == 1) {
-                name = (String) reader.readMessageField(descriptor, 1, StringCodec.INSTANCE, name);
+                name = (String) reader.readMessageField(descriptor, 1, StringSerializer.INSTANCE, name);
                 mask |= 2;
             } else {
                 ThrowHelper.throwUnknownField(index);
@@ -55,7 +60,7 @@ public final class EventPlayerResponseSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -65,14 +70,14 @@ public final class EventPlayerResponseSerializer implements GeneratedCodec {
         value.getClass();
         String stringValue = value.stringValue;
         Long longValue = value.longValue;
-        SerialDescriptor2 descriptor = EventPlayerResponseSerializer.descriptor;
+        SerialDescriptor descriptor = EventPlayerResponseSerializer.descriptor;
         CompositeWriter writer = encoder.beginStructure(descriptor);
         // A null field is skipped unless the writer asks for defaults, keeping output compact.
         if (writer.shouldEncodeDefaults(descriptor) || longValue != null) {
             writer.writeNullable(descriptor, 0, LongCodec.INSTANCE, longValue);
         }
         if (writer.shouldEncodeDefaults(descriptor) || stringValue != null) {
-            writer.writeNullable(descriptor, 1, StringCodec.INSTANCE, stringValue);
+            writer.writeNullable(descriptor, 1, StringSerializer.INSTANCE, stringValue);
         }
         writer.end(descriptor);
     }

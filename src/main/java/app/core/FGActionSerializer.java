@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for an action with an optional id and name; both are optional, so either may be
  * missing.
@@ -8,7 +12,7 @@ public final class FGActionSerializer implements PluginSerializer {
 
     public static final FGActionSerializer INSTANCE;
 
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         FGActionSerializer fGActionSerializer = new FGActionSerializer();
@@ -21,12 +25,12 @@ public final class FGActionSerializer implements PluginSerializer {
 
     @Override
     public final Codec[] childSerializers() {
-        return new Codec[]{SharedHelpers.optional(IntCodec.INSTANCE), SharedHelpers.optional(StringCodec.INSTANCE)};
+        return new Codec[]{SharedHelpers.optional(IntSerializer.INSTANCE), SharedHelpers.optional(StringSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(InputDecoder decoder) {
-        SerialDescriptor2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         FieldReader reader = decoder.openReader(desc);
         // Bit 0 marks the id as read and bit 1 the name; the constructor uses this to tell missing
         // fields from null ones.
@@ -41,7 +45,7 @@ public final class FGActionSerializer implements PluginSerializer {
                 if (tag == 0) {
                     // The previous value is passed in, so a repeated field replaces the earlier
                     // one.
-                    id = (Integer) reader.readMessageField(desc, 0, IntCodec.INSTANCE, id);
+                    id = (Integer) reader.readMessageField(desc, 0, IntSerializer.INSTANCE, id);
                     seenMask |= 1;
                 } else {
                     if (tag != 1) {
@@ -49,7 +53,7 @@ public final class FGActionSerializer implements PluginSerializer {
                         SerializationErrors.unknownField(tag);
                         return null;
                     }
-                    name = (String) reader.readMessageField(desc, 1, StringCodec.INSTANCE, name);
+                    name = (String) reader.readMessageField(desc, 1, StringSerializer.INSTANCE, name);
                     seenMask |= 2;
                 }
             } else {
@@ -62,7 +66,7 @@ public final class FGActionSerializer implements PluginSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -72,14 +76,14 @@ public final class FGActionSerializer implements PluginSerializer {
         action.getClass();
         String name = action.name;
         Integer id = action.id;
-        SerialDescriptor2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         FieldWriter writer = encoder.openWriter(desc);
         // A null field is left out unless the format asks for defaults to be written.
         if (writer.shouldWriteDefaults(desc) || id != null) {
-            writer.writeNullable(desc, 0, IntCodec.INSTANCE, id);
+            writer.writeNullable(desc, 0, IntSerializer.INSTANCE, id);
         }
         if (writer.shouldWriteDefaults(desc) || name != null) {
-            writer.writeNullable(desc, 1, StringCodec.INSTANCE, name);
+            writer.writeNullable(desc, 1, StringSerializer.INSTANCE, name);
         }
         writer.finish(desc);
     }

@@ -9,6 +9,12 @@ import java.util.TimeZone;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 
 /**
  * One Function0 whose $r8$classId selects which value to build; the cases are unrelated factories.
@@ -26,9 +32,9 @@ public final class FactoryLambda3 implements Function0 {
             case 0:
                 return new SignalHolder(null, true);
             case 1:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 return new ConstantSupplier(ConfigHolder.INSTANCE, 0);
             case 4:
@@ -37,14 +43,14 @@ public final class FactoryLambda3 implements Function0 {
                 return Calendar.getInstance(TimeZone.getTimeZone("UTC"));
             case 5:
                 AppUtils7 appUtils72 = CalendarConstants.calendarDefault;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 // Cases 7 and 8 build state holders starting at START and DATE.
-                return androidx.compose.runtime.d.j(PickerMode.START);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(PickerMode.START, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 8:
-                return androidx.compose.runtime.d.j(Anchor.DATE);
+                return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Anchor.DATE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
             case 9:
                 return new DayExpressDelegateState(EmptyList.INSTANCE);
             case 10:

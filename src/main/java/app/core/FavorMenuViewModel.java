@@ -1,6 +1,9 @@
 package app.core;
 
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Favour menu screen model; toolbar, tab and current-tab state live in the saved-state store so
@@ -73,9 +76,9 @@ public final class FavorMenuViewModel extends BaseViewModel {
         // sending never suspends.
         this.menuEvents = new EventChannel(1, OverflowPolicy.DROP_OLDEST);
         // Three background jobs start at construction, told apart by their last argument.
-        CoroutineLauncher.launch(ViewModelScopes.of(this), null, null, new FavorMenuJob(this, null, 3), 3);
-        CoroutineLauncher.launch(ViewModelScopes.of(this), null, null, new FavorMenuJob(this, null, 1), 3);
-        CoroutineLauncher.launch(ViewModelScopes.of(this), null, null, new FavorMenuJob(this, null, 0), 3);
+        BuildersKt.launch(ViewModelScopes.of(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavorMenuJob(this, null, 3));
+        BuildersKt.launch(ViewModelScopes.of(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavorMenuJob(this, null, 1));
+        BuildersKt.launch(ViewModelScopes.of(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavorMenuJob(this, null, 0));
         MenuFlow menuFlow = ((BottomMenuDataSource) bottomMenuRepositoryImpl.dataSource).menuFlow;
         FlowMapping mapping = new FlowMapping(menuFlow, 16);
         BottomMenuCollector collector = new BottomMenuCollector(this, null, 1);
@@ -83,7 +86,7 @@ public final class FavorMenuViewModel extends BaseViewModel {
         FavorMenuErrorHandler errorHandler = FavorMenuErrorHandler.INSTANCE;
         // Bottom menu updates are collected on the given dispatcher within the model scope;
         // failures go to the shared error handler and do not cancel the scope.
-        FlowLauncher.launchIn(flowEach, ScopeContexts.plus(ViewModelScopes.of(this), dispatchers.dispatcher), errorHandler);
+        FlowLauncher.launchIn(flowEach, kotlinx.coroutines.CoroutineScopeKt.plus(ViewModelScopes.of(this), dispatchers.dispatcher), errorHandler);
     }
 
     /**
@@ -95,7 +98,7 @@ public final class FavorMenuViewModel extends BaseViewModel {
         this.currentTab.state.getValue();
         this.savedStateHandle.put(Integer.valueOf(i), "KEY_CURRENT_TAB");
         // An index outside the entries yields null, so nothing beyond the saved index happens.
-        FavorMenuTab it = (FavorMenuTab) CollectionsKt.V(i, FavorMenuTab.entries);
+        FavorMenuTab it = (FavorMenuTab) CollectionsKt.getOrNull(FavorMenuTab.entries, i);
         if (it != null) {
             // Branch order follows the FavorMenuTab ordinals; reordering the enum changes which
             // tab state is stored.

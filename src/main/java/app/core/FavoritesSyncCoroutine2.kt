@@ -1,8 +1,9 @@
 package app.core
 
 import kotlin.Unit
-import kotlin.collections.CollectionsKt
 import kotlin.jvm.functions.Function2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend block that pushes a list of navigation targets into the favourites tab (index 0)
@@ -64,7 +65,7 @@ class FavoritesSyncCoroutine2(
                 val presenter = this.presenter
                 val favoritesState = presenter.favoritesState
                 val items = this.items as List<*>?
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
@@ -88,7 +89,7 @@ class FavoritesSyncCoroutine2(
                         // loadedAggregators.
                         CollectionAppends.addAll((iterator.next() as NavigationTarget).aggregatorIds, collected)
                     }
-                    loadedAggregators.value = CollectionsKt.M0(collected)
+                    loadedAggregators.value = collected.toSet()
                     val tab = FavoriteFilter.FAVORITES
                     // Clears items before a possible suspension so the list is not held by the
                     // continuation.
@@ -109,7 +110,7 @@ class FavoritesSyncCoroutine2(
                 val presenter = this.presenter
                 val viewedState = presenter.viewedState
                 val items = this.items as List<*>?
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {

@@ -3,6 +3,8 @@ package app.core;
 import java.util.Iterator;
 
 import kotlin.text.StringsKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Turns feed kind strings into enum values by key or alias; unknown strings become LINE instead of
@@ -13,7 +15,7 @@ public final class FeedKindSerializer implements Codec {
     public static final NamedPrimitiveDescriptor descriptor = AppUtils.createSerialDescriptor("FeedKindResponse");
 
     @Override // app.core.Codec
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         Object next;
         String value = decoder.decodeString();
         Iterator it = FeedKind.ENTRIES.iterator();
@@ -33,7 +35,7 @@ public final class FeedKindSerializer implements Codec {
     }
 
     @Override // app.core.Codec
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

@@ -1,12 +1,21 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer for FinanceInstrumentResponse with three optional, nullable fields: Id, Name and
  * Decimals.
  */
 public final class FinanceInstrumentResponseSerializer implements GeneratedSerializer {
    public static final FinanceInstrumentResponseSerializer INSTANCE = new FinanceInstrumentResponseSerializer();
-   private static final SerialDescriptor2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.feature.fin_bet.impl.data.model.FinanceInstrumentResponse", INSTANCE, 3);
@@ -20,12 +29,12 @@ public final class FinanceInstrumentResponseSerializer implements GeneratedSeria
    @Override
    public final Codec[] childSerializers() {
       IntSerializer intSerializer = IntSerializer.INSTANCE;
-      return new Codec[]{BuiltinSerializers.getNullable(intSerializer), BuiltinSerializers.getNullable(StringSerializer.INSTANCE), BuiltinSerializers.getNullable(intSerializer)};
+      return new Codec[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(intSerializer)};
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      SerialDescriptor2 descriptor = FinanceInstrumentResponseSerializer.descriptor;
+      SerialDescriptor descriptor = FinanceInstrumentResponseSerializer.descriptor;
       FieldReader reader = decoder.beginStructure(descriptor);
       boolean reading = true;
       // Bits 1, 2 and 4 mark Id, Name and Decimals as read; for example, reading only Name and
@@ -65,7 +74,7 @@ public final class FinanceInstrumentResponseSerializer implements GeneratedSeria
    }
 
    @Override
-   public final SerialDescriptor2 getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
@@ -75,18 +84,18 @@ public final class FinanceInstrumentResponseSerializer implements GeneratedSeria
       Integer decimals = response.decimals;
       String name = response.name;
       Integer id = response.id;
-      SerialDescriptor2 descriptor = FinanceInstrumentResponseSerializer.descriptor;
+      SerialDescriptor descriptor = FinanceInstrumentResponseSerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
       // A null element is written only when the format encodes defaults.
-      if (output.shouldEncodeElementDefault(descriptor) || id != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 0) || id != null) {
          output.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, id);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || name != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 1) || name != null) {
          output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || decimals != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 2) || decimals != null) {
          output.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, decimals);
       }
 

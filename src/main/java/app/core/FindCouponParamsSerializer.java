@@ -1,11 +1,17 @@
 package app.core;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Codec for FindCouponParamsResponse with two optional fields, ID and N.
  */
 public final class FindCouponParamsSerializer implements GeneratedCodec {
    public static final FindCouponParamsSerializer INSTANCE = new FindCouponParamsSerializer();
-   private static final SerialDescriptor2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.coupon.impl.generate_coupon.data.model.FindCouponParamsResponse", INSTANCE, 2);
@@ -17,12 +23,12 @@ public final class FindCouponParamsSerializer implements GeneratedCodec {
 
    @Override
    public final Codec[] childSerializers() {
-      return new Codec[]{BuiltinSerializers.nullable(IntCodec.INSTANCE), BuiltinSerializers.nullable(StringCodec.INSTANCE)};
+      return new Codec[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
    }
 
    @Override
-   public final Object deserialize(ValueDecoder decoder) {
-      SerialDescriptor2 descriptor = FindCouponParamsSerializer.descriptor;
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = FindCouponParamsSerializer.descriptor;
       FieldReader reader = decoder.beginStructure(descriptor);
       boolean reading = true;
       // Bitmask of decoded fields, bit 1 for ID and bit 2 for N. The response uses it to tell
@@ -41,12 +47,12 @@ public final class FindCouponParamsSerializer implements GeneratedCodec {
                   return null;
                }
 
-               name = (String)reader.readMessageField(descriptor, 1, StringCodec.INSTANCE, name);
+               name = (String)reader.readMessageField(descriptor, 1, StringSerializer.INSTANCE, name);
                seenFields |= 2;
             } else {
                // The previous value is passed in, so a repeated field is merged or replaced by the
                // reader.
-               id = (Integer)reader.readMessageField(descriptor, 0, IntCodec.INSTANCE, id);
+               id = (Integer)reader.readMessageField(descriptor, 0, IntSerializer.INSTANCE, id);
                seenFields |= 1;
             }
          } else {
@@ -59,7 +65,7 @@ public final class FindCouponParamsSerializer implements GeneratedCodec {
    }
 
    @Override
-   public final SerialDescriptor2 getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
@@ -68,16 +74,16 @@ public final class FindCouponParamsSerializer implements GeneratedCodec {
       FindCouponParamsResponse response = (FindCouponParamsResponse) value;
       String name = response.name;
       Integer id = response.id;
-      SerialDescriptor2 descriptor = FindCouponParamsSerializer.descriptor;
+      SerialDescriptor descriptor = FindCouponParamsSerializer.descriptor;
       StructureEncoder output = encoder.beginStructure(descriptor);
       // Null fields are skipped unless the format asks to encode defaults, which keeps output
       // minimal.
-      if (output.shouldEncodeElementDefault(descriptor) || id != null) {
-         output.encodeNullableSerializableElement(descriptor, 0, IntCodec.INSTANCE, id);
+      if (output.shouldEncodeElementDefault(descriptor, 0) || id != null) {
+         output.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, id);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || name != null) {
-         output.encodeNullableSerializableElement(descriptor, 1, StringCodec.INSTANCE, name);
+      if (output.shouldEncodeElementDefault(descriptor, 1) || name != null) {
+         output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
       }
 
       output.endStructure(descriptor);

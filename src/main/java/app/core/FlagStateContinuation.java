@@ -2,24 +2,29 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * One suspend lambda class serves three flag updates; $classId picks which FlagState field the
  * boolean argument is written to.
  */
-public final class FlagStateContinuation extends SuspendLambda implements Function2 {
+public final class FlagStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $classId;
     public boolean Z$0;
     public final StateHolder this$0;
 
-    public FlagStateContinuation(StateHolder stateHolder, Continuation2 continuation2, int i) {
+    public FlagStateContinuation(StateHolder stateHolder, Continuation continuation2, int i) {
         this.$classId = i;
         this.this$0 = stateHolder;
         super(2, continuation2);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // The new instance keeps the same $classId, so a created copy always performs the same
         // update as its template.
         int i = this.$classId;
@@ -48,7 +53,7 @@ public final class FlagStateContinuation extends SuspendLambda implements Functi
         // The argument is unboxed and boxed again so that create receives a Boolean; any other
         // type fails the cast here.
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         switch (i) {
             case 0:
                 return ((FlagStateContinuation) create(Boolean.valueOf(booleanValue), continuation2)).invokeSuspend(Unit.INSTANCE);
@@ -68,7 +73,7 @@ public final class FlagStateContinuation extends SuspendLambda implements Functi
                 boolean z = this.Z$0;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed resume result is rethrown before any state is touched.
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutableStateFlow mutableStateFlow = stateHolder.stateFlow;
                 // Read and compareAndSet retry until no concurrent writer changed the state in
                 // between, so the update from another writer is never lost.
@@ -79,7 +84,7 @@ public final class FlagStateContinuation extends SuspendLambda implements Functi
             case 1:
                 boolean z2 = this.Z$0;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutableStateFlow mutableStateFlow2 = stateHolder.stateFlow;
                 do {
                     obj = mutableStateFlow2.getValue();
@@ -88,7 +93,7 @@ public final class FlagStateContinuation extends SuspendLambda implements Functi
             default:
                 boolean z3 = this.Z$0;
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutableStateFlow mutableStateFlow3 = stateHolder.stateFlow;
                 do {
                     obj = mutableStateFlow3.getValue();

@@ -5,12 +5,14 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine lambda whose behaviour is picked by mode: each mode resets one kind of entry in the
  * presenter's item list to EmptyStatus, and modes 0, 2 and 3 also drop the key's job first.
  */
-public final class FlowCleanupContinuation extends SuspendLambdaBase implements Function2 {
+public final class FlowCleanupContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final AggregatorPresenter cache;
     public final String key;
@@ -71,7 +73,7 @@ public final class FlowCleanupContinuation extends SuspendLambdaBase implements 
                 // Mode 0 removes the job entry before resetting CollapsedGroup items, so a new job
                 // for the key can register while the list is being rebuilt.
                 CoroutineSuspension coroutineSingletons = CoroutineSuspension.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 aggregatorPresenter.jobsByKey.remove(str);
                 StateFlowHolder stateFlow = aggregatorPresenter.itemsState;
                 ArrayList arrayList = null;
@@ -87,7 +89,7 @@ public final class FlowCleanupContinuation extends SuspendLambdaBase implements 
                     // again.
                     Iterable<KeyedState> iterable = (Iterable) stateFlow.getValue();
                     // The size hint falls back to 10 when the iterable does not report a size.
-                    ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+                    ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (KeyedState keyedState : iterable) {
                         if (keyedState instanceof CollapsedGroup) {
                             keyedState = new CollapsedGroup(EmptyStatus.INSTANCE);
@@ -99,7 +101,7 @@ public final class FlowCleanupContinuation extends SuspendLambdaBase implements 
                 return Unit.INSTANCE;
             case 1:
                 CoroutineSuspension coroutineSingletons2 = CoroutineSuspension.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Mode 1 resets DailyTaskState items first and removes the job entry only after
                 // the list is published, the reverse order from the other modes.
                 StateFlowHolder stateFlow2 = aggregatorPresenter.itemsState;
@@ -109,7 +111,7 @@ public final class FlowCleanupContinuation extends SuspendLambdaBase implements 
                     value2 = stateFlow2.getValue();
                     List list2 = (List) value2;
                     Iterable<KeyedState> iterable2 = (Iterable) stateFlow2.getValue();
-                    ArrayList arrayList4 = new ArrayList(CollectionUtils.sizeOrDefault(iterable2, 10));
+                    ArrayList arrayList4 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                     for (KeyedState keyedState2 : iterable2) {
                         if (keyedState2 instanceof DailyTaskState) {
                             keyedState2 = new DailyTaskState(EmptyStatus.INSTANCE);
@@ -122,7 +124,7 @@ public final class FlowCleanupContinuation extends SuspendLambdaBase implements 
                 return Unit.INSTANCE;
             case 2:
                 CoroutineSuspension coroutineSingletons3 = CoroutineSuspension.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 aggregatorPresenter.jobsByKey.remove(str);
                 StateFlowHolder stateFlow3 = aggregatorPresenter.itemsState;
                 ArrayList arrayList5 = null;
@@ -131,7 +133,7 @@ public final class FlowCleanupContinuation extends SuspendLambdaBase implements 
                     value3 = stateFlow3.getValue();
                     List list3 = (List) value3;
                     Iterable<KeyedState> iterable3 = (Iterable) stateFlow3.getValue();
-                    ArrayList arrayList6 = new ArrayList(CollectionUtils.sizeOrDefault(iterable3, 10));
+                    ArrayList arrayList6 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                     for (KeyedState keyedState3 : iterable3) {
                         // Only carousel keys whose category is LoadingCategory are reset; their
                         // category is kept and only the status becomes empty.
@@ -148,7 +150,7 @@ public final class FlowCleanupContinuation extends SuspendLambdaBase implements 
                 return Unit.INSTANCE;
             default:
                 CoroutineSuspension coroutineSingletons4 = CoroutineSuspension.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 aggregatorPresenter.jobsByKey.remove(str);
                 StateFlowHolder stateFlow4 = aggregatorPresenter.itemsState;
                 ArrayList arrayList7 = null;
@@ -157,7 +159,7 @@ public final class FlowCleanupContinuation extends SuspendLambdaBase implements 
                     value4 = stateFlow4.getValue();
                     List list4 = (List) value4;
                     Iterable<KeyedState> iterable4 = (Iterable) stateFlow4.getValue();
-                    ArrayList arrayList8 = new ArrayList(CollectionUtils.sizeOrDefault(iterable4, 10));
+                    ArrayList arrayList8 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable4, 10));
                     for (KeyedState keyedState4 : iterable4) {
                         // Mode 3 is the same as mode 2 but matches EmptyCategory.
                         if (keyedState4 instanceof GamesCarouselKey) {

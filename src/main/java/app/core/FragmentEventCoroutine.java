@@ -19,19 +19,24 @@ import kotlin.jvm.functions.Function2;
 
 import org.starz888.vac.R;
 import org.galtalin.uikit.components.dialog.DialogFields;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Lazy;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body for the tabbed menu: caseId 0 renders the tab state, any other value handles a
  * menu event.
  */
-public final class FragmentEventCoroutine extends SuspendLambdaBase implements Function2 {
+public final class FragmentEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
 
     public final int caseId;
     public final TabbedMenuFragment fragment;
 
     @Override
-    public final Continuation2 create(Object event, Continuation2 continuation) {
+    public final Continuation create(Object event, Continuation continuation) {
         int caseId = this.caseId;
         final TabbedMenuFragment tabbedMenuFragment = fragment;
         switch (caseId) {
@@ -54,9 +59,9 @@ public final class FragmentEventCoroutine extends SuspendLambdaBase implements F
         Object actualReceiver = receiver1;
         switch (caseId) {
             case 0:
-                return ((FragmentEventCoroutine) create((TabsViewState) actualReceiver, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentEventCoroutine) create((TabsViewState) actualReceiver, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((FragmentEventCoroutine) create((MenuEvent) actualReceiver, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((FragmentEventCoroutine) create((MenuEvent) actualReceiver, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -70,7 +75,7 @@ public final class FragmentEventCoroutine extends SuspendLambdaBase implements F
         switch (caseId) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 TabsViewState state = (TabsViewState) actualReceiver;
                 // While loading, only the progress shows; tabs and pager stay gone.
                 if (state instanceof TabsLoading) {
@@ -191,9 +196,9 @@ public final class FragmentEventCoroutine extends SuspendLambdaBase implements F
                 return outcome;
 
             default:
-                LazyHolder2 lazy = tabbedMenuFragment.lazyViewModel;
+                Lazy lazy = tabbedMenuFragment.lazyViewModel;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 MenuEvent event = (MenuEvent) actualReceiver;
                 // Each event kind maps to one UI action; any other kind is reported as
                 // unreachable.
@@ -212,7 +217,7 @@ public final class FragmentEventCoroutine extends SuspendLambdaBase implements F
                             false, 1528
                     );
 
-                    androidx.fragment.app.e fragmentManager = tabbedMenuFragment.getChildFragmentManager();
+                    androidx.fragment.app.FragmentManager fragmentManager = tabbedMenuFragment.getChildFragmentManager();
                     fragmentManager.getClass();
 
                     dialogManager.show(dialogFields, fragmentManager);
@@ -236,7 +241,7 @@ public final class FragmentEventCoroutine extends SuspendLambdaBase implements F
                     ViewPager2 viewPager = tabbedMenuFragment.viewPager;
                     // The visible child is found by the pager index; -1 or an index out of range
                     // yields null and nothing happens.
-                    Fragment fragment = (Fragment) CollectionsKt.V(viewPager != null ? viewPager.getCurrentItem() : -1, fragments);
+                    Fragment fragment = (Fragment) CollectionsKt.getOrNull(fragments, viewPager != null ? viewPager.getCurrentItem() : -1);
 
                     if (fragment != null) {
                         // A tab that can scroll back takes the back press; otherwise the view
@@ -264,7 +269,7 @@ public final class FragmentEventCoroutine extends SuspendLambdaBase implements F
                 } else if (event instanceof LogoutEvent) {
                     final SessionHolder mViewModel9 = (SessionHolder) lazy.getValue();
                     final SessionLogout logout = mViewModel9.sessionLogout;
-                    final androidx.fragment.app.e fragmentManager = tabbedMenuFragment.getChildFragmentManager();
+                    final androidx.fragment.app.FragmentManager fragmentManager = tabbedMenuFragment.getChildFragmentManager();
                     fragmentManager.getClass();
 
                     final MenuItemType menuItem = MenuItemType.MENU_OTHER;
@@ -308,7 +313,7 @@ public final class FragmentEventCoroutine extends SuspendLambdaBase implements F
         }
     }
 
-    public FragmentEventCoroutine(final TabbedMenuFragment tabbedMenuFragment, Continuation2 continuation, int i) {
+    public FragmentEventCoroutine(final TabbedMenuFragment tabbedMenuFragment, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.fragment = tabbedMenuFragment;

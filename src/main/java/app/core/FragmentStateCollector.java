@@ -5,12 +5,21 @@ import androidx.fragment.app.Fragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine that collects a view model's event flow for a fragment. The kind picks the coroutine
  * type that is launched and the id passed to WorkerCallback.
  */
-public final class FragmentStateCollector extends SuspendLambdaBase implements Function2 {
+public final class FragmentStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State $lazyFunction;
     public final Fragment $this_collectLatestState;
     public final int kind;
@@ -19,7 +28,7 @@ public final class FragmentStateCollector extends SuspendLambdaBase implements F
     /**
      * All kinds store the same three fields. The LifecycleState locals are never read.
      */
-    public FragmentStateCollector(EventChannel2 eventChannel2, Fragment fragment, State state, Continuation2 continuation2, int i) {
+    public FragmentStateCollector(EventChannel2 eventChannel2, Fragment fragment, State state, Continuation continuation2, int i) {
         super(2, continuation2);
         this.kind = i;
         switch (i) {
@@ -78,7 +87,7 @@ public final class FragmentStateCollector extends SuspendLambdaBase implements F
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         switch (i) {
             case 0:
                 // Every kind builds a fresh copy through create and runs it once with Unit.
@@ -101,7 +110,7 @@ public final class FragmentStateCollector extends SuspendLambdaBase implements F
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.kind) {
             case 0:
                 LifecycleState lifecycleState = LifecycleState.DESTROYED;
@@ -150,9 +159,9 @@ public final class FragmentStateCollector extends SuspendLambdaBase implements F
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed result passed in is rethrown here before any work starts.
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The channel must be a BaseViewModel, or the cast throws.
-                Flow3 flow = ((BaseViewModel) eventChannel2).getEventFlow();
+                Flow flow = ((BaseViewModel) eventChannel2).getEventFlow();
                 LifecycleState lifecycleState = LifecycleState.DESTROYED;
                 // The lazy state's value must be a Function1; it becomes the handler for each
                 // event. The last argument differs per kind: 17, 18, 19, 22, 23, 25, 28 and 29.
@@ -164,25 +173,25 @@ public final class FragmentStateCollector extends SuspendLambdaBase implements F
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
                 // The trailing 3 is passed as-is to launchAsyncWithDefaults together with the two
                 // nulls.
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new ButtonActionCoroutine((ConfigOwner) flow, screenProvider, callback, null, '\0'), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ButtonActionCoroutine((ConfigOwner) flow, screenProvider, callback, null, '\0'));
                 return Unit.INSTANCE;
             }
             case 1: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
-                Flow3 flow = ((BaseViewModel) eventChannel2).getEventFlow();
+                ResultKt.throwOnFailure(obj);
+                Flow flow = ((BaseViewModel) eventChannel2).getEventFlow();
                 LifecycleState lifecycleState = LifecycleState.DESTROYED;
                 WorkerCallback callback = new WorkerCallback(2, (Function1) lazyFunction.getValue(), ComposeUiHelpers.class, "suspendConversion0",
                         "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                         0, 18);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new ButtonActionCoroutine((ConfigOwner) flow, screenProvider, callback, null, 0), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ButtonActionCoroutine((ConfigOwner) flow, screenProvider, callback, null, 0));
                 return Unit.INSTANCE;
             }
             case 2: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
-                Flow3 flow = ((BaseViewModel) eventChannel2).getEventFlow();
+                ResultKt.throwOnFailure(obj);
+                Flow flow = ((BaseViewModel) eventChannel2).getEventFlow();
                 LifecycleState lifecycleState = LifecycleState.DESTROYED;
                 WorkerCallback callback = new WorkerCallback(2, (Function1) lazyFunction.getValue(), ComposeUiHelpers.class, "suspendConversion0",
                         "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
@@ -190,67 +199,67 @@ public final class FragmentStateCollector extends SuspendLambdaBase implements F
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
                 // Kinds 2 to 4 launch SuspendAction9 and kinds 5 to 7 launch TaskCoroutine or
                 // WorkCoroutine; the trailing extra argument picks a constructor overload.
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new SuspendAction9((ConfigOwner) flow, screenProvider, callback, null), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction9((ConfigOwner) flow, screenProvider, callback, null));
                 return Unit.INSTANCE;
             }
             case 3: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
-                Flow3 flow = ((BaseViewModel) eventChannel2).getEventFlow();
+                ResultKt.throwOnFailure(obj);
+                Flow flow = ((BaseViewModel) eventChannel2).getEventFlow();
                 LifecycleState lifecycleState = LifecycleState.DESTROYED;
                 WorkerCallback callback = new WorkerCallback(2, (Function1) lazyFunction.getValue(), ComposeUiHelpers.class, "suspendConversion0",
                         "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                         0, 22);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new SuspendAction9((ConfigOwner) flow, screenProvider, callback, null, (byte) 0), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction9((ConfigOwner) flow, screenProvider, callback, null, (byte) 0));
                 return Unit.INSTANCE;
             }
             case 4: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
-                Flow3 flow = ((BaseViewModel) eventChannel2).getEventFlow();
+                ResultKt.throwOnFailure(obj);
+                Flow flow = ((BaseViewModel) eventChannel2).getEventFlow();
                 LifecycleState lifecycleState = LifecycleState.DESTROYED;
                 WorkerCallback callback = new WorkerCallback(2, (Function1) lazyFunction.getValue(), ComposeUiHelpers.class, "suspendConversion0",
                         "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                         0, 23);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new SuspendAction9((ConfigOwner) flow, screenProvider, callback, null, '\0'), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendAction9((ConfigOwner) flow, screenProvider, callback, null, '\0'));
                 return Unit.INSTANCE;
             }
             case 5: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
-                Flow3 flow = ((BaseViewModel) eventChannel2).getEventFlow();
+                ResultKt.throwOnFailure(obj);
+                Flow flow = ((BaseViewModel) eventChannel2).getEventFlow();
                 LifecycleState lifecycleState = LifecycleState.DESTROYED;
                 WorkerCallback callback = new WorkerCallback(2, (Function1) lazyFunction.getValue(), ComposeUiHelpers.class, "suspendConversion0",
                         "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                         0, 25);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new TaskCoroutine((ConfigOwner) flow, screenProvider, callback, null), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskCoroutine((ConfigOwner) flow, screenProvider, callback, null));
                 return Unit.INSTANCE;
             }
             case 6: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
-                Flow3 flow = ((BaseViewModel) eventChannel2).getEventFlow();
+                ResultKt.throwOnFailure(obj);
+                Flow flow = ((BaseViewModel) eventChannel2).getEventFlow();
                 LifecycleState lifecycleState = LifecycleState.DESTROYED;
                 WorkerCallback callback = new WorkerCallback(2, (Function1) lazyFunction.getValue(), ComposeUiHelpers.class, "suspendConversion0",
                         "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                         0, 28);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new WorkCoroutine((ConfigOwner) flow, screenProvider, callback, null), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkCoroutine((ConfigOwner) flow, screenProvider, callback, null));
                 return Unit.INSTANCE;
             }
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
-                Flow3 flow = ((BaseViewModel) eventChannel2).getEventFlow();
+                ResultKt.throwOnFailure(obj);
+                Flow flow = ((BaseViewModel) eventChannel2).getEventFlow();
                 LifecycleState lifecycleState = LifecycleState.DESTROYED;
                 WorkerCallback callback = new WorkerCallback(2, (Function1) lazyFunction.getValue(), ComposeUiHelpers.class, "suspendConversion0",
                         "suspendConversion0(Lkotlin/jvm/functions/Function1;Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                         0, 29);
                 ScreenProvider screenProvider = DatePickerUtils.getHostActivity(fragment);
-                UiUtils.launchAsyncWithDefaults(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), null, null, new WorkCoroutine((ConfigOwner) flow, screenProvider, callback, null, (byte) 0), 3);
+                BuildersKt.launch(FeedRenderer.getOrCreateScope(screenProvider.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WorkCoroutine((ConfigOwner) flow, screenProvider, callback, null, (byte) 0));
                 return Unit.INSTANCE;
             }
         }

@@ -1,12 +1,20 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer for a response with one optional field, stored under the element name "EL".
  */
 public final class FruitBlastCoefResponseSerializer implements GeneratedSerializer {
 
     public static final FruitBlastCoefResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         FruitBlastCoefResponseSerializer fruitBlastCoefResponseSerializer = new FruitBlastCoefResponseSerializer();
@@ -20,7 +28,7 @@ public final class FruitBlastCoefResponseSerializer implements GeneratedSerializ
 
     @Override
     public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializers.nullable(FruitBlastCoefDataSerializer.INSTANCE)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(FruitBlastCoefDataSerializer.INSTANCE)};
     }
 
     @Override
@@ -54,7 +62,7 @@ public final class FruitBlastCoefResponseSerializer implements GeneratedSerializ
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -63,10 +71,10 @@ public final class FruitBlastCoefResponseSerializer implements GeneratedSerializ
         FruitBlastCoefResponse it = (FruitBlastCoefResponse) obj;
         it.getClass();
         FruitBlastCoefData value = it.coeffs;
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // A null field is written only when the format asks for defaults; otherwise it is omitted.
-        if (composite.shouldEncodeDefaults(serialDescriptor) || value != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || value != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 0, FruitBlastCoefDataSerializer.INSTANCE, value);
         }
         composite.endStructure(serialDescriptor);

@@ -2,6 +2,14 @@ package app.core;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Reads and writes FruitBlastStepInfoResponse under the wire names MAP, NFB and WL; every element
@@ -9,7 +17,7 @@ import java.util.Map;
  */
 public final class FruitBlastStepInfoResponseSerializer implements GeneratedSerializer {
     public static final FruitBlastStepInfoResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         FruitBlastStepInfoResponseSerializer fruitBlastStepInfoResponseSerializer = new FruitBlastStepInfoResponseSerializer();
@@ -24,16 +32,16 @@ public final class FruitBlastStepInfoResponseSerializer implements GeneratedSeri
 
     @Override
     public final Codec[] childSerializers() {
-        LazyHolder2[] lazySerializers = FruitBlastStepInfoResponse.lazySerializers;
+        Lazy[] lazySerializers = FruitBlastStepInfoResponse.lazySerializers;
         // Order must stay MAP, NFB, WL to match the element indexes 0, 1 and 2.
-        return new Codec[]{BuiltinSerializers.nullable((Codec) lazySerializers[0].getValue()), BuiltinSerializers.nullable((Codec) lazySerializers[1].getValue()), BuiltinSerializers.nullable((Codec) lazySerializers[2].getValue())};
+        return new Codec[]{BuiltinSerializersKt.getNullable((Codec) lazySerializers[0].getValue()), BuiltinSerializersKt.getNullable((Codec) lazySerializers[1].getValue()), BuiltinSerializersKt.getNullable((Codec) lazySerializers[2].getValue())};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
-        LazyHolder2[] lazySerializers = FruitBlastStepInfoResponse.lazySerializers;
+        Lazy[] lazySerializers = FruitBlastStepInfoResponse.lazySerializers;
         boolean reading = true;
         // Bit 1 means MAP was read, bit 2 NFB and bit 4 WL; the response constructor uses this
         // mask to tell absent fields from ones sent as null.
@@ -43,14 +51,14 @@ public final class FruitBlastStepInfoResponseSerializer implements GeneratedSeri
         List winList = null;
         while (reading) {
             // -1 means the structure has no more elements.
-            int index = composite.readTag(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         if (index == 2) {
                             // Passes the previous value in, so a repeated key merges into or
                             // replaces the earlier one as the codec decides.
-                            winList = (List) composite.readMessageField(serialDescriptor, 2, (Codec) lazySerializers[2].getValue(), winList);
+                            winList = (List) composite.decodeNullableSerializableElement(serialDescriptor, 2, (Codec) lazySerializers[2].getValue(), winList);
                             mask |= 4;
                             continue;
                         }
@@ -59,11 +67,11 @@ public final class FruitBlastStepInfoResponseSerializer implements GeneratedSeri
                         SerialErrors.throwUnknownIndex(index);
                         return null;
                     }
-                    fieldsMap = (Map) composite.readMessageField(serialDescriptor, 1, (Codec) lazySerializers[1].getValue(), fieldsMap);
+                    fieldsMap = (Map) composite.decodeNullableSerializableElement(serialDescriptor, 1, (Codec) lazySerializers[1].getValue(), fieldsMap);
                     mask |= 2;
                     continue;
                 }
-                gameField = (List) composite.readMessageField(serialDescriptor, 0, (Codec) lazySerializers[0].getValue(), gameField);
+                gameField = (List) composite.decodeNullableSerializableElement(serialDescriptor, 0, (Codec) lazySerializers[0].getValue(), gameField);
                 mask |= 1;
                 continue;
             }
@@ -75,7 +83,7 @@ public final class FruitBlastStepInfoResponseSerializer implements GeneratedSeri
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -86,17 +94,17 @@ public final class FruitBlastStepInfoResponseSerializer implements GeneratedSeri
         List winList = fruitBlastStepInfoResponse.winList;
         Map fieldsMap = fruitBlastStepInfoResponse.fieldsMap;
         List list = fruitBlastStepInfoResponse.gameField;
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        LazyHolder2[] lazySerializers = FruitBlastStepInfoResponse.lazySerializers;
+        Lazy[] lazySerializers = FruitBlastStepInfoResponse.lazySerializers;
         // A null field is left out unless the encoder is set to write defaults.
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || list != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || list != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 0, (Codec) lazySerializers[0].getValue(), list);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || fieldsMap != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || fieldsMap != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 1, (Codec) lazySerializers[1].getValue(), fieldsMap);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || winList != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || winList != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 2, (Codec) lazySerializers[2].getValue(), winList);
         }
         composite.endStructure(serialDescriptor);

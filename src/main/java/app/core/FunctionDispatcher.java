@@ -20,12 +20,14 @@ import org.galtalin.authenticator.impl.util.NotificationPeriodInfo;
 import org.galtalin.core.navigation.dialog.DialogScreen;
 import org.galtalin.special_event.impl.alleventsgames.presentation.AllEventGamesViewModel;
 import org.galtalin.uikit_aggregator.aggregatorgamecardcollection.AggregatorGameCardCollection;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function0 that runs a different bound action per $tag; the receiver is cast to the type that
  * tag expects, so a tag paired with the wrong receiver fails with ClassCastException.
  */
-public final class FunctionDispatcher extends FunctionReferenceBase implements Function0 {
+public final class FunctionDispatcher extends FunctionReferenceImpl implements Function0 {
     public final int $tag;
 
     /**
@@ -33,7 +35,7 @@ public final class FunctionDispatcher extends FunctionReferenceBase implements F
      * the branch in invoke.
      */
     public FunctionDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int tag) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.$tag = tag;
     }
 
@@ -123,7 +125,7 @@ public final class FunctionDispatcher extends FunctionReferenceBase implements F
                 CancellableJob loadingJob = loader.loadingJob;
                 // Start loading only when no load is running yet.
                 if (loadingJob == null || !loadingJob.isActive()) {
-                    ScopeHandle scope = ViewModelScopes.scopeOf(loader);
+                    CoroutineScope scope = ViewModelScopes.scopeOf(loader);
                     ContextHandle context = loader.dispatchers.computation;
                     // The returned job is stored so a second call while it is active does nothing;
                     // failures go to onDataLoadingError.
@@ -271,7 +273,7 @@ public final class FunctionDispatcher extends FunctionReferenceBase implements F
                 AuthenticatorOptionsDialog dialog = new AuthenticatorOptionsDialog();
                 PropertyRef property = AuthenticatorOptionsDialog.delegatedProperties[0];
                 dialog.optionsType.setValue(dialog, property, "KEY_OPTIONS_TYPE");
-                androidx.fragment.app.e fragmentManager = fragment.D();
+                androidx.fragment.app.FragmentManager fragmentManager = fragment.getChildFragmentManager();
                 DialogPresenter.showDialog(dialog, fragmentManager);
                 return Unit.INSTANCE;
             }

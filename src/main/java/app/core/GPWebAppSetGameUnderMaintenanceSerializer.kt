@@ -1,7 +1,11 @@
 package app.core
 
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.builtins.nullable
+
 object GPWebAppSetGameUnderMaintenanceSerializer : GeneratedSerializer<GPWebAppSetGameUnderMaintenance> {
-    override val descriptor: SerialDescriptor2
+    override val descriptor: SerialDescriptor
 
     /**
      * Field 0, requestId, is written by the base request writer; this method adds id and
@@ -60,7 +64,7 @@ object GPWebAppSetGameUnderMaintenanceSerializer : GeneratedSerializer<GPWebAppS
     }
 
     override fun childSerializers(): Array<Codec> {
-        return arrayOf(BuiltinSerializers.nullable(StringSerializer), IntSerializer, StringSerializer)
+        return arrayOf(StringSerializer.nullable, IntSerializer, StringSerializer)
     }
 
     init {

@@ -2,18 +2,23 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * One class serves two coroutine bodies, chosen by kind: 0 launches on the IO dispatcher, any
  * other value on the default dispatcher.
  */
-public final class GameEventSuspendLambda extends SuspendLambdaBase implements Function2 {
+public final class GameEventSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final int kind;
     public final GameScreenCoordinator coordinator;
     public final EventTarget eventTarget;
 
-    public GameEventSuspendLambda(GameScreenCoordinator gameScreenCoordinator, EventTarget eventTarget, Continuation2 continuation2, int i) {
+    public GameEventSuspendLambda(GameScreenCoordinator gameScreenCoordinator, EventTarget eventTarget, Continuation continuation2, int i) {
         super(2, continuation2);
         this.kind = i;
         this.coordinator = gameScreenCoordinator;
@@ -21,7 +26,7 @@ public final class GameEventSuspendLambda extends SuspendLambdaBase implements F
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         int i = this.kind;
         EventTarget eventTarget = this.eventTarget;
         GameScreenCoordinator gameScreenCoordinator = this.coordinator;
@@ -43,9 +48,9 @@ public final class GameEventSuspendLambda extends SuspendLambdaBase implements F
         // between runs.
         switch (this.kind) {
             case 0:
-                return ((GameEventSuspendLambda) create((CoroutineScope) obj, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((GameEventSuspendLambda) create((CoroutineScope) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((GameEventSuspendLambda) create((CoroutineScope) obj, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((GameEventSuspendLambda) create((CoroutineScope) obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -60,13 +65,13 @@ public final class GameEventSuspendLambda extends SuspendLambdaBase implements F
         switch (i) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The value 14 is a default-argument mask for the two null parameters and the
                 // start option.
                 return ButtonRow.launchWithDefaults(coroutineScope, IoDispatchers.INSTANCE, null, null, new InnerCoroutineLambda(gameScreenCoordinator, eventTarget, null, 0), 14);
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return ButtonRow.launchWithDefaults(coroutineScope, DefaultDispatchers.INSTANCE, null, null, new InnerCoroutineLambda(gameScreenCoordinator, eventTarget, null, 1), 14);
         }
     }

@@ -12,6 +12,8 @@ import kotlin.text.StringsKt;
 import org.starz888.vac.R;
 import org.galtalin.cyber.section.api.virtualgamescategories.VirtualGameCategoryParams;
 import org.galtalin.related.api.presentation.RelatedParams;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * One mapper class serves four screens; kind is fixed by the chosen constructor (0 championship
@@ -21,11 +23,11 @@ import org.galtalin.related.api.presentation.RelatedParams;
 public final class GameScreenMapper implements ValueConsumer2 {
     public final Object extra;
     public final Object input;
-    public final SynchronizedLazy primaryState;
+    public final Lazy primaryState;
     public final Object resources;
     public final Object runtime;
-    public final SynchronizedLazy secondaryState;
-    public final SynchronizedLazy tertiaryState;
+    public final Lazy secondaryState;
+    public final Lazy tertiaryState;
     public final int kind;
 
     public GameScreenMapper(VirtualGameCategoryMainStateModel virtualGameCategoryMainStateModel, ResourceProvider resourceProvider, MultiRoleHelper multiRoleHelper, AnalyticsTracker8 analyticsTracker8) {
@@ -55,7 +57,7 @@ public final class GameScreenMapper implements ValueConsumer2 {
         }
         // The lazy states are seeded from the model given at construction; later models reach them
         // only through update calls.
-        List liveTopEvents = list == null ? EmptyList2.INSTANCE : list;
+        List liveTopEvents = list == null ? EmptyList.INSTANCE : list;
         ListSupplier liveTopEventsSupplier = new ListSupplier(this, 0);
         this.primaryState = LazyFactory.create(new DispatchAction5(5, liveTopEvents, liveTopEventsSupplier));
         List list3;
@@ -71,7 +73,7 @@ public final class GameScreenMapper implements ValueConsumer2 {
         } else {
             list3 = null;
         }
-        List topDisciplines = list3 == null ? EmptyList2.INSTANCE : list3;
+        List topDisciplines = list3 == null ? EmptyList.INSTANCE : list3;
         ListSupplier topDisciplinesSupplier = new ListSupplier(this, 1);
         this.secondaryState = LazyFactory.create(new DispatchAction5(5, topDisciplines, topDisciplinesSupplier));
         if (taskResult != null) {
@@ -87,7 +89,7 @@ public final class GameScreenMapper implements ValueConsumer2 {
                 topChamps = (List) topChamps;
             }
         }
-        Object list4 = topChamps == null ? EmptyList2.INSTANCE : topChamps;
+        Object list4 = topChamps == null ? EmptyList.INSTANCE : topChamps;
         ListSupplier topChampsSupplier = new ListSupplier(this, 2);
         this.tertiaryState = LazyFactory.create(new DispatchAction5(5, list4, topChampsSupplier));
     }
@@ -126,7 +128,7 @@ public final class GameScreenMapper implements ValueConsumer2 {
                     }
                     // A missing, failed or null live event is replaced by an empty event with a
                     // blank title, so the state never receives null.
-                    liveEvent = new CyberChampEventModel(EmptyList2.INSTANCE, "");
+                    liveEvent = new CyberChampEventModel(EmptyList.INSTANCE, "");
                 }
                 stateValue32.update(liveEvent);
                 StateValue3 stateValue33 = (StateValue3) this.tertiaryState.getValue();
@@ -146,7 +148,7 @@ public final class GameScreenMapper implements ValueConsumer2 {
                             }
                         }
                     }
-                    lineEvent = new CyberChampEventModel(EmptyList2.INSTANCE, "");
+                    lineEvent = new CyberChampEventModel(EmptyList.INSTANCE, "");
                 }
                 stateValue33.update(lineEvent);
                 ItemList immutableList;
@@ -160,12 +162,12 @@ public final class GameScreenMapper implements ValueConsumer2 {
                         shimmers.add(CardShimmers.create(cardVariant));
                     }
                     ShimmerEntry[] entries = new ShimmerEntry[1];
-                    ItemList shimmerList = DividerStyles.toImmutableList(shimmers);
+                    ItemList shimmerList = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(shimmers);
                     ShimmerItems shimmerItems = new ShimmerItems(orientation, shimmerList, false, true);
                     entries[0] = new ShimmerEntry("GAME_CARD_SHIMMER_KEY", shimmerItems);
-                    immutableList = DividerStyles.immutableListOf(entries);
+                    immutableList = kotlinx.collections.immutable.ExtensionsKt.immutableListOf(entries);
                 } else if (taskResult != null) {
-                    ItemListBuilder builder = kotlin.collections.a_2.b();
+                    ItemListBuilder builder = kotlin.collections.CollectionsKt.createListBuilder();
                     builder.addAll((Collection) ((StateValue3) this.secondaryState.getValue()).getOutput());
                     immutableList = CollectionHelper.addAllAndBuild(builder, (Collection) ((StateValue3) this.tertiaryState.getValue()).getOutput(), builder);
                 } else {
@@ -277,7 +279,7 @@ public final class GameScreenMapper implements ValueConsumer2 {
                     SportGameType sportGameType = sportGameInputModel2.typeHolder.gameType;
                     result = new RelatedGames(sportGameType, params, message);
                 } else {
-                    ItemList items = DividerStyles.toImmutableList((Iterable) ((StateValue3) ((SynchronizedLazy) this.extra).getValue()).getOutput());
+                    ItemList items = kotlinx.collections.immutable.ExtensionsKt.toImmutableList((Iterable) ((StateValue3) ((Lazy) this.extra).getValue()).getOutput());
                     result = new SportGameListState(items, expanded);
                 }
                 return result;
@@ -298,7 +300,7 @@ public final class GameScreenMapper implements ValueConsumer2 {
                 ((Long) gameIdState.inputState().getValue()).getClass();
                 gameIdInput.setValue(marketsStateModel.currentSabGameId);
                 ((StateValue3) this.tertiaryState.getValue()).update(marketsStateModel.marketPropertiesModel);
-                SynchronizedLazy marketsLazy = (SynchronizedLazy) this.extra;
+                Lazy marketsLazy = (Lazy) this.extra;
                 StateValue3 marketsState = (StateValue3) marketsLazy.getValue();
                 Map markets = marketsStateModel.markets;
                 marketsState.update(markets);
@@ -311,7 +313,7 @@ public final class GameScreenMapper implements ValueConsumer2 {
                     List marketsWithAppliedFiltersAndSorting = (List) ((StateValue3) marketsLazy.getValue()).outputState.getValue();
                     ItemList items;
                     // A null mapped output becomes an empty list rather than a null item list.
-                    if (marketsWithAppliedFiltersAndSorting == null || (items = DividerStyles.toImmutableList(marketsWithAppliedFiltersAndSorting)) == null) {
+                    if (marketsWithAppliedFiltersAndSorting == null || (items = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(marketsWithAppliedFiltersAndSorting)) == null) {
                         items = EmptyItemList.EMPTY;
                     }
                     result = new MarketsLoadedState(items, expanded);
@@ -359,12 +361,12 @@ public final class GameScreenMapper implements ValueConsumer2 {
                         shimmers.add(CardShimmers.create(cardVariant));
                     }
                     ResultShimmerEntry[] entries = new ResultShimmerEntry[1];
-                    ItemList shimmerList = DividerStyles.toImmutableList(shimmers);
+                    ItemList shimmerList = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(shimmers);
                     ShimmerItems shimmerItems = new ShimmerItems(orientation, shimmerList, false, true);
                     entries[0] = new ResultShimmerEntry("RESULT_CARD_SHIMMER_KEY", shimmerItems);
-                    immutableList = DividerStyles.immutableListOf(entries);
+                    immutableList = kotlinx.collections.immutable.ExtensionsKt.immutableListOf(entries);
                 } else if (results != null) {
-                    immutableList = DividerStyles.toImmutableList((Iterable) ((StateValue3) this.tertiaryState.getValue()).getOutput());
+                    immutableList = kotlinx.collections.immutable.ExtensionsKt.toImmutableList((Iterable) ((StateValue3) this.tertiaryState.getValue()).getOutput());
                 } else {
                     immutableList = EmptyItemList.EMPTY;
                 }
@@ -400,13 +402,13 @@ public final class GameScreenMapper implements ValueConsumer2 {
                 // Relative paths are appended to the base URL; absolute ones replace it.
                 if (path.length() == 0) {
                     builder.setLength(0);
-                } else if (!StringsKt.Q(path, UrlConstants.baseUrl, false) && !kotlin.text.c.x(path, "https://", false)) {
-                    if (builder.length() > 0 && !StringsKt.U(builder, "/")) {
+                } else if (!StringsKt.contains(path, UrlConstants.baseUrl, false) && !StringsKt.startsWith(path, "https://", false)) {
+                    if (builder.length() > 0 && !StringsKt.endsWith(builder, "/", false)) {
                         builder.append('/');
                     }
                     // Leading slashes are stripped so that, e.g., base "x/" and path "/a.png" give
                     // "x/a.png".
-                    builder.append(StringsKt.z0(path, '/'));
+                    builder.append(StringsKt.trimStart(path, '/'));
                 } else {
                     builder.setLength(0);
                     builder.append(path);
@@ -475,7 +477,7 @@ public final class GameScreenMapper implements ValueConsumer2 {
                     }
                     screenState = (VirtualGameCategoryMainScreenStateUiModel) obj8;
                 } else {
-                    ItemListBuilder b = kotlin.collections.a_2.b();
+                    ItemListBuilder b = kotlin.collections.CollectionsKt.createListBuilder();
                     ShimmerState2 headerShimmer1 = new ShimmerState2();
                     b.add(new ShimmerHeaderEntry("shimmer_header_1", headerShimmer1));
                     CategoryModel categoryModel = CategoryModel.INSTANCE;
@@ -495,7 +497,7 @@ public final class GameScreenMapper implements ValueConsumer2 {
                     b.add(new ShimmerBannerEntry("shimmer_banner_1", bannerShimmer));
                     b.add(new ShimmerBannerEntry("shimmer_banner_2", bannerShimmer));
                     b.add(new ShimmerBannerEntry("shimmer_banner_3", bannerShimmer));
-                    ItemList immutableList2 = DividerStyles.toImmutableList(kotlin.collections.a_2.a(b));
+                    ItemList immutableList2 = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(kotlin.collections.CollectionsKt.build(b));
                     screenState = new VirtualGameCategoryMainScreenStateUiModel(placeholder, immutableList2, true);
                 }
                 return new CategoryScreenState(headerImage, screenState);
@@ -583,7 +585,7 @@ public final class GameScreenMapper implements ValueConsumer2 {
                 TaskResult liveChampEvent = scenarioModel.liveChampEvent;
                 if (liveChampEvent != null) {
                     Object obj2 = liveChampEvent.value;
-                    CyberChampEventModel emptyEvent = new CyberChampEventModel(EmptyList2.INSTANCE, "");
+                    CyberChampEventModel emptyEvent = new CyberChampEventModel(EmptyList.INSTANCE, "");
                     liveEvent = (CyberChampEventModel) (obj2 instanceof ResultFailure2 ? emptyEvent : obj2);
                 } else {
                     liveEvent = null;
@@ -603,7 +605,7 @@ public final class GameScreenMapper implements ValueConsumer2 {
                 TaskResult lineChampEvent = scenarioModel.lineChampEvent;
                 if (lineChampEvent != null) {
                     Object obj4 = lineChampEvent.value;
-                    CyberChampEventModel emptyEvent = new CyberChampEventModel(EmptyList2.INSTANCE, "");
+                    CyberChampEventModel emptyEvent = new CyberChampEventModel(EmptyList.INSTANCE, "");
                     lineEvent = (CyberChampEventModel) (obj4 instanceof ResultFailure2 ? emptyEvent : obj4);
                 }
             }

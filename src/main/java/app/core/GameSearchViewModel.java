@@ -10,6 +10,8 @@ import java.util.List;
 import kotlin.Pair;
 
 import org.starz888.vac.R;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.EmptyList;
 
 /**
  * View model for the game search screen: holds GameSearchState and turns screen events into
@@ -171,7 +173,7 @@ public final class GameSearchViewModel extends BaseViewModel {
             value = mutableStateFlow.getValue();
             current = (GameSearchState) value;
         } while (!mutableStateFlow.compareAndSet(value, GameSearchState.copy(current, null, null, null, null, false, 0, games, 895)));
-        ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             ProviderGroup group = (ProviderGroup) iterator.next();
@@ -182,7 +184,7 @@ public final class GameSearchViewModel extends BaseViewModel {
             List selectedGames = ((GameSearchState) gameSearchViewModel.currentState()).selectedGames;
             ResourceProvider resources = gameSearchViewModel.resources;
             Iterable groupGames = group.games;
-            ArrayList aggregatorGameCardUiModels = new ArrayList<>(CollectionUtils.sizeOrDefault(groupGames, 10));
+            ArrayList aggregatorGameCardUiModels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(groupGames, 10));
             for (BetQuery game : (Iterable<BetQuery>) groupGames) {
                 boolean isSelected;
                 findSelected: {
@@ -313,14 +315,14 @@ public final class GameSearchViewModel extends BaseViewModel {
     public static ArrayList resolveSourceCodeList(SearchResult searchResult) {
         Iterable iterable = searchResult instanceof SuccessfulSearch ? ((SuccessfulSearch) searchResult).items
                 : searchResult instanceof PlaceholderContent ? ((PlaceholderContent) searchResult).items
-                : searchResult instanceof FallbackContent ? ((FallbackContent) searchResult).items : EmptyList2.INSTANCE;
+                : searchResult instanceof FallbackContent ? ((FallbackContent) searchResult).items : EmptyList.INSTANCE;
         ArrayList groupItems = new ArrayList<>();
         for (Object item : iterable) {
             if (item instanceof GameGroupItem) {
                 groupItems.add(item);
             }
         }
-        ArrayList groups = new ArrayList<>(CollectionUtils.sizeOrDefault(groupItems, 10));
+        ArrayList groups = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(groupItems, 10));
         for (GameGroupItem groupItem : (ArrayList<GameGroupItem>) groupItems) {
             groups.add(groupItem.group);
         }
@@ -439,9 +441,9 @@ public final class GameSearchViewModel extends BaseViewModel {
             // A null partition entity is dropped when no group matched.
             entities = ItemList5.listOfNotNull(new LaunchEntityModel[]{searchEntity, partitionEntity});
         } else if (!(searchResult instanceof PlaceholderContent) && !(searchResult instanceof FallbackContent)) {
-            entities = EmptyList2.INSTANCE;
+            entities = EmptyList.INSTANCE;
         } else {
-            MutableListBuilder listBuilder = kotlin.collections.a_2.b();
+            MutableListBuilder listBuilder = kotlin.collections.CollectionsKt.createListBuilder();
             String str = gameSearchViewModel.loginState.session.isAuthorized() ? "placeholder_auth" : "placeholder_unauth";
             listBuilder.add(new LaunchEntityModel(0L, str));
             if (categoryGroup != null) {
@@ -452,7 +454,7 @@ public final class GameSearchViewModel extends BaseViewModel {
                 long partitionId = !isAggregator ? categoryGroup.partitionId : noId;
                 listBuilder.add(new LaunchEntityModel(partitionId, "partition"));
             }
-            entities = kotlin.collections.a_2.a(listBuilder);
+            entities = kotlin.collections.CollectionsKt.build(listBuilder);
         }
         return scaffoldIcon.buildQuery(new GlobalSearchQuery(0L, gameIndex, "global_search", entities));
     }
@@ -531,19 +533,19 @@ public final class GameSearchViewModel extends BaseViewModel {
                     // Restarts collection on every Started event, so repeated starts do not leave
                     // duplicate collectors.
                     CancelJob.cancel(this.searchJob);
-                    Flow3 authFlow = this.authProvider.changes();
+                    Flow authFlow = this.authProvider.changes();
                     MutableStateCell authState = this.authStore.state();
                     SimpleFlow configFlow = ComposeHelpers.map(((ConfigSource) this.config.source).flow, new ConfigMapper(0));
-                    Flow3 distinctConfig = CoroutineUtils2.distinctUntilChanged(new FlowFilter(configFlow, 1));
+                    Flow distinctConfig = CoroutineUtils2.distinctUntilChanged(new FlowFilter(configFlow, 1));
                     ConfigFlowMapper configMapper = new ConfigFlowMapper(1, distinctConfig, this);
-                    Flow3 favoritesFlow;
+                    Flow favoritesFlow;
                     // Guests get a fixed empty favorites list instead of observing the repository.
                     if (loginState.session.isAuthorized()) {
                         favoritesFlow = new FlowCatch(this.partitionRepository.observeAll(), new FavoritesFallback(3, 0, null), 1);
                     } else {
-                        favoritesFlow = new SimpleFlow(EmptyList2.INSTANCE, 12);
+                        favoritesFlow = new SimpleFlow(EmptyList.INSTANCE, 12);
                     }
-                    this.searchJob = ButtonRow.collectIn(CoroutineUtils2.combine(authFlow, authState, configMapper, favoritesFlow, new SearchStateCombiner(this, null, 0)), ScopeUtils.plus(ScopeProvider.viewModelScope(this), dispatchers.main), new LambdaDispatcher2(2, this, GameSearchViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 4, 10));
+                    this.searchJob = ButtonRow.collectIn(CoroutineUtils2.combine(authFlow, authState, configMapper, favoritesFlow, new SearchStateCombiner(this, null, 0)), kotlinx.coroutines.CoroutineScopeKt.plus(ScopeProvider.viewModelScope(this), dispatchers.main), new LambdaDispatcher2(2, this, GameSearchViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 4, 10));
                     return;
                 }
                 if (event.equals(BackPressed.INSTANCE)) {

@@ -2,12 +2,17 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Job;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend lambda class with four bodies selected by variant; create and invoke must pass the
  * same variant through or the wrong body runs.
  */
-public final class GameSessionCoroutine extends SuspendLambdaBase implements Function2 {
+public final class GameSessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final GameViewModel viewModel;
 
@@ -48,7 +53,7 @@ public final class GameSessionCoroutine extends SuspendLambdaBase implements Fun
             case 2:
                 return ((GameSessionCoroutine) create((StateEvent) o, (SuspendContinuation) o1)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((GameSessionCoroutine) create((ScopeHandle) o, (SuspendContinuation) o1)).invokeSuspend(Unit.INSTANCE);
+                return ((GameSessionCoroutine) create((CoroutineScope) o, (SuspendContinuation) o1)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -60,8 +65,8 @@ public final class GameSessionCoroutine extends SuspendLambdaBase implements Fun
             case 0:
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultChecks.throwOnFailure(o);
-                    JobHandle job = viewModel.gameJob;
+                    ResultKt.throwOnFailure(o);
+                    Job job = viewModel.gameJob;
                     // Starts the game stream collection only when no active job is running.
                     if (job == null || !job.isActive()) {
                         FlowSource source = viewModel.gameStream.observe();
@@ -69,28 +74,28 @@ public final class GameSessionCoroutine extends SuspendLambdaBase implements Fun
                         FlowOperator operator = new FlowOperator(source, mapper, 5);
                         GameSessionLambda handler = new GameSessionLambda(viewModel, null, 1);
                         viewModel.gameJob = FlowLaunch.launchIn(new FlowCombinator(operator, handler, 1),
-                                ScopeUtils.plus(ViewModelScopes.scopeOf(viewModel), viewModel.dispatchers.dispatcher));
+                                kotlinx.coroutines.CoroutineScopeKt.plus(ViewModelScopes.scopeOf(viewModel), viewModel.dispatchers.dispatcher));
                     }
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultChecks.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     viewModel.awaitingResponse = false;
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultChecks.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     viewModel.events.send(SimpleGameAction.INSTANCE);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultChecks.throwOnFailure(o);
+                    ResultKt.throwOnFailure(o);
                     FeatureGate gate = viewModel.featureGate;
                     // The action runs only when the feature setting is enabled at the moment this
                     // body executes.

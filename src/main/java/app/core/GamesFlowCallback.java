@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.galtalin.games_section.api.models.GamesActionsFragmentResultModel;
 import org.galtalin.search.impl.navigation.SearchScreenFactoryImpl$getSectionSearchFragmentScreen$1;
+import kotlinx.coroutines.Job;
 
 /**
  * Callback that dispatches on mode; each mode casts its argument to a different type, so the mode
@@ -81,14 +82,14 @@ public final class GamesFlowCallback implements Function1 {
                     gamesActionsFragmentResultModel.getClass();
                     // A running tabs job is cancelled before acting on the result, whichever
                     // result type arrives.
-                    Job2 tabsJob = owner.tabsJob;
+                    Job tabsJob = owner.tabsJob;
                     if (tabsJob != null) {
-                        tabsJob.cancel();
+                        tabsJob.cancel(null);
                     }
                     if (gamesActionsFragmentResultModel instanceof GamesActionsFragmentResultModel.OneXGamesGameUnderMaintenance) {
                         // Wraps the single game in a list; mode 7 then reloads the tape once the
                         // check reports back.
-                        List list = kotlin.collections.a_2.c(((GamesActionsFragmentResultModel.OneXGamesGameUnderMaintenance) gamesActionsFragmentResultModel).game);
+                        List list = kotlin.collections.CollectionsKt.listOf(((GamesActionsFragmentResultModel.OneXGamesGameUnderMaintenance) gamesActionsFragmentResultModel).game);
                         owner.maintenanceChecker.check(list, new GamesFlowCallback(owner, 7));
                     } else if (gamesActionsFragmentResultModel instanceof GamesActionsFragmentResultModel.PreviewActionGamesUnderMaintenance) {
                         MutableValueFlow gamesState = owner.gamesState;

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.galtalin.uikit.compose.color.StaticColors;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Draws a two-team graph with a dashed grid, an upper half in the top team's colour, a lower half
@@ -104,7 +105,7 @@ public final class GaugeDrawer implements Function1 {
             // A negative index means the counter overflowed; it is reported as an error instead of
             // being drawn.
             if (i2 < 0) {
-                ListFactory.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ChangeEvent label = (ChangeEvent) next;

@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 
 import org.galtalin.game_broadcasting.api.presentation.models.GameBroadcastingParams;
 import org.galtalin.game_broadcasting.api.presentation.models.GameVideoUiConfig;
+import androidx.compose.runtime.Composer;
 
 public final class GifResourceEncoder implements FileResourceEncoder, EncoderBase {
     // Falls back to Circle when no shape matches the key.
@@ -59,7 +60,7 @@ public final class GifResourceEncoder implements FileResourceEncoder, EncoderBas
      * depends only on overrides.includeExtra, so it can appear on its own in the result.
      */
     public static MutableItemList buildOptions(FilterSettings settings, FilterOverrides overrides) {
-        MutableItemList options = kotlin.collections.a_2.b();
+        MutableItemList options = CollectionsKt.createListBuilder();
         if (settings.enabled || overrides.enabled) {
             if (settings.includeCode1) {
                 options.add(new CodeOption(1));
@@ -92,7 +93,7 @@ public final class GifResourceEncoder implements FileResourceEncoder, EncoderBas
         if (overrides.includeExtra) {
             options.add(ExtraOption.INSTANCE);
         }
-        return kotlin.collections.a_2.a(options);
+        return CollectionsKt.build(options);
     }
 
     // Collects the value and timestamp bounds over all points of all series.
@@ -102,26 +103,26 @@ public final class GifResourceEncoder implements FileResourceEncoder, EncoderBas
         ArrayList points = ListFactory.create(list);
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
-            ListAppender.addAll(points, ((PointSeries) iterator.next()).points);
+            CollectionsKt.addAll(points, ((PointSeries) iterator.next()).points);
         }
         // The default of 10 is used only when the size cannot be known ahead of time.
-        int valuesSize = CollectionSizes.sizeOrDefault(points, 10);
+        int valuesSize = CollectionsKt.collectionSizeOrDefault(points, 10);
         ArrayList values = new ArrayList<>(valuesSize);
         for (DataPoint point : (ArrayList<DataPoint>) points) {
             values.add(Float.valueOf(point.value));
         }
-        int timestampsSize = CollectionSizes.sizeOrDefault(points, 10);
+        int timestampsSize = CollectionsKt.collectionSizeOrDefault(points, 10);
         ArrayList timestamps = new ArrayList<>(timestampsSize);
         for (DataPoint point : (ArrayList<DataPoint>) points) {
             timestamps.add(Long.valueOf(point.timestamp));
         }
-        Float firstValue = CollectionsKt.j0(values);
+        Float firstValue = CollectionsKt.minOrNull((Iterable<Float>) values);
         float valueA = firstValue != null ? firstValue.floatValue() : 0.0F;
-        Float secondValue = CollectionsKt.g0(values);
+        Float secondValue = CollectionsKt.maxOrNull((Iterable<Float>) values);
         float valueB = secondValue != null ? secondValue.floatValue() : 0.0F;
-        Long firstTimestamp = (Long) CollectionsKt.i0(timestamps);
+        Long firstTimestamp = (Long) CollectionsKt.minOrNull((Iterable<Long>) timestamps);
         long timestampA = firstTimestamp != null ? firstTimestamp.longValue() : 0L;
-        Long secondTimestamp = (Long) CollectionsKt.f0(timestamps);
+        Long secondTimestamp = (Long) CollectionsKt.maxOrNull((Iterable<Long>) timestamps);
         long timestampB = secondTimestamp != null ? secondTimestamp.longValue() : 0L;
         // Note the argument order: timestamp A, then the two values, then timestamp B.
         return new RangeSummary(timestampA, valueA, valueB, timestampB);
@@ -129,7 +130,7 @@ public final class GifResourceEncoder implements FileResourceEncoder, EncoderBas
 
     // Returns the only selected code, or null when more than one is selected.
     public static Integer singleCode(FilterSettings settings) {
-        MutableItemList codes = kotlin.collections.a_2.b();
+        MutableItemList codes = CollectionsKt.createListBuilder();
         if (settings.includeCode13) {
             codes.add(Integer.valueOf(13));
         }
@@ -157,7 +158,7 @@ public final class GifResourceEncoder implements FileResourceEncoder, EncoderBas
         if (settings.includeCode11) {
             codes.add(Integer.valueOf(11));
         }
-        ReadOnlyList result = kotlin.collections.a_2.a(codes);
+        ReadOnlyList result = CollectionsKt.build(codes);
         if (result.getSize() > 1) {
             return null;
         }
@@ -165,9 +166,9 @@ public final class GifResourceEncoder implements FileResourceEncoder, EncoderBas
     }
 
     // Shows the menu dialog unless one is already attached.
-    public static void showMenuDialog(GifResourceEncoder encoder, androidx.fragment.app.e fragmentManager, MenuInfo menuInfo, boolean expanded, MenuOrigin origin) {
+    public static void showMenuDialog(GifResourceEncoder encoder, androidx.fragment.app.FragmentManager fragmentManager, MenuInfo menuInfo, boolean expanded, MenuOrigin origin) {
         // The tag check stops a second dialog from being shown on repeated taps.
-        if (fragmentManager.J("MenuBottomSheetDialog") == null) {
+        if (fragmentManager.findFragmentByTag("MenuBottomSheetDialog") == null) {
             MenuBottomSheetDialog dialog = new MenuBottomSheetDialog();
             PropertyRef[] properties = MenuBottomSheetDialog.PROPERTIES;
             PropertyRef menuInfoProperty = properties[1];
@@ -195,13 +196,13 @@ public final class GifResourceEncoder implements FileResourceEncoder, EncoderBas
     }
 
     // Composable that renders the broadcast video for the given params.
-    public void broadcastContent(VideoHost host, GameBroadcastingParams params, GameVideoUiConfig config, UiComposer composer, int changed) {
+    public void broadcastContent(VideoHost host, GameBroadcastingParams params, GameVideoUiConfig config, Composer composer, int changed) {
         composer.startGroup(-909183328);
         // Each parameter takes two bits of the change flags. For example, params changed gives 32
         // and unchanged gives 16; config changed gives 256 and unchanged gives 128.
         int flags = (composer.changedInstance(params) ? 32 : 16) | changed | (composer.changed(config) ? 256 : 128);
         // Rendering is skipped only when the masked bits show that nothing changed.
-        if (composer.shouldExecute(flags & 1, (flags & 0x91) != 144)) {
+        if (composer.shouldExecute((flags & 0x91) != 144, flags & 1)) {
             int shifted = flags >> 3;
             // Shifting right by 3 moves the flags into the positions the callee expects for its
             // own parameters.
@@ -209,7 +210,7 @@ public final class GifResourceEncoder implements FileResourceEncoder, EncoderBas
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endGroup();
+        RestartScope scope = composer.endReplaceGroup();
         if (scope != null) {
             // Registers a restart so the composable can be invoked again with the same arguments.
             scope.block = new ComposableRestarter(changed, 11, host, this, params, config);

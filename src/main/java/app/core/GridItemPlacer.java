@@ -5,6 +5,7 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Lays items out row by row in a grid with the given column count. Columns must not be 0, because
@@ -39,7 +40,7 @@ public final class GridItemPlacer implements Function1 {
             // The index became negative, which means an int overflow after Integer.MAX_VALUE
             // items, so iteration stops.
             if (i < 0) {
-                CollectionsThrower.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Placeable placeable = (Placeable) next;

@@ -1,13 +1,21 @@
 package app.core;
 
 import java.util.List;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Reads and writes GroupResponse with one optional, nullable options element.
  */
 public final class GroupResponseSerializer implements GeneratedSerializer {
     public static final GroupResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         GroupResponseSerializer groupResponseSerializer = new GroupResponseSerializer();
@@ -19,20 +27,20 @@ public final class GroupResponseSerializer implements GeneratedSerializer {
 
     @Override
     public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializers.nullable((Codec) GroupResponse.childSerializers[0].getValue())};
+        return new Codec[]{BuiltinSerializersKt.getNullable((Codec) GroupResponse.childSerializers[0].getValue())};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         // Holds the codec for options, shared with childSerializers.
-        LazyHolder2[] lazySerializers = GroupResponse.childSerializers;
+        Lazy[] lazySerializers = GroupResponse.childSerializers;
         int mask = 0;
         List list = null;
         boolean reading = true;
         while (reading) {
-            int index = composite.readTag(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 // Only index 0 is known; any other index raises an error, so the null return is
                 // never reached when it throws.
@@ -40,7 +48,7 @@ public final class GroupResponseSerializer implements GeneratedSerializer {
                     SerialErrors.throwUnknownIndex(index);
                     return null;
                 }
-                list = (List) composite.readMessageField(serialDescriptor, 0, (Codec) lazySerializers[0].getValue(), list);
+                list = (List) composite.decodeNullableSerializableElement(serialDescriptor, 0, (Codec) lazySerializers[0].getValue(), list);
                 // Bit 1 records that options was present, even if its value was null.
                 mask = 1;
             } else {
@@ -53,7 +61,7 @@ public final class GroupResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -62,11 +70,11 @@ public final class GroupResponseSerializer implements GeneratedSerializer {
         GroupResponse groupResponse = (GroupResponse) obj;
         groupResponse.getClass();
         List list = groupResponse.options;
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        LazyHolder2[] lazySerializers = GroupResponse.childSerializers;
+        Lazy[] lazySerializers = GroupResponse.childSerializers;
         // Null options are left out unless defaults are to be written.
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || list != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || list != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 0, (Codec) lazySerializers[0].getValue(), list);
         }
         composite.endStructure(serialDescriptor);

@@ -4,14 +4,20 @@ import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 import org.starz888.vac.R;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
 
-public final class HeaderTitleUpdater extends SuspendLambda implements SuspendFunction3 {
+public final class HeaderTitleUpdater extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public String L$0;
     public SourceType L$1;
     public final String $imageUrl;
     public final CyberChampViewModel this$0;
 
-    public HeaderTitleUpdater(CyberChampViewModel cyberChampViewModel, String str, Continuation2 continuation2) {
+    public HeaderTitleUpdater(CyberChampViewModel cyberChampViewModel, String str, Continuation continuation2) {
         super(3, continuation2);
         this.this$0 = cyberChampViewModel;
         this.$imageUrl = str;
@@ -24,14 +30,14 @@ public final class HeaderTitleUpdater extends SuspendLambda implements SuspendFu
         String str = this.L$0;
         SourceType sourceType = this.L$1;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // An empty segment keeps the previously selected one.
         if (str.length() > 0) {
             cyberChampViewModel.selectedSegment = str;
         }
         // In display mode 0 the title is the text after the first ". " and the whole string if
         // that is absent.
-        String strN0 = cyberChampViewModel.params.displayMode == 0 ? StringsKt.n0(cyberChampViewModel.selectedSegment, ". ", cyberChampViewModel.selectedSegment) : cyberChampViewModel.selectedSegment;
+        String strN0 = cyberChampViewModel.params.displayMode == 0 ? StringsKt.substringAfter(cyberChampViewModel.selectedSegment, ". ", cyberChampViewModel.selectedSegment) : cyberChampViewModel.selectedSegment;
         HeaderImage headerImage = new HeaderImage(this.$imageUrl);
         int placeholderRes = cyberChampViewModel.isTablet ? R.drawable.cybergames_tablet_header_placeholder : R.drawable.cybergames_header_placeholder;
         MutableStateFlow contentFlow = headerStateHolder.content;
@@ -50,18 +56,18 @@ public final class HeaderTitleUpdater extends SuspendLambda implements SuspendFu
             currentFlags = flagsFlow.getValue();
             primary = ((HeaderFlags) currentFlags).primary;
         } while (!flagsFlow.compareAndSet(currentFlags, new HeaderFlags(primary, isExternal)));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         String str = (String) obj;
         SourceType sourceType = (SourceType) obj2;
-        Continuation2 continuation2 = (Continuation2) obj3;
+        Continuation continuation2 = (Continuation) obj3;
         // Each call gets a fresh instance, so arguments are never shared between runs.
         HeaderTitleUpdater headerTitleUpdater = new HeaderTitleUpdater(this.this$0, this.$imageUrl, continuation2);
         headerTitleUpdater.L$0 = str;
         headerTitleUpdater.L$1 = sourceType;
-        return headerTitleUpdater.invokeSuspend(Unit.a);
+        return headerTitleUpdater.invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -3,12 +3,14 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * On each emission, either reports a cancellation or passes the current page folded into the index
  * range.
  */
-public final class IndexedEventCollector implements FlowCollector3 {
+public final class IndexedEventCollector implements FlowCollector {
     public final Function0 onCancelled;
     public final Function1 onIndexResolved;
     public final DatePickerState provider;
@@ -22,7 +24,7 @@ public final class IndexedEventCollector implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 frame) {
+    public final Object emit(Object obj, Continuation frame) {
         if (((AnimationTarget) obj) instanceof NoOpAnimationHandler) {
             this.onCancelled.invoke();
         } else {

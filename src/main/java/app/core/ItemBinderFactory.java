@@ -18,6 +18,8 @@ import org.starz888.vac.R;
 import org.galtalin.cyber.cyberstatistic.impl.presentation.dota.futuregame.item.DotaStatisticFutureGameView;
 import org.galtalin.cyber.game.core.presentation.dota.banpick.view.DotaBanPickHeroItemView;
 import org.galtalin.cyber.game.core.presentation.dota.banpick.view.DotaBanPickItemView;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * One Function2 whose behaviour is picked by kind; each case casts its two arguments to the types
@@ -348,14 +350,14 @@ public final class ItemBinderFactory implements Function2 {
                 // The group key must stay the same across recompositions for this lambda.
                 $composer.startGroup(-155219100);
                 DefaultFactory factory = new DefaultFactory(0);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
                 return factory;
             }
             case 28: {
                 Composer $composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 $composer.startGroup(17391290);
-                $composer.endGroup(false);
+                $composer.endReplaceGroup();
                 return Boolean.FALSE;
             }
             default: {

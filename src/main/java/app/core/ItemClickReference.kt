@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.update
 import org.starz888.vac.R
 import org.galtalin.make_bet.impl.presentation.model.StepInputUiModel
 import org.galtalin.uikit.components.dialog.DialogFields
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * One Function1 adapter shared by many call sites; caseIndex picks the branch, and each branch
@@ -30,7 +31,7 @@ class ItemClickReference(
     signature: String?,
     flags: Int,
     val caseIndex: Int
-) : FunctionReferenceBase(arity, flags, ownerClass, receiver, name, signature),
+) : FunctionReferenceImpl(arity, receiver, ownerClass, name, signature, flags),
     Function1<Any?, Unit> {
     /**
      * A caseIndex with no matching branch falls through to the else branch, which treats the
@@ -352,13 +353,13 @@ class ItemClickReference(
                 val uri: Uri? = try {
                     // The millisecond timestamp keeps successive shares from overwriting one
                     // another's file.
-                    val file = File(qrFragment.o0().getExternalFilesDir(Environment.DIRECTORY_PICTURES), "app_qr_image_${System.currentTimeMillis()}.png")
+                    val file = File(qrFragment.requireContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES), "app_qr_image_${System.currentTimeMillis()}.png")
                     FileOutputStream(file).use { fileOutputStream ->
                         bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
                     }
                     // The authority string must match a provider declared in the manifest, or no
                     // URI is produced.
-                    FileProvider.d(qrFragment.o0(), file, "org.sampleapp.provider")
+                    FileProvider.getUriForFile(qrFragment.requireContext(), "org.sampleapp.provider", file)
                 } catch (e: IOException) {
                     e.printStackTrace()
                     null

@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function1;
 
 import org.starz888.vac.R;
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
 
 /**
  * Item content for a lazy list of balances; kind 0 renders the main balances and kind 1 the bonus
@@ -57,11 +60,11 @@ public final class ItemComposable2 implements QuadFunction {
                 }
                 // Masking with 147 and comparing with 146 means the body is skipped only when the
                 // inputs are known to be unchanged and skipping is allowed.
-                if (val.shouldExecute(color & 1, (color & 147) != 146)) {
+                if (val.shouldExecute((color & 147) != 146, color & 1)) {
                     // The index must lie within items, otherwise get throws.
                     BalanceInfo balanceModel = (BalanceInfo) items.get(newReplayCache);
                     val.startReplaceableGroup(-206038755);
-                    UiModifier modifier = PaddingModifiers.fillWidth(increment, 1.0f);
+                    Modifier modifier = PaddingModifiers.fillWidth(increment, 1.0f);
                     boolean currentBalance = balanceModel.id == render.currentBalance;
                     // This flag is true for every row whose index differs from the position found
                     // in balanceList.
@@ -75,7 +78,7 @@ public final class ItemComposable2 implements QuadFunction {
                         val.updateRememberedValue(callback);
                     }
                     ComposeListContent.CashPrizeItem(modifier, balanceModel, animationEnabled, currentBalance, (Function1) callback, val, 6);
-                    val.endGroup(false);
+                    val.endReplaceGroup();
                 } else {
                     val.skipToGroupEnd();
                 }
@@ -94,28 +97,28 @@ public final class ItemComposable2 implements QuadFunction {
                 if ((flags2 & 48) == 0) {
                     color2 |= val2.changed(newReplayCache2) ? 32 : 16;
                 }
-                if (val2.shouldExecute(color2 & 1, (color2 & 147) != 146)) {
+                if (val2.shouldExecute((color2 & 147) != 146, color2 & 1)) {
                     BalanceInfo balanceModel2 = (BalanceInfo) items.get(newReplayCache2);
                     val2.startReplaceableGroup(700222283);
                     // Only index 0 emits the bonus accounts header; other rows open and close an
                     // empty group so the group structure has the same shape on every row.
                     if (newReplayCache2 == 0) {
                         val2.startReplaceableGroup(700240014);
-                        UiModifier headerModifier = PaddingModifiers.fillWidth(increment, 1.0f);
+                        Modifier headerModifier = PaddingModifiers.fillWidth(increment, 1.0f);
                         PaletteValues paletteValues = ColorPalette.INSTANCE;
-                        UiModifier paddedModifier = CouponUiKt.paddingDefault4(headerModifier, 16.0f, 16.0f, 0.0f, 0.0f, 12);
+                        Modifier paddedModifier = CouponUiKt.paddingDefault4(headerModifier, 16.0f, 16.0f, 0.0f, 0.0f, 12);
                         HeaderSize headerSize = HeaderSize.SMALL;
                         String label = state.getString(R.string.bonus_accounts);
                         Objects.requireNonNull(label);
                         long secondaryColor = ((ThemeColors) val2.consume(LocalThemeColors.current)).getSecondary_0d7_KjU();
                         ColorValue labelColor = new ColorValue(secondaryColor);
                         UiHelpers3.HeaderBox(paddedModifier, new LabelUiModel2(label, null, labelColor, null, null, null, false, null, null, false, null, null, 8186), headerSize, null, null, null, val2, 384, 56);
-                        val2.endGroup(false);
+                        val2.endReplaceGroup();
                     } else {
                         val2.startReplaceableGroup(700707618);
-                        val2.endGroup(false);
+                        val2.endReplaceGroup();
                     }
-                    UiModifier itemModifier = PaddingModifiers.fillWidth(increment, 1.0f);
+                    Modifier itemModifier = PaddingModifiers.fillWidth(increment, 1.0f);
                     // Here the flags are passed in the swapped argument order compared with kind
                     // 0, so the position check fills the third argument and the id match fills the
                     // fourth.
@@ -130,7 +133,7 @@ public final class ItemComposable2 implements QuadFunction {
                         val2.updateRememberedValue(callback2);
                     }
                     ComposeListContent.CashPrizeItem(itemModifier, balanceModel2, currentBalance3, animationEnabled2, (Function1) callback2, val2, 6);
-                    val2.endGroup(false);
+                    val2.endReplaceGroup();
                 } else {
                     val2.skipToGroupEnd();
                 }

@@ -6,6 +6,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One lambda class serves two lazy-list item renderers; kind picks the branch and is fixed by the
@@ -48,17 +52,17 @@ public final class ItemContentLambda3 implements QuadFunction {
                 // Bits 48 do the same for the index, so a moved index forces recomposition of this
                 // slot.
                 if ((changed & 48) == 0) {
-                    flags |= composer.changedInt(index) ? 32 : 16;
+                    flags |= composer.changed(index) ? 32 : 16;
                 }
                 // Skips the body only when nothing changed: with both inputs unchanged, flags &
                 // 147 is 146 and the group is skipped.
-                if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                     // Index comes from the lazy list, so it must stay within items; a list shorter
                     // than the count given to the list throws here.
                     Keyed5 keyed5 = (Keyed5) this.items.get(index);
                     composer.startReplaceGroup(-1410621245);
                     ((ComposableLambda) this.content).call(keyed5, new FloatFormatter(this.padding), composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -74,13 +78,13 @@ public final class ItemContentLambda3 implements QuadFunction {
                     flags |= composer.changed(lazyItemScope2) ? 4 : 2;
                 }
                 if ((changed2 & 48) == 0) {
-                    flags |= composer.changedInt(index2) ? 32 : 16;
+                    flags |= composer.changed(index2) ? 32 : 16;
                 }
-                if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+                if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
                     promotionItemUiModel = (PromotionItemUiModel) ((ArrayList) this.items).get(index2);
                     composer.startReplaceGroup(2070156838);
                     LightTheme lightTheme = ColorPalette.shape;
-                    Modifier2 padded = ImageKt.paddingStartFlush(PaddingModifier.paddingDefault4(ModifierCompanion.instance, 0.0f, 8.0f, 0.0f, 0.0f, 13), this.padding);
+                    Modifier padded = ImageKt.paddingStartFlush(PaddingModifier.paddingDefault4(ModifierCompanion.instance, 0.0f, 8.0f, 0.0f, 0.0f, 13), this.padding);
                     // The interaction source is created once per slot and reused while the marker
                     // says a value was already remembered.
                     Object remembered = composer.rememberedValue();
@@ -95,12 +99,12 @@ public final class ItemContentLambda3 implements QuadFunction {
                         onClick = new DelayedInvoke(function1, promotionItemUiModel, 0);
                         composer.updateRememberedValue(onClick);
                     }
-                    Modifier2 withLoading = CyberUiHelpers.withLoadingModifierDefaults(padded, interactionSource, null, false, null, (Function0) onClick, 28);
+                    Modifier withLoading = CyberUiHelpers.withLoadingModifierDefaults(padded, interactionSource, null, false, null, (Function0) onClick, 28);
                     ((TextStyleProvider) composer.consume(LocalTextStyles.styles)).getClass();
                     // The flags value 384 tells the callee the third argument is static, so it is
                     // never compared for changes.
                     PromotionItems.render(withLoading, TextStyleProvider.defaultStyle(), BadgeBorderColorKey.BACKGROUND_CONTENT, promotionItemUiModel, composer, 384);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

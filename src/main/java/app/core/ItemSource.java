@@ -4,15 +4,17 @@ import app.core.led;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ItemSource {
     public final CoroutineContext context;
     public final ItemPager pager;
     public final ClickHandler2 itemsState;
     public final ClickHandler2 selectionState;
-    public final Flow3 source;
+    public final Flow source;
 
-    public ItemSource(Flow3 source) {
+    public ItemSource(Flow source) {
         this.source = source;
         this.context = DefaultContexts.defaultContext;
         ConfigHolder4 config = null;
@@ -21,14 +23,14 @@ public final class ItemSource {
             config = (ConfigHolder4) CollectionsKt.firstOrNull(((ListStateFlow) source).getValues());
         }
         this.pager = new ItemPager(this, this.context, config);
-        this.itemsState = androidx.compose.runtime.d.j(this.pager.snapshot());
+        this.itemsState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(this.pager.snapshot(), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         ItemsResponse itemsResponse = (ItemsResponse) this.pager.stateHolder.state.getValue();
         ItemLoadStates defaults;
         // Without a current response, the selection starts from the default item load states.
-        this.selectionState = androidx.compose.runtime.d.j(itemsResponse == null ? new ItemsResponse((defaults = DefaultItems.defaults).items, defaults.total, defaults.count, defaults, null) : itemsResponse);
+        this.selectionState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(itemsResponse == null ? new ItemsResponse((defaults = DefaultItems.defaults).items, defaults.total, defaults.count, defaults, null) : itemsResponse, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    public final Object collectItems(SuspendLambdaBase continuation) {
+    public final Object collectItems(Continuation continuation) {
         PagerStateHolder stateHolder = this.pager.stateHolder;
         DispatchingContinuation dispatchingContinuation = new DispatchingContinuation(this, 27);
         UntilThrowableKt collector = new UntilThrowableKt(dispatchingContinuation, 8);

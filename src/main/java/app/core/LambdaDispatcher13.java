@@ -12,6 +12,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two-argument callback whose behaviour is selected by {@code kind}.
@@ -87,12 +89,12 @@ public final class LambdaDispatcher13 implements Function2 {
             }
             case 2: {
                 ContentItem item = (ContentItem) target;
-                UiComposer composer = (UiComposer) a1;
+                Composer composer = (Composer) a1;
                 int intValue = (Integer) a2;
                 // The low two bits of the changed flags decide whether this call may be skipped.
                 // When skipping is allowed, skipToGroupEnd keeps the previous output.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    UiModifier modifier = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Modifier modifier = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
                     // Each item type renders inside its own replace group, so switching type
                     // replaces the slot contents instead of reusing them.
                     if (item instanceof Penalty) {
@@ -148,9 +150,9 @@ public final class LambdaDispatcher13 implements Function2 {
             }
             case 6: {
                 LazyValue viewModelState = ((ComposeHostFragment) target).viewModelState;
-                UiComposer composer = (UiComposer) a1;
+                Composer composer = (Composer) a1;
                 int intValue = (Integer) a2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ObservedState state = ((StateViewModel) (ActionHandler) viewModelState.getValue()).collectState(composer);
                     ActionHandler viewModel = (ActionHandler) viewModelState.getValue();
                     boolean changed = composer.changedInstance(viewModel);
@@ -177,7 +179,7 @@ public final class LambdaDispatcher13 implements Function2 {
             }
             case 8: {
                 CardUiModel model = (CardUiModel) target;
-                UiComposer composer = (UiComposer) a1;
+                Composer composer = (Composer) a1;
                 UiHelpers.cardContent(model, composer, ChangedFlags.update(9));
                 return Unit.INSTANCE;
             }
@@ -197,15 +199,15 @@ public final class LambdaDispatcher13 implements Function2 {
             }
             case 10: {
                 NotificationItemModel model = (NotificationItemModel) target;
-                UiComposer composer = (UiComposer) a1;
+                Composer composer = (Composer) a1;
                 NotificationItemUi.item(model, composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             }
             case 11: {
                 NotificationFragment fragment = (NotificationFragment) target;
-                UiComposer composer = (UiComposer) a1;
+                Composer composer = (Composer) a1;
                 int intValue = (Integer) a2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ObservedState state = ((StateViewModel) fragment.getViewModel()).collectState(composer);
                     ActionHandler viewModel = fragment.getViewModel();
                     boolean fragmentChanged = composer.changedInstance(fragment);
@@ -223,10 +225,10 @@ public final class LambdaDispatcher13 implements Function2 {
                     Function1 sideEffectHandler = (Function1) (BoundFunctionReference) remembered;
                     // Wrapping the handler in observed state lets the collector read the latest
                     // handler without being restarted when only the handler changes.
-                    ObservedState handlerState = androidx.compose.runtime.d.l(sideEffectHandler, composer);
+                    ObservedState handlerState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(sideEffectHandler, composer, 0);
                     // Each operand is evaluated with the non-short-circuit | operator. Every
                     // changed check consumes its own slot, so none may be skipped.
-                    boolean effectChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changedInt(3) | composer.changed(handlerState);
+                    boolean effectChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changed(3) | composer.changed(handlerState);
                     Object effect = composer.rememberedValue();
                     if (effectChanged || effect == empty) {
                         SideEffectCollector collector = new SideEffectCollector(viewModel, fragment, handlerState, null, 22);
@@ -309,27 +311,27 @@ public final class LambdaDispatcher13 implements Function2 {
                             result = gameModel3.sort.compareTo(gameModel32.sort);
                         }
                     } else {
-                        Double firstNumber = kotlin.text.b.i(firstValue);
+                        Double firstNumber = kotlin.text.StringsKt.toDoubleOrNull(firstValue);
                         double first = firstNumber != null ? firstNumber.doubleValue() : -1.7976931348623157E308;
-                        Double secondNumber = kotlin.text.b.i(secondValue);
+                        Double secondNumber = kotlin.text.StringsKt.toDoubleOrNull(secondValue);
                         // The operands are swapped here so that mode 2 sorts in descending order.
                         // For example, values 2 and 5 give Double.compare(5, 2) = 1, so 5 comes
                         // first.
                         result = Double.compare(secondNumber != null ? secondNumber.doubleValue() : fallback, first);
                     }
                 } else {
-                    Double firstNumber = kotlin.text.b.i(firstValue);
+                    Double firstNumber = kotlin.text.StringsKt.toDoubleOrNull(firstValue);
                     double first = firstNumber != null ? firstNumber.doubleValue() : -1.7976931348623157E308;
-                    Double secondNumber = kotlin.text.b.i(secondValue);
+                    Double secondNumber = kotlin.text.StringsKt.toDoubleOrNull(secondValue);
                     result = Double.compare(first, secondNumber != null ? secondNumber.doubleValue() : fallback);
                 }
                 return result;
             }
             case 15: {
                 GlobalSearchContainerFragment fragment = (GlobalSearchContainerFragment) target;
-                UiComposer composer = (UiComposer) a1;
+                Composer composer = (Composer) a1;
                 int intValue = (Integer) a2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     SearchUiState state = (SearchUiState) ((StateViewModel) fragment.getViewModel()).collectState(composer).getValue();
                     ActionHandler viewModel = fragment.getViewModel();
                     boolean changed = composer.changedInstance(viewModel);
@@ -361,9 +363,9 @@ public final class LambdaDispatcher13 implements Function2 {
             }
             case 16: {
                 TitleModel model = (TitleModel) target;
-                UiComposer composer = (UiComposer) a1;
+                Composer composer = (Composer) a1;
                 int intValue = (Integer) a2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : result != 0)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : result != 0, intValue & 1)) {
                     String title = model.title;
                     TypographyStyle style = AppTypography.title;
                     TextUi.text(title, null, ModifierCompanion.INSTANCE, style, null, composer, 1573296, 1976);
@@ -375,9 +377,9 @@ public final class LambdaDispatcher13 implements Function2 {
             case 17: {
                 GrandPrixTableFragment fragment = (GrandPrixTableFragment) target;
                 LazyValue viewModelState = fragment.viewModelState;
-                UiComposer composer = (UiComposer) a1;
+                Composer composer = (Composer) a1;
                 int intValue = (Integer) a2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ObservedState state = ((StateViewModel) (ActionHandler) viewModelState.getValue()).collectState(composer);
                     ActionHandler viewModel = (ActionHandler) viewModelState.getValue();
                     boolean fragmentChanged = composer.changedInstance(fragment);
@@ -390,8 +392,8 @@ public final class LambdaDispatcher13 implements Function2 {
                     }
                     Function1 sideEffectHandler = (Function1) (BoundFunctionReference) remembered;
                     ScreenProvider screenProvider = (ScreenProvider) composer.consume(CompositionLocals.screenProvider);
-                    ObservedState handlerState = androidx.compose.runtime.d.l(sideEffectHandler, composer);
-                    boolean effectChanged = composer.changedInstance(viewModel) | composer.changedInstance(screenProvider) | composer.changedInt(3) | composer.changed(handlerState);
+                    ObservedState handlerState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(sideEffectHandler, composer, 0);
+                    boolean effectChanged = composer.changedInstance(viewModel) | composer.changedInstance(screenProvider) | composer.changed(3) | composer.changed(handlerState);
                     Object effect = composer.rememberedValue();
                     if (effectChanged || effect == empty) {
                         GrandPrixEffectJob job = new GrandPrixEffectJob(viewModel, screenProvider, handlerState, null, 14);
@@ -416,7 +418,7 @@ public final class LambdaDispatcher13 implements Function2 {
             }
             case 18: {
                 GrandPrixRowModel model = (GrandPrixRowModel) target;
-                UiComposer composer = (UiComposer) a1;
+                Composer composer = (Composer) a1;
                 GrandPrixUi.tableRow(model, composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             }
@@ -434,15 +436,15 @@ public final class LambdaDispatcher13 implements Function2 {
             }
             case 20: {
                 RatingItemModel model = (RatingItemModel) target;
-                UiComposer composer = (UiComposer) a1;
+                Composer composer = (Composer) a1;
                 RatingItemUi.item(model, composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             }
             case 21: {
                 LazyValue viewModelState = ((StatisticFragment) target).viewModelState;
-                UiComposer composer = (UiComposer) a1;
+                Composer composer = (Composer) a1;
                 int intValue = (Integer) a2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     ObservedState state = ((StateViewModel) (ActionHandler) viewModelState.getValue()).collectState(composer);
                     ActionHandler viewModel = (ActionHandler) viewModelState.getValue();
                     boolean changed = composer.changedInstance(viewModel);
@@ -460,7 +462,7 @@ public final class LambdaDispatcher13 implements Function2 {
             }
             case 22: {
                 StatisticHeaderModel model = (StatisticHeaderModel) target;
-                UiComposer composer = (UiComposer) a1;
+                Composer composer = (Composer) a1;
                 StatisticUi.header(model, composer, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             }
@@ -500,9 +502,9 @@ public final class LambdaDispatcher13 implements Function2 {
             }
             case 26: {
                 HltvAwardsFragment fragment = (HltvAwardsFragment) target;
-                UiComposer composer = (UiComposer) a1;
+                Composer composer = (Composer) a1;
                 int intValue = (Integer) a2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     boolean resumeChanged = composer.changedInstance(fragment);
                     Object onResume = composer.rememberedValue();
                     if (resumeChanged || onResume == empty) {
@@ -530,8 +532,8 @@ public final class LambdaDispatcher13 implements Function2 {
                         remembered = reference;
                     }
                     Function1 sideEffectHandler = (Function1) (BoundFunctionReference) remembered;
-                    ObservedState handlerState = androidx.compose.runtime.d.l(sideEffectHandler, composer);
-                    boolean effectChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changedInt(3) | composer.changed(handlerState);
+                    ObservedState handlerState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(sideEffectHandler, composer, 0);
+                    boolean effectChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changed(3) | composer.changed(handlerState);
                     Object effect = composer.rememberedValue();
                     if (effectChanged || effect == empty) {
                         SideEffectCollector collector = new SideEffectCollector(viewModel, fragment, handlerState, null, 24);
@@ -593,9 +595,9 @@ public final class LambdaDispatcher13 implements Function2 {
             }
             case 28: {
                 CyberHomeFragment fragment = (CyberHomeFragment) target;
-                UiComposer composer = (UiComposer) a1;
+                Composer composer = (Composer) a1;
                 int intValue = (Integer) a2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : result != 0)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : result != 0, intValue & 1)) {
                     boolean resumeChanged = composer.changedInstance(fragment);
                     Object onResume = composer.rememberedValue();
                     if (resumeChanged || onResume == empty) {
@@ -622,8 +624,8 @@ public final class LambdaDispatcher13 implements Function2 {
                         remembered = reference;
                     }
                     Function1 sideEffectHandler = (Function1) (BoundFunctionReference) remembered;
-                    ObservedState handlerState = androidx.compose.runtime.d.l(sideEffectHandler, composer);
-                    boolean effectChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changedInt(3) | composer.changed(handlerState);
+                    ObservedState handlerState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(sideEffectHandler, composer, 0);
+                    boolean effectChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment) | composer.changed(3) | composer.changed(handlerState);
                     Object effect = composer.rememberedValue();
                     if (effectChanged || effect == empty) {
                         SideEffectCollector collector = new SideEffectCollector(viewModel, fragment, handlerState, null, 25);

@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.sportgame.classic.impl.presentation.views.matchinfo.MatchInfoContainerView;
+import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function2 that serves many unrelated callbacks. caseId picks the branch and receiver is the
@@ -58,20 +60,20 @@ public final class LambdaDispatcher18 implements Function2 {
             }
             case 2: {
                 PlayerInfoModel playerInfoModel = (PlayerInfoModel) this.receiver;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 BetWidgetsKt.PlayerInfoCard(playerInfoModel, composer, ActionArgs.adjustFlags(1));
                 return Unit.INSTANCE;
             }
             case 3: {
-                LazyHolder2 viewModelHolder = ((StateHolder3) this.receiver).viewModelLazy;
-                UiComposer composer = (UiComposer) first;
+                Lazy viewModelHolder = ((StateHolder3) this.receiver).viewModelLazy;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 ScreenKey descriptor = StateHolder3.descriptor;
                 // Bit 0 of changed and the low two bits equal to 2 tell the composer whether this
                 // group can be skipped. When it skips, skipToGroupEnd must run so the slot table
                 // stays aligned.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     StateRef state = ((BaseViewModel) (EventChannel2) viewModelHolder.getValue()).getState(composer);
                     EventChannel2 viewModel = (EventChannel2) viewModelHolder.getValue();
                     boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -98,11 +100,11 @@ public final class LambdaDispatcher18 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                LazyHolder2 viewModelHolder = ((ScreenHolder5) this.receiver).viewModelLazy;
-                UiComposer composer = (UiComposer) first;
+                Lazy viewModelHolder = ((ScreenHolder5) this.receiver).viewModelLazy;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 ScreenParams descriptor = ScreenHolder5.descriptor;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     StateRef state = ((BaseViewModel) (EventChannel2) viewModelHolder.getValue()).getState(composer);
                     EventChannel2 viewModel = (EventChannel2) viewModelHolder.getValue();
                     boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -121,22 +123,22 @@ public final class LambdaDispatcher18 implements Function2 {
             case 6: {
                 ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                 ContentState contentState = (ContentState) this.receiver;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    UiModifier fillWidth = PaddingModifiers.fillWidth(modifierCompanion, 1.0F);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier fillWidth = PaddingModifiers.fillWidth(modifierCompanion, 1.0F);
                     AlignmentBias alignment = CustomTabs.horizontalBiasCenter;
                     ButtonState2 measurePolicy = RememberedPairHolder.rememberCachedPair(Arrangements.rowStart, alignment, composer, 54);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValuesMap locals = composer.currentLocals();
-                    UiModifier composedModifier = ModifierMaterializer.materialize(composer, fillWidth);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier composedModifier = ComposedModifierKt.materialize(composer, fillWidth);
                     UiNode.Companion.getClass();
                     NodeFactory nodeFactory = ComposeNodeCompanion.constructor;
                     // The node has to be started before the setters run, and the order is create
                     // or reuse, then measure policy, locals, key hash and modifier. The same
                     // pattern recurs in cases 15 and 26.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -152,24 +154,24 @@ public final class LambdaDispatcher18 implements Function2 {
                     if (contentState instanceof ContentVariantA) {
                         composer.startReplaceGroup(-1855515853);
                         SwitchContent.renderVariantA((ContentVariantA) contentState, composer, 6);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (contentState instanceof ContentVariantB) {
                         composer.startReplaceGroup(-1855513420);
                         SwitchContent.renderVariantB((ContentVariantB) contentState, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (contentState instanceof ContentVariantC) {
                         composer.startReplaceGroup(-1855510923);
                         SwitchContent.renderVariantC((ContentVariantC) contentState, composer, 6);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (contentState instanceof ContentVariantD) {
                         composer.startReplaceGroup(-1855508527);
                         SwitchContent.renderVariantD((ContentVariantD) contentState, composer, 6);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         throw UiHelpers4.createDivider(-1855517844, composer, false);
                     }
                     // Closes the reusable node group opened by startReusableNode above.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -177,35 +179,35 @@ public final class LambdaDispatcher18 implements Function2 {
             }
             case 7: {
                 ContentVariantB contentVariantB = (ContentVariantB) this.receiver;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 SwitchContent.renderVariantB(contentVariantB, composer, ActionArgs.adjustFlags(1));
                 return Unit.INSTANCE;
             }
             case 8: {
                 ContentVariantD contentVariantD = (ContentVariantD) this.receiver;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 SwitchContent.renderVariantD(contentVariantD, composer, ActionArgs.adjustFlags(7));
                 return Unit.INSTANCE;
             }
             case 9: {
                 ContentVariantC contentVariantC = (ContentVariantC) this.receiver;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 SwitchContent.renderVariantC(contentVariantC, composer, ActionArgs.adjustFlags(7));
                 return Unit.INSTANCE;
             }
             case 10: {
                 ContentVariantA contentVariantA = (ContentVariantA) this.receiver;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 SwitchContent.renderVariantA(contentVariantA, composer, ActionArgs.adjustFlags(7));
                 return Unit.INSTANCE;
             }
             case 11: {
                 DialogComposeView dialogComposeView = (DialogComposeView) this.receiver;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 dialogComposeView.content(ActionArgs.adjustFlags(1), composer);
                 return Unit.INSTANCE;
@@ -265,10 +267,10 @@ public final class LambdaDispatcher18 implements Function2 {
             }
             case 13: {
                 ComposableHolder composableHolder = (ComposableHolder) this.receiver;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    composer.invokeMovableContent(composableHolder, composer.currentLocals(), null, false);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    composer.invokeMovableContent(composableHolder, composer.getCurrentCompositionLocalMap(), null, false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -354,13 +356,13 @@ public final class LambdaDispatcher18 implements Function2 {
             }
             case 15: {
                 ActionsPresenter actionsPresenter = (ActionsPresenter) this.receiver;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 ScreenExtras descriptor = ActionsPresenter.descriptor;
                 EmptyMarker empty = ComposerConstants.EMPTY;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     float statusBarPadding = DrawableUtils.statusBarHeight(composer);
-                    boolean paddingChanged = composer.changedFloat(statusBarPadding);
+                    boolean paddingChanged = composer.changed(statusBarPadding);
                     Object paddingValues = composer.rememberedValue();
                     // The status bar top padding is recomputed only when the measured height
                     // changes.
@@ -369,7 +371,7 @@ public final class LambdaDispatcher18 implements Function2 {
                         composer.updateRememberedValue(paddingValues);
                     }
                     ConfigHolder fk = (ConfigHolder) paddingValues;
-                    MyAggregatorUiState screenState = (MyAggregatorUiState) androidx.compose.runtime.d.b(actionsPresenter.getViewModel().uiState, composer).getValue();
+                    MyAggregatorUiState screenState = (MyAggregatorUiState) androidx.compose.runtime.SnapshotStateKt.collectAsState(actionsPresenter.getViewModel().uiState, null, composer, 0, 1).getValue();
                     AggregatorPresenter aggregatorPresenter = actionsPresenter.getViewModel();
                     boolean presenterChanged = composer.changedInstance(aggregatorPresenter);
                     Object onActionRef = composer.rememberedValue();
@@ -383,17 +385,17 @@ public final class LambdaDispatcher18 implements Function2 {
                     Function1 onAction = (Function1) (CallbackHolder3) onActionRef;
                     OverscrollFlingBehavior scrollBehavior = GameAnalytics.rememberBehavior(TopBarStates.rememberState(composer), composer);
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    UiModifier testIdModifier = DatePickerUtils.nestedScroll(
+                    Modifier testIdModifier = DatePickerUtils.nestedScroll(
                             PaddingModifier.padding(DialogUtils.testTag(modifierCompanion, "MY_AGGREGATOR_SCREEN"), fk),
                             scrollBehavior.nestedScrollConnection, null);
                     ColumnPolicy columnPolicy = LayoutFactory.columnMeasurePolicy(Arrangements.columnTop, CustomTabs.columnStart, composer, 0);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValuesMap locals = composer.currentLocals();
-                    UiModifier composedModifier = ModifierMaterializer.materialize(composer, testIdModifier);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier composedModifier = ComposedModifierKt.materialize(composer, testIdModifier);
                     UiNode.Companion.getClass();
                     NodeFactory nodeFactory = ComposeNodeCompanion.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -409,18 +411,18 @@ public final class LambdaDispatcher18 implements Function2 {
                             ComposeEffects.composableLambda(81025282, new SearchBarContent(screenState, onAction, 0), composer),
                             ComposeEffects.composableLambda(2140947779, new SearchBarContent(screenState, onAction, 1), composer), composer, 27654, 0);
                     BoxFactory.middleContent(DialogUtils.testTag(modifierCompanion, "MIDDLE_CONTENT"), screenState.content, screenState.toolbar, screenState.filters, onAction, composer, 6);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 16: {
-                LazyHolder2 viewModelHolder = ((ComposeStatisticFragment) this.receiver).viewModelLazy;
-                UiComposer composer = (UiComposer) first;
+                Lazy viewModelHolder = ((ComposeStatisticFragment) this.receiver).viewModelLazy;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 ScreenParams descriptor = ComposeStatisticFragment.descriptor;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     StateRef state = ((BaseViewModel) (EventChannel2) viewModelHolder.getValue()).getState(composer);
                     EventChannel2 viewModel = (EventChannel2) viewModelHolder.getValue();
                     boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -573,7 +575,7 @@ public final class LambdaDispatcher18 implements Function2 {
                         eventTracker.logBanner(itemId, promoName, "banner");
                     }
                 }
-                ScopeHandle scope = ScopeProvider.scopeOf(viewModel);
+                CoroutineScope scope = ScopeProvider.scopeOf(viewModel);
                 DispatcherHandle dispatcher = viewModel.dispatchers.io;
                 ButtonRow.launch(scope, LambdaDispatcher18Dispatcher.INSTANCE, null, dispatcher, new ActionCoroutine(viewModel, item, null, 19), 10);
                 return Unit.INSTANCE;
@@ -608,11 +610,11 @@ public final class LambdaDispatcher18 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                LazyHolder2 viewModelHolder = ((ComposeHostFragment13) this.receiver).viewModelLazy;
-                UiComposer composer = (UiComposer) first;
+                Lazy viewModelHolder = ((ComposeHostFragment13) this.receiver).viewModelLazy;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 ScreenFactory9 descriptor = ComposeHostFragment13.descriptor;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     StateRef state = ((BaseViewModel) (EventChannel2) viewModelHolder.getValue()).getState(composer);
                     EventChannel2 viewModel = (EventChannel2) viewModelHolder.getValue();
                     boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -630,11 +632,11 @@ public final class LambdaDispatcher18 implements Function2 {
             }
             case 25: {
                 NewsPagerHolder newsPagerHolder = (NewsPagerHolder) this.receiver;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 NewsPagerState descriptor = NewsPagerHolder.descriptor;
                 EmptyMarker empty = ComposerConstants.EMPTY;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     StateRef state = ((BaseViewModel) newsPagerHolder.getViewModel()).getState(composer);
                     boolean holderChanged = composer.changedInstance(newsPagerHolder);
                     Object onResume = composer.rememberedValue();
@@ -677,9 +679,9 @@ public final class LambdaDispatcher18 implements Function2 {
                     LifecycleStage minState = LifecycleStage.DESTROYED;
                     // The latest handler is held in state, so the collector below always calls the
                     // current handleSideEffect without being relaunched each time it changes.
-                    StateRef currentHandler = androidx.compose.runtime.d.l(handleSideEffect, composer);
+                    StateRef currentHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(handleSideEffect, composer, 0);
                     boolean collectorChanged = composer.changedInstance(viewModel) | composer.changedInstance(newsPagerHolder)
-                            | composer.changedInt(3) | composer.changedValue(currentHandler);
+                            | composer.changed(3) | composer.changed(currentHandler);
                     Object collector = composer.rememberedValue();
                     if (collectorChanged || collector == empty) {
                         RememberedStateHolder stateHolder = new RememberedStateHolder(viewModel, newsPagerHolder, currentHandler, null, 21);
@@ -702,21 +704,21 @@ public final class LambdaDispatcher18 implements Function2 {
             }
             case 26: {
                 TriStringModel model = (TriStringModel) this.receiver;
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (model instanceof ContentTabModel) {
                         String valueBottom = model.subtitle;
                         composer.startReplaceGroup(1071345091);
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         BoxPolicy measurePolicy = BackgroundFactory.boxMeasurePolicy(CustomTabs.boxTopStart, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap locals = composer.currentLocals();
-                        UiModifier composedModifier = ModifierMaterializer.materialize(composer, modifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier composedModifier = ComposedModifierKt.materialize(composer, modifier);
                         UiNode.Companion.getClass();
                         NodeFactory nodeFactory = ComposeNodeCompanion.constructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -732,18 +734,18 @@ public final class LambdaDispatcher18 implements Function2 {
                         if (valueBottom.length() > 0) {
                             composer.startReplaceGroup(-1649895526);
                             BaseFragment3.subtitleText(6, composer, null, valueBottom);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1649805192);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     } else {
                         // A model that is not ContentTabModel renders nothing but still opens and
                         // closes a group.
                         composer.startReplaceGroup(1071733335);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -755,7 +757,7 @@ public final class LambdaDispatcher18 implements Function2 {
                 ResultsRecorder recorder = (ResultsRecorder) first;
                 GameListState state = (GameListState) second;
                 int tabsKey = TicketTabsHost.tabsKey;
-                List ticketTabs = CollectionsThrower.listOf(new TabType[]{TabType.TAB_TICKET_LIST, TabType.TAB_TICKET_LIST_CATEGORY,
+                List ticketTabs = kotlin.collections.CollectionsKt.listOf(new TabType[]{TabType.TAB_TICKET_LIST, TabType.TAB_TICKET_LIST_CATEGORY,
                         TabType.TAB_TICKET_BY_TOUR, TabType.TAB_TICKET_BY_DAY});
                 List tabs = gameItem.tabs;
                 Iterator iterator = tabs.iterator();
@@ -797,12 +799,12 @@ public final class LambdaDispatcher18 implements Function2 {
                 // Registers the side-effect collector before reading state, then renders the
                 // content with the remembered onAction.
                 ComposeHostFragment6 fragment = (ComposeHostFragment6) this.receiver;
-                LazyHolder2 viewModelHolder = fragment.viewModelLazy;
-                UiComposer composer = (UiComposer) first;
+                Lazy viewModelHolder = fragment.viewModelLazy;
+                Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 NewsPagerState descriptor = ComposeHostFragment6.descriptor;
                 EmptyMarker empty = ComposerConstants.EMPTY;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     EventChannel2 viewModel = (EventChannel2) viewModelHolder.getValue();
                     boolean fragmentChanged = composer.changedInstance(fragment);
                     Object sideEffectRef = composer.rememberedValue();
@@ -815,9 +817,9 @@ public final class LambdaDispatcher18 implements Function2 {
                     }
                     Function1 handleSideEffect = (Function1) (CallbackHolder3) sideEffectRef;
                     LifecycleStage minState = LifecycleStage.DESTROYED;
-                    StateRef currentHandler = androidx.compose.runtime.d.l(handleSideEffect, composer);
+                    StateRef currentHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(handleSideEffect, composer, 0);
                     boolean collectorChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment)
-                            | composer.changedInt(3) | composer.changedValue(currentHandler);
+                            | composer.changed(3) | composer.changed(currentHandler);
                     Object collector = composer.rememberedValue();
                     if (collectorChanged || collector == empty) {
                         RememberedStateHolder stateHolder = new RememberedStateHolder(viewModel, fragment, currentHandler, null, 22);

@@ -2,12 +2,21 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One suspend lambda class serves three behaviours, picked by variant; every instance starts three
  * child jobs, one per animatable.
  */
-public final class LaunchThreeFlowsCoroutine extends SuspendLambda implements Function2 {
+public final class LaunchThreeFlowsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final int variant;
@@ -19,7 +28,7 @@ public final class LaunchThreeFlowsCoroutine extends SuspendLambda implements Fu
      * variant must be 0, 1 or anything else for the default branch; create and invokeSuspend both
      * switch on it, so they must stay in step.
      */
-    public LaunchThreeFlowsCoroutine(final Animatable2 animatable, final Animatable2 animatable1, final Animatable2 animatable2, final Continuation2 continuation, final int variant) {
+    public LaunchThreeFlowsCoroutine(final Animatable2 animatable, final Animatable2 animatable1, final Animatable2 animatable2, final Continuation continuation, final int variant) {
         super(2, continuation);
         this.variant = variant;
         this.first = animatable;
@@ -28,7 +37,7 @@ public final class LaunchThreeFlowsCoroutine extends SuspendLambda implements Fu
     }
 
     @Override
-    public Continuation2 create(final Object scope, final Continuation2 continuation) {
+    public Continuation create(final Object scope, final Continuation continuation) {
         switch (variant) {
             case 0:
                 final Animatable2 animatableI = this.third;
@@ -53,7 +62,7 @@ public final class LaunchThreeFlowsCoroutine extends SuspendLambda implements Fu
         // invoke always goes through create, so scope is set before invokeSuspend reads it.
         final int i = variant;
         CoroutineScope cs = (CoroutineScope) scope;
-        final Continuation2 continuation = (Continuation2) obj;
+        final Continuation continuation = (Continuation) obj;
         switch (i) {
             case 0:
                 LaunchThreeFlowsCoroutine firstVariant = (LaunchThreeFlowsCoroutine) create(cs, continuation);
@@ -80,32 +89,32 @@ public final class LaunchThreeFlowsCoroutine extends SuspendLambda implements Fu
             case 0: {
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the resume value carries a failure, before any job starts.
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Variant 0 runs animation sequences 3, 4 and 5 on first, second and third.
-                UiUtils.launchAsyncWithDefaults(coroutineScope, null, null, new AnimationSequence(first, null, 3), 3);
-                UiUtils.launchAsyncWithDefaults(coroutineScope, null, null, new AnimationSequence(second, null, 4), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimationSequence(first, null, 3));
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimationSequence(second, null, 4));
                 // Only the third job is returned; the first two run in the same scope and are not
                 // awaited here.
-                Job job = UiUtils.launchAsyncWithDefaults(coroutineScope, null, null, new AnimationSequence(third, null, 5), 3);
+                Job job = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimationSequence(third, null, 5));
                 return job;
             }
             case 1: {
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Variant 1 uses sequences 23, 24 and 25 on the same three animatables.
-                UiUtils.launchAsyncWithDefaults(coroutineScope, null, null, new AnimationSequence(first, null, 23), 3);
-                UiUtils.launchAsyncWithDefaults(coroutineScope, null, null, new AnimationSequence(second, null, 24), 3);
-                Job job = UiUtils.launchAsyncWithDefaults(coroutineScope, null, null, new AnimationSequence(third, null, 25), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimationSequence(first, null, 23));
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimationSequence(second, null, 24));
+                Job job = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimationSequence(third, null, 25));
                 return job;
             }
             default:
                 final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Any other variant runs animatable updates 0, 1 and 2 instead of animation
                 // sequences.
-                UiUtils.launchAsyncWithDefaults(coroutineScope, null, null, new AnimatableUpdate(first, null, 0), 3);
-                UiUtils.launchAsyncWithDefaults(coroutineScope, null, null, new AnimatableUpdate(second, null, 1), 3);
-                Job job = UiUtils.launchAsyncWithDefaults(coroutineScope, null, null, new AnimatableUpdate(third, null, 2), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimatableUpdate(first, null, 0));
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimatableUpdate(second, null, 1));
+                Job job = BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimatableUpdate(third, null, 2));
                 return job;
         }
     }

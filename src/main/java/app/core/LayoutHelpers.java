@@ -25,6 +25,10 @@ import kotlin.text.StringsKt;
 import org.starz888.vac.R;
 import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Stateless rendering and mapping helpers. Render methods take a composer plus `changed` bit
@@ -37,7 +41,7 @@ public abstract class LayoutHelpers {
      * Renders exactly one of three section layouts, chosen by the runtime type of uiState. Bit 0
      * of `defaults` means the caller left `modifier` at its default, which is the empty modifier.
      */
-    public static final void renderState(UiModifier modifier, SectionState uiState, UiComposer composer, int changed,
+    public static final void renderState(Modifier modifier, SectionState uiState, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(1027919877);
         int modifierDefault = defaults & 1;
@@ -48,7 +52,7 @@ public abstract class LayoutHelpers {
                 | (composer.changed(uiState) ? 32 : 16);
         // With mask 0x13 the body is skipped only when the result is 18. That happens when uiState
         // reports unchanged (16), the modifier slot contributes 2, and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
@@ -62,40 +66,40 @@ public abstract class LayoutHelpers {
                     composer.startReplaceGroup(-355548329);
                     CommonViews.countdownText(0, countdownState.timerValue, composer, countdownState.timerLabel,
                             countdownState.timerStyle);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-355327299);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 if (countdownState.showStatus) {
                     composer.startReplaceGroup(-355281512);
                     StatusViews.statusLabel(0, composer, null, countdownState.status);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-355215203);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (uiState instanceof ScoreSectionState) {
                 composer.startReplaceGroup(-355150103);
                 ScoreSectionState scoreState = (ScoreSectionState) uiState;
                 if (scoreState.showScore) {
                     composer.startReplaceGroup(-355108749);
                     ScoreViews.scoreText(scoreState.score, scoreState.scoreHighlighted, composer, 0, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-355006883);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 if (scoreState.showStatus) {
                     composer.startReplaceGroup(-354961096);
                     StatusViews.statusLabel(0, composer, null, scoreState.status);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-354894787);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // Any subtype other than the three handled here is rejected before a group is
                 // opened, so a new SectionState subtype needs its own branch added here.
@@ -110,9 +114,9 @@ public abstract class LayoutHelpers {
                     // caller's modifier. The countdown and score variants ignore `modifier`
                     // entirely.
                     LayoutPolicy policy = Boxes.policy(Alignments.TOP_START, false);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap locals = composer.currentLocalMap();
-                    UiModifier materialized = ModifierSupport.materialize(composer, modifier);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
                     // Every node in this file follows the same sequence: read the key hash and
                     // local map, materialize the modifier, start the node, then either create it
                     // (first composition) or reuse it. After that come the policy, locals, key
@@ -120,7 +124,7 @@ public abstract class LayoutHelpers {
                     UiNode.COMPANION.getClass();
                     NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -133,13 +137,13 @@ public abstract class LayoutHelpers {
                     ScoreViews.scoreText(textState.text, false, composer, 0, 2);
                     // The `true` form closes the node opened by startNode; the following `false`
                     // closes the replace group.
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-354644803);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             // When nothing changed and skipping is allowed, the whole group is reused as-is.
@@ -149,7 +153,7 @@ public abstract class LayoutHelpers {
         if (scope != null) {
             // The restart block captures the original arguments so the scope can recompose this
             // function by itself later.
-            scope.block = new PairRestart(modifier, uiState, changed, defaults);
+            scope.updateScope(new PairRestart(modifier, uiState, changed, defaults));
         }
     }
 
@@ -157,7 +161,7 @@ public abstract class LayoutHelpers {
      * Draws one dot per pager page over a 24dp bottom strip with rounded top corners. Aspect ratio
      * 1.7142857 is 12:7, the same ratio used for the banner image.
      */
-    public static final void renderPaginationDots(PagerStateHolder pagerState, UiComposer composer, int changed) {
+    public static final void renderPaginationDots(PagerStateHolder pagerState, Composer composer, int changed) {
         RectShape rectangle = ModifierSupport.RECTANGLE;
         composer.startRestartGroup(208661177);
         int dirty;
@@ -168,17 +172,17 @@ public abstract class LayoutHelpers {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier boxModifier = AspectRatios.aspectRatio(1.7142857F, Sizing.fillWidth(empty, 1.0F), false);
+            Modifier boxModifier = AspectRatios.aspectRatio(1.7142857F, Sizing.fillWidth(empty, 1.0F), false);
             LayoutPolicy boxPolicy = Boxes.policy(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierSupport.materialize(composer, boxModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -195,9 +199,9 @@ public abstract class LayoutHelpers {
             NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
             Updater.set(composer, materialized, setModifier);
             CornerToken none = DesignTokens.NONE;
-            UiModifier rowBase = Sizing.fillWidth(Sizing.height(empty, 24.0F), 1.0F);
+            Modifier rowBase = Sizing.fillWidth(Sizing.height(empty, 24.0F), 1.0F);
             Alignment2D bottomCenter = Alignments.BOTTOM_CENTER;
-            UiModifier rowBackground = Backgrounds.background(
+            Modifier rowBackground = Backgrounds.background(
                     Clipping.clip(BoxScopes.INSTANCE.align(rowBase, bottomCenter),
                             Shapes.roundedCorners(20.0F, 20.0F, 0.0F, 0.0F, 12)),
                     ((ThemeColors) composer.consume(ThemeLocals.THEME_COLORS)).getBackgroundContent_0d7_KjU(),
@@ -211,16 +215,16 @@ public abstract class LayoutHelpers {
                 storedClick = new NoOpAction(21);
                 composer.updateRememberedValue(storedClick);
             }
-            UiModifier rowModifier = Clicks.clickable(rowBackground, null, null, false, null, (Function0) storedClick,
+            Modifier rowModifier = Clicks.clickable(rowBackground, null, null, false, null, (Function0) storedClick,
                     28);
             // The strip node reuses the box's constructor and setters. The key-hash helper
             // performs the same set-then-apply step as the explicit calls above.
             RowPolicy rowPolicy = Rows.policy(Arrangements.CENTER, Alignments.TOP, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap rowLocals = composer.currentLocalMap();
-            UiModifier rowMaterialized = ModifierSupport.materialize(composer, rowModifier);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -245,18 +249,18 @@ public abstract class LayoutHelpers {
                     composer.startReplaceGroup(1331463882);
                     dotColor = ((ThemeColors) composer.consume(ThemeLocals.THEME_COLORS)).getSecondary20_0d7_KjU();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 CornerToken dotNone = DesignTokens.NONE;
-                UiModifier dotClip = Clipping.clip(Paddings.paddingSymmetric(empty, 3.0F, 6.0F), Shapes.CIRCLE);
+                Modifier dotClip = Clipping.clip(Paddings.paddingSymmetric(empty, 3.0F, 6.0F), Shapes.CIRCLE);
                 VerticalAlign bottom = Alignments.BOTTOM;
-                UiModifier dotModifier = TestTags.testTag(
+                Modifier dotModifier = TestTags.testTag(
                         Sizing.size(Backgrounds.background(dotClip.then(new VerticalAlignModifier(bottom)), dotColor,
                                 rectangle), 6.0F),
                         "DOT_PAGES_PAGINATION_TAG");
                 // The semantics lambda is rebuilt when pagerState's slot reads 4 (changed) or when
                 // this loop index differs from the stored one. Otherwise the cached lambda for
                 // that dot is reused.
-                boolean invalid = (dirty & 0xe) == 4 | composer.changedInt(page);
+                boolean invalid = (dirty & 0xe) == 4 | composer.changed(page);
                 Object storedSemantics = composer.rememberedValue();
                 if (invalid || storedSemantics == emptySlot) {
                     storedSemantics = new DotSemanticsLambda(pagerState, page, 1);
@@ -273,7 +277,7 @@ public abstract class LayoutHelpers {
         if (scope != null) {
             // The restart uses 15 as its marker argument, not `dirty`. Recomposition re-runs the
             // comparisons from the original `changed`.
-            scope.block = new PagerDotsRestart(pagerState, changed, 15);
+            scope.updateScope(new PagerDotsRestart(pagerState, changed, 15));
         }
     }
 
@@ -281,10 +285,10 @@ public abstract class LayoutHelpers {
      * Shimmer placeholder list of `itemCount` rows. itemCount is not folded into `dirty`, so only
      * a modifier change or a new shimmer brush rebuilds the content lambda.
      */
-    public static final void renderInputBox(int itemCount, int changed, UiComposer composer, UiModifier modifier) {
+    public static final void renderInputBox(int itemCount, int changed, Composer composer, Modifier modifier) {
         composer.startRestartGroup(475449424);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ShimmerBrush shimmer = CommonViews.rememberShimmer(null, composer, 0, 1);
             boolean shimmerChanged = composer.changed(shimmer);
             Object storedContent = composer.rememberedValue();
@@ -303,7 +307,7 @@ public abstract class LayoutHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new InputBoxRestart(modifier, itemCount, changed, 1);
+            scope.updateScope(new InputBoxRestart(modifier, itemCount, changed, 1));
         }
     }
 
@@ -312,7 +316,7 @@ public abstract class LayoutHelpers {
      * OnboardingState. index must be valid for both the titles and descriptions lists, otherwise
      * get() throws.
      */
-    public static final void renderStatItem(MutableValue uiState, int index, UiComposer composer, int changed) {
+    public static final void renderStatItem(MutableValue uiState, int index, Composer composer, int changed) {
         composer.startRestartGroup(1595146655);
         int dirty;
         if ((changed & 6) == 0) {
@@ -323,23 +327,23 @@ public abstract class LayoutHelpers {
         // Bits 4-6 of `changed` are the index slot. They are filled in only when the caller left
         // them zero, using the same 32-changed / 16-unchanged convention.
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             CornerToken none = DesignTokens.NONE;
             EmptyModifier empty = EmptyModifier.INSTANCE;
             // A fixed 220dp-high, full-width column that scrolls vertically, so long descriptions
             // scroll inside the page instead of growing it.
-            UiModifier columnModifier = Scrolls.verticalScroll(Sizing.fillWidth(Sizing.height(empty, 220.0F), 1.0F),
+            Modifier columnModifier = Scrolls.verticalScroll(Sizing.fillWidth(Sizing.height(empty, 220.0F), 1.0F),
                     Scrolls.rememberScroll(composer), false, 14);
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, Alignments.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierSupport.materialize(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -360,13 +364,13 @@ public abstract class LayoutHelpers {
                             ((Number) ((OnboardingState) uiState.getValue()).descriptions.get(index)).intValue(),
                             composer),
                     null, 0, 0L, 0L, composer, 6, 60);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OnboardingPageRestart(uiState, index, changed, 1);
+            scope.updateScope(new OnboardingPageRestart(uiState, index, changed, 1));
         }
     }
 
@@ -374,7 +378,7 @@ public abstract class LayoutHelpers {
      * Center column of the match header: team logo, then, when a badge is present, a tag and
      * caption beneath it.
      */
-    public static final void renderTeamRow(UiModifier modifier, MatchHeaderState uiHeader, UiComposer composer,
+    public static final void renderTeamRow(Modifier modifier, MatchHeaderState uiHeader, Composer composer,
             int changed) {
         composer.startRestartGroup(-251113114);
         int dirty;
@@ -386,16 +390,16 @@ public abstract class LayoutHelpers {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(uiHeader) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierSupport.materialize(composer, modifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -407,7 +411,7 @@ public abstract class LayoutHelpers {
             Updater.set(composer, materialized, UiNodeOps.SET_MODIFIER);
             CornerToken none = DesignTokens.NONE;
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier logoModifier = Paddings.padding(empty, 0.0F, 12.0F, 0.0F, 8.0F, 5);
+            Modifier logoModifier = Paddings.padding(empty, 0.0F, 12.0F, 0.0F, 8.0F, 5);
             TeamLogo icon = uiHeader.teamLogo;
             BadgeState qualityBadge = uiHeader.badge;
             renderTeamLogoItem(logoModifier, icon, uiHeader.logoHighlighted, composer, 0);
@@ -421,7 +425,7 @@ public abstract class LayoutHelpers {
                 // 384 is passed as the tag's changed flags. The shown code does not prove which
                 // parameters it marks.
                 Tags.tag(null, badgeCount, tagStyle, qualityBadge.label, badgeEnabled, null, composer, 384);
-                UiModifier captionModifier = Paddings.padding(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                Modifier captionModifier = Paddings.padding(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 String caption = qualityBadge.caption;
                 ((TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY)).getClass();
                 TextStyleSpec captionStyle = TypographySet.textSmall();
@@ -429,12 +433,12 @@ public abstract class LayoutHelpers {
                         ((ThemeColors) composer.consume(ThemeLocals.THEME_COLORS)).getSecondary_0d7_KjU(), null, 0L,
                         null, null, null, 0L, new TextAlignValue(3), 0L, 2, false, 1, 0, null, captionStyle, composer,
                         0, 24960, 109560);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1895175698);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -442,7 +446,7 @@ public abstract class LayoutHelpers {
         if (scope != null) {
             // The argument order differs from other restarts here: changed, marker, modifier,
             // header.
-            scope.block = new TeamHeaderRestart(changed, 18, modifier, uiHeader);
+            scope.updateScope(new TeamHeaderRestart(changed, 18, modifier, uiHeader));
         }
     }
 
@@ -450,24 +454,24 @@ public abstract class LayoutHelpers {
      * Two key/value rows plus a note. The caller's modifier is never applied: the column uses its
      * own full-width modifier with 8dp padding, and `dirty` forces the modifier slot to 6.
      */
-    public static final void renderDetailRow(UiModifier modifier, DetailState detail, UiComposer composer,
+    public static final void renderDetailRow(Modifier modifier, DetailState detail, Composer composer,
             int changed) {
         composer.startRestartGroup(-1822386367);
         int dirty = changed | 6 | (composer.changed(detail) ? 32 : 16);
-        UiModifier restartModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        Modifier restartModifier;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier fullWidth = Sizing.fillWidth(empty, 1.0F);
+            Modifier fullWidth = Sizing.fillWidth(empty, 1.0F);
             CornerToken none = DesignTokens.NONE;
-            UiModifier columnModifier = Paddings.paddingAll(fullWidth, 8.0F);
+            Modifier columnModifier = Paddings.paddingAll(fullWidth, 8.0F);
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, Alignments.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierSupport.materialize(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -484,7 +488,7 @@ public abstract class LayoutHelpers {
             String secondValue = detail.secondValue;
             renderKeyValueText(0, 0, composer, Paddings.padding(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13), secondLabel,
                     secondValue);
-            UiModifier noteModifier = Paddings.padding(empty, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier noteModifier = Paddings.padding(empty, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             String note = detail.note;
             FontFamilyRef font = TypographyLocals.BODY_FONT;
             long fontSize = DesignTokens.FONT_SIZE_BODY;
@@ -493,7 +497,7 @@ public abstract class LayoutHelpers {
                     StyleResolver.themed(new TextStyleSpec(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight,
                             16646109), composer),
                     composer, 0, 24960, 110588);
-            composer.endGroup(true);
+            composer.endNode();
             // After a full composition the restart keeps the empty modifier rather than the
             // caller's. On a skip it keeps the caller's, which is unchanged anyway.
             restartModifier = empty;
@@ -503,7 +507,7 @@ public abstract class LayoutHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DetailRowRestart(restartModifier, detail, changed, 29);
+            scope.updateScope(new DetailRowRestart(restartModifier, detail, changed, 29));
         }
     }
 
@@ -511,22 +515,22 @@ public abstract class LayoutHelpers {
      * Footer column with the top two corners clipped to the extra-large radius and the bottom two
      * square, holding the chip list of `uiConfig.items`.
      */
-    public static final void renderFooterCard(FooterConfig uiConfig, UiComposer composer, int changed) {
+    public static final void renderFooterCard(FooterConfig uiConfig, Composer composer, int changed) {
         composer.startRestartGroup(439080040);
         int dirty = (composer.changed(uiConfig) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             CornerToken extraLarge = DesignTokens.EXTRA_LARGE;
             CornerToken none = DesignTokens.NONE;
-            UiModifier columnModifier = ModifierExtras.clipCorners(extraLarge, extraLarge, none, none,
+            Modifier columnModifier = ModifierExtras.clipCorners(extraLarge, extraLarge, none, none,
                     EmptyModifier.INSTANCE);
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, Alignments.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierSupport.materialize(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -537,13 +541,13 @@ public abstract class LayoutHelpers {
             Updater.apply(composer, UiNodeOps.APPLY_KEY_HASH);
             Updater.set(composer, materialized, UiNodeOps.SET_MODIFIER);
             renderChipList(uiConfig.items, composer, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FooterCardRestart(uiConfig, changed, 11);
+            scope.updateScope(new FooterCardRestart(uiConfig, changed, 11));
         }
     }
 
@@ -552,8 +556,8 @@ public abstract class LayoutHelpers {
      * badge side: it sits center-end with +3dp x offset for home, and center-start with -3dp for
      * away.
      */
-    public static final void renderPlayerCard(UiModifier modifier, boolean isHome, PlayerState player,
-            UiComposer composer, int changed) {
+    public static final void renderPlayerCard(Modifier modifier, boolean isHome, PlayerState player,
+            Composer composer, int changed) {
         // badgeCount is read before the restart group starts, so a null player throws before any
         // group opens.
         int badgeCount = player.badgeCount;
@@ -561,16 +565,16 @@ public abstract class LayoutHelpers {
         // The isHome slot (bits 4-6) is left as the caller passed it. Only modifier and player are
         // compared here, and player sits in the 7-9 slot (256 changed / 128 unchanged).
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(player) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierSupport.materialize(composer, modifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -588,13 +592,13 @@ public abstract class LayoutHelpers {
             Updater.set(composer, materialized, setModifier);
             CornerToken none = DesignTokens.NONE;
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier avatarModifier = Sizing.size(empty, 64.0F);
+            Modifier avatarModifier = Sizing.size(empty, 64.0F);
             LayoutPolicy boxPolicy = Boxes.policy(Alignments.TOP_START, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap boxLocals = composer.currentLocalMap();
-            UiModifier boxMaterialized = ModifierSupport.materialize(composer, avatarModifier);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materialize(composer, avatarModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -617,17 +621,17 @@ public abstract class LayoutHelpers {
                 composer.startReplaceGroup(1244631509);
                 Alignment2D badgeAlignment = isHome ? Alignments.CENTER_END : Alignments.CENTER_START;
                 float offsetX = isHome ? 3.0F : -3.0F;
-                UiModifier badgeModifier = Offsets.offset(BoxScopes.INSTANCE.align(empty, badgeAlignment), offsetX,
+                Modifier badgeModifier = Offsets.offset(BoxScopes.INSTANCE.align(empty, badgeAlignment), offsetX,
                         2.0F);
                 Badges.badge(new CountBadge(badgeCount), BadgeStyles.DEFAULT, badgeModifier, composer, 48, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1245253276);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the 64dp avatar box before the name is added to the outer column.
-            composer.endGroup(true);
-            UiModifier nameModifier = Sizing.height(Paddings.padding(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13), 32.0F);
+            composer.endNode();
+            Modifier nameModifier = Sizing.height(Paddings.padding(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13), 32.0F);
             Alignment2D center = Alignments.CENTER;
             String name = player.name;
             TextStyleSpec nameStyle = TextStyleSpec.copy(StyleResolver.scaled(TypographySet.textTitle(), composer),
@@ -637,13 +641,13 @@ public abstract class LayoutHelpers {
             TextComponents.autoSizeText(name, nameModifier, 0L, null, null, 0L, DesignTokens.FONT_SIZE_CAPTION,
                     TypographySet.textDisplay().span.fontSize, null, null, 0L, center, 2, false, 2, 0, false, null,
                     nameStyle, 0.0F, composer, 0, 1600512, 0, 3055420);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlayerCardRestart(modifier, isHome, player, changed, 1);
+            scope.updateScope(new PlayerCardRestart(modifier, isHome, player, changed, 1));
         }
     }
 
@@ -652,8 +656,8 @@ public abstract class LayoutHelpers {
      * center-start and the value to top-start; otherwise the label is center-end and the value
      * top-end.
      */
-    public static final void renderLabeledValue(UiModifier modifier, LabeledValue labeled, boolean isEndAligned,
-            UiComposer composer, int changed) {
+    public static final void renderLabeledValue(Modifier modifier, LabeledValue labeled, boolean isEndAligned,
+            Composer composer, int changed) {
         composer.startRestartGroup(-2080502928);
         int dirty;
         if ((changed & 6) == 0) {
@@ -665,21 +669,21 @@ public abstract class LayoutHelpers {
             dirty |= composer.changed(labeled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(isEndAligned) ? 256 : 128;
+            dirty |= composer.changed(isEndAligned) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            UiModifier fullWidth = Sizing.fillWidth(modifier, 1.0F);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier fullWidth = Sizing.fillWidth(modifier, 1.0F);
             CornerToken none = DesignTokens.NONE;
-            UiModifier boxModifier = Sizing.heightIn(fullWidth, 64.0F, 0.0F, 2);
+            Modifier boxModifier = Sizing.heightIn(fullWidth, 64.0F, 0.0F, 2);
             Alignment2D topStart = Alignments.TOP_START;
             LayoutPolicy boxPolicy = Boxes.policy(topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierSupport.materialize(composer, boxModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -712,13 +716,13 @@ public abstract class LayoutHelpers {
                             isEndAligned ? Alignments.CENTER_START : Alignments.CENTER_END),
                     secondary, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0,
                     24960, 110584);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabeledValueRestart(modifier, labeled, isEndAligned, changed, 8);
+            scope.updateScope(new LabeledValueRestart(modifier, labeled, isEndAligned, changed, 8));
         }
     }
 
@@ -727,29 +731,29 @@ public abstract class LayoutHelpers {
      * width left over after the icon equally. Row height is the maximum intrinsic height of the
      * children, so the icon box can fill it.
      */
-    public static final void renderComparisonRow(UiModifier modifier, LabeledValue away, LabeledValue home,
-            StatusIconState status, boolean isHomeAway, UiComposer composer, int changed) {
+    public static final void renderComparisonRow(Modifier modifier, LabeledValue away, LabeledValue home,
+            StatusIconState status, boolean isHomeAway, Composer composer, int changed) {
         composer.startRestartGroup(-586413876);
         // Modifier slot is forced to 6. Slots: away 4-6, home 7-9, status 10-12, isHomeAway 13-15.
         // The mask 0x2493 / value 9362 skips only when all four report unchanged and bit 0 is
         // clear.
         int dirty = changed | 6 | (composer.changed(away) ? 32 : 16) | (composer.changed(home) ? 256 : 128)
-                | (composer.changed(status) ? 2048 : 1024) | (composer.changedBoolean(isHomeAway) ? 16384 : 8192);
-        UiModifier restartModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+                | (composer.changed(status) ? 2048 : 1024) | (composer.changed(isHomeAway) ? 16384 : 8192);
+        Modifier restartModifier;
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             float weight = 1.0F;
-            UiModifier rowModifier = IntrinsicSizes.height(Sizing.fillWidth(empty, 1.0F), IntrinsicSizeKind.Max);
+            Modifier rowModifier = IntrinsicSizes.height(Sizing.fillWidth(empty, 1.0F), IntrinsicSizeKind.Max);
             CornerToken none = DesignTokens.NONE;
             RowPolicy rowPolicy = Rows.policy(new SpacedArrangement(8.0F, true, new ArrangementAlignment(17)),
                     Alignments.TOP, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierSupport.materialize(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -774,7 +778,7 @@ public abstract class LayoutHelpers {
             }
             renderLabeledValue(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), home,
                     false, composer, dirty >> 3 & 0x70 | 0x180);
-            composer.endGroup(true);
+            composer.endNode();
             restartModifier = empty;
         } else {
             composer.skipToGroupEnd();
@@ -782,7 +786,7 @@ public abstract class LayoutHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComparisonRowRestart(restartModifier, away, home, status, isHomeAway, changed, 5);
+            scope.updateScope(new ComparisonRowRestart(restartModifier, away, home, status, isHomeAway, changed, 5));
         }
     }
 
@@ -790,19 +794,19 @@ public abstract class LayoutHelpers {
      * Thin restartable wrapper that forwards everything to TeamLogos.teamLogo with no changed
      * flags, so the child compares its arguments itself.
      */
-    public static final void renderTeamLogoItem(UiModifier modifier, TeamLogo icon, boolean isOpponent,
-            UiComposer composer, int changed) {
+    public static final void renderTeamLogoItem(Modifier modifier, TeamLogo icon, boolean isOpponent,
+            Composer composer, int changed) {
         composer.startRestartGroup(-1028824943);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changed(icon) ? 32 : 16)
-                | (composer.changedBoolean(isOpponent) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                | (composer.changed(isOpponent) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             TeamLogos.teamLogo(modifier, icon, isOpponent, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TeamLogoRestart(modifier, icon, isOpponent, changed, 2);
+            scope.updateScope(new TeamLogoRestart(modifier, icon, isOpponent, changed, 2));
         }
     }
 
@@ -810,12 +814,12 @@ public abstract class LayoutHelpers {
      * Icon whose tint animates toward `color` with a linear tween. The caller's modifier is not
      * applied; the icon always uses the empty modifier.
      */
-    public static final void renderProgressIndicator(int iconRes, int changed, long color, UiComposer composer,
-            UiModifier modifier) {
+    public static final void renderProgressIndicator(int iconRes, int changed, long color, Composer composer,
+            Modifier modifier) {
         composer.startRestartGroup(-1271674115);
-        int dirty = changed | 6 | (composer.changedInt(iconRes) ? 32 : 16) | (composer.changedLong(color) ? 256 : 128);
-        UiModifier restartModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = changed | 6 | (composer.changed(iconRes) ? 32 : 16) | (composer.changed(color) ? 256 : 128);
+        Modifier restartModifier;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ValueState animatedColor = ColorAnimations.animateColor(color, Tweens.tween(0, 0, Easings.LINEAR, 3),
                     composer, dirty >> 6 & 0xe, 12);
             // `dirty >> 3 & 0xe` hands the iconRes slot (bits 4-6) to the painter.
@@ -830,7 +834,7 @@ public abstract class LayoutHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProgressIconRestart(color, iconRes, changed, restartModifier, 3);
+            scope.updateScope(new ProgressIconRestart(color, iconRes, changed, restartModifier, 3));
         }
     }
 
@@ -839,8 +843,8 @@ public abstract class LayoutHelpers {
      * an icon resource id. The icon at the index equal to uiState's current value takes the
      * theme's selected color.
      */
-    public static final void renderItemsRow(UiModifier modifier, ItemList positionedPlayers, SegmentTheme theme,
-            MutableValue uiState, Function1 onClick, UiComposer composer, int changed) {
+    public static final void renderItemsRow(Modifier modifier, ItemList positionedPlayers, SegmentTheme theme,
+            MutableValue uiState, Function1 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1254306707);
         int dirty;
         if ((changed & 6) == 0) {
@@ -861,18 +865,18 @@ public abstract class LayoutHelpers {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             CornerToken none = DesignTokens.NONE;
             RowPolicy rowPolicy = Rows.policy(new SpacedArrangement(8.0F, true, new ArrangementAlignment(17)),
                     centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierSupport.materialize(composer, modifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -892,7 +896,7 @@ public abstract class LayoutHelpers {
                 // The index guard throws once the int counter wraps negative, that is, after more
                 // than Integer.MAX_VALUE items.
                 if (index < 0) {
-                    Lists.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 int iconRes = ((Number) item).intValue();
@@ -908,26 +912,26 @@ public abstract class LayoutHelpers {
                 }
                 InteractionSourceHolder interactionSource = (InteractionSourceHolder) storedSource;
                 CornerToken itemNone = DesignTokens.NONE;
-                UiModifier itemSize = Sizing.size(EmptyModifier.INSTANCE, 44.0F);
+                Modifier itemSize = Sizing.size(EmptyModifier.INSTANCE, 44.0F);
                 SemanticRole role = new SemanticRole(4);
                 // The click lambda captures index, so it is rebuilt when onClick's slot reads
                 // changed (16384) or the index for this key changed.
-                boolean invalid = (0xe000 & dirty) == 16384 | composer.changedInt(index);
+                boolean invalid = (0xe000 & dirty) == 16384 | composer.changed(index);
                 Object storedClick = composer.rememberedValue();
                 if (invalid || storedClick == emptySlot) {
                     storedClick = new IndexClickLambda(onClick, index, 9);
                     composer.updateRememberedValue(storedClick);
                 }
-                UiModifier itemModifier = Clicks.clickable(itemSize, interactionSource, null, false, role,
+                Modifier itemModifier = Clicks.clickable(itemSize, interactionSource, null, false, role,
                         (Function0) storedClick, 12);
                 LayoutPolicy boxPolicy = Boxes.policy(Alignments.CENTER, false);
-                int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap itemLocals = composer.currentLocalMap();
-                UiModifier itemMaterialized = ModifierSupport.materialize(composer, itemModifier);
+                int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                LocalValueMap itemLocals = composer.getCurrentCompositionLocalMap();
+                Modifier itemMaterialized = ComposedModifierKt.materialize(composer, itemModifier);
                 UiNode.COMPANION.getClass();
                 NodeConstructor itemConstructor = UiNodeOps.CONSTRUCTOR;
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(itemConstructor);
                 } else {
                     composer.useNode();
@@ -943,26 +947,26 @@ public abstract class LayoutHelpers {
                 if (index == ((Number) uiState.getValue()).intValue()) {
                     composer.startReplaceGroup(327608305);
                     iconColor = theme.selectedColor(composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(327698639);
                     iconColor = theme.unselectedColor(composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 renderProgressIndicator(iconRes, 0, iconColor, composer, null);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
                 index = nextIndex;
             }
             // Closes the iteration group opened by the helper, then the row node.
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemsRowRestart(modifier, positionedPlayers, theme, uiState, onClick, changed, 1);
+            scope.updateScope(new ItemsRowRestart(modifier, positionedPlayers, theme, uiState, onClick, changed, 1));
         }
     }
 
@@ -970,8 +974,8 @@ public abstract class LayoutHelpers {
      * Sliding selection indicator drawn behind the items row. The caller's modifier is not used,
      * and the modifier slot is forced to 6.
      */
-    public static final void renderMeter(UiModifier modifier, UiShape indicatorShape, SegmentTheme theme,
-            MutableValue uiState, UiComposer composer, int changed) {
+    public static final void renderMeter(Modifier modifier, UiShape indicatorShape, SegmentTheme theme,
+            MutableValue uiState, Composer composer, int changed) {
         composer.startRestartGroup(566106554);
         int dirty = changed | 6;
         if ((changed & 0x30) == 0) {
@@ -983,14 +987,14 @@ public abstract class LayoutHelpers {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changed(uiState) ? 2048 : 1024;
         }
-        UiModifier restartModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        Modifier restartModifier;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             CornerToken none = DesignTokens.NONE;
             // The indicator slides by one 52dp slot per selected index.
             float offset = ((Number) Animations.animateFloat(52.0F * ((Number) uiState.getValue()).intValue(),
                     Tweens.tween(160, 0, Easings.LINEAR, 2), null, null, composer, 0, 28).getValue()).floatValue();
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier indicatorModifier = Sizing.size(Offsets.offsetX(empty, offset, 0.0F, 2), 44.0F);
+            Modifier indicatorModifier = Sizing.size(Offsets.offsetX(empty, offset, 0.0F, 2), 44.0F);
             float indicatorPadding = theme.indicatorPadding(composer);
             // indicatorHeight is read but its value is not used; vertical padding is a fixed 4dp.
             theme.indicatorHeight(composer);
@@ -1003,7 +1007,7 @@ public abstract class LayoutHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposableRestart(restartModifier, indicatorShape, theme, uiState, changed, 3);
+            scope.updateScope(new ComposableRestart(restartModifier, indicatorShape, theme, uiState, changed, 3));
         }
     }
 
@@ -1012,14 +1016,14 @@ public abstract class LayoutHelpers {
      * capped at 130dp after 8dp of start padding. Bit 0 of `defaults` replaces `modifier` with the
      * empty modifier.
      */
-    public static final void renderKeyValueText(int changed, int defaults, UiComposer composer, UiModifier modifier,
+    public static final void renderKeyValueText(int changed, int defaults, Composer composer, Modifier modifier,
             String label, String value) {
         composer.startRestartGroup(-1962026903);
         int modifierDefault = defaults & 1;
         int dirty = (modifierDefault != 0 ? changed | 6 : changed | (composer.changed(modifier) ? 4 : 2))
                 | (composer.changed(label) ? 32 : 16) | (composer.changed(value) ? 256 : 128);
-        UiModifier rowBase;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        Modifier rowBase;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 rowBase = empty;
@@ -1028,15 +1032,15 @@ public abstract class LayoutHelpers {
             }
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             CornerToken none = DesignTokens.NONE;
-            UiModifier rowModifier = Sizing.height(rowBase, 16.0F);
+            Modifier rowModifier = Sizing.height(rowBase, 16.0F);
             RowPolicy rowPolicy = Rows.policy(Arrangements.START, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierSupport.materialize(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1056,7 +1060,7 @@ public abstract class LayoutHelpers {
             Texts.text(value, Sizing.widthIn(Paddings.padding(empty, 8.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 130.0F, 1),
                     valueColor, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, valueStyle, composer,
                     dirty >> 6 & 0xe, 24960, 110584);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             rowBase = modifier;
@@ -1065,7 +1069,7 @@ public abstract class LayoutHelpers {
         if (scope != null) {
             // Passes the resolved modifier, so a default-filled call restarts with the empty
             // modifier and the defaults flag still set.
-            scope.block = new KeyValueRestart(rowBase, label, value, changed, defaults);
+            scope.updateScope(new KeyValueRestart(rowBase, label, value, changed, defaults));
         }
     }
 
@@ -1073,21 +1077,21 @@ public abstract class LayoutHelpers {
      * Bottom sheet that holds the horizontal pager of onboarding pages, plus pagination dots when
      * the state has more than a single action.
      */
-    public static final void renderPageList(MutableValue uiState, PagerStateHolder pagerState, UiComposer composer,
+    public static final void renderPageList(MutableValue uiState, PagerStateHolder pagerState, Composer composer,
             int changed) {
         pagerState.getClass();
         composer.startRestartGroup(526381039);
         int dirty = changed | (composer.changed(uiState) ? 4 : 2) | (composer.changed(pagerState) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             LayoutPolicy boxPolicy = Boxes.policy(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier materialized = ModifierSupport.materialize(composer, empty);
+            Modifier materialized = ComposedModifierKt.materialize(composer, empty);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1103,18 +1107,18 @@ public abstract class LayoutHelpers {
             Updater.apply(composer, applyKeyHash);
             NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
             Updater.set(composer, materialized, setModifier);
-            UiModifier sheetBase = Sizing.wrapHeight(Sizing.fillWidth(empty, 1.0F), null, 3);
+            Modifier sheetBase = Sizing.wrapHeight(Sizing.fillWidth(empty, 1.0F), null, 3);
             long backgroundContent = ((ThemeColors) composer.consume(ThemeLocals.THEME_COLORS))
                     .getBackgroundContent_0d7_KjU();
             CornerToken none = DesignTokens.NONE;
-            UiModifier sheetModifier = Backgrounds.background(sheetBase, backgroundContent,
+            Modifier sheetModifier = Backgrounds.background(sheetBase, backgroundContent,
                     Shapes.roundedCorners(16.0F, 16.0F, 0.0F, 0.0F, 12));
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, Alignments.START, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap columnLocals = composer.currentLocalMap();
-            UiModifier columnMaterialized = ModifierSupport.materialize(composer, sheetModifier);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, sheetModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1123,7 +1127,7 @@ public abstract class LayoutHelpers {
             Updater.set(composer, columnLocals, setLocals);
             UpdaterSupport.setKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             Updater.set(composer, columnMaterialized, setModifier);
-            UiModifier pagerModifier = Sizing.wrapHeight(empty, null, 3);
+            Modifier pagerModifier = Sizing.wrapHeight(empty, null, 3);
             VerticalAlign top = Alignments.TOP;
             ComposableLambda pageContent = ComposableLambdas.remember(-292472046, new PageContentLambda(uiState, 1),
                     composer);
@@ -1134,22 +1138,22 @@ public abstract class LayoutHelpers {
                     null, pageContent, composer, pagerChanged | 0x180030, 24576, 16316);
             // Closes the sheet column. The dots are then added to the outer box, where they
             // overlay the sheet.
-            composer.endGroup(true);
+            composer.endNode();
             if (!((OnboardingState) uiState.getValue()).singleAction) {
                 composer.startReplaceGroup(1826398477);
                 renderPaginationDots(pagerState, composer, pagerChanged);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1826440761);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PageListRestart(uiState, pagerState, changed, 15);
+            scope.updateScope(new PageListRestart(uiState, pagerState, changed, 15));
         }
     }
 
@@ -1179,7 +1183,7 @@ public abstract class LayoutHelpers {
             Object child = children.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                Lists.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ((View) child).setVisibility(index < titles.size() ? 0 : 8);
@@ -1189,13 +1193,13 @@ public abstract class LayoutHelpers {
         for (Object item : titles) {
             int nextPosition = position + 1;
             if (position < 0) {
-                Lists.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String title = (String) item;
             // Fetches the binding at `position`, or null when the list is shorter, which triggers
             // inflation of a new item view.
-            HeaderTitleBinding binding = (HeaderTitleBinding) CollectionsKt.V(position, bindings);
+            HeaderTitleBinding binding = (HeaderTitleBinding) CollectionsKt.getOrNull(bindings, position);
             if (binding == null) {
                 View view = LayoutInflater.from(container.getContext())
                         .inflate(R.layout.cybergame_marble_games_header_title_item, container, false);
@@ -1228,7 +1232,7 @@ public abstract class LayoutHelpers {
             Object item = iterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                Lists.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             CenterInfo center = (CenterInfo) item;
@@ -1258,7 +1262,7 @@ public abstract class LayoutHelpers {
                     if (logoUrl.length() != 0) {
                         List patterns = UrlChecks.PATTERNS;
                         if (!UrlChecks.isPlaceholder(logoUrl)) {
-                            String format = StringsKt.Q(logoUrl, "playerlogo/", true) ? "%s/%s" : "%s/playerlogo/%s";
+                            String format = StringsKt.contains(logoUrl, "playerlogo/", true) ? "%s/%s" : "%s/playerlogo/%s";
                             logoUrl = String.format(Locale.ENGLISH, format,
                                     Arrays.copyOf(new Object[]{ServerUrls.IMAGE_BASE, logoUrl}, 2));
                         } else {
@@ -1288,7 +1292,7 @@ public abstract class LayoutHelpers {
     public static final ArrayList filterExcludedTypes(MapLayerSet layers, boolean showAdditionalTypes) {
         layers.getClass();
         List excluded = showAdditionalTypes
-                ? Lists.listOf(new MapLayer[]{MapLayer.MINI_MAP, MapLayer.SELECTED_HEROES})
+                ? CollectionsKt.listOf(new MapLayer[]{MapLayer.MINI_MAP, MapLayer.SELECTED_HEROES})
                 : CollectionsKt.listOf(MapLayer.MINI_MAP_SELECTED_HEROES);
         ArrayList result = new ArrayList<>();
         MapLayerIterator iterator = new MapLayerIterator(layers, 0);
@@ -1325,7 +1329,7 @@ public abstract class LayoutHelpers {
             FqNameRef relativeName = classId.relativeClassName.unsafe;
             relativeName.getClass();
             List segments = FqNameRef.pathSegments(relativeName);
-            ClassifierRef classifier = packageView.memberScope.findClassifier((NameRef) CollectionsKt.T(segments),
+            ClassifierRef classifier = packageView.memberScope.findClassifier((NameRef) CollectionsKt.first(segments),
                     LookupLocation.FROM_DESERIALIZATION);
             if (classifier != null) {
                 // Segment 0 was resolved at package level; each later segment is looked up in the
@@ -1382,11 +1386,11 @@ public abstract class LayoutHelpers {
             builder.append("Unexpected JSON token at offset " + position + ": ");
         }
         builder.append(message);
-        if (path != null && !StringsKt.Y(path)) {
+        if (path != null && !StringsKt.isBlank(path)) {
             builder.append(" at path: ");
             builder.append(path);
         }
-        if (hint != null && !StringsKt.Y(hint)) {
+        if (hint != null && !StringsKt.isBlank(hint)) {
             builder.append("\n".concat(hint));
         }
         if (input != null) {
@@ -1463,7 +1467,7 @@ public abstract class LayoutHelpers {
      * Onboarding banner image for `index`. The same banner is looked up three times from the
      * current state; index must be valid in `banners`.
      */
-    public static final void renderBannerImage(MutableValue uiState, int index, UiComposer composer, int changed) {
+    public static final void renderBannerImage(MutableValue uiState, int index, Composer composer, int changed) {
         composer.startRestartGroup(-1366451288);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1472,15 +1476,15 @@ public abstract class LayoutHelpers {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ImagePainter placeholder = ImagePainters.placeholderPainter(composer, -250147493,
                     ((OnboardingBanner) ((OnboardingState) uiState.getValue()).banners.get(index)).placeholder,
                     composer, 0);
             // Closes the group that placeholderPainter opens with the given key.
-            composer.endGroup(false);
-            UiModifier imageModifier = AspectRatios.aspectRatio(1.7142857F,
+            composer.endReplaceGroup();
+            Modifier imageModifier = AspectRatios.aspectRatio(1.7142857F,
                     Sizing.fillWidth(EmptyModifier.INSTANCE, 1.0F), false);
             ColorValue backgroundColor = ((OnboardingBanner) ((OnboardingState) uiState.getValue()).banners
                     .get(index)).backgroundColor;
@@ -1490,13 +1494,13 @@ public abstract class LayoutHelpers {
                 composer.startReplaceGroup(1100318131);
                 background = ((StaticColors) composer.consume(StaticColorLocals.STATIC_COLORS))
                         .getTransparent_0d7_KjU();
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1100316023);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 background = backgroundColor.value;
             }
-            UiModifier taggedModifier = TestTags.testTag(
+            Modifier taggedModifier = TestTags.testTag(
                     Backgrounds.background(imageModifier, background, ModifierSupport.RECTANGLE),
                     "OnboardingBottomSheetBannerImage");
             AsyncImages.asyncImage(
@@ -1508,7 +1512,7 @@ public abstract class LayoutHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OnboardingPageRestart(uiState, index, changed, 0);
+            scope.updateScope(new OnboardingPageRestart(uiState, index, changed, 0));
         }
     }
 
@@ -1546,26 +1550,26 @@ public abstract class LayoutHelpers {
      * Column of an optional item strip, shown only when items is non-empty, and a description,
      * shown only when non-empty. The caller's modifier is not applied.
      */
-    public static final void renderSectionBlock(int changed, UiComposer composer, ItemList items, UiModifier modifier,
+    public static final void renderSectionBlock(int changed, Composer composer, ItemList items, Modifier modifier,
             String description) {
         composer.startRestartGroup(-1484667474);
         int dirty = changed | 6 | (composer.changed(items) ? 32 : 16) | (composer.changed(description) ? 256 : 128);
-        UiModifier restartModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        Modifier restartModifier;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier fullWidth = Sizing.fillWidth(empty, 1.0F);
+            Modifier fullWidth = Sizing.fillWidth(empty, 1.0F);
             CornerToken none = DesignTokens.NONE;
-            UiModifier columnModifier = Paddings.padding(fullWidth, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            Modifier columnModifier = Paddings.padding(fullWidth, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = Columns.policy(
                     new SpacedArrangement(2.0F, true, new ArrangementAlignment(17)), centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierSupport.materialize(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1581,10 +1585,10 @@ public abstract class LayoutHelpers {
                 LocalProviders.provide(LayoutLocals.LAYOUT_DIRECTION.provides(LayoutDir.Ltr),
                         ComposableLambdas.remember(-1049645187, new ItemsContentLambda(8, items), composer), composer,
                         56);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1855455510);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (description.length() > 0) {
                 composer.startReplaceGroup(-1855397540);
@@ -1597,12 +1601,12 @@ public abstract class LayoutHelpers {
                         ((ThemeColors) composer.consume(ThemeLocals.THEME_COLORS)).getSecondary_0d7_KjU(), null, 0L,
                         null, null, null, 0L, null, 0L, 2, false, 1, 0, null, descriptionStyle, composer,
                         dirty >> 6 & 0xe, 24960, 110586);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1855158902);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             restartModifier = empty;
         } else {
             composer.skipToGroupEnd();
@@ -1610,7 +1614,7 @@ public abstract class LayoutHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionBlockRestart(restartModifier, items, description, changed, 4);
+            scope.updateScope(new SectionBlockRestart(restartModifier, items, description, changed, 4));
         }
     }
 
@@ -1627,28 +1631,28 @@ public abstract class LayoutHelpers {
      * A full-height box with the status icon centered. dirty & 0x3f0 forwards the status and isWin
      * slots unchanged.
      */
-    public static final void renderStatusIcon(UiModifier modifier, StatusIconState status, boolean isWin,
-            UiComposer composer, int changed) {
+    public static final void renderStatusIcon(Modifier modifier, StatusIconState status, boolean isWin,
+            Composer composer, int changed) {
         composer.startRestartGroup(218560468);
         int dirty = changed | 6;
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(status) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(isWin) ? 256 : 128;
+            dirty |= composer.changed(isWin) ? 256 : 128;
         }
-        UiModifier restartModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        Modifier restartModifier;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier boxModifier = Sizing.fillHeight(empty, 1.0F);
+            Modifier boxModifier = Sizing.fillHeight(empty, 1.0F);
             LayoutPolicy boxPolicy = Boxes.policy(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierSupport.materialize(composer, boxModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1660,7 +1664,7 @@ public abstract class LayoutHelpers {
             Updater.set(composer, materialized, UiNodeOps.SET_MODIFIER);
             StatusIcons.statusIcon(BoxScopes.INSTANCE.align(empty, Alignments.CENTER), status, isWin, composer,
                     dirty & 0x3f0, 0);
-            composer.endGroup(true);
+            composer.endNode();
             restartModifier = empty;
         } else {
             composer.skipToGroupEnd();
@@ -1668,7 +1672,7 @@ public abstract class LayoutHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatusIconRestart(restartModifier, status, isWin, changed, 1);
+            scope.updateScope(new StatusIconRestart(restartModifier, status, isWin, changed, 1));
         }
     }
 
@@ -1713,45 +1717,45 @@ public abstract class LayoutHelpers {
      * button or a skip/primary pair, depending on singleAction.
      */
     public static final void renderActionCards(MutableValue uiState, PagerStateHolder pagerState, int partnerImageRes,
-            String partnerLabel, Function1 onAction, UiComposer composer, int changed) {
+            String partnerLabel, Function1 onAction, Composer composer, int changed) {
         pagerState.getClass();
         onAction.getClass();
         composer.startRestartGroup(2044600685);
         int flags = changed | (composer.changed(uiState) ? 4 : 2) | (composer.changed(pagerState) ? 32 : 16)
-                | (composer.changedInt(partnerImageRes) ? 256 : 128) | (composer.changed(partnerLabel) ? 2048 : 1024);
+                | (composer.changed(partnerImageRes) ? 256 : 128) | (composer.changed(partnerLabel) ? 2048 : 1024);
         int dirty = (composer.changedInstance(onAction) ? 16384 : 8192) | flags;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object storedScope = composer.rememberedValue();
             EmptySlot emptySlot = ComposerSlots.EMPTY;
             // The coroutine scope is created once and kept for the life of this composition slot.
             if (storedScope == emptySlot) {
-                storedScope = Effects.rememberScope(kotlin.coroutines.g.a, composer);
+                storedScope = Effects.rememberScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(storedScope);
             }
             ScopeRef scope = (ScopeRef) storedScope;
             int currentPage = pagerState.currentPage();
             int pageCount = pagerState.pageCount();
-            boolean pageChanged = composer.changedInt(currentPage) | composer.changedInt(pageCount);
+            boolean pageChanged = composer.changed(currentPage) | composer.changed(pageCount);
             Object storedPrimary = composer.rememberedValue();
             // The primary label is the finish label on the last page, otherwise the next label. It
             // is recomputed when the page or page count changes.
             if (pageChanged || storedPrimary == emptySlot) {
-                storedPrimary = androidx.compose.runtime.d.j(pagerState.currentPage() + 1 == pagerState.pageCount()
+                storedPrimary = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(pagerState.currentPage() + 1 == pagerState.pageCount()
                         ? ((OnboardingState) uiState.getValue()).finishLabel
-                        : ((OnboardingState) uiState.getValue()).nextLabel);
+                        : ((OnboardingState) uiState.getValue()).nextLabel, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(storedPrimary);
             }
             MutableValue primaryLabel = (MutableValue) storedPrimary;
             int secondaryPage = pagerState.currentPage();
             int secondaryCount = pagerState.pageCount();
-            boolean secondaryChanged = composer.changedInt(secondaryPage) | composer.changedInt(secondaryCount);
+            boolean secondaryChanged = composer.changed(secondaryPage) | composer.changed(secondaryCount);
             Object storedSecondary = composer.rememberedValue();
             if (secondaryChanged || storedSecondary == emptySlot) {
                 // The secondary label is the skip label on every page but the last; on the last
                 // page it is "", which later disables the button.
-                storedSecondary = androidx.compose.runtime.d.j(pagerState.currentPage() + 1 < pagerState.pageCount()
+                storedSecondary = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(pagerState.currentPage() + 1 < pagerState.pageCount()
                         ? ((OnboardingState) uiState.getValue()).skipLabel
-                        : "");
+                        : "", androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(storedSecondary);
             }
             MutableValue secondaryLabel = (MutableValue) storedSecondary;
@@ -1770,18 +1774,18 @@ public abstract class LayoutHelpers {
             // Only pagerState's slot is forwarded to renderPager, shifted into bits 1-3; onFetch's
             // slot is left for the child to compare.
             renderPager(pagerState, (Function0) storedNext, composer, dirty >> 3 & 0xe);
-            UiModifier columnModifier = Scrolls.verticalScroll(
+            Modifier columnModifier = Scrolls.verticalScroll(
                     InsetPaddings.insetPadding(Sizing.fillWidth(EmptyModifier.INSTANCE, 1.0F),
                             SystemInsets.bars(composer), null),
                     Scrolls.rememberScroll(composer), false, 14);
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, Alignments.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierSupport.materialize(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1797,7 +1801,7 @@ public abstract class LayoutHelpers {
                 composer.startReplaceGroup(-1558182702);
                 int actionPage = pagerState.currentPage();
                 int actionCount = pagerState.pageCount();
-                boolean actionChanged = composer.changedInt(actionPage) | composer.changedInt(actionCount);
+                boolean actionChanged = composer.changed(actionPage) | composer.changed(actionCount);
                 Object storedAction = composer.rememberedValue();
                 if (actionChanged || storedAction == emptySlot) {
                     PageButtonAction buttonAction = new PageButtonAction(pagerState, scope, onAction, partnerImageRes,
@@ -1816,12 +1820,12 @@ public abstract class LayoutHelpers {
                 ButtonSpec primaryButton = (ButtonSpec) storedButton;
                 SingleButtonBlocks.singleButton(null, ButtonOrientation.VERTICAL, primaryButton, 0L, onPrimaryClick,
                         composer, 48);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1556689153);
                 int skipPage = pagerState.currentPage();
                 int skipCount = pagerState.pageCount();
-                boolean skipChanged = composer.changedInt(skipPage) | composer.changedInt(skipCount);
+                boolean skipChanged = composer.changed(skipPage) | composer.changed(skipCount);
                 Object storedSkip = composer.rememberedValue();
                 if (skipChanged || storedSkip == emptySlot) {
                     PageSkipAction skipAction = new PageSkipAction(onAction, partnerImageRes, pagerState,
@@ -1832,7 +1836,7 @@ public abstract class LayoutHelpers {
                 Function0 onSecondaryClick = (Function0) storedSkip;
                 int actionPage = pagerState.currentPage();
                 int actionCount = pagerState.pageCount();
-                boolean actionChanged = composer.changedInt(actionPage) | composer.changedInt(actionCount);
+                boolean actionChanged = composer.changed(actionPage) | composer.changed(actionCount);
                 Object storedAction = composer.rememberedValue();
                 if (actionChanged || storedAction == emptySlot) {
                     PageButtonAction buttonAction = new PageButtonAction(pagerState, scope, onAction, partnerImageRes,
@@ -1864,17 +1868,17 @@ public abstract class LayoutHelpers {
                 ButtonSpec primaryButton = (ButtonSpec) storedPrimaryButton;
                 ComposeBlocks.buttonPair(null, ButtonOrientation.VERTICAL, secondaryButton, primaryButton, 0L,
                         onSecondaryClick, onPrimaryClick, composer, 48, 17);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Spacers.verticalSpace(null, 12.0F, 0L, composer, 0, 5);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ComposableRestart(uiState, pagerState, partnerImageRes, partnerLabel, onAction,
-                    changed);
+            restartScope.updateScope(new ComposableRestart(uiState, pagerState, partnerImageRes, partnerLabel, onAction,
+                    changed));
         }
     }
 
@@ -1889,8 +1893,8 @@ public abstract class LayoutHelpers {
      * Card 144dp high with rounded large corners: an image row with title, then a play button. The
      * caller's modifier is not applied.
      */
-    public static final void renderImageCard(UiModifier modifier, ImageLoaderRef imageLoader, ImageCardModel cardModel,
-            Function0 onClick, Function1 onPlayButtonClick, UiComposer composer, int changed) {
+    public static final void renderImageCard(Modifier modifier, ImageLoaderRef imageLoader, ImageCardModel cardModel,
+            Function0 onClick, Function1 onPlayButtonClick, Composer composer, int changed) {
         imageLoader.getClass();
         onClick.getClass();
         onPlayButtonClick.getClass();
@@ -1898,8 +1902,8 @@ public abstract class LayoutHelpers {
         int dirty = changed | 6 | (composer.changed(imageLoader) ? 32 : 16) | (composer.changed(cardModel) ? 256 : 128)
                 | (composer.changedInstance(onClick) ? 2048 : 1024)
                 | (composer.changedInstance(onPlayButtonClick) ? 16384 : 8192);
-        UiModifier restartModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        Modifier restartModifier;
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             String imageUrl = cardModel.imageUrl;
             PainterOptions painterOptions = new PainterOptions(16);
             int shifted = dirty << 3;
@@ -1907,24 +1911,24 @@ public abstract class LayoutHelpers {
             // third slot (7-9).
             LoadedPainter painter = imageLoader.painter(imageUrl, painterOptions, composer, shifted & 0x380);
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier fullWidth = Sizing.fillWidth(empty, 1.0F);
+            Modifier fullWidth = Sizing.fillWidth(empty, 1.0F);
             CornerToken none = DesignTokens.NONE;
-            UiModifier cardHeight = Sizing.height(fullWidth, 144.0F);
+            Modifier cardHeight = Sizing.height(fullWidth, 144.0F);
             CornerToken large = DesignTokens.LARGE;
             RoundedShape circle = Shapes.CIRCLE;
-            UiModifier clipped = CornerClips.clipRounded(large, large, large, large, cardHeight);
+            Modifier clipped = CornerClips.clipRounded(large, large, large, large, cardHeight);
             LocalKey themeKey = ThemeLocals.THEME_COLORS;
-            UiModifier cardModifier = Backgrounds.background(clipped,
+            Modifier cardModifier = Backgrounds.background(clipped,
                     ((ThemeColors) composer.consume(themeKey)).getBackgroundContent_0d7_KjU(),
                     ModifierSupport.RECTANGLE);
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, Alignments.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierSupport.materialize(composer, cardModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, cardModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1934,12 +1938,12 @@ public abstract class LayoutHelpers {
             Updater.set(composer, keyHash, UiNodeOps.SET_KEY_HASH);
             Updater.apply(composer, UiNodeOps.APPLY_KEY_HASH);
             Updater.set(composer, materialized, UiNodeOps.SET_MODIFIER);
-            UiModifier imageModifier = Paddings.padding(empty, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier imageModifier = Paddings.padding(empty, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             long secondary10 = ((ThemeColors) composer.consume(themeKey)).getSecondary10_0d7_KjU();
             ComposeBlocks.imageRow(imageModifier, cardModel.title, painter, secondary10, onPlayButtonClick, composer,
                     shifted & 0x70000, 0);
             PlayButtons.playButton(null, cardModel.buttonLabel, onClick, composer, dirty >> 3 & 0x380, 1);
-            composer.endGroup(true);
+            composer.endNode();
             restartModifier = empty;
         } else {
             composer.skipToGroupEnd();
@@ -1947,8 +1951,8 @@ public abstract class LayoutHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ImageCardRestart(restartModifier, imageLoader, cardModel, onClick, onPlayButtonClick,
-                    changed, 25);
+            scope.updateScope(new ImageCardRestart(restartModifier, imageLoader, cardModel, onClick, onPlayButtonClick,
+                    changed, 25));
         }
     }
 
@@ -1968,7 +1972,7 @@ public abstract class LayoutHelpers {
             Object item = iterator.next();
             int dayNumber = index + 1;
             if (index < 0) {
-                Lists.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ExpressDay day = (ExpressDay) item;
@@ -2005,7 +2009,7 @@ public abstract class LayoutHelpers {
                 icons.add(new EventIconItem(icon, coefText));
             }
             boolean expanded = day.expanded;
-            Iterable firstEvents = CollectionsKt.C0(events, 6);
+            Iterable firstEvents = CollectionsKt.take(events, 6);
             int coefCapacity = CollectionSizes.collectionSize(firstEvents, 10);
             ArrayList coefs = new ArrayList<>(coefCapacity);
             for (ExpressEvent event : (Iterable<ExpressEvent>) firstEvents) {
@@ -2038,12 +2042,12 @@ public abstract class LayoutHelpers {
      * Share card whose background takes a color derived when the image loads. It starts at the
      * theme background and is kept in remembered state.
      */
-    public static final void renderWinCard(UiModifier modifier, WinCard card, Function0 onShare, UiComposer composer,
+    public static final void renderWinCard(Modifier modifier, WinCard card, Function0 onShare, Composer composer,
             int changed) {
         card.getClass();
         composer.startRestartGroup(-49499459);
         int dirty = changed | (composer.changed(card) ? 32 : 16) | (composer.changedInstance(onShare) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             LocalKey themeKey = ThemeLocals.THEME_COLORS;
             long backgroundContent = ((ThemeColors) composer.consume(themeKey)).getBackgroundContent_0d7_KjU();
             Object storedPalette = composer.rememberedValue();
@@ -2057,20 +2061,20 @@ public abstract class LayoutHelpers {
             // Seeded once with the background at first composition. Later theme changes do not
             // reset it.
             if (storedColor == emptySlot) {
-                storedColor = androidx.compose.runtime.d.j(new ColorValue(backgroundContent));
+                storedColor = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new ColorValue(backgroundContent), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(storedColor);
             }
             MutableValue imageBackground = (MutableValue) storedColor;
             Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
             CornerToken none = DesignTokens.NONE;
-            UiModifier cardSize = Sizing.fillWidth(Sizing.height(modifier, 52.0F), 1.0F);
+            Modifier cardSize = Sizing.fillWidth(Sizing.height(modifier, 52.0F), 1.0F);
             long cardColor = ((ColorValue) imageBackground.getValue()).value;
             CornerToken rounded = DesignTokens.ROUNDED;
             RoundedShape circle = Shapes.CIRCLE;
-            UiModifier cardBackground = Backgrounds.background(cardSize, cardColor,
+            Modifier cardBackground = Backgrounds.background(cardSize, cardColor,
                     new RoundedShape(rounded, rounded, rounded, rounded));
             LocalKey staticKey = StaticColorLocals.STATIC_COLORS;
-            UiModifier bordered = Borders.border(cardBackground, 1.0F,
+            Modifier bordered = Borders.border(cardBackground, 1.0F,
                     ((StaticColors) composer.consume(staticKey)).getWhite20_0d7_KjU(),
                     new RoundedShape(rounded, rounded, rounded, rounded));
             int shareChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -2079,15 +2083,15 @@ public abstract class LayoutHelpers {
                 storedClick = new ClickAction(28, onShare);
                 composer.updateRememberedValue(storedClick);
             }
-            UiModifier cardModifier = Clicks.clickable(bordered, null, null, false, null, (Function0) storedClick, 28);
+            Modifier cardModifier = Clicks.clickable(bordered, null, null, false, null, (Function0) storedClick, 28);
             LayoutPolicy boxPolicy = Boxes.policy(Alignments.CENTER, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierSupport.materialize(composer, cardModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, cardModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2104,14 +2108,14 @@ public abstract class LayoutHelpers {
             NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
             Updater.set(composer, materialized, setModifier);
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = Paddings.padding(empty, 16.0F, 0.0F, 16.0F, 0.0F, 10);
+            Modifier rowModifier = Paddings.padding(empty, 16.0F, 0.0F, 16.0F, 0.0F, 10);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = Rows.policy(Arrangements.START, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap rowLocals = composer.currentLocalMap();
-            UiModifier rowMaterialized = ModifierSupport.materialize(composer, rowModifier);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2120,7 +2124,7 @@ public abstract class LayoutHelpers {
             Updater.set(composer, rowLocals, setLocals);
             UpdaterSupport.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             Updater.set(composer, rowMaterialized, setModifier);
-            UiModifier imageModifier = Clipping.clip(Sizing.size(empty, 36.0F), Shapes.CIRCLE);
+            Modifier imageModifier = Clipping.clip(Sizing.size(empty, 36.0F), Shapes.CIRCLE);
             String imageUrl = card.imageUrl;
             ContentScaleMode crop = UiFormats.CROP;
             // The on-loaded callback is rebuilt when the card slot reads changed or the context
@@ -2138,7 +2142,7 @@ public abstract class LayoutHelpers {
             }
             AsyncImages.asyncImage(imageUrl, null, imageModifier, null, null, null, null, (Function1) storedLoaded,
                     null, null, crop, null, composer, 48, 6, 31608);
-            UiModifier titleModifier = Paddings.padding(empty, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier titleModifier = Paddings.padding(empty, 8.0F, 0.0F, 0.0F, 0.0F, 14);
             String title = card.title;
             long titleColor;
             // The title uses the primary text color while the background is still the theme
@@ -2151,19 +2155,19 @@ public abstract class LayoutHelpers {
                 composer.startReplaceGroup(-1745336020);
                 titleColor = ((StaticColors) composer.consume(staticKey)).getWhite_0d7_KjU();
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ((TypographySet) composer.consume(TypographyLocals.TYPOGRAPHY)).getClass();
             TextStyleSpec titleStyle = TypographySet.textButton();
             Texts.text(title, titleModifier, titleColor, null, DesignTokens.FONT_SIZE_TITLE, null, null, null, 0L,
                     new TextAlignValue(3), 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 109544);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new WinCardRestart(modifier, card, onShare, changed, 1);
+            scope.updateScope(new WinCardRestart(modifier, card, onShare, changed, 1));
         }
     }
 
@@ -2189,7 +2193,7 @@ public abstract class LayoutHelpers {
      * Fixed "WIN" label: green inner pill inside a small-radius outer box. Bit 0 of `defaults`
      * means `modifier` was defaulted.
      */
-    public static final void renderWinLabel(int changed, int defaults, UiComposer composer, UiModifier modifier) {
+    public static final void renderWinLabel(int changed, int defaults, Composer composer, Modifier modifier) {
         composer.startRestartGroup(2090623457);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -2198,8 +2202,8 @@ public abstract class LayoutHelpers {
         } else {
             dirty = changed | (composer.changed(modifier) ? 4 : 2);
         }
-        UiModifier labelModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        Modifier labelModifier;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 labelModifier = empty;
@@ -2210,19 +2214,19 @@ public abstract class LayoutHelpers {
                     .getBackgroundContent_0d7_KjU();
             CornerToken small = DesignTokens.SMALL;
             RoundedShape circle = Shapes.CIRCLE;
-            UiModifier outerModifier = Paddings.paddingSymmetric(
+            Modifier outerModifier = Paddings.paddingSymmetric(
                     Backgrounds.background(labelModifier, backgroundContent,
                             new RoundedShape(small, small, small, small)),
                     2.0F, 2.0F);
             Alignment2D center = Alignments.CENTER;
             LayoutPolicy outerPolicy = Boxes.policy(center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierSupport.materialize(composer, outerModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, outerModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2241,16 +2245,16 @@ public abstract class LayoutHelpers {
             LocalKey staticKey = StaticColorLocals.STATIC_COLORS;
             long green = ((StaticColors) composer.consume(staticKey)).getGreen_0d7_KjU();
             CornerToken extraSmall = DesignTokens.EXTRA_SMALL;
-            UiModifier innerModifier = Paddings.paddingSymmetric(
+            Modifier innerModifier = Paddings.paddingSymmetric(
                     Backgrounds.background(empty, green, new RoundedShape(extraSmall, extraSmall, extraSmall,
                             extraSmall)),
                     2.0F, 1.0F);
             LayoutPolicy innerPolicy = Boxes.policy(center, false);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap innerLocals = composer.currentLocalMap();
-            UiModifier innerMaterialized = ModifierSupport.materialize(composer, innerModifier);
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap innerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = ComposedModifierKt.materialize(composer, innerModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2263,15 +2267,15 @@ public abstract class LayoutHelpers {
             TextStyleSpec labelStyle = TypographySet.textLabel();
             Texts.text("WIN", empty, ((StaticColors) composer.consume(staticKey)).getWhite_0d7_KjU(), null, 0L, null,
                     null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 54, 0, 131064);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             labelModifier = modifier;
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new WinLabelRestart(labelModifier, changed, defaults, 18);
+            scope.updateScope(new WinLabelRestart(labelModifier, changed, defaults, 18));
         }
     }
 
@@ -2343,8 +2347,8 @@ public abstract class LayoutHelpers {
      * Tab row at most 56dp high. Bit 0 of `defaults` means `modifier` was defaulted. Slot 10-12 is
      * forced to 0xc00, so its argument is treated as static.
      */
-    public static final void renderTabs(UiModifier modifier, Function1 onTabSelected, TabSection section,
-            UiComposer composer, int changed, int defaults) {
+    public static final void renderTabs(Modifier modifier, Function1 onTabSelected, TabSection section,
+            Composer composer, int changed, int defaults) {
         onTabSelected.getClass();
         section.getClass();
         composer.startRestartGroup(-846407269);
@@ -2353,13 +2357,13 @@ public abstract class LayoutHelpers {
                 : (changed & 6) == 0 ? changed | (composer.changed(modifier) ? 4 : 2) : changed)
                 | (composer.changedInstance(onTabSelected) ? 32 : 16) | (composer.changed(section) ? 256 : 128)
                 | 0xc00;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = EmptyModifier.INSTANCE;
             }
-            UiModifier fullWidth = Sizing.fillWidth(modifier, 1.0F);
+            Modifier fullWidth = Sizing.fillWidth(modifier, 1.0F);
             CornerToken none = DesignTokens.NONE;
-            UiModifier rowModifier = Sizing.heightIn(fullWidth, 0.0F, 56.0F, 1);
+            Modifier rowModifier = Sizing.heightIn(fullWidth, 0.0F, 56.0F, 1);
             int callbackBits = dirty & 0x70;
             int callbackChanged = callbackBits == 32 ? 1 : 0;
             Object storedKey = composer.rememberedValue();
@@ -2381,10 +2385,10 @@ public abstract class LayoutHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        UiModifier restartModifier = modifier;
+        Modifier restartModifier = modifier;
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TabsRestart(restartModifier, onTabSelected, section, changed, defaults);
+            scope.updateScope(new TabsRestart(restartModifier, onTabSelected, section, changed, defaults));
         }
     }
 
@@ -2399,7 +2403,7 @@ public abstract class LayoutHelpers {
         resourceManager.getClass();
         mainTeamId.getClass();
         ArrayList items = new ArrayList<>();
-        Iterator iterator = CollectionsKt.z0(matches, new MatchComparator(7)).iterator();
+        Iterator iterator = CollectionsKt.sortedWith(matches, new MatchComparator(7)).iterator();
         ExpandState expandState;
         while (true) {
             boolean hasNext = iterator.hasNext();
@@ -2451,7 +2455,7 @@ public abstract class LayoutHelpers {
         }
         // Collapsed sections show only the first 3 matches.
         ItemList visibleItems = isExpanded ? ImmutableLists.fromList(items)
-                : ImmutableLists.copyOf(CollectionsKt.C0(items, 3));
+                : ImmutableLists.copyOf(CollectionsKt.take(items, 3));
         // The expand toggle exists only with 4 or more matches (size - 1 > 2), which is exactly
         // when collapsing hides something.
         if (items.size() - 1 > 2) {
@@ -2469,9 +2473,9 @@ public abstract class LayoutHelpers {
      * direction. Slots run 3 bits apart up to bit 30, and isRtl gets a separate flag word because
      * the first is full.
      */
-    public static final void renderMatchDetails(UiModifier modifier, LabeledValue homeData, LabeledValue awayData,
+    public static final void renderMatchDetails(Modifier modifier, LabeledValue homeData, LabeledValue awayData,
             StatusIconState statusAway, String timerText, String date, ItemList statistics, String statusText,
-            ActionState actionButton, boolean isRtl, UiComposer composer, int changed) {
+            ActionState actionButton, boolean isRtl, Composer composer, int changed) {
         statistics.getClass();
         statusText.getClass();
         composer.startRestartGroup(-931892315);
@@ -2511,34 +2515,34 @@ public abstract class LayoutHelpers {
         if ((0x30000000 & changed) == 0) {
             dirty |= composer.changed(actionButton) ? 536870912 : 268435456;
         }
-        int rtlDirty = !composer.changedBoolean(isRtl) ? 2 : rtlChangedBits;
+        int rtlDirty = !composer.changed(isRtl) ? 2 : rtlChangedBits;
         // The body is skipped only when every slot in the first word reads unchanged and isRtl is
         // unchanged.
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (rtlDirty & 3) != 2)) {
+        if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (rtlDirty & 3) != 2, dirty & 1)) {
             LayoutDir layoutDirection;
             // RTL mode takes the ambient direction; otherwise content is forced left-to-right.
             if (isRtl) {
                 composer.startReplaceGroup(2099667020);
                 layoutDirection = (LayoutDir) composer.consume(LayoutLocals.LAYOUT_DIRECTION);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2099667944);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 layoutDirection = LayoutDir.Ltr;
             }
-            UiModifier fullWidth = Sizing.fillWidth(modifier, 1.0F);
+            Modifier fullWidth = Sizing.fillWidth(modifier, 1.0F);
             CornerToken none = DesignTokens.NONE;
-            UiModifier columnModifier = Paddings.padding(Paddings.paddingHorizontal(fullWidth, 12.0F, 0.0F, 2), 0.0F,
+            Modifier columnModifier = Paddings.padding(Paddings.paddingHorizontal(fullWidth, 12.0F, 0.0F, 2), 0.0F,
                     0.0F, 0.0F, 8.0F, 7);
             ColumnPolicy columnPolicy = Columns.policy(
                     new SpacedArrangement(4.0F, true, new ArrangementAlignment(17)), Alignments.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierSupport.materialize(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2556,24 +2560,24 @@ public abstract class LayoutHelpers {
                 // alert and variation slots (7-15). `dirty >> 12 & 0x3f0` supplies bits 4-9.
                 renderNotice(null, date, statusText, actionButton, composer,
                         dirty >> 12 & 0x3f0 | shifted & 0x1c00 | shifted & 0xe000);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1258288889);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             LocalProviders.provide(LayoutLocals.LAYOUT_DIRECTION.provides(layoutDirection),
                     ComposableLambdas.remember(67715035,
                             new MatchDetailsContent(homeData, awayData, statusAway, isRtl, statistics, timerText, 6),
                             composer),
                     composer, 56);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MatchDetailsRestart(modifier, homeData, awayData, statusAway, timerText, date,
-                    statistics, statusText, actionButton, isRtl, changed, 6);
+            scope.updateScope(new MatchDetailsRestart(modifier, homeData, awayData, statusAway, timerText, date,
+                    statistics, statusText, actionButton, isRtl, changed, 6));
         }
     }
 
@@ -2597,22 +2601,22 @@ public abstract class LayoutHelpers {
      * Header column at least 170dp tall: title (up to 3 lines), an optional subtitle, then home
      * player, team row and away player at one third of the width each.
      */
-    public static final void renderTeamInfo(UiModifier modifier, MatchHeaderState headerState, UiComposer composer,
+    public static final void renderTeamInfo(Modifier modifier, MatchHeaderState headerState, Composer composer,
             int changed) {
         composer.startRestartGroup(-1837524534);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(headerState) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             CornerToken none = DesignTokens.NONE;
-            UiModifier columnModifier = Sizing.heightIn(modifier, 170.0F, 0.0F, 2);
+            Modifier columnModifier = Sizing.heightIn(modifier, 170.0F, 0.0F, 2);
             HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierSupport.materialize(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2629,7 +2633,7 @@ public abstract class LayoutHelpers {
             NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
             Updater.set(composer, materialized, setModifier);
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier titleModifier = Paddings.paddingHorizontal(empty, 8.0F, 0.0F, 2);
+            Modifier titleModifier = Paddings.paddingHorizontal(empty, 8.0F, 0.0F, 2);
             String title = headerState.title;
             LocalKey typographyKey = TypographyLocals.TYPOGRAPHY;
             ((TypographySet) composer.consume(typographyKey)).getClass();
@@ -2640,7 +2644,7 @@ public abstract class LayoutHelpers {
                     24960, 109560);
             if (headerState.subtitle.length() > 0) {
                 composer.startReplaceGroup(-1279247850);
-                UiModifier subtitleModifier = Paddings.paddingHorizontal(
+                Modifier subtitleModifier = Paddings.paddingHorizontal(
                         Paddings.padding(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13), 8.0F, 0.0F, 2);
                 String subtitle = headerState.subtitle;
                 ((TypographySet) composer.consume(typographyKey)).getClass();
@@ -2649,18 +2653,18 @@ public abstract class LayoutHelpers {
                         ((ThemeColors) composer.consume(themeKey)).getSecondary_0d7_KjU(), null, 0L, null, null, null,
                         0L, new TextAlignValue(3), 0L, 2, false, 2, 0, null, subtitleStyle, composer, 0, 24960,
                         109560);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1278815090);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            UiModifier rowModifier = Paddings.paddingEach(empty, 8.0F, 10.0F, 8.0F, 8.0F);
+            Modifier rowModifier = Paddings.paddingEach(empty, 8.0F, 10.0F, 8.0F, 8.0F);
             RowPolicy rowPolicy = Rows.policy(Arrangements.START, Alignments.TOP, composer, 0);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap rowLocals = composer.currentLocalMap();
-            UiModifier rowMaterialized = ModifierSupport.materialize(composer, rowModifier);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2674,14 +2678,14 @@ public abstract class LayoutHelpers {
             renderPlayerCard(rowScope.weight(0.33F, empty, true), true, headerState.homePlayer, composer, 48);
             renderTeamRow(rowScope.weight(0.33F, empty, true), headerState, composer, dirty & 0x70);
             renderPlayerCard(rowScope.weight(0.33F, empty, true), false, headerState.awayPlayer, composer, 48);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TeamInfoRestart(modifier, headerState, changed, 25);
+            scope.updateScope(new TeamInfoRestart(modifier, headerState, changed, 25));
         }
     }
 
@@ -2689,12 +2693,12 @@ public abstract class LayoutHelpers {
      * Dropdown whose click lambda wraps onIntent. It is rebuilt only when onIntent's slot reads
      * changed.
      */
-    public static final void renderDropdown(UiModifier modifier, DropdownState uiState, Function1 onIntent,
-            UiComposer composer, int changed) {
+    public static final void renderDropdown(Modifier modifier, DropdownState uiState, Function1 onIntent,
+            Composer composer, int changed) {
         composer.startRestartGroup(-874888174);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(uiState) ? 32 : 16)
                 | (composer.changedInstance(onIntent) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int intentChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object storedClick = composer.rememberedValue();
             if (intentChanged != 0 || storedClick == ComposerSlots.EMPTY) {
@@ -2707,11 +2711,11 @@ public abstract class LayoutHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DropdownRestart(modifier, uiState, onIntent, changed, 2);
+            scope.updateScope(new DropdownRestart(modifier, uiState, onIntent, changed, 2));
         }
     }
 
-    public static final void renderFilterPanel(FilterState filterUiState, UiComposer composer, int changed) {
+    public static final void renderFilterPanel(FilterState filterUiState, Composer composer, int changed) {
         filterUiState.getClass();
         composer.startRestartGroup(-1641651751);
         int dirty;
@@ -2721,7 +2725,7 @@ public abstract class LayoutHelpers {
             dirty = changed;
         }
         boolean notChanged = false;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object storedFilters = composer.rememberedValue();
             EmptySlot emptySlot = ComposerSlots.EMPTY;
             // The filter list is created only when the slot is empty. Unlike the zone, it is not
@@ -2761,15 +2765,15 @@ public abstract class LayoutHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FilterPanelRestart(filterUiState, changed, 24);
+            scope.updateScope(new FilterPanelRestart(filterUiState, changed, 24));
         }
     }
 
-    public static final void renderTitledPanel(UiModifier modifier, PanelState uiState, UiComposer composer,
+    public static final void renderTitledPanel(Modifier modifier, PanelState uiState, Composer composer,
             int changed) {
         composer.startRestartGroup(662821823);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changed(uiState) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Panels.titledPanel(Sizing.fillWidth(modifier, 1.0F),
                     ComposableLambdas.remember(-1195963985, new PanelContent(uiState, 0), composer),
                     ComposableLambdas.remember(-959794162, new PanelContent(uiState, 1), composer), composer, 432);
@@ -2778,21 +2782,21 @@ public abstract class LayoutHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TitledPanelRestart(modifier, uiState, changed, 3);
+            scope.updateScope(new TitledPanelRestart(modifier, uiState, changed, 3));
         }
     }
 
-    public static final void renderSpacer(ShimmerBrush shimmer, UiComposer composer, int changed) {
+    public static final void renderSpacer(ShimmerBrush shimmer, Composer composer, int changed) {
         composer.startRestartGroup(1845285995);
         int dirty = (composer.changed(shimmer) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            UiModifier fullWidth = Sizing.fillWidth(EmptyModifier.INSTANCE, 1.0F);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier fullWidth = Sizing.fillWidth(EmptyModifier.INSTANCE, 1.0F);
             CornerToken none = DesignTokens.NONE;
-            UiModifier rowHeight = Sizing.height(fullWidth, 60.0F);
+            Modifier rowHeight = Sizing.height(fullWidth, 60.0F);
             CornerToken shimmerCorner = DesignTokens.SHIMMER;
             RoundedShape circle = Shapes.CIRCLE;
             Boxes.box(Paddings.padding(
-                    Shimmers.shimmer(CornerClips.clipRounded(shimmerCorner, shimmerCorner, shimmerCorner,
+                    ShimmersModel.shimmer(CornerClips.clipRounded(shimmerCorner, shimmerCorner, shimmerCorner,
                             shimmerCorner, rowHeight), shimmer),
                     0.0F, 0.0F, 0.0F, 8.0F, 7), composer, 0);
         } else {
@@ -2800,16 +2804,16 @@ public abstract class LayoutHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ShimmerRowRestart(changed, 2, shimmer);
+            scope.updateScope(new ShimmerRowRestart(changed, 2, shimmer));
         }
     }
 
-    public static final void renderChipList(List items, UiComposer composer, int changed) {
+    public static final void renderChipList(List items, Composer composer, int changed) {
         composer.startRestartGroup(-1573709076);
         int dirty = (composer.changed(items) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             float horizontalPadding = DesignTokens.current(composer).horizontalPadding;
-            UiModifier listModifier = Sizing.fillWidth(
+            Modifier listModifier = Sizing.fillWidth(
                     Paddings.paddingHorizontal(EmptyModifier.INSTANCE, horizontalPadding, 0.0F, 2), 1.0F);
             SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new ArrangementAlignment(17));
             PaddingSpec contentPadding = Paddings.paddingValues(0.0F, 12.0F, 0.0F, 0.0F, 13);
@@ -2826,7 +2830,7 @@ public abstract class LayoutHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChipListRestart(changed, 9, items);
+            scope.updateScope(new ChipListRestart(changed, 9, items));
         }
     }
 
@@ -2834,13 +2838,13 @@ public abstract class LayoutHelpers {
      * Statistics info screen: a fixed toolbar with a back icon, title, subtitle and expanded flag
      * read from the current state value, plus remembered content.
      */
-    public static final void renderStatInfo(ValueState uiState, Function1 onIntent, UiComposer composer,
+    public static final void renderStatInfo(ValueState uiState, Function1 onIntent, Composer composer,
             int changed) {
         uiState.getClass();
         onIntent.getClass();
         composer.startRestartGroup(1108386016);
         int dirty = (composer.changed(uiState) ? 4 : 2) | changed | (composer.changedInstance(onIntent) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ToolbarSpec toolbar = new ToolbarSpec(R.string.statistic_info_fact, ToolbarIcons.BACK, 0L, false, false,
                     null, null, false, 252);
             StatTitle title = ((StatInfoState) uiState.getValue()).header().title;
@@ -2860,23 +2864,23 @@ public abstract class LayoutHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatInfoRestart(uiState, onIntent, changed, 5);
+            scope.updateScope(new StatInfoRestart(uiState, onIntent, changed, 5));
         }
     }
 
-    public static final void renderGradientBar(UiModifier modifier, long startColor, long endColor,
-            UiComposer composer, int changed) {
+    public static final void renderGradientBar(Modifier modifier, long startColor, long endColor,
+            Composer composer, int changed) {
         composer.startRestartGroup(-12071886);
         // The gradient height argument is the constant 16, so its slot reports unchanged after the
         // first pass. Slot 4-6 is forced to 0x30.
-        int dirty = changed | 0x30 | (composer.changedFloat(16.0F) ? 256 : 128)
-                | (composer.changedLong(startColor) ? 2048 : 1024) | (composer.changedLong(endColor) ? 16384 : 8192);
-        UiModifier restartModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        int dirty = changed | 0x30 | (composer.changed(16.0F) ? 256 : 128)
+                | (composer.changed(startColor) ? 2048 : 1024) | (composer.changed(endColor) ? 16384 : 8192);
+        Modifier restartModifier;
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             restartModifier = EmptyModifier.INSTANCE;
-            UiModifier fullWidth = Sizing.fillWidth(restartModifier, 1.0F);
+            Modifier fullWidth = Sizing.fillWidth(restartModifier, 1.0F);
             CornerToken none = DesignTokens.NONE;
-            UiModifier barHeight = Sizing.height(fullWidth, 128.0F);
+            Modifier barHeight = Sizing.height(fullWidth, 128.0F);
             ColorValue[] colors = new ColorValue[3];
             long transparent = StaticColors.INSTANCE.getTransparent_0d7_KjU();
             colors[0] = new ColorValue(transparent);
@@ -2884,8 +2888,8 @@ public abstract class LayoutHelpers {
             colors[2] = new ColorValue(endColor);
             // Vertical gradient from transparent to startColor to endColor, stretched over the
             // whole 128dp bar. The caller's modifier is not applied.
-            UiModifier gradient = Backgrounds.gradient(barHeight,
-                    Brushes.verticalGradient(Lists.listOf(colors), 0.0F, Float.POSITIVE_INFINITY, 8),
+            Modifier gradient = Backgrounds.gradient(barHeight,
+                    Brushes.verticalGradient(CollectionsKt.listOf(colors), 0.0F, Float.POSITIVE_INFINITY, 8),
                     Shapes.roundedAll(16.0F), 4);
             Alignment2D bottomCenter = Alignments.BOTTOM_CENTER;
             Boxes.box(BoxScopes.INSTANCE.align(gradient, bottomCenter), composer, 0);
@@ -2895,12 +2899,12 @@ public abstract class LayoutHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new GradientBarRestart(restartModifier, startColor, endColor, changed, 0);
+            scope.updateScope(new GradientBarRestart(restartModifier, startColor, endColor, changed, 0));
         }
     }
 
     public static final void renderCard(CardState uiState, ImageLoaderRef imageLoader, Function0 onClick,
-            Function1 onValueChange, UiComposer composer, int changed) {
+            Function1 onValueChange, Composer composer, int changed) {
         imageLoader.getClass();
         onClick.getClass();
         onValueChange.getClass();
@@ -2909,7 +2913,7 @@ public abstract class LayoutHelpers {
                 | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changedInstance(onValueChange) ? 2048
                         : 1024);
         // Card with a header and an image. The restart marker is 12.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             LoadedImage image = imageLoader.image(uiState.imageUrl, new ImageOptions(8, (byte) 0), composer,
                     dirty << 3 & 0x380);
             LocalKey themeKey = ThemeLocals.THEME_COLORS;
@@ -2918,16 +2922,16 @@ public abstract class LayoutHelpers {
             RoundedShape circle = Shapes.CIRCLE;
             RoundedShape cardShape = new RoundedShape(extraLarge, extraLarge, extraLarge, extraLarge);
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier cardModifier = InnerPaddings.padding(Backgrounds.background(empty, backgroundContent,
+            Modifier cardModifier = InnerPaddings.padding(Backgrounds.background(empty, backgroundContent,
                     cardShape), 24.0F);
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, Alignments.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierSupport.materialize(composer, cardModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, cardModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2937,7 +2941,7 @@ public abstract class LayoutHelpers {
             Updater.set(composer, keyHash, UiNodeOps.SET_KEY_HASH);
             Updater.apply(composer, UiNodeOps.APPLY_KEY_HASH);
             Updater.set(composer, materialized, UiNodeOps.SET_MODIFIER);
-            UiModifier headerModifier = Paddings.padding(empty, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier headerModifier = Paddings.padding(empty, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             HeaderModel header = uiState.header;
             long textPrimary = ((ThemeColors) composer.consume(themeKey)).getTextPrimary_0d7_KjU();
             ((ThemeColors) composer.consume(themeKey)).getBackgroundContent_0d7_KjU();
@@ -2953,13 +2957,13 @@ public abstract class LayoutHelpers {
             Headers.header(headerModifier, header, 16.0F, headerColors, (Function0) storedClick, composer, 0, 16);
             CardImages.cardImage(Paddings.padding(empty, 0.0F, 4.0F, 0.0F, 8.0F, 5), image, uiState.caption,
                     onValueChange, composer, dirty & 0x1c00);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CardRestart(uiState, imageLoader, onClick, onValueChange, changed, 12);
+            scope.updateScope(new CardRestart(uiState, imageLoader, onClick, onValueChange, changed, 12));
         }
     }
 
@@ -2968,16 +2972,16 @@ public abstract class LayoutHelpers {
      * indicator shape comes from the theme type: medium corners for RoundTheme, fully rounded for
      * PillTheme.
      */
-    public static final void renderBetOptions(UiModifier modifier, SegmentState uiState, MutableValue selected,
-            Function1 onIntent, UiComposer composer, int changed) {
+    public static final void renderBetOptions(Modifier modifier, SegmentState uiState, MutableValue selected,
+            Function1 onIntent, Composer composer, int changed) {
         uiState.getClass();
         SegmentTheme theme = uiState.theme;
         onIntent.getClass();
         composer.startRestartGroup(182539641);
         int dirty = changed | 6 | (composer.changed(uiState) ? 32 : 16) | (composer.changed(selected) ? 256 : 128)
                 | (composer.changedInstance(onIntent) ? 2048 : 1024);
-        UiModifier restartModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        Modifier restartModifier;
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean themeChanged = composer.changed(theme);
             Object storedShape = composer.rememberedValue();
             if (themeChanged || storedShape == ComposerSlots.EMPTY) {
@@ -3000,15 +3004,15 @@ public abstract class LayoutHelpers {
             RoundedShape indicatorShape = (RoundedShape) storedShape;
             CornerToken none = DesignTokens.NONE;
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier boxModifier = Sizing.height(empty, 44.0F);
+            Modifier boxModifier = Sizing.height(empty, 44.0F);
             LayoutPolicy boxPolicy = Boxes.policy(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierSupport.materialize(composer, boxModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -3026,7 +3030,7 @@ public abstract class LayoutHelpers {
             // `shifted & 0xfc00` forwards the selected and onIntent slots into the row's uiState
             // and onClick slots.
             renderItemsRow(Sizing.height(empty, 44.0F), items, theme, selected, onIntent, composer, shifted & 0xfc00);
-            composer.endGroup(true);
+            composer.endNode();
             restartModifier = empty;
         } else {
             composer.skipToGroupEnd();
@@ -3034,7 +3038,7 @@ public abstract class LayoutHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CardRestart(restartModifier, uiState, selected, onIntent, changed, 14);
+            scope.updateScope(new CardRestart(restartModifier, uiState, selected, onIntent, changed, 14));
         }
     }
 
@@ -3042,8 +3046,8 @@ public abstract class LayoutHelpers {
      * 16dp notice row: warning text when `alert` is non-empty, a decrementing tag when an action
      * is available, then the label in caption style.
      */
-    public static final void renderNotice(UiModifier modifier, String label, String alert, ActionState variation,
-            UiComposer composer, int changed) {
+    public static final void renderNotice(Modifier modifier, String label, String alert, ActionState variation,
+            Composer composer, int changed) {
         composer.startRestartGroup(-106654777);
         int dirty = changed | 6;
         if ((changed & 0x30) == 0) {
@@ -3058,23 +3062,23 @@ public abstract class LayoutHelpers {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changed(variation) ? 16384 : 8192;
         }
-        UiModifier restartModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        Modifier restartModifier;
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier fullWidth = Sizing.fillWidth(empty, 1.0F);
+            Modifier fullWidth = Sizing.fillWidth(empty, 1.0F);
             CornerToken none = DesignTokens.NONE;
-            UiModifier rowModifier = Sizing.height(fullWidth, 16.0F);
+            Modifier rowModifier = Sizing.height(fullWidth, 16.0F);
             HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             RowPolicy rowPolicy = Rows.policy(
                     new SpacedArrangement(4.0F, true, new HorizontalAlignLambda(centerHorizontally, 12)),
                     Alignments.CENTER_VERTICALLY, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierSupport.materialize(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -3090,21 +3094,21 @@ public abstract class LayoutHelpers {
                 // `dirty >> 9 & 0xe` moves the alert slot (10-12) into the alert text's first
                 // slot.
                 Alerts.alertText(alert, AlertStyles.WARNING, null, 0, 0, composer, dirty >> 9 & 0xe | 0x30, 28);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 restartModifier = empty;
                 composer.startReplaceGroup(1918203167);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (variation instanceof ActionAvailable) {
                 composer.startReplaceGroup(1918301313);
                 TagStyle tagStyle = TagStyle.UNITED;
                 Tags.tag(null, ((ActionAvailable) variation).count, tagStyle,
                         TagAnimations.of(TagMotion.DECREMENTING), true, null, composer, 384);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1918586079);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String text = "".concat(label);
             FontFamilyRef font = TypographyLocals.BODY_FONT;
@@ -3115,14 +3119,14 @@ public abstract class LayoutHelpers {
             Texts.text(text, null, ((ThemeColors) composer.consume(ThemeLocals.THEME_COLORS)).getSecondary_0d7_KjU(),
                     null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer, 0, 24960,
                     110586);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             restartModifier = modifier;
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new NoticeRestart(restartModifier, label, alert, variation, changed, 1);
+            scope.updateScope(new NoticeRestart(restartModifier, label, alert, variation, changed, 1));
         }
     }
 
@@ -3146,7 +3150,7 @@ public abstract class LayoutHelpers {
      * Runs the pager side effect keyed on pagerState. The effect lambda is rebuilt when pagerState
      * or onFetch reads changed.
      */
-    public static final void renderPager(PagerStateHolder pagerState, Function0 onFetch, UiComposer composer,
+    public static final void renderPager(PagerStateHolder pagerState, Function0 onFetch, Composer composer,
             int changed) {
         composer.startRestartGroup(320108811);
         int dirty;
@@ -3158,7 +3162,7 @@ public abstract class LayoutHelpers {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInstance(onFetch) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
             Object storedEffect = composer.rememberedValue();
             if (invalid != 0 || storedEffect == ComposerSlots.EMPTY) {
@@ -3171,7 +3175,7 @@ public abstract class LayoutHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PairRestart(pagerState, onFetch, changed, 10);
+            scope.updateScope(new PairRestart(pagerState, onFetch, changed, 10));
         }
     }
 
@@ -3179,14 +3183,14 @@ public abstract class LayoutHelpers {
      * Alert dialog with a fixed title and state-driven confirm and dismiss buttons. Dismissal is
      * routed through onIntent.
      */
-    public static final void renderDialog(UiModifier modifier, DialogState uiState, Function1 onIntent,
-            UiComposer composer, int changed) {
+    public static final void renderDialog(Modifier modifier, DialogState uiState, Function1 onIntent,
+            Composer composer, int changed) {
         onIntent.getClass();
         composer.startRestartGroup(-1961969509);
         int dirty = changed | 6 | (composer.changed(uiState) ? 32 : 16)
                 | (composer.changedInstance(onIntent) ? 256 : 128);
-        UiModifier restartModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        Modifier restartModifier;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int intentChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object storedDismiss = composer.rememberedValue();
             if (intentChanged != 0 || storedDismiss == ComposerSlots.EMPTY) {
@@ -3209,11 +3213,11 @@ public abstract class LayoutHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DialogRestart(restartModifier, uiState, onIntent, changed, 12);
+            scope.updateScope(new DialogRestart(restartModifier, uiState, onIntent, changed, 12));
         }
     }
 
-    public static final void renderCountdown(TimerState timeData, UiModifier modifier, UiComposer composer,
+    public static final void renderCountdown(TimerState timeData, Modifier modifier, Composer composer,
             int changed) {
         composer.startRestartGroup(-1089400599);
         int dirty;
@@ -3225,7 +3229,7 @@ public abstract class LayoutHelpers {
         if ((changed & 0x30) == 0) {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Remaining time is rounded to whole seconds and ticks once per second while not
             // paused. onFinished comes from the timer state.
             long remaining = DurationFactory.fromLong(timeData.remainingMillis, TimeUnitKind.MILLISECONDS);
@@ -3240,29 +3244,29 @@ public abstract class LayoutHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CountdownRestart(timeData, modifier, changed, 28);
+            scope.updateScope(new CountdownRestart(timeData, modifier, changed, 28));
         }
     }
 
     /**
      * Six 60dp shimmer rows separated by 8dp boxes, all sharing one remembered shimmer brush.
      */
-    public static final void renderLoadingPlaceholder(int changed, UiComposer composer) {
+    public static final void renderLoadingPlaceholder(int changed, Composer composer) {
         composer.startRestartGroup(-1590152586);
         // There are no parameters to compare, so any non-zero `changed` forces execution.
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             ShimmerBrush shimmer = CommonViews.rememberShimmer(null, composer, 0, 1);
             float horizontalPadding = DesignTokens.current(composer).horizontalPadding;
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = Paddings.paddingSymmetric(empty, horizontalPadding, 12.0F);
+            Modifier columnModifier = Paddings.paddingSymmetric(empty, horizontalPadding, 12.0F);
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, Alignments.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierSupport.materialize(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -3283,13 +3287,13 @@ public abstract class LayoutHelpers {
             renderSpacer(shimmer, composer, 0);
             Boxes.box(Sizing.height(empty, 8.0F), composer, 0);
             renderSpacer(shimmer, composer, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LoadingRestart(changed);
+            scope.updateScope(new LoadingRestart(changed));
         }
     }
 }

@@ -8,6 +8,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import okhttp3.OkHttpClient;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * One Function0 for many lazy values; factoryIndex picks the value, so the numbers used at
@@ -29,9 +33,9 @@ public final class LazyServiceFactory implements Function0 {
                 return new ConstantSupplier(EntrySerializer.INSTANCE, 0);
             case 1:
                 // Map from string keys to nullable item values.
-                return new MapCodec(StringSerializer.INSTANCE, BuiltinSerializers.nullable(new ConstantSupplier(ItemSerializer.INSTANCE, 0)));
+                return new MapCodec(StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(new ConstantSupplier(ItemSerializer.INSTANCE, 0)));
             case 2:
-                return new ListContainer(EmptyList2.INSTANCE);
+                return new ListContainer(EmptyList.INSTANCE);
             case 3:
                 return DefaultConfig.INSTANCE;
             case 4:
@@ -52,9 +56,9 @@ public final class LazyServiceFactory implements Function0 {
             case 10:
                 return new ConstantSupplier(RowSerializer.INSTANCE, 0);
             case 11:
-                EmptyList2 emptyList2 = EmptyList2.INSTANCE;
+                EmptyList emptyList2 = EmptyList.INSTANCE;
                 // Starts with empty lists, the loading flag set, and no error.
-                return new ScreenState(emptyList2, null, emptyList2, true, null, new ErrorState(ErrorType.NO_ERROR, null));
+                return new ScreenState(emptyList2, null, emptyList2, true, null, new ErrorState17(ErrorType.NO_ERROR, null));
             case 12:
                 return Unit.INSTANCE;
             case 13:
@@ -90,11 +94,11 @@ public final class LazyServiceFactory implements Function0 {
             case 24:
                 return new SourceConfig(GameSource.Main, ExecutionMode.MAIN);
             case 25:
-                return new GameDelegateState(null, false, EmptyList2.INSTANCE);
+                return new GameDelegateState(null, false, EmptyList.INSTANCE);
             case 26:
-                return new ConstantSupplier(BuiltinSerializers.nullable(GameItemSerializer.INSTANCE), 0);
+                return new ConstantSupplier(BuiltinSerializersKt.getNullable(GameItemSerializer.INSTANCE), 0);
             case 27:
-                return new ConstantSupplier(BuiltinSerializers.nullable(GameGroupSerializer.INSTANCE), 0);
+                return new ConstantSupplier(BuiltinSerializersKt.getNullable(GameGroupSerializer.INSTANCE), 0);
             case 28:
                 return new ConstantSupplier(FGActionSerializer.INSTANCE, 0);
             // Unknown indexes return the same default value as index 15.

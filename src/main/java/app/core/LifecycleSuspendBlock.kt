@@ -1,6 +1,9 @@
 package app.core
 
 import org.galtalin.responsible_game.impl.domain.models.LimitTypeEnum
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Suspend block shared by several screens. Most variants collect a flow while the host's
@@ -104,7 +107,7 @@ private constructor(
                 source as ReceiveFlow, owner as LifecycleHost, payload as ControlsScreen, completion)
         18 ->
             SamAndLifecycleCastMoved(
-                source as SourceFlow, owner as LifecycleHost, payload as ListScreen, completion)
+                source as Flow<Any?>, owner as LifecycleHost, payload as ListScreen, completion)
         19 ->
             SamAndLifecycleCastMoved(
                 source as FilteredFlow, owner as LifecycleHost, payload as DialogScreen, completion)
@@ -181,21 +184,21 @@ private constructor(
           (create(intValue, continuation) as SamAndLifecycleCastMoved).invokeSuspend(Unit)
         }
         else ->
-            (create(value as TaskScope?, completion as Completion) as SamAndLifecycleCastMoved)
+            (create(value as CoroutineScope?, completion as Completion) as SamAndLifecycleCastMoved)
                 .invokeSuspend(Unit)
       }
 
   // Each variant runs as a two step state machine: label 0 does the work and may suspend, label 1
   // only rethrows a failed result, and any other label reports a resume without a prior invoke.
   override fun invokeSuspend(result: Any?): Any? {
-    val state = SuspendMarker.COROUTINE_SUSPENDED
+    val state = COROUTINE_SUSPENDED
     val blockId = blockId
     var text: String? = null
     var local: Any? = null
 
     when (blockId) {
       8 -> {
-        val scope = source as TaskScope?
+        val scope = source as CoroutineScope?
         if (label == 0) {
           ResultUtils.throwIfFailure(result)
           val screenState = (owner as ScreenStateModel).state
@@ -325,7 +328,7 @@ private constructor(
                         LifecycleState2.STARTED)
                 18 ->
                     Flows.launchInScope(
-                        source as SourceFlow,
+                        source as Flow<Any?>,
                         (owner as LifecycleHost).lifecycleState(),
                         LifecycleState2.STARTED)
                 // Variant 19 is the only one that waits for RESUMED; all other flows are collected
@@ -548,7 +551,7 @@ private constructor(
   ) : this(19, flow, host, screen, completion)
 
   constructor(
-      flow: SourceFlow,
+      flow: Flow<Any?>,
       host: LifecycleHost,
       screen: ListScreen,
       completion: Completion?

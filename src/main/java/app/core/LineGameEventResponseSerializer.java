@@ -1,12 +1,23 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Writes LineGameEventResponse as a record of five nullable fields. Field indexes 0 to 4 must keep
  * the same order in the descriptor, childSerializers, serialize and deserialize.
  */
 public final class LineGameEventResponseSerializer implements GeneratedSerializer {
     public static final LineGameEventResponseSerializer INSTANCE = new LineGameEventResponseSerializer();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Every element is marked optional, so any field may be missing from the input.
@@ -24,38 +35,38 @@ public final class LineGameEventResponseSerializer implements GeneratedSerialize
         LineGameEventResponse value = (LineGameEventResponse) obj;
         // A null value fails here, before anything is written.
         value.getClass();
-        SerialDescriptor2 serialDesc = descriptor;
-        CompositeEncoder compositeEncoder = encoder.a(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
         // null fields are only written when defaults must be encoded
-        if (compositeEncoder.v(serialDesc) || value.type != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 0) || value.type != null) {
             compositeEncoder.p(serialDesc, 0, IntSerializer.INSTANCE, value.type);
         }
-        if (compositeEncoder.v(serialDesc) || value.player != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 1) || value.player != null) {
             compositeEncoder.p(serialDesc, 1, OptionalIdNameSerializer.INSTANCE, value.player);
         }
-        if (compositeEncoder.v(serialDesc) || value.cf != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 2) || value.cf != null) {
             compositeEncoder.p(serialDesc, 2, DoubleSerializer.INSTANCE, value.cf);
         }
-        if (compositeEncoder.v(serialDesc) || value.cfView != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 3) || value.cfView != null) {
             compositeEncoder.p(serialDesc, 3, StringSerializer.INSTANCE, value.cfView);
         }
-        if (compositeEncoder.v(serialDesc) || value.parameter != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 4) || value.parameter != null) {
             compositeEncoder.p(serialDesc, 4, DoubleSerializer.INSTANCE, value.parameter);
         }
-        compositeEncoder.c(serialDesc);
+        compositeEncoder.endStructure(serialDesc);
     }
 
     @Override // app.core.Codec
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override // app.core.GeneratedSerializer
     public final Codec[] childSerializers() {
-        Codec typeCodec = BuiltinSerializers.nullable(IntSerializer.INSTANCE);
-        Codec playerCodec = BuiltinSerializers.nullable(OptionalIdNameSerializer.INSTANCE);
+        Codec typeCodec = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+        Codec playerCodec = BuiltinSerializersKt.getNullable(OptionalIdNameSerializer.INSTANCE);
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-        return new Codec[]{typeCodec, playerCodec, BuiltinSerializers.nullable(doubleSerializer), BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(doubleSerializer)};
+        return new Codec[]{typeCodec, playerCodec, BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(doubleSerializer)};
     }
 
     @Override
@@ -65,8 +76,8 @@ public final class LineGameEventResponseSerializer implements GeneratedSerialize
         Double cf;
         String cfView;
         Double parameter;
-        SerialDescriptor2 serialDesc = descriptor;
-        CompositeDecoder compositeDecoder = decoder.a(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
         boolean reading = true;
         // One bit per field read, bit 0 for type up to bit 4 (16) for parameter. Example: type and
         // cf only gives 1 | 4 = 5, so the constructor can tell missing fields from explicit nulls.
@@ -85,26 +96,26 @@ public final class LineGameEventResponseSerializer implements GeneratedSerialize
                 parameter = parameterValue;
                 break;
             }
-            int index = compositeDecoder.f(serialDesc);
+            int index = compositeDecoder.decodeElementIndex(serialDesc);
             // -1 marks the end of the record; fields may arrive in any order.
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
                 // The previous value is passed in, so a repeated field is merged with, or replaced
                 // by, the new one.
-                typeValue = (Integer) compositeDecoder.e(serialDesc, 0, IntSerializer.INSTANCE, typeValue);
+                typeValue = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDesc, 0, IntSerializer.INSTANCE, typeValue);
                 seenMask |= 1;
             } else if (index == 1) {
                 playerValue = (OptionalIdName) compositeDecoder.e(serialDesc, 1, OptionalIdNameSerializer.INSTANCE, playerValue);
                 seenMask |= 2;
             } else if (index == 2) {
-                cfValue = (Double) compositeDecoder.e(serialDesc, 2, DoubleSerializer.INSTANCE, cfValue);
+                cfValue = (Double) compositeDecoder.decodeNullableSerializableElement(serialDesc, 2, DoubleSerializer.INSTANCE, cfValue);
                 seenMask |= 4;
             } else if (index == 3) {
-                cfViewValue = (String) compositeDecoder.e(serialDesc, 3, StringSerializer.INSTANCE, cfViewValue);
+                cfViewValue = (String) compositeDecoder.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, cfViewValue);
                 seenMask |= 8;
             } else if (index == 4) {
-                parameterValue = (Double) compositeDecoder.e(serialDesc, 4, DoubleSerializer.INSTANCE, parameterValue);
+                parameterValue = (Double) compositeDecoder.decodeNullableSerializableElement(serialDesc, 4, DoubleSerializer.INSTANCE, parameterValue);
                 seenMask |= 16;
             } else {
                 // Unknown indexes are errors and are not skipped; the return only satisfies the
@@ -114,7 +125,7 @@ public final class LineGameEventResponseSerializer implements GeneratedSerialize
             }
         }
         // Must follow the loop so the decoder closes the record before the object is built.
-        compositeDecoder.c(serialDesc);
+        compositeDecoder.endStructure(serialDesc);
         return new LineGameEventResponse(seenMask, type, player, cf, cfView, parameter);
     }
 }

@@ -4,6 +4,9 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Coroutine that writes a new list into the duel state. Kind 0 and kind 1 target different list
@@ -14,14 +17,14 @@ public final class ListUpdateCoroutine extends SuspendBlock implements Function2
     public final int kind;
     public final PlayersDuelViewModel2 viewModel;
 
-    public ListUpdateCoroutine(PlayersDuelViewModel2 playersDuelViewModel2, Continuation2 continuation2, int i) {
+    public ListUpdateCoroutine(PlayersDuelViewModel2 playersDuelViewModel2, Continuation continuation2, int i) {
         super(2, continuation2);
         this.kind = i;
         this.viewModel = playersDuelViewModel2;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         int i = this.kind;
         PlayersDuelViewModel2 playersDuelViewModel2 = this.viewModel;
         switch (i) {
@@ -41,7 +44,7 @@ public final class ListUpdateCoroutine extends SuspendBlock implements Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         List list = (List) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         switch (i) {
             case 0:
                 return ((ListUpdateCoroutine) create(list, continuation2)).invokeSuspend(Unit.INSTANCE);
@@ -58,8 +61,8 @@ public final class ListUpdateCoroutine extends SuspendBlock implements Function2
         switch (i) {
             case 0:
                 List list = (List) obj2;
-                SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 int i2 = PlayersDuelViewModel2.ZERO;
                 StateCell stateCell = baseViewModel.stateHolder.stateFlow;
                 // Compare-and-set retry loop. If another writer changes the state between the read
@@ -76,8 +79,8 @@ public final class ListUpdateCoroutine extends SuspendBlock implements Function2
                 }
             default:
                 List list2 = (List) obj2;
-                SuspendMarker suspendMarker2 = SuspendMarker.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                CoroutineSingletons suspendMarker2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 int i3 = PlayersDuelViewModel2.ZERO;
                 StateCell stateCell2 = baseViewModel.stateHolder.stateFlow;
                 while (true) {

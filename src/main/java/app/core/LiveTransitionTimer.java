@@ -7,6 +7,11 @@ import kotlin.jvm.functions.Function2;
 
 import org.starz888.vac.R;
 import org.galtalin.uikit.compose.color.StaticColors;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class LiveTransitionTimer {
     public static final int DEFAULT_INDEX;
@@ -20,8 +25,8 @@ public abstract class LiveTransitionTimer {
         DURATION_MILLIS = DurationUtils.intToDuration(1, TimeUnits.SECONDS);
     }
 
-    public static final void showTransitionTimer(Modifier2 modifier2, final FindLiveUiModel liveModel, Composer composer, final int i) {
-        Modifier2 modifier;
+    public static final void showTransitionTimer(Modifier modifier2, final FindLiveUiModel liveModel, Composer composer, final int i) {
+        Modifier modifier;
         // Fails fast with a NullPointerException when liveModel is null.
         liveModel.getClass();
         long startTime = liveModel.startTime;
@@ -29,7 +34,7 @@ public abstract class LiveTransitionTimer {
         // Bit 32 marks liveModel as changed, 16 as unchanged; the 0x13 mask with 18 lets the body
         // be skipped when nothing changed.
         int i3 = i | 6 | (composer.changed(liveModel) ? 32 : 16);
-        if (composer.shouldExecute(i3 & 1, (i3 & 0x13) != 18)) {
+        if (composer.shouldExecute((i3 & 0x13) != 18, i3 & 1)) {
             Object obj = composer.rememberedValue();
             ComposeEmpty composeEmpty = ComposerKeys.EMPTY;
             // The remaining time is computed once, on first composition; later recompositions keep
@@ -38,7 +43,7 @@ public abstract class LiveTransitionTimer {
                 SyntheticDefaultsMarker companion = DispatchersMain.Companion;
                 // Time left until the start, plus one second.
                 long remaining = DispatchersMain.plus(DispatchersMain.minus(startTime, DurationUtils.longToDuration(System.currentTimeMillis(), TimeUnits.MILLISECONDS)), DURATION_MILLIS);
-                obj = androidx.compose.runtime.d.j(new DispatchersMain(remaining));
+                obj = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new DispatchersMain(remaining), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(obj);
             }
             final ClickHandler2 timerState = (ClickHandler2) obj;
@@ -54,12 +59,12 @@ public abstract class LiveTransitionTimer {
             AlignmentSpec alignmentSpec = SizeModifiers.fill;
             HorizontalBias horizontalBias = Alignments.centerHorizontally;
             MeasurePolicy measurePolicy = LayoutFactory.columnMeasurePolicy(Arrangements.center, horizontalBias, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeUtils2.materializeModifier(composer, alignmentSpec);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, alignmentSpec);
             NodeConstructor constructor = ComposeNode.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -79,9 +84,9 @@ public abstract class LiveTransitionTimer {
             long white_0d7_KjU = ((StaticColors) composer.consume(StaticColorsLocal.LOCAL)).getWhite_0d7_KjU();
             modifier = ModifierCompanion.INSTANCE;
             // Lifts the label 52 units up so it sits over the animation.
-            Modifier2 offsetModifier = GameComposables.withOffsetDefaults(modifier, 0.0f, -52.0f, 1);
+            Modifier offsetModifier = GameComposables.withOffsetDefaults(modifier, 0.0f, -52.0f, 1);
             TabText.render(label, PaddingModifier.padding(offsetModifier, 16.0f, 0.0f, 16.0f, 0.0f, 10), white_0d7_KjU, null, 0L, null, null, null, 0L, new TextInputListener(3), 0L, 0, false, 0, 0, null, new TextStyle(0L, titleSize, null, LocalTextStyles.font, 0L, null, 0, 0, ColorPalette.titleLineHeight, 16646109), composer, 0, 0, 130040);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             modifier = modifier2;
@@ -90,7 +95,7 @@ public abstract class LiveTransitionTimer {
         if (updateScope != null) {
             // Lets the composition run this function again with the same arguments when it
             // recomposes.
-            updateScope.block = new ActionLambda10(modifier, liveModel, i, 19);
+            updateScope.updateScope(new ActionLambda10(modifier, liveModel, i, 19));
         }
     }
 }

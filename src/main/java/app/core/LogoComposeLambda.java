@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Compose content lambda; all three kinds render the same tagged team logo with a remembered click
@@ -26,13 +27,13 @@ public final class LogoComposeLambda implements Function2 {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         IconSize iconSize = this.holder;
         TeamNameText teamNameText = this.screen;
-        UiComposer composer = (UiComposer) composerArgument;
+        Composer composer = (Composer) composerArgument;
         int changedFlags = ((Integer) flagsArgument).intValue();
         switch (i) {
             case 0:
                 // The low bits of changedFlags decide whether to recompose; with nothing changed
                 // the group is skipped.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     TeamLogoStyle remember = ViewVisibilityUtils.rememberLogoStyle(teamNameText.getName(), iconSize, composer);
                     TaggedModifier modifier = ComposeUtils2.tagged(modifierCompanion, "LOGO");
                     boolean changed = composer.changed(remember);
@@ -49,7 +50,7 @@ public final class LogoComposeLambda implements Function2 {
                 }
                 break;
             case 1:
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     TeamLogoStyle remember2 = ViewVisibilityUtils.rememberLogoStyle(teamNameText.getName(), iconSize, composer);
                     TaggedModifier modifier2 = ComposeUtils2.tagged(modifierCompanion, "LOGO");
                     boolean changed2 = composer.changed(remember2);
@@ -64,7 +65,7 @@ public final class LogoComposeLambda implements Function2 {
                 }
                 break;
             default:
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     TeamLogoStyle remember3 = ViewVisibilityUtils.rememberLogoStyle(teamNameText.getName(), iconSize, composer);
                     TaggedModifier modifier3 = ComposeUtils2.tagged(modifierCompanion, "LOGO");
                     boolean changed3 = composer.changed(remember3);

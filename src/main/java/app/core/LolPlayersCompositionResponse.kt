@@ -57,12 +57,12 @@ class LolPlayersCompositionResponse(
      */
     companion object {
         @JvmField
-        val `$childSerializers`: Array<LazyHolder2?> = arrayOf<LazyHolder2?>(
+        val `$childSerializers`: Array<Lazy<Any?>?> = arrayOf<Lazy<Any?>?>(
             null,
             null,
             null,
             LazyFactory.create(
-                LazyMode.PUBLICATION,
+                LazyThreadSafetyMode.PUBLICATION,
                 ProviderFactory18(1),
             ),
             null,

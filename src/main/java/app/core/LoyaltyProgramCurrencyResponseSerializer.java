@@ -1,25 +1,32 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer for LoyaltyProgramCurrencyResponse with two optional nullable string fields, code at
  * index 0 and symbol at index 1.
  */
 public final class LoyaltyProgramCurrencyResponseSerializer implements GeneratedSerializer {
 
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
     public static final LoyaltyProgramCurrencyResponseSerializer INSTANCE;
 
     @Override
     public final Codec[] childSerializers() {
         Codec stringSerializer = StringSerializer.INSTANCE;
         // Order must match the descriptor element indices, code first and symbol second.
-        return new Codec[]{BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         FieldReader composite = decoder.beginStructure(serialDescriptor);
         String code = null;
         // Bit 0 marks that code was read and bit 1 marks symbol; the constructor receives this
@@ -52,7 +59,7 @@ public final class LoyaltyProgramCurrencyResponseSerializer implements Generated
 
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -61,14 +68,14 @@ public final class LoyaltyProgramCurrencyResponseSerializer implements Generated
     public final void serialize(Encoder2 encoder, Object value) {
         LoyaltyProgramCurrencyResponse loyaltyProgramCurrencyResponse = (LoyaltyProgramCurrencyResponse) value;
         loyaltyProgramCurrencyResponse.getClass();
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         // A null field is omitted unless the format asks for defaults to be written, which matches
         // the optional flag given to addElement.
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || loyaltyProgramCurrencyResponse.code != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || loyaltyProgramCurrencyResponse.code != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, loyaltyProgramCurrencyResponse.code);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || loyaltyProgramCurrencyResponse.symbol != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || loyaltyProgramCurrencyResponse.symbol != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, loyaltyProgramCurrencyResponse.symbol);
         }
         composite.endStructure(serialDescriptor);

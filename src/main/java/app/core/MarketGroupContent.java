@@ -3,6 +3,8 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * A composable body whose behaviour is chosen by mode: 0 renders a header, and any other value
@@ -28,11 +30,11 @@ public final class MarketGroupContent implements Function2 {
         ComposeEmpty emptyValue = ComposerEmpty.INSTANCE;
         switch (mode) {
             case 0: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int intValue = ((Number) p2).intValue();
                 // Bit 0 and the low two bits of the change flags decide whether the body runs;
                 // otherwise the group is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     PlayerMarketGroupHeaderUiModel value = state.value;
                     boolean z = composer.changed(block);
                     Object nextValue = composer.rememberedValue();
@@ -56,10 +58,10 @@ public final class MarketGroupContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                UiComposer composer2 = (UiComposer) p1;
+                Composer composer2 = (Composer) p1;
                 int intValue2 = ((Number) p2).intValue();
                 Unit unit;
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     ItemList items = state.items;
                     SportGameType type = state.type;
                     for (Object element : items) {
@@ -68,7 +70,7 @@ public final class MarketGroupContent implements Function2 {
                         // The index should never go negative; an overflow of the counter is
                         // reported instead of continuing.
                         if (i < 0) {
-                            ListFactory.throwIndexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         StateProvider2 item = (StateProvider2) element;
@@ -113,14 +115,14 @@ public final class MarketGroupContent implements Function2 {
                                     return unit;
                                 }
                                 f3 = 0.0f;
-                            } else if (i == ListFactory.lastIndex(items)) {
+                            } else if (i == kotlin.collections.CollectionsKt.getLastIndex(items)) {
                                 f3 = 8.0f;
                             }
-                        } else if (i != ListFactory.lastIndex(items)) {
+                        } else if (i != kotlin.collections.CollectionsKt.getLastIndex(items)) {
                             f3 = 0.0f;
                         }
 
-                        UiModifier paddingResult = PaddingModifier.paddingDefault4(ModifierCompanion.DEFAULT, 0.0f, f, 0.0f, f3, 5);
+                        Modifier paddingResult = PaddingModifier.paddingDefault4(ModifierCompanion.DEFAULT, 0.0f, f, 0.0f, f3, 5);
                         boolean localValue = (Boolean) composer2.consume(ButtonStyles.INSTANCE);
                         boolean z = composer2.changed(block);
                         Object nestedValue = composer2.rememberedValue();

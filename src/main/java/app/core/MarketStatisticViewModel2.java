@@ -9,6 +9,10 @@ import org.galtalin.core.navigation.dialog.DialogScreen;
 import org.galtalin.cyber.game.core.presentation.action.CyberActionDialogParams;
 import org.galtalin.market_statistic.api.presentation.MarketStatisticParams;
 import org.galtalin.market_statistic.navigation.MarketStatisticScreenFactoryImpl$getScreen$1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Action dialog view model: logs each action, then closes the dialog, navigates or launches work.
@@ -70,7 +74,7 @@ public final class MarketStatisticViewModel2 extends BaseViewModel2 {
     }
 
     public final void closeDialog() {
-        CoroutineLaunchers.launch(ScopeProvider.scopeOf(this), null, null, new EventDispatchContinuation(this, null, 0), 3);
+        BuildersKt.launch(ScopeProvider.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventDispatchContinuation(this, null, 0));
     }
 
     /**
@@ -132,7 +136,7 @@ public final class MarketStatisticViewModel2 extends BaseViewModel2 {
             } else {
                 logPointCall("market_hide", null);
             }
-            CoroutineLaunchers.launch(ScopeProvider.scopeOf(this), coroutineDispatchers2.main, null, new MarketsVisibilityLambda(this, null, 0), 2);
+            BuildersKt.launch(ScopeProvider.scopeOf(this), coroutineDispatchers2.main, CoroutineStart.DEFAULT, new MarketsVisibilityLambda(this, null, 0));
             return;
         }
         boolean isStatistics = cyberAction.equals(OpenStatisticsAction.INSTANCE);
@@ -183,13 +187,13 @@ public final class MarketStatisticViewModel2 extends BaseViewModel2 {
         }
         if (cyberAction.equals(MarketSettingsAction.INSTANCE)) {
             logPointCall("market_set", null);
-            CoroutineLaunchers.launch(ScopeProvider.scopeOf(this), null, null, new EventDispatchContinuation(this, null, 1), 3);
+            BuildersKt.launch(ScopeProvider.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EventDispatchContinuation(this, null, 1));
             return;
         }
         if (cyberAction.equals(FavoriteAction.INSTANCE)) {
             // Reads the first cached action ui model; with an empty cache it is null and "favor"
             // is logged.
-            CyberActionUiModel uiModel = (CyberActionUiModel) CollectionsKt.V(0, this.actions.replayCache());
+            CyberActionUiModel uiModel = (CyberActionUiModel) CollectionsKt.getOrNull(this.actions.replayCache(), 0);
             logPointCall(uiModel != null && uiModel.isFavorite ? "delete_from_fav" : "favor", null);
             appRater.getRouter().execute(new ActionLambda7(this, 1));
             return;
@@ -219,7 +223,7 @@ public final class MarketStatisticViewModel2 extends BaseViewModel2 {
         // or update for a no-op.
         if (this.autoStreamChecker.isAutoStreamEnabled() != enabled) {
             logPointCall(null, enabled ? "on" : "off");
-            CoroutineScope2 scope = ScopeProvider.scopeOf(this);
+            CoroutineScope scope = ScopeProvider.scopeOf(this);
             MainDispatcher main = coroutineDispatchers2.main;
             AppUtils11.launchWithDefaults(scope, new ActionLambda7(this, 2), null, main, new AutoStreamUpdateLambda(this, enabled, null), 10);
         }

@@ -17,6 +17,7 @@ import org.starz888.vac.R;
 import org.galtalin.cyber.game.rainbow.api.RainbowGameScreenParams;
 import org.galtalin.cyber.section.api.statisticblocks.StatisticBlockModel;
 import org.galtalin.uikit.compose.color.StaticColors;
+import kotlin.Lazy;
 
 /**
  * One Function1 that holds several mappings over a single StateFlowMapper; the kind passed to the
@@ -127,7 +128,7 @@ public final class MatchContentMapper implements Function1 {
                             SeriesInfo series = details.series;
                             TeamStats firstTeam = details.firstTeam;
                             TeamStats secondTeam = details.secondTeam;
-                            ItemList5 items = kotlin.collections.a_2.b();
+                            ItemList5 items = CollectionsKt.createListBuilder();
                             // The placeholder is added when there is no flag holder or its flag is
                             // enabled, so it is left out only when the flag is explicitly off.
                             if (flagHolder == null || flagHolder.enabled) {
@@ -143,7 +144,7 @@ public final class MatchContentMapper implements Function1 {
                             }
                             // The sections appear in the order given by this comparator, not in
                             // the order the blocks arrived.
-                            Iterable sortedBlocks = CollectionsKt.z0(visibleBlocks, new ComparatorByKind(17));
+                            Iterable sortedBlocks = CollectionsKt.sortedWith(visibleBlocks, new ComparatorByKind(17));
                             // Keep only blocks that have a known section type
                             ArrayList blockTypes = new ArrayList<>();
                             for (StatisticBlockModel model : (Iterable<StatisticBlockModel>) sortedBlocks) {
@@ -286,7 +287,7 @@ public final class MatchContentMapper implements Function1 {
                                                     firstRoundRows.add(RoundStatRows.create(round, value,
                                                             opponentValue != null ? opponentValue.intValue() : 5));
                                                 }
-                                                ItemList5 rowsBuilder = kotlin.collections.a_2.b();
+                                                ItemList5 rowsBuilder = CollectionsKt.createListBuilder();
                                                 rowsBuilder.add(header);
                                                 rowsBuilder.addAll(roundRows);
                                                 // The separator is added only when there are
@@ -296,7 +297,7 @@ public final class MatchContentMapper implements Function1 {
                                                     rowsBuilder.add(RoundStatRows.SEPARATOR);
                                                 }
                                                 rowsBuilder.addAll(firstRoundRows);
-                                                ItemList rows = UiHelpers8.toImmutableList(kotlin.collections.a_2.a(rowsBuilder));
+                                                ItemList rows = UiHelpers8.toImmutableList(CollectionsKt.build(rowsBuilder));
                                                 String baseUrl = BaseUrl.url;
                                                 StringBuilder sb = new StringBuilder(baseUrl);
                                                 String firstLogo = (String) CollectionsKt.firstOrNull(attackTeam.logos);
@@ -305,12 +306,12 @@ public final class MatchContentMapper implements Function1 {
                                                 }
                                                 if (firstLogo.length() == 0) {
                                                     sb.setLength(0);
-                                                } else if (!StringsKt.Q(firstLogo, BaseUrl.url, false)
-                                                        && !kotlin.text.c.x(firstLogo, "https://", false)) {
-                                                    if (sb.length() > 0 && !StringsKt.U(sb, "/")) {
+                                                } else if (!StringsKt.contains(firstLogo, BaseUrl.url, false)
+                                                        && !StringsKt.startsWith(firstLogo, "https://", false)) {
+                                                    if (sb.length() > 0 && !StringsKt.endsWith(sb, "/", false)) {
                                                         sb.append('/');
                                                     }
-                                                    sb.append(StringsKt.z0(firstLogo, '/'));
+                                                    sb.append(StringsKt.trimStart(firstLogo, '/'));
                                                 } else {
                                                     sb.setLength(0);
                                                     sb.append(firstLogo);
@@ -328,13 +329,13 @@ public final class MatchContentMapper implements Function1 {
                                                     // expandable starts as true on every path and is
                                                     // cleared below when the rows fit within the limit.
                                                     expandable = true;
-                                                } else if (!StringsKt.Q(secondLogo, BaseUrl.url, false)
-                                                        && !kotlin.text.c.x(secondLogo, "https://", false)) {
-                                                    if (sb3.length() > 0 && !StringsKt.U(sb3, "/")) {
+                                                } else if (!StringsKt.contains(secondLogo, BaseUrl.url, false)
+                                                        && !StringsKt.startsWith(secondLogo, "https://", false)) {
+                                                    if (sb3.length() > 0 && !StringsKt.endsWith(sb3, "/", false)) {
                                                         sb3.append('/');
                                                     }
                                                     expandable = true;
-                                                    sb3.append(StringsKt.z0(secondLogo, '/'));
+                                                    sb3.append(StringsKt.trimStart(secondLogo, '/'));
                                                 } else {
                                                     expandable = true;
                                                     sb3.setLength(0);
@@ -377,7 +378,7 @@ public final class MatchContentMapper implements Function1 {
                                             // Id 6 shows map picks. Id 5 shows operator bans.
                                             if (selectedId == 6L) {
                                                 Iterable mapPicks = series.mapPicks;
-                                                int capacity = CollectionUtils.sizeOrDefault(mapPicks, 10);
+                                                int capacity = CollectionsKt.collectionSizeOrDefault(mapPicks, 10);
                                                 ArrayList pickItems = new ArrayList<>(capacity);
                                                 int index = 0;
                                                 for (Object element : mapPicks) {
@@ -386,7 +387,7 @@ public final class MatchContentMapper implements Function1 {
                                                     // that case the collection helper throws, and the
                                                     // throw null below is never reached.
                                                     if (index < 0) {
-                                                        CollectionErrors.throwIndexOverflow();
+                                                        CollectionsKt.throwIndexOverflow();
                                                         throw null;
                                                     }
                                                     MapPick mapPick = (MapPick) element;
@@ -424,12 +425,12 @@ public final class MatchContentMapper implements Function1 {
                                                             + lowerCase + ".png";
                                                     if (imagePath.length() == 0) {
                                                         sb.setLength(0);
-                                                    } else if (!StringsKt.Q(imagePath, BaseUrl.url, false)
-                                                            && !kotlin.text.c.x(imagePath, "https://", false)) {
-                                                        if (sb.length() > 0 && !StringsKt.U(sb, "/")) {
+                                                    } else if (!StringsKt.contains(imagePath, BaseUrl.url, false)
+                                                            && !StringsKt.startsWith(imagePath, "https://", false)) {
+                                                        if (sb.length() > 0 && !StringsKt.endsWith(sb, "/", false)) {
                                                             sb.append('/');
                                                         }
-                                                        sb.append(StringsKt.z0(imagePath, '/'));
+                                                        sb.append(StringsKt.trimStart(imagePath, '/'));
                                                     } else {
                                                         sb.setLength(0);
                                                         sb.append(imagePath);
@@ -443,10 +444,10 @@ public final class MatchContentMapper implements Function1 {
                                                     // inserted unless the path already begins with it.
                                                     // For example, "p.png" becomes base +
                                                     // "/playerlogo/p.png".
-                                                    if (!kotlin.text.c.x(logo, BaseUrl.url, false)) {
+                                                    if (!StringsKt.startsWith(logo, BaseUrl.url, false)) {
                                                         if (logo.length() != 0) {
                                                             if (!ConstantsKt.isImageSrcAbsoluteUrl(logo)) {
-                                                                String pattern = StringsKt.Q(logo, "playerlogo/", true)
+                                                                String pattern = StringsKt.contains(logo, "playerlogo/", true)
                                                                         ? "%s/%s" : "%s/playerlogo/%s";
                                                                 logo = String.format(Locale.ENGLISH, pattern,
                                                                         Arrays.copyOf(new Object[]{BaseUrl.url, logo}, 2));
@@ -487,13 +488,13 @@ public final class MatchContentMapper implements Function1 {
                                                 bansItem = new BansAndPicksItem(pickList);
                                             } else if (selectedId == 5L) {
                                                 Iterable firstBans = firstTeam.bans;
-                                                int capacity = CollectionUtils.sizeOrDefault(firstBans, 10);
+                                                int capacity = CollectionsKt.collectionSizeOrDefault(firstBans, 10);
                                                 ArrayList firstBanItems = new ArrayList<>(capacity);
                                                 int index = 0;
                                                 for (Object element : firstBans) {
                                                     int nextIndex = index + 1;
                                                     if (index < 0) {
-                                                        CollectionErrors.throwIndexOverflow();
+                                                        CollectionsKt.throwIndexOverflow();
                                                         throw null;
                                                     }
                                                     CharacteristicLevel ban = (CharacteristicLevel) element;
@@ -510,10 +511,10 @@ public final class MatchContentMapper implements Function1 {
                                                     if (logo == null) {
                                                         logo = "";
                                                     }
-                                                    if (!kotlin.text.c.x(logo, BaseUrl.url, false)) {
+                                                    if (!StringsKt.startsWith(logo, BaseUrl.url, false)) {
                                                         if (logo.length() != 0) {
                                                             if (!ConstantsKt.isImageSrcAbsoluteUrl(logo)) {
-                                                                String pattern = StringsKt.Q(logo, "playerlogo/", true)
+                                                                String pattern = StringsKt.contains(logo, "playerlogo/", true)
                                                                         ? "%s/%s" : "%s/playerlogo/%s";
                                                                 logo = String.format(Locale.ENGLISH, pattern,
                                                                         Arrays.copyOf(new Object[]{BaseUrl.url, logo}, 2));
@@ -531,12 +532,12 @@ public final class MatchContentMapper implements Function1 {
                                                             + lowerCase + ".png";
                                                     if (imagePath.length() == 0) {
                                                         sb.setLength(0);
-                                                    } else if (!StringsKt.Q(imagePath, BaseUrl.url, false)
-                                                            && !kotlin.text.c.x(imagePath, "https://", false)) {
-                                                        if (sb.length() > 0 && !StringsKt.U(sb, "/")) {
+                                                    } else if (!StringsKt.contains(imagePath, BaseUrl.url, false)
+                                                            && !StringsKt.startsWith(imagePath, "https://", false)) {
+                                                        if (sb.length() > 0 && !StringsKt.endsWith(sb, "/", false)) {
                                                             sb.append('/');
                                                         }
-                                                        sb.append(StringsKt.z0(imagePath, '/'));
+                                                        sb.append(StringsKt.trimStart(imagePath, '/'));
                                                     } else {
                                                         sb.setLength(0);
                                                         sb.append(imagePath);
@@ -548,13 +549,13 @@ public final class MatchContentMapper implements Function1 {
                                                     index = nextIndex;
                                                 }
                                                 Iterable secondBans = secondTeam.bans;
-                                                int capacity2 = CollectionUtils.sizeOrDefault(secondBans, 10);
+                                                int capacity2 = CollectionsKt.collectionSizeOrDefault(secondBans, 10);
                                                 ArrayList secondBanItems = new ArrayList<>(capacity2);
                                                 int index2 = 0;
                                                 for (Object element : secondBans) {
                                                     int nextIndex = index2 + 1;
                                                     if (index2 < 0) {
-                                                        CollectionErrors.throwIndexOverflow();
+                                                        CollectionsKt.throwIndexOverflow();
                                                         throw null;
                                                     }
                                                     CharacteristicLevel ban = (CharacteristicLevel) element;
@@ -567,10 +568,10 @@ public final class MatchContentMapper implements Function1 {
                                                     if (logo == null) {
                                                         logo = "";
                                                     }
-                                                    if (!kotlin.text.c.x(logo, BaseUrl.url, false)) {
+                                                    if (!StringsKt.startsWith(logo, BaseUrl.url, false)) {
                                                         if (logo.length() != 0) {
                                                             if (!ConstantsKt.isImageSrcAbsoluteUrl(logo)) {
-                                                                String pattern = StringsKt.Q(logo, "playerlogo/", true)
+                                                                String pattern = StringsKt.contains(logo, "playerlogo/", true)
                                                                         ? "%s/%s" : "%s/playerlogo/%s";
                                                                 logo = String.format(Locale.ENGLISH, pattern,
                                                                         Arrays.copyOf(new Object[]{BaseUrl.url, logo}, 2));
@@ -588,12 +589,12 @@ public final class MatchContentMapper implements Function1 {
                                                             + lowerCase + ".png";
                                                     if (imagePath.length() == 0) {
                                                         sb.setLength(0);
-                                                    } else if (!StringsKt.Q(imagePath, BaseUrl.url, false)
-                                                            && !kotlin.text.c.x(imagePath, "https://", false)) {
-                                                        if (sb.length() > 0 && !StringsKt.U(sb, "/")) {
+                                                    } else if (!StringsKt.contains(imagePath, BaseUrl.url, false)
+                                                            && !StringsKt.startsWith(imagePath, "https://", false)) {
+                                                        if (sb.length() > 0 && !StringsKt.endsWith(sb, "/", false)) {
                                                             sb.append('/');
                                                         }
-                                                        sb.append(StringsKt.z0(imagePath, '/'));
+                                                        sb.append(StringsKt.trimStart(imagePath, '/'));
                                                     } else {
                                                         sb.setLength(0);
                                                         sb.append(imagePath);
@@ -606,7 +607,7 @@ public final class MatchContentMapper implements Function1 {
                                                 }
                                                 // The first team's bans come first, followed by the
                                                 // second team's, in a single list.
-                                                PersistentItemList banList = UiHelpers8.toPersistentList(CollectionsKt.p0(firstBanItems, secondBanItems));
+                                                PersistentItemList banList = UiHelpers8.toPersistentList(CollectionsKt.plus(firstBanItems, secondBanItems));
                                                 bansItem = new BansAndPicksItem(banList);
                                             } else {
                                                 bansItem = null;
@@ -626,7 +627,7 @@ public final class MatchContentMapper implements Function1 {
                                             if (StatisticAvailability.isSeriesEmpty(series)) {
                                                 break;
                                             }
-                                            ItemList5 mapItems = kotlin.collections.a_2.b();
+                                            ItemList5 mapItems = CollectionsKt.createListBuilder();
                                             for (ScoreStatRow scoreStatRow : (List<ScoreStatRow>) series.maps) {
                                                 int firstScore = scoreStatRow.firstScore;
                                                 String label = scoreStatRow.label;
@@ -693,7 +694,7 @@ public final class MatchContentMapper implements Function1 {
                                                     // Both the title and the subtitle are read from the
                                                     // item that e0 returns from the same list, so the
                                                     // two score texts come from one item.
-                                                    TeamNameItem firstItem = (TeamNameItem) CollectionsKt.e0(matchItems);
+                                                    TeamNameItem firstItem = (TeamNameItem) CollectionsKt.last(matchItems);
                                                     String title;
                                                     if (firstItem != null) {
                                                         title = firstItem.title;
@@ -701,7 +702,7 @@ public final class MatchContentMapper implements Function1 {
                                                         title = null;
                                                     }
                                                     String firstScoreText = title == null ? "" : title;
-                                                    TeamNameItem secondItem = (TeamNameItem) CollectionsKt.e0(matchItems);
+                                                    TeamNameItem secondItem = (TeamNameItem) CollectionsKt.last(matchItems);
                                                     String subtitle;
                                                     if (secondItem != null) {
                                                         subtitle = secondItem.subtitle;
@@ -736,7 +737,7 @@ public final class MatchContentMapper implements Function1 {
                                                     mapItems.add(new MapFinishItem(firstLabel, secondLabel, currentMap, mapTitle, liveText, true, null, specialMode));
                                                 }
                                             }
-                                            ItemList5 mapList = kotlin.collections.a_2.a(mapItems);
+                                            ItemList5 mapList = CollectionsKt.build(mapItems);
                                             // If no finished or live map qualifies, the whole
                                             // section is skipped, header included.
                                             if (mapList.isEmpty()) {
@@ -828,7 +829,7 @@ public final class MatchContentMapper implements Function1 {
                                 PersistentItemList additionalList = UiHelpers8.toPersistentList(additionalItems);
                                 items.add(new SectionItem(additionalList, "ADDITIONAL_INFO"));
                             }
-                            result = UiHelpers8.toPersistentList(kotlin.collections.a_2.a(items));
+                            result = UiHelpers8.toPersistentList(CollectionsKt.build(items));
                         }
                     } else {
                         result = EmptyItems.EMPTY;
@@ -837,7 +838,7 @@ public final class MatchContentMapper implements Function1 {
                 }
             case 5:
                 {
-                    SynchronizedLazy lazy = stateFlowMapper.fifthFlow;
+                    Lazy lazy = stateFlowMapper.fifthFlow;
                     ErrorFactory errorFactory = stateFlowMapper.router;
                     StateValue3 stateValue3 = (StateValue3) obj;
                     ConstantsHolder constants = (ConstantsHolder) stateValue3.getValue();
@@ -854,7 +855,7 @@ public final class MatchContentMapper implements Function1 {
                             StatisticContent statisticContent = ((StateValue3) lazy.getValue()).composeState;
                             obj2 = new Statistic(statisticContent);
                         }
-                    } else if (constants instanceof ErrorState) {
+                    } else if (constants instanceof ErrorState30) {
                         ErrorContent content = ErrorFactory.buildWithDefaults(errorFactory, Durations.secondsDuration(15L), null, ContentStyle.STATIC_WHITE, 0, 0,
                                 R.string.data_retrieval_error,
                                 R.string.try_again_text, 10000L, 90);

@@ -1,6 +1,14 @@
 package app.core;
 
 import java.util.List;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Hand-written codec for MatchProgressResponse with four optional fields: title, pointByPoints,
@@ -8,18 +16,18 @@ import java.util.List;
  */
 public final class MatchProgressResponseSerializer implements GeneratedSerializer {
     public static final MatchProgressResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     public final Codec[] childSerializers() {
-        LazyHolder2[] lazySerializers = MatchProgressResponse.lazySerializers;
+        Lazy[] lazySerializers = MatchProgressResponse.lazySerializers;
         // The order must match the descriptor indices 0 to 3; the list codec comes from the lazy
         // table at index 1.
-        return new Codec[]{BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable((Codec) lazySerializers[1].getValue()), BuiltinSerializers.nullable(IntSerializer.INSTANCE), BuiltinSerializers.nullable(IntSerializer.INSTANCE)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((Codec) lazySerializers[1].getValue()), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     public final Object deserialize(Decoder decoder) {
         FieldReader objectSerializerHooks = decoder.beginStructure(descriptor);
-        LazyHolder2[] lazySerializers = MatchProgressResponse.lazySerializers;
+        Lazy[] lazySerializers = MatchProgressResponse.lazySerializers;
         List pointByPoints = null;
         Integer subScore2 = null;
         Integer subScore1 = null;
@@ -65,27 +73,27 @@ public final class MatchProgressResponseSerializer implements GeneratedSerialize
         return new MatchProgressResponse(mask, subScore1, subScore2, title, pointByPoints);
     }
 
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     public final void serialize(Encoder2 encoder, Object obj) {
         MatchProgressResponse response = (MatchProgressResponse) obj;
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeEncoder serialEncoder = encoder.beginStructure(serialDescriptor2);
-        LazyHolder2[] lazySerializers = MatchProgressResponse.lazySerializers;
+        Lazy[] lazySerializers = MatchProgressResponse.lazySerializers;
         // Null fields are skipped unless the encoder is asked to write defaults; the same rule
         // holds for each field.
-        if (serialEncoder.shouldEncodeDefaults(serialDescriptor2) || response.title != null) {
+        if (serialEncoder.shouldEncodeElementDefault(serialDescriptor2, 0) || response.title != null) {
             serialEncoder.encodeNullableField(serialDescriptor2, 0, StringSerializer.INSTANCE, response.title);
         }
-        if (serialEncoder.shouldEncodeDefaults(serialDescriptor2) || response.pointByPoints != null) {
+        if (serialEncoder.shouldEncodeElementDefault(serialDescriptor2, 1) || response.pointByPoints != null) {
             serialEncoder.encodeNullableField(serialDescriptor2, 1, (Codec) lazySerializers[1].getValue(), response.pointByPoints);
         }
-        if (serialEncoder.shouldEncodeDefaults(serialDescriptor2) || response.subScore1 != null) {
+        if (serialEncoder.shouldEncodeElementDefault(serialDescriptor2, 2) || response.subScore1 != null) {
             serialEncoder.encodeNullableField(serialDescriptor2, 2, IntSerializer.INSTANCE, response.subScore1);
         }
-        if (serialEncoder.shouldEncodeDefaults(serialDescriptor2) || response.subScore2 != null) {
+        if (serialEncoder.shouldEncodeElementDefault(serialDescriptor2, 3) || response.subScore2 != null) {
             serialEncoder.encodeNullableField(serialDescriptor2, 3, IntSerializer.INSTANCE, response.subScore2);
         }
         serialEncoder.endStructure(serialDescriptor2);

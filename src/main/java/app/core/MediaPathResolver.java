@@ -6,16 +6,18 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One suspend lambda with four behaviours picked by variant: current paths, previous paths, the
  * temporary-file check and deletion of previous files.
  */
-public final class MediaPathResolver extends SuspendLambdaBase implements Function2 {
+public final class MediaPathResolver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final CacheOwner owner;
 
-    public MediaPathResolver(CacheOwner owner, Continuation2 completion, int variant) {
+    public MediaPathResolver(CacheOwner owner, Continuation completion, int variant) {
         super(2, completion);
         this.variant = variant;
         this.owner = owner;
@@ -25,7 +27,7 @@ public final class MediaPathResolver extends SuspendLambdaBase implements Functi
      * create must pass the same variant on, or the new instance would run a different branch.
      */
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (variant) {
             case 0:
                 return new MediaPathResolver(owner, completion, 0);
@@ -57,7 +59,7 @@ public final class MediaPathResolver extends SuspendLambdaBase implements Functi
                 for (String name : names) {
                     // The first name containing the marker wins; if several files match, the order
                     // of dir.list() decides, and that order is unspecified.
-                    if (StringsKt.Q(name, "full_video_small", false)) {
+                    if (StringsKt.contains(name, "full_video_small", false)) {
                         smallVideo = new File(dir, name).getPath();
                         break;
                     }
@@ -67,7 +69,7 @@ public final class MediaPathResolver extends SuspendLambdaBase implements Functi
             String smallImage = null;
             if (names1 != null) {
                 for (String name : names1) {
-                    if (StringsKt.Q(name, "full_image_small", false)) {
+                    if (StringsKt.contains(name, "full_image_small", false)) {
                         smallImage = new File(dir, name).getPath();
                         break;
                     }
@@ -77,7 +79,7 @@ public final class MediaPathResolver extends SuspendLambdaBase implements Functi
             String mediumVideo = null;
             if (names2 != null) {
                 for (String name : names2) {
-                    if (StringsKt.Q(name, "full_video_medium", false)) {
+                    if (StringsKt.contains(name, "full_video_medium", false)) {
                         mediumVideo = new File(dir, name).getPath();
                         break;
                     }
@@ -87,7 +89,7 @@ public final class MediaPathResolver extends SuspendLambdaBase implements Functi
             String mediumImage = null;
             if (names3 != null) {
                 for (String name : names3) {
-                    if (StringsKt.Q(name, "full_image_medium", false)) {
+                    if (StringsKt.contains(name, "full_image_medium", false)) {
                         mediumImage = new File(dir, name).getPath();
                         break;
                     }
@@ -97,7 +99,7 @@ public final class MediaPathResolver extends SuspendLambdaBase implements Functi
             String largeVideo = null;
             if (names4 != null) {
                 for (String name : names4) {
-                    if (StringsKt.Q(name, "full_video_large", false)) {
+                    if (StringsKt.contains(name, "full_video_large", false)) {
                         largeVideo = new File(dir, name).getPath();
                         break;
                     }
@@ -107,7 +109,7 @@ public final class MediaPathResolver extends SuspendLambdaBase implements Functi
             String largeImage = null;
             if (names5 != null) {
                 for (String name : names5) {
-                    if (StringsKt.Q(name, "full_image_large", false)) {
+                    if (StringsKt.contains(name, "full_image_large", false)) {
                         largeImage = new File(dir, name).getPath();
                         break;
                     }
@@ -129,7 +131,7 @@ public final class MediaPathResolver extends SuspendLambdaBase implements Functi
                 for (String name : names) {
                     // Previous files use size-first markers, unlike the "full_" prefix used for
                     // the current files.
-                    if (StringsKt.Q(name, "small_previous_video", false)) {
+                    if (StringsKt.contains(name, "small_previous_video", false)) {
                         smallVideo = new File(dir, name).getPath();
                         break;
                     }
@@ -139,7 +141,7 @@ public final class MediaPathResolver extends SuspendLambdaBase implements Functi
             String smallImage = null;
             if (names1 != null) {
                 for (String name : names1) {
-                    if (StringsKt.Q(name, "small_previous_image", false)) {
+                    if (StringsKt.contains(name, "small_previous_image", false)) {
                         smallImage = new File(dir, name).getPath();
                         break;
                     }
@@ -149,7 +151,7 @@ public final class MediaPathResolver extends SuspendLambdaBase implements Functi
             String mediumVideo = null;
             if (names2 != null) {
                 for (String name : names2) {
-                    if (StringsKt.Q(name, "medium_previous_video", false)) {
+                    if (StringsKt.contains(name, "medium_previous_video", false)) {
                         mediumVideo = new File(dir, name).getPath();
                         break;
                     }
@@ -159,7 +161,7 @@ public final class MediaPathResolver extends SuspendLambdaBase implements Functi
             String mediumImage = null;
             if (names3 != null) {
                 for (String name : names3) {
-                    if (StringsKt.Q(name, "medium_previous_image", false)) {
+                    if (StringsKt.contains(name, "medium_previous_image", false)) {
                         mediumImage = new File(dir, name).getPath();
                         break;
                     }
@@ -169,7 +171,7 @@ public final class MediaPathResolver extends SuspendLambdaBase implements Functi
             String largeVideo = null;
             if (names4 != null) {
                 for (String name : names4) {
-                    if (StringsKt.Q(name, "large_previous_video", false)) {
+                    if (StringsKt.contains(name, "large_previous_video", false)) {
                         largeVideo = new File(dir, name).getPath();
                         break;
                     }
@@ -179,7 +181,7 @@ public final class MediaPathResolver extends SuspendLambdaBase implements Functi
             String largeImage = null;
             if (names5 != null) {
                 for (String name : names5) {
-                    if (StringsKt.Q(name, "large_previous_image", false)) {
+                    if (StringsKt.contains(name, "large_previous_image", false)) {
                         largeImage = new File(dir, name).getPath();
                         break;
                     }
@@ -199,7 +201,7 @@ public final class MediaPathResolver extends SuspendLambdaBase implements Functi
                 String temporary = null;
                 for (String name : names) {
                     // A substring match, so any name containing "temporary" counts.
-                    if (StringsKt.Q(name, "temporary", false)) {
+                    if (StringsKt.contains(name, "temporary", false)) {
                         temporary = name;
                         break;
                     }
@@ -226,7 +228,7 @@ public final class MediaPathResolver extends SuspendLambdaBase implements Functi
                 for (String name : names) {
                     // Every name containing "previous" is deleted, whatever its size or media
                     // type; a failed delete is ignored.
-                    if (StringsKt.Q(name, "previous", false)) {
+                    if (StringsKt.contains(name, "previous", false)) {
                         previous.add(name);
                     }
                 }
@@ -245,10 +247,10 @@ public final class MediaPathResolver extends SuspendLambdaBase implements Functi
     @Override
     public final Object invoke(Object p1, Object p2) {
         return switch (variant) {
-            case 0 -> ((MediaPathResolver) create(p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
-            case 1 -> ((MediaPathResolver) create(p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
-            case 2 -> ((MediaPathResolver) create(p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
-            default -> ((MediaPathResolver) create(p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+            case 0 -> ((MediaPathResolver) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+            case 1 -> ((MediaPathResolver) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+            case 2 -> ((MediaPathResolver) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+            default -> ((MediaPathResolver) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         };
     }
 }

@@ -38,6 +38,8 @@ import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
 import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.color.ThemeColors;
+import kotlin.jvm.functions.Function3;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Shared helpers for media metadata parsing, task racing, card model building and Compose screens.
@@ -117,7 +119,7 @@ public abstract class MediaUtils {
         // value itself is discarded.
         IntRange range = new IntRange(1, dataInputStream.readInt(), 1);
         // The list is presized to the range size, with 10 as the fallback capacity.
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(range, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator it = range.iterator();
         while (((IntRangeIterator) it).hasNextValue) {
             ((IntIteratorBase) it).nextInt();
@@ -162,7 +164,7 @@ public abstract class MediaUtils {
         FavoriteUiModel favoriteUiModel = new FavoriteUiModel(favoritesEnabled ? favorite ? R.drawable.ic_favorites_slots_checked : R.drawable.ic_favorites_slots_unchecked : 0, favorite);
         String imageUrl = navigationTarget.imageUrl;
         // The same URL is passed for both image arguments.
-        DecorationPictureBuilder picture = SuspendFunction3.imageOf(imageUrl, imageUrl);
+        DecorationPictureBuilder picture = Function3.imageOf(imageUrl, imageUrl);
         ImageRes imageRes = new ImageRes(placeholder);
         ScreenSize largeBackground = ScreenSize.BACKGROUND_L;
         // Border selection: for large sizes (BACKGROUND_L, GRADIENT, TRANSPARENCY), promo gets
@@ -563,13 +565,13 @@ public abstract class MediaUtils {
 
     static {
         FixedLengthCodec fixedLengthCodec = new FixedLengthCodec(6, (byte) 0);
-        FIXED_LENGTH_CODEC = new ComposableLambda(fixedLengthCodec, false, -1631208989);
+        FIXED_LENGTH_CODEC = ComposableLambdaKt.composableLambdaInstance(-1631208989, false, fixedLengthCodec);
         SwitchLambda switchLambda = new SwitchLambda(17);
-        VARINT_CODEC = new ComposableLambda(switchLambda, false, -262644780);
+        VARINT_CODEC = ComposableLambdaKt.composableLambdaInstance(-262644780, false, switchLambda);
         FloatCodec floatCodec = new FloatCodec(27);
-        FLOAT_CODEC = new ComposableLambda(floatCodec, false, -1790337411);
-        StringCodec stringCodec = new StringCodec(3);
-        STRING_CODEC = new ComposableLambda(stringCodec, false, 976142527);
+        FLOAT_CODEC = ComposableLambdaKt.composableLambdaInstance(-1790337411, false, floatCodec);
+        StringSerializer stringCodec = new StringSerializer(3);
+        STRING_CODEC = ComposableLambdaKt.composableLambdaInstance(976142527, false, stringCodec);
         DIRECT_EXECUTOR = new DirectExecutor(1);
         MOTION_PHOTO_TAGS = new String[]{"Camera:MotionPhoto", "GCamera:MotionPhoto", "Camera:MicroVideo", "GCamera:MicroVideo"};
         MOTION_PHOTO_TIMESTAMP_TAGS = new String[]{"Camera:MotionPhotoPresentationTimestampUs", "GCamera:MotionPhotoPresentationTimestampUs", "Camera:MicroVideoPresentationTimestampUs", "GCamera:MicroVideoPresentationTimestampUs"};
@@ -643,21 +645,21 @@ public abstract class MediaUtils {
      * forces execution. The masked comparison skips the body only when every slot reads
      * "unchanged".
      */
-    public static final void headerWithTabs(Modifier2 modifier, ContentState18 state, Function1 onEvent, Composer composer, int changed) {
+    public static final void headerWithTabs(Modifier modifier, ContentState18 state, Function1 onEvent, Composer composer, int changed) {
         state.getClass();
         onEvent.getClass();
         composer.startRestartGroup(111770919);
         int dirty = changed | (composer.changed(state) ? 32 : 16) | (composer.changedInstance(onEvent) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier2 boxModifier = clipBackground(modifier.then(PaddingModifiers.fillMaxSizeModifier), ((ThemeColors) composer.consume(ThemeColorsLocal.localThemeColors)).getBackgroundContent_0d7_KjU(), ComposedModifier.rectangleShape);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier boxModifier = clipBackground(modifier.then(PaddingModifiers.fillMaxSizeModifier), ((ThemeColors) composer.consume(ThemeColorsLocal.localThemeColors)).getBackgroundContent_0d7_KjU(), ComposedModifier.rectangleShape);
             MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifier.materialize(composer, boxModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -698,15 +700,15 @@ public abstract class MediaUtils {
                 composer.updateRememberedValue(rememberedSelect);
             }
             TabComponents.tabRow(null, tabs, onTabsShown, (Function1) rememberedSelect, composer, 6);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes this function with the original arguments when the
             // scope is invalidated.
-            scope.block = new StateCallbackRestart(modifier, state, onEvent, changed, 8);
+            scope.updateScope(new StateCallbackRestart(modifier, state, onEvent, changed, 8));
         }
     }
 
@@ -734,16 +736,16 @@ public abstract class MediaUtils {
             dirty |= composer.changedInstance(onPrimaryAction) ? 2048 : 1024;
         }
         int allDirty = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onSecondaryAction) ? 16384 : 8192) : dirty;
-        if (composer.shouldExecute(allDirty & 1, (allDirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((allDirty & 0x2493) != 9362, allDirty & 1)) {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion base = ModifierCompanion.instance;
-            Modifier2 materialized = ComposedModifier.materialize(composer, base);
+            Modifier materialized = ComposedModifierKt.materialize(composer, base);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -762,7 +764,7 @@ public abstract class MediaUtils {
             LocalKey typographyKey = TypographyLocals.localTypography;
             ((TypographyTokens) composer.consume(typographyKey)).getClass();
             HeaderRowComponents.headerRow(null, headerTitle, TypographyTokens.primaryText(), header.value, new IconSpec(null, 15), IconSize.LARGE, null, composer, 1572864);
-            composer.end(false);
+            composer.endReplaceGroup();
             detailsBlock: {
                 // The details block is skipped only when both description and secondaryDescription
                 // are null or empty.
@@ -770,46 +772,46 @@ public abstract class MediaUtils {
                     String secondaryDescription = details.secondaryDescription;
                     if (secondaryDescription == null || secondaryDescription.length() == 0) {
                         composer.startReplaceGroup(-1009261403);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break detailsBlock;
                     }
                 }
                 composer.startReplaceGroup(-1009662450);
-                Modifier2 detailsModifier = PaddingModifiers.fillMaxWidth(base, 1.0F);
+                Modifier detailsModifier = PaddingModifiers.fillMaxWidth(base, 1.0F);
                 String detailsTitle = details.title;
                 ((TypographyTokens) composer.consume(typographyKey)).getClass();
                 TextStyle textStyle = TypographyTokens.primaryText();
                 String descriptionText = description == null ? "" : description;
                 String secondaryText = details.secondaryDescription;
                 DetailsComponents.details(detailsModifier, detailsTitle, textStyle, descriptionText, flags.detailsExpanded, secondaryText, composer, 6);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Collection firstItems = content.firstItems;
             ListItemStyle itemStyle = ListItemStyle.INSTANCE;
             if (firstItems != null && !firstItems.isEmpty()) {
                 composer.startReplaceGroup(-1009181361);
-                Modifier2 listModifier = PaddingModifiers.fillMaxWidth(base, 1.0F);
+                Modifier listModifier = PaddingModifiers.fillMaxWidth(base, 1.0F);
                 String firstTitle = content.firstItemsTitle;
                 ((TypographyTokens) composer.consume(typographyKey)).getClass();
                 // Shifting moves the onFirstItems slot into the position the list section expects
                 // for its callback parameter.
                 SectionComponents.listSection(listModifier, firstTitle, TypographyTokens.primaryText(), content.firstItems, itemStyle, flags.firstListExpanded, onFirstItems, composer, allDirty << 15 & 0x380000 | 0x6006);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1008781275);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Collection secondItems = content.secondItems;
             if (secondItems != null && !secondItems.isEmpty()) {
                 composer.startReplaceGroup(-1008706720);
-                Modifier2 listModifier = PaddingModifiers.fillMaxWidth(base, 1.0F);
+                Modifier listModifier = PaddingModifiers.fillMaxWidth(base, 1.0F);
                 String secondTitle = content.secondItemsTitle;
                 ((TypographyTokens) composer.consume(typographyKey)).getClass();
                 SectionComponents.listSection(listModifier, secondTitle, TypographyTokens.primaryText(), content.secondItems, itemStyle, flags.secondListExpanded, onSecondItems, composer, allDirty << 12 & 0x380000 | 0x6006);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1008322971);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             String infoTitle = content.infoTitle;
             String infoValue;
@@ -818,10 +820,10 @@ public abstract class MediaUtils {
                 String title = content.infoTitle;
                 ((TypographyTokens) composer.consume(typographyKey)).getClass();
                 InfoComponents.infoRow(null, title, TypographyTokens.primaryText(), content.infoValue, flags.infoExpanded, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1007951963);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             String extraTitle = content.extraTitle;
             String extraValue;
@@ -830,10 +832,10 @@ public abstract class MediaUtils {
                 String title = content.extraTitle;
                 ((TypographyTokens) composer.consume(typographyKey)).getClass();
                 InfoComponents.infoRow(null, title, TypographyTokens.primaryText(), content.extraValue, false, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1007575995);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             String primaryActionText = content.primaryActionText;
             // The action buttons appear when either action text is non-empty. Both calls use the
@@ -842,24 +844,24 @@ public abstract class MediaUtils {
                 String secondaryActionText = content.secondaryActionText;
                 if (secondaryActionText == null || secondaryActionText.length() == 0) {
                     composer.startReplaceGroup(-1007193083);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1007466968);
                     ActionButtons.buttons(content.primaryActionText, content.secondaryActionText, onPrimaryAction, onSecondaryAction, composer, allDirty >> 3 & 0x1f80);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             } else {
                 composer.startReplaceGroup(-1007466968);
                 ActionButtons.buttons(content.primaryActionText, content.secondaryActionText, onPrimaryAction, onSecondaryAction, composer, allDirty >> 3 & 0x1f80);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentCallbacksRestart(content, onFirstItems, onSecondItems, onPrimaryAction, onSecondaryAction, changed, 0);
+            scope.updateScope(new ContentCallbacksRestart(content, onFirstItems, onSecondItems, onPrimaryAction, onSecondaryAction, changed, 0));
         }
     }
 
@@ -878,7 +880,7 @@ public abstract class MediaUtils {
         }
         // A layout direction of Rtl mirrors the alignments, the image and the subtitle text
         // direction below.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             LocalKey directionKey = LayoutLocals.localLayoutDirection;
             Object direction = composer.consume(directionKey);
             LayoutDirection rtl = LayoutDirection.Rtl;
@@ -890,16 +892,16 @@ public abstract class MediaUtils {
             }
             CornerSize defaultCorner = DesignTokens.cornerDefault;
             ModifierCompanion base = ModifierCompanion.instance;
-            Modifier2 rootModifier = PaddingModifiers.fillMaxWidth(PaddingModifiers.height(base, 100.0F), 1.0F);
+            Modifier rootModifier = PaddingModifiers.fillMaxWidth(PaddingModifiers.height(base, 100.0F), 1.0F);
             ComposeAlias2 topStart = Alignments.topStart;
             MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifier.materialize(composer, rootModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, rootModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -918,11 +920,11 @@ public abstract class MediaUtils {
             ModifierEmpty fillMaxSize = PaddingModifiers.fillMaxSizeModifier;
             VerticalAlignment top = Alignments.top;
             RowMeasurePolicy rowPolicy = ButtonState2.rowMeasurePolicy(ListItemModel.start, top, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext rowLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 rowModifier = ComposedModifier.materialize(composer, fillMaxSize);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materialize(composer, fillMaxSize);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -930,13 +932,13 @@ public abstract class MediaUtils {
             ComposerSetters.set(composer, rowPolicy, setMeasurePolicy);
             ComposerSetters.set(composer, rowLocalMap, setLocalMap);
             ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
-            Modifier2 textsModifier = PaddingUtils.padding(PaddingModifiers.fillMaxHeight(RowScopeHelper.weightAfterModifier(composer, rowModifier, setModifier, 1.0F, true), 1.0F), 8.0F, 24.0F, 8.0F, 8.0F);
+            Modifier textsModifier = PaddingUtils.padding(PaddingModifiers.fillMaxHeight(RowScopeHelper.weightAfterModifier(composer, rowModifier, setModifier, 1.0F, true), 1.0F), 8.0F, 24.0F, 8.0F, 8.0F);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignments.start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext columnLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 columnModifier = ComposedModifier.materialize(composer, textsModifier);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materialize(composer, textsModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -947,13 +949,13 @@ public abstract class MediaUtils {
             ComposerSetters.set(composer, columnModifier, setModifier);
             ComposeAlias2 titleAlignment = isRtl != 0 ? topEnd : topStart;
             ComposeAlias2 subtitleAlignment = isRtl != 0 ? Alignments.bottomEnd : Alignments.bottomStart;
-            Modifier2 titleBoxModifier = PaddingModifiers.fillMaxWidth(new LeftBorderModifier(1.0F, true), 1.0F);
+            Modifier titleBoxModifier = PaddingModifiers.fillMaxWidth(new LeftBorderModifier(1.0F, true), 1.0F);
             MeasurePolicy3 titlePolicy = BoxFactory.boxMeasurePolicy(titleAlignment, false);
-            int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext titleLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 titleMaterialized = ComposedModifier.materialize(composer, titleBoxModifier);
+            int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext titleLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier titleMaterialized = ComposedModifierKt.materialize(composer, titleBoxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -962,7 +964,7 @@ public abstract class MediaUtils {
             ComposerSetters.set(composer, titleLocalMap, setLocalMap);
             ComposeNodeSetter.setKeyHash(titleKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ComposerSetters.set(composer, titleMaterialized, setModifier);
-            Modifier2 titleModifier = PaddingModifiers.fillMaxWidth(base, 1.0F);
+            Modifier titleModifier = PaddingModifiers.fillMaxWidth(base, 1.0F);
             String title = content.title;
             LocalKey typographyKey = TypographyLocals.localTypography;
             ((TypographyTokens) composer.consume(typographyKey)).getClass();
@@ -975,14 +977,14 @@ public abstract class MediaUtils {
             long maxTextSize = DesignTokens.textSizeLarge;
             long textSizeStep = DesignTokens.textSizeStep;
             AutoSizeText.text(title, titleModifier, titleStyle, null, 2, false, 2, 0, null, new AutoSizeRange(minTextSize, maxTextSize, textSizeStep), composer, 1597488, 424);
-            composer.end(true);
-            Modifier2 subtitleBoxModifier = PaddingModifiers.fillMaxWidth(new LeftBorderModifier(1.0F, true), 1.0F);
+            composer.endNode();
+            Modifier subtitleBoxModifier = PaddingModifiers.fillMaxWidth(new LeftBorderModifier(1.0F, true), 1.0F);
             MeasurePolicy3 subtitlePolicy = BoxFactory.boxMeasurePolicy(subtitleAlignment, false);
-            int subtitleKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext subtitleLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 subtitleMaterialized = ComposedModifier.materialize(composer, subtitleBoxModifier);
+            int subtitleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext subtitleLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier subtitleMaterialized = ComposedModifierKt.materialize(composer, subtitleBoxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -991,24 +993,24 @@ public abstract class MediaUtils {
             ComposerSetters.set(composer, subtitleLocalMap, setLocalMap);
             ComposeNodeSetter.setKeyHash(subtitleKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ComposerSetters.set(composer, subtitleMaterialized, setModifier);
-            Modifier2 subtitleModifier = PaddingModifiers.fillMaxWidth(base, 1.0F);
+            Modifier subtitleModifier = PaddingModifiers.fillMaxWidth(base, 1.0F);
             String subtitle = content.subtitle;
             ((TypographyTokens) composer.consume(typographyKey)).getClass();
             TextStyle subtitleStyle = TextStyle.copy(TypographyTokens.secondaryText(), ((ThemeColors) composer.consume(themeKey)).getTextPrimary_0d7_KjU(), 0L, null, null, null, 0L,
                     null, isRtl != 0 ? 2 : 1, 1, 0L, null, null, 16678910);
             long mediumTextSize = DesignTokens.textSizeMedium;
             AutoSizeText.text(subtitle, subtitleModifier, subtitleStyle, null, 2, false, 1, 0, null, new AutoSizeRange(minTextSize, mediumTextSize, textSizeStep), composer, 1597488, 424);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             // The image box is 164 wide. The badge in matchInfoCard is padded by the same 164 on
             // its end.
-            Modifier2 imageBoxModifier = PaddingModifiers.fillMaxHeight(PaddingModifiers.width(base, 164.0F), 1.0F);
+            Modifier imageBoxModifier = PaddingModifiers.fillMaxHeight(PaddingModifiers.width(base, 164.0F), 1.0F);
             MeasurePolicy3 imagePolicy = BoxFactory.boxMeasurePolicy(isRtl != 0 ? Alignments.centerStart : Alignments.centerEnd, false);
-            int imageKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext imageLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 imageMaterialized = ComposedModifier.materialize(composer, imageBoxModifier);
+            int imageKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext imageLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier imageMaterialized = ComposedModifierKt.materialize(composer, imageBoxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1021,40 +1023,40 @@ public abstract class MediaUtils {
             if (imageUrl.length() > 0) {
                 composer.startReplaceGroup(-2094241594);
                 ImageComponents.image(imageUrl, null, MirrorModifiers.mirrorIf(fillMaxSize, composer.consume(directionKey) == rtl), ContentScales.crop, null, composer, 1572912, 1976);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2093861441);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             // The close button is shown only when `closable` is set.
             if (content.closable) {
                 composer.startReplaceGroup(-1856729037);
-                Modifier2 closeModifier = PaddingUtils.paddingAll(BoxScopeImpl.instance.align(base, topEnd), 8.0F);
+                Modifier closeModifier = PaddingUtils.paddingAll(BoxScopeImpl.instance.align(base, topEnd), 8.0F);
                 long background = ((ThemeColors) composer.consume(themeKey)).getBackground_0d7_KjU();
                 CornerSize mediumCorner = DesignTokens.cornerMedium;
                 EdgeInsets circle = ShapeDefaults.circle;
-                Modifier2 clickableModifier = ClickableModifiers.clickable(PaddingModifiers.size(clipBackground(closeModifier, background, new EdgeInsets(mediumCorner, mediumCorner, mediumCorner, mediumCorner)), 24.0F), false, null,
+                Modifier clickableModifier = ClickableModifiers.clickable(PaddingModifiers.size(clipBackground(closeModifier, background, new EdgeInsets(mediumCorner, mediumCorner, mediumCorner, mediumCorner)), 24.0F), false, null,
                         onClose, 15);
                 IconComponents.icon(PainterResources.painter(R.drawable.ic_glyph_cancel, 0, composer), null, clickableModifier,
                         ((ThemeColors) composer.consume(themeKey)).getSecondary_0d7_KjU(), composer, 56, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1856052183);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentCallbackRestart(content, onClose, changed, 0);
+            scope.updateScope(new ContentCallbackRestart(content, onClose, changed, 0));
         }
     }
 
-    public static final void matchInfoColumn(Modifier2 modifier, CardContent2 content, Function0 onFirstItems, Function0 onSecondItems, Function0 onPrimaryAction, Function0 onSecondaryAction, Composer composer, int changed) {
+    public static final void matchInfoColumn(Modifier modifier, CardContent2 content, Function0 onFirstItems, Function0 onSecondItems, Function0 onPrimaryAction, Function0 onSecondaryAction, Composer composer, int changed) {
         composer.startRestartGroup(2049708916);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1077,15 +1079,15 @@ public abstract class MediaUtils {
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changedInstance(onSecondaryAction) ? 131072 : 65536;
         }
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifier.materialize(composer, modifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1098,13 +1100,13 @@ public abstract class MediaUtils {
             // The content's parameter slots sit one position later in this function's dirty bits,
             // so the value is shifted right by 3 before being passed on.
             matchInfoContent(content, onFirstItems, onSecondItems, onPrimaryAction, onSecondaryAction, composer, dirty >> 3 & 0xfffe);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierContentRestart(modifier, content, onFirstItems, onSecondItems, onPrimaryAction, onSecondaryAction, changed, 0);
+            scope.updateScope(new ModifierContentRestart(modifier, content, onFirstItems, onSecondItems, onPrimaryAction, onSecondaryAction, changed, 0));
         }
     }
 
@@ -1112,23 +1114,23 @@ public abstract class MediaUtils {
      * Draws a 12-high ticket-style divider: a 2-high line across the center, with a 12-size circle
      * at each end. Each circle is offset half its size outward, -6 and +6.
      */
-    public static final void ticketDivider(Modifier2 modifier, Composer composer, int changed) {
+    public static final void ticketDivider(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1705334315);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             LocalKey themeKey = ThemeColorsLocal.localThemeColors;
             long background = ((ThemeColors) composer.consume(themeKey)).getBackground_0d7_KjU();
-            Modifier2 widthModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier widthModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
             CornerSize defaultCorner = DesignTokens.cornerDefault;
-            Modifier2 boxModifier = PaddingModifiers.height(widthModifier, 12.0F);
+            Modifier boxModifier = PaddingModifiers.height(widthModifier, 12.0F);
             MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifier.materialize(composer, boxModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1139,37 +1141,37 @@ public abstract class MediaUtils {
             ComposerSetters.apply(composer, ComposeNode.applyKeyHash);
             ComposerSetters.set(composer, materialized, ComposeNode.setModifier);
             ModifierCompanion base = ModifierCompanion.instance;
-            Modifier2 lineWidth = PaddingModifiers.fillMaxWidth(base, 1.0F);
+            Modifier lineWidth = PaddingModifiers.fillMaxWidth(base, 1.0F);
             ComposeAlias2 center = Alignments.center;
             BoxScopeImpl boxScope = BoxScopeImpl.instance;
-            Modifier2 lineModifier = PaddingModifiers.height(boxScope.align(lineWidth, center), 2.0F);
+            Modifier lineModifier = PaddingModifiers.height(boxScope.align(lineWidth, center), 2.0F);
             // The canvas lambda captures the background color, so it must be rebuilt when the
             // color changes.
-            boolean backgroundChanged = composer.changedLong(background);
+            boolean backgroundChanged = composer.changed(background);
             Object remembered = composer.rememberedValue();
             if (backgroundChanged || remembered == ComposerCompanion.empty) {
                 remembered = new DashLineLambda(background, 8);
                 composer.updateRememberedValue(remembered);
             }
             CanvasComponents.canvas(lineModifier, (Function1) remembered, composer, 0);
-            Modifier2 leftCircle = OffsetModifiers.offset(boxScope.align(PaddingModifiers.size(base, 12.0F), Alignments.centerStart), -6.0F, 0.0F, 2);
+            Modifier leftCircle = OffsetModifiers.offset(boxScope.align(PaddingModifiers.size(base, 12.0F), Alignments.centerStart), -6.0F, 0.0F, 2);
             long circleBackground = ((ThemeColors) composer.consume(themeKey)).getBackground_0d7_KjU();
             EdgeInsets circle = ShapeDefaults.circle;
             SpacerComponents.spacer(composer, BorderModifiers.border(clipBackground(leftCircle, circleBackground, circle), 2.0F, background, circle));
             SpacerComponents.spacer(composer,
                     BorderModifiers.border(clipBackground(OffsetModifiers.offset(boxScope.align(PaddingModifiers.size(base, 12.0F), Alignments.centerEnd), 6.0F, 0.0F, 2),
                     ((ThemeColors) composer.consume(themeKey)).getBackground_0d7_KjU(), circle), 2.0F, background, circle));
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierRestart(modifier, changed, 12);
+            scope.updateScope(new ModifierRestart(modifier, changed, 12));
         }
     }
 
-    public static final void selectionList(Modifier2 modifier, SelectableIconState state, Function1 onSelect, Composer composer, int changed) {
+    public static final void selectionList(Modifier modifier, SelectableIconState state, Function1 onSelect, Composer composer, int changed) {
         state.getClass();
         onSelect.getClass();
         composer.startRestartGroup(-836742735);
@@ -1183,10 +1185,10 @@ public abstract class MediaUtils {
             dirty |= composer.changedInstance(onSelect) ? 256 : 128;
         }
         int unchanged = 0;
-        Modifier2 usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        Modifier usedModifier;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ModifierCompanion base = ModifierCompanion.instance;
-            Modifier2 listModifier = PaddingModifiers.fillMaxWidth(PaddingModifiers.wrapContentHeight(base, null, 3), 1.0F);
+            Modifier listModifier = PaddingModifiers.fillMaxWidth(PaddingModifiers.wrapContentHeight(base, null, 3), 1.0F);
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.empty;
             // The list state is created once per composition and kept afterwards.
@@ -1207,27 +1209,27 @@ public abstract class MediaUtils {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierStateCallbackRestart(usedModifier, state, onSelect, changed, 20);
+            scope.updateScope(new ModifierStateCallbackRestart(usedModifier, state, onSelect, changed, 20));
         }
     }
 
-    public static final void backButton(int changed, Composer composer, Modifier2 modifier, Function0 onClick) {
+    public static final void backButton(int changed, Composer composer, Modifier modifier, Function0 onClick) {
         modifier.getClass();
         onClick.getClass();
         composer.startRestartGroup(-223560543);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             VectorPainterSpec painter = ViewModelOwnerHelpers.rememberPainter(PagerComponents.vectorResource(R.drawable.ic_glyph_arrow_left, 6, composer), composer);
             long secondary_0d7_KjU = ((ThemeColors) composer.consume(ThemeColorsLocal.localThemeColors)).getSecondary_0d7_KjU();
             IconComponents.icon(painter, null, ClickableModifiers.clickableWithIndication(modifier, null, null, true, null, onClick, 24), secondary_0d7_KjU, composer, 56, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierCallbackRestart(modifier, onClick, changed, 3);
+            scope.updateScope(new ModifierCallbackRestart(modifier, onClick, changed, 3));
         }
     }
 
@@ -1247,7 +1249,7 @@ public abstract class MediaUtils {
      * Renders a compact history card: a header, a divider and optional content. A null `function2`
      * renders no content.
      */
-    public static final void compactHistoryCard(Modifier2 modifier, HistoryCardState historyCardState, Function1 function1, Function2 function2, Composer composer, int changed) {
+    public static final void compactHistoryCard(Modifier modifier, HistoryCardState historyCardState, Function1 function1, Function2 function2, Composer composer, int changed) {
         composer.startRestartGroup(2084658741);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1262,34 +1264,34 @@ public abstract class MediaUtils {
             dirty |= composer.changedInstance(function1) ? 256 : 128;
         }
         int allDirty = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(function2) ? 2048 : 1024) : dirty;
-        if (composer.shouldExecute(allDirty & 1, (allDirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((allDirty & 0x493) != 1170, allDirty & 1)) {
             long backgroundContent_0d7_KjU = ((ThemeColors) composer.consume(ThemeColorsLocal.localThemeColors)).getBackgroundContent_0d7_KjU();
-            Modifier2 taggedModifier = TestTags.testTag(PaddingModifiers.fillMaxWidth(modifier, 1.0F), "COMPACT_HISTORY_CARD_TEST_TAG");
-            boolean backgroundChanged = composer.changedLong(backgroundContent_0d7_KjU);
+            Modifier taggedModifier = TestTags.testTag(PaddingModifiers.fillMaxWidth(modifier, 1.0F), "COMPACT_HISTORY_CARD_TEST_TAG");
+            boolean backgroundChanged = composer.changed(backgroundContent_0d7_KjU);
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.empty;
             if (backgroundChanged || remembered == empty) {
                 remembered = new CardBackgroundLambda(backgroundContent_0d7_KjU, 21);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier2 drawnModifier = DrawModifiers.drawBehind(taggedModifier, (Function1) remembered);
+            Modifier drawnModifier = DrawModifiers.drawBehind(taggedModifier, (Function1) remembered);
             CornerSize defaultCorner = DesignTokens.cornerDefault;
-            Modifier2 paddedModifier = PaddingUtils.paddingDefault(drawnModifier, 0.0F, 0.0F, 0.0F, 4.0F, 7);
+            Modifier paddedModifier = PaddingUtils.paddingDefault(drawnModifier, 0.0F, 0.0F, 0.0F, 4.0F, 7);
             int clickInvalid = ((allDirty & 0x380) == 256 ? 1 : 0) | ((allDirty & 0x70) == 32 ? 1 : 0);
             Object rememberedClick = composer.rememberedValue();
             if (clickInvalid != 0 || rememberedClick == empty) {
                 rememberedClick = new HistoryClickLambda(function1, historyCardState, 1);
                 composer.updateRememberedValue(rememberedClick);
             }
-            Modifier2 clickableModifier = ClickableModifiers.clickableWithIndication(paddedModifier, null, null, false, null, (Function0) rememberedClick, 28);
+            Modifier clickableModifier = ClickableModifiers.clickableWithIndication(paddedModifier, null, null, false, null, (Function0) rememberedClick, 28);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifier.materialize(composer, clickableModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, clickableModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1301,24 +1303,24 @@ public abstract class MediaUtils {
             ComposerSetters.set(composer, materialized, ComposeNode.setModifier);
             ModifierCompanion base = ModifierCompanion.instance;
             HistoryCardComponents.header(PaddingUtils.paddingSymmetric(base, 12.0F, 4.0F), historyCardState, function1, composer, allDirty & 0x3f0);
-            Modifier2 dividerModifier = PaddingUtils.paddingDefault(base, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+            Modifier dividerModifier = PaddingUtils.paddingDefault(base, 0.0F, 0.0F, 0.0F, 8.0F, 7);
             DividerComponents.divider(DividerStyle.INSTANCE, dividerModifier, false, composer, 6, 4);
             if (function2 == null) {
                 composer.startReplaceGroup(-1368716114);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-321246797);
                 // Shifting takes the `function2` slot's bits into the position the content
                 // invocation expects.
-                SuspendFunction3.invokeContent(allDirty >> 9 & 0xe, function2, composer, false);
+                Function3.invokeContent(allDirty >> 9 & 0xe, function2, composer, false);
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierStateCallbacksRestart(modifier, historyCardState, function1, function2, changed, 13);
+            scope.updateScope(new ModifierStateCallbacksRestart(modifier, historyCardState, function1, function2, changed, 13));
         }
     }
 
@@ -1343,33 +1345,33 @@ public abstract class MediaUtils {
             dirty |= composer.changedInstance(function1) ? 256 : 128;
         }
         int invalidValue = 1;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             int clickInvalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : invalidValue);
             Object remembered = composer.rememberedValue();
             if (clickInvalid != 0 || remembered == ComposerCompanion.empty) {
                 remembered = new HistoryClickLambda(function1, historyCardState, 0);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier2 clickableModifier = ClickableModifiers.clickableWithIndication(base, null, null, false, null, (Function0) remembered, 28);
+            Modifier clickableModifier = ClickableModifiers.clickableWithIndication(base, null, null, false, null, (Function0) remembered, 28);
             ComposableLambda itemsContent;
             // Item content is built only for a non-empty item list. Otherwise the card receives
             // null and draws no item content.
             if (!historyCardState.items.isEmpty()) {
                 composer.startReplaceGroup(453722194);
                 itemsContent = ComposableLambdas.rememberLambda(225104441, new HistoryItemsLambda(historyCardState, 0), composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(456220887);
-                composer.end(false);
+                composer.endReplaceGroup();
                 itemsContent = null;
             }
             compactHistoryCard(clickableModifier, historyCardState, function1, itemsContent, composer, dirty & 0x3f0);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StateCallbackPairRestart(historyCardState, function1, changed);
+            scope.updateScope(new StateCallbackPairRestart(historyCardState, function1, changed));
         }
     }
 
@@ -1378,7 +1380,7 @@ public abstract class MediaUtils {
      * holds the slots for the last four.
      */
     public static final void statisticsContent(ItemList items, GameTabInfo firstInfo, GameTabInfo secondInfo, GameTabInfo thirdInfo, GameTabInfo fourthInfo, GameTabInfo fifthInfo, GameTabInfo sixthInfo, GameTabInfo seventhInfo,
-            StateCheck stateCheck, ItemList menuItems, ComposeContent selectedIndex, boolean expanded, Function1 onEvent, Modifier2 modifier, Composer composer, int changed) {
+            StateCheck stateCheck, ItemList menuItems, ComposeContent selectedIndex, boolean expanded, Function1 onEvent, Modifier modifier, Composer composer, int changed) {
         items.getClass();
         menuItems.getClass();
         onEvent.getClass();
@@ -1387,22 +1389,22 @@ public abstract class MediaUtils {
                 | (composer.changed(thirdInfo) ? 2048 : 1024) | (composer.changed(fourthInfo) ? 16384 : 8192) | (composer.changed(fifthInfo) ? 131072 : 65536)
                 | (composer.changed(sixthInfo) ? 1048576 : 524288) | (composer.changed(seventhInfo) ? 8388608 : 4194304)
                 | (composer.changed(stateCheck) ? 67108864 : 33554432) | (composer.changed(menuItems) ? 536870912 : 268435456);
-        int dirty1 = (composer.changed(selectedIndex) ? 4 : 2) | (composer.changedBoolean(expanded) ? 32 : 16) | (composer.changedInstance(onEvent) ? 256 : 128)
+        int dirty1 = (composer.changed(selectedIndex) ? 4 : 2) | (composer.changed(expanded) ? 32 : 16) | (composer.changedInstance(onEvent) ? 256 : 128)
                 | (composer.changed(modifier) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170, dirty & 1)) {
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.empty;
             // The current page starts from selectedIndex only at first composition. Later changes
             // to selectedIndex do not reset it.
             if (remembered == empty) {
-                remembered = androidx.compose.runtime.d.g(((Number) ((IntState) selectedIndex).getValue()).intValue());
+                remembered = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(((Number) ((IntState) selectedIndex).getValue()).intValue());
                 composer.updateRememberedValue(remembered);
             }
             IntState currentPage = (IntState) remembered;
             ListScrollState tabsState = ScrollStates.rememberListState(0, 0, composer, 0, 3);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
-                rememberedScope = EffectsHelper.rememberScope(kotlin.coroutines.g.a, composer);
+                rememberedScope = EffectsHelper.rememberScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScopeHolder scope = (CoroutineScopeHolder) rememberedScope;
@@ -1447,7 +1449,7 @@ public abstract class MediaUtils {
                 StatisticItem item = (StatisticItem) next;
                 // listItems holds only table, chart and text statistics. pageItems combines the
                 // non-hidden items with listItems.
-                if (CollectionHelpers.setOf(new StatisticType[]{TableStatistic.INSTANCE, ChartStatistic.INSTANCE, TextStatistic.INSTANCE}).contains(item.type)) {
+                if (kotlin.collections.SetsKt.setOf(new StatisticType[]{TableStatistic.INSTANCE, ChartStatistic.INSTANCE, TextStatistic.INSTANCE}).contains(item.type)) {
                     listItems.add(next);
                 }
             }
@@ -1459,19 +1461,19 @@ public abstract class MediaUtils {
                     visibleItems.add(next);
                 }
             }
-            List pageItems = CollectionsKt.m0(visibleItems, listItems);
+            List pageItems = CollectionsKt.minus(visibleItems, listItems);
             long background_0d7_KjU = ((ThemeColors) composer.consume(ThemeColorsLocal.localThemeColors)).getBackground_0d7_KjU();
             CornerSize defaultCorner = DesignTokens.cornerDefault;
-            Modifier2 rootModifier = TestTags.testTag(ClipModifiers.clip(clipBackground(modifier, background_0d7_KjU, ShapeDefaults.roundedCorners(24.0F, 24.0F, 0.0F, 0.0F, 12)),
+            Modifier rootModifier = TestTags.testTag(ClipModifiers.clip(clipBackground(modifier, background_0d7_KjU, ShapeDefaults.roundedCorners(24.0F, 24.0F, 0.0F, 0.0F, 12)),
                     ShapeDefaults.roundedCorners(24.0F, 24.0F, 0.0F, 0.0F, 12)), "STATISTICS_CONTENT_MENU");
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifier.materialize(composer, rootModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, rootModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1481,7 +1483,7 @@ public abstract class MediaUtils {
             ComposerSetters.set(composer, keyHash, ComposeNode.setKeyHash);
             ComposerSetters.apply(composer, ComposeNode.applyKeyHash);
             ComposerSetters.set(composer, materialized, ComposeNode.setModifier);
-            Modifier2 tabsModifier = PaddingUtils.paddingDefault(PaddingModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0F), 0.0F, 8.0F, 0.0F, 8.0F, 5);
+            Modifier tabsModifier = PaddingUtils.paddingDefault(PaddingModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0F), 0.0F, 8.0F, 0.0F, 8.0F, 5);
             PaddingValues tabsPadding = PaddingUtils.contentPadding(SpacingLocal.current(composer).spaceEdge, 0.0F, SpacingLocal.current(composer).spaceEdge, 0.0F, 10);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             SpacedArrangement tabsArrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda(17));
@@ -1499,13 +1501,13 @@ public abstract class MediaUtils {
                     ComposableLambdas.rememberLambda(-1306546520,
                     new StatisticsPageLambda(menuItems, focusHolder, thirdInfo, onEvent, expanded, seventhInfo, firstInfo, stateCheck, secondInfo, pageItems, fourthInfo, sixthInfo, fifthInfo, listItems), composer),
                     composer, 102236160, 24576, 16024);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new StatisticsContentRestart(items, firstInfo, secondInfo, thirdInfo, fourthInfo, fifthInfo, sixthInfo, seventhInfo, stateCheck, menuItems, selectedIndex, expanded, onEvent, modifier, changed);
+            restartScope.updateScope(new StatisticsContentRestart(items, firstInfo, secondInfo, thirdInfo, fourthInfo, fifthInfo, sixthInfo, seventhInfo, stateCheck, menuItems, selectedIndex, expanded, onEvent, modifier, changed));
         }
     }
 
@@ -1513,7 +1515,7 @@ public abstract class MediaUtils {
      * Lays out the card as a 320-wide box: a 100-high header with a ticket divider at its bottom,
      * then the content column. A non-empty badge is overlaid at the top start.
      */
-    public static final void matchInfoCard(Modifier2 modifier, CardContent2 content, Function0 onFirstItems, Function0 onSecondItems, Function0 onClose,
+    public static final void matchInfoCard(Modifier modifier, CardContent2 content, Function0 onFirstItems, Function0 onSecondItems, Function0 onClose,
             Function0 onPrimaryAction, Function0 onSecondaryAction, Composer composer, int changed) {
         String badge = content.badge;
         onFirstItems.getClass();
@@ -1546,18 +1548,18 @@ public abstract class MediaUtils {
         if ((0x180000 & changed) == 0) {
             dirty |= composer.changedInstance(onSecondaryAction) ? 1048576 : 524288;
         }
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             CornerSize defaultCorner = DesignTokens.cornerDefault;
-            Modifier2 rootModifier = PaddingModifiers.width(modifier, 320.0F);
+            Modifier rootModifier = PaddingModifiers.width(modifier, 320.0F);
             ComposeAlias2 topStart = Alignments.topStart;
             MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifier.materialize(composer, rootModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, rootModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1577,13 +1579,13 @@ public abstract class MediaUtils {
             EdgeInsets circle = ShapeDefaults.circle;
             EdgeInsets cardShape = new EdgeInsets(smallCorner, smallCorner, smallCorner, smallCorner);
             ModifierCompanion base = ModifierCompanion.instance;
-            Modifier2 cardModifier = clipBackground(ClipModifiers.clipToBounds(ClipModifiers.clip(base, cardShape)), ((ThemeColors) composer.consume(ThemeColorsLocal.localThemeColors)).getBackgroundContent_0d7_KjU(), ComposedModifier.rectangleShape);
+            Modifier cardModifier = clipBackground(ClipModifiers.clipToBounds(ClipModifiers.clip(base, cardShape)), ((ThemeColors) composer.consume(ThemeColorsLocal.localThemeColors)).getBackgroundContent_0d7_KjU(), ComposedModifier.rectangleShape);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignments.start, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext columnLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 columnModifier = ComposedModifier.materialize(composer, cardModifier);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materialize(composer, cardModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1592,13 +1594,13 @@ public abstract class MediaUtils {
             ComposerSetters.set(composer, columnLocalMap, setLocalMap);
             ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ComposerSetters.set(composer, columnModifier, setModifier);
-            Modifier2 headerBoxModifier = PaddingModifiers.fillMaxWidth(PaddingModifiers.height(base, 100.0F), 1.0F);
+            Modifier headerBoxModifier = PaddingModifiers.fillMaxWidth(PaddingModifiers.height(base, 100.0F), 1.0F);
             MeasurePolicy3 headerPolicy = BoxFactory.boxMeasurePolicy(topStart, false);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext headerLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 headerModifier = ComposedModifier.materialize(composer, headerBoxModifier);
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext headerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier headerModifier = ComposedModifierKt.materialize(composer, headerBoxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1614,46 +1616,46 @@ public abstract class MediaUtils {
             ComposeAlias2 bottomCenter = Alignments.bottomCenter;
             BoxScopeImpl boxScope = BoxScopeImpl.instance;
             ticketDivider(OffsetModifiers.offset(boxScope.align(base, bottomCenter), 0.0F, 6.0F, 1), composer, 0);
-            composer.end(true);
+            composer.endNode();
             // This repacks the slots for the column's modifier, content and callbacks. The
             // modifier slot is marked static with 6.
             matchInfoColumn(PaddingModifiers.fillMaxWidth(base, 1.0F), content, onFirstItems, onSecondItems, onPrimaryAction, onSecondaryAction, composer,
                     shifted & 0x70000 | (dirty & 0x70 | 6 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & shifted));
-            composer.end(true);
+            composer.endNode();
             if (badge.length() > 0) {
                 composer.startReplaceGroup(801722792);
-                Modifier2 badgeModifier = PaddingModifiers.wrapContentSize(OffsetModifiers.offset(PaddingUtils.paddingDefault(boxScope.align(base, topStart), 2.0F, 0.0F, 164.0F, 0.0F, 10), 0.0F, -8.0F, 1), null,
+                Modifier badgeModifier = PaddingModifiers.wrapContentSize(OffsetModifiers.offset(PaddingUtils.paddingDefault(boxScope.align(base, topStart), 2.0F, 0.0F, 164.0F, 0.0F, 10), 0.0F, -8.0F, 1), null,
                         3);
                 LabelComponents.label(badge, new PaletteStyle(ColorPalette.BACKGROUND), badgeModifier, 0, 0, composer, 0, 24);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(802117112);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierContentCallbacksRestart(modifier, content, onFirstItems, onSecondItems, onClose, onPrimaryAction, onSecondaryAction, changed, 0);
+            scope.updateScope(new ModifierContentCallbacksRestart(modifier, content, onFirstItems, onSecondItems, onClose, onPrimaryAction, onSecondaryAction, changed, 0));
         }
     }
 
     public static final void errorState(EventItemState error, Composer composer, int changed) {
         composer.startRestartGroup(-464614905);
         int dirty = (composer.changed(error) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ModifierCompanion base = ModifierCompanion.instance;
-            Modifier2 boxModifier = PaddingModifiers.fillMaxHeight(base, 1.0F);
+            Modifier boxModifier = PaddingModifiers.fillMaxHeight(base, 1.0F);
             MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifier.materialize(composer, boxModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1663,7 +1665,7 @@ public abstract class MediaUtils {
             ComposerSetters.set(composer, keyHash, ComposeNode.setKeyHash);
             ComposerSetters.apply(composer, ComposeNode.applyKeyHash);
             ComposerSetters.set(composer, materialized, ComposeNode.setModifier);
-            Modifier2 errorModifier = BoxScopeImpl.instance.align(base, Alignments.center);
+            Modifier errorModifier = BoxScopeImpl.instance.align(base, Alignments.center);
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerCompanion.empty) {
                 remembered = new EmptyCallback(23);
@@ -1672,31 +1674,31 @@ public abstract class MediaUtils {
             // The retry callback is a fixed no-op created once. Only the error slot is passed on,
             // shifted into position.
             ErrorComponents.errorView(errorModifier, error, false, false, (Function0) remembered, composer, dirty << 3 & 0x70 | 0x6000, 12);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StateRestart(error, changed, 13);
+            scope.updateScope(new StateRestart(error, changed, 13));
         }
     }
 
     public static final void errorStateWithRetry(EventItemState error, Function1 onEvent, Composer composer, int changed) {
         composer.startRestartGroup(-1409463275);
         int dirty = (composer.changed(error) ? 4 : 2) | changed | (composer.changedInstance(onEvent) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ModifierCompanion base = ModifierCompanion.instance;
-            Modifier2 boxModifier = PaddingModifiers.fillMaxHeight(base, 1.0F);
+            Modifier boxModifier = PaddingModifiers.fillMaxHeight(base, 1.0F);
             ComposeAlias2 topStart = Alignments.topStart;
             MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifier.materialize(composer, boxModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1712,13 +1714,13 @@ public abstract class MediaUtils {
             ComposerSetters.apply(composer, applyKeyHash);
             NodeSetter setModifier = ComposeNode.setModifier;
             ComposerSetters.set(composer, materialized, setModifier);
-            Modifier2 innerModifier = PaddingModifiers.fillMaxHeight(base, 1.0F);
+            Modifier innerModifier = PaddingModifiers.fillMaxHeight(base, 1.0F);
             MeasurePolicy3 innerPolicy = BoxFactory.boxMeasurePolicy(topStart, false);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext innerLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 innerMaterialized = ComposedModifier.materialize(composer, innerModifier);
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext innerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = ComposedModifierKt.materialize(composer, innerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1728,7 +1730,7 @@ public abstract class MediaUtils {
             ComposeNodeSetter.setKeyHash(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ComposerSetters.set(composer, innerMaterialized, setModifier);
             ComposeAlias2 center = Alignments.center;
-            Modifier2 errorModifier = BoxScopeImpl.instance.align(base, center);
+            Modifier errorModifier = BoxScopeImpl.instance.align(base, center);
             int retryInvalid = (dirty & 0x70) == 32 ? 1 : 0;
             Object remembered = composer.rememberedValue();
             if (retryInvalid != 0 || remembered == ComposerCompanion.empty) {
@@ -1736,19 +1738,19 @@ public abstract class MediaUtils {
                 composer.updateRememberedValue(remembered);
             }
             ErrorComponents.errorView(errorModifier, error, false, false, (Function0) remembered, composer, dirty << 3 & 0x70, 12);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StateHandlerRestart(error, onEvent, changed, 25);
+            scope.updateScope(new StateHandlerRestart(error, onEvent, changed, 25));
         }
     }
 
-    public static final void gamesGrid(Modifier2 modifier, float topPadding, ItemList games, boolean favoritesEnabled, Function1 onEvent, Composer composer, int changed) {
-        Modifier2 gridModifier = modifier;
+    public static final void gamesGrid(Modifier modifier, float topPadding, ItemList games, boolean favoritesEnabled, Function1 onEvent, Composer composer, int changed) {
+        Modifier gridModifier = modifier;
         games.getClass();
         onEvent.getClass();
         composer.startRestartGroup(872867612);
@@ -1759,18 +1761,18 @@ public abstract class MediaUtils {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedFloat(topPadding) ? 32 : 16;
+            dirty |= composer.changed(topPadding) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(games) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(favoritesEnabled) ? 2048 : 1024;
+            dirty |= composer.changed(favoritesEnabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onEvent) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // Tablets get two grid columns, and all other devices get one.
             int columns = WindowInfo.isTablet(composer) ? 2 : 1;
             GridState gridState = GridStates.rememberGridState(composer);
@@ -1795,12 +1797,12 @@ public abstract class MediaUtils {
                     composer.updateRememberedValue(rememberedOffset);
                 }
                 gridModifier = ScrollModifiers.nestedScroll(modifier, StateValue.connect(connection, (Function0) rememberedOffset), null);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1867799566);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            Modifier2 taggedModifier = TestTags.testTag(PaddingUtils.paddingHorizontalDefault(gridModifier.then(PaddingModifiers.fillMaxSizeModifier), DesignTokens.spacing(composer).spaceLarge, 0.0F, 2), "LAZY_VERTICAL_GRID_GAMES");
+            Modifier taggedModifier = TestTags.testTag(PaddingUtils.paddingHorizontalDefault(gridModifier.then(PaddingModifiers.fillMaxSizeModifier), DesignTokens.spacing(composer).spaceLarge, 0.0F, 2), "LAZY_VERTICAL_GRID_GAMES");
             GridColumns gridColumns = new GridColumns(columns);
             SpacedArrangement verticalArrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda(17));
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
@@ -1818,9 +1820,9 @@ public abstract class MediaUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new GamesGridRestart(modifier, topPadding, games, favoritesEnabled, onEvent, changed);
+            scope.updateScope(new GamesGridRestart(modifier, topPadding, games, favoritesEnabled, onEvent, changed));
         }
     }
 
@@ -1831,18 +1833,18 @@ public abstract class MediaUtils {
         onEvent.getClass();
         composer.startRestartGroup(-731781487);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onEvent) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             float statusBarHeight = StatusBars.statusBarHeight(composer);
             ModifierCompanion base = ModifierCompanion.instance;
-            Modifier2 rootModifier = PaddingUtils.paddingDefault(base, 0.0F, statusBarHeight, 0.0F, 0.0F, 13);
+            Modifier rootModifier = PaddingUtils.paddingDefault(base, 0.0F, statusBarHeight, 0.0F, 0.0F, 13);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifier.materialize(composer, rootModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, rootModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1880,7 +1882,7 @@ public abstract class MediaUtils {
             BoxScopeImpl boxScope = BoxScopeImpl.instance;
             if (loaded) {
                 composer.startReplaceGroup(-303150147);
-                Modifier2 listModifier = TestTags.testTag(base, "LOYALTY_PROGRAM_LAZY_COLUMN");
+                Modifier listModifier = TestTags.testTag(base, "LOYALTY_PROGRAM_LAZY_COLUMN");
                 float startPadding = DesignTokens.spacing(composer).spaceMedium;
                 float endPadding = DesignTokens.spacing(composer).spaceMedium;
                 PaddingValues contentPadding = new PaddingValues(startPadding, 16.0F, endPadding, 32.0F);
@@ -1892,7 +1894,7 @@ public abstract class MediaUtils {
                     composer.updateRememberedValue(rememberedItems);
                 }
                 LazyComponents.lazyColumn(listModifier, null, contentPadding, arrangement, null, null, false, null, (Function1) rememberedItems, composer, 6, 490);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // The content must be either loaded or an error. Any other type throws.
                 if (!(content instanceof LoyaltyError)) {
@@ -1901,11 +1903,11 @@ public abstract class MediaUtils {
                 composer.startReplaceGroup(-300797650);
                 ModifierEmpty fillMaxSize = PaddingModifiers.fillMaxSizeModifier;
                 MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(topStart, false);
-                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionContext boxLocalMap = composer.currentCompositionLocalMap();
-                Modifier2 boxModifier = ComposedModifier.materialize(composer, fillMaxSize);
+                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionContext boxLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ComposedModifierKt.materialize(composer, fillMaxSize);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -1914,7 +1916,7 @@ public abstract class MediaUtils {
                 ComposerSetters.set(composer, boxLocalMap, setLocalMap);
                 ComposeNodeSetter.setKeyHash(boxKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 ComposerSetters.set(composer, boxModifier, setModifier);
-                Modifier2 errorModifier = boxScope.align(base, center);
+                Modifier errorModifier = boxScope.align(base, center);
                 EventItemState error = ((LoyaltyError) content).error;
                 int retryInvalid = eventBits == 32 ? 1 : 0;
                 Object rememberedRetry = composer.rememberedValue();
@@ -1923,10 +1925,10 @@ public abstract class MediaUtils {
                     composer.updateRememberedValue(rememberedRetry);
                 }
                 ErrorComponents.errorView(errorModifier, error, false, false, (Function0) rememberedRetry, composer, 0, 12);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             // While loading, a dimmed full-size overlay with a no-op click handler covers the
             // content and blocks its clicks, and a progress indicator is shown.
             if (((LoyaltyState) state.getValue()).loading) {
@@ -1937,14 +1939,14 @@ public abstract class MediaUtils {
                     rememberedNoOp = new NoOpCallback(25);
                     composer.updateRememberedValue(rememberedNoOp);
                 }
-                Modifier2 overlayModifier = clipBackground(ClickableModifiers.clickableWithIndication(fillMaxSize, null, null, false, null, (Function0) rememberedNoOp, 28),
+                Modifier overlayModifier = clipBackground(ClickableModifiers.clickableWithIndication(fillMaxSize, null, null, false, null, (Function0) rememberedNoOp, 28),
                         ((StaticColors) composer.consume(StaticColorsLocal.localStaticColors)).getBlack20_0d7_KjU(), ComposedModifier.rectangleShape);
                 MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(topStart, false);
-                int overlayKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionContext overlayLocalMap = composer.currentCompositionLocalMap();
-                Modifier2 overlayMaterialized = ComposedModifier.materialize(composer, overlayModifier);
+                int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionContext overlayLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier overlayMaterialized = ComposedModifierKt.materialize(composer, overlayModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -1954,36 +1956,36 @@ public abstract class MediaUtils {
                 ComposeNodeSetter.setKeyHash(overlayKeyHash, composer, setKeyHash, composer, applyKeyHash);
                 ComposerSetters.set(composer, overlayMaterialized, setModifier);
                 ProgressComponents.progress(boxScope.align(base, center), 0.0F, 0.0F, 0L, composer, 0, 14);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(755783473);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StateHolderRestart(state, onEvent, changed, 25);
+            scope.updateScope(new StateHolderRestart(state, onEvent, changed, 25));
         }
     }
 
-    public static final void errorPlaceholder(Modifier2 modifier, EventItemState error, Function0 onClick, Composer composer, int changed) {
+    public static final void errorPlaceholder(Modifier modifier, EventItemState error, Function0 onClick, Composer composer, int changed) {
         error.getClass();
         onClick.getClass();
         composer.startRestartGroup(182405389);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(error) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier2 boxModifier = modifier.then(PaddingModifiers.fillMaxSizeModifier);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier boxModifier = modifier.then(PaddingModifiers.fillMaxSizeModifier);
             MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(Alignments.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifier.materialize(composer, boxModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1994,34 +1996,34 @@ public abstract class MediaUtils {
             ComposerSetters.apply(composer, ComposeNode.applyKeyHash);
             ComposerSetters.set(composer, materialized, ComposeNode.setModifier);
             ErrorComponents.errorView(null, error, false, false, onClick, composer, dirty & 0x70 | 0xc00 | dirty << 6 & 0xe000, 5);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierStateActionRestart(modifier, error, onClick, changed, 9);
+            scope.updateScope(new ModifierStateActionRestart(modifier, error, onClick, changed, 9));
         }
     }
 
-    public static final void fullScreenError(Modifier2 modifier, GleState state, Function0 onRetry, Composer composer, int changed) {
+    public static final void fullScreenError(Modifier modifier, GleState state, Function0 onRetry, Composer composer, int changed) {
         onRetry.getClass();
         composer.startRestartGroup(743893830);
         // As in selectionList, the modifier slot is forced static and ModifierCompanion replaces
         // the passed modifier.
         int dirty = changed | 6 | (composer.changed(state) ? 32 : 16);
-        Modifier2 usedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        Modifier usedModifier;
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ComposeAlias2 center = Alignments.center;
             ModifierEmpty fillMaxSize = PaddingModifiers.fillMaxSizeModifier;
             MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifier.materialize(composer, fillMaxSize);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, fillMaxSize);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2034,32 +2036,32 @@ public abstract class MediaUtils {
             EventItemState error = state.error;
             ModifierCompanion base = ModifierCompanion.instance;
             ErrorComponents.errorView(base, error, false, false, onRetry, composer, 24582, 12);
-            composer.end(true);
+            composer.endNode();
             usedModifier = base;
         } else {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierErrorRestart(usedModifier, state, onRetry, changed, 21);
+            scope.updateScope(new ModifierErrorRestart(usedModifier, state, onRetry, changed, 21));
         }
     }
 
-    public static final void titleValueRow(int changed, Composer composer, Modifier2 modifier, String title, String value) {
+    public static final void titleValueRow(int changed, Composer composer, Modifier modifier, String title, String value) {
         composer.startRestartGroup(1223931010);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(value) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier2 rowModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            Modifier rowModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = ButtonState2.rowMeasurePolicy(ListItemModel.spaceBetween, centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifier.materialize(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2081,13 +2083,13 @@ public abstract class MediaUtils {
             TextStyle captionStyle = TypographyTokens.captionText();
             TextComponents.text(value, null, ((ThemeColors) composer.consume(ThemeColorsLocal.localThemeColors)).getSecondary_0d7_KjU(), null, 0L, null, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, captionStyle, composer, dirty >> 6 & 0xe, 0, 131066);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierTextsRestart(modifier, title, value, changed, 15);
+            scope.updateScope(new ModifierTextsRestart(modifier, title, value, changed, 15));
         }
     }
 
@@ -2100,20 +2102,20 @@ public abstract class MediaUtils {
         onEvent.getClass();
         composer.startRestartGroup(20445043);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onEvent) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             InsetsSpec navigationBars = BetsUiHelpers.navigationBars;
             ModifierCompanion base = ModifierCompanion.instance;
-            Modifier2 insetsModifier = BetsUiHelpers.windowInsetsPadding(base, navigationBars);
+            Modifier insetsModifier = BetsUiHelpers.windowInsetsPadding(base, navigationBars);
             ModifierEmpty fillMaxSize = PaddingModifiers.fillMaxSizeModifier;
-            Modifier2 rootModifier = insetsModifier.then(fillMaxSize);
+            Modifier rootModifier = insetsModifier.then(fillMaxSize);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignments.start, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposedModifier.materialize(composer, rootModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionContext localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materialize(composer, rootModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2142,20 +2144,20 @@ public abstract class MediaUtils {
                 if (filterActive) {
                     composer.startReplaceGroup(686496011);
                     iconColor = ((ThemeColors) composer.consume(themeKey)).getPrimary_0d7_KjU();
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(686574441);
                     iconColor = ((ThemeColors) composer.consume(themeKey)).getSecondary_0d7_KjU();
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 IconButtonStyle buttonStyle = IconButtonStyle.INSTANCE;
                 ToolbarIconButton iconButton = new ToolbarIconButton(0, filterIcon, true, buttonStyle, iconColor);
                 ToolbarIconButtons iconButtons = new ToolbarIconButtons(iconButton);
                 action = new ToolbarActions(iconButtons);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(686702502);
-                composer.end(false);
+                composer.endReplaceGroup();
                 action = NoToolbarAction.INSTANCE;
             }
             long backgroundContent_0d7_KjU = ((ThemeColors) composer.consume(themeKey)).getBackgroundContent_0d7_KjU();
@@ -2180,24 +2182,24 @@ public abstract class MediaUtils {
             if (state instanceof TennisSummaryLoading) {
                 composer.startReplaceGroup(139372861);
                 LoadingComponents.loadingView(0, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (state instanceof TennisSummaryError) {
                 composer.startReplaceGroup(139480834);
                 // The error view is handed only the onEvent slot bits, because the error itself is
                 // compared inside that function.
                 errorStateWithRetry(((TennisSummaryError) state).error, onEvent, composer, eventBits);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (state instanceof TennisSummaryEmpty) {
                 composer.startReplaceGroup(139675018);
                 errorState(((TennisSummaryEmpty) state).error, composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // Any state type other than the known four throws here.
                 if (!loaded) {
                     throw ComposeErrors.unexpectedState(-1796618429, composer, false);
                 }
                 composer.startReplaceGroup(139908727);
-                Modifier2 listModifier = clipBackground(fillMaxSize, ((ThemeColors) composer.consume(themeKey)).getBackgroundContent_0d7_KjU(), ComposedModifier.rectangleShape);
+                Modifier listModifier = clipBackground(fillMaxSize, ((ThemeColors) composer.consume(themeKey)).getBackgroundContent_0d7_KjU(), ComposedModifier.rectangleShape);
                 CornerSize defaultCorner = DesignTokens.cornerDefault;
                 PaddingValues contentPadding = PaddingUtils.contentPadding(0.0F, 0.0F, 0.0F, 28.0F, 7);
                 // The row lambda captures `state` and is rebuilt only when that slot changed.
@@ -2208,15 +2210,15 @@ public abstract class MediaUtils {
                     composer.updateRememberedValue(rememberedRows);
                 }
                 LazyComponents.lazyColumn(listModifier, null, contentPadding, null, null, null, false, null, (Function1) rememberedRows, composer, 0, 506);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SummaryRestart(state, onEvent, changed, 14);
+            scope.updateScope(new SummaryRestart(state, onEvent, changed, 14));
         }
     }
 
@@ -2224,12 +2226,12 @@ public abstract class MediaUtils {
      * Bit 2 of `mask` replaces `shape` with the rectangle shape, following the default-argument
      * convention.
      */
-    public static Modifier2 clipShape(Modifier2 modifier, Brush brush, ModifierDefaults shape, int mask) {
+    public static Modifier clipShape(Modifier modifier, Brush brush, ModifierDefaults shape, int mask) {
         ModifierDefaults usedShape = (mask & 2) != 0 ? ComposedModifier.rectangleShape : shape;
         return modifier.then(new BackgroundElement(0L, brush, usedShape, 1));
     }
 
-    public static final Modifier2 clipBackground(Modifier2 modifier, long j, ModifierDefaults shape) {
+    public static final Modifier clipBackground(Modifier modifier, long j, ModifierDefaults shape) {
         return modifier.then(new BackgroundElement(j, null, shape, 2));
     }
 
@@ -2241,15 +2243,15 @@ public abstract class MediaUtils {
         String str2 = "cyberstatistic/v1/image/".concat(str);
         if (str2.length() == 0) {
             sb.setLength(0);
-        } else if (StringsKt.Q(str2, BaseUrl.URL, false) || kotlin.text.c.x(str2, "https://", false)) {
+        } else if (StringsKt.contains(str2, BaseUrl.URL, false) || StringsKt.startsWith(str2, "https://", false)) {
             sb.setLength(0);
             sb.append(str2);
         } else {
             // Exactly one slash joins base and path, whether or not the base ends with one.
-            if (sb.length() > 0 && !StringsKt.U(sb, "/")) {
+            if (sb.length() > 0 && !StringsKt.endsWith(sb, "/", false)) {
                 sb.append('/');
             }
-            sb.append(StringsKt.z0(str2, '/'));
+            sb.append(StringsKt.trimStart(str2, '/'));
         }
         return sb.toString();
     }

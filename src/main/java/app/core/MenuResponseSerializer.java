@@ -1,13 +1,22 @@
 package app.core;
 
 import java.util.List;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for MenuResponse with three optional nullable fields: type, name and selectors.
  */
 public final class MenuResponseSerializer implements GeneratedSerializer {
 
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
     public static final MenuResponseSerializer INSTANCE = new MenuResponseSerializer();
 
     static {
@@ -24,19 +33,19 @@ public final class MenuResponseSerializer implements GeneratedSerializer {
     public final Codec[] childSerializers() {
         // The selectors serializer comes from a lazy holder at slot 2 and is resolved only when
         // needed.
-        LazyHolder2[] lazyHolderArray = MenuResponse.lazySerializers;
+        Lazy[] lazyHolderArray = MenuResponse.lazySerializers;
         return new Codec[]{
-                BuiltinSerializers.nullable(IntSerializer.INSTANCE),
-                BuiltinSerializers.nullable(StringSerializer.INSTANCE),
-                BuiltinSerializers.nullable((Codec)lazyHolderArray[2].getValue())
+                BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable((Codec)lazyHolderArray[2].getValue())
         };
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         FieldReader reader = decoder.beginStructure(serialDescriptor);
-        LazyHolder2[] lazyHolderArray = MenuResponse.lazySerializers;
+        Lazy[] lazyHolderArray = MenuResponse.lazySerializers;
         boolean isLoading = true;
         // Bit mask of fields actually seen: 1 type, 2 name, 4 selectors; the constructor uses it
         // to default absent fields.
@@ -78,7 +87,7 @@ public final class MenuResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -89,17 +98,17 @@ public final class MenuResponseSerializer implements GeneratedSerializer {
         List selectors = response.selectors;
         String name = response.name;
         Integer type = response.type;
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-        LazyHolder2[] lazyHolderArray = MenuResponse.lazySerializers;
+        Lazy[] lazyHolderArray = MenuResponse.lazySerializers;
         // Null fields are left out unless the format asks for defaults to be written.
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || type != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || type != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, type);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || name != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || name != null) {
             composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || selectors != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || selectors != null) {
             Codec serializer = (Codec)lazyHolderArray[2].getValue();
             composite.encodeNullableSerializableElement(serialDescriptor, 2, serializer, selectors);
         }

@@ -1,5 +1,11 @@
 package app.core;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Codec for MenuResponse with two optional elements: element 0 "type" (nullable Int) and element 1
  * "name" (nullable String).
@@ -8,7 +14,7 @@ public final class MenuResponseSerializer2 implements GeneratedCodec {
 
     public static final MenuResponseSerializer2 INSTANCE = new MenuResponseSerializer2();
 
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The 2 is the element count and must match the addElement calls below; both elements are
@@ -22,12 +28,12 @@ public final class MenuResponseSerializer2 implements GeneratedCodec {
     @Override
     public final Codec[] childSerializers() {
         // Order matches element indices: index 0 is the nullable int, index 1 the nullable string.
-        return new Codec[]{BuiltinSerializers.nullable(IntCodec.INSTANCE), BuiltinSerializers.nullable(StringCodec.INSTANCE)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor2 = descriptor;
         FieldReader reader = decoder.beginStructure(serialDescriptor2);
         // Bit mask of elements actually seen: bit 1 for type, bit 2 for name; for example, reading
         // only name gives 2.
@@ -41,7 +47,7 @@ public final class MenuResponseSerializer2 implements GeneratedCodec {
             if (index == -1) {
                 z = false;
             } else if (index == 0) {
-                type = (Integer) reader.decodeNullableElement(serialDescriptor2, 0, IntCodec.INSTANCE, type);
+                type = (Integer) reader.decodeNullableElement(serialDescriptor2, 0, IntSerializer.INSTANCE, type);
                 i |= 1;
             } else {
                 if (index != 1) {
@@ -50,7 +56,7 @@ public final class MenuResponseSerializer2 implements GeneratedCodec {
                     FieldErrors.unknownIndex(index);
                     return null;
                 }
-                name = (String) reader.decodeNullableElement(serialDescriptor2, 1, StringCodec.INSTANCE, name);
+                name = (String) reader.decodeNullableElement(serialDescriptor2, 1, StringSerializer.INSTANCE, name);
                 i |= 2;
             }
         }
@@ -60,7 +66,7 @@ public final class MenuResponseSerializer2 implements GeneratedCodec {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -69,14 +75,14 @@ public final class MenuResponseSerializer2 implements GeneratedCodec {
         MenuResponse menuResponse = (MenuResponse) value;
         String name = menuResponse.name;
         Integer type = menuResponse.type;
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor2);
         // A null element is skipped unless the format asks for defaults to be encoded.
         if (structureEncoder.shouldEncodeDefault(serialDescriptor2) || type != null) {
-            structureEncoder.encodeNullableElement(serialDescriptor2, 0, IntCodec.INSTANCE, type);
+            structureEncoder.encodeNullableElement(serialDescriptor2, 0, IntSerializer.INSTANCE, type);
         }
         if (structureEncoder.shouldEncodeDefault(serialDescriptor2) || name != null) {
-            structureEncoder.encodeNullableElement(serialDescriptor2, 1, StringCodec.INSTANCE, name);
+            structureEncoder.encodeNullableElement(serialDescriptor2, 1, StringSerializer.INSTANCE, name);
         }
         structureEncoder.endStructure(serialDescriptor2);
     }

@@ -3,17 +3,22 @@ package app.core;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda returning the smaller of a list size and a count.
  */
-public final class MinCountCoroutine extends SuspendLambdaBase implements SuspendCallable3 {
+public final class MinCountCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int labelId;
 
     public List items;
     public int count;
 
-    public MinCountCoroutine(int arity, int labelId, Continuation2 parent) {
+    public MinCountCoroutine(int arity, int labelId, Continuation parent) {
         super(arity, parent);
         this.labelId = labelId;
     }
@@ -24,7 +29,7 @@ public final class MinCountCoroutine extends SuspendLambdaBase implements Suspen
         int count = this.count;
 
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
 
         // Основная логика Math.min
         int size = items.size();
@@ -40,7 +45,7 @@ public final class MinCountCoroutine extends SuspendLambdaBase implements Suspen
         int c1 = ((Number) obj2).intValue();
 
         // Each invoke builds a fresh instance, so the fields are never shared between calls.
-        MinCountCoroutine coroutine = new MinCountCoroutine(3, labelId, (Continuation2) obj3);
+        MinCountCoroutine coroutine = new MinCountCoroutine(3, labelId, (Continuation) obj3);
         coroutine.items = items;
         coroutine.count = c1;
 

@@ -26,6 +26,7 @@ import org.galtalin.statistic.tennis.impl.summary.presentation.chose_filter.Chos
 import org.galtalin.uikit.components.chips.Chip;
 import org.galtalin.uikit.components.chips.ChipGroup;
 import org.galtalin.uikit.components.lottie_empty.DSLottieEmptyContainer;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function1 that stands in for many lambdas: classId picks the branch, and first/second hold
@@ -54,7 +55,7 @@ public final class MultiActionFunction3 implements Function1 {
             case 0:
                 Throwable error = (Throwable) obj;
                 ConsentStateHandler consentState = (ConsentStateHandler) this.first;
-                TaskScope scope = (TaskScope) this.second;
+                CoroutineScope scope = (CoroutineScope) this.second;
                 consentState.handleError(error, scope);
                 return Unit.INSTANCE;
             case 1:
@@ -63,7 +64,7 @@ public final class MultiActionFunction3 implements Function1 {
                 Function1 function1 = (Function1) this.second;
                 Chip chip = (Chip) CollectionsKt.firstOrNull((List) selectedFilters);
                 if (chip != null) {
-                    BetFilterType type = (BetFilterType) CollectionsKt.V(filtersGroup.getObjects(chip), BetFilterType.ENTRIES);
+                    BetFilterType type = (BetFilterType) CollectionsKt.getOrNull(BetFilterType.ENTRIES, filtersGroup.getObjects(chip));
                     if (type == null) {
                         type = BetFilterType.ALL;
                     }
@@ -233,7 +234,7 @@ public final class MultiActionFunction3 implements Function1 {
                 } else {
                     // The size is only a capacity hint; 10 is used when the collection size is
                     // unknown.
-                    ArrayList cards = new ArrayList(CollectionSizes.sizeOrDefault(selectedNotificationTitles, 10));
+                    ArrayList cards = new ArrayList(CollectionsKt.collectionSizeOrDefault(selectedNotificationTitles, 10));
                     Iterator iterator = selectedNotificationTitles.iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
@@ -242,7 +243,7 @@ public final class MultiActionFunction3 implements Function1 {
                         // This guards against int overflow of the running index on very long
                         // sources and throws instead of wrapping to negative positions.
                         if (index < 0) {
-                            CollectionErrors.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ItemData itemData = (ItemData) next;
@@ -465,7 +466,7 @@ public final class MultiActionFunction3 implements Function1 {
             case 25:
                 Throwable throwable2 = (Throwable) obj;
                 CountrySearchController countrySearchController = (CountrySearchController) this.first;
-                TaskScope coroutineScope = (TaskScope) this.second;
+                CoroutineScope coroutineScope = (CoroutineScope) this.second;
                 throwable2.getClass();
                 throwable2.getLocalizedMessage();
                 StateStore mutableStateFlow2 = countrySearchController.state;

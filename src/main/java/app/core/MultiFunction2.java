@@ -12,12 +12,13 @@ import org.starz888.vac.R;
 import org.galtalin.aggregator.impl.category.presentation.models.FilterCategoryUiModel;
 import org.galtalin.cyber.game.universal.impl.presentation.cardfootball.views.CardFootballView;
 import org.galtalin.cyber.game.universal.impl.presentation.dartslive.view.DartsLiveView;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Bundles many three-argument lambda bodies in one class; the selector passed at construction
  * picks the body, so one instance always runs the same case.
  */
-public final class MultiFunction2 implements SuspendFunction3 {
+public final class MultiFunction2 implements Function3 {
     // Chooses which of the bundled lambda bodies apply() runs.
     public final int selector;
 
@@ -165,7 +166,7 @@ public final class MultiFunction2 implements SuspendFunction3 {
                     // Layout direction 0 forces left-to-right no matter what the locale is.
                     cardFootballView.setLayoutDirection(0);
                 } else {
-                    ResultKt.reportError("rootView");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("rootView");
                 }
                 return obj4;
             case 9:
@@ -184,7 +185,7 @@ public final class MultiFunction2 implements SuspendFunction3 {
                     obj4 = new DartsLiveBinding(dartsLiveView, dartsLiveView);
                     dartsLiveView.setLayoutDirection(0);
                 } else {
-                    ResultKt.reportError("rootView");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("rootView");
                 }
                 return obj4;
             case 10:
@@ -330,7 +331,7 @@ public final class MultiFunction2 implements SuspendFunction3 {
                 boxScope.getClass();
                 // Bit 0 and the 0x11 mask of the change flags decide whether to recompose or to
                 // skip this group.
-                if (composer.shouldExecute(intValue3 & 1, (intValue3 & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue3 & 0x11) != 16, intValue3 & 1)) {
                     long j14 = ThemeProvider3.current().colors.getBackground_0d7_KjU();
                     CornerSize cornerSize7 = ColorPalette.dpType;
                     RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(12.0f);
@@ -339,16 +340,16 @@ public final class MultiFunction2 implements SuspendFunction3 {
                     // padding sits inside the colored area.
                     Modifier boxModifier = PaddingModifiers.paddingAll(BackgroundModifiers.background(companion, j14, shape), 40.0f);
                     MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.CENTER, false);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalMap localMap = composer.currentLocalMap();
-                    Modifier materialized = ComposedModifiers.materialize(composer, boxModifier);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
                     UiNode.COMPANION.getClass();
                     NodeFactory factory = UiNodeCompanion.CONSTRUCTOR;
                     // Emits the box layout node, creating it on first composition.
                     composer.startReusableNode();
                     // The node is created only while inserting; on recomposition the existing node
                     // is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -366,7 +367,7 @@ public final class MultiFunction2 implements SuspendFunction3 {
                     BetHelpers.StyledText(iconPainter, null, paddingAll, null, null, 0.0f, new ShaderBrush2(j15, 5), composer, 56, 56);
                     // This closes the node started by startReusableNode; the start and end calls
                     // must stay paired.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

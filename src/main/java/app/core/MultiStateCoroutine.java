@@ -10,13 +10,23 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.components.timer.DsTimerWithDescription;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.collections.EmptyList;
+import kotlin.ResultKt;
 
 /**
  * One class hosts thirty coroutine bodies, chosen by kind. The create, invoke and invokeSuspend
  * switches must each use the same number for the same target type, or a body will cast the wrong
  * target.
  */
-public final class MultiStateCoroutine extends SuspendLambdaBase implements Function2 {
+public final class MultiStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which of the coroutine bodies below this instance runs.
     public final int kind;
     public final Object target;
@@ -25,7 +35,7 @@ public final class MultiStateCoroutine extends SuspendLambdaBase implements Func
      * This constructor always sets kind 24, so it may only be used with a GameDataHub target.
      * create for case 24 uses it for that reason.
      */
-    public MultiStateCoroutine(GameDataHub gameDataHub, Continuation2 continuation) {
+    public MultiStateCoroutine(GameDataHub gameDataHub, Continuation continuation) {
         super(2, continuation);
         this.kind = 24;
         DictionaryType dictionaryType = DictionaryType.EVENTS;
@@ -33,7 +43,7 @@ public final class MultiStateCoroutine extends SuspendLambdaBase implements Func
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each case rebuilds a fresh instance with the same kind and target. The first argument is
         // ignored because no body keeps per-call input. Any kind above 28 falls to the default
         // branch, which casts the target to ProgressController2.
@@ -112,66 +122,66 @@ public final class MultiStateCoroutine extends SuspendLambdaBase implements Func
         // value of another type fails with ClassCastException before the body runs.
         switch (this.kind) {
             case 0:
-                return ((MultiStateCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 ((Boolean) obj).booleanValue();
-                return ((MultiStateCoroutine) create((Boolean) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((Boolean) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((MultiStateCoroutine) create((Unit) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((Unit) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((MultiStateCoroutine) create((FlowCollector3) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((MultiStateCoroutine) create((FlowCollector3) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((MultiStateCoroutine) create((BaseMessage) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((BaseMessage) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((MultiStateCoroutine) create((FlowCollector3) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((MultiStateCoroutine) create((FlowCollector3) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((MultiStateCoroutine) create((ConstraintSnapshot) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((ConstraintSnapshot) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((MultiStateCoroutine) create((FlowCollector3) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((MultiStateCoroutine) create((Unit) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((Unit) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((MultiStateCoroutine) create((FlowCollector3) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((MultiStateCoroutine) create((FlowCollector3) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return ((MultiStateCoroutine) create((FlowCollector3) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 14:
-                return ((MultiStateCoroutine) create((FlowCollector3) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 15:
-                return ((MultiStateCoroutine) create((FlowCollector3) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                return ((MultiStateCoroutine) create((FlowCollector3) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 17:
-                return ((MultiStateCoroutine) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 18:
-                return ((MultiStateCoroutine) create((FlowCollector3) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 19:
-                return ((MultiStateCoroutine) create((FlowCollector3) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 20:
-                return ((MultiStateCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 21:
-                return ((MultiStateCoroutine) create((FlowCollector3) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 22:
-                return ((MultiStateCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 23:
-                return ((MultiStateCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 24:
-                return ((MultiStateCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 25:
-                return ((MultiStateCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 26:
-                return ((MultiStateCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 27:
-                return ((MultiStateCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 28:
-                return ((MultiStateCoroutine) create((Unit) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((Unit) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((MultiStateCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((MultiStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -182,45 +192,45 @@ public final class MultiStateCoroutine extends SuspendLambdaBase implements Func
         switch (this.kind) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((SessionController) this.target).setActive(true);
                 return Unit.INSTANCE;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ChampsResultsViewModel champsResultsViewModel = (ChampsResultsViewModel) this.target;
                 champsResultsViewModel.sendEvent(champsResultsViewModel.refreshEvents, ResultsEvent.REFRESH);
                 champsResultsViewModel.startErrorTimer();
                 return Unit.INSTANCE;
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 UiUtils.hideKeyboardForFragment((SplashRouter) this.target);
                 return Unit.INSTANCE;
             case 3:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 LoginPresenter loginPresenter = (LoginPresenter) this.target;
                 String str = (String) loginPresenter.savedStateHandle.get("SAVED_LOGIN_STATE_KEY");
                 loginPresenter.restoreLoginState(str != null ? str : "");
                 return Unit.INSTANCE;
             case 4:
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConnectionManager connectionManager = (ConnectionManager) this.target;
                 Job job = connectionManager.connectionJob;
                 // A collector is started only when none is running. Calling this again while the
                 // job is active adds no duplicate subscription. Errors are routed to handleError
                 // through the third argument.
                 if (job == null || !job.isActive()) {
-                    Flow3 flow = connectionManager.connectionSource.flow();
+                    Flow flow = connectionManager.connectionSource.flow();
                     CoroutineLambda2 coroutineLambda2 = new CoroutineLambda2(connectionManager, null, 4);
-                    connectionManager.connectionJob = BackgroundFactory.collectFlowIn(new ContextGuardCollector(flow, coroutineLambda2, 5), ScopeContexts.plus(ScopeProvider.scopeOf(connectionManager), connectionManager.dispatchers.dispatcher), new UiUpdateAction2(2, connectionManager, ConnectionManager.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 4, 6));
+                    connectionManager.connectionJob = BackgroundFactory.collectFlowIn(new ContextGuardCollector(flow, coroutineLambda2, 5), kotlinx.coroutines.CoroutineScopeKt.plus(ScopeProvider.scopeOf(connectionManager), connectionManager.dispatchers.dispatcher), new UiUpdateAction2(2, connectionManager, ConnectionManager.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 4, 6));
                 }
                 return Unit.INSTANCE;
             case 5:
                 CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CachePager cachePager = (CachePager) this.target;
                 // A pager that is already loaded is left alone. Otherwise the refresh flag is
                 // cleared before the collector runs, and the collector is kept so it can be
@@ -234,7 +244,7 @@ public final class MultiStateCoroutine extends SuspendLambdaBase implements Func
                 return Unit.INSTANCE;
             case 6:
                 CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ActivationViewModel activationViewModel = (ActivationViewModel) this.target;
                 // Any running verification is cancelled before a new one starts, so at most one
                 // verifyJob is live at a time.
@@ -259,27 +269,27 @@ public final class MultiStateCoroutine extends SuspendLambdaBase implements Func
                 return Unit.INSTANCE;
             case 7:
                 CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ConfirmSendEmailViewModel confirmSendEmailViewModel = (ConfirmSendEmailViewModel) this.target;
                 Job job2 = confirmSendEmailViewModel.pendingRegistrationJob;
                 // This uses the same guard as the connection case: registration is collected only
                 // when no live job exists.
                 if (job2 == null || !job2.isActive()) {
-                    Flow3 flow2 = confirmSendEmailViewModel.registrationSource.flow();
+                    Flow flow2 = confirmSendEmailViewModel.registrationSource.flow();
                     CoroutineLambda2 coroutineLambda22 = new CoroutineLambda2(confirmSendEmailViewModel, null, 17);
-                    confirmSendEmailViewModel.pendingRegistrationJob = BackgroundFactory.collectFlowIn(new ContextGuardCollector(flow2, coroutineLambda22, 5), ScopeContexts.plus(ScopeProvider.scopeOf(confirmSendEmailViewModel), confirmSendEmailViewModel.dispatchers.dispatcher), new StateUpdateContinuation(confirmSendEmailViewModel, null, 8));
+                    confirmSendEmailViewModel.pendingRegistrationJob = BackgroundFactory.collectFlowIn(new ContextGuardCollector(flow2, coroutineLambda22, 5), kotlinx.coroutines.CoroutineScopeKt.plus(ScopeProvider.scopeOf(confirmSendEmailViewModel), confirmSendEmailViewModel.dispatchers.dispatcher), new StateUpdateContinuation(confirmSendEmailViewModel, null, 8));
                 }
                 return Unit.INSTANCE;
             case 8:
                 CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 String str2 = ConstraintTracking.TAG;
                 WorkSpec workSpec = (WorkSpec) this.target;
                 WorkLogger.get().debug(str2, "Constraints changed for " + workSpec);
                 return Unit.INSTANCE;
             case 9:
                 CoroutineSingletons coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 AttachedFileViewModel attachedFileViewModel = (AttachedFileViewModel) this.target;
                 Job job3 = attachedFileViewModel.loadJob;
                 // The whole pipeline is built only when no load is active, so repeated triggers
@@ -309,7 +319,7 @@ public final class MultiStateCoroutine extends SuspendLambdaBase implements Func
                     MutableStateFlow mutableStateFlow8 = ((UpdateChecker) gameRepository2.cache).updateFlow;
                     TaskRunner3 taskRunner32 = new TaskRunner3(mutableStateFlow8, 18);
                     FetchCall fetchCall = new FetchCall(taskRunner32, null, 6);
-                    Flow3 fetchFlow = UiComponentsKt3.distinctUntilChanged(new Emitter(fetchCall));
+                    Flow fetchFlow = UiComponentsKt3.distinctUntilChanged(new Emitter(fetchCall));
                     MutableStateFlow mutableStateFlow9 = updateChecker.dataFlow;
                     RepositoryMappedFlow repositoryMappedFlow = new RepositoryMappedFlow(mutableStateFlow9, gameRepository2, 0);
                     MutableStateFlow mutableStateFlow10 = profileController.settingsFlow;
@@ -317,48 +327,48 @@ public final class MultiStateCoroutine extends SuspendLambdaBase implements Func
                     TypeChecks.checkFunctionArity(2, itemBinderFactory2);
                     MappingFlow mappingFlow3 = UiComponentsKt3.combineThree(fetchFlow, repositoryMappedFlow, ComposeComponentsKt.distinctBy(mutableStateFlow10, nullEvent, itemBinderFactory2), new CoroutineTask(selectionRangeLoader, null, 6));
                     FetchCall2 fetchCall2 = new FetchCall2(3, 3, null);
-                    SourceFlow sourceFlow = new SourceFlow(combine, mappingFlow3, fetchCall2, 1);
+                    Flow sourceFlow = new SourceFlow(combine, mappingFlow3, fetchCall2, 1);
                     MutableStateFlow mutableStateFlow11 = cachePager2.updates;
-                    Flow3 updatesFlow = UiComponentsKt3.distinctUntilChanged(new BufferedFlow(mutableStateFlow11, 11));
+                    Flow updatesFlow = UiComponentsKt3.distinctUntilChanged(new BufferedFlow(mutableStateFlow11, 11));
                     BetFlowSuspendLambda2 betFlowSuspendLambda2 = new BetFlowSuspendLambda2(cachePager2, null, 6);
-                    SourceFlow sourceFlow2 = new SourceFlow(sourceFlow, updatesFlow, betFlowSuspendLambda2, 1);
+                    Flow sourceFlow2 = new SourceFlow(sourceFlow, updatesFlow, betFlowSuspendLambda2, 1);
                     StateUpdateContinuation stateUpdateContinuation = new StateUpdateContinuation(cachePager2, null, 1);
                     ContextGuardCollector contextGuardCollector = new ContextGuardCollector(sourceFlow2, stateUpdateContinuation, 5);
                     AttachedFileStep attachedFileStep = new AttachedFileStep(attachedFileViewModel, null, 3);
                     ContextGuardCollector contextGuardCollector2 = new ContextGuardCollector(contextGuardCollector, attachedFileStep, 5);
                     ErrorHandlingContinuation2 errorHandlingContinuation2 = new ErrorHandlingContinuation2(attachedFileViewModel, null, 1);
-                    attachedFileViewModel.loadJob = UiComponentsKt3.launchIn(new ExceptionHandlingCollector(contextGuardCollector2, errorHandlingContinuation2, 1), ScopeContexts.plus(ScopeProvider.scopeOf(attachedFileViewModel), attachedFileViewModel.appCoroutines.dispatchers));
+                    attachedFileViewModel.loadJob = UiComponentsKt3.launchIn(new ExceptionHandlingCollector(contextGuardCollector2, errorHandlingContinuation2, 1), kotlinx.coroutines.CoroutineScopeKt.plus(ScopeProvider.scopeOf(attachedFileViewModel), attachedFileViewModel.appCoroutines.dispatchers));
                 }
                 return Unit.INSTANCE;
             case 10:
                 CoroutineSingletons coroutineSingletons11 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((CouponFragment) this.target).expandBottomSheet();
                 return Unit.INSTANCE;
             case 11:
                 CoroutineSingletons coroutineSingletons12 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BetsController betsController = (BetsController) this.target;
                 CoroutineDispatchers2 coroutineDispatchers2 = betsController.dispatchers;
                 Job job4 = betsController.job;
                 // The flow collection is started only once, but updateJob is always cancelled and
                 // relaunched on the main dispatcher each time this body runs.
                 if (job4 == null || !job4.isActive()) {
-                    Flow3 flow4 = betsController.source.flow();
+                    Flow flow4 = betsController.source.flow();
                     BetsCollectStep betsCollectStep = new BetsCollectStep(betsController, null, 9);
-                    betsController.job = BackgroundFactory.collectFlowIn(new ContextGuardCollector(flow4, betsCollectStep, 5), ScopeContexts.plus(ScopeProvider.scopeOf(betsController), coroutineDispatchers2.dispatcher), new SuspendBlock(2, 0, null));
+                    betsController.job = BackgroundFactory.collectFlowIn(new ContextGuardCollector(flow4, betsCollectStep, 5), kotlinx.coroutines.CoroutineScopeKt.plus(ScopeProvider.scopeOf(betsController), coroutineDispatchers2.dispatcher), new SuspendBlock(2, 0, null));
                 }
                 JobUtils.cancelIfActive(betsController.updateJob);
                 betsController.updateJob = BackgroundFactory.launchWithDefaults(ScopeProvider.scopeOf(betsController), new BetsErrorHandler(betsController, 1), null, coroutineDispatchers2.main, new CoroutineStep(betsController, null, 28), 10);
                 return Unit.INSTANCE;
             case 12:
                 CoroutineSingletons coroutineSingletons13 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((CalendarSource) this.target).start();
                 return Unit.INSTANCE;
             case 13:
                 CoroutineSingletons coroutineSingletons14 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 HistoryViewModel historyViewModel = (HistoryViewModel) this.target;
                 Set set = (Set) historyViewModel.savedStateHandle.get("selected_ids_key");
                 // A selection restored from the saved state is published before observation
@@ -367,15 +377,15 @@ public final class MultiStateCoroutine extends SuspendLambdaBase implements Func
                 if (set != null) {
                     MutableStateFlow mutableStateFlow3 = historyViewModel.selectedState;
                     mutableStateFlow3.getClass();
-                    mutableStateFlow3.publish(null, set);
+                    mutableStateFlow3.setValue(set);
                 }
-                CoroutineScope2 coroutineScope2R = ScopeProvider.scopeOf(historyViewModel);
+                CoroutineScope coroutineScope2R = ScopeProvider.scopeOf(historyViewModel);
                 Dispatcher2 dispatcher2 = historyViewModel.dispatchers.dispatcher;
                 historyViewModel.observeJob = BackgroundFactory.launchWithDefaults(coroutineScope2R, new HistoryErrorHandler(historyViewModel, 0), null, dispatcher2, new CyberCoroutineTask(historyViewModel, null, 10), 10);
                 return Unit.INSTANCE;
             case 14:
                 CoroutineSingletons coroutineSingletons15 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 JobHost jobHost = (JobHost) this.target;
                 Job job5 = jobHost.job;
                 // Any earlier job is cancelled before the new one is launched. A null job is
@@ -387,7 +397,7 @@ public final class MultiStateCoroutine extends SuspendLambdaBase implements Func
                 return Unit.INSTANCE;
             case 15:
                 CoroutineSingletons coroutineSingletons16 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CalendarPeriodViewModel calendarPeriodViewModel = (CalendarPeriodViewModel) this.target;
                 // Periods are loaded before the event job is replaced. The previous tertiaryJob is
                 // cancelled first, so two event loaders never overlap.
@@ -396,13 +406,13 @@ public final class MultiStateCoroutine extends SuspendLambdaBase implements Func
                 if (job6 != null) {
                     job6.cancel(null);
                 }
-                CoroutineScope2 coroutineScope2R2 = ScopeProvider.scopeOf(calendarPeriodViewModel);
+                CoroutineScope coroutineScope2R2 = ScopeProvider.scopeOf(calendarPeriodViewModel);
                 Dispatcher2 dispatcher22 = calendarPeriodViewModel.dispatchers.dispatcher;
                 calendarPeriodViewModel.tertiaryJob = BackgroundFactory.launchWithDefaults(coroutineScope2R2, new PeriodErrorHandler(calendarPeriodViewModel, 1), null, dispatcher22, new EventsLoadCoroutine(calendarPeriodViewModel, null, 1), 10);
                 return Unit.INSTANCE;
             case 16:
                 CoroutineSingletons coroutineSingletons17 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ChannelStateHolder channelStateHolder = (ChannelStateHolder) this.target;
                 // The launched job is not stored, so every run starts another job and nothing here
                 // cancels the earlier ones.
@@ -410,7 +420,7 @@ public final class MultiStateCoroutine extends SuspendLambdaBase implements Func
                 return Unit.INSTANCE;
             case 17:
                 CoroutineSingletons coroutineSingletons18 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 StateStore2 stateStore2 = (StateStore2) this.target;
                 int i = StateStore2.STABLE_FLAGS;
                 MutableStateFlow mutableStateFlow12 = stateStore2.stateHolder.stateFlow;
@@ -426,25 +436,25 @@ public final class MultiStateCoroutine extends SuspendLambdaBase implements Func
                 }
             case 18:
                 CoroutineSingletons coroutineSingletons19 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CyberChampsViewModel.relaunchCollector((CyberChampsViewModel) this.target);
                 return Unit.INSTANCE;
             case 19:
                 CoroutineSingletons coroutineSingletons20 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BalanceController balanceController = (BalanceController) this.target;
                 Job job7 = balanceController.balanceJob;
                 if (job7 == null || !job7.isActive()) {
                     // The job is scoped to the owner's lifecycle, not the controller's own scope,
                     // and it is started only when no balance job is active.
-                    CoroutineScope2 coroutineScope2R3 = ScopeProvider.scopeOf(balanceController.getOwner());
+                    CoroutineScope coroutineScope2R3 = ScopeProvider.scopeOf(balanceController.getOwner());
                     Dispatcher2 dispatcher23 = balanceController.dispatchers.dispatcher;
                     balanceController.balanceJob = BackgroundFactory.launchWithDefaults(coroutineScope2R3, new LambdaDispatcher16(23), null, dispatcher23, new BalanceLoadStep(balanceController, null, 0), 10);
                 }
                 return Unit.INSTANCE;
             case 20:
                 CoroutineSingletons coroutineSingletons21 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ShareController shareController = (ShareController) this.target;
                 // The dialog is shown only when the built set contains the cyber sport entry.
                 // Otherwise nothing happens.
@@ -454,7 +464,7 @@ public final class MultiStateCoroutine extends SuspendLambdaBase implements Func
                 return Unit.INSTANCE;
             case 21:
                 CoroutineSingletons coroutineSingletons22 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MenuController menuController = (MenuController) this.target;
                 // The empty state is published only when no menu is cached. The loop retries the
                 // compare-and-set until it succeeds against the latest value.
@@ -468,22 +478,22 @@ public final class MultiStateCoroutine extends SuspendLambdaBase implements Func
                 return Unit.INSTANCE;
             case 22:
                 CoroutineSingletons coroutineSingletons23 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // This body returns a list instead of Unit. A null group list gives an empty list.
                 Iterable<TextGroup> groups = ((ActionOwner) ((MultiRoleHolder2) this.target).primary).getTextBundle().items;
                 if (groups == null) {
-                    return EmptyList2.INSTANCE;
+                    return EmptyList.INSTANCE;
                 }
                 // The result is sized from the group count, falling back to 10 when the size is
                 // unknown.
-                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(groups, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(groups, 10));
                 for (TextGroup textGroup : groups) {
                     Iterable<TextEntry> entries = textGroup.items;
                     Object groupTexts = null;
                     // A group with null entries contributes an empty list, so flattening never
                     // meets a null.
                     if (entries != null) {
-                        ArrayList arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(entries, 10));
+                        ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
                         for (TextEntry textEntry : entries) {
                             String str3 = textGroup.code;
                             // A null group code becomes an empty string. The entry is still kept,
@@ -502,7 +512,7 @@ public final class MultiStateCoroutine extends SuspendLambdaBase implements Func
                         groupTexts = arrayList3;
                     }
                     if (groupTexts == null) {
-                        groupTexts = EmptyList2.INSTANCE;
+                        groupTexts = EmptyList.INSTANCE;
                     }
                     arrayList.add(groupTexts);
                 }
@@ -519,7 +529,7 @@ public final class MultiStateCoroutine extends SuspendLambdaBase implements Func
                 return arrayList4;
             case 23:
                 CoroutineSingletons coroutineSingletons24 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 LoaderResource loaderResource = ((BonusLoader) this.target).resource;
                 // A null resource is skipped. Otherwise the resource is closed each time this body
                 // runs.
@@ -529,7 +539,7 @@ public final class MultiStateCoroutine extends SuspendLambdaBase implements Func
                 return Unit.INSTANCE;
             case 24:
                 CoroutineSingletons coroutineSingletons25 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 DictionaryStorage dictionaryStorage = (DictionaryStorage) ((GameDataHub) this.target).index;
                 DictionaryType dictionaryType = DictionaryType.EVENTS;
                 // The result is true only when the app-strings update-time key is present in the
@@ -537,7 +547,7 @@ public final class MultiStateCoroutine extends SuspendLambdaBase implements Func
                 return Boolean.valueOf(dictionaryStorage.store.getKeys().contains("dictionary_update_time_app_strings"));
             case 25:
                 CoroutineSingletons coroutineSingletons26 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MediaSync mediaSync2 = (MediaSync) this.target;
                 // The whole load and compaction run under the lock, and only between start and
                 // stop. A call before start or after stop does nothing.
@@ -566,12 +576,12 @@ public final class MultiStateCoroutine extends SuspendLambdaBase implements Func
                 return Unit.INSTANCE;
             case 26:
                 CoroutineSingletons coroutineSingletons27 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ((AnalyticsSender) this.target).flush(true, 0L);
                 return Unit.INSTANCE;
             case 27:
                 CoroutineSingletons coroutineSingletons28 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 GestureOverlay gestureOverlay = (GestureOverlay) this.target;
                 OverlayGestureListener gestureListener = new OverlayGestureListener(gestureOverlay, 2);
                 GestureDetector gestureDetector = new GestureDetector(gestureOverlay.context, gestureListener);
@@ -582,7 +592,7 @@ public final class MultiStateCoroutine extends SuspendLambdaBase implements Func
                 return Unit.INSTANCE;
             case 28:
                 CoroutineSingletons coroutineSingletons29 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 DsTimerWithDescription dsTimerWithDescription = (DsTimerWithDescription) this.target;
                 int i2 = DsTimerWithDescription.n;
                 dsTimerWithDescription.j();
@@ -590,7 +600,7 @@ public final class MultiStateCoroutine extends SuspendLambdaBase implements Func
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons30 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ProgressController2 progressController2 = (ProgressController2) this.target;
                 Mapper progressFlow = progressController2.progressSource.flow();
                 ProgressCollectStep progressCollectStep = new ProgressCollectStep(progressController2, null, 0);
@@ -601,7 +611,7 @@ public final class MultiStateCoroutine extends SuspendLambdaBase implements Func
         }
     }
 
-    public MultiStateCoroutine(Continuation2 continuation, BonusLoader bonusLoader) {
+    public MultiStateCoroutine(Continuation continuation, BonusLoader bonusLoader) {
         super(2, continuation);
         this.kind = 23;
         this.target = bonusLoader;
@@ -610,7 +620,7 @@ public final class MultiStateCoroutine extends SuspendLambdaBase implements Func
     /**
      * kind must match the runtime type of obj, as the create and invokeSuspend switches expect.
      */
-    public MultiStateCoroutine(Object obj, Continuation2 continuation, int i) {
+    public MultiStateCoroutine(Object obj, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.target = obj;

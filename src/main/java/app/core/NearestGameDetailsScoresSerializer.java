@@ -2,6 +2,15 @@ package app.core;
 
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for NearestGameDetailsScoresResponse with 11 optional, nullable elements; element
@@ -10,7 +19,7 @@ import java.util.Map;
 public final class NearestGameDetailsScoresSerializer implements GeneratedSerializer {
 
     public static final NearestGameDetailsScoresSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         NearestGameDetailsScoresSerializer nearestGameDetailsScoresSerializer = new NearestGameDetailsScoresSerializer();
@@ -39,13 +48,13 @@ public final class NearestGameDetailsScoresSerializer implements GeneratedSerial
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order must follow the addElement calls; list and map elements (2 and 10) get their
         // serializers lazily from the response class's serializers array.
-        return new Codec[]{BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(NearestGameDetailsExtendedScoreSerializer.INSTANCE), BuiltinSerializers.nullable((Codec) serializers[2].getValue()), BuiltinSerializers.nullable(PayloadSerializerImpl.INSTANCE), BuiltinSerializers.nullable(NearestGameDetailsSubScoreSerializer.INSTANCE), BuiltinSerializers.nullable(LongSerializer.INSTANCE), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(BooleanSerializer.INSTANCE), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(NearestGameDetailsTimerSerializer.INSTANCE), BuiltinSerializers.nullable((Codec) serializers[10].getValue())};
+        return new Codec[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(NearestGameDetailsExtendedScoreSerializer.INSTANCE), BuiltinSerializersKt.getNullable((Codec) serializers[2].getValue()), BuiltinSerializersKt.getNullable(PayloadSerializerImpl.INSTANCE), BuiltinSerializersKt.getNullable(NearestGameDetailsSubScoreSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(NearestGameDetailsTimerSerializer.INSTANCE), BuiltinSerializersKt.getNullable((Codec) serializers[10].getValue())};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         boolean z = true;
-        SerialDescriptor2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         FieldReader compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
         LazyHolder[] serializers = NearestGameDetailsScoresResponse.serializers;
         int i2 = 0;
@@ -132,7 +141,7 @@ public final class NearestGameDetailsScoresSerializer implements GeneratedSerial
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -142,43 +151,43 @@ public final class NearestGameDetailsScoresSerializer implements GeneratedSerial
         // The getClass call throws NullPointerException for a null value before any output is
         // written.
         nearestGameDetailsScoresResponse.getClass();
-        SerialDescriptor2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
         LazyHolder[] serializers = NearestGameDetailsScoresResponse.serializers;
 
         // A null element is left out unless the encoder asks for defaults to be written; because
         // every field defaults to null, leaving it out round-trips.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || nearestGameDetailsScoresResponse.fullScore != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0) || nearestGameDetailsScoresResponse.fullScore != null) {
             compositeEncoderBeginStructure.encodeNullableElement(descriptor2, 0, StringSerializer.INSTANCE, nearestGameDetailsScoresResponse.fullScore);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || nearestGameDetailsScoresResponse.extendedScore != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 1) || nearestGameDetailsScoresResponse.extendedScore != null) {
             compositeEncoderBeginStructure.encodeNullableElement(descriptor2, 1, NearestGameDetailsExtendedScoreSerializer.INSTANCE, nearestGameDetailsScoresResponse.extendedScore);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || nearestGameDetailsScoresResponse.periodScores != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 2) || nearestGameDetailsScoresResponse.periodScores != null) {
             compositeEncoderBeginStructure.encodeNullableElement(descriptor2, 2, (Codec) serializers[2].getValue(), nearestGameDetailsScoresResponse.periodScores);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || nearestGameDetailsScoresResponse.fullScoreDetail != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 3) || nearestGameDetailsScoresResponse.fullScoreDetail != null) {
             compositeEncoderBeginStructure.encodeNullableElement(descriptor2, 3, PayloadSerializerImpl.INSTANCE, nearestGameDetailsScoresResponse.fullScoreDetail);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || nearestGameDetailsScoresResponse.subScore != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 4) || nearestGameDetailsScoresResponse.subScore != null) {
             compositeEncoderBeginStructure.encodeNullableElement(descriptor2, 4, NearestGameDetailsSubScoreSerializer.INSTANCE, nearestGameDetailsScoresResponse.subScore);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || nearestGameDetailsScoresResponse.serve != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 5) || nearestGameDetailsScoresResponse.serve != null) {
             compositeEncoderBeginStructure.encodeNullableElement(descriptor2, 5, LongSerializer.INSTANCE, nearestGameDetailsScoresResponse.serve);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || nearestGameDetailsScoresResponse.info != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 6) || nearestGameDetailsScoresResponse.info != null) {
             compositeEncoderBeginStructure.encodeNullableElement(descriptor2, 6, StringSerializer.INSTANCE, nearestGameDetailsScoresResponse.info);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || nearestGameDetailsScoresResponse.isBreak != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 7) || nearestGameDetailsScoresResponse.isBreak != null) {
             compositeEncoderBeginStructure.encodeNullableElement(descriptor2, 7, BooleanSerializer.INSTANCE, nearestGameDetailsScoresResponse.isBreak);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || nearestGameDetailsScoresResponse.currentPeriodName != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 8) || nearestGameDetailsScoresResponse.currentPeriodName != null) {
             compositeEncoderBeginStructure.encodeNullableElement(descriptor2, 8, StringSerializer.INSTANCE, nearestGameDetailsScoresResponse.currentPeriodName);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || nearestGameDetailsScoresResponse.timer != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 9) || nearestGameDetailsScoresResponse.timer != null) {
             compositeEncoderBeginStructure.encodeNullableElement(descriptor2, 9, NearestGameDetailsTimerSerializer.INSTANCE, nearestGameDetailsScoresResponse.timer);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || nearestGameDetailsScoresResponse.tabloStats != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 10) || nearestGameDetailsScoresResponse.tabloStats != null) {
             compositeEncoderBeginStructure.encodeNullableElement(descriptor2, 10, (Codec) serializers[10].getValue(), nearestGameDetailsScoresResponse.tabloStats);
         }
         compositeEncoderBeginStructure.endStructure(descriptor2);

@@ -1,11 +1,19 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer for the new-place auth request payload, with the single optional field "UserId".
  */
 public final class NewPlaceAuthPayloadSerializer implements GeneratedSerializer {
    public static final NewPlaceAuthPayloadSerializer INSTANCE = new NewPlaceAuthPayloadSerializer();
-   private static final SerialDescriptor2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.authenticator.impl.data.models.socket.NewPlaceAuthRequest.RequestPayload", INSTANCE, 1);
@@ -16,12 +24,12 @@ public final class NewPlaceAuthPayloadSerializer implements GeneratedSerializer 
 
    @Override
    public Codec[] childSerializers() {
-      return new Codec[]{BuiltinSerializers.nullable(StringSerializer.INSTANCE)};
+      return new Codec[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
    }
 
    @Override
    public Object deserialize(Decoder decoder) {
-      SerialDescriptor2 desc = NewPlaceAuthPayloadSerializer.descriptor;
+      SerialDescriptor desc = NewPlaceAuthPayloadSerializer.descriptor;
       FieldReader reader = decoder.beginStructure(desc);
       int reading = 1;
       int mask = 0;
@@ -51,7 +59,7 @@ public final class NewPlaceAuthPayloadSerializer implements GeneratedSerializer 
    }
 
    @Override
-   public SerialDescriptor2 getDescriptor() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
@@ -60,11 +68,11 @@ public final class NewPlaceAuthPayloadSerializer implements GeneratedSerializer 
       RequestPayload3 payload = (RequestPayload3)value;
       payload.getClass();
       String userId = payload.userId;
-      SerialDescriptor2 desc = NewPlaceAuthPayloadSerializer.descriptor;
+      SerialDescriptor desc = NewPlaceAuthPayloadSerializer.descriptor;
       CompositeEncoder output = encoder.beginStructure(desc);
       // A null user id is left out unless the encoder is set to write default values.
-      if (output.shouldEncodeDefault(desc) || userId != null) {
-         output.encodeNullableField(desc, 0, StringSerializer.INSTANCE, userId);
+      if (output.shouldEncodeElementDefault(desc, 0) || userId != null) {
+         output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, userId);
       }
 
       output.endStructure(desc);

@@ -1,19 +1,22 @@
 package app.core;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 @SerializableModel
 public final class NumberedItems {
    public static final Companion Companion = new Companion();
-   public static final LazyHolder2[] childSerializers;
+   public static final Lazy[] childSerializers;
    public final List items;
    public final Integer number;
 
    static {
       // One slot per property in declaration order; slot 0 needs no serializer, slot 1 is a lazily
       // created serializer, built once under publication mode.
-      LazyHolder2[] serializers = new LazyHolder2[]{null, null};
-      serializers[1] = LazyFactory.lazyOf(LazyMode.PUBLICATION, new ProviderFactory14(29));
+      Lazy[] serializers = new Lazy[]{null, null};
+      serializers[1] = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory14(29));
       childSerializers = serializers;
    }
 

@@ -153,10 +153,7 @@ internal class OddsFormatter(
         if (!dx.resultsEnabled) {
             providers.add(ProviderType.RESULTS)
         }
-        return CollectionsKt.m0(
-            ((value1 as ProviderConfigHolder).config as ProviderConfig).providers as List<*>,
-            CollectionsKt.M0(providers) as Iterable<*>
-        ) as List<ProviderType>
+        return (((value1 as ProviderConfigHolder).config as ProviderConfig).providers as List<*>).minus(providers.toSet() as Iterable<*>) as List<ProviderType>
     }
 
     override fun onApplyWindowInsets(
@@ -178,7 +175,7 @@ internal class OddsFormatter(
         if (composer.getLoadState() == 1) {
             return FixedState(true)
         } else {
-            val myMutableState = androidx.compose.runtime.d.j(false)
+            val myMutableState = androidx.compose.runtime.mutableStateOf(false)
             composer.registerCallback(LoadStateCallback(myMutableState, this))
             return myMutableState
         }

@@ -19,18 +19,18 @@ public final class OnboardingItemsMapper {
         int i = 0;
         // Any language starting with "ru" gets the Russian image folder; all other languages fall
         // back to English.
-        boolean zQ = StringsKt.Q(language, "ru", false);
+        boolean zQ = StringsKt.contains(language, "ru", false);
         String gameIdForFiltering = String.valueOf(233);
         slots.getClass();
         gameIdForFiltering.getClass();
-        int size = CollectionUtils.collectionSizeOrDefault(slots, 10);
+        int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(slots, 10);
         ArrayList<AggregatorSlotsTipModel> arrayList = new ArrayList<>(size);
         for (Object item : slots) {
             int i2 = i + 1;
             // The index only goes negative after an int overflow, which is reported as an error
             // rather than producing bad step numbers.
             if (i < 0) {
-                CollectionsThrower.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             OnboardingStep step = (OnboardingStep) item;

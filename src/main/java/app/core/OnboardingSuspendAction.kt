@@ -1,14 +1,15 @@
 package app.core
 
 import org.starz888.vac.R
+import kotlinx.coroutines.CoroutineScope
 
 /** Loads the onboarding rows (case 0) or skips the onboarding and reports it (other cases). */
 class OnboardingSuspendAction(
     private val caseId: Int,
     private val state: OnboardingState,
-) : suspend (TaskScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: TaskScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (caseId) {
             0 -> {
                 val loader = state.loader
@@ -27,7 +28,7 @@ class OnboardingSuspendAction(
 
                     OnboardingUiModel(rowBackground, image, background, item as String)
                 }
-                state.rows = kotlin.collections.a_2.c(itemModels.toList())
+                state.rows = listOf(itemModels.toList())
                 val mutableStateFlow = state.stateFlow
                 // Retry until the compare-and-set wins, so a concurrent update is not lost.
                 while (true) {

@@ -1,12 +1,20 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer for OpenAggregatorMessage with five optional nullable string elements, at indexes 0
  * to 4 in declaration order.
  */
 public final class OpenAggregatorMessageSerializer implements GeneratedSerializer {
     public static final OpenAggregatorMessageSerializer INSTANCE = new OpenAggregatorMessageSerializer();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The element names and their order fix the indexes used in deserialize and serialize;
@@ -24,12 +32,12 @@ public final class OpenAggregatorMessageSerializer implements GeneratedSerialize
     public Codec[] childSerializers() {
         StringSerializer serializer = StringSerializer.INSTANCE;
         // One nullable string serializer per element, in the same order as the descriptor entries.
-        return new Codec[]{BuiltinSerializers.nullable(serializer), BuiltinSerializers.nullable(serializer), BuiltinSerializers.nullable(serializer), BuiltinSerializers.nullable(serializer), BuiltinSerializers.nullable(serializer)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer)};
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
-        SerialDescriptor2 descriptor = OpenAggregatorMessageSerializer.descriptor;
+        SerialDescriptor descriptor = OpenAggregatorMessageSerializer.descriptor;
         FieldReader input = decoder.beginStructure(descriptor);
         // Bit n records that element n was read. For example, reading only "type" and "id" gives 2
         // | 16 = 18.
@@ -77,7 +85,7 @@ public final class OpenAggregatorMessageSerializer implements GeneratedSerialize
     }
 
     @Override
-    public SerialDescriptor2 getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -90,23 +98,23 @@ public final class OpenAggregatorMessageSerializer implements GeneratedSerialize
         String filterId = message.filterId;
         String type = message.type;
         String section = message.section;
-        SerialDescriptor2 descriptor = OpenAggregatorMessageSerializer.descriptor;
+        SerialDescriptor descriptor = OpenAggregatorMessageSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
         // Each null field is written only when the encoder asks for defaults; non-null fields are
         // always written.
-        if (output.shouldEncodeElementDefault(descriptor) || section != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || section != null) {
             output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, section);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || type != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || type != null) {
             output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, type);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || filterId != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || filterId != null) {
             output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, filterId);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || partId != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || partId != null) {
             output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, partId);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || id != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || id != null) {
             output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, id);
         }
         output.endStructure(descriptor);

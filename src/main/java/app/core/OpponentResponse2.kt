@@ -47,11 +47,11 @@ class OpponentResponse2(
      */
     companion object {
         @JvmField
-        val `$childSerializers`: Array<LazyHolder2?> = arrayOf<LazyHolder2?>(
+        val `$childSerializers`: Array<Lazy<Any?>?> = arrayOf<Lazy<Any?>?>(
             null,
             null,
             LazyFactory.create(
-                LazyMode.PUBLICATION,
+                LazyThreadSafetyMode.PUBLICATION,
                 ComponentFactory6(0),
             ),
         )

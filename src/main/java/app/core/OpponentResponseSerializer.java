@@ -1,6 +1,14 @@
 package app.core;
 
 import java.util.List;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for OpponentResponse with three optional elements: countryId, fullName and opps, at
@@ -10,7 +18,7 @@ public final class OpponentResponseSerializer implements GeneratedSerializer {
 
     public static final OpponentResponseSerializer INSTANCE;
 
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         OpponentResponseSerializer _this = new OpponentResponseSerializer();
@@ -23,7 +31,7 @@ public final class OpponentResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -33,20 +41,20 @@ public final class OpponentResponseSerializer implements GeneratedSerializer {
         List opps = response.opps;
         String fullName = response.fullName;
         Integer countryId = response.countryId;
-        SerialDescriptor2 serialDesc = getDescriptor();
+        SerialDescriptor serialDesc = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // The list codec comes from the model's lazy table at slot 2, so that slot must stay
         // aligned with the element index.
         LazyValue[] childSerializers = OpponentResponse.$childSerializers;
-        if (output.shouldEncodeDefaults(serialDesc) || countryId != null) {
-            output.encodeNullableElement(serialDesc, 0, IntSerializer.INSTANCE, countryId);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || countryId != null) {
+            output.encodeNullableSerializableElement(serialDesc, 0, IntSerializer.INSTANCE, countryId);
         }
-        if (output.shouldEncodeDefaults(serialDesc) || fullName != null) {
-            output.encodeNullableElement(serialDesc, 1, StringSerializer.INSTANCE, fullName);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || fullName != null) {
+            output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, fullName);
         }
         // As with the other fields, a null list is written only when defaults are encoded.
-        if (output.shouldEncodeDefaults(serialDesc) || opps != null) {
-            output.encodeNullableElement(serialDesc, 2, (Codec) childSerializers[2].getValue(), opps);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || opps != null) {
+            output.encodeNullableSerializableElement(serialDesc, 2, (Codec) childSerializers[2].getValue(), opps);
         }
         output.endStructure(serialDesc);
     }
@@ -56,7 +64,7 @@ public final class OpponentResponseSerializer implements GeneratedSerializer {
         // The seen mask uses bits 1, 2 and 4 for countryId, fullName and opps. For example,
         // reading only opps gives 4.
         int seen1 = 0;
-        SerialDescriptor2 serialDesc = getDescriptor();
+        SerialDescriptor serialDesc = getDescriptor();
         FieldReader input = decoder.beginStructure(serialDesc);
         LazyValue[] childSerializers = OpponentResponse.$childSerializers;
         boolean complete = false;
@@ -98,9 +106,9 @@ public final class OpponentResponseSerializer implements GeneratedSerializer {
         // The order of this array must match the descriptor indices 0 to 2.
         LazyValue[] childSerializers = OpponentResponse.$childSerializers;
         return new Codec[] {
-            BuiltinSerializers.nullable(IntSerializer.INSTANCE),
-            BuiltinSerializers.nullable(StringSerializer.INSTANCE),
-            BuiltinSerializers.nullable((Codec) childSerializers[2].getValue())
+            BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable((Codec) childSerializers[2].getValue())
         };
     }
 }

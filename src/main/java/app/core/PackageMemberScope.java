@@ -10,6 +10,7 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 public final class PackageMemberScope extends MemberScopeBase {
     public final PackageContainer container;
@@ -50,7 +51,7 @@ public final class PackageMemberScope extends MemberScopeBase {
         ArrayList arrayList = new ArrayList();
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            ListFlattener.addAll(arrayList, (Iterable) ((ClassDescriptorFactory) it.next()).classesFor(this.supertypeRefs));
+            CollectionsKt.addAll(arrayList, (Iterable) ((ClassDescriptorFactory) it.next()).classesFor(this.supertypeRefs));
         }
         return CollectionsKt.plus(list, arrayList);
     }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.compose.color.ThemeColors;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one row of a lazy list by item type for a markets screen.
@@ -30,7 +31,7 @@ public final class PageContentRenderer implements QuadFunction {
         int i;
         ListItemScope itemScope = (ListItemScope) o;
         int index = ((Number) o2).intValue();
-        UiComposer composer = (UiComposer) o3;
+        Composer composer = (Composer) o3;
         int changedFlags = ((Number) o4).intValue();
         // Bits 6 and 48 say whether change state for itemScope and index is already known; if not,
         // it is computed here.
@@ -40,10 +41,10 @@ public final class PageContentRenderer implements QuadFunction {
             i = changedFlags;
         }
         if ((changedFlags & 48) == 0) {
-            i |= composer.changedInt(index) ? 32 : 16;
+            i |= composer.changed(index) ? 32 : 16;
         }
         // Skips recomposition when no parameter changed and the composer permits skipping.
-        if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
+        if (composer.shouldExecute((i & 147) != 146, i & 1)) {
             Keyed4 keyed4 = (Keyed4) this.$items.get(index);
             composer.startGroup(-1882260200);
             // Each branch opens and closes its own group so the row keeps a stable slot layout
@@ -61,7 +62,7 @@ public final class PageContentRenderer implements QuadFunction {
                     remembered = new ActionLambda(function1, 0);
                     composer.updateRememberedValue(remembered);
                 }
-                SuspendFunction3 suspendFunction3 = (SuspendFunction3) remembered;
+                Function3 suspendFunction3 = (Function3) remembered;
                 boolean changed2 = composer.changed(this.$onAction);
                 Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == empty) {
@@ -78,7 +79,7 @@ public final class PageContentRenderer implements QuadFunction {
                     composer.updateRememberedValue(remembered3);
                 }
                 UiHelpers7.renderListItemCard(null, cardItem, suspendFunction3, function13, (Function1) remembered3, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (keyed4 instanceof EventsListItem) {
                 composer.startGroup(-1881040909);
                 ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -86,20 +87,20 @@ public final class PageContentRenderer implements QuadFunction {
                 ClipShape clipShape = ComposeUtils2.defaultShape;
                 // Events rows are clipped to the default shape and filled with the given
                 // background colour.
-                Modifier2 modifierClip = MediaUtils.clipBackground(modifierCompanion, j, clipShape);
+                Modifier modifierClip = MediaUtils.clipBackground(modifierCompanion, j, clipShape);
                 MarketsModel2 marketsModel2 = (MarketsModel2) this.$state;
                 ItemList list = marketsModel2.items;
                 // Neighbours are read with a bounds-tolerant lookup, so index 0 or the last index
                 // yields null and no padding.
-                Keyed4 previous = (Keyed4) CollectionsKt.V(index - 1, list);
+                Keyed4 previous = (Keyed4) CollectionsKt.getOrNull(list, index - 1);
                 PaletteValue paletteValue = ColorPalette.DEFAULT;
                 float f = 0.0f;
                 // Top padding: 2 after another events row, 8 after an info row, else 0.
                 float f2 = previous instanceof EventsListItem ? 2 : previous instanceof EventInfoListItem ? 8 : 0;
-                Keyed4 next = (Keyed4) CollectionsKt.V(index + 1, list);
+                Keyed4 next = (Keyed4) CollectionsKt.getOrNull(list, index + 1);
                 // Bottom padding: 2 before an events row, 12 before an info or divider row, else
                 // 0; e.g. events then divider gives 12.
-                Modifier2 padded = PaddingModifier.paddingDefault4(modifierClip, 0.0f, f2, 0.0f, next instanceof EventsListItem ? 2 : (next instanceof EventInfoListItem) || (next instanceof DividerListItem) ? 12 : f, 5);
+                Modifier padded = PaddingModifier.paddingDefault4(modifierClip, 0.0f, f2, 0.0f, next instanceof EventsListItem ? 2 : (next instanceof EventInfoListItem) || (next instanceof DividerListItem) ? 12 : f, 5);
                 EventsListItem eventsItem = (EventsListItem) keyed4;
                 EventsData eventsData = eventsItem.data;
                 boolean enabled = marketsModel2.enabled;
@@ -120,11 +121,11 @@ public final class PageContentRenderer implements QuadFunction {
                     composer.updateRememberedValue(remembered2);
                 }
                 AppUtils10.EventsBlock(padded, eventsData, enabled, firstAction, (Function1) remembered2, composer, 0, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (keyed4 instanceof EventInfoListItem) {
                 composer.startGroup(-1878343196);
                 GameUiHelpers4.EventInfoRow(null, (EventInfoListItem) keyed4, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (keyed4 instanceof TitleListItem) {
                 composer.startGroup(-2138796482);
                 TitleListItem titleItem = (TitleListItem) keyed4;
@@ -137,7 +138,7 @@ public final class PageContentRenderer implements QuadFunction {
                     composer.updateRememberedValue(remembered4);
                 }
                 AppUtils3.ExpandableTitle(null, titleItem, (Function2) remembered4, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // Any unhandled item type is an error rather than a blank row.
                 if (!(keyed4 instanceof DividerListItem)) {
@@ -146,9 +147,9 @@ public final class PageContentRenderer implements QuadFunction {
                 composer.startGroup(-2138785630);
                 PaletteValue paletteValue2 = ColorPalette.DEFAULT;
                 CardStyles.SectionDivider(null, 1.0f, ((ThemeColors) composer.consume(LocalThemeColors.LOCAL)).getSeparator60_0d7_KjU(), composer, 0, 1);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }

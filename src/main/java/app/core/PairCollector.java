@@ -1,6 +1,9 @@
 package app.core;
 
-public final class PairCollector implements FlowCollector3 {
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class PairCollector implements FlowCollector {
     public final int variant;
     public final SelectionHolder target;
     public final SelectionHolder source;
@@ -12,7 +15,7 @@ public final class PairCollector implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         switch (this.variant) {
             case 0:
                 ((Number) obj).floatValue();

@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class PairDispatcher implements Function2 {
     public final int kind;
@@ -32,12 +33,12 @@ public final class PairDispatcher implements Function2 {
                 // A changed mask of 1 is passed each time, so the content does not skip
                 // recomposition for unchanged parameters.
                 PairComposablesMain.PairContent(this.owner, this.flagA, this.flagB, this.callback, composer, ActionArgs.changedBits(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 PairComposablesSecondary.PairContentSecondary(this.owner, this.flagA, this.flagB, this.callback, composer2, ActionArgs.changedBits(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

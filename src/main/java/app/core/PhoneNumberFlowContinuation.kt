@@ -4,6 +4,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import org.galtalin.core.navigation.dialog.DialogScreen
 import org.galtalin.security.impl.navigation.SendConfirmationSMSScreen
 import org.galtalin.security.impl.presentation.otp_authenticator.OtpScreens
+import kotlinx.coroutines.flow.Flow
 
 class PhoneNumberFlowContinuation(
     private val presenter: SecretQuestionPresenter,

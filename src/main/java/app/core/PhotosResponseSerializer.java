@@ -1,11 +1,16 @@
 package app.core;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for PhotosResponse; both fields are optional nullable strings.
  */
 public final class PhotosResponseSerializer implements SerializerSpec {
     public static final PhotosResponseSerializer INSTANCE = new PhotosResponseSerializer();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Field order sets the indices: photoId is 0 and photoTitle is 1; the read and write code
@@ -18,13 +23,13 @@ public final class PhotosResponseSerializer implements SerializerSpec {
 
     @Override
     public final Codec[] childSerializers() {
-        StringCodec stringCodec = StringCodec.INSTANCE;
-        return new Codec[]{BuiltinSerializers.nullable(stringCodec), BuiltinSerializers.nullable(stringCodec)};
+        StringSerializer stringCodec = StringSerializer.INSTANCE;
+        return new Codec[]{BuiltinSerializersKt.getNullable(stringCodec), BuiltinSerializersKt.getNullable(stringCodec)};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        SerialDescriptor2 serialDescriptor = descriptor;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
         FieldReader reader = decoder.beginStructure(serialDescriptor);
         String photoId = null;
         String photoTitle = null;
@@ -39,14 +44,14 @@ public final class PhotosResponseSerializer implements SerializerSpec {
             if (readTag == -1) {
                 reading = false;
             } else if (readTag == 0) {
-                photoId = (String) reader.readMessageField(serialDescriptor, 0, StringCodec.INSTANCE, photoId);
+                photoId = (String) reader.readMessageField(serialDescriptor, 0, StringSerializer.INSTANCE, photoId);
                 seen |= 1;
             } else {
                 if (readTag != 1) {
                     ThrowHelper.throwUnknownField(readTag);
                     return null;
                 }
-                photoTitle = (String) reader.readMessageField(serialDescriptor, 1, StringCodec.INSTANCE, photoTitle);
+                photoTitle = (String) reader.readMessageField(serialDescriptor, 1, StringSerializer.INSTANCE, photoTitle);
                 seen |= 2;
             }
         }
@@ -56,7 +61,7 @@ public final class PhotosResponseSerializer implements SerializerSpec {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -66,14 +71,14 @@ public final class PhotosResponseSerializer implements SerializerSpec {
         photosResponse.getClass();
         String photoTitle = photosResponse.photoTitle;
         String photoId = photosResponse.photoId;
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         FieldWriter writer = encoder.beginStructure(serialDescriptor);
         // A null field is left out unless the format asks for defaults to be written.
         if (writer.shouldWriteDefaults(serialDescriptor) || photoId != null) {
-            writer.writeNullableField(serialDescriptor, 0, StringCodec.INSTANCE, photoId);
+            writer.writeNullableField(serialDescriptor, 0, StringSerializer.INSTANCE, photoId);
         }
         if (writer.shouldWriteDefaults(serialDescriptor) || photoTitle != null) {
-            writer.writeNullableField(serialDescriptor, 1, StringCodec.INSTANCE, photoTitle);
+            writer.writeNullableField(serialDescriptor, 1, StringSerializer.INSTANCE, photoTitle);
         }
         writer.endStructure(serialDescriptor);
     }

@@ -3,6 +3,7 @@ package app.core
 import android.content.Context
 import androidx.fragment.app.Fragment
 import java.util.Collections
+import androidx.compose.runtime.Composer
 
 class PickSubGameFragment : BaseBottomSheetDialogFragment() {
 
@@ -46,7 +47,7 @@ class PickSubGameFragment : BaseBottomSheetDialogFragment() {
             10
         )
         // Must pair with startReplaceGroup above so the composer's group stack stays balanced.
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         return sheetState
     }
 

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import org.galtalin.picker.api.presentation.AnalyticsEntryPoint;
 import org.galtalin.picker.api.presentation.PickerParams;
+import kotlin.reflect.KProperty;
 
 /**
  * @see PickerBottomSheetFragment
@@ -79,12 +80,12 @@ public final class PickerDependencyProvider implements Function0 {
             case 2: {
                 DateFormatter3 companion = PickerBottomSheetFragment.Companion;
                 this.owner.getViewModel().dispatch(PickerActions.Close.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 DateFormatter3 companion = PickerBottomSheetFragment.Companion;
                 this.owner.getViewModel().dispatch(PickerActions.Confirm.INSTANCE);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,15 @@
 package app.core;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for Platform with two optional nullable strings: name at index 0 and version at index
@@ -10,17 +19,17 @@ public final class PlatformSerializer implements GeneratedSerializer {
     public static final PlatformSerializer INSTANCE = new PlatformSerializer();
 
     @NotNull
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public final Codec[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new Codec[]{BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
     public final Object deserialize(@NotNull Decoder decoder) {
-        SerialDescriptor2 descriptor = PlatformSerializer.descriptor;
+        SerialDescriptor descriptor = PlatformSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         boolean reading = true;
         // Bit 1 marks that name was read and bit 2 that version was read; Platform uses the mask
@@ -34,7 +43,7 @@ public final class PlatformSerializer implements GeneratedSerializer {
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1) {
-                        version = (String) composite.decodeNullableElement(descriptor, 1, StringSerializer.INSTANCE, version);
+                        version = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, version);
                         presentMask |= 2;
                         continue;
                     }
@@ -43,7 +52,7 @@ public final class PlatformSerializer implements GeneratedSerializer {
                     SerializationErrors.unknownField(index);
                     return null;
                 }
-                name = (String) composite.decodeNullableElement(descriptor, 0, StringSerializer.INSTANCE, name);
+                name = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, name);
                 presentMask |= 1;
                 continue;
             }
@@ -57,7 +66,7 @@ public final class PlatformSerializer implements GeneratedSerializer {
 
     @Override
     @NotNull
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -67,16 +76,16 @@ public final class PlatformSerializer implements GeneratedSerializer {
         platform.getClass();
         String version = platform.version;
         String name = platform.name;
-        SerialDescriptor2 descriptor = PlatformSerializer.descriptor;
+        SerialDescriptor descriptor = PlatformSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // A null field is left out unless the encoder asks for defaults, so output stays short
         // when the field is absent.
-        if (composite.shouldEncodeDefaults(descriptor) || name != null) {
-            composite.encodeNullableElement(descriptor, 0, StringSerializer.INSTANCE, name);
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || name != null) {
+            composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, name);
         }
 
-        if (composite.shouldEncodeDefaults(descriptor) || version != null) {
-            composite.encodeNullableElement(descriptor, 1, StringSerializer.INSTANCE, version);
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || version != null) {
+            composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, version);
         }
 
         composite.endStructure(descriptor);

@@ -1,6 +1,6 @@
 package app.core
 
-internal data class PlayerContent(
+internal data class PlayerContent2(
 
     val playerMainHeaderUiModel: PlayerMainHeaderUiModel,
 

@@ -1,6 +1,14 @@
 package app.core;
 
 import java.util.List;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for PlayerResponse with eight optional elements, indexed 0 to 7 in the order they are
@@ -10,7 +18,7 @@ public final class PlayerResponseSerializer implements GeneratedSerializer {
 
     public static final PlayerResponseSerializer INSTANCE;
 
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         PlayerResponseSerializer _this = new PlayerResponseSerializer();
@@ -30,7 +38,7 @@ public final class PlayerResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -45,35 +53,35 @@ public final class PlayerResponseSerializer implements GeneratedSerializer {
         String logo = player.logo;
         String name = player.name;
         String playerId = player.playerId;
-        SerialDescriptor2 serialDesc = getDescriptor();
+        SerialDescriptor serialDesc = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // Only slots 6 and 7 (roles and eventGroups) are read from the model's lazy codec table.
         // The scalar fields use built-in codecs.
         LazyValue[] childSerializers = PlayerResponse.$childSerializers;
         // Each null field is skipped unless the format encodes defaults.
-        if (output.shouldEncodeDefaults(serialDesc) || playerId != null) {
-            output.encodeNullableElement(serialDesc, 0, StringSerializer.INSTANCE, playerId);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || playerId != null) {
+            output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, playerId);
         }
-        if (output.shouldEncodeDefaults(serialDesc) || name != null) {
-            output.encodeNullableElement(serialDesc, 1, StringSerializer.INSTANCE, name);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || name != null) {
+            output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, name);
         }
-        if (output.shouldEncodeDefaults(serialDesc) || logo != null) {
-            output.encodeNullableElement(serialDesc, 2, StringSerializer.INSTANCE, logo);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || logo != null) {
+            output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, logo);
         }
-        if (output.shouldEncodeDefaults(serialDesc) || line != null) {
-            output.encodeNullableElement(serialDesc, 3, IntSerializer.INSTANCE, line);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || line != null) {
+            output.encodeNullableSerializableElement(serialDesc, 3, IntSerializer.INSTANCE, line);
         }
-        if (output.shouldEncodeDefaults(serialDesc) || position != null) {
-            output.encodeNullableElement(serialDesc, 4, IntSerializer.INSTANCE, position);
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || position != null) {
+            output.encodeNullableSerializableElement(serialDesc, 4, IntSerializer.INSTANCE, position);
         }
-        if (output.shouldEncodeDefaults(serialDesc) || playerType != null) {
-            output.encodeNullableElement(serialDesc, 5, StringSerializer.INSTANCE, playerType);
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || playerType != null) {
+            output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, playerType);
         }
-        if (output.shouldEncodeDefaults(serialDesc) || roles != null) {
-            output.encodeNullableElement(serialDesc, 6, (Codec) childSerializers[6].getValue(), roles);
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || roles != null) {
+            output.encodeNullableSerializableElement(serialDesc, 6, (Codec) childSerializers[6].getValue(), roles);
         }
-        if (output.shouldEncodeDefaults(serialDesc) || eventGroups != null) {
-            output.encodeNullableElement(serialDesc, 7, (Codec) childSerializers[7].getValue(), eventGroups);
+        if (output.shouldEncodeElementDefault(serialDesc, 7) || eventGroups != null) {
+            output.encodeNullableSerializableElement(serialDesc, 7, (Codec) childSerializers[7].getValue(), eventGroups);
         }
         output.endStructure(serialDesc);
     }
@@ -83,7 +91,7 @@ public final class PlayerResponseSerializer implements GeneratedSerializer {
         // Each index i sets bit 1<<i, so fields 0, 3 and 7 give 1+8+128=137. The constructor uses
         // this mask to default the absent fields.
         int seen1 = 0;
-        SerialDescriptor2 serialDesc = getDescriptor();
+        SerialDescriptor serialDesc = getDescriptor();
         FieldReader input = decoder.beginStructure(serialDesc);
         LazyValue[] childSerializers = PlayerResponse.$childSerializers;
         boolean complete = false;
@@ -152,19 +160,19 @@ public final class PlayerResponseSerializer implements GeneratedSerializer {
         // the nullable element writes above.
         LazyValue[] childSerializers = PlayerResponse.$childSerializers;
         StringSerializer stringSerializer0 = StringSerializer.INSTANCE;
-        Codec playerIdSerializer = BuiltinSerializers.nullable(stringSerializer0);
-        Codec nameSerializer = BuiltinSerializers.nullable(stringSerializer0);
-        Codec logoSerializer = BuiltinSerializers.nullable(stringSerializer0);
+        Codec playerIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer0);
+        Codec nameSerializer = BuiltinSerializersKt.getNullable(stringSerializer0);
+        Codec logoSerializer = BuiltinSerializersKt.getNullable(stringSerializer0);
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         return new Codec[] {
             playerIdSerializer,
             nameSerializer,
             logoSerializer,
-            BuiltinSerializers.nullable(intSerializer),
-            BuiltinSerializers.nullable(intSerializer),
-            BuiltinSerializers.nullable(stringSerializer0),
-            BuiltinSerializers.nullable((Codec) childSerializers[6].getValue()),
-            BuiltinSerializers.nullable((Codec) childSerializers[7].getValue())
+            BuiltinSerializersKt.getNullable(intSerializer),
+            BuiltinSerializersKt.getNullable(intSerializer),
+            BuiltinSerializersKt.getNullable(stringSerializer0),
+            BuiltinSerializersKt.getNullable((Codec) childSerializers[6].getValue()),
+            BuiltinSerializersKt.getNullable((Codec) childSerializers[7].getValue())
         };
     }
 }

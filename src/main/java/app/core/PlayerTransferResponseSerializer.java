@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.encoding.Decoder;
+
 public final class PlayerTransferResponseSerializer implements PluginSerializer {
     public static final PlayerTransferResponseSerializer INSTANCE;
     private static final TypeDescriptor descriptor;
@@ -25,7 +27,7 @@ public final class PlayerTransferResponseSerializer implements PluginSerializer 
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         TypeDescriptor typeDescriptor = descriptor;
         StructureDecoder composite = decoder.beginStructure(typeDescriptor);
         String str = null;
@@ -67,10 +69,10 @@ public final class PlayerTransferResponseSerializer implements PluginSerializer 
         TypeDescriptor typeDescriptor = descriptor;
         StructureEncoder composite = encoder2.beginStructure(typeDescriptor);
         // null fields are skipped unless defaults must be written
-        if (composite.shouldEncodeElementDefault(typeDescriptor) || nickname != null) {
+        if (composite.shouldEncodeElementDefault(typeDescriptor, 0) || nickname != null) {
             composite.encodeNullableElement(typeDescriptor, 0, StringValueSerializer.INSTANCE, nickname);
         }
-        if (composite.shouldEncodeElementDefault(typeDescriptor) || imageS3 != null) {
+        if (composite.shouldEncodeElementDefault(typeDescriptor, 1) || imageS3 != null) {
             composite.encodeNullableElement(typeDescriptor, 1, StringValueSerializer.INSTANCE, imageS3);
         }
         composite.endStructure(typeDescriptor);

@@ -1,6 +1,8 @@
 package app.core
 
 import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend-block state machine; label records which suspension point to resume from.
@@ -20,11 +22,11 @@ class PollingTask(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as TaskScope?, p2 as TaskContinuation?) as PollingTask).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope?, p2 as TaskContinuation?) as PollingTask).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // Labels for this variant: 0 before the delay, 1 after the delay, 2 after the animation.
         if (index == 1) {
             // This variant waits four seconds before it starts animating.

@@ -1,6 +1,9 @@
 package app.core;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Hand-written serializer for PopUpExtensionResponse with two optional fields.
@@ -9,7 +12,7 @@ public final class PopUpExtensionResponseSerializer implements
     StructSerializer {
 
     public static final PopUpExtensionResponseSerializer INSTANCE = new PopUpExtensionResponseSerializer();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         final RecordDescriptor recordDescriptor =
@@ -24,17 +27,17 @@ public final class PopUpExtensionResponseSerializer implements
     }
 
     @Override
-    public SerialDescriptor2 getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public Object deserialize(ValueDecoder decoder) {
-        SerialDescriptor2 descriptor = PopUpExtensionResponseSerializer.descriptor;
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = PopUpExtensionResponseSerializer.descriptor;
         StructureDecoder beginStructure = decoder.beginStructure(descriptor);
         // The list serializer is looked up lazily from the model class, which avoids building it
         // during class initialization.
-        LazyHolder2[] lazySerializers = PopUpExtensionResponse.lazySerializers;
+        Lazy[] lazySerializers = PopUpExtensionResponse.lazySerializers;
 
         boolean continueDecoding = true;
         int index = 0;
@@ -79,20 +82,20 @@ public final class PopUpExtensionResponseSerializer implements
         PopUpExtensionResponse response = (PopUpExtensionResponse) objectValue;
         Long timerUtc = response.timerUtc;
         List checkList = response.checkList;
-        SerialDescriptor2 descriptor = PopUpExtensionResponseSerializer.descriptor;
+        SerialDescriptor descriptor = PopUpExtensionResponseSerializer.descriptor;
         StructureEncoder beginStructure = encoder.beginStructure(descriptor);
-        LazyHolder2[] lazySerializers = PopUpExtensionResponse.lazySerializers;
+        Lazy[] lazySerializers = PopUpExtensionResponse.lazySerializers;
 
         // A null field is written only when the format asks for defaults, which keeps output
         // compact.
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || checkList != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || checkList != null) {
             beginStructure.encodeNullableSerializableElement(descriptor,
                 0,
                 (Codec) lazySerializers[0].getValue(),
                 checkList);
         }
 
-        if (beginStructure.shouldEncodeElementDefault(descriptor) || timerUtc != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || timerUtc != null) {
             beginStructure.encodeNullableSerializableElement(descriptor,
                 1,
                 LongCodec.INSTANCE,
@@ -104,7 +107,7 @@ public final class PopUpExtensionResponseSerializer implements
 
     @Override
     public Codec[] childSerializers() {
-        LazyHolder2[] lazySerializers = PopUpExtensionResponse.lazySerializers;
+        Lazy[] lazySerializers = PopUpExtensionResponse.lazySerializers;
 
         // The order must match the element indices above: checkList first, then timerUtc.
         return new Codec[]{

@@ -3,6 +3,7 @@ package app.core
 import android.os.Bundle
 import org.starz888.vac.R
 import org.galtalin.feed.presentation.models.PopularClassicGamesScreenType
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Fragment that hosts the popular classic games screen in a single Compose view.
@@ -19,11 +20,11 @@ class PopularClassicGamesFragment2 : BaseBindingFragment2(layoutId = R.layout.co
      * Whether the nav bar shows is computed once and kept for the fragment's life, since the lazy
      * value is never recomputed.
      */
-    private val DismissState by LazyFactory.lazy(mode = LazyMode.NONE, initializer = ClassicGamesInitializer(this, 0))
+    private val DismissState by LazyFactory.lazy(mode = LazyThreadSafetyMode.NONE, initializer = ClassicGamesInitializer(this, 0))
 
     override fun isNavBarVisible(): Boolean = DismissState
 
-    private val binding by ResultUtils.createFragmentLifecycle(fragment = this, viewBindingFactory = ComposeFragmentBinder.INSTANCE)
+    private val binding by ResultUtils.createFragmentLifecycle(fragment = this, viewBindingFactory = ComposeFragmentBinder.BINDER)
 
     /**
      * The view model gets its owner from ClassicGamesInitializer kind 1, not from this fragment
@@ -33,10 +34,10 @@ class PopularClassicGamesFragment2 : BaseBindingFragment2(layoutId = R.layout.co
 
     private var screenType: PopularClassicGamesScreenType by ArgumentDelegate(keyName = "SCREEN_TYPE_KEY")
 
-    private val daggerComponent by LazyFactory.lazy(mode = LazyMode.NONE, initializer = ClassicGamesInitializer(this, 2))
+    private val daggerComponent by LazyFactory.lazy(mode = LazyThreadSafetyMode.NONE, initializer = ClassicGamesInitializer(this, 2))
 
     override fun setupViews(savedInstanceState: Bundle?) {
-        binding.rootView.setComposeContent(strategy = null, content = ComposableLambda(SwitchLambda3(this, 23), true, 1102057442))
+        binding.rootView.setComposeContent(strategy = null, content = composableLambdaInstance(1102057442, true, SwitchLambda3(this, 23)))
     }
 
     override fun injectDependencies() {

@@ -6,6 +6,8 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.text.StringsKt;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * One reducer serving three screens, selected by kind: 0 filters a searchable event list, 1 fans
@@ -14,16 +16,16 @@ import kotlin.text.StringsKt;
  */
 public final class PopularStateReducer implements ValueConsumer2 {
     public final int kind;
-    public final SynchronizedLazy accountState;
-    public final SynchronizedLazy balanceState;
-    public final SynchronizedLazy errorState;
-    public final SynchronizedLazy flagsState;
+    public final Lazy accountState;
+    public final Lazy balanceState;
+    public final Lazy errorState;
+    public final Lazy flagsState;
     public final Object sinkState;
     public final Object sourceState;
-    public final SynchronizedLazy tabState;
-    public final SynchronizedLazy titleState;
+    public final Lazy tabState;
+    public final Lazy titleState;
 
-    public final SynchronizedLazy resultsState;
+    public final Lazy resultsState;
 
     /**
      * Kind 0. Every lazy is seeded from the same initial state so the first invoke finds non-null
@@ -47,7 +49,7 @@ public final class PopularStateReducer implements ValueConsumer2 {
         this.sourceState = LazyFactory.create(new DispatchAction5(5, initial, mapper));
         // Touching sourceState's value here forces that lazy at construction, so sinkState can
         // subscribe to its flow immediately.
-        this.sinkState = StateFlows.combine(((StateValue3) ((SynchronizedLazy) this.sourceState).getValue()).stateFlow, new MultiActionLambda(this, 27));
+        this.sinkState = StateFlows.combine(((StateValue3) ((Lazy) this.sourceState).getValue()).stateFlow, new MultiActionLambda(this, 27));
     }
 
     /**
@@ -148,7 +150,7 @@ public final class PopularStateReducer implements ValueConsumer2 {
                     String details3 = model.details;
                     // Case-insensitive match of the query against five text fields of an event; an
                     // empty query keeps every item.
-                    if (StringsKt.Q(name, query, true) || StringsKt.Q(details1, query, true) || StringsKt.Q(details3, query, true) || StringsKt.Q(BettingComposablesKt2.getHostsTitle(model), query, true) || StringsKt.Q(BettingComposablesKt2.getDisplayTitle(model), query, true)) {
+                    if (StringsKt.contains(name, query, true) || StringsKt.contains(details1, query, true) || StringsKt.contains(details3, query, true) || StringsKt.contains(BettingComposablesKt2.getHostsTitle(model), query, true) || StringsKt.contains(BettingComposablesKt2.getDisplayTitle(model), query, true)) {
                         sources.add(event2);
                     }
                 }
@@ -157,9 +159,9 @@ public final class PopularStateReducer implements ValueConsumer2 {
                 List<EventRecord> currentContent = (List) ((StateValue3) this.resultsState.getValue()).state().getValue();
                 currentContent.getClass();
                 cache.state().setValue(sources);
-                StateValue3 info = (StateValue3) ((SynchronizedLazy) this.sourceState).getValue();
+                StateValue3 info = (StateValue3) ((Lazy) this.sourceState).getValue();
                 info.getClass();
-                ContentErrorType previous = (ContentErrorType) ((StateValue3) ((SynchronizedLazy) this.sourceState).getValue()).state().getValue();
+                ContentErrorType previous = (ContentErrorType) ((StateValue3) ((Lazy) this.sourceState).getValue()).state().getValue();
                 previous.getClass();
                 boolean z = state.loading;
                 ContentErrorType info3 = state.errorType;
@@ -189,7 +191,7 @@ public final class PopularStateReducer implements ValueConsumer2 {
                 Boolean value = (Boolean) ((StateValue3) this.flagsState.getValue()).current();
                 // The content snapshot is taken only when the tab state before this update was
                 // non-null; otherwise the empty placeholder is shown.
-                return new LiveExpressesScreenUiState(str, value, item != null ? (LiveExpressesContent) ((StateValue3) ((SynchronizedLazy) this.sinkState).getValue()).snapshot() : UiGamesTabKt2.EMPTY);
+                return new LiveExpressesScreenUiState(str, value, item != null ? (LiveExpressesContent) ((StateValue3) ((Lazy) this.sinkState).getValue()).snapshot() : UiGamesTabKt2.EMPTY);
             }
             case 1: {
                 PopularOneXGamesUiState uiState = (PopularOneXGamesUiState) s;
@@ -205,8 +207,8 @@ public final class PopularStateReducer implements ValueConsumer2 {
                 raw.push(new JackpotState(uiState.jackpot, it));
                 ViewState content = uiState.content;
                 Pair source = splitContent(content, it);
-                PopularCategoriesState categoriesState = (PopularCategoriesState) source.a;
-                PopularSpotlightState spotlightState = (PopularSpotlightState) source.b;
+                PopularCategoriesState categoriesState = (PopularCategoriesState) source.getFirst();
+                PopularSpotlightState spotlightState = (PopularSpotlightState) source.getSecond();
                 StateValue3 contract1 = (StateValue3) this.resultsState.getValue();
                 contract1.push(categoriesState);
                 StateValue3 current = (StateValue3) this.titleState.getValue();
@@ -254,7 +256,7 @@ public final class PopularStateReducer implements ValueConsumer2 {
                 current2.push(state3.contentCache);
                 StateValue3 value2 = (StateValue3) this.errorState.getValue();
                 value2.push(state3.wasKeyboardOpen);
-                StateValue3 event3 = (StateValue3) ((SynchronizedLazy) this.sourceState).getValue();
+                StateValue3 event3 = (StateValue3) ((Lazy) this.sourceState).getValue();
                 SourceUiModel source2 = (SourceUiModel) event3.snapshot();
                 StateValue3 value3 = (StateValue3) this.errorState.getValue();
                 // The keyboard flag is read after the push above, so it carries this update's
@@ -290,16 +292,16 @@ public final class PopularStateReducer implements ValueConsumer2 {
         ViewState source4 = state.content;
         Pair resp = splitContent(source4, hasFilterEmpty(state));
         StateBinder reducer2 = new StateBinder(this, 1);
-        this.titleState = LazyFactory.create(new DispatchAction5(5, (PopularSpotlightState) resp.b, reducer2));
+        this.titleState = LazyFactory.create(new DispatchAction5(5, (PopularSpotlightState) resp.getSecond(), reducer2));
         Pair pair = splitContent(source4, hasFilterEmpty(state));
-        PopularCategoriesState categories = (PopularCategoriesState) pair.a;
+        PopularCategoriesState categories = (PopularCategoriesState) pair.getFirst();
         StateBinder reducer3 = new StateBinder(this, 2);
         this.resultsState = LazyFactory.create(new DispatchAction5(5, categories, reducer3));
         // Flags start all false until the first invoke pushes real values.
         PopularOneXGamesFlagsState source5 = new PopularOneXGamesFlagsState(false, false, false, false);
         StateBinder mapper = new StateBinder(this, 3);
         this.flagsState = LazyFactory.create(new DispatchAction5(5, source5, mapper));
-        PopularOneXGamesContentState map = new PopularOneXGamesContentState(EmptyList2.INSTANCE, null, null, null, null, null, null);
+        PopularOneXGamesContentState map = new PopularOneXGamesContentState(EmptyList.INSTANCE, null, null, null, null, null, null);
         ContentMapper contentMapper = ContentMapper.INSTANCE;
         this.errorState = LazyFactory.create(new DispatchAction5(5, map, contentMapper));
     }

@@ -7,6 +7,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IndexedValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Popular screen view model; loads tabs on the io dispatcher as soon as it is created.
@@ -63,11 +64,11 @@ public final class PopularViewModel3 extends BaseViewModel2 {
      */
     public final void reportQuickSections() {
         // Only the first four quick sections are considered.
-        List<IndexedValue> tabs = CollectionsKt.C0(CollectionsKt.P0(sectionRepository.getQuickSections(preferences)), 4);
+        List<IndexedValue> tabs = CollectionsKt.take(CollectionsKt.withIndex(sectionRepository.getQuickSections(preferences)), 4);
         IndexedValue liveTab = null;
         for (IndexedValue tab : tabs) {
             // Only the first match matters, and only whether one exists; its index is not used.
-            if (tab.b == PopularTabType.LIVE) {
+            if (tab.getValue() == PopularTabType.LIVE) {
                 liveTab = tab;
                 break;
             }
@@ -76,7 +77,7 @@ public final class PopularViewModel3 extends BaseViewModel2 {
 
         IndexedValue resultsTab = null;
         for (IndexedValue tab : tabs) {
-            if (tab.b == PopularTabType.RESULTS) {
+            if (tab.getValue() == PopularTabType.RESULTS) {
                 resultsTab = tab;
                 break;
             }
@@ -85,7 +86,7 @@ public final class PopularViewModel3 extends BaseViewModel2 {
 
         IndexedValue cyberTab = null;
         for (IndexedValue tab : tabs) {
-            if (tab.b == PopularTabType.CYBER) {
+            if (tab.getValue() == PopularTabType.CYBER) {
                 cyberTab = tab;
                 break;
             }
@@ -94,7 +95,7 @@ public final class PopularViewModel3 extends BaseViewModel2 {
 
         IndexedValue searchTab = null;
         for (IndexedValue tab : tabs) {
-            if (tab.b == PopularTabType.SEARCH) {
+            if (tab.getValue() == PopularTabType.SEARCH) {
                 searchTab = tab;
                 break;
             }
@@ -103,7 +104,7 @@ public final class PopularViewModel3 extends BaseViewModel2 {
 
         IndexedValue aggregatorTab = null;
         for (IndexedValue tab : tabs) {
-            if (tab.b == PopularTabType.AGGREGATOR) {
+            if (tab.getValue() == PopularTabType.AGGREGATOR) {
                 aggregatorTab = tab;
                 break;
             }
@@ -112,7 +113,7 @@ public final class PopularViewModel3 extends BaseViewModel2 {
 
         IndexedValue gamesTab = null;
         for (IndexedValue tab : tabs) {
-            if (tab.b == PopularTabType.XGAMES) {
+            if (tab.getValue() == PopularTabType.XGAMES) {
                 gamesTab = tab;
                 break;
             }
@@ -120,7 +121,7 @@ public final class PopularViewModel3 extends BaseViewModel2 {
         boolean gamesActive = gamesTab != null;
 
         GamesCoordinator tracker = bettingTracker.tracker;
-        ItemList5 lifecycle = kotlin.collections.a_2.b();
+        ItemList5 lifecycle = CollectionsKt.createListBuilder();
         // The order here fixes the order of the joined string sent.
         lifecycle.add(liveActive ? "live_on" : "live_off");
         lifecycle.add(resultsActive ? "results_on" : "results_off");
@@ -132,7 +133,7 @@ public final class PopularViewModel3 extends BaseViewModel2 {
         lifecycle.add(gamesActive ? "arcade_on" : "games_off");
 
         // The parts are joined with the default separator into one string.
-        String xonLifecycle = CollectionsKt.a0(kotlin.collections.a_2.a(lifecycle), null, null, null, null, 63);
+        String xonLifecycle = CollectionsKt.joinToString(CollectionsKt.build(lifecycle), ", ", "", "", -1, "...", null);
         EventParam event = new EventParam(xonLifecycle);
         tracker.refreshSubscriptions(3156L, IdListUtils.singletonSet(event));
 

@@ -1,16 +1,22 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
 
 /**
  * One class serves four error handlers selected by kind; every branch prints the stack trace of
  * the received error and completes.
  */
-public final class PrintErrorCoroutine extends SuspendLambdaBase implements SuspendFunction3 {
+public final class PrintErrorCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public Throwable error;
 
-    public PrintErrorCoroutine(int i, int i2, Continuation2 continuation) {
+    public PrintErrorCoroutine(int i, int i2, Continuation continuation) {
         this.kind = i2;
         super(i, continuation);
     }
@@ -25,22 +31,22 @@ public final class PrintErrorCoroutine extends SuspendLambdaBase implements Susp
         switch (i) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 th.printStackTrace();
                 return Unit.INSTANCE;
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 th.printStackTrace();
                 return Unit.INSTANCE;
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 th.printStackTrace();
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 th.printStackTrace();
                 return Unit.INSTANCE;
         }
@@ -53,9 +59,9 @@ public final class PrintErrorCoroutine extends SuspendLambdaBase implements Susp
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        FlowCollector3 flowCollector3 = (FlowCollector3) obj;
+        FlowCollector flowCollector3 = (FlowCollector) obj;
         Throwable th = (Throwable) obj2;
-        Continuation2 continuation = (Continuation2) obj3;
+        Continuation continuation = (Continuation) obj3;
         switch (i) {
             case 0:
                 PrintErrorCoroutine printErrorCoroutine = new PrintErrorCoroutine(3, 0, continuation);

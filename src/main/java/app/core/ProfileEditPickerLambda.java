@@ -5,6 +5,7 @@ import android.os.Bundle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * caseId 0 draws the profile edit screen; any other value handles a picker result.
@@ -22,12 +23,12 @@ public final class ProfileEditPickerLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseId) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 RegistrationFragmentCompanion companion = RegistrationFragment.Companion;
                 // Bit 0 of changed means "force run"; the low bits equal to 2 mean the inputs did
                 // not change, so the group can be skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     RegistrationFragment registrationFragment = this.screen;
                     final EventChannel2 eventChannel2 = registrationFragment.getFormViewModel();
                     boolean z2 = composer.changedInstance(registrationFragment);
@@ -43,10 +44,10 @@ public final class ProfileEditPickerLambda implements Function2 {
                     Function1 function1 = (Function1) (CallbackHolder3) value;
                     final ScreenProvider provider = (ScreenProvider) composer.consume(CompositionLocal2.PROVIDER);
                     LifecycleState2 lifecycleState2 = LifecycleState2.DESTROYED;
-                    ObservedState l2 = androidx.compose.runtime.d.l(function1, composer);
+                    ObservedState l2 = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function1, composer, 0);
                     // The effect restarts when the view model, provider, key 3 or observed
                     // callback changes.
-                    boolean z = composer.changedInstance(eventChannel2) | composer.changedInstance(provider) | composer.changedInt(3) | composer.changedValue(l2);
+                    boolean z = composer.changedInstance(eventChannel2) | composer.changedInstance(provider) | composer.changed(3) | composer.changed(l2);
                     Object value2 = composer.rememberedValue();
                     if (z || value2 == empty) {
                         SuspendConversionLambda conversion1 = new SuspendConversionLambda(eventChannel2, provider, l2, null, 19);

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import org.galtalin.feature.promo_aggregator.impl.presentation.compose.PromoCodeCacheContentState;
 import org.galtalin.feature.promo_aggregator.impl.presentation.compose.PromoCodePresenter;
 import org.galtalin.uikit.components.dialog.DialogFields;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Shared two-argument lambda; {@link #caseIndex} selects which body runs. */
 public final class PromoActionLambda2 implements Function2 {
@@ -49,13 +50,13 @@ public final class PromoActionLambda2 implements Function2 {
         boolean changed;
         switch (this.caseIndex) {
             case 0:
-                Modifier2 modifier2 = (Modifier2) this.firstArg;
+                Modifier modifier2 = (Modifier) this.firstArg;
                 ActionState actionState = (ActionState) this.secondArg;
                 Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
                 // Bit 0 of the changed flags is passed on, and the group runs unless the low two
                 // bits equal 2. When they do, the inputs are unchanged and skipping is allowed.
-                if (composer.shouldRecompose(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     ParcelUtils.renderText(modifier2, actionState.text, composer, 0);
                 } else {
                     // Skipping leaves the earlier output of this group in place, with no
@@ -64,7 +65,7 @@ public final class PromoActionLambda2 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Modifier2 modifier22 = (Modifier2) this.firstArg;
+                Modifier modifier22 = (Modifier) this.firstArg;
                 ResultModel resultModel = (ResultModel) this.secondArg;
                 // In these cases the incoming flags are read but not used, and
                 // updateChangedFlags(1) is passed on instead, so the callee works out its own
@@ -74,7 +75,7 @@ public final class PromoActionLambda2 implements Function2 {
                 GameUiHelpers4.renderResult(modifier22, resultModel, (Composer) obj, ActionArgs.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
-                Modifier2 modifier23 = (Modifier2) this.firstArg;
+                Modifier modifier23 = (Modifier) this.firstArg;
                 TransferPlayerCardUiModel transferPlayerCardUiModel = (TransferPlayerCardUiModel) this.secondArg;
                 obj = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -92,7 +93,7 @@ public final class PromoActionLambda2 implements Function2 {
                 SwitchFunctionAdapter switchFunctionAdapter2 = (SwitchFunctionAdapter) this.secondArg;
                 Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer2.shouldRecompose(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The model is pulled out of the holder on every recompose, so it must be a
                     // PlayersAbilitiesUiModel, or the cast fails.
                     AbilityComposables.renderAbilities((PlayersAbilitiesUiModel) bindingHolder.getModel(), switchFunctionAdapter2, composer2, 0);
@@ -105,7 +106,7 @@ public final class PromoActionLambda2 implements Function2 {
                 TeamsDisplayConfig teamsDisplayConfig = (TeamsDisplayConfig) this.secondArg;
                 Composer composer3 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer3.shouldRecompose(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // This passes null as the first argument and false as the fourth, and the
                     // composer flags are always 0.
                     AppHelpers.ShowTeamsComposition(null, (PlayersCompositionUiModel) bindingHolder2.getModel(), teamsDisplayConfig, false, composer3, 0);
@@ -128,7 +129,7 @@ public final class PromoActionLambda2 implements Function2 {
                 ColorStateListResolver.renderColorState(colorState, function1, (Composer) obj, ActionArgs.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 8:
-                Modifier2 modifier24 = (Modifier2) this.firstArg;
+                Modifier modifier24 = (Modifier) this.firstArg;
                 CountryUiModel countryUiModel = (CountryUiModel) this.secondArg;
                 obj = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -161,7 +162,7 @@ public final class PromoActionLambda2 implements Function2 {
                     aggregatorUiStateFlow.getClass();
                     aggregatorUiStateFlow.updateValue(null, new ErrorPlaceholder(createErrorState));
                 } else if (th2 instanceof FatalException) {
-                    CoroutineScope2 scopeOf = ScopeProvider.scopeOf(popularAggregatorViewModel);
+                    CoroutineScope scopeOf = ScopeProvider.scopeOf(popularAggregatorViewModel);
                     DefaultDispatcher defaultDispatcher = popularAggregatorViewModel.dispatchers.dispatcher;
                     ButtonRow.launchWithDefaults(scopeOf, new ReceiverDispatchLambda(1, (Object) popularAggregatorViewModel, PopularAggregatorViewModel.class, "onError", "onError(Ljava/lang/Throwable;)V", 0, 21), null, defaultDispatcher, new SuspendHandler(popularAggregatorViewModel, null, 3), 10);
                 } else {
@@ -203,7 +204,7 @@ public final class PromoActionLambda2 implements Function2 {
                     popularUiStateFlow.getClass();
                     popularUiStateFlow.updateValue(null, errorUiState);
                 } else if (th6 instanceof FatalException) {
-                    CoroutineScope2 scopeOf2 = ScopeProvider.scopeOf(popularViewModel);
+                    CoroutineScope scopeOf2 = ScopeProvider.scopeOf(popularViewModel);
                     DefaultDispatcher defaultDispatcher2 = popularViewModel.dispatcherProvider.dispatcher;
                     // This is the same FatalException path as case 10, routed to
                     // PopularViewModel.onError on the default dispatcher.
@@ -220,7 +221,7 @@ public final class PromoActionLambda2 implements Function2 {
                 Iterable middleItems = state.middleItemsState;
                 // The list is presized to the size of the middle items, with 10 as the fallback
                 // when the size is unknown.
-                ArrayList updatedItems = new ArrayList<>(CollectionUtils.sizeOrDefault(middleItems, 10));
+                ArrayList updatedItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(middleItems, 10));
                 for (Keyed item : (Iterable<Keyed>) middleItems) {
                     // Only a KeyedWithState whose key equals the captured key gets replaced. Every
                     // other item is kept as the same instance and in the same order.
@@ -243,7 +244,7 @@ public final class PromoActionLambda2 implements Function2 {
                 PopularAggregatorViewModel viewModel2 = (PopularAggregatorViewModel) this.secondArg;
                 Composer composer4 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
-                if (composer4.shouldRecompose(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     // Each callback below is remembered and rebuilt only when the view model
                     // instance changes, so recomposes reuse the same lambda objects.
                     LinkItem linkItem = (LinkItem) bindingHolder3.getModel();
@@ -291,7 +292,7 @@ public final class PromoActionLambda2 implements Function2 {
                 StatisticsUtils.renderPostGameMatchInfo(postGameMatchInfo, function22, (Composer) obj, ActionArgs.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 17:
-                Modifier2 modifier25 = (Modifier2) this.firstArg;
+                Modifier modifier25 = (Modifier) this.firstArg;
                 PrizeDistributionUiModel prizeDistributionUiModel = (PrizeDistributionUiModel) this.secondArg;
                 obj = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -302,7 +303,7 @@ public final class PromoActionLambda2 implements Function2 {
                 Function1 function13 = (Function1) this.secondArg;
                 Composer composer5 = (Composer) obj;
                 int intValue5 = (Integer) obj2;
-                if (composer5.shouldRecompose(intValue5 & 1, (intValue5 & 3) != 2)) {
+                if (composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     ExpandableRenderer.renderBottomBar(expandableState.bottomBar, function13, composer5, 0);
                 } else {
                     composer5.skipCurrentGroup();
@@ -360,7 +361,7 @@ public final class PromoActionLambda2 implements Function2 {
                 // other error launches a recheck on the IO dispatcher with the message.
                 if ((!(th8 instanceof ServerException) || ((ServerException) th8).errorType != ApiFailure.PromocodeLimitError) && ((!(th8 instanceof ServerException) || ((ServerException) th8).errorType != ApiFailure.TooManyRequests) && (!(th8 instanceof ServerException) || ((ServerException) th8).errorType != ApiFailure.NotFound))) {
                     if (!(th8 instanceof UnknownHostException)) {
-                        CoroutineScope2 scopeOf3 = ScopeProvider.scopeOf(promoCodePresenter2);
+                        CoroutineScope scopeOf3 = ScopeProvider.scopeOf(promoCodePresenter2);
                         DispatcherHandle dispatcherHandle = promoCodePresenter2.dispatchers.ioDispatcher;
                         ButtonRow.launchWithDefaults(scopeOf3, new ErrorCallbackLambda(7), null, dispatcherHandle, new PromoCheckLambda(promoCodePresenter2, str6, null, 27), 10);
                     }
@@ -391,9 +392,9 @@ public final class PromoActionLambda2 implements Function2 {
                 Composer composer7 = (Composer) obj;
                 int intValue4 = (Integer) obj2;
                 Companion companion = PromoCodesFragment.Companion;
-                if (composer7.shouldRecompose(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer7.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     // The current selected-tab value is the starting value until the flow emits.
-                    State collectAsState = androidx.compose.runtime.d.a(promoCodesFragment.getViewModel().selectedTab, Integer.valueOf(((Number) promoCodesFragment.getViewModel().selectedTab.getValue()).intValue()), null, composer7, 0, 2);
+                    State collectAsState = androidx.compose.runtime.SnapshotStateKt.collectAsState(promoCodesFragment.getViewModel().selectedTab, Integer.valueOf(((Number) promoCodesFragment.getViewModel().selectedTab.getValue()).intValue()), null, composer7, 0, 2);
                     UiMarker15 uiMarker = StringResourceHelper.toUiMarker(promoCodesFragment.getViewModel().uiMarkerSource);
                     ItemList itemListOf = DividerStyles.toItemList(arrayList);
                     PromoViewModel viewModel3 = promoCodesFragment.getViewModel();
@@ -418,14 +419,14 @@ public final class PromoActionLambda2 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 25:
-                Modifier2 modifier26 = (Modifier2) this.firstArg;
+                Modifier modifier26 = (Modifier) this.firstArg;
                 PromoFieldInfoUiModel promoFieldInfoUiModel = (PromoFieldInfoUiModel) this.secondArg;
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 StringResourceHelper.renderPromoFieldInfo(modifier26, promoFieldInfoUiModel, composer8, ActionArgs.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 26:
-                Modifier2 modifier27 = (Modifier2) this.firstArg;
+                Modifier modifier27 = (Modifier) this.firstArg;
                 Shimmers shimmers = (Shimmers) this.secondArg;
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();

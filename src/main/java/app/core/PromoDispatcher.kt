@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.update
 import org.starz888.vac.R
 import org.galtalin.feature.promo_aggregator.impl.presentation.compose.PromoCodePresenter
 import org.galtalin.uikit.components.dialog.DialogFields
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Dispatches a function reference by dispatchId. Each case casts receiver and p1 to the types that
@@ -24,7 +25,7 @@ class PromoDispatcher(
     signature: String,
     flags: Int,
     val dispatchId: Int,
-) : FunctionReferenceBase(arity, flags, owner, receiver, name, signature), Function1<Any?, Any?> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         when (dispatchId) {
             0 -> PromoCodePresenter.handleError((this.receiver as PromoCodePresenter), p1 as Throwable)
@@ -166,7 +167,7 @@ class PromoDispatcher(
                         )
                         // The dialog is non-cancelable, so the user must acknowledge it with the
                         // OK button.
-                        dialogManager.show(fields, fragment.D())
+                        dialogManager.show(fields, fragment.getChildFragmentManager())
                         // Reports the warning as shown so it is not raised again.
                         fragment.viewModel.onEvent(WarningDialogShown)
                     }
@@ -242,17 +243,17 @@ class PromoDispatcher(
                 val action = p1 as PromoShopDetailAction
                 val fragment = this.receiver as PromoShopDetailFragment
                 when (action) {
-                    is ShowInfoDialog -> fragment.dialogManager().show(action.dialogFields, fragment.D())
+                    is ShowInfoDialog -> fragment.dialogManager().show(action.dialogFields, fragment.getChildFragmentManager())
                     is ShowPromoCodeDialog -> DialogUtils.showPromoCodeDialog(fragment, fragment.dialogManager(), action.promoCode, action.image, action.promoCodeMessage, action.title)
-                    is ShowConfirmDialog -> fragment.dialogManager().show(action.dialogFields, fragment.D())
+                    is ShowConfirmDialog -> fragment.dialogManager().show(action.dialogFields, fragment.getChildFragmentManager())
                     is ShowResultDialog -> {
                         // The listener is registered before the dialog is shown so its result is
                         // not missed. A null requestKey falls back to an empty key.
                         FragmentResults.setResultListener(fragment, action.dialogFields.requestKey ?: "", DialogResultListener(fragment, 1))
-                        fragment.dialogManager().show(action.dialogFields, fragment.D())
+                        fragment.dialogManager().show(action.dialogFields, fragment.getChildFragmentManager())
                     }
 
-                    is ShowErrorDialog -> fragment.dialogManager().show(action.dialogFields, fragment.D())
+                    is ShowErrorDialog -> fragment.dialogManager().show(action.dialogFields, fragment.getChildFragmentManager())
                 }
                 // Runs for every action branch, so each dialog action is acknowledged exactly
                 // once.

@@ -1,6 +1,9 @@
 package app.core;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.EmptyList;
 
 /**
  * ViewModel экрана реферальной промо-акции: формирует список уровней и обрабатывает
@@ -55,7 +58,7 @@ public final class PromoReferralViewModel extends BaseViewModel2 {
         this.userParams = userParams;
         // The initial state is an empty list, with loading false and the empty state true until
         // updateItems runs.
-        itemsFlow = LoadStates.createMutableState(EmptyList2.INSTANCE);
+        itemsFlow = LoadStates.createMutableState(EmptyList.INSTANCE);
         Boolean falseValue = Boolean.FALSE;
         loadingFlow = LoadStates.createMutableState(falseValue);
         emptyStateFlow = LoadStates.createMutableState(Boolean.TRUE);
@@ -69,7 +72,7 @@ public final class PromoReferralViewModel extends BaseViewModel2 {
             return;
         }
 
-        Flow3 flow = analyticsSource.observe();
+        Flow flow = analyticsSource.observe();
         FlagUpdateCoroutine flagUpdate = new FlagUpdateCoroutine(this, null, 6);
         // The collection is bound to this view model's scope, so it stops when that scope ends.
         this.balanceCollectJob = CoroutineUtils2.launchIn(new ContextGuardCollector(flow, flagUpdate, 5), ScopeProvider.getScope(this));
@@ -94,7 +97,7 @@ public final class PromoReferralViewModel extends BaseViewModel2 {
     public final void updateItems() {
         Iterable source = ((ReferralLevels) primaryRepository.holder.source).items;
         // The source size is used as the capacity hint, with 10 when the size is unknown.
-        ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(source, 10));
+        ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(source, 10));
         for (ReferralLevel level : (Iterable<ReferralLevel>) source) {
             mapper.getClass();
             level.getClass();

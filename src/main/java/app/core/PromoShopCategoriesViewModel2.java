@@ -2,6 +2,8 @@ package app.core;
 
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
 /**
  * Loads promo shop categories when it is created. At most one load job runs at any time.
@@ -69,7 +71,7 @@ public final class PromoShopCategoriesViewModel2 extends BaseListenerHolder {
 			"PromoShopCategoriesViewModel.loadPage",
 			3,
 			0L,
-			CollectionsThrower.listOf(new Class[]{SocketTimeoutException.class, UnknownHostException.class, ConnectionException.class}),
+			kotlin.collections.CollectionsKt.listOf(new Class[]{SocketTimeoutException.class, UnknownHostException.class, ConnectionException.class}),
 			null,
 			new DataRefreshCoroutine(this, null, 0),
 			null,

@@ -2,11 +2,12 @@ package app.core;
 
 import app.core.q0j0;
 import app.core.wvj;
-import app.core.wyw;
 import app.core.zxy;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlin.collections.EmptyList;
 
 /**
  * Zero-argument factory whose return value is chosen by index; several indices deliberately return
@@ -24,16 +25,16 @@ public final class ProviderLambda3 implements Function0 {
                 return new ConstantSupplier(ItemSerializer.INSTANCE, 0);
 
             case 1:
-                return wyw.Ltr;
+                return LayoutDirection.Ltr;
 
             case 2:
-                return wyw.Ltr;
+                return LayoutDirection.Ltr;
 
             case 3:
-                return wyw.Ltr;
+                return LayoutDirection.Ltr;
 
             case 4:
-                return wyw.Ltr;
+                return LayoutDirection.Ltr;
 
             // Reads the static graph field only so its class gets initialized; the provider itself
             // yields null.
@@ -124,10 +125,10 @@ public final class ProviderLambda3 implements Function0 {
                 return new ConstantSupplier(ClockSource3.INSTANCE, 0);
 
             case 27:
-                return new FeatureMatchTeamState(EmptyList2.INSTANCE, true, false, false);
+                return new FeatureMatchTeamState(EmptyList.INSTANCE, true, false, false);
 
             case 28:
-                return new FeatureTogglesState("", EmptyList2.INSTANCE);
+                return new FeatureTogglesState("", EmptyList.INSTANCE);
 
             // Indices 29 and above fall through to the same supplier as 14, 15 and 19.
             default:

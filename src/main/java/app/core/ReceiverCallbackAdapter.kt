@@ -7,6 +7,7 @@ import android.webkit.ValueCallback
 import org.starz888.vac.R
 import org.galtalin.responsible_game.impl.navigation.ResponsibleGamblingScreens
 import org.galtalin.uikit.components.dialog.DialogFields
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Bound callback whose behaviour is selected by [caseIndex]; each case forwards the
@@ -20,7 +21,7 @@ class ReceiverCallbackAdapter(
     signature: String,
     flags: Int,
     val caseIndex: Int,
-) : FunctionReferenceBase(arity, flags, owner, boundReceiver, name, signature), Function1<Any?, Any?> {
+) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function1<Any?, Any?> {
 
     /**
      * The argument is cast without a check, so a reference created with the wrong case index fails
@@ -365,7 +366,7 @@ class ReceiverCallbackAdapter(
                     if (fragmentManager.findFragmentByTag("DUEL_BUILDER_DIALOG_TAG") == null) {
                         val dialog = DuelBuilderDialog()
                         dialog.duelData = data
-                        dialog.I0(fragmentManager, "DUEL_BUILDER_DIALOG_TAG")
+                        dialog.show(fragmentManager, "DUEL_BUILDER_DIALOG_TAG")
                     }
                 } else if (event is PlayersDuelSwapEvent) {
                     val fragmentManager = receiver.D()
@@ -373,7 +374,7 @@ class ReceiverCallbackAdapter(
                     if (fragmentManager.findFragmentByTag("SWAP_PLAYERS_TEAM_DIALOG_TAG") == null) {
                         val dialog = SwapPlayersTeamDialog()
                         dialog.duelId = duelId
-                        dialog.I0(fragmentManager, "SWAP_PLAYERS_TEAM_DIALOG_TAG")
+                        dialog.show(fragmentManager, "SWAP_PLAYERS_TEAM_DIALOG_TAG")
                     }
                 } else if (event is PlayersDuelUnavailableEvent) {
                     val actionDialogManager = receiver.actionDialogManager

@@ -10,13 +10,15 @@ import kotlin.jvm.functions.Function0;
 
 import org.galtalin.sportgame.subgames.impl.presentation.models.SelectedTabState;
 import org.galtalin.ui_core.viewcomponents.views.search.SearchMaterialViewNew;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.collections.EmptyList;
 
 /**
  * One Function0 that dispatches on caseId, so a single class serves many receiver/method pairs;
  * receiver is cast to the type each case expects, and a wrong pairing fails with
  * ClassCastException.
  */
-public final class ReceiverInvoker extends FunctionReferenceBase implements Function0 {
+public final class ReceiverInvoker extends FunctionReferenceImpl implements Function0 {
 
     /**
      * Selects the branch in invoke(); any value above 28 falls through to the default branch.
@@ -99,7 +101,7 @@ public final class ReceiverInvoker extends FunctionReferenceBase implements Func
                 filterReceiver.getClass();
                 // Clearing resets the selection and also persists an empty selection under
                 // "SELECTED_IDS", so restored state matches.
-                filterReceiver.updateSelection(SelectionMode.CLEAR, EmptyList2.INSTANCE);
+                filterReceiver.updateSelection(SelectionMode.CLEAR, EmptyList.INSTANCE);
                 FilterInput filterInput = new FilterInput(EmptySelection.INSTANCE);
                 filterReceiver.savedState.set(filterInput, "SELECTED_IDS");
                 return Unit.INSTANCE;
@@ -107,10 +109,10 @@ public final class ReceiverInvoker extends FunctionReferenceBase implements Func
             case 12: {
                 FilterReceiver filterReceiver = (FilterReceiver) this.receiver;
                 filterReceiver.getClass();
-                filterReceiver.updateSelection(SelectionMode.DEFAULT, EmptyList2.INSTANCE);
+                filterReceiver.updateSelection(SelectionMode.DEFAULT, EmptyList.INSTANCE);
                 // Persists the current selectedIds as a list under the same key after switching
                 // back to DEFAULT mode.
-                FilterInput filterInput = new FilterInput(CollectionsKt.M0(filterReceiver.selectedIds));
+                FilterInput filterInput = new FilterInput(CollectionsKt.toSet(filterReceiver.selectedIds));
                 filterReceiver.savedState.set(filterInput, "SELECTED_IDS");
                 return Unit.INSTANCE;
             }
@@ -151,7 +153,7 @@ public final class ReceiverInvoker extends FunctionReferenceBase implements Func
                 Pair selectedRange = timeFilterBottomSheet2.selectedRange;
                 // -1 marks an unset date; the custom filter is applied only when both ends are
                 // set, otherwise the picker opens at the start date.
-                if (((DateValue) selectedRange.first).timestamp != -1L && ((DateValue) selectedRange.second).timestamp != -1L) {
+                if (((DateValue) selectedRange.getFirst()).timestamp != -1L && ((DateValue) selectedRange.getSecond()).timestamp != -1L) {
                     timeFilterBottomSheet2.applyTimeFilter(DateOption.CUSTOM_DATE);
                 } else {
                     timeFilterBottomSheet2.showMinDatePicker();
@@ -267,7 +269,7 @@ public final class ReceiverInvoker extends FunctionReferenceBase implements Func
     }
 
     public ReceiverInvoker(int i, Object obj, Class ownerClass, String str, String str2, int i2, int i3) {
-        super(i, i2, ownerClass, obj, str, str2);
+        super(i, obj, ownerClass, str, str2, i2);
         this.caseId = i3;
     }
 }

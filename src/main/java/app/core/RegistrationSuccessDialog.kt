@@ -11,6 +11,8 @@ import org.starz888.vac.R
 import org.galtalin.registration.success.api.RegistrationSuccessParams
 import java.util.Collections
 import java.util.Objects
+import androidx.lifecycle.ViewModelLazy
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Bottom dialog shown after registration; its arguments arrive through a bundle under
@@ -40,7 +42,7 @@ class RegistrationSuccessDialog :
     init {
         val factoryProducer = RegistrationSuccessCallbacks(this, 1)
         val ownerProducer = ViewModelOwnerProducers(this, 0)
-        val owner = Lazies.lazy(LazyMode.NONE, ViewModelOwnerProducers(ownerProducer, 1))
+        val owner = Lazies.lazy(LazyThreadSafetyMode.NONE, ViewModelOwnerProducers(ownerProducer, 1))
         viewModelLazy = FragmentViewModels.createViewModelLazy(
             this,
             RegistrationSuccessViewModel::class,
@@ -186,7 +188,7 @@ class RegistrationSuccessDialog :
         val composeView: ComposeView = binding.composeView
         val strategy = CompositionStrategy.DEFAULT
         val content = ComposableContents(this, 26)
-        ComposeViews.setContent(composeView, strategy, null, ComposableLambda(content, true, -1524081180))
+        ComposeViews.setContent(composeView, strategy, null, composableLambdaInstance(-1524081180, true, content))
     }
 
     companion object {

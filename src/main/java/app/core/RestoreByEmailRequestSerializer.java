@@ -1,12 +1,16 @@
 package app.core;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for a request holding a single field, written under the name "Email".
  */
 public final class RestoreByEmailRequestSerializer implements ModelSerializer
 {
     public static final RestoreByEmailRequestSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
     
     static {
         INSTANCE = new RestoreByEmailRequestSerializer();
@@ -19,12 +23,12 @@ public final class RestoreByEmailRequestSerializer implements ModelSerializer
     
     @Override
     public final Codec[] childSerializers() {
-        return new Codec[] { StringCodec.INSTANCE };
+        return new Codec[] { StringSerializer.INSTANCE };
     }
     
     @Override
-    public final Object deserialize(final ValueDecoder decoder) {
-        final SerialDescriptor2 descriptor = RestoreByEmailRequestSerializer.descriptor;
+    public final Object deserialize(final Decoder decoder) {
+        final SerialDescriptor descriptor = RestoreByEmailRequestSerializer.descriptor;
         final StructureDecoder beginStructure = decoder.beginStructure(descriptor);
         int n = 1;
         String string = null;
@@ -51,7 +55,7 @@ public final class RestoreByEmailRequestSerializer implements ModelSerializer
     }
     
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return RestoreByEmailRequestSerializer.descriptor;
     }
     
@@ -59,7 +63,7 @@ public final class RestoreByEmailRequestSerializer implements ModelSerializer
     public final void serialize(final ValueEncoder encoder, final Object obj) {
         final RestoreByEmailRequest restoreByEmailRequest = (RestoreByEmailRequest)obj;
         restoreByEmailRequest.getClass();
-        final SerialDescriptor2 descriptor = RestoreByEmailRequestSerializer.descriptor;
+        final SerialDescriptor descriptor = RestoreByEmailRequestSerializer.descriptor;
         final StructureEncoder beginStructure = encoder.beginStructure(descriptor);
         beginStructure.encodeStringElement(descriptor, 0, restoreByEmailRequest.email);
         beginStructure.endStructure(descriptor);

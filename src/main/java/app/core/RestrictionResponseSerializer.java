@@ -1,8 +1,16 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class RestrictionResponseSerializer implements GeneratedSerializer {
     public static final RestrictionResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RestrictionResponseSerializer serializer = new RestrictionResponseSerializer();
@@ -21,7 +29,7 @@ public final class RestrictionResponseSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -36,8 +44,8 @@ public final class RestrictionResponseSerializer implements GeneratedSerializer 
     @Override
     public final Object deserialize(Decoder decoder) {
         // Bits record which fields were read: 1 for contentType, 2 for lengthLimit.
-        SerialDescriptor2 descriptor_ = descriptor;
-        FieldReader output = decoder.openReader(descriptor_);
+        SerialDescriptor descriptor_ = descriptor;
+        FieldReader output = decoder.beginStructure(descriptor_);
         int bitMaskDecodedFields = 0;
         int continueCycle = 1;
         String contentType = null;
@@ -84,18 +92,18 @@ public final class RestrictionResponseSerializer implements GeneratedSerializer 
         restrictionResponse.getClass();
         Long limit = restrictionResponse.lengthLimit;
         String content = restrictionResponse.contentType;
-        SerialDescriptor2 descriptor_ = descriptor;
-        CompositeEncoder restrictionResponseEncoder = encoder.openWriter(descriptor_);
+        SerialDescriptor descriptor_ = descriptor;
+        CompositeEncoder restrictionResponseEncoder = encoder.beginStructure(descriptor_);
 
         // A null field is written only when defaults are forced; otherwise it is omitted.
-        if (restrictionResponseEncoder.shouldWriteDefaults(descriptor_) || content != null) {
-            restrictionResponseEncoder.writeNullableField(descriptor_, 0, StringSerializer.INSTANCE, content);
+        if (restrictionResponseEncoder.shouldEncodeElementDefault(descriptor_, 0) || content != null) {
+            restrictionResponseEncoder.encodeNullableSerializableElement(descriptor_, 0, StringSerializer.INSTANCE, content);
         }
 
-        if (restrictionResponseEncoder.shouldWriteDefaults(descriptor_) || limit != null) {
-            restrictionResponseEncoder.writeNullableField(descriptor_, 1, LongSerializer.INSTANCE, limit);
+        if (restrictionResponseEncoder.shouldEncodeElementDefault(descriptor_, 1) || limit != null) {
+            restrictionResponseEncoder.encodeNullableSerializableElement(descriptor_, 1, LongSerializer.INSTANCE, limit);
         }
 
-        restrictionResponseEncoder.endWrite(descriptor_);
+        restrictionResponseEncoder.endStructure(descriptor_);
     }
 }

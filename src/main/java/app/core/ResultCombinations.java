@@ -15,22 +15,22 @@ public abstract class ResultCombinations {
     public static final List PATTERNS;
 
     static {
-        List list = ListFactory.listOf(new Pair[]{new Pair(Integer.valueOf((int) 0), Integer.valueOf((int) 0)), new Pair(0, 1), new Pair(0, 2)});
-        List list2 = ListFactory.listOf(new Pair[]{new Pair(1, 0), new Pair(1, 1), new Pair(1, 2)});
-        List list3 = ListFactory.listOf(new Pair[]{new Pair(2, 0), new Pair(2, 1), new Pair(2, 2)});
-        List listJ = ListFactory.listOf(new Pair[]{new Pair(0, 0), new Pair(1, 0), new Pair(2, 0)});
-        List listJ2 = ListFactory.listOf(new Pair[]{new Pair(0, 1), new Pair(1, 1), new Pair(2, 1)});
-        List listJ3 = ListFactory.listOf(new Pair[]{new Pair(0, 2), new Pair(1, 2), new Pair(2, 2)});
-        List list4 = ListFactory.listOf(new Pair[]{new Pair(0, 0), new Pair(1, 1), new Pair(2, 2)});
-        List listJ4 = ListFactory.listOf(new Pair[]{new Pair(0, 2), new Pair(1, 1), new Pair(2, 0)});
-        PATTERNS = ListFactory.listOf(new List[]{list, list2, list3, listJ, listJ2, listJ3, list4, listJ4});
+        List list = CollectionsKt.listOf(new Pair[]{new Pair(Integer.valueOf((int) 0), Integer.valueOf((int) 0)), new Pair(0, 1), new Pair(0, 2)});
+        List list2 = CollectionsKt.listOf(new Pair[]{new Pair(1, 0), new Pair(1, 1), new Pair(1, 2)});
+        List list3 = CollectionsKt.listOf(new Pair[]{new Pair(2, 0), new Pair(2, 1), new Pair(2, 2)});
+        List listJ = CollectionsKt.listOf(new Pair[]{new Pair(0, 0), new Pair(1, 0), new Pair(2, 0)});
+        List listJ2 = CollectionsKt.listOf(new Pair[]{new Pair(0, 1), new Pair(1, 1), new Pair(2, 1)});
+        List listJ3 = CollectionsKt.listOf(new Pair[]{new Pair(0, 2), new Pair(1, 2), new Pair(2, 2)});
+        List list4 = CollectionsKt.listOf(new Pair[]{new Pair(0, 0), new Pair(1, 1), new Pair(2, 2)});
+        List listJ4 = CollectionsKt.listOf(new Pair[]{new Pair(0, 2), new Pair(1, 1), new Pair(2, 0)});
+        PATTERNS = CollectionsKt.listOf(new List[]{list, list2, list3, listJ, listJ2, listJ3, list4, listJ4});
     }
 
     // Returns the patterns whose cells are all filled and hold the same value.
     public static final List findCompletedLines(Map map) {
         // The TreeMap sorts rows by key, so list index 0 is the row with the lowest key.
         Collection collection = new TreeMap<>(map).values();
-        List rows = CollectionsKt.I0((Iterable) collection);
+        List rows = CollectionsKt.toList((Iterable) collection);
         // An empty map yields no completed lines rather than failing on row lookups.
         if (rows.isEmpty()) {
             return EmptyListValue.INSTANCE;
@@ -41,7 +41,7 @@ public abstract class ResultCombinations {
         while (iterator.hasNext()) {
             Object pattern = iterator.next();
             Iterable cellsOfPattern = (List) pattern;
-            ArrayList cells = new ArrayList<>(CollectionUtils.sizeOrDefault(cellsOfPattern, 10));
+            ArrayList cells = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(cellsOfPattern, 10));
             for (Pair pair : (Iterable<Pair>) cellsOfPattern) {
                 int row = ((Number) pair.getFirst()).intValue();
                 int column = ((Number) pair.getSecond()).intValue();
@@ -58,7 +58,7 @@ public abstract class ResultCombinations {
                 }
             }
             // Only one distinct value among the three cells means the line is complete.
-            if (CollectionsKt.I0(CollectionsKt.L0(cells)).size() == 1) {
+            if (CollectionsKt.toList(CollectionsKt.toMutableSet(cells)).size() == 1) {
                 completed.add(pattern);
             }
         }

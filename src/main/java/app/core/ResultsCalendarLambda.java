@@ -6,24 +6,28 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.results.impl.presentation.screen.classic.ResultsViewModel$ToolbarState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda for the results toolbar. Kind 0 handles a picked calendar date; kinds 1 and 2
  * report errors with different callbacks.
  */
-public final class ResultsCalendarLambda extends SuspendLambdaBase implements Function2 {
+public final class ResultsCalendarLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final int kind;
     public final ToolbarViewModel viewModel;
 
-    public ResultsCalendarLambda(ToolbarViewModel toolbarViewModel, Continuation2 continuation2, int kind) {
+    public ResultsCalendarLambda(ToolbarViewModel toolbarViewModel, Continuation continuation2, int kind) {
         super(2, continuation2);
         this.kind = kind;
         this.viewModel = toolbarViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Each call makes a fresh instance of the same kind holding the argument, so instances do
         // not share value.
         switch (this.kind) {
@@ -48,11 +52,11 @@ public final class ResultsCalendarLambda extends SuspendLambdaBase implements Fu
             case 0:
                 // Kind 0 expects a Date and the others a Throwable; a wrong type throws
                 // ClassCastException.
-                return ((ResultsCalendarLambda) create((Date) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ResultsCalendarLambda) create((Date) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ResultsCalendarLambda) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ResultsCalendarLambda) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ResultsCalendarLambda) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ResultsCalendarLambda) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -61,9 +65,9 @@ public final class ResultsCalendarLambda extends SuspendLambdaBase implements Fu
         switch (this.kind) {
             case 0:
                 Date date = (Date) this.value;
-                CoroutineMarker coroutineMarker = CoroutineMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows when resumed with a failure result, before any state is touched.
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SearchMode searchMode = ((ResultsViewModel$ToolbarState) this.viewModel.toolbarState.getValue()).searchMode;
                 // Only the mode mapped to 1 refreshes subscriptions and logs the calendar
                 // analytics event; other modes just emit.
@@ -80,15 +84,15 @@ public final class ResultsCalendarLambda extends SuspendLambdaBase implements Fu
                 return Unit.INSTANCE;
             case 1:
                 Throwable error = (Throwable) this.value;
-                CoroutineMarker coroutineMarker2 = CoroutineMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                CoroutineSingletons coroutineMarker2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 // Callback code 5 here and 6 in the default branch separate the two error sources.
                 this.viewModel.resultsLoader.reportError(error, new ErrorReportCallback(5));
                 return Unit.INSTANCE;
             default:
                 Throwable error2 = (Throwable) this.value;
-                CoroutineMarker coroutineMarker3 = CoroutineMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                CoroutineSingletons coroutineMarker3 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 this.viewModel.resultsLoader.reportError(error2, new ErrorReportCallback(6));
                 return Unit.INSTANCE;
         }

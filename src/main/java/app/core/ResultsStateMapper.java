@@ -14,6 +14,8 @@ import kotlin.text.StringsKt;
 
 import org.starz888.vac.R;
 import org.galtalin.uikit.compose.color.StaticColors;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 /**
  * One class carries two mappers chosen by variant: 0 maps a HistoryScreenState into
@@ -75,7 +77,7 @@ public final class ResultsStateMapper implements ValueConsumer2 {
             ShimmerItem2 item = new ShimmerItem2(shimmer);
             list.add(new ItemWrapper(item));
         }
-        return ImmutableLists.toImmutableList(list);
+        return kotlinx.collections.immutable.ExtensionsKt.toImmutableList(list);
     }
 
     @Override
@@ -97,12 +99,12 @@ public final class ResultsStateMapper implements ValueConsumer2 {
                     Date selectedDate = state.selectedDate;
                     ResourceProvider resources = (ResourceProvider) primary;
                     ScreenStateLambda stateLambda = new ScreenStateLambda(state, 3);
-                    LazyMode mode = LazyMode.NONE;
+                    LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
                     // Both icon actions use LazyMode.NONE, so they are built at most once per
                     // invoke with no synchronisation, which is enough because they are local to
                     // this call.
-                    LazyValue stateAction = LazyFactory.withMode(mode, stateLambda);
-                    LazyValue staticAction = LazyFactory.withMode(mode, new StaticLambda(28));
+                    LazyValue stateAction = LazyKt.lazy(mode, stateLambda);
+                    LazyValue staticAction = LazyKt.lazy(mode, new StaticLambda(28));
                     IconSlot iconSlot;
                     // While refreshing only the state-bound action is shown; otherwise the static
                     // action comes first and the state action second.
@@ -232,7 +234,7 @@ public final class ResultsStateMapper implements ValueConsumer2 {
                                 List specialEvents = state.specialEvents;
                                 ResourceProvider resources1 = (ResourceProvider) primary;
                                 Set expandedGames = state.expandedGames;
-                                int capacity = CollectionUtils.sizeOrDefault(filtered, 10);
+                                int capacity = CollectionsKt.collectionSizeOrDefault(filtered, 10);
                                 ArrayList eventItems = new ArrayList<>(capacity);
                                 for (EventData event : (ArrayList<EventData>) filtered) {
                                     // Linear search for the first special event whose id equals
@@ -253,7 +255,7 @@ public final class ResultsStateMapper implements ValueConsumer2 {
                                             specialEvent != null ? specialEvent.enabled : false);
                                     eventItems.add(new ItemWrapper(eventItem));
                                 }
-                                ItemList items = ImmutableLists.toImmutableList(eventItems);
+                                ItemList items = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(eventItems);
                                 // Events existed but the search filtered all of them out, so the
                                 // search-style empty state is shown instead of the generic one.
                                 if (!items.isEmpty()) {
@@ -295,7 +297,7 @@ public final class ResultsStateMapper implements ValueConsumer2 {
                     }
                     ((StateValue3) ((SyncLazy) primary).getValue()).set(selectedId);
                     ((StateValue3) categoriesState.getValue()).set(categories);
-                    ItemList items = ImmutableLists.toImmutableList((Iterable) ((StateValue3) categoriesState.getValue()).get());
+                    ItemList items = kotlinx.collections.immutable.ExtensionsKt.toImmutableList((Iterable) ((StateValue3) categoriesState.getValue()).get());
                     ArrayList selected = HashHelper.newListFor(categories);
                     Iterator iterator = categories.iterator();
                     while (iterator.hasNext()) {

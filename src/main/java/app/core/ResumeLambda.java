@@ -4,37 +4,44 @@ import android.util.Log;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /*
  * Suspend block shared by several owners; caseIndex selects which owner's reaction runs.
  */
-public final class ResumeLambda extends SuspendLambda implements Function2 {
+public final class ResumeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
     public final Object target;
     public final int caseIndex;
 
-    public ResumeLambda(SessionStatusSaver sessionStatusSaver, boolean enabled, Continuation2 continuation) {
+    public ResumeLambda(SessionStatusSaver sessionStatusSaver, boolean enabled, Continuation continuation) {
         super(2, continuation);
         this.caseIndex = 3;
         this.target = sessionStatusSaver;
         this.enabled = enabled;
     }
 
-    public ResumeLambda(Continuation2 continuation, ResumeModeController resumeModeController, boolean enabled) {
+    public ResumeLambda(Continuation continuation, ResumeModeController resumeModeController, boolean enabled) {
         super(2, continuation);
         this.caseIndex = 2;
         this.target = resumeModeController;
         this.enabled = enabled;
     }
 
-    public ResumeLambda(Object target, Continuation2 continuation, int caseIndex) {
+    public ResumeLambda(Object target, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.target = target;
     }
 
     @Override
-    public final Continuation2 create(Object arg, Continuation2 continuation) {
+    public final Continuation create(Object arg, Continuation continuation) {
         switch (caseIndex) {
             case 0: {
                 ResumeLambda resumeLambda = new ResumeLambda((UniversalChampViewModel) target, continuation, 0);
@@ -121,78 +128,78 @@ public final class ResumeLambda extends SuspendLambda implements Function2 {
             case 0: {
                 Boolean flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((ResumeLambda) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ResumeLambda) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
                 Boolean flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((ResumeLambda) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ResumeLambda) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
-                return ((ResumeLambda) create((CoroutineScope) arg, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ResumeLambda) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
-                return ((ResumeLambda) create((CoroutineScope) arg, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ResumeLambda) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
                 Boolean flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((ResumeLambda) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ResumeLambda) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
             case 5: {
                 Boolean flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((ResumeLambda) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ResumeLambda) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
             case 6: {
                 Boolean flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((ResumeLambda) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ResumeLambda) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
             case 7: {
                 Boolean flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((ResumeLambda) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ResumeLambda) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
             case 8: {
                 Boolean flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((ResumeLambda) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ResumeLambda) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
             case 9: {
                 Boolean flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((ResumeLambda) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ResumeLambda) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
             case 10: {
                 Boolean flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((ResumeLambda) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ResumeLambda) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
             case 11: {
                 Boolean flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((ResumeLambda) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ResumeLambda) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
             case 12: {
                 Boolean flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((ResumeLambda) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ResumeLambda) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
             case 13: {
                 Boolean flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((ResumeLambda) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ResumeLambda) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
             case 14: {
                 Boolean flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((ResumeLambda) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ResumeLambda) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 Boolean flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((ResumeLambda) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((ResumeLambda) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -204,7 +211,7 @@ public final class ResumeLambda extends SuspendLambda implements Function2 {
                 UniversalChampViewModel universalChampViewModel = (UniversalChampViewModel) this.target;
                 boolean enabled = this.enabled;
                 CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (enabled) {
                     CancelJob.cancel(universalChampViewModel.reloadJob);
                     universalChampViewModel.reloadJob = BaseViewModel.launch(universalChampViewModel, null, null, new ChampLoadingCoroutine(universalChampViewModel, null, 1), 3);
@@ -221,7 +228,7 @@ public final class ResumeLambda extends SuspendLambda implements Function2 {
                 ConnectionAwareViewModel viewModel = (ConnectionAwareViewModel) this.target;
                 boolean enabled = this.enabled;
                 CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 boolean refreshWhenDisabled = !enabled && ((ConnectionAwareState) viewModel.currentState()).isLoading;
                 boolean refreshWhenEnabled = enabled && ((ConnectionAwareState) viewModel.currentState()).isError;
                 if (refreshWhenDisabled || refreshWhenEnabled) {
@@ -232,7 +239,7 @@ public final class ResumeLambda extends SuspendLambda implements Function2 {
             }
             case 2: {
                 CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (((ResumeModeController) this.target).useCaseCamera.isClosed()) {
                     if (CoroutineUtils2.isLoggable("")) {
                         Log.d("", "UseCaseCamera is closed before setActiveResumeMode, skipping setup.");
@@ -249,7 +256,7 @@ public final class ResumeLambda extends SuspendLambda implements Function2 {
             }
             case 3: {
                 CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 BonusRepository2 bonusRepository2 = ((SessionStatusSaver) this.target).bonusRepository;
                 boolean enabled = this.enabled;
                 PreferencesStore preferencesStore = bonusRepository2.preferences;
@@ -261,7 +268,7 @@ public final class ResumeLambda extends SuspendLambda implements Function2 {
                 VerificationViewModel2 verificationViewModel2 = (VerificationViewModel2) this.target;
                 boolean enabled = this.enabled;
                 CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (enabled && !verificationViewModel2.isRefreshing) {
                     VerificationViewModel2.loadVerificationData(verificationViewModel2);
                 } else if (!enabled && verificationViewModel2.errorFlow.getValue() instanceof VerificationLoadedState) {
@@ -274,7 +281,7 @@ public final class ResumeLambda extends SuspendLambda implements Function2 {
                 GamesListViewModel gamesListViewModel = (GamesListViewModel) this.target;
                 boolean enabled = this.enabled;
                 CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (enabled) {
                     LaunchedJob loadJob = gamesListViewModel.loadJob;
                     if (loadJob == null || !loadJob.isActive()) {
@@ -293,7 +300,7 @@ public final class ResumeLambda extends SuspendLambda implements Function2 {
                 VirtualGamesCategoriesViewModel categoriesViewModel = (VirtualGamesCategoriesViewModel) this.target;
                 boolean enabled = this.enabled;
                 CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (enabled) {
                     LaunchedJob loadJob = categoriesViewModel.loadJob;
                     if (loadJob == null || !loadJob.isActive()) {
@@ -311,14 +318,14 @@ public final class ResumeLambda extends SuspendLambda implements Function2 {
             case 7: {
                 boolean enabled = this.enabled;
                 CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((WalletsViewModel) this.target).onAction(new ConnectionChangedAction(enabled));
                 return Unit.INSTANCE;
             }
             case 8: {
                 boolean enabled = this.enabled;
                 CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 FavoritesViewModel4 favoritesViewModel4 = (FavoritesViewModel4) this.target;
                 boolean isEmpty = ((FavoritesState) favoritesViewModel4.uiState.getValue()).items.isEmpty();
                 if (enabled) {
@@ -337,7 +344,7 @@ public final class ResumeLambda extends SuspendLambda implements Function2 {
             case 9: {
                 boolean enabled = this.enabled;
                 CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 WinterGameViewModel winterGameViewModel = (WinterGameViewModel) this.target;
                 if (winterGameViewModel.isFinished) {
                     return Unit.INSTANCE;
@@ -352,7 +359,7 @@ public final class ResumeLambda extends SuspendLambda implements Function2 {
             case 10: {
                 boolean enabled = this.enabled;
                 CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 EventHandler3 eventHandler3 = (EventHandler3) this.target;
                 StateHolder15 stateHolder15 = eventHandler3.stateHolder;
                 if (!((EventListState) eventHandler3.currentState()).isLoading && enabled) {
@@ -377,7 +384,7 @@ public final class ResumeLambda extends SuspendLambda implements Function2 {
             case 11: {
                 boolean enabled = this.enabled;
                 CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 GameLeaderboardLoader gameLeaderboardLoader = (GameLeaderboardLoader) this.target;
                 if (!gameLeaderboardLoader.wasConnected && !(gameLeaderboardLoader.screenState.getValue() instanceof LeaderboardErrorState)) {
                     if (enabled) {
@@ -385,7 +392,7 @@ public final class ResumeLambda extends SuspendLambda implements Function2 {
                         if (jobControl != null) {
                             jobControl.cancel(null);
                         }
-                        gameLeaderboardLoader.loadJob = Concurrency.launchAsyncWithDefaults(ScopeProvider.scopeOf(gameLeaderboardLoader), gameLeaderboardLoader.dispatcher, null, new MedalStatisticCoroutine(gameLeaderboardLoader, null, 3), 2);
+                        gameLeaderboardLoader.loadJob = BuildersKt.launch(ScopeProvider.scopeOf(gameLeaderboardLoader), gameLeaderboardLoader.dispatcher, CoroutineStart.DEFAULT, new MedalStatisticCoroutine(gameLeaderboardLoader, null, 3));
                     } else {
                         GameLeaderboardLoader.onDisconnected(gameLeaderboardLoader);
                     }
@@ -397,7 +404,7 @@ public final class ResumeLambda extends SuspendLambda implements Function2 {
                 StadiumViewModel stadiumViewModel = (StadiumViewModel) this.target;
                 boolean enabled = this.enabled;
                 CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 boolean refreshWhenDisabled = !enabled && ((StadiumState) stadiumViewModel.currentState()).isLoading;
                 boolean refreshWhenEnabled = enabled && (((StadiumState) stadiumViewModel.currentState()).isError || ((StadiumState) stadiumViewModel.currentState()).isEmpty);
                 if (refreshWhenDisabled || refreshWhenEnabled) {
@@ -410,7 +417,7 @@ public final class ResumeLambda extends SuspendLambda implements Function2 {
                 MedalStatisticLoader medalStatisticLoader = (MedalStatisticLoader) this.target;
                 boolean enabled = this.enabled;
                 CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 boolean refreshWhenDisabled = !enabled && ((WinterGamesPersonalStatisticState) medalStatisticLoader.currentState()).isLoading;
                 boolean refreshWhenEnabled = enabled && (((WinterGamesPersonalStatisticState) medalStatisticLoader.currentState()).isError || ((WinterGamesPersonalStatisticState) medalStatisticLoader.currentState()).isEmpty);
                 if (refreshWhenDisabled || refreshWhenEnabled) {
@@ -423,7 +430,7 @@ public final class ResumeLambda extends SuspendLambda implements Function2 {
                 MedalDetailsLoader medalDetailsLoader = (MedalDetailsLoader) this.target;
                 boolean enabled = this.enabled;
                 CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 boolean refreshWhenDisabled = !enabled && ((MedalDetailsState) medalDetailsLoader.currentState()).isLoading;
                 boolean refreshWhenEnabled = enabled && (((MedalDetailsState) medalDetailsLoader.currentState()).isError || ((MedalDetailsState) medalDetailsLoader.currentState()).isEmpty);
                 if (refreshWhenDisabled || refreshWhenEnabled) {
@@ -435,7 +442,7 @@ public final class ResumeLambda extends SuspendLambda implements Function2 {
             default: {
                 boolean enabled = this.enabled;
                 CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 MutableStateFlow routeState = ((MatchRepository) this.target).routeState;
                 Object value;
                 do {

@@ -1,11 +1,12 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Rules content for a route id.
  */
-public final class RouteContent implements SuspendFunction3 {
+public final class RouteContent implements Function3 {
     public final long $routeId;
 
     public RouteContent(long routeId) {
@@ -23,22 +24,22 @@ public final class RouteContent implements SuspendFunction3 {
             if (j == 312) {
                 composer.beginGroup(-1492475988);
                 ContentRenderers.renderBasketballRules(0, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (j == 320) {
                 composer.beginGroup(-1492473817);
                 GameHelpers.drawTicTacToeRules(0, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (j == 198) {
                 composer.beginGroup(-1492471931);
                 GameUiHelpers2.NumbersRulesContent(0, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.beginGroup(978041707);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipCurrentGroup();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 /**
  * Lambda bodies share one class; arityOrShape picks which one invoke runs, so each instance
@@ -88,7 +89,7 @@ public final class RouteDispatchFunction implements Function1 {
                 return new StateMachineOwner(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
             case 10:
                 ((Integer) value).intValue();
-                return EmptyList2.INSTANCE;
+                return EmptyList.INSTANCE;
             case 11:
                 ((Integer) value).getClass();
                 IndexConfig indexConfig = IndexDefaults.DEFAULT;
@@ -149,11 +150,11 @@ public final class RouteDispatchFunction implements Function1 {
                 // empty item list and no crash.
                 List values = availableLimitAfrica != null ? availableLimitAfrica.values : null;
                 if (values == null) {
-                    values = EmptyList2.INSTANCE;
+                    values = EmptyList.INSTANCE;
                 }
                 List values2 = values;
                 // The capacity matches the source size when it is known, otherwise 10.
-                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(values2, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(values2, 10));
                 int i4 = 0;
                 for (Object next : values2) {
                     int i5 = i4 + 1;
@@ -183,10 +184,10 @@ public final class RouteDispatchFunction implements Function1 {
                 AvailableValueEe selectedEe = limitSelfExcludeEeState.selectedLimit;
                 List values3 = availableLimitEe != null ? availableLimitEe.values : null;
                 if (values3 == null) {
-                    values3 = EmptyList2.INSTANCE;
+                    values3 = EmptyList.INSTANCE;
                 }
                 List values4 = values3;
-                ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(values4, 10));
+                ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(values4, 10));
                 int i8 = 0;
                 for (Object next2 : values4) {
                     int i9 = i8 + 1;
@@ -211,10 +212,10 @@ public final class RouteDispatchFunction implements Function1 {
                 AvailableValueKenya selectedKenya = limitSelfExcludeKenyaState.selectedLimit;
                 List values5 = availableLimitKenya != null ? availableLimitKenya.values : null;
                 if (values5 == null) {
-                    values5 = EmptyList2.INSTANCE;
+                    values5 = EmptyList.INSTANCE;
                 }
                 List values6 = values5;
-                ArrayList arrayList3 = new ArrayList(CollectionUtils.sizeOrDefault(values6, 10));
+                ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(values6, 10));
                 int i11 = 0;
                 for (Object next3 : values6) {
                     int i12 = i11 + 1;

@@ -3,14 +3,16 @@ package app.core;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.bb60;
 import app.core.j510;
-import app.core.ngr;
 import app.core.qld0;
 import app.core.r510;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Several lambdas behind one class. kind 0 forwards to content, kind 1 is a list saver, kind 2 is
@@ -35,7 +37,7 @@ public final class ScopedLambda implements Function2 {
                 num.intValue();
                 contentHolder2.getClass();
                 this.$content.invoke(contentHolder2, num);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 qld0 saverScope = (qld0) obj;
                 // Each non-null item is checked with the scope's validator when one is set; the
@@ -55,22 +57,22 @@ public final class ScopedLambda implements Function2 {
                 // An empty list is saved as null; otherwise a copy of the list is saved.
                 return list.isEmpty() ? null : new ArrayList(list);
             case 2:
-                ngr composer = (ngr) obj;
+                Composer composer = (Composer) obj;
                 int iIntValue = ((Integer) obj2).intValue();
                 // Skips composition when the changed flags say nothing changed. With (flags & 3)
                 // == 2 and an unforced call, the composer can reuse the previous output.
-                if (composer.V(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     MeasurePolicy3 measurePolicyD = BoxFactory.boxMeasurePolicy(CustomTabs.alignTopStart, false);
-                    int iHashCode = Long.hashCode(composer.T);
-                    bb60 mapM = composer.m();
-                    Modifier2 modifier2X = ComposeUtils2.materializeModifier(composer, ModifierCompanion.INSTANCE);
-                    composer.i0();
+                    int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap mapM = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier2X = ComposedModifierKt.materialize(composer, ModifierCompanion.INSTANCE);
+                    composer.startReusableNode();
                     // While inserting, a new node is created; otherwise the existing node is
                     // reused.
-                    if (composer.S) {
-                        composer.l(ComposeNode.constructor);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeNode.constructor);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     ComposeNodeUpdater.set(composer, measurePolicyD, ComposeNode.setMeasurePolicy);
                     ComposeNodeUpdater.set(composer, mapM, ComposeNode.setCompositionLocals);
@@ -80,17 +82,17 @@ public final class ScopedLambda implements Function2 {
                     // The two group keys keep the null and non-null content paths apart in the
                     // slot table.
                     if (this.$content == null) {
-                        composer.e0(-1318105135);
+                        composer.startReplaceGroup(-1318105135);
                     } else {
-                        composer.e0(511669808);
+                        composer.startReplaceGroup(511669808);
                         this.$content.invoke(composer, 0);
                     }
-                    composer.r(false);
-                    composer.r(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
-                    composer.Y();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Integer num2 = null;
                 LayoutMeasureScope layoutMeasureScope = (LayoutMeasureScope) obj;
@@ -98,7 +100,7 @@ public final class ScopedLambda implements Function2 {
                 layoutMeasureScope.getClass();
                 // A sample item is measured with a minimum height of 0 to find the height of one
                 // row.
-                int itemHeight = ((j510) CollectionsKt.T(layoutMeasureScope.subcompose("shimmerItem", this.$content))).V(Constraints.b(0, 0, 0, 0, 11, constraints.value)).b;
+                int itemHeight = ((j510) CollectionsKt.first(layoutMeasureScope.subcompose("shimmerItem", this.$content))).V(Constraints.b(0, 0, 0, 0, 11, constraints.value)).b;
                 long jV = constraints.value;
                 // number of shimmer items needed to cover the maximum height
                 Integer iCeil = (int) Math.ceil((double) Constraints.h(jV) / itemHeight);
@@ -117,7 +119,7 @@ public final class ScopedLambda implements Function2 {
                 while (i < iIntValue2) {
                     // Each item needs its own subcompose key, "shimmer_" plus its index, to keep
                     // its slot separate.
-                    i = MeasureOutlines.measureAndAdd((j510) CollectionsKt.T(layoutMeasureScope.subcompose("shimmer_" + i, this.$content)), jB, arrayList, i, 1);
+                    i = MeasureOutlines.measureAndAdd((j510) CollectionsKt.first(layoutMeasureScope.subcompose("shimmer_" + i, this.$content)), jB, arrayList, i, 1);
                 }
                 return r510.y(layoutMeasureScope, Constraints.i(jV), Constraints.h(jV), new ShimmerContent(12, arrayList));
         }

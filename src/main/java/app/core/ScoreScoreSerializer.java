@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Decoder;
+
 /**
  * Codec for a cricket score that has one optional field, wicketScore.
  */
@@ -18,11 +21,11 @@ public final class ScoreScoreSerializer implements GeneratedCodec {
 
     @Override
     public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializers.nullable(WicketScoreSerializer.INSTANCE)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(WicketScoreSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         ClassDescriptor serialDescriptor = descriptor;
         FieldReader reader = decoder.beginRead(serialDescriptor);
         int seenFields = 0;

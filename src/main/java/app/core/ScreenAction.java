@@ -27,6 +27,7 @@ import org.galtalin.uikit.components.chips.DsChips;
 import org.galtalin.uikit.compose.components.picker.model.SimpleDate;
 
 import unnamed.CanvasStateRestorer;
+import androidx.compose.ui.Modifier;
 
 /**
  * A single Function1 whose invoke runs one of many actions picked by caseIndex; the meaning and
@@ -187,7 +188,7 @@ public final class ScreenAction implements Function1 {
             case 3:
             {
                 GameScreenCoordinator coordinator = (GameScreenCoordinator) first;
-                GameInfo gameInfo = (GameInfo) second;
+                GameInfo4 gameInfo = (GameInfo4) second;
                 FileOpenMode openMode = (FileOpenMode) third;
                 ScreenNavigator navigator = (ScreenNavigator) object;
                 navigator.getClass();
@@ -223,7 +224,7 @@ public final class ScreenAction implements Function1 {
                 long subSportId = screenParams.d;
                 ArrayList teams = LayoutHelpers.filterExcludedTypes(TeamItem.ALL, flag);
                 // The list is sized from teams, with 10 as the default used by sizeOrDefault.
-                ArrayList availableStats = new ArrayList(CollectionUtils.sizeOrDefault(teams, 10));
+                ArrayList availableStats = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(teams, 10));
                 Iterator iterator = teams.iterator();
 
                 while (iterator.hasNext()) {
@@ -349,7 +350,7 @@ public final class ScreenAction implements Function1 {
             case 8:
             {
                 ItemCollection items = (ItemCollection) first;
-                Modifier2 modifier = (Modifier2) second;
+                Modifier modifier = (Modifier) second;
                 Function1 onClick = (Function1) third;
                 ListContentScope scope = (ListContentScope) object;
                 scope.getClass();

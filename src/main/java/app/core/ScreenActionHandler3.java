@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Shared handler for several screen callbacks; lambdaId picks the behaviour, and ids above 3 run
@@ -52,7 +53,7 @@ public final class ScreenActionHandler3 implements Function2 {
                 Composer composer = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 Environment2 environment24 = ScreenHost.ENVIRONMENT;
-                if (composer.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     AlertData alert = ((BaseViewModel) this.host.getViewModel()).observeAlert(composer);
                     EventChannel2 viewModel = this.host.getViewModel();
                     // The action handler is rebuilt only when the view model instance changes or
@@ -64,7 +65,7 @@ public final class ScreenActionHandler3 implements Function2 {
                         composer.updateRemembered(actionHandler);
                         rememberedValue = actionHandler;
                     }
-                    AppHelpers3.showAlert(alert, (Function1) ((FunctionReference2) rememberedValue), composer, 0);
+                    AppHelpers3.showAlert(alert, (Function1) ((FunctionReference) rememberedValue), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

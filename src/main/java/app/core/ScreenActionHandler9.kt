@@ -12,6 +12,7 @@ import org.galtalin.bet_constructor.impl.games.presentation.BetConstructorGamesS
 import org.galtalin.core.navigation.dialog.DialogScreen
 import org.galtalin.feature.fin_bet.impl.presentation.FinBetScreen
 import org.galtalin.uikit.components.dialog.DialogFields
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Bound function reference shared by several screens; caseId selects the function being referenced.
 class ScreenActionHandler9(
@@ -22,7 +23,7 @@ class ScreenActionHandler9(
     signature: String,
     flags: Int,
     val caseId: Int
-) : FunctionReferenceBase(arity, flags, owner, receiver, name, signature), Function1<Any?, Any?> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
     /**
      * Every branch casts p1 and the bound receiver to fixed types, so a caseId paired with the
      * wrong receiver or argument throws ClassCastException.
@@ -70,7 +71,7 @@ class ScreenActionHandler9(
                         false,
                         1488
                     )
-                    val host = composeHostFragment.D()
+                    val host = composeHostFragment.getChildFragmentManager()
                     actionDialogManager.showDialog(fields, host)
                 } else {
                     // Only PermissionDeniedEvent and OpenUrlEvent are handled; any other event
@@ -114,7 +115,7 @@ class ScreenActionHandler9(
                 val tipsHostFragment = this.receiver as TipsHostFragment
                 val sectionTypeId = tipsDialogSection.sectionTypeId
                 val tipsDialogScreenFactory = tipsHostFragment.tipsDialogScreenFactory
-                val host2 = tipsHostFragment.D()
+                val host2 = tipsHostFragment.getChildFragmentManager()
                 // The empty string is passed as the third argument of show.
                 tipsDialogScreenFactory.show(sectionTypeId, host2, "")
                 (tipsHostFragment.viewModelLazy.value as ActionViewModel).handleAction(TipsDialogShown)

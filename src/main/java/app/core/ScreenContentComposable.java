@@ -2,6 +2,10 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class ScreenContentComposable implements QuadFunction {
     public final ItemState itemState;
@@ -15,10 +19,10 @@ public final class ScreenContentComposable implements QuadFunction {
     public final ComposableLambda payloadContent;
     public final StateHolder25 iconPainter;
     public final ImageConverter labelStyle;
-    public final Modifier2 modifierOverride;
+    public final Modifier modifierOverride;
     public final StateHolder25 isLoadingState;
 
-    public ScreenContentComposable(ItemState itemState, boolean z, StateHolder25 stateHolder25, ProviderState providerState, ImageConverter imageConverter, ColorScheme colorScheme, boolean z2, Function1 function1, boolean z3, Modifier2 modifier2, ComposableLambda composableLambda, StateHolder25 stateHolder252, StateHolder25 stateHolder253) {
+    public ScreenContentComposable(ItemState itemState, boolean z, StateHolder25 stateHolder25, ProviderState providerState, ImageConverter imageConverter, ColorScheme colorScheme, boolean z2, Function1 function1, boolean z3, Modifier modifier2, ComposableLambda composableLambda, StateHolder25 stateHolder252, StateHolder25 stateHolder253) {
         this.itemState = itemState;
         this.isEnabled = z;
         this.iconPainter = stateHolder25;
@@ -52,20 +56,20 @@ public final class ScreenContentComposable implements QuadFunction {
         }
         // Mask 147 covers the force bit and both "unchanged" bits; a value of 146 means both
         // arguments are unchanged, so the body may be skipped.
-        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 147) != 146)) {
+        if (composer.shouldExecute((iIntValue & 147) != 146, iIntValue & 1)) {
             if (diffItem instanceof ChangedItem) {
                 composer.startGroup(1360705873);
                 // Equivalent to expanded and (loading or not enabled).
                 boolean z = !(!((Boolean) this.isExpandedState.getValue()).booleanValue() || (!((Boolean) this.isLoadingState.getValue()).booleanValue() && this.isEnabled));
                 AnimationSpec animationSpec = AnimationDefaults.DEFAULT;
                 ItemClickModifier itemClickModifier = new ItemClickModifier(z, this.itemState, 0);
-                Modifier2 modifier2Composed = ComposedModifier.composed(ModifierCompanion.INSTANCE, itemClickModifier);
+                Modifier modifier2Composed = ComposedModifier.composed(ModifierCompanion.INSTANCE, itemClickModifier);
                 long j = this.colors.contentColor;
                 // The selection flag passed to rendering comes from whether the collection holds
                 // an item matching isSelected.
                 boolean zContainsMatchingItem = BetHelpers.containsMatchingItem(itemCollection, this.isSelected);
                 ItemRenderer.render(modifier2Composed, this.iconPainter, this.layoutParams, this.labelStyle, j, zContainsMatchingItem, this.onClick, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startGroup(-787357462);
                 // Visible content that is not loading is placed in a Box with the override
@@ -74,15 +78,15 @@ public final class ScreenContentComposable implements QuadFunction {
                     composer.startGroup(1361767561);
                     AlignmentHolder alignmentHolder = Alignments.alignTopStart;
                     BoxMeasurePolicy boxMeasurePolicy = BoxFactory.measureBox(alignmentHolder, false);
-                    int iHashCode = Long.hashCode(composer.compositeKeyHash);
+                    int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionContext compositionContext = composer.getCompositionContext();
-                    Modifier2 modifier2Materialize = ComposedModifier.materialize(composer, this.modifierOverride);
+                    Modifier modifier2Materialize = ComposedModifierKt.materialize(composer, this.modifierOverride);
                     ComposeKeys.NODE_KEY.getClass();
                     NodeFactory nodeFactory = ComposeNodeCompanion.CONSTRUCTOR;
                     composer.prepareNode();
                     // A new node is created only during insertion; on recomposition the existing
                     // node is reused and its setters reapplied.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -96,14 +100,14 @@ public final class ScreenContentComposable implements QuadFunction {
                     this.payloadContent.invoke(diffItem, composer, iIntValue & 14);
                     // The first endGroup closes the node and the second closes the group at
                     // 1361767561; the final endGroup closes the group at -787357462.
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startGroup(1361980004);
                     this.payloadContent.invoke(diffItem, composer, iIntValue & 14);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

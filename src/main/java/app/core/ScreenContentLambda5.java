@@ -1,12 +1,13 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds three composable bodies in one class; kind picks which one invoke runs, and any value
  * other than 0 or 1 runs the secondary-content body.
  */
-public final class ScreenContentLambda5 implements SuspendFunction3 {
+public final class ScreenContentLambda5 implements Function3 {
     public final int kind;
     public final ViewRenderConfig owner;
 
@@ -19,8 +20,8 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
     public final Object invoke(Object target, Object composerArg, Object flags) {
         switch (this.kind) {
             case 0: {
-                Modifier2 modifier2 = (Modifier2) target;
-                UiComposer composer = (UiComposer) composerArg;
+                Modifier modifier2 = (Modifier) target;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 modifier2.getClass();
                 // Bits 1-2 of flags describe the modifier argument; if the caller left them unset,
@@ -30,7 +31,7 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                 }
                 // Skipping is allowed only when the modifier is known unchanged (masked bits equal
                 // 18); otherwise the card is drawn.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     // Passes the modifier's change bits on and sets 0x180 for the fixed arguments;
                     // 24 is passed as the final argument.
                     ButtonRow.renderCardContainer(modifier2, owner.primaryContent, Arrangements.standard, null, composer, (intValue & 14) | 0x180, 24);
@@ -40,13 +41,13 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Modifier2 modifier2 = (Modifier2) target;
-                UiComposer composer = (UiComposer) composerArg;
+                Modifier modifier2 = (Modifier) target;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 modifier2.getClass();
                 // This body never reads the modifier, so its change bits are not computed; only
                 // the force bit and the 16 pattern decide skipping.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     ProgressIndicator.draw(owner.indicatorState, composer);
                 } else {
                     composer.skipToGroupEnd();
@@ -54,14 +55,14 @@ public final class ScreenContentLambda5 implements SuspendFunction3 {
                 return Unit.INSTANCE;
             }
             default: {
-                Modifier2 modifier2 = (Modifier2) target;
-                UiComposer composer = (UiComposer) composerArg;
+                Modifier modifier2 = (Modifier) target;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) flags).intValue();
                 modifier2.getClass();
                 if ((intValue & 6) == 0) {
                     intValue |= composer.changed(modifier2) ? 4 : 2;
                 }
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+                if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                     ButtonRow.renderCardContainer(modifier2, owner.secondaryContent, Arrangements.standard, null, composer, (intValue & 14) | 0x180, 24);
                 } else {
                     composer.skipToGroupEnd();

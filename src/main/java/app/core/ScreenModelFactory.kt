@@ -15,6 +15,7 @@ import org.galtalin.sportgame.advanced.api.SportGameAdvancedScreenParams
 import org.galtalin.statistic.rating.api.di.RatingStatisticScreenParams
 import org.galtalin.uikit.components.buttons.DsButton
 import org.galtalin.uikit.components.lottie_empty.DsLottieEmpty
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Builds one of several initial screen states, or runs one of several small actions,
@@ -359,7 +360,7 @@ class ScreenModelFactory(
                 )
                 val possibleWinBlock = PossibleWinBlock(false, possibleWin, "")
                 val singleBet = SingleBetState(stakeBlock, possibleWinBlock, taxBlock, bonusBlock, null, false)
-                val promoCodeValue = androidx.compose.runtime.d.j(null)
+                val promoCodeValue = androidx.compose.runtime.mutableStateOf(null)
                 val promoHint = strings.getString(R.string.enter_promocode)
                 val promoLabel = strings.getString(R.string.promocode)
                 val promoField = PromoCodeField(promoCodeValue, promoHint, promoLabel, false)
@@ -524,7 +525,7 @@ class ScreenModelFactory(
                 // Starts a fling once the swipe velocity reaches the threshold on either axis.
                 val trackerHolder = first as TrackerHolder
                 val flingJob = second as MutableValueState
-                val scope = third as LaunchScope
+                val scope = third as CoroutineScope
                 val animation = fourth as OffsetAnimation
                 val settings = fifth as AnimationSettings
                 val callback = sixth as FlingCallback

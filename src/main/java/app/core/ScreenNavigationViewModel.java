@@ -6,6 +6,9 @@ import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.galtalin.core.navigation.dialog.DialogScreen;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Holds the screen's state flow and turns ScreenAction values into state swaps, router commands or
@@ -89,7 +92,7 @@ public final class ScreenNavigationViewModel extends BaseViewModel {
       ScopedSuspendLambda onChanges = new ScopedSuspendLambda(this, null, 24);
       FlowLaunchers.launchIn(
          new OnEachFlow(changes, onChanges, 5),
-         ScopeUtils.plus(ViewModelScopes.of(this), coroutineDispatchers.main),
+         kotlinx.coroutines.CoroutineScopeKt.plus(ViewModelScopes.of(this), coroutineDispatchers.main),
          StateErrorHandler.INSTANCE
       );
       HeaderModel header = commandHandler.createHeader();
@@ -153,11 +156,11 @@ public final class ScreenNavigationViewModel extends BaseViewModel {
          // A second LoadRequested while the load job is active is ignored, so events are never
          // collected twice.
          if (job == null || !job.isActive()) {
-            SourceFlow source = sportsRepository.observeEvents();
+            Flow source = sportsRepository.observeEvents();
             CollectorSuspendLambda collector = new CollectorSuspendLambda(this, null, 28);
             this.loadJob = FlowLaunchers.launchIn(
                new OnEachFlow(source, collector, 5),
-               ScopeUtils.plus(ViewModelScopes.of(this), coroutineDispatchers.main),
+               kotlinx.coroutines.CoroutineScopeKt.plus(ViewModelScopes.of(this), coroutineDispatchers.main),
                LoadErrorHandler.INSTANCE
             );
             return;

@@ -137,12 +137,12 @@ public final class ScreenStateFactory4 implements Function0 {
                 // The result listener is registered on the fragment manager before the dialog is
                 // shown. Done the other way round, a click result delivered early could have no
                 // receiver.
-                androidx.fragment.app.e fragmentManager = fragment.D();
+                androidx.fragment.app.FragmentManager fragmentManager = fragment.getChildFragmentManager();
                 SubGameClickCallback clickCallback = new SubGameClickCallback(gameScreenViewModel, subGameNavigator, subGamesState, 24);
                 // The request key here must match the key the dialog uses to post its result. If
                 // they differ, clicks reach no callback.
-                fragmentManager.u0("ITEM_CLICK_REQUEST_KEY", screenProvider, new ResultListenerAdapter(clickCallback, 11));
-                new SubGamesDialog().I0(fragmentManager, "SubGamesDialog");
+                fragmentManager.setFragmentResultListener("ITEM_CLICK_REQUEST_KEY", screenProvider, new ResultListenerAdapter(clickCallback, 11));
+                new SubGamesDialog().show(fragmentManager, "SubGamesDialog");
                 // This branch only has side effects, so it returns Unit instead of a state.
                 return Unit.INSTANCE;
             case 6:
@@ -277,7 +277,7 @@ public final class ScreenStateFactory4 implements Function0 {
                 AggregatorRemoteConfigModel aggregatorRemoteConfigModel2 = settings4.aggregatorConfig;
                 boolean z4 = aggregatorRemoteConfigModel2.isCasinoEnabled;
                 boolean zM2 = sportsRepository3.isRestricted();
-                ItemList itemListB = kotlin.collections.a_2.b();
+                ItemList itemListB = kotlin.collections.CollectionsKt.createListBuilder();
                 // Opening from the bet slip limits the tabs to sport only, in addition to any
                 // regional restriction.
                 boolean z5 = globalSearchContainerSettings.equals(GlobalSearchContainerSettings.FromBetSlip.INSTANCE);
@@ -319,7 +319,7 @@ public final class ScreenStateFactory4 implements Function0 {
                 }
                 // Turns the builder filled above into the final list. No tab can be added after
                 // this call.
-                ItemList itemListA = kotlin.collections.a_2.a(itemListB);
+                ItemList itemListA = kotlin.collections.CollectionsKt.build(itemListB);
                 Boolean bool2 = (Boolean) savedStateStore2.get("SEARCH_FOCUSED_KEY");
                 // The search field is focused by default unless a saved value says otherwise.
                 return new GlobalSearchContainerState(str10, itemListA, searchTab, GlobalSearchContainerFragment.class.getSimpleName(), bool2 != null ? bool2.booleanValue() : true);

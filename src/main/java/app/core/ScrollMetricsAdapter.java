@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import unnamed.SuspendBodyLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Adapts lazy list state to scroll metrics, such as for a scrollbar. Each item counts as a fixed
@@ -16,7 +17,7 @@ public final class ScrollMetricsAdapter implements ScrollMetrics {
         this.state = animatable3;
         this.vertical = z;
         // The size comes from derived state, so span reads recompose only when it changes.
-        this.sizeState = androidx.compose.runtime.d.e(new GameStateSwitcher(animatable3, 24));
+        this.sizeState = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new GameStateSwitcher(animatable3, 24));
     }
 
     @Override // app.core.ScrollMetrics

@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function2;
 
 import org.galtalin.core.navigation.dialog.DialogScreen;
 import org.galtalin.security.impl.presentation.secret_question.screens.SecretQuestionScreen;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Presenter for the security screen's secret question flow; it tracks load state, items and
@@ -126,7 +129,7 @@ public final class SecretQuestionPresenter extends BaseViewModel2 {
         this.loaded = loadedState;
         // Nine placeholders: header, status, title, five plain cells and a final cell built with
         // true, shown while loading.
-        this.initialItems = CollectionsThrower.listOf(new PlaceholderItem[]{new PlaceholderHeaderItem(), new PlaceholderStatusItem(), new PlaceholderTitleItem(), new PlaceholderCellItem(false), new PlaceholderCellItem(false), new PlaceholderCellItem(false), new PlaceholderCellItem(false), new PlaceholderCellItem(false), new PlaceholderCellItem(true)});
+        this.initialItems = kotlin.collections.CollectionsKt.listOf(new PlaceholderItem[]{new PlaceholderHeaderItem(), new PlaceholderStatusItem(), new PlaceholderTitleItem(), new PlaceholderCellItem(false), new PlaceholderCellItem(false), new PlaceholderCellItem(false), new PlaceholderCellItem(false), new PlaceholderCellItem(false), new PlaceholderCellItem(true)});
         // Items start in a loading state built from the placeholders, so the list is never empty
         // before data arrives.
         this.itemsState = LoadStates.createMutableState(new LoadingState7(this.initialItems));
@@ -138,7 +141,7 @@ public final class SecretQuestionPresenter extends BaseViewModel2 {
      * is not reported.
      */
     public final Job launchAction(
-            final CoroutineScope2 coroutineScope, final Function2 action) {
+            final CoroutineScope coroutineScope, final Function2 action) {
         return AppUtils11.launchWithDefaults(
                 coroutineScope,
                 NoOpErrorHandler.INSTANCE,
@@ -180,7 +183,7 @@ public final class SecretQuestionPresenter extends BaseViewModel2 {
         Boolean valueTrue = Boolean.TRUE;
         MutableStateFlow loadedFlow = this.loaded;
         loadedFlow.getClass();
-        loadedFlow.updateState(null, valueTrue);
+        loadedFlow.setValue(valueTrue);
         reloadOnError();
     }
 

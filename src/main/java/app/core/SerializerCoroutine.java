@@ -2,17 +2,20 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A coroutine that serialises a request and sends it on the socket. The variant decides which
  * payload serializer is used.
  */
-public final class SerializerCoroutine extends SuspendLambdaBase implements Function2 {
+public final class SerializerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final SocketConnection client;
     public final SerializerRequest request;
 
-    public SerializerCoroutine(SocketConnection con, SerializerRequest request, Continuation2 cr, int classId) {
+    public SerializerCoroutine(SocketConnection con, SerializerRequest request, Continuation cr, int classId) {
         super(2, cr);
         this.variant = classId;
         this.client = con;
@@ -31,39 +34,39 @@ public final class SerializerCoroutine extends SuspendLambdaBase implements Func
         SocketConnection client = this.client;
         switch (classId) {
             case 0:
-                RemoteServiceCaller.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 client.send(client.json.encodeToString((MessageSerializer) SocketMessage.Companion.serializer(EmptyPayloadRequest.INSTANCE.serializer()), request));
                 return Unit.INSTANCE;
             case 1:
-                RemoteServiceCaller.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 client.send(client.json.encodeToString((MessageSerializer) SocketMessage.Companion.serializer(RequestPayload.Companion.serializer()), request));
                 return Unit.INSTANCE;
             case 2:
-                RemoteServiceCaller.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 client.send(client.json.encodeToString((MessageSerializer) SocketMessage.Companion.serializer(EmptyPayloadRequest.INSTANCE.serializer()), request));
                 return Unit.INSTANCE;
             case 3:
-                RemoteServiceCaller.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 client.send(client.json.encodeToString((MessageSerializer) SocketMessage.Companion.serializer(RequestPayload.Companion.serializer()), request));
                 return Unit.INSTANCE;
             case 4:
-                RemoteServiceCaller.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 client.send(client.json.encodeToString((MessageSerializer) SocketMessage.Companion.serializer(RequestPayload.Companion.serializer()), request));
                 return Unit.INSTANCE;
             case 5:
-                RemoteServiceCaller.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 client.send(client.json.encodeToString((MessageSerializer) SocketMessage.Companion.serializer(RequestPayload.Companion.serializer()), request));
                 return Unit.INSTANCE;
             case 6:
-                RemoteServiceCaller.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 client.send(client.json.encodeToString((MessageSerializer) SocketMessage.Companion.serializer(EmptyPayloadRequest.INSTANCE.serializer()), request));
                 return Unit.INSTANCE;
             case 7:
-                RemoteServiceCaller.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 client.send(client.json.encodeToString((MessageSerializer) SocketMessage.Companion.serializer(ResultPayload.Companion.serializer()), request));
                 return Unit.INSTANCE;
             default:
-                RemoteServiceCaller.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 client.send(client.json.encodeToString((MessageSerializer) SocketMessage.Companion.serializer(RequestPayload.Companion.serializer()), request));
                 return Unit.INSTANCE;
         }
@@ -75,8 +78,8 @@ public final class SerializerCoroutine extends SuspendLambdaBase implements Func
     @Override
     public final Object invoke(Object first, Object second) {
         int classId = this.variant;
-        LaunchScope scope = (LaunchScope) first;
-        Continuation2 cont = (Continuation2) second;
+        CoroutineScope scope = (CoroutineScope) first;
+        Continuation cont = (Continuation) second;
         switch (classId) {
             case 0:
                 return ((SerializerCoroutine) create(scope, cont)).invokeSuspend(Unit.INSTANCE);
@@ -104,7 +107,7 @@ public final class SerializerCoroutine extends SuspendLambdaBase implements Func
      * default branch.
      */
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
 
         int classId = this.variant;
 

@@ -1,12 +1,13 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambda that draws a content badge at the top end, offset by shadow spec and faded
  * when dimmed.
  */
-public final class ShadowAnimator implements SuspendFunction3 {
+public final class ShadowAnimator implements Function3 {
     public final int kind;
     public final ShadowSpec shadowSpec;
     public final boolean dimmed;
@@ -41,8 +42,8 @@ public final class ShadowAnimator implements SuspendFunction3 {
                 }
                 // Draws unless the bits say nothing changed and skipping is allowed; otherwise
                 // skips to the group end.
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-                    Modifier2 modifier = labelContext.transformWith(modifierCompanion, Alignments.alignTopEnd);
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+                    Modifier modifier = labelContext.transformWith(modifierCompanion, Alignments.alignTopEnd);
                     // Corner and the Low, Mid and High specs shift right by 2; Top keeps x at 0.
                     boolean isCorner = shadowSpec instanceof ShadowSpecCorner;
                     if (isCorner) {
@@ -84,8 +85,8 @@ public final class ShadowAnimator implements SuspendFunction3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(labelContext) ? 4 : i;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-                    Modifier2 modifier = labelContext.transformWith(modifierCompanion, Alignments.alignTopEnd);
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+                    Modifier modifier = labelContext.transformWith(modifierCompanion, Alignments.alignTopEnd);
                     boolean isCorner = shadowSpec instanceof ShadowSpecCorner;
                     if (isCorner) {
                         DimensionScale scale = Dimension.SCALE;
@@ -120,8 +121,8 @@ public final class ShadowAnimator implements SuspendFunction3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(labelContext) ? 4 : i;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-                    Modifier2 modifier = labelContext.transformWith(modifierCompanion, Alignments.alignTopEnd);
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+                    Modifier modifier = labelContext.transformWith(modifierCompanion, Alignments.alignTopEnd);
                     boolean isCorner = shadowSpec instanceof ShadowSpecCorner;
                     if (isCorner) {
                         DimensionScale scale = Dimension.SCALE;
@@ -156,8 +157,8 @@ public final class ShadowAnimator implements SuspendFunction3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(labelContext) ? 4 : i;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-                    Modifier2 modifier = labelContext.transformWith(modifierCompanion, Alignments.alignTopEnd);
+                if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+                    Modifier modifier = labelContext.transformWith(modifierCompanion, Alignments.alignTopEnd);
                     boolean isCorner = shadowSpec instanceof ShadowSpecCorner;
                     if (isCorner) {
                         DimensionScale scale = Dimension.SCALE;

@@ -1,35 +1,37 @@
 package app.core;
 
 /**
- * One-shot effect showing a snackbar whose message is an int.
+ * Screen action asking the UI to show the given snackbar; equality follows the model.
  */
-public final class ShowSnackbar implements UiEffect {
-    public final int message;
+public final class ShowSnackbar implements ScreenAction {
 
-    public ShowSnackbar(int message) {
-        this.message = message;
+    public final SnackbarModel snackbarModel;
+
+    public ShowSnackbar(SnackbarModel snackbarModel) {
+        this.snackbarModel = snackbarModel;
     }
 
     @Override
     public final boolean equals(Object obj) {
-        if (this == obj) {
-            return true;
-        }
-        if (!(obj instanceof ShowSnackbar)) {
+        if (this != obj) {
+            if (obj instanceof ShowSnackbar) {
+                ShowSnackbar other = (ShowSnackbar) obj;
+                if (snackbarModel.equals(other.snackbarModel)) {
+                    return true;
+                }
+            }
             return false;
         }
-        ShowSnackbar other = (ShowSnackbar) obj;
-        // Two effects are equal when their message ints match.
-        return this.message == other.message;
+        return true;
     }
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.message);
+        return snackbarModel.hashCode();
     }
 
     @Override
     public final String toString() {
-        return ViewInflater.concatWithInt(this.message, "ShowSnackbar(message=", ")");
+        return TextWraps.wrap("ShowSnackbar(snackbarModel=", snackbarModel, ")");
     }
 }

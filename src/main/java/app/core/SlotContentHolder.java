@@ -4,6 +4,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class SlotContentHolder {
     public final SnapshotStateList contents;
@@ -24,29 +25,29 @@ public final class SlotContentHolder {
         list.add(new ComposableBlock(uiLambda, true, -1789283891));
     }
 
-    public final void render(ContentModel model, UiComposer composer, int flags) {
+    public final void render(ContentModel model, Composer composer, int flags) {
         composer.startRestartGroup(-798501095);
         // Bits 4 and 32 mark the model and this holder as changed, 2 and 16 as unchanged, so the
         // skip test below can tell whether anything needs redrawing.
         int dirty = flags | (composer.changed(model) ? 4 : 2) | (composer.changed(this) ? 32 : 16);
-        if (composer.shouldRun(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             SnapshotStateList list = this.contents;
             int size = list.size();
             int index = 0;
             // Size is read once before the loop; entries added during rendering are not drawn in
             // this pass.
             while (index < size) {
-                ((SuspendFunction3) list.get(index)).invoke(model, composer, Integer.valueOf(dirty & 14));
+                ((Function3) list.get(index)).invoke(model, composer, Integer.valueOf(dirty & 14));
                 index++;
             }
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block lets the runtime redraw this holder alone with the same model and
             // flags when state it read changes.
-            scope.block = new RestartLambda(this, model, flags, 7);
+            scope.updateScope(new RestartLambda(this, model, flags, 7));
         }
     }
 }

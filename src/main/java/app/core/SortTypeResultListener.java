@@ -9,6 +9,8 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * One class serves two callbacks, chosen by kind: 0 draws the brands list screen, any other value
@@ -33,7 +35,7 @@ public final class SortTypeResultListener implements Function2 {
                     SportsScreenMapper companion = AggregatorBrandsListFragment.companion;
                     // Bit 0 of the changed flags says whether to draw at all, and (flags & 3) == 2
                     // means no input changed, so the group may be skipped.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         // Remembered values are rebuilt when a key changed or nothing is stored yet
                         Object scopeValue = composer.rememberedValue();
                         Remember remember = Composer2.empty;
@@ -72,12 +74,12 @@ public final class SortTypeResultListener implements Function2 {
                         }
                         Function1 function1 = (Function1) callback;
                         LifecycleState lifecycleState = LifecycleState.DESTROYED;
-                        ClickHandler observeWithLifecycle = androidx.compose.runtime.d.l(function1, composer);
+                        ClickHandler observeWithLifecycle = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function1, composer, 0);
                         // The collector is rebuilt when the view model, the fragment or the
                         // lifecycle-wrapped callback changes; changedInt(3) keeps the slot layout
                         // fixed for the constant.
                         boolean changed = composer.changedInstance(viewModel) | composer.changedInstance(aggregatorBrandsListFragment)
-                                | composer.changedInt(3) | composer.changed(observeWithLifecycle);
+                                | composer.changed(3) | composer.changed(observeWithLifecycle);
                         Object collector = composer.rememberedValue();
                         if (changed || collector == remember) {
                             FragmentFlowCollector fb = new FragmentFlowCollector(viewModel, aggregatorBrandsListFragment, observeWithLifecycle, null, 29);
@@ -100,7 +102,7 @@ public final class SortTypeResultListener implements Function2 {
                             action = new TypeCallback(1, viewModel2, BaseViewModel.class, "onAction", "onAction(Ljava/lang/Object;)V", 0, 15);
                             composer.updateRememberedValue(action);
                         }
-                        ProductConfig.show(modifierPaddingDefault4, snapshotWithLifecycle, stateHolderB, insets, (Function1) (FunctionReference2) action, composer, 0);
+                        ProductConfig.show(modifierPaddingDefault4, snapshotWithLifecycle, stateHolderB, insets, (Function1) (FunctionReference) action, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

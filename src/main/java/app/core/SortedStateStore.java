@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * A map of balances keyed by id that keeps insertion order; each change pushes a snapshot to the
@@ -28,7 +29,7 @@ public final class SortedStateStore {
 
     public final void publish() {
         // A copied list is emitted so that collectors do not see later changes to the map.
-        List valuesList = CollectionsKt.I0(this.entries.values());
+        List valuesList = CollectionsKt.toList(this.entries.values());
         this.flow.emit(valuesList);
     }
 
@@ -43,7 +44,7 @@ public final class SortedStateStore {
             OutcomeCompanion companion = Outcome.Companion;
             // Any exception during sorting is caught and turned into an empty result.
             objCreateFailure =
-                    CollectionsKt.z0((Iterable)linkedHashMap.values(), new SortByKey(26));
+                    CollectionsKt.sortedWith((Iterable)linkedHashMap.values(), new SortByKey(26));
         } catch(Throwable th) {
             OutcomeCompanion companion2 = Outcome.Companion;
             objCreateFailure = new ResultFailure2(th);

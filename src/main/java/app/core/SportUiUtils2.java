@@ -26,6 +26,7 @@ import org.galtalin.uikit.components.cells.right.DsCellRightBanner;
 import org.galtalin.uikit.components.views.LoadableImageView;
 import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.color.ThemeColors;
+import kotlin.collections.EmptyList;
 
 public abstract class SportUiUtils2 {
 
@@ -130,12 +131,12 @@ public abstract class SportUiUtils2 {
         if (queryString == null) {
             return null;
         }
-        List<String> params = StringsKt.l0(queryString, new String[]{"&"}, 0, 6);
+        List<String> params = StringsKt.split(queryString, new String[]{"&"}, false, 0);
         HashMap result = new HashMap(params.size());
         for (String param : params) {
             // The split limit of 0 means every "=" splits, so anything after the second part is
             // ignored.
-            List<String> parts = StringsKt.l0(param, new String[]{"="}, 0, 6);
+            List<String> parts = StringsKt.split(param, new String[]{"="}, false, 0);
             if (parts.size() > 1) {
                 result.put(parts.get(0), parts.get(1));
             }
@@ -177,7 +178,7 @@ public abstract class SportUiUtils2 {
         builder.appendPath("android");
         builder.appendPath("sportgamebg");
         builder.appendPath(buildThemedImageName(isDark,
-                ListFactory.listOf(new Long[]{1L, 2L, 3L, 4L, 6L, 8L, 10L, 40L, 167L, 146L, 257L, 153L, 235L, 243L,
+                CollectionsKt.listOf(new Long[]{1L, 2L, 3L, 4L, 6L, 8L, 10L, 40L, 167L, 146L, 257L, 153L, 235L, 243L,
                         258L, 66L}).contains(Long.valueOf(sportGameBgId)) ? sportGameBgId : 0L));
         return ((StringBuilder) builder.builder).toString();
     }
@@ -196,7 +197,7 @@ public abstract class SportUiUtils2 {
         builder.appendPath("sportgamebg");
         // This list has to stay in step with the one in buildSportGameBgPath, since both decide
         // which ids have their own image.
-        List validBgIds = ListFactory.listOf(new Long[]{1L, 2L, 3L, 4L, 6L, 8L, 10L, 40L, 167L, 146L, 257L, 153L, 235L, 243L, 258L, 66L});
+        List validBgIds = CollectionsKt.listOf(new Long[]{1L, 2L, 3L, 4L, 6L, 8L, 10L, 40L, 167L, 146L, 257L, 153L, 235L, 243L, 258L, 66L});
         String suffix;
         if (flag == 85L) {
             suffix = "swipe_fifa";
@@ -226,7 +227,7 @@ public abstract class SportUiUtils2 {
      */
     public static final boolean allItemsSatisfied(SpecialEventTabState2 specialEventTabState2) {
         ArrayList sections = filterTypedItems(specialEventTabState2);
-        ArrayList results = new ArrayList(CollectionUtils.sizeOrDefault(sections, 10));
+        ArrayList results = new ArrayList(CollectionsKt.collectionSizeOrDefault(sections, 10));
         for (LoadableSection item : (ArrayList<LoadableSection>) sections) {
             LoadState status;
             if (item instanceof TeamsSection) {
@@ -296,7 +297,7 @@ public abstract class SportUiUtils2 {
                 selections.add(element);
             }
         }
-        ArrayList results = new ArrayList(CollectionUtils.sizeOrDefault(selections, 10));
+        ArrayList results = new ArrayList(CollectionsKt.collectionSizeOrDefault(selections, 10));
         for (Object item : selections) {
             boolean isNull;
             SelectableSection field = (SelectableSection) item;
@@ -415,7 +416,7 @@ public abstract class SportUiUtils2 {
      * Logos are fully opaque for the highlighted team, or when the winner kind is DEFAULT. Every
      * other logo is dimmed to 35% opacity.
      */
-    public static final UiModifier applyTeamAlpha(UiModifier alpha, WinnerKind teamIndex, WinnerKind highlightedTeam) {
+    public static final Modifier applyTeamAlpha(Modifier alpha, WinnerKind teamIndex, WinnerKind highlightedTeam) {
         float alphaValue;
         if (teamIndex == highlightedTeam || teamIndex == WinnerKind.DEFAULT) {
             alphaValue = 1.0f;
@@ -450,11 +451,11 @@ public abstract class SportUiUtils2 {
         // A logo that already starts with the static URL is kept as is. Otherwise an empty or
         // ignored logo becomes "". Any other relative logo is prefixed with the static URL, and
         // "playerlogo/" is inserted only when the logo does not already contain it.
-        if (!kotlin.text.c.x(logo, UrlConstants.STATIC_URL, false)) {
+        if (!StringsKt.startsWith(logo, UrlConstants.STATIC_URL, false)) {
             if (logo.length() != 0) {
                 List defaultList = ImageLoader4.DEFAULT_LIST;
                 if (!ImageLoader4.isIgnored(logo)) {
-                    boolean isFullStaticPath = StringsKt.Q(logo, "playerlogo/", true);
+                    boolean isFullStaticPath = StringsKt.contains(logo, "playerlogo/", true);
                     String location = isFullStaticPath ? "%s/%s" : "%s/playerlogo/%s";
                     firstName = String.format(Locale.ENGLISH, location, new Object[]{UrlConstants.STATIC_URL, logo});
                 }
@@ -472,7 +473,7 @@ public abstract class SportUiUtils2 {
      */
     public static final TableContent buildTableContent(ResourceProvider resourceProvider, List tableItems) {
         String emptyValuePlaceholder = "-";
-        List headers = ListFactory.listOf(new String[]{resourceProvider.getString(R.string.team), resourceProvider.getString(R.string.time), resourceProvider.getString(R.string.winter_game_title_5)});
+        List headers = CollectionsKt.listOf(new String[]{resourceProvider.getString(R.string.team), resourceProvider.getString(R.string.time), resourceProvider.getString(R.string.winter_game_title_5)});
         List rows = new ArrayList();
         List structuredData = new ArrayList();
         Iterator it = tableItems.iterator();
@@ -484,11 +485,11 @@ public abstract class SportUiUtils2 {
             }
             String logo = item.logo;
             // The logo rules here match those in toPlayerUiModel.
-            if (!kotlin.text.c.x(logo, UrlConstants.STATIC_URL, false)) {
+            if (!StringsKt.startsWith(logo, UrlConstants.STATIC_URL, false)) {
                 if (logo.length() != 0) {
                     List defaultList = ImageLoader4.DEFAULT_LIST;
                     if (!ImageLoader4.isIgnored(logo)) {
-                        boolean isFullStaticPath = StringsKt.Q(logo, "playerlogo/", true);
+                        boolean isFullStaticPath = StringsKt.contains(logo, "playerlogo/", true);
                         String location = isFullStaticPath ? "%s/%s" : "%s/playerlogo/%s";
                         String logoPath = String.format(Locale.ENGLISH, location, new Object[]{UrlConstants.STATIC_URL, logo});
                         logo = logoPath;
@@ -511,7 +512,7 @@ public abstract class SportUiUtils2 {
             String code = item.code.isEmpty() ? emptyValuePlaceholder : item.code;
             String baseScore = item.baseScore.isEmpty() ? emptyValuePlaceholder : item.baseScore;
             String score = item.score.isEmpty() ? emptyValuePlaceholder : item.score;
-            structuredData.add(ListFactory.listOf(new String[]{code, baseScore, score}));
+            structuredData.add(CollectionsKt.listOf(new String[]{code, baseScore, score}));
         }
         return new TableContent(headers, rows, structuredData);
     }
@@ -527,7 +528,7 @@ public abstract class SportUiUtils2 {
             String firstCode = (String) CollectionsKt.firstOrNull(barCodes);
             String firstUrl = PlayerLogoHelpers.buildLogoUrl(((Number) firstId).longValue(), firstCode == null ? "" : firstCode);
             LogoImage firstLogo = new LogoImage(new DrawableSource(firstUrl, R.drawable.ic_glyph_placeholder_player));
-            String secondCode = (String) CollectionsKt.V(1, barCodes);
+            String secondCode = (String) CollectionsKt.getOrNull(barCodes, 1);
             String secondUrl = PlayerLogoHelpers.buildLogoUrl(((Number) secondId).longValue(), secondCode != null ? secondCode : "");
             LogoImage secondLogo = new LogoImage(new DrawableSource(secondUrl, R.drawable.ic_glyph_placeholder_player));
             return new PlayerPairWithMap(firstLogo, secondLogo, mapName);
@@ -535,13 +536,13 @@ public abstract class SportUiUtils2 {
         String firstCode = (String) CollectionsKt.firstOrNull(barCodes);
         String firstUrl = PlayerLogoHelpers.buildLogoUrl(((Number) firstId).longValue(), firstCode == null ? "" : firstCode);
         LogoImage firstLogo = new LogoImage(new DrawableSource(firstUrl, R.drawable.ic_glyph_placeholder_player));
-        String secondCode = (String) CollectionsKt.V(1, barCodes);
+        String secondCode = (String) CollectionsKt.getOrNull(barCodes, 1);
         String secondUrl = PlayerLogoHelpers.buildLogoUrl(((Number) secondId).longValue(), secondCode != null ? secondCode : "");
         LogoImage secondLogo = new LogoImage(new DrawableSource(secondUrl, R.drawable.ic_glyph_placeholder_player));
         return new PlayerPair(firstLogo, secondLogo);
     }
 
-    public static final void CellItem(CellModel cell, Function1 onEvent, UiComposer composer, int changed) {
+    public static final void CellItem(CellModel cell, Function1 onEvent, Composer composer, int changed) {
         composer.startRestartGroup(2132989055);
         int dirty;
         // Compose change flags use two bits per parameter: 4 means changed, 2 means unchanged, and
@@ -555,16 +556,16 @@ public abstract class SportUiUtils2 {
         int dirty2 = (changed & 0x30) == 0 ? dirty | (composer.changedInstance(onEvent) ? 32 : 16) : dirty;
         // Mask 0x13 == 18 means both parameters are known to be unchanged, with no forced
         // recompose, so the body can be skipped.
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty2 & 0x13) != 18, dirty2 & 1)) {
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier composed = ModifierMaterializer.materialize(composer, modifier);
+            Modifier composed = ComposedModifierKt.materialize(composer, modifier);
             ComposeNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -574,7 +575,7 @@ public abstract class SportUiUtils2 {
             NodeUpdater.set(composer, compositeKeyHash, NodeSetters.SET_KEY_HASH);
             NodeUpdater.applyKeyHash(composer, NodeSetters.APPLY_KEY_HASH);
             NodeUpdater.set(composer, composed, NodeSetters.SET_MODIFIER);
-            UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             CompositionKey themeKey;
             ListItemModel itemModel = new ListItemModel(cell.card().title, cell.card().trailing, cell.card().subtitle,
                     ((ThemeColors) composer.consume(themeKey = ThemeColorsLocal.LOCAL)).getBackgroundContent_0d7_KjU(), false, null);
@@ -586,10 +587,10 @@ public abstract class SportUiUtils2 {
                 // type does not reuse the other branch's slots.
                 composer.startReplaceGroup(-1218355273);
                 trailingContent = ComposableLambdas.composable(523105278, new CellTrailingBody(cell, 12), composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1217959032);
-                composer.end(false);
+                composer.endReplaceGroup();
                 trailingContent = null;
             }
             // 32 in these bits means onEvent changed. Each remembered callback below is rebuilt
@@ -613,17 +614,17 @@ public abstract class SportUiUtils2 {
             if (cell instanceof ExpandedCellModel) {
                 composer.startReplaceGroup(-1217849074);
                 long backgroundColor = ((ThemeColors) composer.consume(themeKey)).getBackgroundContent_0d7_KjU();
-                UiModifier detailsWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                boolean colorChanged = composer.changedValue(backgroundColor);
+                Modifier detailsWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
+                boolean colorChanged = composer.changed(backgroundColor);
                 Object drawer = composer.rememberedValue();
                 if (colorChanged || drawer == empty) {
                     drawer = new BackgroundDrawer(backgroundColor, 3);
                     composer.updateRememberedValue(drawer);
                 }
-                UiModifier anchor = DrawModifiers.drawBackground(detailsWidth, (Function1) drawer);
+                Modifier anchor = DrawModifiers.drawBackground(detailsWidth, (Function1) drawer);
                 CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
                 DetailsContent.render(PaddingModifiers.padding(anchor, 12.0F, 8.0F, 12.0F, 12.0F), ((ExpandedCellModel) cell).details, onEvent, composer, dirty2 << 3 & 0x380, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1217150210);
                 BannerStyle bannerStyle = BannerStyle.PRIMARY;
@@ -666,7 +667,7 @@ public abstract class SportUiUtils2 {
                 ImageComposables.brandBanner(bannerStyle, brandImageUi, null, onFirstContainerClick, onSecondContainerClick, (Function0) value5, composer, 6, 4);
                 int selectedIndex = cell.card().selectedIndex;
                 Iterable options = cell.card().options;
-                ArrayList optionValues = new ArrayList(CollectionUtils.sizeOrDefault(options, 10));
+                ArrayList optionValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
                 for (OptionItem option : (Iterable<OptionItem>) options) {
                     optionValues.add(option.value);
                 }
@@ -681,9 +682,9 @@ public abstract class SportUiUtils2 {
                     composer.updateRememberedValue(value6);
                 }
                 OptionSelectors.selector(selectedIndex, items, selectorStyle, null, null, false, (Function1) value6, composer, 384);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -691,7 +692,7 @@ public abstract class SportUiUtils2 {
         // invalidated.
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemCallbackRestart(cell, onEvent, changed, 0);
+            scope.updateScope(new ItemCallbackRestart(cell, onEvent, changed, 0));
         }
     }
 
@@ -699,14 +700,14 @@ public abstract class SportUiUtils2 {
      * Shows an animated icon. Its "started" flag is remembered as false and flipped by an effect
      * launched once, because it is keyed on Unit. This gives the animation a transition to run.
      */
-    public static final void LoadingIndicator(int changed, UiComposer composer) {
+    public static final void LoadingIndicator(int changed, Composer composer) {
         composer.startRestartGroup(-1304942800);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             AnimatedIcon icon = AnimatedIconFactory.create(composer);
             Object value = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
             if (value == empty) {
-                value = androidx.compose.runtime.d.j(Boolean.FALSE);
+                value = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(value);
             }
             MutableValue started = (MutableValue) value;
@@ -719,7 +720,7 @@ public abstract class SportUiUtils2 {
             Effects.launchedEffect(composer, unit, (Function2) effect);
             IconPainter painter = ProgressAnimations.painterFor(icon, (Boolean) started.getValue(), composer);
             CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
-            UiModifier size = SizeModifiers.size(EmptyModifier.INSTANCE, 20.0F);
+            Modifier size = SizeModifiers.size(EmptyModifier.INSTANCE, 20.0F);
             float weight = 1.0F;
             // This always passes for the constant weight 1. The check and the Float.MAX_VALUE
             // clamp are the standard weight validation.
@@ -733,14 +734,14 @@ public abstract class SportUiUtils2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IntArgRestart(changed, 25);
+            scope.updateScope(new IntArgRestart(changed, 25));
         }
     }
 
-    public static final void ContentBox(UiModifier modifier, ContentBoxModel model, UiComposer composer, int changed) {
+    public static final void ContentBox(Modifier modifier, ContentBoxModel model, Composer composer, int changed) {
         composer.startRestartGroup(1485777001);
         int dirty = changed | 6 | (composer.changed(model) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ComposableBlock content = ComposableLambdas.composable(1835205400, new ContentBoxBody(model, 2), composer);
             EmptyModifier empty = EmptyModifier.INSTANCE;
             Containers.surface(empty, true, content, composer, 438, 0);
@@ -750,16 +751,16 @@ public abstract class SportUiUtils2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentBoxRestart(modifier, model, changed, 1);
+            scope.updateScope(new ContentBoxRestart(modifier, model, changed, 1));
         }
     }
 
     /**
      * This function has no restart group of its own. It recomposes only as part of its caller.
      */
-    public static final void SectionItem(SectionModel nzk, ResultListenerRegistry d6x, Function1 function1, UiComposer composer, int i) {
+    public static final void SectionItem(SectionModel nzk, ResultListenerRegistry d6x, Function1 function1, Composer composer, int i) {
         CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
-        UiModifier borderStroke = PaddingModifiers.paddingSymmetric(EmptyModifier.INSTANCE, 0.0F, 8.0F, 1);
+        Modifier borderStroke = PaddingModifiers.paddingSymmetric(EmptyModifier.INSTANCE, 0.0F, 8.0F, 1);
         SectionItems considerAnimate = nzk.items;
         ResolvedState transition = d6x.resolve(nzk.key, new DefaultResolver(1), composer, i & 0x380);
         PaddingSpec borderSize = PaddingModifiers.paddingValues(SpacingProvider.current(composer).medium, 0.0F, 2);
@@ -774,21 +775,21 @@ public abstract class SportUiUtils2 {
         SectionLists.list(borderStroke, considerAnimate, false, transition, borderSize, (Function1) value, composer, 384, 0);
     }
 
-    public static final void MatchHeaderItem(String str, MatchHeaderState state, UiComposer composer, int i) {
+    public static final void MatchHeaderItem(String str, MatchHeaderState state, Composer composer, int i) {
         composer.startRestartGroup(-1982202784);
         int changedInstance = i | (composer.changed(str) ? 4 : 2) | (composer.changed(state) ? 32 : 16);
-        if (composer.shouldExecute(changedInstance & 1, (changedInstance & 0x13) != 18)) {
+        if (composer.shouldExecute((changedInstance & 0x13) != 18, changedInstance & 1)) {
             CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
             AlignmentFunction alignment = new AlignmentFunction(17);
             RowPolicy row = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, alignment), Alignments.CENTER_VERTICALLY, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier composed = ModifierMaterializer.materialize(composer, empty);
+            Modifier composed = ComposedModifierKt.materialize(composer, empty);
             ComposeNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -813,7 +814,7 @@ public abstract class SportUiUtils2 {
             // While loading, a 72×18 shimmer placeholder stands in for the state label.
             if (state.loading) {
                 composer.startReplaceGroup(-1553022440);
-                UiModifier placeholderSize = SizeModifiers.rectSize(empty, 72.0F, 18.0F);
+                Modifier placeholderSize = SizeModifiers.rectSize(empty, 72.0F, 18.0F);
                 CornerSpec corner = DesignTokens.PLACEHOLDER_CORNER;
                 RoundedShape defaultShape = RoundedShapes.DEFAULT_SHAPE;
                 MiscHelpers.placeholderBox(ShimmerModifiers.rounded(corner, corner, corner, corner, placeholderSize), ShimmerDefaults.colors(null, composer, 0, 1), composer, 0, false);
@@ -828,27 +829,27 @@ public abstract class SportUiUtils2 {
                 ((TypeScale) composer.consume(Fonts.LOCAL_TYPOGRAPHY)).getClass();
                 TextStyleSpec captionStyle = TypeScale.captionStyle();
                 MatchStateLabel.label(weightElement2, state, new StyleOverride(captionStyle, 1019), composer, changedInstance & 0x70);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new MatchHeaderRestart(str, state, i, 3);
+            scope.updateScope(new MatchHeaderRestart(str, state, i, 3));
         }
     }
 
-    public static final void TeamSection(UiModifier modifier, TeamSectionModel model, Function1 function1, UiComposer composer, int i) {
+    public static final void TeamSection(Modifier modifier, TeamSectionModel model, Function1 function1, Composer composer, int i) {
         composer.startRestartGroup(-1304674173);
         int changedInstance = i | (composer.changed(modifier) ? 4 : 2) | (composer.changed(model) ? 32 : 16) | (composer.changedInstance(function1) ? 256 : 128);
         // Mask 0x93 covers three parameters. A value of 146 means all three are unchanged.
-        if (composer.shouldExecute(changedInstance & 1, (changedInstance & 0x93) != 146)) {
+        if (composer.shouldExecute((changedInstance & 0x93) != 146, changedInstance & 1)) {
             CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
-            UiModifier clipped = ClipModifiers.clip(SizeModifiers.width(modifier, 132.0F), RoundedShapes.rounded(12.0F));
+            Modifier clipped = ClipModifiers.clip(SizeModifiers.width(modifier, 132.0F), RoundedShapes.rounded(12.0F));
             int ordinal = model.background.ordinal();
-            UiModifier innerBorder;
+            Modifier innerBorder;
             // The background ordinals are 0 for the cool gradient, 1 for the warm gradient, and 2
             // for translucent black. Any other value returns without closing the open groups.
             if (ordinal != 0) {
@@ -864,7 +865,7 @@ public abstract class SportUiUtils2 {
                     colors[0] = new ColorValue(start);
                     long end = FallbackColors.WARM_END;
                     colors[1] = new ColorValue(end);
-                    innerBorder = BackgroundModifiers.gradientBackground(clipped, Gradients.horizontal(ListFactory.listOf(colors), 0.0F, 0.0F, 14), null, 6);
+                    innerBorder = BackgroundModifiers.gradientBackground(clipped, Gradients.horizontal(CollectionsKt.listOf(colors), 0.0F, 0.0F, 14), null, 6);
                 }
             } else {
                 ColorValue[] colors = new ColorValue[2];
@@ -872,19 +873,19 @@ public abstract class SportUiUtils2 {
                 colors[0] = new ColorValue(start);
                 long end = FallbackColors.COOL_END;
                 colors[1] = new ColorValue(end);
-                innerBorder = BackgroundModifiers.gradientBackground(clipped, Gradients.horizontal(ListFactory.listOf(colors), 0.0F, 0.0F, 14), null, 6);
+                innerBorder = BackgroundModifiers.gradientBackground(clipped, Gradients.horizontal(CollectionsKt.listOf(colors), 0.0F, 0.0F, 14), null, 6);
             }
-            UiModifier padded = PaddingModifiers.paddingSymmetric(innerBorder, 2.0F, 0.0F, 2);
+            Modifier padded = PaddingModifiers.paddingSymmetric(innerBorder, 2.0F, 0.0F, 2);
             HorizontalAlignment start = Alignments.START;
             VerticalArrangement top = Arrangements.TOP;
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier composed = ModifierMaterializer.materialize(composer, padded);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier composed = ComposedModifierKt.materialize(composer, padded);
             ComposeNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -901,13 +902,13 @@ public abstract class SportUiUtils2 {
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, composed, setModifier);
             SectionTitles.title(model.title, composer, 0);
-            UiModifier fullWidth = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             ColumnPolicy rowsPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
-            int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap2 = composer.currentCompositionLocalMap();
-            UiModifier composed2 = ModifierMaterializer.materialize(composer, fullWidth);
+            int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier composed2 = ComposedModifierKt.materialize(composer, fullWidth);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -921,7 +922,7 @@ public abstract class SportUiUtils2 {
             for (TeamRowModel teamRow : (Iterable<TeamRowModel>) model.rows) {
                 composer.startMovableGroup(96021150, teamRow.id);
                 TeamRow(teamRow, function1, composer, changedInstance >> 3 & 0x70);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the row group and both nested layout nodes opened above.
             ComposeHelpers.endGroups(composer, false, true, true);
@@ -930,28 +931,28 @@ public abstract class SportUiUtils2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierCallbackRestart(modifier, model, function1, i, 11);
+            scope.updateScope(new ModifierCallbackRestart(modifier, model, function1, i, 11));
         }
     }
 
-    public static final void SectionHeader(int i, UiComposer composer, UiModifier modifier, String str) {
+    public static final void SectionHeader(int i, Composer composer, Modifier modifier, String str) {
         composer.startRestartGroup(-595150830);
         int changedInstance = i | (composer.changed(str) ? 4 : 2) | 0x30;
-        UiModifier finalModifier;
-        if (composer.shouldExecute(changedInstance & 1, (changedInstance & 0x13) != 18)) {
+        Modifier finalModifier;
+        if (composer.shouldExecute((changedInstance & 0x13) != 18, changedInstance & 1)) {
             CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier outer = BackgroundModifiers.background(PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingEdges(empty, 0.0F, 16.0F, 0.0F, 0.0F, 13), 8.0F, 0.0F, 2),
+            Modifier outer = BackgroundModifiers.background(PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingEdges(empty, 0.0F, 16.0F, 0.0F, 0.0F, 13), 8.0F, 0.0F, 2),
                     ((StaticColors) composer.consume(StaticColorsLocal.LOCAL)).getBlack10_0d7_KjU(), RoundedShapes.rounded(16.0F));
             BoxAlignment align = Alignments.CENTER;
             BoxPolicy box = Boxes.boxPolicy(align, false);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier composed = ModifierMaterializer.materialize(composer, outer);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier composed = ComposedModifierKt.materialize(composer, outer);
             ComposeNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -967,14 +968,14 @@ public abstract class SportUiUtils2 {
             NodeUpdater.applyKeyHash(composer, applyKeyHash);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, composed, setModifier);
-            UiModifier inner = BackgroundModifiers.background(PaddingModifiers.paddingEdges(SizeModifiers.fillMaxWidth(empty, 1.0F), 0.0F, 0.0F, 0.0F, 2.0F, 7),
+            Modifier inner = BackgroundModifiers.background(PaddingModifiers.paddingEdges(SizeKt.fillMaxWidth(empty, 1.0F), 0.0F, 0.0F, 0.0F, 2.0F, 7),
                     ((ThemeColors) composer.consume(ThemeColorsLocal.LOCAL)).getBackgroundContent_0d7_KjU(), RoundedShapes.rounded(16.0F));
             BoxPolicy box2 = Boxes.boxPolicy(align, false);
-            int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap2 = composer.currentCompositionLocalMap();
-            UiModifier composed2 = ModifierMaterializer.materialize(composer, inner);
+            int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier composed2 = ComposedModifierKt.materialize(composer, inner);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -983,14 +984,14 @@ public abstract class SportUiUtils2 {
             NodeUpdater.set(composer, localMap2, setLocalMap);
             InlineHelpers.setKeyHash(compositeKeyHash2, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.set(composer, composed2, setModifier);
-            UiModifier textPadding = PaddingModifiers.paddingAll(empty, 16.0F);
+            Modifier textPadding = PaddingModifiers.paddingAll(empty, 16.0F);
             FontWeightSpec weight = Fonts.TERTIARY_WEIGHT;
             long fontSize = DesignTokens.TITLE_FONT_SIZE;
             long lineHeight = DesignTokens.TITLE_LINE_HEIGHT;
             TextComposables.text(str, textPadding, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     TextStyles.withTheme(new TextStyleSpec(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646109), composer), composer, changedInstance & 0xe, 0, 131068);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             finalModifier = empty;
         } else {
             composer.skipToGroupEnd();
@@ -998,11 +999,11 @@ public abstract class SportUiUtils2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextModifierRestart(str, finalModifier, i, 23);
+            scope.updateScope(new TextModifierRestart(str, finalModifier, i, 23));
         }
     }
 
-    public static final void TeamRow(TeamRowModel row, Function1 function1, UiComposer composer, int i) {
+    public static final void TeamRow(TeamRowModel row, Function1 function1, Composer composer, int i) {
         composer.startRestartGroup(1658486541);
         int changedInstance;
         // Flags that the caller already supplied are trusted, and only unknown ones are asked of
@@ -1015,16 +1016,16 @@ public abstract class SportUiUtils2 {
         if ((i & 0x30) == 0) {
             changedInstance |= composer.changedInstance(function1) ? 32 : 16;
         }
-        if (composer.shouldExecute(changedInstance & 1, (changedInstance & 0x13) != 18)) {
+        if (composer.shouldExecute((changedInstance & 0x13) != 18, changedInstance & 1)) {
             CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier sized = SizeModifiers.height(SizeModifiers.width(PaddingModifiers.paddingEdges(empty, 0.0F, 0.0F, 0.0F, 2.0F, 7), 128.0F), 48.0F);
+            Modifier sized = SizeModifiers.height(SizeModifiers.width(PaddingModifiers.paddingEdges(empty, 0.0F, 0.0F, 0.0F, 2.0F, 7), 128.0F), 48.0F);
             boolean highlighted = row.highlighted;
             WinnerKind winner = row.winner;
             long rowColor = highlighted ? FallbackColors.HIGHLIGHT : StaticColors.INSTANCE.getBlack30_0d7_KjU();
             CornerSpec rowCorner = DesignTokens.ROW_CORNER;
             RoundedShape defaultShape = RoundedShapes.DEFAULT_SHAPE;
-            UiModifier cornerShape = PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(sized, rowColor, new RoundedShape(rowCorner, rowCorner, rowCorner, rowCorner)), 12.0F, 0.0F, 2);
+            Modifier cornerShape = PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(sized, rowColor, new RoundedShape(rowCorner, rowCorner, rowCorner, rowCorner)), 12.0F, 0.0F, 2);
             Object value = composer.rememberedValue();
             EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
             // The press source is remembered across recompositions.
@@ -1037,16 +1038,16 @@ public abstract class SportUiUtils2 {
                 handler = new RowClickHandler(12, row, function1);
                 composer.updateRememberedValue(handler);
             }
-            UiModifier clickable = Clickables.clickable(cornerShape, pressSource, null, false, null, (Function0) handler, 28);
+            Modifier clickable = Clickables.clickable(cornerShape, pressSource, null, false, null, (Function0) handler, 28);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.CENTER, centerVertically, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier composed = ModifierMaterializer.materialize(composer, clickable);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier composed = ComposedModifierKt.materialize(composer, clickable);
             ComposeNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1060,24 +1061,24 @@ public abstract class SportUiUtils2 {
             StaticColors colors = StaticColors.INSTANCE;
             long white60 = colors.getWhite60_0d7_KjU();
             ImageScale crop = ImageScales.CROP;
-            UiModifier firstSize = SizeModifiers.size(empty, 32.0F);
+            Modifier firstSize = SizeModifiers.size(empty, 32.0F);
             WinnerKind first = WinnerKind.FIRST_TEAM_WIN;
             TeamLogos.logo(applyTeamAlpha(firstSize, winner, first), applyTeamAlpha(SizeModifiers.size(empty, 32.0F), winner, first), firstLogo, R.drawable.icon_globe_new, white60, crop, composer,
                     196608, 0);
             TeamLogo(row.middle, composer, 6);
             String secondLogo = row.secondLogo;
             long white60Second = colors.getWhite60_0d7_KjU();
-            UiModifier secondSize = SizeModifiers.size(empty, 32.0F);
+            Modifier secondSize = SizeModifiers.size(empty, 32.0F);
             WinnerKind second = WinnerKind.SECOND_TEAM_WIN;
             TeamLogos.logo(applyTeamAlpha(secondSize, winner, second), applyTeamAlpha(SizeModifiers.size(empty, 32.0F), winner, second), secondLogo, R.drawable.icon_globe_new, white60Second, crop,
                     composer, 196608, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ItemCallbackRestart(row, function1, i, 8);
+            scope.updateScope(new ItemCallbackRestart(row, function1, i, 8));
         }
     }
 
@@ -1085,14 +1086,14 @@ public abstract class SportUiUtils2 {
      * Exactly four middle variants are handled: loading, text, spacer and logo. Any other type
      * throws.
      */
-    public static final void TeamLogo(MiddleContent content, UiComposer composer, int i) {
+    public static final void TeamLogo(MiddleContent content, Composer composer, int i) {
         composer.startRestartGroup(-1052953618);
         int changedInstance = i | (composer.changed(content) ? 32 : 16);
-        if (composer.shouldExecute(changedInstance & 1, (changedInstance & 0x13) != 18)) {
+        if (composer.shouldExecute((changedInstance & 0x13) != 18, changedInstance & 1)) {
             if (content instanceof MiddleLoading) {
                 composer.startReplaceGroup(1900095013);
                 LoadingIndicator(6, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (content instanceof MiddleText) {
                 composer.startReplaceGroup(1900235629);
                 String text = ((MiddleText) content).text;
@@ -1107,7 +1108,7 @@ public abstract class SportUiUtils2 {
                 }
                 TextComposables.text(text, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : rowWeight, true), white, null, 0L, null,
                         null, null, 0L, new TextAlignSpec(3), 0L, 2, false, 1, 0, null, style, composer, 0, 24960, 109560);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 boolean isSpacer = content instanceof MiddleSpacer;
                 EmptyModifier companion = EmptyModifier.INSTANCE;
@@ -1115,7 +1116,7 @@ public abstract class SportUiUtils2 {
                     composer.startReplaceGroup(1900647340);
                     CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
                     Spacers.spacer(composer, SizeModifiers.width(companion, 4.0F));
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     if (!(content instanceof MiddleLogo)) {
                         throw GroupErrors.unexpectedBranch(1723859805, composer, false);
@@ -1127,7 +1128,7 @@ public abstract class SportUiUtils2 {
                     CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
                     TeamLogos.logo(SizeModifiers.size(PaddingModifiers.paddingSymmetric(companion, 4.0F, 0.0F, 2), 32.0F), SizeModifiers.size(PaddingModifiers.paddingSymmetric(companion, 4.0F, 0.0F, 2), 32.0F), url,
                             R.drawable.icon_globe_new, white60, crop, composer, 196608, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             }
         } else {
@@ -1135,23 +1136,23 @@ public abstract class SportUiUtils2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SingleArgRestart(content, i, 7);
+            scope.updateScope(new SingleArgRestart(content, i, 7));
         }
     }
 
-    public static final void NameSubtitle(UiModifier modifier, NameSubtitleModel model, UiComposer composer, int i) {
+    public static final void NameSubtitle(Modifier modifier, NameSubtitleModel model, Composer composer, int i) {
         composer.startRestartGroup(-1319549920);
         int changedInstance = i | (composer.changed(modifier) ? 4 : 2) | (composer.changed(model) ? 32 : 16);
-        if (composer.shouldExecute(changedInstance & 1, (changedInstance & 0x13) != 18)) {
+        if (composer.shouldExecute((changedInstance & 0x13) != 18, changedInstance & 1)) {
             CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
             ColumnPolicy column = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentFunction(17)), Alignments.CENTER_HORIZONTALLY, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier composed = ModifierMaterializer.materialize(composer, modifier);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier composed = ComposedModifierKt.materialize(composer, modifier);
             ComposeNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1169,17 +1170,17 @@ public abstract class SportUiUtils2 {
             TextStyleSpec titleStyle = TypeScale.titleStyle();
             TextComposables.text(subtitle, null, ThemeHolder.current().colors.getTextPrimary_0d7_KjU(), null, 0L, null, null, null, 0L, new TextAlignSpec(3), 0L, 0,
                     false, 1, 0, null, titleStyle, composer, 0, 24576, 113658);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ModifierArgRestart(modifier, model, i, 23);
+            scope.updateScope(new ModifierArgRestart(modifier, model, i, 23));
         }
     }
 
-    public static final void ResultContent(ResultState state, ResultModel model, Function2 function2, UiComposer composer, int changed, int defaults) {
+    public static final void ResultContent(ResultState state, ResultModel model, Function2 function2, Composer composer, int changed, int defaults) {
         ComposableBlock details = null;
         // Bit 8 of defaults means function2 was not passed, so it falls back to null.
         if ((defaults & 8) != 0) {
@@ -1189,7 +1190,7 @@ public abstract class SportUiUtils2 {
         if (state instanceof ResultLoaded) {
             composer.startReplaceGroup(-1113894708);
             details = ComposableLambdas.composable(-1952831900, new ResultDetailsBody(model, state, function2, 2), composer);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             // Only loaded and empty states are expected. An empty state renders the header without
             // details.
@@ -1197,16 +1198,16 @@ public abstract class SportUiUtils2 {
                 throw GroupErrors.unexpectedBranch(1488086343, composer, false);
             }
             composer.startReplaceGroup(-1113251831);
-            composer.end(false);
+            composer.endReplaceGroup();
         }
         ResultLayouts.layout(EmptyModifier.INSTANCE, header, details, composer, changed & 0xe | 0x30, 0);
     }
 
-    public static final void TabRow(UiModifier modifier, SuccessState2 kk, Function1 function1, UiComposer composer, int i) {
+    public static final void TabRow(Modifier modifier, SuccessState2 kk, Function1 function1, Composer composer, int i) {
         composer.startRestartGroup(1719780660);
         int changedInstance = (composer.changed(modifier) ? 4 : 2) | i | (composer.changed(kk) ? 32 : 16) | (composer.changedInstance(function1) ? 256 : 128);
         int selectedIndex = 0;
-        if (composer.shouldExecute(changedInstance & 1, (changedInstance & 0x93) != 146)) {
+        if (composer.shouldExecute((changedInstance & 0x93) != 146, changedInstance & 1)) {
             // Finds the index of the first selected tab, or -1 when none is selected.
             Iterator it = kk.tabs.items.iterator();
             while (true) {
@@ -1219,7 +1220,7 @@ public abstract class SportUiUtils2 {
                 }
                 selectedIndex++;
             }
-            MutableValue selected = androidx.compose.runtime.d.l(selectedIndex, composer);
+            MutableValue selected = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(selectedIndex, composer, 0);
             TabLayouts.tabs(modifier, ComposableLambdas.composable(505260583, new TabsBody(10, kk, function1), composer),
                     ComposableLambdas.composable(741430406, new TabContentBody(selected, kk, function1, 29), composer), composer, changedInstance & 0xe | 0x1b0);
         } else {
@@ -1227,7 +1228,7 @@ public abstract class SportUiUtils2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TabRowRestart(modifier, kk, function1, i, 16);
+            scope.updateScope(new TabRowRestart(modifier, kk, function1, i, 16));
         }
     }
 
@@ -1294,7 +1295,7 @@ public abstract class SportUiUtils2 {
             value = groups;
         }
         if (value == null) {
-            groups = EmptyList2.INSTANCE;
+            groups = EmptyList.INSTANCE;
             value = groups;
         }
         ArrayList childNodes = new ArrayList();
@@ -1308,7 +1309,7 @@ public abstract class SportUiUtils2 {
     public static final StatisticTable buildStatisticTable(TeamStatisticsRaw tableRaw, TeamSide color, ResourceProvider resProvider) {
         String tableKey = MiscHelpers.concat("STATISTIC_TABLE", color.name());
         boolean isRed = color == TeamSide.RED;
-        ItemListBuilder builder = kotlin.collections.a_2.b();
+        ItemListBuilder builder = CollectionsKt.createListBuilder();
         // Ordinal 0 uses the first team colour and ordinal 1 the second. Any other side returns
         // null.
         int ordinal = color.ordinal();
@@ -1333,11 +1334,11 @@ public abstract class SportUiUtils2 {
         }
         if (logo.length() == 0) {
             urlBuilder.setLength(0);
-        } else if (!StringsKt.Q(logo, UrlConstants.STATIC_URL, false) && !kotlin.text.c.x(logo, "https://", false)) {
-            if (urlBuilder.length() > 0 && !StringsKt.U(urlBuilder, "/")) {
+        } else if (!StringsKt.contains(logo, UrlConstants.STATIC_URL, false) && !StringsKt.startsWith(logo, "https://", false)) {
+            if (urlBuilder.length() > 0 && !StringsKt.endsWith(urlBuilder, "/", false)) {
                 urlBuilder.append('/');
             }
-            urlBuilder.append(StringsKt.z0(logo, '/'));
+            urlBuilder.append(StringsKt.trimStart(logo, '/'));
         } else {
             urlBuilder.setLength(0);
             urlBuilder.append(logo);
@@ -1362,7 +1363,7 @@ public abstract class SportUiUtils2 {
         ImmutableItems headerRow = UiHelpers8.immutableOf(headerCells);
         builder.add(new TableRowModel(teamData, headerRow));
         Iterable statistics = tableRaw.players;
-        ArrayList rows = new ArrayList(CollectionUtils.sizeOrDefault(statistics, 10));
+        ArrayList rows = new ArrayList(CollectionsKt.collectionSizeOrDefault(statistics, 10));
         for (PlayerStatModel player : (Iterable<PlayerStatModel>) statistics) {
             TableCell[] cells = new TableCell[5];
             PlayerNameCell owners = new PlayerNameCell(player.name);
@@ -1376,7 +1377,7 @@ public abstract class SportUiUtils2 {
             rows.add(new TableRowModel(owners, UiHelpers8.immutableOf(cells)));
         }
         builder.addAll(rows);
-        PersistentItems tableRows = UiHelpers8.toPersistent(kotlin.collections.a_2.a(builder));
+        PersistentItems tableRows = UiHelpers8.toPersistent(CollectionsKt.build(builder));
         return new StatisticTable(tableKey, tableRows, ColumnMode.FIXED, isRed);
     }
 
@@ -1399,7 +1400,7 @@ public abstract class SportUiUtils2 {
             Object next = iterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                ListFactory.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             RadarAxis axis = (RadarAxis) next;
@@ -1435,13 +1436,13 @@ public abstract class SportUiUtils2 {
      */
     public static final List buildMyTeamsItems(ResourceProvider resources, List teams) {
         if (teams.isEmpty()) {
-            return EmptyList2.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         Object[] noArgs = new Object[0];
         StringResolver strings = resources.strings;
         String changeText = strings.format(R.string.change, Arrays.copyOf(noArgs, 0));
         ChangeButtonItem changeItem = new ChangeButtonItem(changeText);
-        int capacity = CollectionUtils.sizeOrDefault(teams, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(teams, 10);
         ArrayList chips = new ArrayList(capacity);
         for (FavoriteTeam team : (List<FavoriteTeam>) teams) {
             int id = team.id;
@@ -1455,11 +1456,11 @@ public abstract class SportUiUtils2 {
         StyledText styledTitle = new StyledText(title, null, color, null, null, null, false, null, null, false, null, null, 8186);
         TitleStyle titleStyle = TitleStyle.Default;
         TitleItem titleItem = new TitleItem(styledTitle, null, titleStyle);
-        ItemListBuilder builder = kotlin.collections.a_2.b();
+        ItemListBuilder builder = CollectionsKt.createListBuilder();
         builder.add(changeItem);
         builder.addAll(chips);
-        ImmutableItems items = UiHelpers8.toImmutable(kotlin.collections.a_2.a(builder));
-        return ListFactory.listOf(new ScreenItem[]{titleItem, new ChipsRowItem(items)});
+        ImmutableItems items = UiHelpers8.toImmutable(CollectionsKt.build(builder));
+        return CollectionsKt.listOf(new ScreenItem[]{titleItem, new ChipsRowItem(items)});
     }
 
     /**
@@ -1473,7 +1474,7 @@ public abstract class SportUiUtils2 {
                 nonZero.add(entry);
             }
         }
-        ArrayList options = new ArrayList(CollectionUtils.sizeOrDefault(nonZero, 10));
+        ArrayList options = new ArrayList(CollectionsKt.collectionSizeOrDefault(nonZero, 10));
         for (CountEntry entry : (ArrayList<CountEntry>) nonZero) {
             int count = entry.count;
             options.add(new SelectableOption(String.valueOf(count), count, false));
@@ -1541,22 +1542,22 @@ public abstract class SportUiUtils2 {
         }
     }
 
-    public static final void ChartBox(UiModifier modifier, ChartModel chart, UiComposer composer, int changed) {
+    public static final void ChartBox(Modifier modifier, ChartModel chart, Composer composer, int changed) {
         composer.startRestartGroup(1330718358);
         int dirty = changed | 6 | (composer.changed(chart) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier fullWidth = SizeModifiers.fillMaxWidth(empty, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(empty, 1.0F);
             CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
-            UiModifier boxModifier = SizeModifiers.height(fullWidth, 210.0F);
+            Modifier boxModifier = SizeModifiers.height(fullWidth, 210.0F);
             BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER, false);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier composed = ModifierMaterializer.materialize(composer, boxModifier);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier composed = ComposedModifierKt.materialize(composer, boxModifier);
             ComposeNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1573,18 +1574,18 @@ public abstract class SportUiUtils2 {
             int chartChanged = dirty >> 3 & 0xe;
             InnerChartCanvas(chart, composer, chartChanged);
             OuterChartCanvas(chart, composer, chartChanged);
-            composer.end(true);
+            composer.endNode();
             modifier = empty;
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChartBoxRestart(modifier, chart, changed, 24);
+            scope.updateScope(new ChartBoxRestart(modifier, chart, changed, 24));
         }
     }
 
-    public static final void OuterChartCanvas(ChartModel chart, UiComposer composer, int changed) {
+    public static final void OuterChartCanvas(ChartModel chart, Composer composer, int changed) {
         composer.startRestartGroup(-808580536);
         int dirty;
         // Bit 8 marks an unstable argument, which is compared by instance rather than by equality.
@@ -1593,9 +1594,9 @@ public abstract class SportUiUtils2 {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
-            UiModifier canvasSize = SizeModifiers.height(SizeModifiers.width(EmptyModifier.INSTANCE, 294.0F), 180.0F);
+            Modifier canvasSize = SizeModifiers.height(SizeModifiers.width(EmptyModifier.INSTANCE, 294.0F), 180.0F);
             int invalid = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(chart)) ? 0 : 1;
             Object drawer = composer.rememberedValue();
             if (invalid != 0 || drawer == ComposerDefaults.EMPTY) {
@@ -1608,11 +1609,11 @@ public abstract class SportUiUtils2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChartCanvasRestart(chart, changed, 1);
+            scope.updateScope(new ChartCanvasRestart(chart, changed, 1));
         }
     }
 
-    public static final void InnerChartCanvas(ChartModel chart, UiComposer composer, int changed) {
+    public static final void InnerChartCanvas(ChartModel chart, Composer composer, int changed) {
         composer.startRestartGroup(-1413071723);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1621,9 +1622,9 @@ public abstract class SportUiUtils2 {
             dirty = changed;
         }
         int one = 1;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
-            UiModifier canvasSize = SizeModifiers.size(EmptyModifier.INSTANCE, 140.0F);
+            Modifier canvasSize = SizeModifiers.size(EmptyModifier.INSTANCE, 140.0F);
             int invalid = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(chart)) ? 0 : one;
             Object drawer = composer.rememberedValue();
             if (invalid != 0 || drawer == ComposerDefaults.EMPTY) {
@@ -1636,25 +1637,25 @@ public abstract class SportUiUtils2 {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChartCanvasRestart(chart, changed, 0);
+            scope.updateScope(new ChartCanvasRestart(chart, changed, 0));
         }
     }
 
-    public static final void StatChipsRow(UiModifier modifier, String firstText, String secondText, String firstIcon, String secondIcon, UiComposer composer, int changed) {
+    public static final void StatChipsRow(Modifier modifier, String firstText, String secondText, String firstIcon, String secondIcon, Composer composer, int changed) {
         composer.startRestartGroup(-1978385511);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(firstText) ? 32 : 16) | (composer.changed(secondText) ? 256 : 128)
                 | (composer.changed(firstIcon) ? 2048 : 1024) | (composer.changed(secondIcon) ? 16384 : 8192);
         // Mask 0x2493 covers five parameters. A value of 9362 means all five are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignmentFunction(17)), Alignments.TOP, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier composed = ModifierMaterializer.materialize(composer, modifier);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier composed = ComposedModifierKt.materialize(composer, modifier);
             ComposeNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1676,17 +1677,17 @@ public abstract class SportUiUtils2 {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
             StatChip(dirty & 0x380 | dirty >> 9 & 0x70, composer, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), secondIcon, secondText);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FiveArgRestart(modifier, firstText, secondText, firstIcon, secondIcon, changed, 15);
+            scope.updateScope(new FiveArgRestart(modifier, firstText, secondText, firstIcon, secondIcon, changed, 15));
         }
     }
 
-    public static final void StatChip(int changed, UiComposer composer, UiModifier modifier, String iconUrl, String text) {
+    public static final void StatChip(int changed, Composer composer, Modifier modifier, String iconUrl, String text) {
         composer.startRestartGroup(604606387);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1700,23 +1701,23 @@ public abstract class SportUiUtils2 {
         if ((changed & 0x180) == 0) {
             dirty |= composer.changed(text) ? 256 : 128;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
-            UiModifier chipHeight = SizeModifiers.height(modifier, 18.0F);
+            Modifier chipHeight = SizeModifiers.height(modifier, 18.0F);
             StaticColors colors = StaticColors.INSTANCE;
             long white20 = colors.getWhite20_0d7_KjU();
             CornerSpec chipCorner = DesignTokens.CHIP_CORNER;
             RoundedShape defaultShape = RoundedShapes.DEFAULT_SHAPE;
-            UiModifier chipBackground = BackgroundModifiers.background(chipHeight, white20, new RoundedShape(chipCorner, chipCorner, chipCorner, chipCorner));
+            Modifier chipBackground = BackgroundModifiers.background(chipHeight, white20, new RoundedShape(chipCorner, chipCorner, chipCorner, chipCorner));
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.CENTER, centerVertically, composer, 54);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier composed = ModifierMaterializer.materialize(composer, chipBackground);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier composed = ComposedModifierKt.materialize(composer, chipBackground);
             ComposeNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1734,33 +1735,33 @@ public abstract class SportUiUtils2 {
             TextStyleSpec style = new TextStyleSpec(0L, fontSize, null, weight, 0L, null, 0, 0, lineHeight, 16646045);
             TextComposables.text(text, null, colors.getWhite_0d7_KjU(), null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     style, composer, dirty >> 6 & 0xe, 0, 131066);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ThreeArgRestart(modifier, iconUrl, text, changed, 9, (byte) 0);
+            scope.updateScope(new ThreeArgRestart(modifier, iconUrl, text, changed, 9, (byte) 0));
         }
     }
 
-    public static final void HeaderedSection(HeaderedSectionModel section, Function0 onButtonClick, Function1 onSelect, Function2 onAction, UiComposer composer, int changed) {
+    public static final void HeaderedSection(HeaderedSectionModel section, Function0 onButtonClick, Function1 onSelect, Function2 onAction, Composer composer, int changed) {
         composer.startRestartGroup(-2038762269);
         int dirty = changed | (composer.changed(section) ? 32 : 16) | (composer.changedInstance(onButtonClick) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024)
                 | (composer.changedInstance(onAction) ? 16384 : 8192);
         // A null button or null content still opens an empty replace group, so the slot layout
         // stays the same whether or not they are present.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = SizeModifiers.wrapContent(SizeModifiers.fillMaxWidth(empty, 1.0F), null, 3);
+            Modifier columnModifier = SizeModifiers.wrapContent(SizeKt.fillMaxWidth(empty, 1.0F), null, 3);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier composed = ModifierMaterializer.materialize(composer, columnModifier);
+            int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier composed = ComposedModifierKt.materialize(composer, columnModifier);
             ComposeNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1774,16 +1775,16 @@ public abstract class SportUiUtils2 {
             ButtonModel button = section.button;
             if (button == null) {
                 composer.startReplaceGroup(755540755);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(755540756);
                 Buttons.button(PaddingModifiers.paddingSymmetric(empty, SpacingProvider.current(composer).medium, 0.0F, 2), button, DesignTokens.BUTTON_COLOR, onButtonClick, composer, dirty << 3 & 0x1c00, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             ContentModel content = section.content;
             if (content == null) {
                 composer.startReplaceGroup(755955969);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(755955970);
                 float start = SpacingProvider.current(composer).medium;
@@ -1791,15 +1792,15 @@ public abstract class SportUiUtils2 {
                 CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
                 ContentList.render(PaddingModifiers.padding(empty, start, 8.0F, end, 0.0F), content, onSelect, onSelect, onAction, composer,
                         dirty & 0xe000 | (dirty >> 3 & 0x380 | dirty & 0x1c00));
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionRestart(changed, 13, section, onButtonClick, onAction, onSelect);
+            scope.updateScope(new SectionRestart(changed, 13, section, onButtonClick, onAction, onSelect));
         }
     }
 }

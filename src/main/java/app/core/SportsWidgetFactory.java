@@ -17,6 +17,11 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import org.starz888.vac.R;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Backs a home-screen sports widget's game list; subclasses supply the data source and any setup
@@ -33,7 +38,7 @@ public abstract class SportsWidgetFactory implements RemoteViewsService.RemoteVi
 
     public final CaptchaDialogDelegate imageLoader;
     public final UpdateReceiver updateReceiver;
-    public final SynchronizedLazy dataSourceLazy;
+    public final Lazy dataSourceLazy;
     public CoroutineScope3 scope;
     public final int appWidgetId;
     public List games;
@@ -46,13 +51,13 @@ public abstract class SportsWidgetFactory implements RemoteViewsService.RemoteVi
         // it is later passed to team-name formatting and option updates.
         this.appWidgetId = this.intent.getIntExtra("appWidgetId", 0);
         // Starts empty so getCount and getViewAt can run before the first load finishes.
-        games = EmptyList2.INSTANCE;
-        JobHandle parentJob = ShapeDrawer.createJob();
+        games = EmptyList.INSTANCE;
+        Job parentJob = ShapeDrawer.createJob();
         UiDispatcher context2 = MainDispatcher.INSTANCE;
         StateFlowSource defaultDispatcher = DefaultDispatcher.INSTANCE;
         // A scope is built here as well as in onCreate, so the field is never null before onCreate
         // runs; onCreate replaces it.
-        this.scope = BackgroundFactory.ensureJobContext(kotlin.coroutines.e.c(parentJob, defaultDispatcher));
+        this.scope = BackgroundFactory.ensureJobContext(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(parentJob, defaultDispatcher));
         // The data source is created lazily, on the first getDataSource call.
         this.dataSourceLazy = LazyFactory.lazyOf(new LazyProvider5(this, 15));
         this.itemSize = ItemSize.NONE;
@@ -121,13 +126,13 @@ public abstract class SportsWidgetFactory implements RemoteViewsService.RemoteVi
         // Registers for list refresh and locale actions; onDestroy must unregister the same
         // receiver instance.
         playerData.registerReceiver(updateReceiver, intentFilter);
-        JobHandle parentJob = ShapeDrawer.createJob();
+        Job parentJob = ShapeDrawer.createJob();
         UiDispatcher context = MainDispatcher.INSTANCE;
         StateFlowSource defaultDispatcher = DefaultDispatcher.INSTANCE;
         // Replaces the scope made in the constructor, so work launched here runs on the default
         // dispatcher and is cancelled in onDestroy.
-        this.scope = BackgroundFactory.ensureJobContext(kotlin.coroutines.e.c(parentJob, defaultDispatcher));
-        Concurrency.launch(this.scope, defaultDispatcher, null, new SuspendTask7(this, null, 22), 2);
+        this.scope = BackgroundFactory.ensureJobContext(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(parentJob, defaultDispatcher));
+        BuildersKt.launch(this.scope, defaultDispatcher, CoroutineStart.DEFAULT, new SuspendTask7(this, null, 22));
     }
 
     @Override
@@ -152,7 +157,7 @@ public abstract class SportsWidgetFactory implements RemoteViewsService.RemoteVi
         if (games.isEmpty()) {
             return getLoadingView();
         }
-        ListItem gameItem = (ListItem) CollectionsKt.V(position, games);
+        ListItem gameItem = (ListItem) CollectionsKt.getOrNull(games, position);
         GameViewModel10 item;
         if ((item = (gameItem instanceof GameViewModel10) ? (GameViewModel10)gameItem : null) != null) {
             RemoteViews gameItemView = buildGameItem(item);
@@ -237,8 +242,8 @@ public abstract class SportsWidgetFactory implements RemoteViewsService.RemoteVi
 
         // Both id lists are chosen by teamOne's image count, so the two teams are assumed to have
         // the same number of images.
-        teamOneImageIds = teamOne.images.size() == 1 ? kotlin.collections.a_2.c(R.id.imageViewTeamOne) : ListFactory.listOf(new Integer[]{R.id.imageViewTeamOneFirst, R.id.imageViewTeamOneSecond, R.id.imageViewTeamOneThird, R.id.imageViewTeamOneQuarter});
-        teamTwoImageIds = teamOne.images.size() == 1 ? kotlin.collections.a_2.c(R.id.imageViewTeamTwo) : ListFactory.listOf(new Integer[]{R.id.imageViewTeamTwoFirst, R.id.imageViewTeamTwoSecond, R.id.imageViewTeamTwoThird, R.id.imageViewTeamTwoQuarter});
+        teamOneImageIds = teamOne.images.size() == 1 ? CollectionsKt.listOf(R.id.imageViewTeamOne) : CollectionsKt.listOf(new Integer[]{R.id.imageViewTeamOneFirst, R.id.imageViewTeamOneSecond, R.id.imageViewTeamOneThird, R.id.imageViewTeamOneQuarter});
+        teamTwoImageIds = teamOne.images.size() == 1 ? CollectionsKt.listOf(R.id.imageViewTeamTwo) : CollectionsKt.listOf(new Integer[]{R.id.imageViewTeamTwoFirst, R.id.imageViewTeamTwoSecond, R.id.imageViewTeamTwoThird, R.id.imageViewTeamTwoQuarter});
 
         CaptchaDialogDelegate.bindTeamImages(views2, teamOne.id, teamOneImageIds, teamOne.images, context);
         CaptchaDialogDelegate.bindTeamImages(views2, teamTwo.id, teamTwoImageIds, teamTwo.images, context);

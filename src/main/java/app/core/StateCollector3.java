@@ -5,18 +5,25 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.ResultKt;
 
 /**
  * One class serves nine collectors. switchIndex picks the handler, and create() must keep that
  * index so the new instance runs the same branch.
  */
-public final class StateCollector3 extends SuspendLambdaBase implements Function2 {
+public final class StateCollector3 extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final GameScreenViewModel owner;
     public Object item;
     public final int switchIndex;
 
-    public StateCollector3(GameScreenViewModel owner, Continuation2 completion, int switchIndex) {
+    public StateCollector3(GameScreenViewModel owner, Continuation completion, int switchIndex) {
         super(2, completion);
         this.switchIndex = switchIndex;
         this.owner = owner;
@@ -27,7 +34,7 @@ public final class StateCollector3 extends SuspendLambdaBase implements Function
      * share state.
      */
     @Override
-    public final Continuation2 create(Object item, Continuation2 completion) {
+    public final Continuation create(Object item, Continuation completion) {
         int switchIndex = this.switchIndex;
         GameScreenViewModel owner = this.owner;
         switch (switchIndex) {
@@ -89,23 +96,23 @@ public final class StateCollector3 extends SuspendLambdaBase implements Function
     public final Object invoke(Object value, Object completion) {
         switch (this.switchIndex) {
             case 0:
-                return ((StateCollector3) this.create((CachePenaltyModel) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((StateCollector3) this.create((CachePenaltyModel) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((StateCollector3) this.create((CardSectionModel) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((StateCollector3) this.create((CardSectionModel) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((StateCollector3) this.create((Timestamped) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((StateCollector3) this.create((Timestamped) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((StateCollector3) this.create((List) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((StateCollector3) this.create((List) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((StateCollector3) this.create((CardItemWrapper) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((StateCollector3) this.create((CardItemWrapper) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((StateCollector3) this.create((FavoriteUiEvent) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((StateCollector3) this.create((FavoriteUiEvent) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((StateCollector3) this.create((MatchScoreModel) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((StateCollector3) this.create((MatchScoreModel) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((StateCollector3) this.create((BonusUiState) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((StateCollector3) this.create((BonusUiState) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((StateCollector3) this.create((FavoriteUiEvent) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((StateCollector3) this.create((FavoriteUiEvent) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -119,7 +126,7 @@ public final class StateCollector3 extends SuspendLambdaBase implements Function
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows the failure if the resumed result holds one. Every branch does this
                 // before touching state.
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 owner = this.owner;
                 MutableStateFlow flow = owner.cardsState;
                 Object value;
@@ -132,7 +139,7 @@ public final class StateCollector3 extends SuspendLambdaBase implements Function
             case 1: {
                 CardSectionModel item = (CardSectionModel) this.item;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 owner = this.owner;
                 // The loading flag is cleared before the cards are published.
                 owner.setLoading(false);
@@ -146,15 +153,15 @@ public final class StateCollector3 extends SuspendLambdaBase implements Function
             case 2: {
                 Timestamped item = (Timestamped) this.item;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 GameScreenViewModel ownerRef = this.owner;
                 GameStateLoader loader = ownerRef.stateLoader;
                 Pair cachedPair = ownerRef.activeLoad;
                 // A load for the same id that is still running is left alone
-                if (cachedPair != null && item.getId() == ((Number) cachedPair.first).longValue()) {
+                if (cachedPair != null && item.getId() == ((Number) cachedPair.getFirst()).longValue()) {
                     Pair currentPair = ownerRef.activeLoad;
                     if (currentPair != null) {
-                        Job job = (Job) currentPair.second;
+                        Job job = (Job) currentPair.getSecond();
                         if (job != null && job.isActive()) return Unit.INSTANCE;
                     }
                 }
@@ -171,19 +178,19 @@ public final class StateCollector3 extends SuspendLambdaBase implements Function
                     Pair currentPair = ownerRef.activeLoad;
                     // The empty branch falls through when there is no active load, or when the
                     // active load is for another game. An active load for args.gameId is kept.
-                    if (currentPair == null || ((Number) currentPair.first).longValue() != ownerRef.args.gameId)
+                    if (currentPair == null || ((Number) currentPair.getFirst()).longValue() != ownerRef.args.gameId)
                         ;
                     else {
                         Pair latestPair = ownerRef.activeLoad;
                         if (latestPair != null) {
-                            Job job = (Job) latestPair.second;
+                            Job job = (Job) latestPair.getSecond();
                             if (job != null && job.isActive()) return Unit.INSTANCE;
                         }
                     }
                     Pair latestPair = ownerRef.activeLoad;
                     // Any earlier job is cancelled before the default load starts, so two loads
                     // never run at once. A null job is passed on as null.
-                    CancelJob.cancel(latestPair != null ? (Job) latestPair.second : null);
+                    CancelJob.cancel(latestPair != null ? (Job) latestPair.getSecond() : null);
                     ownerRef.loadDefault(loader.buildSettings());
                 }
                 return Unit.INSTANCE;
@@ -191,7 +198,7 @@ public final class StateCollector3 extends SuspendLambdaBase implements Function
             case 3: {
                 List item = (List) this.item;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 owner = this.owner;
                 MutableStateFlow flow = owner.cardsState;
                 Object value;
@@ -203,7 +210,7 @@ public final class StateCollector3 extends SuspendLambdaBase implements Function
             case 4: {
                 CardItemWrapper item = (CardItemWrapper) this.item;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 StateStore handle = this.owner.savedState;
                 this.owner.broadcastInfo.setValue(item);
                 // When neither a broadcast nor an alternative is available, the view switches to
@@ -226,7 +233,7 @@ public final class StateCollector3 extends SuspendLambdaBase implements Function
             case 5: {
                 FavoriteUiEvent item = (FavoriteUiEvent) this.item;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 owner = this.owner;
                 // The previous favourites collection is cancelled first, so only one flow feeds
                 // the cards at a time.
@@ -235,7 +242,7 @@ public final class StateCollector3 extends SuspendLambdaBase implements Function
                     previousJob.cancel(null);
                 }
                 owner.favoritesMapper.getClass();
-                Flow3 flow = CacheHolder5.toFlow(item);
+                Flow flow = CacheHolder5.toFlow(item);
                 StateCollector3 collector = new StateCollector3(owner, null, 8);
                 // Collection runs in the view model's scope, and errors go to the shared handler.
                 // The job is stored so the next event can cancel it.
@@ -245,7 +252,7 @@ public final class StateCollector3 extends SuspendLambdaBase implements Function
             case 6: {
                 MatchScoreModel item = (MatchScoreModel) this.item;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 owner = this.owner;
                 MutableStateFlow flow = owner.cardsState;
                 Object value;
@@ -257,7 +264,7 @@ public final class StateCollector3 extends SuspendLambdaBase implements Function
             case 7: {
                 BonusUiState item = (BonusUiState) this.item;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 owner = this.owner;
                 MutableStateFlow bonusFlow = owner.headerState;
                 Object previous;
@@ -273,7 +280,7 @@ public final class StateCollector3 extends SuspendLambdaBase implements Function
             default: {
                 FavoriteUiEvent item = (FavoriteUiEvent) this.item;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 owner = this.owner;
                 MutableStateFlow flow = owner.cardsState;
                 Object value;

@@ -214,7 +214,7 @@ internal fun app.core.GroupSelectFragment.handleSelectGroup(event: app.core.Grou
             // The dialog is shown only if none with this tag is already attached, so repeated
             // events cannot stack dialogs.
             if (fragmentManager.findFragmentByTag("select_group_dialog_request_key") == null) {
-                app.core.SelectGroupDialog().I0(fragmentManager, "select_group_dialog_request_key")
+                app.core.SelectGroupDialog().show(fragmentManager, "select_group_dialog_request_key")
             }
             // The event is acknowledged whether or not a new dialog was shown.
             viewModel.handleAction(app.core.GroupEventHandled)
@@ -524,7 +524,7 @@ internal fun app.core.TournamentsFragment.applyListState(event: app.core.Tournam
     }
 }
 
-internal fun app.core.SubGamesViewModel.applySubGameList(list: List<app.core.SubGame>) {
+internal fun app.core.SubGamesViewModel2.applySubGameList(list: List<app.core.SubGame>) {
     // The previously selected sub-game is kept if it is still in the list; otherwise the first one
     // is used. An empty list changes nothing.
     val selected = list.firstOrNull { it.id == currentState().selectedSubGameId } ?: list.firstOrNull()

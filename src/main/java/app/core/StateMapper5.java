@@ -11,6 +11,8 @@ import kotlin.collections.CollectionsKt;
 
 import org.starz888.vac.R;
 import org.galtalin.cyber.section.api.team_details.presentation.TeamDetailsParams;
+import kotlin.Lazy;
+import kotlin.collections.EmptyList;
 
 /**
  * One mapping function with four behaviours chosen by caseIndex: 0 builds the daily-tasks rules UI
@@ -73,7 +75,7 @@ public final class StateMapper5 implements ValueConsumer2 {
             return list;
         }
         ArrayList arrayList = new ArrayList(list);
-        EmptyList2 emptyList = EmptyList2.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         String blank = "";
         MatchHeader matchHeader = new MatchHeader(blank, 0, blank, emptyList, 0, 0, 0, new MatchScore(blank, blank, false, false), blank, 0L, 0, 0, blank, emptyList, emptyList, false, 0, false, false, false, false, false, false, false, false, false, 0, new RangeModel(0, 0));
         MatchNames names = new MatchNames(blank, blank, blank, blank, blank, blank, blank);
@@ -83,7 +85,7 @@ public final class StateMapper5 implements ValueConsumer2 {
         // The copy applies the given overrides to the blank template event. The returned list is
         // produced from the padded copy, so the caller's list is never modified.
         arrayList.add(CouponEvent.copy(placeholder, null, false, false, false, false, null, -2, 524287));
-        return CollectionsKt.I0(arrayList);
+        return CollectionsKt.toList(arrayList);
     }
 
     @Override // app.core.ValueConsumer2
@@ -99,19 +101,19 @@ public final class StateMapper5 implements ValueConsumer2 {
                 ListItemModel listItemModel = (ListItemModel) owner;
                 Iterable iterable = state.rulesParagraphs;
                 // Presizes the list from the collection size when one is known, otherwise to 10.
-                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     DailyTasksRulesParagraph dailyTasksRulesParagraph = (DailyTasksRulesParagraph) it.next();
                     arrayList.add(new RulesItem(new LabelUiModel2(dailyTasksRulesParagraph.headerText, null, new TintColorFilter(ThemeColors3.current().colors.getTextPrimary_0d7_KjU()), null, null, null, false, null, null, false, null, null, 8186), dailyTasksRulesParagraph.descriptionText));
                 }
-                return new DailyTasksRulesUiState(listItemModel, DividerStyles.toPersistentList(arrayList));
+                return new DailyTasksRulesUiState(listItemModel, kotlinx.collections.immutable.ExtensionsKt.toPersistentList(arrayList));
             }
             case 1: {
                 TeamDetailsScreenState screenState = (TeamDetailsScreenState) input;
                 screenState.getClass();
                 TeamDetailsParams teamDetailsParams = screenState.params;
-                return new TeamDetailsUiState(androidx.compose.runtime.d.j(new HeaderUiModel(teamDetailsParams.teamName, NoLottie.INSTANCE, "", "", screenState.tablet ? R.drawable.cybergames_tablet_header_placeholder : R.drawable.cybergames_header_placeholder)), androidx.compose.runtime.d.j(SportsUiUtils.buildSectionItem(screenState.currentSegment, SegmentMapper.toSegment(screenState.remoteConfigModel))), androidx.compose.runtime.d.j(new EmptyConfigHolderState(new EmptyConfigHolder(BrowserLinkFormatter.format((MultiRoleHelper) owner, teamDetailsParams.subSportId)))));
+                return new TeamDetailsUiState(androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new HeaderUiModel(teamDetailsParams.teamName, NoLottie.INSTANCE, "", "", screenState.tablet ? R.drawable.cybergames_tablet_header_placeholder : R.drawable.cybergames_header_placeholder), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()), androidx.compose.runtime.SnapshotStateKt.mutableStateOf(SportsUiUtils.buildSectionItem(screenState.currentSegment, SegmentMapper.toSegment(screenState.remoteConfigModel)), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()), androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new EmptyConfigHolderState(new EmptyConfigHolder(BrowserLinkFormatter.format((MultiRoleHelper) owner, teamDetailsParams.subSportId))), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy()));
             }
             case 2: {
                 PanelParams panelParams = (PanelParams) input;
@@ -149,7 +151,7 @@ public final class StateMapper5 implements ValueConsumer2 {
                     State rightState = panelParams.rightState;
                     // The lazy value is computed at most once, even though it is read in two
                     // branches below.
-                    SynchronizedLazy lazy = LazyFactory.lazy(new MultiAction(28, leftState, rightState));
+                    Lazy lazy = LazyFactory.lazy(new MultiAction(28, leftState, rightState));
                     ErrorState29 leftError = leftState instanceof ErrorState29 ? (ErrorState29) leftState : null;
                     ErrorState29 rightError = rightState instanceof ErrorState29 ? (ErrorState29) rightState : null;
                     // Both sides failed, or either side failed with an ErrorException.
@@ -189,12 +191,12 @@ public final class StateMapper5 implements ValueConsumer2 {
                             LoadedState8 leftLoaded = leftState instanceof LoadedState8 ? (LoadedState8) leftState : null;
                             List leftItems = leftLoaded == null ? null : leftLoaded.items;
                             if (leftItems == null) {
-                                leftItems = EmptyList2.INSTANCE;
+                                leftItems = EmptyList.INSTANCE;
                             }
                             LoadedState8 rightLoaded = rightState instanceof LoadedState8 ? (LoadedState8) rightState : null;
                             List rightItems = rightLoaded == null ? null : rightLoaded.items;
                             if (rightItems == null) {
-                                rightItems = EmptyList2.INSTANCE;
+                                rightItems = EmptyList.INSTANCE;
                             }
                             ListSettings listSettings = panelParams.settings;
                             boolean flag2Value = flag2.booleanValue();
@@ -211,7 +213,7 @@ public final class StateMapper5 implements ValueConsumer2 {
                             padToEven2.getClass();
                             stringResolver.getClass();
                             listSettings.getClass();
-                            ItemList1 builder = kotlin.collections.a_2.b();
+                            ItemList1 builder = CollectionsKt.createListBuilder();
                             // The "recommended" header is added only when there is no search
                             // query.
                             if (isBlank) {
@@ -223,7 +225,7 @@ public final class StateMapper5 implements ValueConsumer2 {
                             // argument tells ItemBuilder which side each group came from.
                             ItemBuilder.addItems(builder, padToEven, true, analyticsTracker, flag3Value, flag2Value, flag1Value, stringResolver, champImagesHolder, listSettings, cardVariant, items, paddingEnabled, compact);
                             ItemBuilder.addItems(builder, padToEven2, false, analyticsTracker, flag3Value, flag2Value, flag1Value, stringResolver, champImagesHolder, listSettings, cardVariant, items, paddingEnabled, compact);
-                            content = new LoadedState4(DividerStyles.toImmutableList(kotlin.collections.a_2.a(builder)), compact);
+                            content = new LoadedState4(kotlinx.collections.immutable.ExtensionsKt.toImmutableList(CollectionsKt.build(builder)), compact);
                         }
                     }
                 }

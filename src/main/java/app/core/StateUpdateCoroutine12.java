@@ -4,24 +4,27 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * One class serves three suspend lambdas; kind picks which body runs and is passed on to every
  * copy that create makes.
  */
-public final class StateUpdateCoroutine12 extends SuspendLambdaBase implements Function2 {
+public final class StateUpdateCoroutine12 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final TeamStatisticViewModel owner;
     public Object value;
 
-    public StateUpdateCoroutine12(TeamStatisticViewModel owner, Continuation2 completion, int kind) {
+    public StateUpdateCoroutine12(TeamStatisticViewModel owner, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.owner = owner;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (kind) {
             case 0:
                 StateUpdateCoroutine12 mediaFetchCoroutine = new StateUpdateCoroutine12(owner, completion, 0);
@@ -42,15 +45,15 @@ public final class StateUpdateCoroutine12 extends SuspendLambdaBase implements F
     public final Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 0: {
-                StateUpdateCoroutine12 mediaFetchCoroutine = (StateUpdateCoroutine12) create((Throwable) p1, (Continuation2) p2);
+                StateUpdateCoroutine12 mediaFetchCoroutine = (StateUpdateCoroutine12) create((Throwable) p1, (Continuation) p2);
                 return mediaFetchCoroutine.invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                StateUpdateCoroutine12 loggedInCoroutine = (StateUpdateCoroutine12) create((TimestampProvider) p1, (Continuation2) p2);
+                StateUpdateCoroutine12 loggedInCoroutine = (StateUpdateCoroutine12) create((TimestampProvider) p1, (Continuation) p2);
                 return loggedInCoroutine.invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                StateUpdateCoroutine12 promoCoroutine = (StateUpdateCoroutine12) create((BonusUiState) p1, (Continuation2) p2);
+                StateUpdateCoroutine12 promoCoroutine = (StateUpdateCoroutine12) create((BonusUiState) p1, (Continuation) p2);
                 return promoCoroutine.invokeSuspend(Unit.INSTANCE);
             }
         }
@@ -63,13 +66,13 @@ public final class StateUpdateCoroutine12 extends SuspendLambdaBase implements F
             case 0: {
                 Throwable t = (Throwable) value;
                 // This rethrows a failed resume result before any work is done.
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 owner.errorHandler.handle(t, new DelegateBinderFunction(5, (byte) 0));
                 return Unit.INSTANCE;
             }
             case 1: {
                 TimestampProvider flag = (TimestampProvider) value;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The header is rebuilt only for the ChampionshipSuccess case; any other value
                 // leaves the state as it is.
                 if (flag instanceof ChampionshipSuccess) {
@@ -92,7 +95,7 @@ public final class StateUpdateCoroutine12 extends SuspendLambdaBase implements F
             }
             default: {
                 BonusUiState bonusState = (BonusUiState) value;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Unlike kind 1, this path always rebuilds the header, using the bonus state in
                 // place of the id.
                 BackgroundHeaderModel headerModel = owner.headerBuilder.build(

@@ -3,25 +3,31 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.starz888.vac.R;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.ResultKt;
 
 /**
  * One suspend lambda class serving four flow callbacks, picked by variant: 0 flags, 1 balance
  * text, 2 error, any other value proxy status.
  */
-public final class StateUpdateLambda4 extends SuspendLambdaBase implements Function2 {
+public final class StateUpdateLambda4 extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object value;
     public final int variant;
     public final MainMenuViewModel3 viewModel;
 
-    public StateUpdateLambda4(MainMenuViewModel3 model, Continuation2 completion, int value) {
+    public StateUpdateLambda4(MainMenuViewModel3 model, Continuation completion, int value) {
         super(2, completion);
         variant = value;
         viewModel = model;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each copy keeps the same view model and variant; any variant above 2 is normalised to 3.
         switch (variant) {
             case 0 -> {
@@ -55,10 +61,10 @@ public final class StateUpdateLambda4 extends SuspendLambdaBase implements Funct
         return switch (this.variant) {
             // The cast picks the input type for the variant, so a wrong input type fails here with
             // ClassCastException.
-            case 0 -> ((StateUpdateLambda4) create((FlagsState) input, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
-            case 1 -> ((StateUpdateLambda4) create((String) input, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
-            case 2 -> ((StateUpdateLambda4) create((Throwable) input, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
-            default -> ((StateUpdateLambda4) create((ProxyStateStatus) input, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+            case 0 -> ((StateUpdateLambda4) create((FlagsState) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            case 1 -> ((StateUpdateLambda4) create((String) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            case 2 -> ((StateUpdateLambda4) create((Throwable) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+            default -> ((StateUpdateLambda4) create((ProxyStateStatus) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         };
     }
 
@@ -69,7 +75,7 @@ public final class StateUpdateLambda4 extends SuspendLambdaBase implements Funct
                 FlagsState flags = (FlagsState) this.value;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the resume value carries a failure, before any state is touched.
-                SportUiHelpersKt.throwIfFailure(element);
+                ResultKt.throwOnFailure(element);
                 MainMenuViewModel3 model = this.viewModel;
                 CoroutineDispatchers2 dispatchers = model.dispatchers;
                 MutableStateFlow state = model.pageState;
@@ -111,7 +117,7 @@ public final class StateUpdateLambda4 extends SuspendLambdaBase implements Funct
                     // The previous collector is cancelled first so a repeated enabled flag never
                     // leaves two balance collectors running.
                     UiComponents2.cancelIfActive(model.balanceJob);
-                    Flow3 flow = model.stateFlow.asFlow();
+                    Flow flow = model.stateFlow.asFlow();
                     final StateUpdateContinuation3 continuation = new StateUpdateContinuation3(model, null, 13);
                     model.balanceJob = AppUtils11.collectFlowIn(
                             new ContextGuardCollector(flow, continuation, 5),
@@ -144,14 +150,14 @@ public final class StateUpdateLambda4 extends SuspendLambdaBase implements Funct
             case 1 -> {
                 String balance = (String) this.value;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(element);
+                ResultKt.throwOnFailure(element);
                 viewModel.amountState.setValue(balance);
                 return Unit.INSTANCE;
             }
             case 2 -> {
                 Throwable throwable = (Throwable) this.value;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(element);
+                ResultKt.throwOnFailure(element);
                 // After logging, observation is started again so a failure does not leave the
                 // screen without updates.
                 throwable.printStackTrace();
@@ -161,7 +167,7 @@ public final class StateUpdateLambda4 extends SuspendLambdaBase implements Funct
             default -> {
                 ProxyStateStatus status = (ProxyStateStatus) this.value;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(element);
+                ResultKt.throwOnFailure(element);
                 MutableStateFlow stateFlow = viewModel.pageState;
                 Object x1;
                 do {

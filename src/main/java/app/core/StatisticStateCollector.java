@@ -8,12 +8,17 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.components.lottie.LottieView;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Lazy;
+import kotlin.ResultKt;
 
 /**
  * Coroutine block that collects screen state; index 0 renders match progress state onto the
  * fragment.
  */
-public final class StatisticStateCollector extends SuspendLambda implements Function2 {
+public final class StatisticStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object emittedValue;
 
@@ -21,14 +26,14 @@ public final class StatisticStateCollector extends SuspendLambda implements Func
 
     public final NewsCatalogFragment fragment;
 
-    public StatisticStateCollector(NewsCatalogFragment newsCatalogFragment, Continuation2 continuation2, int i) {
+    public StatisticStateCollector(NewsCatalogFragment newsCatalogFragment, Continuation continuation2, int i) {
         super(2, continuation2);
         this.index = i;
         this.fragment = newsCatalogFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         int i = this.index;
         NewsCatalogFragment fragment = this.fragment;
         switch (i) {
@@ -49,12 +54,12 @@ public final class StatisticStateCollector extends SuspendLambda implements Func
     public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
             case 0:
-                return ((StatisticStateCollector) create((MatchProgressState) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((StatisticStateCollector) create((MatchProgressState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
                 // Branch for other indices. A non-null value fails with ClassCastException, and
                 // null is passed to invokeSuspend, which always throws.
                 if (obj == null) {
-                    ((StatisticStateCollector) create(null, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                    ((StatisticStateCollector) create(null, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                     throw null;
                 }
                 throw new ClassCastException();
@@ -66,11 +71,11 @@ public final class StatisticStateCollector extends SuspendLambda implements Func
         switch (this.index) {
             case 0: {
                 NewsCatalogFragment fragment = this.fragment;
-                SynchronizedLazy adapterLazy = fragment.adapterLazy;
+                Lazy adapterLazy = fragment.adapterLazy;
                 MatchProgressState matchProgressState = (MatchProgressState) this.emittedValue;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failure passed in as the resume result before any UI work.
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Loading hides the empty view and the list and shows only the progress bar.
                 if (matchProgressState instanceof LoadingState3) {
                     AppUtils2 utils = NewsCatalogFragment.utils;
@@ -114,7 +119,7 @@ public final class StatisticStateCollector extends SuspendLambda implements Func
                 // Null emissions end in NothingValueException, and any other value fails the cast.
                 if (this.emittedValue == null) {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     throw new NothingValueException(0);
                 }
                 throw new ClassCastException();

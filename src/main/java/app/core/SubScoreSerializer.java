@@ -1,11 +1,20 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer for a score pair with two optional, nullable opponent strings.
  */
 public final class SubScoreSerializer implements GeneratedSerializer {
     public static final SubScoreSerializer INSTANCE = new SubScoreSerializer();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.sportgame.core.data.models.game_details.ScoreResponse.SubScore", INSTANCE, 2);
@@ -17,12 +26,12 @@ public final class SubScoreSerializer implements GeneratedSerializer {
     @Override
     public final Codec[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new Codec[]{BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor2);
         String str3 = null;
         String str4 = null;
@@ -55,7 +64,7 @@ public final class SubScoreSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -65,14 +74,14 @@ public final class SubScoreSerializer implements GeneratedSerializer {
         optionalTextData.getClass();
         String opponent2 = optionalTextData.opponent2;
         String opponent1 = optionalTextData.opponent1;
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor2);
         // A null field is left out unless v() asks for defaults to be encoded, so absent and null
         // read back the same.
-        if (compositeEncoder.v(serialDescriptor2) || opponent1 != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor2, 0) || opponent1 != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor2, 0, StringSerializer.INSTANCE, opponent1);
         }
-        if (compositeEncoder.v(serialDescriptor2) || opponent2 != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor2, 1) || opponent2 != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor2, 1, StringSerializer.INSTANCE, opponent2);
         }
         compositeEncoder.endStructure(serialDescriptor2);

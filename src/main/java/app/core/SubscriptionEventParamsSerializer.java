@@ -1,6 +1,13 @@
 package app.core;
 
 import java.util.List;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for a record with two nullable list elements, "params" at index 0 and "playerNames"
@@ -8,7 +15,7 @@ import java.util.List;
  */
 public final class SubscriptionEventParamsSerializer implements GeneratedSerializer {
    public static final SubscriptionEventParamsSerializer INSTANCE;
-   private static final SerialDescriptor2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       SubscriptionEventParamsSerializer instance = new SubscriptionEventParamsSerializer();
@@ -18,22 +25,22 @@ public final class SubscriptionEventParamsSerializer implements GeneratedSeriali
       RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.feed.subscriptions.data.models.SubscriptionEventParamsResponse", (GeneratedSerializer)instance, 2);
       recordDescriptor.addElement("params", true);
       recordDescriptor.addElement("playerNames", true);
-      descriptor = (SerialDescriptor2)recordDescriptor;
+      descriptor = (SerialDescriptor)recordDescriptor;
    }
 
    @Override
    public final Codec[] childSerializers() {
       // Element serializers come from the response's lazily created array, index-aligned with the
       // descriptor elements.
-      LazyHolder2[] serializers = SubscriptionEventParamsResponse.serializers;
-      return new Codec[]{BuiltinSerializers.nullable((Codec)serializers[0].getValue()), BuiltinSerializers.nullable((Codec)serializers[1].getValue())};
+      Lazy[] serializers = SubscriptionEventParamsResponse.serializers;
+      return new Codec[]{BuiltinSerializersKt.getNullable((Codec)serializers[0].getValue()), BuiltinSerializersKt.getNullable((Codec)serializers[1].getValue())};
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      SerialDescriptor2 desc = descriptor;
+      SerialDescriptor desc = descriptor;
       FieldReader reader = decoder.beginStructure(desc);
-      LazyHolder2[] serializers = SubscriptionEventParamsResponse.serializers;
+      Lazy[] serializers = SubscriptionEventParamsResponse.serializers;
       // Loop flag; the decoder signals end of structure by returning -1 from readTag.
       int running = 1;
       // Bit 0 marks "params" as read and bit 1 marks "playerNames"; the constructor receives this
@@ -70,7 +77,7 @@ public final class SubscriptionEventParamsSerializer implements GeneratedSeriali
    }
 
    @Override
-   public final SerialDescriptor2 getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
@@ -80,16 +87,16 @@ public final class SubscriptionEventParamsSerializer implements GeneratedSeriali
       response.getClass();
       List playerNames = response.playerNames;
       List params = response.params;
-      SerialDescriptor2 desc = descriptor;
+      SerialDescriptor desc = descriptor;
       CompositeEncoder output = encoder.beginStructure(desc);
-      LazyHolder2[] serializers = SubscriptionEventParamsResponse.serializers;
+      Lazy[] serializers = SubscriptionEventParamsResponse.serializers;
       // A null element is written only when the encoder asks for defaults to be encoded; otherwise
       // it is omitted.
-      if (output.v(desc) || params != null) {
+      if (output.shouldEncodeElementDefault(desc, 0) || params != null) {
          output.encodeNullableSerializableElement(desc, 0, (Codec)serializers[0].getValue(), params);
       }
 
-      if (output.v(desc) || playerNames != null) {
+      if (output.shouldEncodeElementDefault(desc, 1) || playerNames != null) {
          output.encodeNullableSerializableElement(desc, 1, (Codec)serializers[1].getValue(), playerNames);
       }
 

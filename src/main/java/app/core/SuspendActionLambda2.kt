@@ -1,6 +1,8 @@
 package app.core
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // One class backs many suspend actions; `kind` selects which one this instance runs.
 class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
@@ -200,36 +202,36 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
-            0 -> return (create(p1 as TaskScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
-            1 -> return (create(p1 as TaskScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
-            2 -> return (create(p1 as TaskScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
+            0 -> return (create(p1 as CoroutineScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
+            1 -> return (create(p1 as CoroutineScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
+            2 -> return (create(p1 as CoroutineScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
             3 -> return (create(p1 as PageRequest, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
             4 -> return (create(p1 as PageRequest, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
-            5 -> return (create(p1 as TaskScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
-            6 -> return (create(p1 as TaskScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
-            7 -> return (create(p1 as TaskScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
-            8 -> return (create(p1 as TaskScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
-            9 -> return (create(p1 as TaskScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
-            10 -> return (create(p1 as TaskScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
-            11 -> return (create(p1 as TaskScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
-            12 -> return (create(p1 as TaskScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
-            13 -> return (create(p1 as TaskScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
-            14 -> return (create(p1 as TaskScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
-            15 -> return (create(p1 as TaskScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
-            16 -> return (create(p1 as TaskScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
-            17 -> return (create(p1 as TaskScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
-            18 -> return (create(p1 as TaskScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
-            19 -> return (create(p1 as TaskScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
-            20 -> return (create(p1 as TaskScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
-            21 -> return (create(p1 as TaskScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
-            22 -> return (create(p1 as TaskScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
-            23 -> return (create(p1 as TaskScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
-            24 -> return (create(p1 as TaskScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
-            25 -> return (create(p1 as TaskScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
-            26 -> return (create(p1 as TaskScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
-            27 -> return (create(p1 as TaskScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
-            28 -> return (create(p1 as TaskScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
-            else -> return (create(p1 as TaskScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
+            5 -> return (create(p1 as CoroutineScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
+            6 -> return (create(p1 as CoroutineScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
+            7 -> return (create(p1 as CoroutineScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
+            8 -> return (create(p1 as CoroutineScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
+            9 -> return (create(p1 as CoroutineScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
+            10 -> return (create(p1 as CoroutineScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
+            11 -> return (create(p1 as CoroutineScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
+            12 -> return (create(p1 as CoroutineScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
+            13 -> return (create(p1 as CoroutineScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
+            14 -> return (create(p1 as CoroutineScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
+            15 -> return (create(p1 as CoroutineScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
+            16 -> return (create(p1 as CoroutineScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
+            17 -> return (create(p1 as CoroutineScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
+            18 -> return (create(p1 as CoroutineScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
+            19 -> return (create(p1 as CoroutineScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
+            20 -> return (create(p1 as CoroutineScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
+            21 -> return (create(p1 as CoroutineScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
+            22 -> return (create(p1 as CoroutineScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
+            23 -> return (create(p1 as CoroutineScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
+            24 -> return (create(p1 as CoroutineScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
+            25 -> return (create(p1 as CoroutineScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
+            26 -> return (create(p1 as CoroutineScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
+            27 -> return (create(p1 as CoroutineScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
+            28 -> return (create(p1 as CoroutineScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
+            else -> return (create(p1 as CoroutineScope, p2 as TaskContinuation) as SuspendActionLambda2).invokeSuspend(Unit)
         }
     }
 
@@ -245,7 +247,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
         var returnValue: Any? = null
         when (kind) {
             0 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -274,7 +276,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 return returnValue
             }
             1 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -296,7 +298,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 return returnValue
             }
             2 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -322,7 +324,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 // from `create`.
                 val repository = this.owner as HistoryRepository
                 val page = this.source as PageRequest
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 val response: Any?
                 if (currentLabel != 0) {
@@ -342,7 +344,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     val key = page.key
                     // The page size is fixed at 15. The page key comes from the request, so an
                     // initial request and an append or prepend request differ only in `key`.
-                    val request = BetHistoryRequest(language, query.dateFrom, query.dateTo, 15, kotlin.collections.a_2.c(1), key, false,
+                    val request = BetHistoryRequest(language, query.dateFrom, query.dateTo, 15, listOf(1), key, false,
                             true, false, query.filter)
                     // `source` is cleared once `page.key` has been read, so the page request is
                     // not kept while the call is suspended.
@@ -373,7 +375,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 // This is the same flow as kind 3 but uses the event history query and endpoint.
                 // The request carries an extra long argument fixed at 0.
                 val page = this.source as PageRequest
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 val response: Any?
                 if (currentLabel != 0) {
@@ -392,7 +394,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                     val key = page.key
                     // Page size 15 matches kind 3, so both histories page through the results
                     // alike.
-                    val request = EventHistoryRequest(language, query.dateFrom, query.dateTo, query.filter, 0L, 15, kotlin.collections.a_2.c(1),
+                    val request = EventHistoryRequest(language, query.dateFrom, query.dateTo, query.filter, 0L, 15, listOf(1),
                             key, false, true, false)
                     // The page request is released before suspending, as in kind 3.
                     this.source = null
@@ -417,7 +419,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 val couponId = target as String
                 val viewModel = this.owner as HistoryViewModel
                 val resources = viewModel.resources
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 // Holds the loaded subscriptions, whether they were just returned by `load()` or
                 // delivered on resume at label 3.
@@ -504,7 +506,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 return returnValue
             }
             6 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -526,7 +528,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 return returnValue
             }
             7 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -550,8 +552,8 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
             8 -> {
                 // `source` holds the scope passed to `create`; it is needed to launch the parallel
                 // animation task.
-                val scope = this.source as TaskScope
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val scope = this.source as CoroutineScope
+                val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -580,7 +582,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 return returnValue
             }
             9 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -602,7 +604,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 return returnValue
             }
             10 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -624,7 +626,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 return returnValue
             }
             11 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -646,7 +648,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 return returnValue
             }
             12 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -672,7 +674,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 // key and cache across the suspension.
                 val viewModel = target as GamesViewModel
                 val uiState = viewModel.uiState
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 val key: String
                 val cache: GamesCache
@@ -739,7 +741,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 return returnValue
             }
             14 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -763,7 +765,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 return returnValue
             }
             15 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -788,7 +790,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 return returnValue
             }
             16 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -814,8 +816,8 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 val viewModel = this.owner as GameLauncherViewModel
                 // The scope is kept because its class name is used below as a fallback screen
                 // name.
-                val scope = this.source as TaskScope
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val scope = this.source as CoroutineScope
+                val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 var games: Any? = null
                 // The labeled block lets a resume at label 2 skip the auth check and the
@@ -895,7 +897,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 return returnValue
             }
             18 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -917,7 +919,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 return returnValue
             }
             19 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -939,7 +941,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 return returnValue
             }
             20 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -961,7 +963,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 return returnValue
             }
             21 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -983,7 +985,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 return returnValue
             }
             22 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -1008,7 +1010,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 // `source` holds the bring-into-view task, and its node owns the shared request
                 // queue.
                 val task = this.source as BringIntoViewTask
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -1095,7 +1097,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         // other value means the continuation was resumed synchronously, and it is
                         // normalised to Unit.
                         outcome = continuation.getResult()
-                        if (outcome !== CoroutineSignal.COROUTINE_SUSPENDED) {
+                        if (outcome !== COROUTINE_SUSPENDED) {
                             outcome = Unit
                         }
                     } else {
@@ -1110,7 +1112,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
             }
             24 -> {
                 val page = this.owner as MediaPage
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -1150,7 +1152,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 return returnValue
             }
             25 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -1174,7 +1176,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 return returnValue
             }
             26 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -1196,7 +1198,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 return returnValue
             }
             27 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -1218,7 +1220,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 return returnValue
             }
             28 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -1240,7 +1242,7 @@ class SuspendActionLambda2 : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 return returnValue
             }
             else -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {

@@ -5,6 +5,8 @@ package app.core
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 
 /**
  * One suspend lambda class serves many blocks; index selects which body runs in invokeSuspend, and
@@ -67,14 +69,14 @@ class SuspendBlock6 : SuspendLambda, Function2<Any?, Any?, Any?> {
         extra = screen
     }
 
-    constructor(source: ObservableFlow, owner: CoroutineContextHolder, screen: EventListScreen, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: CoroutineContextHolder, screen: EventListScreen, completion: Continuation<Any?>?) : super(2, completion) {
         index = 28
         first = source
         second = owner
         extra = screen
     }
 
-    constructor(source: ObservableFlow, owner: CoroutineContextHolder, screen: CouponScreen, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: CoroutineContextHolder, screen: CouponScreen, completion: Continuation<Any?>?) : super(2, completion) {
         index = 7
         first = source
         second = owner
@@ -85,28 +87,28 @@ class SuspendBlock6 : SuspendLambda, Function2<Any?, Any?, Any?> {
      * The marker parameter only separates this overload from the one above; its value is never
      * stored.
      */
-    constructor(source: ObservableFlow, owner: CoroutineContextHolder, screen: CouponScreen, completion: Continuation<Any?>?, marker: Byte) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: CoroutineContextHolder, screen: CouponScreen, completion: Continuation<Any?>?, marker: Byte) : super(2, completion) {
         index = 9
         first = source
         second = owner
         extra = screen
     }
 
-    constructor(source: ObservableFlow, owner: CoroutineContextHolder, screen: DetailsScreen, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: CoroutineContextHolder, screen: DetailsScreen, completion: Continuation<Any?>?) : super(2, completion) {
         index = 17
         first = source
         second = owner
         extra = screen
     }
 
-    constructor(source: ObservableFlow, owner: CoroutineContextHolder, screen: SettingsScreen, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: CoroutineContextHolder, screen: SettingsScreen, completion: Continuation<Any?>?) : super(2, completion) {
         index = 25
         first = source
         second = owner
         extra = screen
     }
 
-    constructor(source: ObservableFlow, owner: CoroutineContextHolder, screen: ResultsScreen, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: CoroutineContextHolder, screen: ResultsScreen, completion: Continuation<Any?>?) : super(2, completion) {
         index = 29
         first = source
         second = owner
@@ -604,7 +606,7 @@ class SuspendBlock6 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return Unit
                     }
                     val owner = second
-                    val snapshot = androidx.compose.runtime.d.m(StateReader(owner, 17))
+                    val snapshot = androidx.compose.runtime.snapshotFlow(StateReader(owner, 17))
                     // distinct drops repeated values, so the collector runs only when the mapped
                     // snapshot value changes.
                     val flow = FlowOperators.distinct(MappedFlow(snapshot, 19))
@@ -628,7 +630,7 @@ class SuspendBlock6 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     ResultUtils.throwOnFailure(result)
                     val source = first
-                    val flow = FlowOperators.distinct(androidx.compose.runtime.d.m(ValueReader(source, 5)))
+                    val flow = FlowOperators.distinct(androidx.compose.runtime.snapshotFlow(ValueReader(source, 5)))
                     val collector = ScopedCollector(24, second, extra)
                     label = 1
                     if (flow.collect(collector, this) === COROUTINE_SUSPENDED) {

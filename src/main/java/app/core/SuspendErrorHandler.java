@@ -10,13 +10,18 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 import org.starz888.vac.R;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
 
-public final class SuspendErrorHandler extends SuspendLambdaBase implements SuspendFunction3 {
+public final class SuspendErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int caseIndex;
     public Object receiver;
     public Object value;
 
-    public SuspendErrorHandler(ViewModelBase viewModel, Continuation2 continuation, int lambdaIndex) {
+    public SuspendErrorHandler(ViewModelBase viewModel, Continuation continuation, int lambdaIndex) {
         super(3, continuation);
         this.caseIndex = lambdaIndex;
         this.receiver = viewModel;
@@ -26,34 +31,34 @@ public final class SuspendErrorHandler extends SuspendLambdaBase implements Susp
     public final Object invoke(Object flowCollector, Object cause, Object continuation) {
         switch (this.caseIndex) {
             case 0: {
-                SuspendErrorHandler suspendErrorHandler = new SuspendErrorHandler((SportPopularViewModel) this.receiver, (Continuation2) continuation, 0);
+                SuspendErrorHandler suspendErrorHandler = new SuspendErrorHandler((SportPopularViewModel) this.receiver, (Continuation) continuation, 0);
                 suspendErrorHandler.value = (Throwable) cause;
                 return suspendErrorHandler.invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                SuspendErrorHandler suspendErrorHandler2 = new SuspendErrorHandler((TennisSummaryFilterViewModel) this.receiver, (Continuation2) continuation, 1);
+                SuspendErrorHandler suspendErrorHandler2 = new SuspendErrorHandler((TennisSummaryFilterViewModel) this.receiver, (Continuation) continuation, 1);
                 suspendErrorHandler2.value = (Throwable) cause;
                 return suspendErrorHandler2.invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
-                SuspendErrorHandler suspendErrorHandler3 = new SuspendErrorHandler(3, 2, (Continuation2) continuation);
+                SuspendErrorHandler suspendErrorHandler3 = new SuspendErrorHandler(3, 2, (Continuation) continuation);
                 suspendErrorHandler3.value = (LoadResult) flowCollector;
                 suspendErrorHandler3.receiver = (List) cause;
                 return suspendErrorHandler3.invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
-                SuspendErrorHandler suspendErrorHandler4 = new SuspendErrorHandler((MatchViewModel) this.receiver, (Continuation2) continuation, 3);
+                SuspendErrorHandler suspendErrorHandler4 = new SuspendErrorHandler((MatchViewModel) this.receiver, (Continuation) continuation, 3);
                 suspendErrorHandler4.value = (Throwable) cause;
                 return suspendErrorHandler4.invokeSuspend(Unit.INSTANCE);
             }
             case 4: {
-                SuspendErrorHandler suspendErrorHandler5 = new SuspendErrorHandler(3, 4, (Continuation2) continuation);
+                SuspendErrorHandler suspendErrorHandler5 = new SuspendErrorHandler(3, 4, (Continuation) continuation);
                 suspendErrorHandler5.value = (String) flowCollector;
                 suspendErrorHandler5.receiver = (ScreenModel) cause;
                 return suspendErrorHandler5.invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                SuspendErrorHandler suspendErrorHandler6 = new SuspendErrorHandler((TopUpViewModel) this.receiver, (Continuation2) continuation, 5);
+                SuspendErrorHandler suspendErrorHandler6 = new SuspendErrorHandler((TopUpViewModel) this.receiver, (Continuation) continuation, 5);
                 suspendErrorHandler6.value = (Throwable) cause;
                 return suspendErrorHandler6.invokeSuspend(Unit.INSTANCE);
             }
@@ -66,14 +71,14 @@ public final class SuspendErrorHandler extends SuspendLambdaBase implements Susp
         switch (this.caseIndex) {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SportPopularViewModel sportPopularViewModel = (SportPopularViewModel) this.receiver;
                 sportPopularViewModel.errorHandler.handleError((Throwable) this.value, new ComposableLambdaDispatcher(sportPopularViewModel, 4));
                 return unit;
             }
             case 1: {
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 TennisSummaryFilterViewModel tennisSummaryFilterViewModel = (TennisSummaryFilterViewModel) this.receiver;
                 Throwable th = (Throwable) this.value;
                 tennisSummaryFilterViewModel.errorHandler.handleError(th, new ErrorLambda(13, th, tennisSummaryFilterViewModel));
@@ -81,12 +86,12 @@ public final class SuspendErrorHandler extends SuspendLambdaBase implements Susp
             }
             case 2: {
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 LoadResult loadResult = (LoadResult) this.value;
                 List list = (List) this.receiver;
                 if (loadResult instanceof SuccessResult3) {
                     Iterable iterable = (Iterable) ((SuccessResult3) loadResult).data;
-                    ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                    ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (ItemModel item : (Iterable<ItemModel>) iterable) {
                         arrayList.add(ItemModel.copy(item, null, null, null, QueryFormatter.combine(item.entries, list), 49151));
                     }
@@ -99,7 +104,7 @@ public final class SuspendErrorHandler extends SuspendLambdaBase implements Susp
             }
             case 3: {
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MatchViewModel matchViewModel = (MatchViewModel) this.receiver;
                 Throwable th2 = (Throwable) this.value;
                 matchViewModel.errorHandler.log(th2);
@@ -113,12 +118,12 @@ public final class SuspendErrorHandler extends SuspendLambdaBase implements Susp
             }
             case 4: {
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 return new Pair((String) this.value, (ScreenModel) this.receiver);
             }
             default: {
                 CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 TopUpViewModel topUpViewModel = (TopUpViewModel) this.receiver;
                 Throwable th3 = (Throwable) this.value;
                 topUpViewModel.errorHandler.log(th3);
@@ -133,7 +138,7 @@ public final class SuspendErrorHandler extends SuspendLambdaBase implements Susp
         }
     }
 
-    public SuspendErrorHandler(int i, int i2, Continuation2 continuation) {
+    public SuspendErrorHandler(int i, int i2, Continuation continuation) {
         super(i, continuation);
         this.caseIndex = i2;
     }

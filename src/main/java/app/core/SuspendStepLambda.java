@@ -2,20 +2,24 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
-public final class SuspendStepLambda extends SuspendLambda implements Function2 {
+public final class SuspendStepLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
 
     public final TopViewModel3 coroutineScope;
 
-    public SuspendStepLambda(final TopViewModel3 viewModel, final Continuation2 continuation, final int label) {
+    public SuspendStepLambda(final TopViewModel3 viewModel, final Continuation continuation, final int label) {
         this.label = label;
         this.coroutineScope = viewModel;
         super(2, continuation);
     }
 
-    @Override public final Continuation2 create(final Object p0,
-        final Continuation2 completion) {
+    @Override public final Continuation create(final Object p0,
+        final Continuation completion) {
         switch (this.label) {
             case 0:
                 return new SuspendStepLambda(this.coroutineScope, completion, 0);
@@ -46,7 +50,7 @@ public final class SuspendStepLambda extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(final Object p1, final Object p2) {
-        return ((SuspendStepLambda)this.create((Throwable) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((SuspendStepLambda)this.create((Throwable) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override public final Object invokeSuspend(final Object p0) {
@@ -55,7 +59,7 @@ public final class SuspendStepLambda extends SuspendLambda implements Function2 
         switch (this.label) {
             case 0: {
                 final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(p0);
+                ResultKt.throwOnFailure(p0);
                 AggregatorPromoGamesState state = new AggregatorPromoGamesState(sectionError);
                 int stable = TopViewModel3.STABLE;
                 coroutineScope.updateContentState(state);
@@ -63,7 +67,7 @@ public final class SuspendStepLambda extends SuspendLambda implements Function2 
             }
             case 1: {
                 final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(p0);
+                ResultKt.throwOnFailure(p0);
                 AggregatorBannersState state = new AggregatorBannersState(sectionError);
                 int stable = TopViewModel3.STABLE;
                 coroutineScope.updateContentState(state);
@@ -71,7 +75,7 @@ public final class SuspendStepLambda extends SuspendLambda implements Function2 
             }
             case 2: {
                 final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(p0);
+                ResultKt.throwOnFailure(p0);
                 AggregatorCategoriesState state = new AggregatorCategoriesState(sectionError);
                 int stable = TopViewModel3.STABLE;
                 coroutineScope.updateContentState(state);
@@ -79,7 +83,7 @@ public final class SuspendStepLambda extends SuspendLambda implements Function2 
             }
             case 3: {
                 final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(p0);
+                ResultKt.throwOnFailure(p0);
                 AggregatorProvidersState state = new AggregatorProvidersState(sectionError);
                 int stable = TopViewModel3.STABLE;
                 coroutineScope.updateContentState(state);
@@ -88,7 +92,7 @@ public final class SuspendStepLambda extends SuspendLambda implements Function2 
             }
             case 4: {
                 final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(p0);
+                ResultKt.throwOnFailure(p0);
                 AggregatorTournamentsState state = new AggregatorTournamentsState(sectionError);
                 int stable = TopViewModel3.STABLE;
                 coroutineScope.updateContentState(state);
@@ -96,7 +100,7 @@ public final class SuspendStepLambda extends SuspendLambda implements Function2 
             }
             case 5: {
                 final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(p0);
+                ResultKt.throwOnFailure(p0);
                 AggregatorPopularGamesState state = new AggregatorPopularGamesState(sectionError);
                 int stable = TopViewModel3.STABLE;
                 coroutineScope.updateContentState(state);
@@ -104,7 +108,7 @@ public final class SuspendStepLambda extends SuspendLambda implements Function2 
             }
             case 6: {
                 final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(p0);
+                ResultKt.throwOnFailure(p0);
                 AggregatorRecommendedState state = new AggregatorRecommendedState(sectionError);
                 int stable = TopViewModel3.STABLE;
                 coroutineScope.updateContentState(state);
@@ -112,7 +116,7 @@ public final class SuspendStepLambda extends SuspendLambda implements Function2 
             }
             case 7: {
                 final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(p0);
+                ResultKt.throwOnFailure(p0);
                 AggregatorFavoritesState state = new AggregatorFavoritesState(sectionError);
                 int stable = TopViewModel3.STABLE;
                 coroutineScope.updateContentState(state);
@@ -120,7 +124,7 @@ public final class SuspendStepLambda extends SuspendLambda implements Function2 
             }
             case 8: {
                 final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(p0);
+                ResultKt.throwOnFailure(p0);
                 AggregatorRecentGamesState state = new AggregatorRecentGamesState(sectionError);
                 int stable = TopViewModel3.STABLE;
                 coroutineScope.updateContentState(state);
@@ -128,7 +132,7 @@ public final class SuspendStepLambda extends SuspendLambda implements Function2 
             }
             case 9: {
                 final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(p0);
+                ResultKt.throwOnFailure(p0);
                 AggregatorJackpotState state = new AggregatorJackpotState(sectionError);
                 int stable = TopViewModel3.STABLE;
                 coroutineScope.updateContentState(state);
@@ -136,7 +140,7 @@ public final class SuspendStepLambda extends SuspendLambda implements Function2 
             }
             case 10: {
                 final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(p0);
+                ResultKt.throwOnFailure(p0);
                 AggregatorNewGamesState state = new AggregatorNewGamesState(sectionError);
                 int stable = TopViewModel3.STABLE;
                 coroutineScope.updateContentState(state);
@@ -144,7 +148,7 @@ public final class SuspendStepLambda extends SuspendLambda implements Function2 
             }
             default: {
                 final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(p0);
+                ResultKt.throwOnFailure(p0);
                 AggregatorCashbackState state = new AggregatorCashbackState(sectionError);
                 int stable = TopViewModel3.STABLE;
                 coroutineScope.updateContentState(state);

@@ -11,6 +11,7 @@ import org.galtalin.referral.impl.navigation.`ReferralProgramScreenFactoryImpl$n
 import org.galtalin.referral.impl.navigation.`ReferralProgramScreenFactoryImpl$takePartScreen$1`
 import org.galtalin.responsible_game.impl.domain.models.LimitTypeEnum
 import org.galtalin.security.impl.presentation.otp_authenticator.OtpScreens
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs one of several suspend actions chosen by caseIndex; owner is cast to the type that action
@@ -588,11 +589,11 @@ internal class SuspendedActions(
 
     private suspend fun runDefaultDoubleLoad() {
         val fragment = owner as FourthAmountFragment
-        val firstContext: Context = fragment.m0().applicationContext
+        val firstContext: Context = fragment.requireActivity().applicationContext
         // The first background task runs only for its effect; its result is discarded before the
         // second task produces the amount.
         ContextSwitcher.switchTo(BackgroundDispatchers.io, AppContextTask(firstContext, null, 0))
-        val context: Context = fragment.m0().applicationContext
+        val context: Context = fragment.requireActivity().applicationContext
         // The result must be a Number; it is widened to Double and passed on with the flag set to
         // false.
         val amount = (ContextSwitcher.switchTo(BackgroundDispatchers.io, AppContextTask(context, null, 1)) as Number).toDouble()
@@ -637,7 +638,7 @@ internal class SuspendedActions(
      * Each index maps to exactly one action; any index outside 0..28 falls through to
      * runDefaultDoubleLoad, so adding a case means adding a branch here before else.
      */
-    suspend operator fun invoke(scope: TaskScope): Any? = when (caseIndex) {
+    suspend operator fun invoke(scope: CoroutineScope): Any? = when (caseIndex) {
         0 -> runInitialLoad()
         1 -> runRefereeTeams()
         2 -> runRefereeTour()

@@ -2,11 +2,15 @@ package app.core
 
 import kotlin.Pair
 import kotlin.Unit
-import kotlin.collections.CollectionsKt
 import kotlin.jvm.functions.Function2
 import org.galtalin.swipex.impl.navigation.`SwipexScreenFactoryImpl$getSwipexScreen$1`
 import java.util.ArrayList
 import java.util.Set
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.Flow
 
 /**
  * One coroutine class serving many bodies: variant picks the body, while firstArg, secondArg and
@@ -14,7 +18,7 @@ import java.util.Set
  * invokeSuspend must agree on what each variant stores in which slot, or the casts in them fail
  * with ClassCastException.
  */
-class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2<Any?>, Any?> {
+class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation<Any?>, Any?> {
     /**
      * Resume label. 0 means not yet started and 1 means suspended once. Variant 13 also uses 2,
      * for after the block call. Any other value at resume makes the body log an error and return
@@ -39,7 +43,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
      */
     val thirdArg: Any?
 
-    constructor(mapper: Mapper, contextHolder: CoroutineContextHolder, contextHolder2: WorkerCallback, completion: Continuation2<Any?>) : super(2, completion) {
+    constructor(mapper: Mapper, contextHolder: CoroutineContextHolder, contextHolder2: WorkerCallback, completion: Continuation<Any?>) : super(2, completion) {
         // This local is never read. Nothing is configured by it; the body's lifecycle gate is
         // STARTED, set in invokeSuspend.
         val lifecycle = LifecycleState.DESTROYED
@@ -54,7 +58,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
      * same types, and its value is ignored. The Char, Int, Short and Boolean markers on other
      * constructors do the same job.
      */
-    constructor(mapper: Mapper, contextHolder: CoroutineContextHolder, contextHolder2: ReceiverCallback, completion: Continuation2<Any?>, b: Byte) : super(2, completion) {
+    constructor(mapper: Mapper, contextHolder: CoroutineContextHolder, contextHolder2: ReceiverCallback, completion: Continuation<Any?>, b: Byte) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 5
         firstArg = mapper
@@ -62,7 +66,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
         thirdArg = contextHolder2
     }
 
-    constructor(mapper: Mapper, contextHolder: CoroutineContextHolder, contextHolder2: ReceiverCallback, completion: Continuation2<Any?>, c: Char) : super(2, completion) {
+    constructor(mapper: Mapper, contextHolder: CoroutineContextHolder, contextHolder2: ReceiverCallback, completion: Continuation<Any?>, c: Char) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 6
         firstArg = mapper
@@ -70,7 +74,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
         thirdArg = contextHolder2
     }
 
-    constructor(mapper: Mapper, contextHolder: CoroutineContextHolder, effectHandler: SwipexEffectHandler, completion: Continuation2<Any?>) : super(2, completion) {
+    constructor(mapper: Mapper, contextHolder: CoroutineContextHolder, effectHandler: SwipexEffectHandler, completion: Continuation<Any?>) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 3
         firstArg = mapper
@@ -78,7 +82,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
         thirdArg = effectHandler
     }
 
-    constructor(mapper: Mapper, contextHolder: CoroutineContextHolder, contextHolder2: ReceiverCallback, completion: Continuation2<Any?>) : super(2, completion) {
+    constructor(mapper: Mapper, contextHolder: CoroutineContextHolder, contextHolder2: ReceiverCallback, completion: Continuation<Any?>) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 1
         firstArg = mapper
@@ -86,7 +90,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
         thirdArg = contextHolder2
     }
 
-    constructor(mapper: Mapper, contextHolder: CoroutineContextHolder, contextHolder2: WorkerCallback, completion: Continuation2<Any?>, b: Byte) : super(2, completion) {
+    constructor(mapper: Mapper, contextHolder: CoroutineContextHolder, contextHolder2: WorkerCallback, completion: Continuation<Any?>, b: Byte) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 18
         firstArg = mapper
@@ -94,7 +98,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
         thirdArg = contextHolder2
     }
 
-    constructor(mapper: Mapper, contextHolder: CoroutineContextHolder, contextHolder2: WorkerCallback, completion: Continuation2<Any?>, c: Char) : super(2, completion) {
+    constructor(mapper: Mapper, contextHolder: CoroutineContextHolder, contextHolder2: WorkerCallback, completion: Continuation<Any?>, c: Char) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 28
         firstArg = mapper
@@ -102,7 +106,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
         thirdArg = contextHolder2
     }
 
-    constructor(flow: Flow3, activityHolder: CoroutineContextHolder, effectHandler: SwipexEffectHandler, completion: Continuation2<Any?>) : super(2, completion) {
+    constructor(flow: Flow<Any?>, activityHolder: CoroutineContextHolder, effectHandler: SwipexEffectHandler, completion: Continuation<Any?>) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 4
         firstArg = flow
@@ -110,7 +114,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
         thirdArg = effectHandler
     }
 
-    constructor(flow: Flow3, contextHolder: CoroutineContextHolder, contextHolder2: EffectCollector, completion: Continuation2<Any?>) : super(2, completion) {
+    constructor(flow: Flow<Any?>, contextHolder: CoroutineContextHolder, contextHolder2: EffectCollector, completion: Continuation<Any?>) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 8
         firstArg = flow
@@ -118,7 +122,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
         thirdArg = contextHolder2
     }
 
-    constructor(flow: Flow3, contextHolder: CoroutineContextHolder, contextHolder2: EffectCollector, completion: Continuation2<Any?>, b: Byte) : super(2, completion) {
+    constructor(flow: Flow<Any?>, contextHolder: CoroutineContextHolder, contextHolder2: EffectCollector, completion: Continuation<Any?>, b: Byte) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 9
         firstArg = flow
@@ -126,7 +130,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
         thirdArg = contextHolder2
     }
 
-    constructor(flow: Flow3, contextHolder: CoroutineContextHolder, contextHolder2: FragmentEventCoroutine, completion: Continuation2<Any?>) : super(2, completion) {
+    constructor(flow: Flow<Any?>, contextHolder: CoroutineContextHolder, contextHolder2: FragmentEventCoroutine, completion: Continuation<Any?>) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 10
         firstArg = flow
@@ -134,7 +138,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
         thirdArg = contextHolder2
     }
 
-    constructor(flow: Flow3, activityHolder: CoroutineContextHolder, effectHandler: FragmentEventCoroutine, completion: Continuation2<Any?>, b: Byte) : super(2, completion) {
+    constructor(flow: Flow<Any?>, activityHolder: CoroutineContextHolder, effectHandler: FragmentEventCoroutine, completion: Continuation<Any?>, b: Byte) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 11
         firstArg = flow
@@ -142,7 +146,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
         thirdArg = effectHandler
     }
 
-    constructor(flow: Flow3, contextHolder: CoroutineContextHolder, contextHolder2: StateUpdateLambda6, completion: Continuation2<Any?>) : super(2, completion) {
+    constructor(flow: Flow<Any?>, contextHolder: CoroutineContextHolder, contextHolder2: StateUpdateLambda6, completion: Continuation<Any?>) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 22
         firstArg = flow
@@ -150,7 +154,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
         thirdArg = contextHolder2
     }
 
-    constructor(flow: Flow3, router: NavigationRouter, effectHandler: ScreenStateHandler, completion: Continuation2<Any?>) : super(2, completion) {
+    constructor(flow: Flow<Any?>, router: NavigationRouter, effectHandler: ScreenStateHandler, completion: Continuation<Any?>) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 7
         firstArg = flow
@@ -158,7 +162,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
         thirdArg = effectHandler
     }
 
-    constructor(activityHolder: ActivityHolder, contextHolder: CoroutineContextHolder, effectHandler: ScreenStateHandler, completion: Continuation2<Any?>) : super(2, completion) {
+    constructor(activityHolder: ActivityHolder, contextHolder: CoroutineContextHolder, effectHandler: ScreenStateHandler, completion: Continuation<Any?>) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 29
         firstArg = activityHolder
@@ -166,7 +170,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
         thirdArg = effectHandler
     }
 
-    constructor(binding: Binding, contextHolder: CoroutineContextHolder, contextHolder2: ScreenStateCollector4, completion: Continuation2<Any?>) : super(2, completion) {
+    constructor(binding: Binding, contextHolder: CoroutineContextHolder, contextHolder2: ScreenStateCollector4, completion: Continuation<Any?>) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 24
         firstArg = binding
@@ -178,7 +182,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
      * Unlike the flow-collecting variants, this stores a task, a request and a target. Body 12
      * later hands these to a fresh PlayerSuspendTask.
      */
-    constructor(task: PlayerSuspendTask, request: CoroutineRequest, viewHolderTarget: ViewHolderTarget, completion: Continuation2<Any?>) : super(2, completion) {
+    constructor(task: PlayerSuspendTask, request: CoroutineRequest, viewHolderTarget: ViewHolderTarget, completion: Continuation<Any?>) : super(2, completion) {
         variant = 12
         firstArg = task
         secondArg = request
@@ -189,13 +193,13 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
      * firstArg is left unset here. create assigns the scope value to it on the new instance, and
      * body 13 expects that scope in firstArg.
      */
-    constructor(job: Job, block: Function2<*, *, *>, completion: Continuation2<Any?>) : super(2, completion) {
+    constructor(job: Job, block: Function2<*, *, *>, completion: Continuation<Any?>) : super(2, completion) {
         variant = 13
         secondArg = job
         thirdArg = block
     }
 
-    constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: StateCollectorContinuation, completion: Continuation2<Any?>) : super(2, completion) {
+    constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: StateCollectorContinuation, completion: Continuation<Any?>) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 14
         firstArg = scope
@@ -203,7 +207,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
         thirdArg = collector
     }
 
-    constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: StateCollectorContinuation, completion: Continuation2<Any?>, b: Byte) : super(2, completion) {
+    constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: StateCollectorContinuation, completion: Continuation<Any?>, b: Byte) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 15
         firstArg = scope
@@ -211,7 +215,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
         thirdArg = collector
     }
 
-    constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: StateCollectorContinuation, completion: Continuation2<Any?>, c: Char) : super(2, completion) {
+    constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: StateCollectorContinuation, completion: Continuation<Any?>, c: Char) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 16
         firstArg = scope
@@ -219,7 +223,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
         thirdArg = collector
     }
 
-    constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: StateCollectorContinuation, completion: Continuation2<Any?>, i: Int) : super(2, completion) {
+    constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: StateCollectorContinuation, completion: Continuation<Any?>, i: Int) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 19
         firstArg = scope
@@ -227,7 +231,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
         thirdArg = collector
     }
 
-    constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: StateCollectorContinuation, completion: Continuation2<Any?>, s: Short) : super(2, completion) {
+    constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: StateCollectorContinuation, completion: Continuation<Any?>, s: Short) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 20
         firstArg = scope
@@ -235,7 +239,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
         thirdArg = collector
     }
 
-    constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: StateCollectorContinuation, completion: Continuation2<Any?>, b: Byte, z: Boolean) : super(2, completion) {
+    constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: StateCollectorContinuation, completion: Continuation<Any?>, b: Byte, z: Boolean) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 21
         firstArg = scope
@@ -243,7 +247,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
         thirdArg = collector
     }
 
-    constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: StateUpdateLambda6, completion: Continuation2<Any?>) : super(2, completion) {
+    constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: StateUpdateLambda6, completion: Continuation<Any?>) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 25
         firstArg = scope
@@ -251,7 +255,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
         thirdArg = collector
     }
 
-    constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: ScreenStateCollector4, completion: Continuation2<Any?>) : super(2, completion) {
+    constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: ScreenStateCollector4, completion: Continuation<Any?>) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 23
         firstArg = scope
@@ -259,7 +263,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
         thirdArg = collector
     }
 
-    constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: StateCollector2, completion: Continuation2<Any?>) : super(2, completion) {
+    constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: StateCollector2, completion: Continuation<Any?>) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 26
         firstArg = scope
@@ -267,7 +271,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
         thirdArg = collector
     }
 
-    constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: StateCollector2, completion: Continuation2<Any?>, b: Byte) : super(2, completion) {
+    constructor(scope: CoroutineScopeC, contextHolder: CoroutineContextHolder, collector: StateCollector2, completion: Continuation<Any?>, b: Byte) : super(2, completion) {
         val lifecycle = LifecycleState.DESTROYED
         variant = 27
         firstArg = scope
@@ -280,7 +284,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
      * as the view model or list processor. Pass only a variant whose create and invokeSuspend
      * branches cast thirdArg to the type given here.
      */
-    constructor(contextHolder: CollectorCoroutine, completion: Continuation2<Any?>, i: Int) : super(2, completion) {
+    constructor(contextHolder: CollectorCoroutine, completion: Continuation<Any?>, i: Int) : super(2, completion) {
         variant = i
         thirdArg = contextHolder
     }
@@ -290,7 +294,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
      * runs from sharing resume state. value is used only by variant 13, where it becomes firstArg
      * as the scope passed to the joined block.
      */
-    override fun create(value: Any?, completion: Continuation2<Any?>): Continuation2<Any?> {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         when (variant) {
             // The trailing 0 is the variant number sent to the generic constructor, not a marker
             // value.
@@ -310,7 +314,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
                 return SwipexSuspendTask(source, owner, thirdArg as SwipexEffectHandler, completion)
             }
             4 -> {
-                val source = firstArg as Flow3
+                val source = firstArg as Flow<Any?>
                 val owner = secondArg as CoroutineContextHolder
                 val lifecycle = LifecycleState.DESTROYED
                 return SwipexSuspendTask(source, owner, thirdArg as SwipexEffectHandler, completion)
@@ -328,31 +332,31 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
                 return SwipexSuspendTask(source, owner, thirdArg as ReceiverCallback, completion, '\u0000')
             }
             7 -> {
-                val source = firstArg as Flow3
+                val source = firstArg as Flow<Any?>
                 val owner = secondArg as NavigationRouter
                 val lifecycle = LifecycleState.DESTROYED
                 return SwipexSuspendTask(source, owner, thirdArg as ScreenStateHandler, completion)
             }
             8 -> {
-                val source = firstArg as Flow3
+                val source = firstArg as Flow<Any?>
                 val owner = secondArg as CoroutineContextHolder
                 val lifecycle = LifecycleState.DESTROYED
                 return SwipexSuspendTask(source, owner, thirdArg as EffectCollector, completion)
             }
             9 -> {
-                val source = firstArg as Flow3
+                val source = firstArg as Flow<Any?>
                 val owner = secondArg as CoroutineContextHolder
                 val lifecycle = LifecycleState.DESTROYED
                 return SwipexSuspendTask(source, owner, thirdArg as EffectCollector, completion, 0.toByte())
             }
             10 -> {
-                val source = firstArg as Flow3
+                val source = firstArg as Flow<Any?>
                 val owner = secondArg as CoroutineContextHolder
                 val lifecycle = LifecycleState.DESTROYED
                 return SwipexSuspendTask(source, owner, thirdArg as FragmentEventCoroutine, completion)
             }
             11 -> {
-                val source = firstArg as Flow3
+                val source = firstArg as Flow<Any?>
                 val owner = secondArg as CoroutineContextHolder
                 val lifecycle = LifecycleState.DESTROYED
                 return SwipexSuspendTask(source, owner, thirdArg as FragmentEventCoroutine, completion, 0.toByte())
@@ -417,7 +421,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
                 return SwipexSuspendTask(source, owner, thirdArg as StateCollectorContinuation, completion, 0.toByte(), false)
             }
             22 -> {
-                val source = firstArg as Flow3
+                val source = firstArg as Flow<Any?>
                 val owner = secondArg as CoroutineContextHolder
                 val lifecycle = LifecycleState.DESTROYED
                 return SwipexSuspendTask(source, owner, thirdArg as StateUpdateLambda6, completion)
@@ -471,7 +475,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
      * Makes a fresh copy and starts it with Unit as the first result, so repeated invokes never
      * share state.
      */
-    override fun invoke(p1: CoroutineScope, p2: Continuation2<Any?>): Any? {
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? {
         return (create(p1, p2) as SwipexSuspendTask).invokeSuspend(Unit)
     }
 
@@ -485,7 +489,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
         when (variant) {
             0 -> {
                 val viewModel = m as SwipexChangeBetViewModel
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val proxy: ViewHolderProxy
                 val accountProvider: AccountProvider
                 val balanceResult: Any?
@@ -534,7 +538,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
                 return Unit
             }
             1 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.state != 0) {
                     if (this.state != 1) {
                         Logger4.error("call to 'resume' before 'invoke' with coroutine")
@@ -559,7 +563,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
             }
             2 -> {
                 val uri = m as ListProcessor
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val selectedSports: Iterable<*>
                 val selectedChampionships: Iterable<*>
                 if (this.state != 0) {
@@ -628,7 +632,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
                     val saveResult = CoroutineUtils.withContext((repository.dispatchers as CoroutineDispatchers).io, FilterSaveTask(repository, arrayList, sportList, null, 28), this)
                     // A saveResult that is not COROUTINE_SUSPENDED counts as Unit. Only a real
                     // suspension returns early.
-                    if ((if (saveResult != CoroutineSingletons.COROUTINE_SUSPENDED) Unit else saveResult) == suspended) {
+                    if ((if (saveResult != COROUTINE_SUSPENDED) Unit else saveResult) == suspended) {
                         return suspended
                     }
                     selectedChampionships = arrayList
@@ -672,14 +676,14 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
                 val logger = analytics.kind
                 val pairs = arrayOfNulls<Pair<String, String>>(3)
                 // Joins the ids with commas. Example: [1, 4] gives "1,4".
-                val sportIdsText = CollectionsKt.a0(sportIds, ",", null, null, null, 62)
+                val sportIdsText = sportIds.joinToString(",")
                 pairs[0] = Pair("sport_id", sportIdsText)
                 val championshipsForLog = championshipIds
-                val championshipIdsText = CollectionsKt.a0(championshipsForLog, ",", null, null, null, 62)
+                val championshipIdsText = championshipsForLog.joinToString(",")
                 val championshipsForSet = championshipIds
                 pairs[1] = Pair("championship_id", championshipIdsText)
                 val subSportsForLog = knownSubSportIds
-                val subSportIdsText = CollectionsKt.a0(subSportsForLog, ",", null, null, null, 62)
+                val subSportIdsText = subSportsForLog.joinToString(",")
                 val subSportsForSet = knownSubSportIds
                 pairs[2] = Pair("sub_sport_id", subSportIdsText)
                 // The analytics event always carries all three keys. sub_sport_id can be an empty
@@ -692,19 +696,19 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
                 // left. Otherwise the set has just the sport and championship parameters.
                 if (!subSportsForSet.isEmpty()) {
                     val params = arrayOfNulls<FilterParam>(3)
-                    val sportText = CollectionsKt.a0(sportsForSet, ",", null, null, null, 62)
+                    val sportText = sportsForSet.joinToString(",")
                     params[0] = SportIdsParam(sportText)
-                    val championshipText = CollectionsKt.a0(championshipsForSet, ",", null, null, null, 62)
+                    val championshipText = championshipsForSet.joinToString(",")
                     params[1] = ChampionshipIdsParam(championshipText)
-                    val subSportText = CollectionsKt.a0(subSportsForSet, ",", null, null, null, 62)
+                    val subSportText = subSportsForSet.joinToString(",")
                     params[2] = SubSportIdsParam(subSportText)
                     var set2 = ParamSet.setOf(params)
                     set = set2
                 } else {
                     val params2 = arrayOfNulls<FilterParam>(2)
-                    val sportText = CollectionsKt.a0(sportsForSet, ",", null, null, null, 62)
+                    val sportText = sportsForSet.joinToString(",")
                     params2[0] = SportIdsParam(sportText)
-                    val championshipText = CollectionsKt.a0(championshipsForSet, ",", null, null, null, 62)
+                    val championshipText = championshipsForSet.joinToString(",")
                     params2[1] = ChampionshipIdsParam(championshipText)
                     var set3 = ParamSet.setOf(params2)
                     set = set3
@@ -729,7 +733,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
                 return Unit
             }
             3 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.state != 0) {
                     if (this.state != 1) {
                         Logger4.error("call to 'resume' before 'invoke' with coroutine")
@@ -748,7 +752,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
                 return Unit
             }
             4 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.state != 0) {
                     if (this.state != 1) {
                         Logger4.error("call to 'resume' before 'invoke' with coroutine")
@@ -757,7 +761,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val flow = Flows.flowWithLifecycle(firstArg as Flow3, (secondArg as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val flow = Flows.flowWithLifecycle(firstArg as Flow<Any?>, (secondArg as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
                     val collector = FlowAdapter(thirdArg as SwipexEffectHandler, 22)
                     this.state = 1
                     if (flow.collect(collector, this) == suspended) {
@@ -767,7 +771,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
                 return Unit
             }
             5 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.state != 0) {
                     if (this.state != 1) {
                         Logger4.error("call to 'resume' before 'invoke' with coroutine")
@@ -786,7 +790,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
                 return Unit
             }
             6 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.state != 0) {
                     if (this.state != 1) {
                         Logger4.error("call to 'resume' before 'invoke' with coroutine")
@@ -805,7 +809,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
                 return Unit
             }
             7 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.state != 0) {
                     if (this.state != 1) {
                         Logger4.error("call to 'resume' before 'invoke' with coroutine")
@@ -816,7 +820,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
                     ResultUtils.throwOnFailure(result)
                     // Same as the other collectors, but the lifecycle comes from the router's
                     // property rather than from a lifecycle() call.
-                    val flow = Flows.flowWithLifecycle(firstArg as Flow3, (secondArg as NavigationRouter).lifecycle, LifecycleState.STARTED)
+                    val flow = Flows.flowWithLifecycle(firstArg as Flow<Any?>, (secondArg as NavigationRouter).lifecycle, LifecycleState.STARTED)
                     val collector = FlowAdapter(thirdArg as ScreenStateHandler, 26)
                     this.state = 1
                     if (flow.collect(collector, this) == suspended) {
@@ -826,7 +830,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
                 return Unit
             }
             8 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.state != 0) {
                     if (this.state != 1) {
                         Logger4.error("call to 'resume' before 'invoke' with coroutine")
@@ -835,7 +839,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val flow = Flows.flowWithLifecycle(firstArg as Flow3, (secondArg as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val flow = Flows.flowWithLifecycle(firstArg as Flow<Any?>, (secondArg as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
                     val collector = FlowAdapter(thirdArg as EffectCollector, 27)
                     this.state = 1
                     if (flow.collect(collector, this) == suspended) {
@@ -845,7 +849,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
                 return Unit
             }
             9 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.state != 0) {
                     if (this.state != 1) {
                         Logger4.error("call to 'resume' before 'invoke' with coroutine")
@@ -854,7 +858,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val flow = Flows.flowWithLifecycle(firstArg as Flow3, (secondArg as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val flow = Flows.flowWithLifecycle(firstArg as Flow<Any?>, (secondArg as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
                     val collector = FlowAdapter(thirdArg as EffectCollector, 28)
                     this.state = 1
                     if (flow.collect(collector, this) == suspended) {
@@ -864,7 +868,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
                 return Unit
             }
             10 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.state != 0) {
                     if (this.state != 1) {
                         Logger4.error("call to 'resume' before 'invoke' with coroutine")
@@ -873,7 +877,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val flow = Flows.flowWithLifecycle(firstArg as Flow3, (secondArg as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val flow = Flows.flowWithLifecycle(firstArg as Flow<Any?>, (secondArg as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
                     // StatisticsCallbackLambda takes its mode from the Int. Variants 10 to 29 use
                     // modes 0 to 19, each only once.
                     val collector = StatisticsCallbackLambda(thirdArg as FragmentEventCoroutine, 0)
@@ -885,7 +889,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
                 return Unit
             }
             11 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.state != 0) {
                     if (this.state != 1) {
                         Logger4.error("call to 'resume' before 'invoke' with coroutine")
@@ -894,7 +898,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val flow = Flows.flowWithLifecycle(firstArg as Flow3, (secondArg as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val flow = Flows.flowWithLifecycle(firstArg as Flow<Any?>, (secondArg as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
                     val collector = StatisticsCallbackLambda(thirdArg as FragmentEventCoroutine, 1)
                     this.state = 1
                     if (flow.collect(collector, this) == suspended) {
@@ -904,7 +908,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
                 return Unit
             }
             12 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.state != 0) {
                     if (this.state != 1) {
                         Logger4.error("call to 'resume' before 'invoke' with coroutine")
@@ -933,7 +937,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
                 return Unit
             }
             13 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val scope: CoroutineScope
                 // Three steps: 0 waits for the job, 1 runs the block after the join, and 2
                 // finishes after the block.
@@ -965,7 +969,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
                         return null
                     }
                 }
-                val block = thirdArg as Function2<CoroutineScope, Continuation2<Any?>, Any?>
+                val block = thirdArg as Function2<CoroutineScope, Continuation<Any?>, Any?>
                 // The scope is cleared once the block has it, so this continuation no longer holds
                 // a reference to it while the block runs.
                 firstArg = null
@@ -976,7 +980,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
                 return Unit
             }
             14 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.state != 0) {
                     if (this.state != 1) {
                         Logger4.error("call to 'resume' before 'invoke' with coroutine")
@@ -995,7 +999,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
                 return Unit
             }
             15 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.state != 0) {
                     if (this.state != 1) {
                         Logger4.error("call to 'resume' before 'invoke' with coroutine")
@@ -1014,7 +1018,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
                 return Unit
             }
             16 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.state != 0) {
                     if (this.state != 1) {
                         Logger4.error("call to 'resume' before 'invoke' with coroutine")
@@ -1033,7 +1037,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
                 return Unit
             }
             17 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.state != 0) {
                     if (this.state != 1) {
                         Logger4.error("call to 'resume' before 'invoke' with coroutine")
@@ -1052,7 +1056,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
                 return Unit
             }
             18 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.state != 0) {
                     if (this.state != 1) {
                         Logger4.error("call to 'resume' before 'invoke' with coroutine")
@@ -1071,7 +1075,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
                 return Unit
             }
             19 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.state != 0) {
                     if (this.state != 1) {
                         Logger4.error("call to 'resume' before 'invoke' with coroutine")
@@ -1090,7 +1094,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
                 return Unit
             }
             20 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.state != 0) {
                     if (this.state != 1) {
                         Logger4.error("call to 'resume' before 'invoke' with coroutine")
@@ -1109,7 +1113,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
                 return Unit
             }
             21 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.state != 0) {
                     if (this.state != 1) {
                         Logger4.error("call to 'resume' before 'invoke' with coroutine")
@@ -1128,7 +1132,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
                 return Unit
             }
             22 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.state != 0) {
                     if (this.state != 1) {
                         Logger4.error("call to 'resume' before 'invoke' with coroutine")
@@ -1137,7 +1141,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
                     ResultUtils.throwOnFailure(result)
                 } else {
                     ResultUtils.throwOnFailure(result)
-                    val flow = Flows.flowWithLifecycle(firstArg as Flow3, (secondArg as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                    val flow = Flows.flowWithLifecycle(firstArg as Flow<Any?>, (secondArg as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
                     val collector = StatisticsCallbackLambda(thirdArg as StateUpdateLambda6, 12)
                     this.state = 1
                     if (flow.collect(collector, this) == suspended) {
@@ -1147,7 +1151,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
                 return Unit
             }
             23 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.state != 0) {
                     if (this.state != 1) {
                         Logger4.error("call to 'resume' before 'invoke' with coroutine")
@@ -1166,7 +1170,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
                 return Unit
             }
             24 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.state != 0) {
                     if (this.state != 1) {
                         Logger4.error("call to 'resume' before 'invoke' with coroutine")
@@ -1185,7 +1189,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
                 return Unit
             }
             25 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.state != 0) {
                     if (this.state != 1) {
                         Logger4.error("call to 'resume' before 'invoke' with coroutine")
@@ -1204,7 +1208,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
                 return Unit
             }
             26 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.state != 0) {
                     if (this.state != 1) {
                         Logger4.error("call to 'resume' before 'invoke' with coroutine")
@@ -1223,7 +1227,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
                 return Unit
             }
             27 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.state != 0) {
                     if (this.state != 1) {
                         Logger4.error("call to 'resume' before 'invoke' with coroutine")
@@ -1242,7 +1246,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
                 return Unit
             }
             28 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.state != 0) {
                     if (this.state != 1) {
                         Logger4.error("call to 'resume' before 'invoke' with coroutine")
@@ -1261,7 +1265,7 @@ class SwipexSuspendTask : SuspendLambda, Function2<CoroutineScope, Continuation2
                 return Unit
             }
             else -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (this.state != 0) {
                     if (this.state != 1) {
                         Logger4.error("call to 'resume' before 'invoke' with coroutine")

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 import org.galtalin.rules.impl.navigation.RulesWebScreenFactoryImpl$getRulesWebScreen$1;
+import kotlin.Lazy;
 
 // One Function1 shared by several call sites; caseIndex selects the body that runs.
 public final class SwitchLambda2 implements Function1 {
@@ -56,7 +57,7 @@ public final class SwitchLambda2 implements Function1 {
                 Locale locale = Locale.getDefault();
                 locale.getClass();
                 String language = ((LanguageProvider) languageRepository.languageProvider).getLanguage();
-                if (StringsKt.Q(language, "", false) || StringsKt.Q(language, "", false)) {
+                if (StringsKt.contains(language, "", false) || StringsKt.contains(language, "", false)) {
                     String script = locale.getScript();
                     script.getClass();
                     Locale locale2 = Locale.getDefault();
@@ -299,7 +300,7 @@ public final class SwitchLambda2 implements Function1 {
                 } else {
                     pageUiModel2 = null;
                 }
-                CardSet pageModels = DividerStyles.toPersistentList(ListFactory2.listOfNonNull(new PageUiModel[]{pageUiModel, pageUiModel2}));
+                CardSet pageModels = kotlinx.collections.immutable.ExtensionsKt.toPersistentList(ListFactory2.listOfNonNull(new PageUiModel[]{pageUiModel, pageUiModel2}));
                 BetState betState = (BetState) state.current();
                 int tabIndex;
                 if (betState instanceof BetStateOpen) {
@@ -379,7 +380,7 @@ public final class SwitchLambda2 implements Function1 {
                 adapterBuilder2.delegates.add(factories2);
                 binding.frozenList.setAdapter(adapterBuilder2);
                 ClickExtensions.setOnceClickListener(binding.expandButton, IntervalMs.INTERVAL_400, new ClickAction12(onRemoveClicked, bindingViewHolder, 1));
-                SynchronizedLazy itemsManager = LazyFactory.create(new SwitchFunction02(bindingViewHolder, adapterBuilder, adapterBuilder2, 12));
+                Lazy itemsManager = LazyFactory.create(new SwitchFunction02(bindingViewHolder, adapterBuilder, adapterBuilder2, 12));
                 bindingViewHolder.bind(new ChipsListUpdater(bindingViewHolder, adapterBuilder, adapterBuilder2, itemsManager, bindingViewHolder));
                 bindingViewHolder.onRecycled(new DispatchAction6(bindingViewHolder, 29));
                 return Unit.INSTANCE;

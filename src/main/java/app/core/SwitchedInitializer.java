@@ -40,6 +40,7 @@ import okhttp3.tls.internal.der.TbsCertificate;
 import okhttp3.tls.internal.der.Validity;
 
 import org.starz888.vac.R;
+import kotlin.collections.EmptyList;
 
 /**
  * Each instance is one lazy initializer chosen by $id; invoke builds the value for that id and
@@ -85,7 +86,7 @@ public final class SwitchedInitializer implements Function0 {
                     // When no common name is set a random id is used, but here it is always
                     // "localhost".
                     String subjectName = commonName == null ? Identifiers.randomId() : commonName;
-                    subject.add(kotlin.collections.a_2.c(new AttributeTypeAndValue(subjectName, "2.5.4.3")));
+                    subject.add(CollectionsKt.listOf(new AttributeTypeAndValue(subjectName, "2.5.4.3")));
                     AlgorithmIdentifier signatureAlgorithmId;
                     // The signature algorithm follows the key type: an RSA key gets
                     // sha256WithRSAEncryption with null parameters, and any other key gets
@@ -111,7 +112,7 @@ public final class SwitchedInitializer implements Function0 {
                         extensions.add(new Extension(constraints, "2.5.29.19", true));
                     }
                     if (!altNames.isEmpty()) {
-                        int size = CollectionSizes.collectionSizeOrDefault(altNames, 10);
+                        int size = CollectionsKt.collectionSizeOrDefault(altNames, 10);
                         ArrayList generalNames = new ArrayList<>(size);
                         for (String altName : (ArrayList<String>) altNames) {
                             Regex ipAddressPattern = _HostnamesCommonKt.VERIFY_AS_IP_ADDRESS;
@@ -203,7 +204,7 @@ public final class SwitchedInitializer implements Function0 {
                     return Boolean.TRUE;
                 }
                 case 7: {
-                    EmptyList2 emptyList2 = EmptyList2.INSTANCE;
+                    EmptyList emptyList2 = EmptyList.INSTANCE;
                     return new TopBannerState("", ExecutionMode.MAIN, emptyList2, emptyList2);
                 }
                 case 8:

@@ -2,12 +2,17 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * One suspend lambda class serving three bodies chosen by switchIndex: 0 and 1 each write a result
  * into the owner's view state, and 2 starts both of those jobs.
  */
-public final class SyncLaunchContinuation extends SuspendLambdaBase implements Function2 {
+public final class SyncLaunchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object payload;
     public final int switchIndex;
     public final DisciplineDetailsPresenter owner;
@@ -62,7 +67,7 @@ public final class SyncLaunchContinuation extends SuspendLambdaBase implements F
                 Object payload = this.payload;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the resumed value carries a failure, before any state is touched.
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 int i = DisciplineDetailsPresenter.INITIAL_STATE;
                 app.core.MutableStateFlow mutableStateFlow = this.owner.stateSource.stateFlow;
                 Object current;
@@ -76,7 +81,7 @@ public final class SyncLaunchContinuation extends SuspendLambdaBase implements F
             case 1:
                 Object payload2 = this.payload;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 int i2 = DisciplineDetailsPresenter.INITIAL_STATE;
                 app.core.MutableStateFlow mutableStateFlow2 = this.owner.stateSource.stateFlow;
                 Object current2;
@@ -88,7 +93,7 @@ public final class SyncLaunchContinuation extends SuspendLambdaBase implements F
             default:
                 CoroutineScope coroutineScope = (CoroutineScope) this.payload;
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Both child jobs start in the same scope without waiting, so they run
                 // concurrently and finish in either order; the CAS loops above keep their writes
                 // from overwriting each other.

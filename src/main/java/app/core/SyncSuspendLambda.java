@@ -6,24 +6,28 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * One class serves nine coroutine bodies, chosen by stateId; each id fixes the argument type cast
  * in invoke.
  */
-public final class SyncSuspendLambda extends SuspendLambdaBase implements Function2 {
+public final class SyncSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object value;
    public final int stateId;
    public final PopularClassicViewModel owner;
 
-   public SyncSuspendLambda(final PopularClassicViewModel owner, final Continuation2 completion, final int id) {
+   public SyncSuspendLambda(final PopularClassicViewModel owner, final Continuation completion, final int id) {
       super(2, completion);
       this.stateId = id;
       this.owner = owner;
    }
 
    @Override
-   public final Continuation2 create(final Object value, final Continuation2 completion) {
+   public final Continuation create(final Object value, final Continuation completion) {
       // Each call yields a fresh instance carrying the argument, so concurrent invocations never
       // share value.
       switch (this.stateId) {
@@ -80,23 +84,23 @@ public final class SyncSuspendLambda extends SuspendLambdaBase implements Functi
    public final Object invoke(final Object o, final Object o2) {
       switch (this.stateId) {
          case 0:
-            return ((SyncSuspendLambda) this.create((ToggleEvent) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+            return ((SyncSuspendLambda) this.create((ToggleEvent) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
          case 1:
-            return ((SyncSuspendLambda) this.create((Throwable) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+            return ((SyncSuspendLambda) this.create((Throwable) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
          case 2:
-            return ((SyncSuspendLambda) this.create((ToggleEvent) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+            return ((SyncSuspendLambda) this.create((ToggleEvent) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
          case 3:
-            return ((SyncSuspendLambda) this.create((BalanceInfo) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+            return ((SyncSuspendLambda) this.create((BalanceInfo) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
          case 4:
-            return ((SyncSuspendLambda) this.create((Throwable) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+            return ((SyncSuspendLambda) this.create((Throwable) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
          case 5:
-            return ((SyncSuspendLambda) this.create((ToggleEvent) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+            return ((SyncSuspendLambda) this.create((ToggleEvent) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
          case 6:
-            return ((SyncSuspendLambda) this.create((BonusUiState) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+            return ((SyncSuspendLambda) this.create((BonusUiState) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
          case 7:
-            return ((SyncSuspendLambda) this.create((List) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+            return ((SyncSuspendLambda) this.create((List) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
          default:
-            return ((SyncSuspendLambda) this.create((Throwable) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+            return ((SyncSuspendLambda) this.create((Throwable) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
       }
    }
 
@@ -107,9 +111,9 @@ public final class SyncSuspendLambda extends SuspendLambdaBase implements Functi
          case 0: {
             final ToggleEvent event = (ToggleEvent) this.value;
             // Rethrows if the resumed result is a failure before acting on the stored event.
-            ResultChecks.throwOnFailure(o);
+            ResultKt.throwOnFailure(o);
             if (event.enabled) {
-               final CoroutineScope2 viewModelScope = ScopeProvider.scopeOf(owner);
+               final CoroutineScope viewModelScope = ScopeProvider.scopeOf(owner);
                final IoDispatcher ioDispatcher = owner.dispatchers.io;
                AppUtils11.launchCatching(viewModelScope, SilentErrorHandler.INSTANCE, null, ioDispatcher,
                        new SaleScreenCoroutine(owner, null, 0), 10);
@@ -121,13 +125,13 @@ public final class SyncSuspendLambda extends SuspendLambdaBase implements Functi
          }
          case 1: {
             final Throwable error = (Throwable) this.value;
-            ResultChecks.throwOnFailure(o);
+            ResultKt.throwOnFailure(o);
             owner.bonusRepository.handleError(error, new ViewBindingInvoker(2));
             return Unit.INSTANCE;
          }
          case 2: {
             final ToggleEvent event = (ToggleEvent) this.value;
-            ResultChecks.throwOnFailure(o);
+            ResultKt.throwOnFailure(o);
             final boolean h = event.enabled;
             final CoroutineScope3 scope = owner.scope;
             final o6w refreshJob = owner.refreshJob;
@@ -149,7 +153,7 @@ public final class SyncSuspendLambda extends SuspendLambdaBase implements Functi
          }
          case 3: {
             final BalanceInfo balance = (BalanceInfo) this.value;
-            ResultChecks.throwOnFailure(o);
+            ResultKt.throwOnFailure(o);
             final bhi0 tabState = owner.tabState;
             Object current;
             // Compare-and-set retry: the copy is rebuilt from the latest value until no concurrent
@@ -161,7 +165,7 @@ public final class SyncSuspendLambda extends SuspendLambdaBase implements Functi
          }
          case 4: {
             final Throwable t = (Throwable) this.value;
-            ResultChecks.throwOnFailure(o);
+            ResultKt.throwOnFailure(o);
             // Only this exception type clears the balance; other errors leave state unchanged.
             if (t instanceof EmptyStringWrapper) {
                final bhi0 tabState = owner.tabState;
@@ -174,7 +178,7 @@ public final class SyncSuspendLambda extends SuspendLambdaBase implements Functi
          }
          case 5: {
             final ToggleEvent event = (ToggleEvent) this.value;
-            ResultChecks.throwOnFailure(o);
+            ResultKt.throwOnFailure(o);
             final bhi0 tabState = owner.tabState;
             Object current;
             while (!tabState.m(current = tabState.getValue(),
@@ -184,7 +188,7 @@ public final class SyncSuspendLambda extends SuspendLambdaBase implements Functi
          }
          case 6: {
             final BonusUiState bonus = (BonusUiState) this.value;
-            ResultChecks.throwOnFailure(o);
+            ResultKt.throwOnFailure(o);
             final bhi0 tabState = owner.tabState;
             Object current;
             PopularClassicStateModel state;
@@ -197,7 +201,7 @@ public final class SyncSuspendLambda extends SuspendLambdaBase implements Functi
          }
          case 7: {
             final List sports = (List) this.value;
-            ResultChecks.throwOnFailure(o);
+            ResultKt.throwOnFailure(o);
             final bhi0 gamesState = owner.gamesState;
             Object current;
             GamesStateModel state;
@@ -206,7 +210,7 @@ public final class SyncSuspendLambda extends SuspendLambdaBase implements Functi
                current = gamesState.getValue();
                state = (GamesStateModel) current;
                // The list is rebuilt inside the retry loop, so each attempt creates fresh items.
-               final int size = CollectionUtils.collectionSizeOrDefault(sports, 10);
+               final int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(sports, 10);
                list = new ArrayList<>(size);
                for (SportModel model : (List<SportModel>) sports) {
                   final long id = model.id;
@@ -227,7 +231,7 @@ public final class SyncSuspendLambda extends SuspendLambdaBase implements Functi
          }
          default: {
             final Throwable error = (Throwable) this.value;
-            ResultChecks.throwOnFailure(o);
+            ResultKt.throwOnFailure(o);
             // The error is printed, then the games state is switched to the error result.
             error.printStackTrace();
             final bhi0 gamesState = owner.gamesState;

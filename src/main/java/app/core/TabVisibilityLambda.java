@@ -2,17 +2,21 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend lambda class that serves four behaviours, picked by variant. create must copy both
  * the variant and the Boolean argument into the fresh instance.
  */
-public final class TabVisibilityLambda extends SuspendLambdaBase implements Function2 {
+public final class TabVisibilityLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public boolean visible;
     public final StartupViewModel owner;
 
-    public TabVisibilityLambda(StartupViewModel startupViewModel, Continuation2 continuation2, int i) {
+    public TabVisibilityLambda(StartupViewModel startupViewModel, Continuation continuation2, int i) {
         super(2, continuation2);
         this.variant = i;
         this.owner = startupViewModel;
@@ -23,7 +27,7 @@ public final class TabVisibilityLambda extends SuspendLambdaBase implements Func
      * which invokeSuspend handles as its default branch.
      */
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         int i = this.variant;
         StartupViewModel startupViewModel = this.owner;
         switch (i) {
@@ -52,7 +56,7 @@ public final class TabVisibilityLambda extends SuspendLambdaBase implements Func
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TabVisibilityLambda) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((TabVisibilityLambda) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -64,7 +68,7 @@ public final class TabVisibilityLambda extends SuspendLambdaBase implements Func
                 boolean visible = this.visible;
                 // Rethrows if the resumed value is a failure result, so a failed resume never
                 // reaches the branch logic.
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Sends a ToggleEvent(false) only when visible is true; a false value does
                 // nothing.
                 if (visible) {
@@ -74,14 +78,14 @@ public final class TabVisibilityLambda extends SuspendLambdaBase implements Func
             }
             case 1: {
                 boolean visible = this.visible;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (visible) {
                     // refreshJob is the only guard against overlapping refreshes, so it is
                     // reassigned right after launch.
                     TaskJob job = startupViewModel.refreshJob;
                     // Start the refresh only when no previous job is still running.
                     if (job == null || !job.isActive()) {
-                        ScopeHandle scope = ScopeProvider.scopeOf(startupViewModel);
+                        CoroutineScope scope = ScopeProvider.scopeOf(startupViewModel);
                         WorkDispatcher dispatcher = startupViewModel.dispatchers.worker;
                         startupViewModel.refreshJob = CoroutineLaunchers.launch(scope, DefaultContext.INSTANCE, null, dispatcher, new StartupTask(startupViewModel, null, 8), 10);
                     }
@@ -90,7 +94,7 @@ public final class TabVisibilityLambda extends SuspendLambdaBase implements Func
             }
             case 2: {
                 boolean visible = this.visible;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Persisting first means the saved flag is written even if the state update below
                 // has to retry.
                 startupViewModel.savedState.putBoolean(visible, "IS_TAB_BAR_VISIBLE");
@@ -111,7 +115,7 @@ public final class TabVisibilityLambda extends SuspendLambdaBase implements Func
             }
             default: {
                 boolean visible = this.visible;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Forwards every value, true or false, as an event, unlike variant 0, which reacts
                 // only to true.
                 startupViewModel.events.send(new VisibilityChangedEvent(visible));

@@ -1,5 +1,15 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer for TableFooterResponse with two optional, nullable fields: title (index 0) and color
  * (index 1).
@@ -7,7 +17,7 @@ package app.core;
 public final class TableFooterResponseSerializer implements GeneratedSerializer {
     public static final TableFooterResponseSerializer INSTANCE = new TableFooterResponseSerializer();
 
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.statistic.stat_results.impl.results_grid.data.model.TableFooterResponse", INSTANCE, 2);
@@ -18,12 +28,12 @@ public final class TableFooterResponseSerializer implements GeneratedSerializer 
 
     @Override
     public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(IntSerializer.INSTANCE)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor = TableFooterResponseSerializer.descriptor;
+        SerialDescriptor serialDescriptor = TableFooterResponseSerializer.descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
         String s = null;
         Integer num = null;
@@ -60,7 +70,7 @@ public final class TableFooterResponseSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -70,16 +80,16 @@ public final class TableFooterResponseSerializer implements GeneratedSerializer 
 
         Integer num = response.color;
         String s = response.title;
-        SerialDescriptor2 serialDescriptor = TableFooterResponseSerializer.descriptor;
+        SerialDescriptor serialDescriptor = TableFooterResponseSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
 
         // A null field is written only when the encoder asks for defaults, so null values are
         // otherwise left out of the output.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || s != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || s != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, s);
         }
 
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || num != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || num != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, num);
         }
 

@@ -1,5 +1,17 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer for TabloStatisticElement with four optional, nullable fields: id, s1, s2 and name,
  * in that element order.
@@ -22,9 +34,9 @@ public final class TabloStatisticElementSerializer implements GeneratedSerialize
     @Override
     public KSerializer[] childSerializers() {
         // Order must match the descriptor: a nullable Int for id, then three nullable Strings.
-        KSerializer idSerializer = BuiltinSerializers.getNullable(IntSerializer.INSTANCE);
+        KSerializer idSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new KSerializer[]{idSerializer, BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable(stringSerializer), BuiltinSerializers.getNullable(stringSerializer)};
+        return new KSerializer[]{idSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -96,16 +108,16 @@ public final class TabloStatisticElementSerializer implements GeneratedSerialize
         CompositeEncoder composite = encoder.beginStructure(desc);
         // A null field is skipped unless the format asks for defaults to be written, so nulls are
         // left out of the output by default.
-        if(composite.shouldEncodeElementDefault(desc) || id != null) {
+        if(composite.shouldEncodeElementDefault(desc, 0) || id != null) {
             composite.encodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, id);
         }
-        if(composite.shouldEncodeElementDefault(desc) || s1 != null) {
+        if(composite.shouldEncodeElementDefault(desc, 1) || s1 != null) {
             composite.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, s1);
         }
-        if(composite.shouldEncodeElementDefault(desc) || s2 != null) {
+        if(composite.shouldEncodeElementDefault(desc, 2) || s2 != null) {
             composite.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, s2);
         }
-        if(composite.shouldEncodeElementDefault(desc) || name != null) {
+        if(composite.shouldEncodeElementDefault(desc, 3) || name != null) {
             composite.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, name);
         }
         composite.endStructure(desc);

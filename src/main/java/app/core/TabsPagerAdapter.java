@@ -23,7 +23,7 @@ public final class TabsPagerAdapter extends FragmentTabsAdapter {
     public TabsPagerAdapter(List model, Fragment fragment) {
         // Fails fast with a NullPointerException when the list is null.
         model.getClass();
-        androidx.fragment.app.e fragmentManager = fragment.D();
+        androidx.fragment.app.FragmentManager fragmentManager = fragment.getChildFragmentManager();
         FragmentViewLifecycle viewLifecycle = fragment.L();
         // The view lifecycle must be initialized before its registry is handed to the superclass.
         viewLifecycle.ensureInitialized();
@@ -32,7 +32,7 @@ public final class TabsPagerAdapter extends FragmentTabsAdapter {
         this.model = model;
         // Only these six section types have factories. Any other key falls back to an empty
         // Fragment in createFragment.
-        this.fragmentFactories = MapFactory.mapOf(new Pair(MenuSectionType.TOP, new ObjectFactory(5)), new Pair(MenuSectionType.SPORTS, new ObjectFactory(6)), new Pair(MenuSectionType.AGGREGATOR, new ObjectFactory(7)), new Pair(MenuSectionType.VIRTUAL, new ObjectFactory(8)), new Pair(MenuSectionType.GAMES, new ObjectFactory(9)), new Pair(MenuSectionType.OTHER, new ObjectFactory(10)));
+        this.fragmentFactories = kotlin.collections.MapsKt.mapOf(new Pair(MenuSectionType.TOP, new ObjectFactory(5)), new Pair(MenuSectionType.SPORTS, new ObjectFactory(6)), new Pair(MenuSectionType.AGGREGATOR, new ObjectFactory(7)), new Pair(MenuSectionType.VIRTUAL, new ObjectFactory(8)), new Pair(MenuSectionType.GAMES, new ObjectFactory(9)), new Pair(MenuSectionType.OTHER, new ObjectFactory(10)));
     }
 
     /**
@@ -40,10 +40,10 @@ public final class TabsPagerAdapter extends FragmentTabsAdapter {
      * tabs list.
      */
     public TabsPagerAdapter(MenuStyledTabsModel model, Fragment fragment) {
-        super(fragment.D(), fragment.g1);
+        super(fragment.getChildFragmentManager(), fragment.g1);
         this.variant = 0;
         this.model = model;
-        this.fragmentFactories = MapFactory.mapOf(new Pair(MenuSectionType.TOP, new CricketStatisticSerializerLambda(28)), new Pair(MenuSectionType.SPORTS, new CricketStatisticSerializerLambda(29)), new Pair(MenuSectionType.AGGREGATOR, new ObjectFactory(0)), new Pair(MenuSectionType.VIRTUAL, new ObjectFactory(1)), new Pair(MenuSectionType.GAMES, new ObjectFactory(2)), new Pair(MenuSectionType.OTHER, new ObjectFactory(3)));
+        this.fragmentFactories = kotlin.collections.MapsKt.mapOf(new Pair(MenuSectionType.TOP, new CricketStatisticSerializerLambda(28)), new Pair(MenuSectionType.SPORTS, new CricketStatisticSerializerLambda(29)), new Pair(MenuSectionType.AGGREGATOR, new ObjectFactory(0)), new Pair(MenuSectionType.VIRTUAL, new ObjectFactory(1)), new Pair(MenuSectionType.GAMES, new ObjectFactory(2)), new Pair(MenuSectionType.OTHER, new ObjectFactory(3)));
     }
 
     @Override

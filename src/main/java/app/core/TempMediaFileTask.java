@@ -6,19 +6,22 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body for temporary media files under the cache directory; variant picks the action:
  * 0/1 create image/video temp file, 2/3 delete it and stale matches, 4/5 promote it to the full
  * file.
  */
-public final class TempMediaFileTask extends SuspendLambdaBase implements Function2 {
+public final class TempMediaFileTask extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int variant;
    public final PlayerData storage;
    public final String mediaKey;
    public final String mediaSuffix;
 
-   public TempMediaFileTask(PlayerData storage, String mediaKey, String mediaSuffix, Continuation2 completion, int variant) {
+   public TempMediaFileTask(PlayerData storage, String mediaKey, String mediaSuffix, Continuation completion, int variant) {
       super(2, completion);
       this.variant = variant;
       this.storage = storage;
@@ -27,7 +30,7 @@ public final class TempMediaFileTask extends SuspendLambdaBase implements Functi
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       // The copy keeps the same variant, so invoke runs the same action on a fresh instance rather
       // than on this one.
       switch(this.variant) {
@@ -56,17 +59,17 @@ public final class TempMediaFileTask extends SuspendLambdaBase implements Functi
    public final Object invoke(Object scope, Object completion) {
       switch(this.variant) {
       case 0:
-         return ((TempMediaFileTask)this.create(scope, (Continuation2)completion)).invokeSuspend(Unit.a);
+         return ((TempMediaFileTask)this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       case 1:
-         return ((TempMediaFileTask)this.create(scope, (Continuation2)completion)).invokeSuspend(Unit.a);
+         return ((TempMediaFileTask)this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       case 2:
-         return ((TempMediaFileTask)this.create(scope, (Continuation2)completion)).invokeSuspend(Unit.a);
+         return ((TempMediaFileTask)this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       case 3:
-         return ((TempMediaFileTask)this.create(scope, (Continuation2)completion)).invokeSuspend(Unit.a);
+         return ((TempMediaFileTask)this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       case 4:
-         return ((TempMediaFileTask)this.create(scope, (Continuation2)completion)).invokeSuspend(Unit.a);
+         return ((TempMediaFileTask)this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       default:
-         return ((TempMediaFileTask)this.create(scope, (Continuation2)completion)).invokeSuspend(Unit.a);
+         return ((TempMediaFileTask)this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       }
    }
 
@@ -79,7 +82,7 @@ public final class TempMediaFileTask extends SuspendLambdaBase implements Functi
          case 0: {
             Object suspended = CoroutineState.COROUTINE_SUSPENDED;
             // A failed result from the previous step is rethrown here before any file is touched.
-            SportUiHelpersKt.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             UpdateCache cache = (UpdateCache)this.storage.cache;
             cache.getClass();
             String key = this.mediaKey;
@@ -101,7 +104,7 @@ public final class TempMediaFileTask extends SuspendLambdaBase implements Functi
          }
          case 1: {
             Object suspended = CoroutineState.COROUTINE_SUSPENDED;
-            SportUiHelpersKt.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             UpdateCache cache = (UpdateCache)this.storage.cache;
             cache.getClass();
             String key = this.mediaKey;
@@ -116,7 +119,7 @@ public final class TempMediaFileTask extends SuspendLambdaBase implements Functi
          }
          case 2: {
             Object suspended = CoroutineState.COROUTINE_SUSPENDED;
-            SportUiHelpersKt.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             UpdateCache cache = (UpdateCache)this.storage.cache;
             cache.getClass();
             String key = this.mediaKey;
@@ -141,7 +144,7 @@ public final class TempMediaFileTask extends SuspendLambdaBase implements Functi
                   // This pattern puts the key before "temporary_image", the reverse of the name
                   // built above, so it matches a different family of files such as those renamed
                   // to key plus "previous_image".
-                  if (StringsKt.Q(name, key + "temporary_image", false)) {
+                  if (StringsKt.contains(name, key + "temporary_image", false)) {
                      matches.add(name);
                   }
                }
@@ -156,11 +159,11 @@ public final class TempMediaFileTask extends SuspendLambdaBase implements Functi
                }
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 3: {
             Object suspended = CoroutineState.COROUTINE_SUSPENDED;
-            SportUiHelpersKt.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             UpdateCache cache = (UpdateCache)this.storage.cache;
             cache.getClass();
             String key = this.mediaKey;
@@ -180,7 +183,7 @@ public final class TempMediaFileTask extends SuspendLambdaBase implements Functi
 
                for(String name : names) {
                   name.getClass();
-                  if (StringsKt.Q(name, key + "temporary_video", false)) {
+                  if (StringsKt.contains(name, key + "temporary_video", false)) {
                      matches.add(name);
                   }
                }
@@ -193,11 +196,11 @@ public final class TempMediaFileTask extends SuspendLambdaBase implements Functi
                }
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 4: {
             Object suspended = CoroutineState.COROUTINE_SUSPENDED;
-            SportUiHelpersKt.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             UpdateCache cache = (UpdateCache)this.storage.cache;
             cache.getClass();
             String key = this.mediaKey;
@@ -224,7 +227,7 @@ public final class TempMediaFileTask extends SuspendLambdaBase implements Functi
                   // Only the first file starting with "full_image_" plus the key is taken; with
                   // key "4" this also matches "full_image_42.jpg", because the prefix test does
                   // not stop at the key's end.
-                  if (StringsKt.Q(name, "full_image_" + key, false)) {
+                  if (StringsKt.contains(name, "full_image_" + key, false)) {
                      previous = candidate;
                      break;
                   }
@@ -245,11 +248,11 @@ public final class TempMediaFileTask extends SuspendLambdaBase implements Functi
             // renameTo reports failure only through its return value, which is ignored, so a
             // missing temporary file leaves no full file and raises no error.
             temporary.renameTo(full);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          default: {
             Object suspended = CoroutineState.COROUTINE_SUSPENDED;
-            SportUiHelpersKt.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             UpdateCache cache = (UpdateCache)this.storage.cache;
             cache.getClass();
             String key = this.mediaKey;
@@ -273,7 +276,7 @@ public final class TempMediaFileTask extends SuspendLambdaBase implements Functi
                   File candidate = files[index];
                   String name = candidate.getName();
                   name.getClass();
-                  if (StringsKt.Q(name, "full_video_" + key, false)) {
+                  if (StringsKt.contains(name, "full_video_" + key, false)) {
                      previous = candidate;
                      break;
                   }
@@ -291,7 +294,7 @@ public final class TempMediaFileTask extends SuspendLambdaBase implements Functi
             // Same promotion as step 4 with video names, so the two branches must keep matching
             // prefixes.
             temporary.renameTo(full);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          }
       } catch (Throwable thrown) {

@@ -4,11 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.galtalin.uikit.compose.color.ThemeColors;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One lambda class serving four composable slots, chosen by caseIndex.
  */
-public final class TextBlockLambda implements SuspendFunction3 {
+public final class TextBlockLambda implements Function3 {
     public final int caseIndex;
     public final PrizeDistributionUiModel textModel;
 
@@ -34,7 +35,7 @@ public final class TextBlockLambda implements SuspendFunction3 {
                 }
                 // When skipping is allowed, skipToGroupEnd keeps the slot table aligned instead of
                 // emitting nothing.
-                if (composer.shouldExecute(value & 1, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, value & 1)) {
                     text = this.textModel.place;
                     ColorRef background = LocalTextStyles.defaultRef;
                     long fontSize = ColorPalette.titleTextSize;
@@ -44,7 +45,7 @@ public final class TextBlockLambda implements SuspendFunction3 {
                     long minFontSize = ColorPalette.minTitleTextSize;
                     // The two FloatHolders give the range the title may shrink through, from
                     // minTitleTextSize up to titleTextSize.
-                    CyberTournamentUtils.LabeledTextRow(text, null, textPrimary, ListFactory.listOf(new FloatHolder[]{new FloatHolder(minFontSize), new FloatHolder(fontSize)}), null, 0L, 0L, 0L, null, null, 0L, null, 0, false, 1, 0, false, null, textStyle, 0.0f, composer, 0, 1572864, 0, 3080178);
+                    CyberTournamentUtils.LabeledTextRow(text, null, textPrimary, kotlin.collections.CollectionsKt.listOf(new FloatHolder[]{new FloatHolder(minFontSize), new FloatHolder(fontSize)}), null, 0L, 0L, 0L, null, null, 0L, null, 0, false, 1, 0, false, null, textStyle, 0.0f, composer, 0, 1572864, 0, 3080178);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -56,7 +57,7 @@ public final class TextBlockLambda implements SuspendFunction3 {
                 if ((value2 & 17) != 16) {
                     shouldRender = true;
                 }
-                if (composer.shouldExecute(value2 & 1, shouldRender)) {
+                if (composer.shouldExecute(shouldRender, value2 & 1)) {
                     // The first remembered slot is filled once and reused on every later
                     // recomposition.
                     Object remembered = composer.rememberedValue();
@@ -91,7 +92,7 @@ public final class TextBlockLambda implements SuspendFunction3 {
                     value4 |= composer.changed(TextWithRightRank) ? 4 : 2;
                 }
                 // Skipping is allowed only when bits 19 equal 18, i.e. nothing relevant changed.
-                if (!composer.shouldExecute(value4 & 1, (value4 & 19) != 18)) {
+                if (!composer.shouldExecute((value4 & 19) != 18, value4 & 1)) {
                     composer.skipToGroupEnd();
                 } else {
                     text = this.textModel.teamName;
@@ -114,7 +115,7 @@ public final class TextBlockLambda implements SuspendFunction3 {
                 if ((value5 & 17) != 16) {
                     shouldRender = true;
                 }
-                if (composer2.shouldExecute(value5 & 1, shouldRender)) {
+                if (composer2.shouldExecute(shouldRender, value5 & 1)) {
                     CornerSize cornerSize2 = ColorPalette.defaultCorner;
                     // Only 12 end padding is applied; the mask 11 tells the helper to default the
                     // other sides.

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recompose callback that redraws one of two composables with the stored state and size.
@@ -25,10 +26,10 @@ public final class ThemeRenderer implements Function2 {
             case 0:
                 // The flags passed here differ by branch: 1 for StateBinding, 9 for Banner.
                 SportUiUtils.StateBinding(this.state, this.size, composer, ActionArgs.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 BigBannerContent.Banner(this.state, this.size, composer, ActionArgs.updateChangedFlags(9));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

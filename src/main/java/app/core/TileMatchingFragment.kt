@@ -24,7 +24,7 @@ class TileMatchingFragment : BaseGameFragment(R.layout.fragment_tile_matching) {
     init {
         val factoryProducer = TileMatchingProvider(this, 1)
         val ownerProducer = OwnerProducer(this, 5)
-        val ownerLazy = LazyFactory.create(LazyMode.NONE, OwnerProducer(ownerProducer, 6))
+        val ownerLazy = lazy(LazyThreadSafetyMode.NONE, OwnerProducer(ownerProducer, 6))
         this.viewModelLazy = FragmentViewModels.createLazy(
             this,
             TileMatchingViewModel::class,
@@ -209,20 +209,20 @@ class TileMatchingFragment : BaseGameFragment(R.layout.fragment_tile_matching) {
         combinationText.setText(I(textId))
     }
 
-    override fun a0() {
-        V0 = true
+    override fun onDestroyView() {
+        super.onDestroyView()
         coeffViews = EmptyItems.INSTANCE
     }
 
-    override fun d0() {
+    override fun onPause() {
         // Removes the coefficient layout listener so it is not kept attached after the view goes
         // away.
         binding.coeffFour.viewTreeObserver.removeOnGlobalLayoutListener(layoutListenerLazy.value as CoeffLayoutListener)
-        V0 = true
+        super.onPause()
     }
 
-    override fun e0() {
-        super.e0()
+    override fun onResume() {
+        super.onResume()
         val model = viewModel
         val bonusState = model.bonusState
         val controlsState = model.controlsState

@@ -2,12 +2,16 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * One suspend body shared by five coroutine blocks; tag picks the block, and target must be the
  * matching holder type for that tag or the casts fail.
  */
-public final class ToggleActionLambda extends SuspendLambda implements Function2 {
+public final class ToggleActionLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int tag;
     public final StateHolder target;
@@ -18,7 +22,7 @@ public final class ToggleActionLambda extends SuspendLambda implements Function2
     public boolean enabled;
     public final long timeMillis;
 
-    public ToggleActionLambda(LaunchViewModel target, long timeMillis, boolean enabled, Continuation2 completion) {
+    public ToggleActionLambda(LaunchViewModel target, long timeMillis, boolean enabled, Continuation completion) {
         super(2, completion);
         this.tag = 1;
         this.target = target;
@@ -30,7 +34,7 @@ public final class ToggleActionLambda extends SuspendLambda implements Function2
      * Builds a fresh copy per run so each invocation starts from its own state; tag 0 takes obj as
      * the Boolean flag, the others ignore obj.
      */
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         ToggleActionLambda lambda;
         switch (this.tag) {
             case 0:
@@ -71,17 +75,17 @@ public final class ToggleActionLambda extends SuspendLambda implements Function2
             case 0:
                 // Unboxing fails with NullPointerException if obj is null, so tag 0 needs a
                 // non-null Boolean.
-                return ((ToggleActionLambda) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ToggleActionLambda) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ToggleActionLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ToggleActionLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((ToggleActionLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ToggleActionLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((ToggleActionLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ToggleActionLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((ToggleActionLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ToggleActionLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ToggleActionLambda) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ToggleActionLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -89,7 +93,7 @@ public final class ToggleActionLambda extends SuspendLambda implements Function2
         switch (this.tag) {
             case 0:
                 // Any failure passed in as the resume value is rethrown here before the body runs.
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Only a true flag starts the trigger; false leaves it untouched and still
                 // completes normally.
                 if (this.enabled) {
@@ -101,14 +105,14 @@ public final class ToggleActionLambda extends SuspendLambda implements Function2
                 }
                 return Unit.INSTANCE;
             case 1:
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 final LaunchViewModel viewModel = (LaunchViewModel) this.target;
                 // The work goes through actionGuard rather than running directly, so the guard
                 // decides whether it runs.
                 viewModel.actionGuard.run(new LaunchAction(viewModel, this.timeMillis, this.enabled, 0));
                 return Unit.INSTANCE;
             case 2:
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.target;
                 // State is reset before the new value is submitted, so the submit sees cleared
                 // state.
@@ -121,7 +125,7 @@ public final class ToggleActionLambda extends SuspendLambda implements Function2
                 settingsViewModel.phoneRepository.submit(settingsViewModel.router, isOn, this.timeMillis);
                 return Unit.INSTANCE;
             case 3:
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SettingsViewModel5 settingsViewModel5 = (SettingsViewModel5) this.target;
                 settingsViewModel5.eventBus.reset();
                 boolean isOn5 = this.enabled;
@@ -131,7 +135,7 @@ public final class ToggleActionLambda extends SuspendLambda implements Function2
                 settingsViewModel5.sessionStore.submit(settingsViewModel5.router, isOn5, this.timeMillis);
                 return Unit.INSTANCE;
             case 4:
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SettingsViewModel3 settingsViewModel3 = (SettingsViewModel3) this.target;
                 settingsViewModel3.settingsState.reset();
                 boolean isOn3 = this.enabled;
@@ -141,7 +145,7 @@ public final class ToggleActionLambda extends SuspendLambda implements Function2
                 settingsViewModel3.settingsNavigator.submit(settingsViewModel3.router, isOn3, this.timeMillis);
                 return Unit.INSTANCE;
             default:
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SettingsViewModel4 settingsViewModel4 = (SettingsViewModel4) this.target;
                 settingsViewModel4.appSettingsRepository.reset();
                 boolean isOn4 = this.enabled;
@@ -156,7 +160,7 @@ public final class ToggleActionLambda extends SuspendLambda implements Function2
     /**
      * Tag 0 constructor leaves enabled false until create assigns the argument.
      */
-    public ToggleActionLambda(DelayedTrigger trigger, long timeMillis, Continuation2 completion) {
+    public ToggleActionLambda(DelayedTrigger trigger, long timeMillis, Continuation completion) {
         super(2, completion);
         this.tag = 0;
         this.target = trigger;
@@ -166,7 +170,7 @@ public final class ToggleActionLambda extends SuspendLambda implements Function2
     /**
      * Shared constructor for tags 2 to 5; tag must agree with the stateHolder type.
      */
-    public ToggleActionLambda(int tag, long timeMillis, Continuation2 continuation2, StateHolder stateHolder, boolean enabled) {
+    public ToggleActionLambda(int tag, long timeMillis, Continuation continuation2, StateHolder stateHolder, boolean enabled) {
         super(2, continuation2);
         this.tag = tag;
         this.target = stateHolder;

@@ -2,17 +2,22 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * One suspend lambda class serves three boolean handlers on the view model; variant selects which
  * handler runs.
  */
-public final class ToggleStateLambda extends SuspendLambdaBase implements Function2 {
+public final class ToggleStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public boolean enabled;
     public final AggregatorCategoryViewModel owner;
 
-    public ToggleStateLambda(AggregatorCategoryViewModel aggregatorCategoryViewModel, Continuation2 continuation2,
+    public ToggleStateLambda(AggregatorCategoryViewModel aggregatorCategoryViewModel, Continuation continuation2,
             int i) {
         super(2, continuation2);
         this.variant = i;
@@ -20,7 +25,7 @@ public final class ToggleStateLambda extends SuspendLambdaBase implements Functi
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (variant) {
             case 0:
                 ToggleStateLambda toggleStateLambda = new ToggleStateLambda(owner, continuation2, 0);
@@ -42,17 +47,17 @@ public final class ToggleStateLambda extends SuspendLambdaBase implements Functi
         switch (variant) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                Continuation2 continuation2 = (Continuation2) obj2;
+                Continuation continuation2 = (Continuation) obj2;
                 return ((ToggleStateLambda) create(Boolean.valueOf(booleanValue),
                         continuation2)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                Continuation2 continuation22 = (Continuation2) obj2;
+                Continuation continuation22 = (Continuation) obj2;
                 return ((ToggleStateLambda) create(Boolean.valueOf(booleanValue2),
                         continuation22)).invokeSuspend(Unit.INSTANCE);
             default:
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
-                Continuation2 continuation23 = (Continuation2) obj2;
+                Continuation continuation23 = (Continuation) obj2;
                 return ((ToggleStateLambda) create(Boolean.valueOf(booleanValue3),
                         continuation23)).invokeSuspend(Unit.INSTANCE);
         }
@@ -65,7 +70,7 @@ public final class ToggleStateLambda extends SuspendLambdaBase implements Functi
                 boolean z = enabled;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows any failure delivered on resumption before the state is touched.
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 AggregatorCategoryViewModel aggregatorCategoryViewModel = owner;
                 String str = AggregatorCategoryViewModel.TAG;
                 MutableStateFlow mutableStateFlow = aggregatorCategoryViewModel.stateHolder.stateFlow;
@@ -89,7 +94,7 @@ public final class ToggleStateLambda extends SuspendLambdaBase implements Functi
             case 1: {
                 boolean z2 = enabled;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 AggregatorCategoryViewModel aggregatorCategoryViewModel2 = owner;
                 String str2 = AggregatorCategoryViewModel.TAG;
                 MutableStateFlow mutableStateFlow2 = aggregatorCategoryViewModel2.stateHolder.stateFlow;
@@ -108,7 +113,7 @@ public final class ToggleStateLambda extends SuspendLambdaBase implements Functi
             default: {
                 boolean z3 = enabled;
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Variant 2 changes no state and triggers loading only when the value is true.
                 if (z3) {
                     AggregatorCategoryViewModel aggregatorCategoryViewModel3 = owner;

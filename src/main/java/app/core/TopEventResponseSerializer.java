@@ -1,6 +1,12 @@
 package app.core;
 
 import java.util.List;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Reads and writes TopEventResponse as two optional nullable lists, "tabs" and "legends".
@@ -14,7 +20,7 @@ public final class TopEventResponseSerializer implements GeneratedSerializer {
     @Override
     public Codec[] childSerializers() {
         LazyHolder[] serializers = TopEventResponse.childSerializers;
-        return (new Codec[]{BuiltinSerializers.nullable((Codec) serializers[0].getValue()), BuiltinSerializers.nullable((Codec) serializers[1].getValue())});
+        return (new Codec[]{BuiltinSerializersKt.getNullable((Codec) serializers[0].getValue()), BuiltinSerializersKt.getNullable((Codec) serializers[1].getValue())});
     }
 
     @Override
@@ -63,10 +69,10 @@ public final class TopEventResponseSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(desc);
         LazyHolder[] serializers = TopEventResponse.childSerializers;
         // Null fields are skipped unless the encoder asks for defaults to be written.
-        if (output.shouldEncodeElementDefault(desc) || tabs != null) {
+        if (output.shouldEncodeElementDefault(desc, 0) || tabs != null) {
             output.encodeNullableSerializableElement(desc, 0, (Codec) serializers[0].getValue(), tabs);
         }
-        if (output.shouldEncodeElementDefault(desc) || legends != null) {
+        if (output.shouldEncodeElementDefault(desc, 1) || legends != null) {
             output.encodeNullableSerializableElement(desc, 1, (Codec) serializers[1].getValue(), legends);
         }
         output.endStructure(desc);

@@ -62,7 +62,7 @@ public final class TopSectionHandler implements Function1 {
         int index = 0;
         shimmerModels[0] = shimmerHeader;
         shimmerModels[1] = shimmerBlock;
-        List shimmerSections = ListFactory.listOf(shimmerModels);
+        List shimmerSections = CollectionsKt.listOf(shimmerModels);
         List categories = state.items;
         TopSectionsPresenter presenter = this.owner;
         ResourceManager resources = presenter.resourceManager;
@@ -100,7 +100,7 @@ public final class TopSectionHandler implements Function1 {
             ArrayList allItems = new ArrayList<>();
             for (GameCategoryGroup group : (ArrayList<GameCategoryGroup>) groups) {
                 ArrayList groupCategories = group.categories;
-                int capacity = CollectionUtils.sizeOrDefault(groupCategories, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(groupCategories, 10);
                 ArrayList groupItems = new ArrayList<>(capacity);
                 for (GameCategory category : (ArrayList<GameCategory>) groupCategories) {
                     category.getClass();
@@ -138,11 +138,11 @@ public final class TopSectionHandler implements Function1 {
                     // not already ending in one.
                     if (imagePath.length() == 0) {
                         builder.setLength(0);
-                    } else if (!StringsKt.Q(imagePath, BaseUrl.value, false) && !kotlin.text.c.x(imagePath, "https://", false)) {
-                        if (builder.length() > 0 && !StringsKt.U(builder, "/")) {
+                    } else if (!StringsKt.contains(imagePath, BaseUrl.value, false) && !StringsKt.startsWith(imagePath, "https://", false)) {
+                        if (builder.length() > 0 && !StringsKt.endsWith(builder, "/", false)) {
                             builder.append('/');
                         }
-                        builder.append(StringsKt.z0(imagePath, '/'));
+                        builder.append(StringsKt.trimStart(imagePath, '/'));
                     } else {
                         builder.setLength(0);
                         builder.append(imagePath);
@@ -160,7 +160,7 @@ public final class TopSectionHandler implements Function1 {
                 MutableCollections.addAll(allItems, groupItems);
                 index = 0;
             }
-            ImmutableItems items = DividerStyles.toImmutableList(allItems);
+            ImmutableItems items = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(allItems);
             List builder = CollectionsKt.createListBuilder();
             Object[] args = new Object[0];
             String title = resources.strings.getString(R.string.categories, Arrays.copyOf(args, 0));
@@ -194,7 +194,7 @@ public final class TopSectionHandler implements Function1 {
         // The shimmer header has no tag; the real header below carries AggregatorTag.
         TopHeaderUiModel shimmerHeader = new TopHeaderUiModel(key, null, shimmer);
         TournamentsShimmer tournamentsShimmer = TournamentsShimmer.INSTANCE;
-        List shimmerSections = ListFactory.listOf(new TopSectionUiModel[]{shimmerHeader, new TournamentsBlock(tournamentsShimmer)});
+        List shimmerSections = CollectionsKt.listOf(new TopSectionUiModel[]{shimmerHeader, new TournamentsBlock(tournamentsShimmer)});
         List tournaments = state.items;
         ResourceManager resources = this.owner.resourceManager;
         tournaments.getClass();
@@ -209,8 +209,8 @@ public final class TopSectionHandler implements Function1 {
         TopHeaderUiModelSpec spec = new TopHeaderUiModelSpec(title, null, null, null, null, null, false, tagTitle, action, false, allButton, null, 6782);
         TopHeaderTagType.AggregatorTag tag = TopHeaderTagType.AggregatorTag.INSTANCE;
         TopHeaderUiModel header = new TopHeaderUiModel(key, tag, spec);
-        Iterable shown = CollectionsKt.C0(tournaments, 8);
-        int capacity = CollectionUtils.sizeOrDefault(shown, 10);
+        Iterable shown = CollectionsKt.take(tournaments, 8);
+        int capacity = CollectionsKt.collectionSizeOrDefault(shown, 10);
         ArrayList cards = new ArrayList<>(capacity);
         for (Tournament tournament : (Iterable<Tournament>) shown) {
             TournamentActiveStatus active = TournamentActiveStatus.INSTANCE;
@@ -259,7 +259,7 @@ public final class TopSectionHandler implements Function1 {
             // No countdown is shown when the timer is Finished, when the end date is blank by
             // StringsKt.Y, or when the remaining value is 0 or below. Each of these leaves
             // timerModel null.
-            if (timer.state == TournamentTimerState.Finished || StringsKt.Y(endDate) || remainingValue <= 0L) {
+            if (timer.state == TournamentTimerState.Finished || StringsKt.isBlank(endDate) || remainingValue <= 0L) {
                 remaining = null;
             }
             TournamentTimerModel timerModel;
@@ -286,9 +286,9 @@ public final class TopSectionHandler implements Function1 {
             }
             cards.add(new TournamentCard(id, infoTitle, infoSubtitle, stage, statusText, image, timerModel, stepsLabel));
         }
-        PersistentItems items = DividerStyles.toPersistentList(cards);
+        PersistentItems items = kotlinx.collections.immutable.ExtensionsKt.toPersistentList(cards);
         TournamentsContent content = new TournamentsContent(items);
-        return TopSectionsPresenter.combine(state, shimmerSections, ListFactory.listOf(new TopSectionUiModel[]{header, new TournamentsBlock(content)}));
+        return TopSectionsPresenter.combine(state, shimmerSections, CollectionsKt.listOf(new TopSectionUiModel[]{header, new TournamentsBlock(content)}));
     }
 
     /**
@@ -314,7 +314,7 @@ public final class TopSectionHandler implements Function1 {
         boolean favorite = false;
         shimmerModels[0] = shimmerHeader;
         shimmerModels[1] = shimmerBlock;
-        List shimmerSections = ListFactory.listOf(shimmerModels);
+        List shimmerSections = CollectionsKt.listOf(shimmerModels);
         List categories = state.items;
         ResourceManager resources = presenter.resourceManager;
         boolean favoritesEnabled = (Boolean) ((StateFlowValue) presenter.favoritesAvailability.getValue()).getCurrent();
@@ -340,7 +340,7 @@ public final class TopSectionHandler implements Function1 {
                 TopHeaderTagType.AggregatorTag tag = TopHeaderTagType.AggregatorTag.INSTANCE;
                 builder.add(new TopHeaderUiModel(key, tag, spec));
                 Iterable games = category.games;
-                int capacity = CollectionUtils.sizeOrDefault(games, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(games, 10);
                 ArrayList cards = new ArrayList<>(capacity);
                 Iterator iterator = games.iterator();
                 while (iterator.hasNext()) {
@@ -550,7 +550,7 @@ public final class TopSectionHandler implements Function1 {
         TopHeaderUiModel shimmerHeader3 = new TopHeaderUiModel(headerKey3, null, shimmer3);
         TopSectionKey.VirtualGames gamesKey3 = new TopSectionKey.VirtualGames(-1L);
         GamesShimmer gamesShimmer3 = new GamesShimmer(style, orientation, true);
-        List shimmerSections = ListFactory.listOf(new TopSectionUiModel[]{shimmerHeader, shimmerBlock, shimmerHeader2, shimmerBlock2, shimmerHeader3, new VirtualGamesBlock(gamesKey3, gamesShimmer3)});
+        List shimmerSections = CollectionsKt.listOf(new TopSectionUiModel[]{shimmerHeader, shimmerBlock, shimmerHeader2, shimmerBlock2, shimmerHeader3, new VirtualGamesBlock(gamesKey3, gamesShimmer3)});
         List categories = state.items;
         ResourceManager resources = presenter.resourceManager;
         boolean favoritesEnabled = (Boolean) ((StateFlowValue) presenter.favoritesAvailability.getValue()).getCurrent();
@@ -582,7 +582,7 @@ public final class TopSectionHandler implements Function1 {
                 TopSectionKey.VirtualGames categoryGamesKey = new TopSectionKey.VirtualGames(id);
                 Orientation categoryOrientation = Orientation.HORIZONTAL;
                 Iterable games = category.games;
-                int capacity = CollectionUtils.sizeOrDefault(games, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(games, 10);
                 ArrayList cards = new ArrayList<>(capacity);
                 for (GameModel game : (Iterable<GameModel>) games) {
                     // Favourite state depends on membership in category.favorites, compared with
@@ -669,8 +669,8 @@ public final class TopSectionHandler implements Function1 {
                     TopSectionKey$Header$Cyber$Champs$Live key = TopSectionKey$Header$Cyber$Champs$Live.INSTANCE;
                     TopHeaderUiModel shimmerHeader = new TopHeaderUiModel(key, null, shimmer);
                     // Three placeholder cards with the value 0.9 make up the live champs shimmer.
-                    ImmutableItems placeholders = DividerStyles.immutableListOf(new ColorValue[]{new ColorValue(0.9F), new ColorValue(0.9F), new ColorValue(0.9F)});
-                    List shimmerSections = ListFactory.listOf(new TopSectionUiModel[]{shimmerHeader, new CyberChampsLiveBlock(placeholders)});
+                    ImmutableItems placeholders = kotlinx.collections.immutable.ExtensionsKt.immutableListOf(new ColorValue[]{new ColorValue(0.9F), new ColorValue(0.9F), new ColorValue(0.9F)});
+                    List shimmerSections = CollectionsKt.listOf(new TopSectionUiModel[]{shimmerHeader, new CyberChampsLiveBlock(placeholders)});
                     List champs = liveState.items;
                     ResourceManager resources = presenter.resourceManager;
                     boolean champsMode = ((TopSettingsModel) presenter.getSettings().getValue()).cyberChampsMode;
@@ -680,14 +680,14 @@ public final class TopSectionHandler implements Function1 {
                     if (champs.isEmpty()) {
                         sections = EmptyItemList.INSTANCE;
                     } else {
-                        int capacity = CollectionUtils.sizeOrDefault(champs, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(champs, 10);
                         ArrayList models = new ArrayList<>(capacity);
                         Iterator iterator = champs.iterator();
                         while (iterator.hasNext()) {
                             // The cyberChampsMode setting is passed to every champ mapping.
                             models.add(ChampMapper.toCyberChampModel((CyberChampItem) iterator.next(), champsMode));
                         }
-                        PersistentItems items = DividerStyles.toPersistentList(models);
+                        PersistentItems items = kotlinx.collections.immutable.ExtensionsKt.toPersistentList(models);
                         List builder = CollectionsKt.createListBuilder();
                         Object[] args = new Object[0];
                         StringProvider strings = resources.strings;
@@ -743,7 +743,7 @@ public final class TopSectionHandler implements Function1 {
                     if (sports.isEmpty()) {
                         sections = EmptyItemList.INSTANCE;
                     } else {
-                        int capacity = CollectionUtils.sizeOrDefault(sports, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(sports, 10);
                         ArrayList filterItems = new ArrayList<>(capacity);
                         for (SportModel sport : (List<SportModel>) sports) {
                             long sportId = sport.id;
@@ -762,7 +762,7 @@ public final class TopSectionHandler implements Function1 {
                             UrlModel image = new UrlModel(imageUrl);
                             filterItems.add(new SportFilterItem(id, image, name));
                         }
-                        ImmutableItems items = DividerStyles.toImmutableList(filterItems);
+                        ImmutableItems items = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(filterItems);
                         Object[] args = new Object[0];
                         StringProvider strings = resources.strings;
                         String allTitle = strings.getString(R.string.sport_filter_tape_button_all_title,
@@ -806,7 +806,7 @@ public final class TopSectionHandler implements Function1 {
                     // Reads the current live champs state at mapping time. A champ counts as live
                     // only if the live state already lists it when this line runs.
                     Iterable liveChamps = ((CyberChampsLiveState) ((StateFlowValue) presenter.cyberChampsLive.getValue()).state.getValue()).items;
-                    int liveCapacity = CollectionUtils.sizeOrDefault(liveChamps, 10);
+                    int liveCapacity = CollectionsKt.collectionSizeOrDefault(liveChamps, 10);
                     ArrayList liveIds = new ArrayList<>(liveCapacity);
                     for (CyberChampItem champ : (Iterable<CyberChampItem>) liveChamps) {
                         liveIds.add(Long.valueOf(champ.champId));
@@ -815,8 +815,8 @@ public final class TopSectionHandler implements Function1 {
                     SizeType size = SizeType.LARGE;
                     TopSectionKey$Header$Cyber$Champs$Line key = TopSectionKey$Header$Cyber$Champs$Line.INSTANCE;
                     TopHeaderUiModel shimmerHeader = new TopHeaderUiModel(key, null, shimmer);
-                    ImmutableItems placeholders = DividerStyles.immutableListOf(new ColorValue[]{new ColorValue(0.9F), new ColorValue(0.9F), new ColorValue(0.9F)});
-                    List shimmerSections = ListFactory.listOf(new TopSectionUiModel[]{shimmerHeader, new CyberChampsLineBlock(placeholders)});
+                    ImmutableItems placeholders = kotlinx.collections.immutable.ExtensionsKt.immutableListOf(new ColorValue[]{new ColorValue(0.9F), new ColorValue(0.9F), new ColorValue(0.9F)});
+                    List shimmerSections = CollectionsKt.listOf(new TopSectionUiModel[]{shimmerHeader, new CyberChampsLineBlock(placeholders)});
                     Iterable lineChamps = lineState.items;
                     // Champs already shown in the live section are left out.
                     ArrayList filtered = new ArrayList<>();
@@ -834,12 +834,12 @@ public final class TopSectionHandler implements Function1 {
                     if (filtered.isEmpty()) {
                         sections = EmptyItemList.INSTANCE;
                     } else {
-                        int capacity = CollectionUtils.sizeOrDefault(filtered, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(filtered, 10);
                         ArrayList models = new ArrayList<>(capacity);
                         for (CyberChampItem champ : (ArrayList<CyberChampItem>) filtered) {
                             models.add(ChampMapper.toCyberChampModel(champ, champsMode));
                         }
-                        PersistentItems items = DividerStyles.toPersistentList(models);
+                        PersistentItems items = kotlinx.collections.immutable.ExtensionsKt.toPersistentList(models);
                         List builder = CollectionsKt.createListBuilder();
                         Object[] args = new Object[0];
                         StringProvider strings = resources.strings;
@@ -872,7 +872,7 @@ public final class TopSectionHandler implements Function1 {
                     if (banners.isEmpty()) {
                         sections = EmptyItemList.INSTANCE;
                     } else {
-                        int capacity = CollectionUtils.sizeOrDefault(banners, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(banners, 10);
                         ArrayList bannerItems = new ArrayList<>(capacity);
                         for (BannerModel banner : (List<BannerModel>) banners) {
                             banner.getClass();
@@ -900,7 +900,7 @@ public final class TopSectionHandler implements Function1 {
                             String subtitle = banner.subtitle;
                             bannerItems.add(new BannerItem(id, image, title, subtitle, null, 32));
                         }
-                        ImmutableItems items = DividerStyles.toImmutableList(bannerItems);
+                        ImmutableItems items = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(bannerItems);
                         sections = CollectionsKt.listOf(new BannersBlock(style, items, false));
                     }
                     return TopSectionsPresenter.combine(bannersState, shimmerSections, sections);
@@ -924,7 +924,7 @@ public final class TopSectionHandler implements Function1 {
                     } else {
                         // Number of leading items to skip for this style.
                         int skipCount = !(style instanceof OneXGamesBannerStyle) && !style.equals(OneXGamesWideStyle.INSTANCE) ? 1 : 0;
-                        int capacity = CollectionUtils.sizeOrDefault(games, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(games, 10);
                         ArrayList tiles = new ArrayList<>(capacity);
                         for (OneXGameModel game : (List<OneXGameModel>) games) {
                             Integer placeholder = R.drawable.ic_games_placeholder;
@@ -960,7 +960,7 @@ public final class TopSectionHandler implements Function1 {
                             }
                             tiles.add(new OneXGameTile(gameId, image, name));
                         }
-                        ImmutableItems items = DividerStyles.toImmutableList(CollectionsKt.O(tiles, skipCount));
+                        ImmutableItems items = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(CollectionsKt.drop(tiles, skipCount));
                         String allTitle = resources.getString(R.string.all);
                         String zoneTitle = resources.getString(R.string.popular_onex_games_game_zone);
                         sections = CollectionsKt.listOf(new OneXGamesBlock(items, style, false, tagTitle, allTitle, zoneTitle,
@@ -985,7 +985,7 @@ public final class TopSectionHandler implements Function1 {
                     if (events.isEmpty()) {
                         sections = empty;
                     } else {
-                        int capacity = CollectionUtils.sizeOrDefault(events, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(events, 10);
                         ArrayList eventItems = new ArrayList<>(capacity);
                         for (TopEventModel event : (List<TopEventModel>) events) {
                             event.getClass();
@@ -1019,11 +1019,11 @@ public final class TopSectionHandler implements Function1 {
                                     // anything else is appended after '/'.
                                     if (logo.length() == 0) {
                                         builder.setLength(0);
-                                    } else if (!StringsKt.Q(logo, BaseUrl.value, false) && !kotlin.text.c.x(logo, "https://", false)) {
-                                        if (builder.length() > 0 && !StringsKt.U(builder, "/")) {
+                                    } else if (!StringsKt.contains(logo, BaseUrl.value, false) && !StringsKt.startsWith(logo, "https://", false)) {
+                                        if (builder.length() > 0 && !StringsKt.endsWith(builder, "/", false)) {
                                             builder.append('/');
                                         }
-                                        builder.append(StringsKt.z0(logo, '/'));
+                                        builder.append(StringsKt.trimStart(logo, '/'));
                                     } else {
                                         builder.setLength(0);
                                         builder.append(logo);
@@ -1058,16 +1058,16 @@ public final class TopSectionHandler implements Function1 {
                         }
                         // Splits events into pages of 3 with step 3. For example, 7 events give
                         // pages of 3, 3 and 1.
-                        ArrayList pages = CollectionsKt.N0(eventItems, 3, 3);
+                        ArrayList pages = (ArrayList) CollectionsKt.windowed(eventItems, 3, 3, true);
                         TopSectionUiModel block;
                         // One page or none is shown as a single row without padding. An empty page
                         // list gives an empty row.
                         if (pages.size() <= 1) {
                             List firstPage = (List) CollectionsKt.firstOrNull(pages);
-                            ImmutableItems items = DividerStyles.toImmutableList(firstPage == null ? EmptyItemList.INSTANCE : firstPage);
+                            ImmutableItems items = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(firstPage == null ? EmptyItemList.INSTANCE : firstPage);
                             block = new SingleEventsRow(items);
                         } else {
-                            int pagesCapacity = CollectionUtils.sizeOrDefault(pages, 10);
+                            int pagesCapacity = CollectionsKt.collectionSizeOrDefault(pages, 10);
                             ArrayList pageItems = new ArrayList<>(pagesCapacity);
                             for (List page : (ArrayList<List>) pages) {
                                 // Pad each page to three slots.
@@ -1076,9 +1076,9 @@ public final class TopSectionHandler implements Function1 {
                                 for (int fillerIndex = 0; fillerIndex < missing; fillerIndex++) {
                                     fillers.add(EmptyEventSlot.INSTANCE);
                                 }
-                                pageItems.add(DividerStyles.toImmutableList(CollectionsKt.p0(page, fillers)));
+                                pageItems.add(kotlinx.collections.immutable.ExtensionsKt.toImmutableList(CollectionsKt.plus(page, fillers)));
                             }
-                            ImmutableItems items = DividerStyles.toImmutableList(pageItems);
+                            ImmutableItems items = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(pageItems);
                             block = new EventsPager(items);
                         }
                         Object[] args = new Object[0];
@@ -1087,7 +1087,7 @@ public final class TopSectionHandler implements Function1 {
                         TopHeaderUiModelSpec spec = new TopHeaderUiModelSpec(title, null, null, null, null, null, false, null, null, false, null, null, 8190);
                         SizeType size = SizeType.LARGE;
                         TopSectionKey.Header.TopEvents key = TopSectionKey.Header.TopEvents.INSTANCE;
-                        sections = ListFactory.listOf(new TopSectionUiModel[]{new TopHeaderUiModel(key, null, spec), block});
+                        sections = CollectionsKt.listOf(new TopSectionUiModel[]{new TopHeaderUiModel(key, null, spec), block});
                     }
                     return TopSectionsPresenter.combine(eventsState, empty, sections);
                 }
@@ -1098,7 +1098,7 @@ public final class TopSectionHandler implements Function1 {
                     HeaderShimmer shimmer = new HeaderShimmer();
                     SizeType size = SizeType.LARGE;
                     TopSectionKey$Header$Sport$Champs$Live key = TopSectionKey$Header$Sport$Champs$Live.INSTANCE;
-                    List shimmerSections = ListFactory.listOf(new TopSectionUiModel[]{new TopHeaderUiModel(key, null, shimmer), new SportChampsShimmer()});
+                    List shimmerSections = CollectionsKt.listOf(new TopSectionUiModel[]{new TopHeaderUiModel(key, null, shimmer), new SportChampsShimmer()});
                     List champs = champsState.items;
                     ResourceManager resources = presenter.resourceManager;
                     ChampImageUrlProvider imageProvider = ((TopSettingsModel) presenter.getSettings().getValue()).champImageProvider;
@@ -1109,7 +1109,7 @@ public final class TopSectionHandler implements Function1 {
                     if (champs.isEmpty()) {
                         sections = EmptyItemList.INSTANCE;
                     } else {
-                        int capacity = CollectionUtils.sizeOrDefault(champs, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(champs, 10);
                         ArrayList models = new ArrayList<>(capacity);
                         for (SportChamp champ : (List<SportChamp>) champs) {
                             String imageUrl;
@@ -1128,7 +1128,7 @@ public final class TopSectionHandler implements Function1 {
                             }
                             models.add(SubtitleUtils.toChampModel(champ, imageUrl, champsMode));
                         }
-                        int itemsCapacity = CollectionUtils.sizeOrDefault(models, 10);
+                        int itemsCapacity = CollectionsKt.collectionSizeOrDefault(models, 10);
                         ArrayList champItems = new ArrayList<>(itemsCapacity);
                         for (SportChampModel model : (ArrayList<SportChampModel>) models) {
                             model.getClass();
@@ -1180,7 +1180,7 @@ public final class TopSectionHandler implements Function1 {
                             ChampCardModel card = new ChampCardModel(champTitle, subtitle, favoriteAction, background, corners, false, 32);
                             champItems.add(new SportChampItem(id, card, model));
                         }
-                        PersistentItems items = DividerStyles.toPersistentList(champItems);
+                        PersistentItems items = kotlinx.collections.immutable.ExtensionsKt.toPersistentList(champItems);
                         Object[] args = new Object[0];
                         StringProvider strings = resources.strings;
                         String title = strings.getString(R.string.sport_champs_live_header_title, Arrays.copyOf(args, 0));
@@ -1195,7 +1195,7 @@ public final class TopSectionHandler implements Function1 {
                         // At most 3 champs are counted as visible, but the full list is passed
                         // along. For example, 5 items give a count of 3.
                         int visibleCount = Math.min(items.size(), 3);
-                        sections = ListFactory.listOf(new TopSectionUiModel[]{header, new SportChampsContent(visibleCount, items)});
+                        sections = CollectionsKt.listOf(new TopSectionUiModel[]{header, new SportChampsContent(visibleCount, items)});
                     }
                     result = TopSectionsPresenter.combine(champsState, shimmerSections, sections);
                     return result;
@@ -1209,7 +1209,7 @@ public final class TopSectionHandler implements Function1 {
                     HeaderShimmer shimmer = new HeaderShimmer();
                     SizeType size = SizeType.LARGE;
                     TopSectionKey$Header$Aggregator$MonthProvider key = TopSectionKey$Header$Aggregator$MonthProvider.INSTANCE;
-                    List shimmerSections = ListFactory.listOf(new TopSectionUiModel[]{new TopHeaderUiModel(key, null, shimmer), new MonthProviderShimmer()});
+                    List shimmerSections = CollectionsKt.listOf(new TopSectionUiModel[]{new TopHeaderUiModel(key, null, shimmer), new MonthProviderShimmer()});
                     CasinoPromoData data = monthState.data;
                     List sections;
                     if (data != null) {
@@ -1236,16 +1236,16 @@ public final class TopSectionHandler implements Function1 {
                             }
                             // A blank primary or secondary image, by StringsKt.Y, is replaced by
                             // the fallback image before the URL is built.
-                            if (StringsKt.Y(imagePath)) {
+                            if (StringsKt.isBlank(imagePath)) {
                                 imagePath = provider.fallbackImage;
                             }
                             if (imagePath.length() == 0) {
                                 urlBuilder.setLength(0);
-                            } else if (!StringsKt.Q(imagePath, BaseUrl.value, false) && !kotlin.text.c.x(imagePath, "https://", false)) {
-                                if (urlBuilder.length() > 0 && !StringsKt.U(urlBuilder, "/")) {
+                            } else if (!StringsKt.contains(imagePath, BaseUrl.value, false) && !StringsKt.startsWith(imagePath, "https://", false)) {
+                                if (urlBuilder.length() > 0 && !StringsKt.endsWith(urlBuilder, "/", false)) {
                                     urlBuilder.append('/');
                                 }
-                                urlBuilder.append(StringsKt.z0(imagePath, '/'));
+                                urlBuilder.append(StringsKt.trimStart(imagePath, '/'));
                             } else {
                                 urlBuilder.setLength(0);
                                 urlBuilder.append(imagePath);
@@ -1256,7 +1256,7 @@ public final class TopSectionHandler implements Function1 {
                             String label = strings.getString(R.string.casino_provider_of_the_month,
                                     Arrays.copyOf(new Object[0], 0));
                             String description = provider.description;
-                            PersistentItems games = DividerStyles.toPersistentList(provider.games);
+                            PersistentItems games = kotlinx.collections.immutable.ExtensionsKt.toPersistentList(provider.games);
                             ProviderAction providerAction = provider.action;
                             String link = provider.link;
                             builder.add(new MonthProviderItem(imageUrl, providerId, providerName, label, description, providerAction, games, link));
@@ -1279,7 +1279,7 @@ public final class TopSectionHandler implements Function1 {
                     HeaderShimmer shimmer = new HeaderShimmer();
                     SizeType size = SizeType.LARGE;
                     TopSectionKey$Header$OneXGames$Spotlight key = TopSectionKey$Header$OneXGames$Spotlight.INSTANCE;
-                    List shimmerSections = ListFactory.listOf(new TopSectionUiModel[]{new TopHeaderUiModel(key, null, shimmer), new SpotlightShimmer()});
+                    List shimmerSections = CollectionsKt.listOf(new TopSectionUiModel[]{new TopHeaderUiModel(key, null, shimmer), new SpotlightShimmer()});
                     Iterable categories = spotlightState.items;
                     ArrayList sections = new ArrayList<>();
                     for (CategoryWithGamesModel category : (Iterable<CategoryWithGamesModel>) categories) {
@@ -1303,7 +1303,7 @@ public final class TopSectionHandler implements Function1 {
                         ArrayList games = category.games;
                         List categorySections;
                         if (games.size() > 1) {
-                            int capacity = CollectionUtils.sizeOrDefault(games, 10);
+                            int capacity = CollectionsKt.collectionSizeOrDefault(games, 10);
                             ArrayList gameItems = new ArrayList<>(capacity);
                             int position = 0;
                             for (Object item : games) {
@@ -1312,7 +1312,7 @@ public final class TopSectionHandler implements Function1 {
                                 // counter.
                                 int nextPosition = position + 1;
                                 if (position < 0) {
-                                    ListFactory.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                 }
                                 GameItemRaw game = (GameItemRaw) item;
@@ -1324,17 +1324,17 @@ public final class TopSectionHandler implements Function1 {
                                 gameItems.add(new OneXGameItem(categoryId, gameId, image, name, game, nextPosition));
                                 position = nextPosition;
                             }
-                            PersistentItems items = DividerStyles.toPersistentList(gameItems);
-                            categorySections = ListFactory.listOf(new TopSectionUiModel[]{header, new SpotlightCarousel(items)});
+                            PersistentItems items = kotlinx.collections.immutable.ExtensionsKt.toPersistentList(gameItems);
+                            categorySections = CollectionsKt.listOf(new TopSectionUiModel[]{header, new SpotlightCarousel(items)});
                         } else if (games.size() == 1) {
                             int categoryId = category.categoryId;
-                            long gameId = NodeTraversal.gameId(((GameItemRaw) CollectionsKt.T(games)).type);
-                            String imageUrl = ((GameItemRaw) CollectionsKt.T(games)).imageUrl;
+                            long gameId = NodeTraversal.gameId(((GameItemRaw) CollectionsKt.first(games)).type);
+                            String imageUrl = ((GameItemRaw) CollectionsKt.first(games)).imageUrl;
                             UrlModel image = ImageModels.fromUrl(imageUrl, imageUrl);
-                            String name = ((GameItemRaw) CollectionsKt.T(games)).name;
-                            GameItemRaw game = (GameItemRaw) CollectionsKt.T(games);
+                            String name = ((GameItemRaw) CollectionsKt.first(games)).name;
+                            GameItemRaw game = (GameItemRaw) CollectionsKt.first(games);
                             OneXGameItem gameItem = new OneXGameItem(categoryId, gameId, image, name, game, 1);
-                            categorySections = ListFactory.listOf(new TopSectionUiModel[]{header, new SpotlightSingle(gameItem)});
+                            categorySections = CollectionsKt.listOf(new TopSectionUiModel[]{header, new SpotlightSingle(gameItem)});
                         } else {
                             categorySections = EmptyItemList.INSTANCE;
                         }
@@ -1351,7 +1351,7 @@ public final class TopSectionHandler implements Function1 {
                     HeaderShimmer shimmer = new HeaderShimmer();
                     SizeType size = SizeType.LARGE;
                     TopSectionKey$Header$Aggregator$Categories key = TopSectionKey$Header$Aggregator$Categories.INSTANCE;
-                    List shimmerSections = ListFactory.listOf(new TopSectionUiModel[]{new TopHeaderUiModel(key, null, shimmer), new AggregatorCategoriesBlock(categoriesShimmer)});
+                    List shimmerSections = CollectionsKt.listOf(new TopSectionUiModel[]{new TopHeaderUiModel(key, null, shimmer), new AggregatorCategoriesBlock(categoriesShimmer)});
                     List categories = categoryState.items;
                     ResourceManager resources = presenter.resourceManager;
                     // The aggregatorCategoriesHidden setting empties the section even when
@@ -1361,7 +1361,7 @@ public final class TopSectionHandler implements Function1 {
                     resources.getClass();
                     List sections;
                     if (!categories.isEmpty() && !hidden) {
-                        int capacity = CollectionUtils.sizeOrDefault(categories, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(categories, 10);
                         ArrayList categoryItems = new ArrayList<>(capacity);
                         for (GameCategoryWithGames category : (List<GameCategoryWithGames>) categories) {
                             category.getClass();
@@ -1372,11 +1372,11 @@ public final class TopSectionHandler implements Function1 {
                             String imagePath = category.imagePath;
                             if (imagePath.length() == 0) {
                                 builder.setLength(0);
-                            } else if (!StringsKt.Q(imagePath, BaseUrl.value, false) && !kotlin.text.c.x(imagePath, "https://", false)) {
-                                if (builder.length() > 0 && !StringsKt.U(builder, "/")) {
+                            } else if (!StringsKt.contains(imagePath, BaseUrl.value, false) && !StringsKt.startsWith(imagePath, "https://", false)) {
+                                if (builder.length() > 0 && !StringsKt.endsWith(builder, "/", false)) {
                                     builder.append('/');
                                 }
-                                builder.append(StringsKt.z0(imagePath, '/'));
+                                builder.append(StringsKt.trimStart(imagePath, '/'));
                             } else {
                                 builder.setLength(0);
                                 builder.append(imagePath);
@@ -1387,7 +1387,7 @@ public final class TopSectionHandler implements Function1 {
                             String name = category.name;
                             categoryItems.add(new CategoryItem(id, image, placeholder, name));
                         }
-                        PersistentItems items = DividerStyles.toPersistentList(categoryItems);
+                        PersistentItems items = kotlinx.collections.immutable.ExtensionsKt.toPersistentList(categoryItems);
                         Object[] args = new Object[0];
                         StringProvider strings = resources.strings;
                         String title = strings.getString(R.string.categories, Arrays.copyOf(args, 0));
@@ -1399,7 +1399,7 @@ public final class TopSectionHandler implements Function1 {
                         SizeType headerSize = SizeType.LARGE;
                         TopHeaderUiModel header = new TopHeaderUiModel(key, aggregatorTag, spec);
                         CategoriesContent content = new CategoriesContent(items);
-                        sections = ListFactory.listOf(new TopSectionUiModel[]{header, new AggregatorCategoriesBlock(content)});
+                        sections = CollectionsKt.listOf(new TopSectionUiModel[]{header, new AggregatorCategoriesBlock(content)});
                     } else {
                         sections = EmptyItemList.INSTANCE;
                     }
@@ -1421,7 +1421,7 @@ public final class TopSectionHandler implements Function1 {
                     HeaderShimmer shimmer = new HeaderShimmer();
                     SizeType size = SizeType.LARGE;
                     TopSectionKey$Header$Cyber$Disciplines key = TopSectionKey$Header$Cyber$Disciplines.INSTANCE;
-                    List shimmerSections = ListFactory.listOf(new TopSectionUiModel[]{new TopHeaderUiModel(key, null, shimmer), new CyberDisciplinesBlock(categoriesShimmer)});
+                    List shimmerSections = CollectionsKt.listOf(new TopSectionUiModel[]{new TopHeaderUiModel(key, null, shimmer), new CyberDisciplinesBlock(categoriesShimmer)});
                     List disciplines = disciplinesState.items;
                     ResourceManager resources = presenter.resourceManager;
                     disciplines.getClass();
@@ -1430,7 +1430,7 @@ public final class TopSectionHandler implements Function1 {
                     if (disciplines.isEmpty()) {
                         sections = EmptyItemList.INSTANCE;
                     } else {
-                        int capacity = CollectionUtils.sizeOrDefault(disciplines, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(disciplines, 10);
                         ArrayList disciplineItems = new ArrayList<>(capacity);
                         for (CyberDiscipline discipline : (List<CyberDiscipline>) disciplines) {
                             discipline.getClass();
@@ -1441,11 +1441,11 @@ public final class TopSectionHandler implements Function1 {
                             iconPath.getClass();
                             if (iconPath.length() == 0) {
                                 builder.setLength(0);
-                            } else if (!StringsKt.Q(iconPath, BaseUrl.value, false) && !kotlin.text.c.x(iconPath, "https://", false)) {
-                                if (builder.length() > 0 && !StringsKt.U(builder, "/")) {
+                            } else if (!StringsKt.contains(iconPath, BaseUrl.value, false) && !StringsKt.startsWith(iconPath, "https://", false)) {
+                                if (builder.length() > 0 && !StringsKt.endsWith(builder, "/", false)) {
                                     builder.append('/');
                                 }
-                                builder.append(StringsKt.z0(iconPath, '/'));
+                                builder.append(StringsKt.trimStart(iconPath, '/'));
                             } else {
                                 builder.setLength(0);
                                 builder.append(iconPath);
@@ -1456,7 +1456,7 @@ public final class TopSectionHandler implements Function1 {
                             String name = discipline.name;
                             disciplineItems.add(new CategoryItem(id, image, placeholder, name));
                         }
-                        ImmutableItems items = DividerStyles.toImmutableList(disciplineItems);
+                        ImmutableItems items = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(disciplineItems);
                         Object[] args = new Object[0];
                         StringProvider strings = resources.strings;
                         String title = strings.getString(R.string.disciplines, Arrays.copyOf(args, 0));
@@ -1468,7 +1468,7 @@ public final class TopSectionHandler implements Function1 {
                         SizeType headerSize = SizeType.LARGE;
                         TopHeaderUiModel header = new TopHeaderUiModel(key, cyberTag, spec);
                         CategoriesContent content = new CategoriesContent(items);
-                        sections = ListFactory.listOf(new TopSectionUiModel[]{header, new CyberDisciplinesBlock(content)});
+                        sections = CollectionsKt.listOf(new TopSectionUiModel[]{header, new CyberDisciplinesBlock(content)});
                     }
                     return TopSectionsPresenter.combine(disciplinesState, shimmerSections, sections);
                 }

@@ -21,6 +21,7 @@ import org.galtalin.top.impl.presentation.ui.model.TopSectionKey$Cyber$Games$Liv
 import org.galtalin.top.impl.presentation.ui.model.TopSectionKey$OneXGames$Categories;
 import org.galtalin.top.impl.presentation.ui.model.TopSectionKey$Sport$Games$Line;
 import org.galtalin.top.impl.presentation.ui.model.TopSectionKey$Sport$Games$Live;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One item renderer shared by many lazy lists: kind picks the list shape, and the three Object
@@ -91,7 +92,7 @@ public final class TopSectionRenderer implements QuadFunction {
                 {
                     ItemScope scope = (ItemScope) p1;
                     int index = ((Number) p2).intValue();
-                    UiComposer composer = (UiComposer) p3;
+                    Composer composer = (Composer) p3;
                     int changedFlags = ((Number) p4).intValue();
                     int dirty;
                     // Bits 1 and 2 (mask 6) hold the scope state; if the caller left them clear,
@@ -104,12 +105,12 @@ public final class TopSectionRenderer implements QuadFunction {
                     // Bits 4 and 5 (mask 0x30) hold the index state; if the caller left them
                     // clear, 32 marks a changed index and 16 an unchanged one.
                     if ((changedFlags & 0x30) == 0) {
-                        dirty |= !composer.changedInt(index) ? 16 : changedBit;
+                        dirty |= !composer.changed(index) ? 16 : changedBit;
                     }
                     // The body runs unless every tracked input is known unchanged: dirty & 0x93
                     // equals 146 only when the scope is 2 and the index is 16 and bit 0 is clear,
                     // for example 2 | 16 | 128 = 146.
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         // The index is used straight into the list, so it must be inside its
                         // bounds.
                         DiffItem diffItem = (DiffItem) list.get(index);
@@ -131,7 +132,7 @@ public final class TopSectionRenderer implements QuadFunction {
                             composer.startReplaceableGroup(1377077070);
                             AuthenticatorActiveUiItem authenticatorActiveUiItem = (AuthenticatorActiveUiItem) diffItem;
                             CornerSize cornerSize = ColorPalette.cornerSize;
-                            UiModifier paddedModifier = PaddingModifier.paddingDefault4(modifier, 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                            Modifier paddedModifier = PaddingModifier.paddingDefault4(modifier, 0.0F, 0.0F, 0.0F, 12.0F, 7);
                             // The three callbacks go in as onSelect, sections and state, so for
                             // this kind all three must be Function1.
                             BigBannerContent.renderPromo(authenticatorActiveUiItem, (Function1) onSelectValue, (Function1) sectionsValue, (Function1) stateValue, paddedModifier, composer, 0);
@@ -150,7 +151,7 @@ public final class TopSectionRenderer implements QuadFunction {
                 {
                     ItemScope scope = (ItemScope) p1;
                     int index = ((Number) p2).intValue();
-                    UiComposer composer = (UiComposer) p3;
+                    Composer composer = (Composer) p3;
                     int changedFlags = ((Number) p4).intValue();
                     // For this kind sections holds the chip list state and state holds the
                     // selection holder.
@@ -164,9 +165,9 @@ public final class TopSectionRenderer implements QuadFunction {
                         dirty = changedFlags;
                     }
                     if ((changedFlags & 0x30) == 0) {
-                        dirty |= !composer.changedInt(index) ? 16 : changedBit;
+                        dirty |= !composer.changed(index) ? 16 : changedBit;
                     }
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         AvailableValueUiModel availableValueUiModel = (AvailableValueUiModel) list.get(index);
                         composer.startReplaceableGroup(1359506054);
                         // The title joins the value and the field title with one space; the last
@@ -208,7 +209,7 @@ public final class TopSectionRenderer implements QuadFunction {
                 {
                     GridItemScope scope = (GridItemScope) p1;
                     int index = ((Number) p2).intValue();
-                    UiComposer composer = (UiComposer) p3;
+                    Composer composer = (Composer) p3;
                     int changedFlags = ((Number) p4).intValue();
                     int dirty;
                     if ((changedFlags & 6) == 0) {
@@ -217,14 +218,14 @@ public final class TopSectionRenderer implements QuadFunction {
                         dirty = changedFlags;
                     }
                     if ((changedFlags & 0x30) == 0) {
-                        dirty |= !composer.changedInt(index) ? 16 : changedBit;
+                        dirty |= !composer.changed(index) ? 16 : changedBit;
                     }
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         TabItemUiModel tabItem = (TabItemUiModel) list.get(index);
                         composer.startReplaceableGroup(453069881);
                         // The cell padding comes from the index and the total tab count, so state
                         // must hold the same tabs as items or the edge padding will be wrong.
-                        TabCell.render(SizeModifiers.fillMaxWidth(PaddingModifier.withPaddingValues(modifierCompanion,
+                        TabCell.render(SizeKt.fillMaxWidth(PaddingModifier.withPaddingValues(modifierCompanion,
                                 GridPaddings.cellPadding(index, ((TabsState) (TabsSource) stateValue).items.size(), composer)), 1.0F), tabItem,
                                 (Function1) onSelectValue, (Function1) sectionsValue, composer, 0, 0);
                         composer.endReplaceableGroup(false);
@@ -237,7 +238,7 @@ public final class TopSectionRenderer implements QuadFunction {
                 {
                     ItemScope scope = (ItemScope) p1;
                     int index = ((Number) p2).intValue();
-                    UiComposer composer = (UiComposer) p3;
+                    Composer composer = (Composer) p3;
                     int changedFlags = ((Number) p4).intValue();
                     Function1 onOptionSelect = (Function1) onSelectValue;
                     int dirty;
@@ -247,16 +248,16 @@ public final class TopSectionRenderer implements QuadFunction {
                         dirty = changedFlags;
                     }
                     if ((changedFlags & 0x30) == 0) {
-                        dirty |= !composer.changedInt(index) ? 16 : changedBit;
+                        dirty |= !composer.changed(index) ? 16 : changedBit;
                     }
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         ListOptionUiModel option = (ListOptionUiModel) list.get(index);
                         composer.startReplaceableGroup(238652617);
                         // The horizontal cell spacing is read from the current design tokens on
                         // every run, so a theme change updates it.
                         float cellSpacing = DesignTokens.current(composer).cellSpacing;
-                        UiModifier bottomModifier = ModifierCompanion.Companion;
-                        UiModifier horizontalModifier = PaddingModifier.paddingHVDefault(bottomModifier, cellSpacing, 0.0F, 2);
+                        Modifier bottomModifier = ModifierCompanion.Companion;
+                        Modifier horizontalModifier = PaddingModifier.paddingHVDefault(bottomModifier, cellSpacing, 0.0F, 2);
                         // Only the last option gets extra bottom space: the screen's bottom inset
                         // plus 8, for example an inset of 24 gives 32.
                         if (index == ((ListOptionsState) sectionsValue).items.size() - 1) {
@@ -266,7 +267,7 @@ public final class TopSectionRenderer implements QuadFunction {
                         }
                         // Horizontal padding is applied first and the bottom padding after it, so
                         // they add up and do not replace each other.
-                        UiModifier cellModifier = horizontalModifier.then(bottomModifier);
+                        Modifier cellModifier = horizontalModifier.then(bottomModifier);
                         DsSettingCellStyle cellStyle = new DsSettingCellStyle(new TitleModel(option.title, null), null, new RadioButtonState(option.isSelected), null, null, option.position, false, null,
                                 442);
                         // Plain changed() is used here rather than changedInstance(), so the
@@ -295,7 +296,7 @@ public final class TopSectionRenderer implements QuadFunction {
                 {
                     ItemScope scope = (ItemScope) p1;
                     int index = ((Number) p2).intValue();
-                    UiComposer composer = (UiComposer) p3;
+                    Composer composer = (Composer) p3;
                     int changedFlags = ((Number) p4).intValue();
                     Function1 onOptionSelect = (Function1) onSelectValue;
                     int dirty;
@@ -305,16 +306,16 @@ public final class TopSectionRenderer implements QuadFunction {
                         dirty = changedFlags;
                     }
                     if ((changedFlags & 0x30) == 0) {
-                        dirty |= !composer.changedInt(index) ? 16 : changedBit;
+                        dirty |= !composer.changed(index) ? 16 : changedBit;
                     }
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         MenuOptionUiModel option = (MenuOptionUiModel) list.get(index);
                         composer.startReplaceableGroup(721308195);
                         // The last index is taken from the state's own list, not from items, so
                         // both must have the same length for the bottom padding to land on the
                         // right row.
                         int lastIndex = ((MenuOptionsState) sectionsValue).items.size() - 1;
-                        UiModifier cellModifier = ModifierCompanion.Companion;
+                        Modifier cellModifier = ModifierCompanion.Companion;
                         if (index == lastIndex) {
                             float bottomInset = ((ScreenInsets) stateValue).bottomPadding();
                             CornerSize cornerSize = ColorPalette.cornerSize;
@@ -348,7 +349,7 @@ public final class TopSectionRenderer implements QuadFunction {
                 {
                     ItemScope scope = (ItemScope) p1;
                     int index = ((Number) p2).intValue();
-                    UiComposer composer = (UiComposer) p3;
+                    Composer composer = (Composer) p3;
                     int changedFlags = ((Number) p4).intValue();
                     Function1 onOptionSelect = (Function1) onSelectValue;
                     int dirty;
@@ -358,15 +359,15 @@ public final class TopSectionRenderer implements QuadFunction {
                         dirty = changedFlags;
                     }
                     if ((changedFlags & 0x30) == 0) {
-                        dirty |= !composer.changedInt(index) ? 16 : changedBit;
+                        dirty |= !composer.changed(index) ? 16 : changedBit;
                     }
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         PickOptionUiModel option = (PickOptionUiModel) list.get(index);
                         composer.startReplaceableGroup(876351541);
                         // Same rule as the menu options: the last row is found from the state's
                         // list length.
                         int lastIndex = ((PickOptionsState) sectionsValue).items.size() - 1;
-                        UiModifier cellModifier = ModifierCompanion.Companion;
+                        Modifier cellModifier = ModifierCompanion.Companion;
                         if (index == lastIndex) {
                             float bottomInset = ((ScreenInsets) stateValue).bottomPadding();
                             CornerSize cornerSize = ColorPalette.cornerSize;
@@ -398,7 +399,7 @@ public final class TopSectionRenderer implements QuadFunction {
                 {
                     ItemScope scope = (ItemScope) p1;
                     int index = ((Number) p2).intValue();
-                    UiComposer composer = (UiComposer) p3;
+                    Composer composer = (Composer) p3;
                     int changedFlags = ((Number) p4).intValue();
                     Function1 onOptionSelect = (Function1) onSelectValue;
                     int dirty;
@@ -408,15 +409,15 @@ public final class TopSectionRenderer implements QuadFunction {
                         dirty = changedFlags;
                     }
                     if ((changedFlags & 0x30) == 0) {
-                        dirty |= !composer.changedInt(index) ? 16 : changedBit;
+                        dirty |= !composer.changed(index) ? 16 : changedBit;
                     }
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         ChoiceOptionUiModel option = (ChoiceOptionUiModel) list.get(index);
                         composer.startReplaceableGroup(818011321);
                         float cellSpacing = DesignTokens.current(composer).cellSpacing;
-                        UiModifier bottomModifier = ModifierCompanion.Companion;
-                        UiModifier horizontalModifier = PaddingModifier.paddingHVDefault(bottomModifier, cellSpacing, 0.0F, 2);
-                        UiModifier topModifier;
+                        Modifier bottomModifier = ModifierCompanion.Companion;
+                        Modifier horizontalModifier = PaddingModifier.paddingHVDefault(bottomModifier, cellSpacing, 0.0F, 2);
+                        Modifier topModifier;
                         // The last row gets bottom padding of the inset plus 8, and below it the
                         // first row gets 8 of top padding; a list of one option gets both.
                         if (index == ((ChoiceOptionsState) sectionsValue).items.size() - 1) {
@@ -429,7 +430,7 @@ public final class TopSectionRenderer implements QuadFunction {
                         } else {
                             topModifier = bottomModifier;
                         }
-                        UiModifier withBottom = horizontalModifier.then(bottomModifier);
+                        Modifier withBottom = horizontalModifier.then(bottomModifier);
                         if (index == 0) {
                             CornerSize cornerSize = ColorPalette.cornerSize;
                             // Only the top is set (8), and the trailing 13 leaves the other sides
@@ -438,7 +439,7 @@ public final class TopSectionRenderer implements QuadFunction {
                         }
                         // Horizontal, then bottom, then top padding are chained, so all three add
                         // up on the same cell.
-                        UiModifier cellModifier = withBottom.then(topModifier);
+                        Modifier cellModifier = withBottom.then(topModifier);
                         DsSettingCellStyle cellStyle = new DsSettingCellStyle(new TitleModel(option.title, null), null, new RadioButtonState(option.isSelected), null, null, option.position, false, null,
                                 442);
                         boolean changed = composer.changed(onOptionSelect) | composer.changed(option);
@@ -465,7 +466,7 @@ public final class TopSectionRenderer implements QuadFunction {
                 {
                     ItemScope scope = (ItemScope) p1;
                     int index = ((Number) p2).intValue();
-                    UiComposer composer = (UiComposer) p3;
+                    Composer composer = (Composer) p3;
                     int changedFlags = ((Number) p4).intValue();
                     TabScrollState scrollState = (TabScrollState) sectionsValue;
                     Function1 onTabClick = (Function1) onSelectValue;
@@ -477,9 +478,9 @@ public final class TopSectionRenderer implements QuadFunction {
                     }
                     if ((changedFlags & 0x30) == 0) {
                         // Here the index bit is set directly: 32 when changed and 16 when not.
-                        dirty |= composer.changedInt(index) ? 32 : 16;
+                        dirty |= composer.changed(index) ? 32 : 16;
                     }
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         // The list is cast to ArrayList here, so for this kind the caller must
                         // pass an ArrayList.
                         TabChipUiModel chip = (TabChipUiModel) ((ArrayList) list).get(index);
@@ -491,17 +492,17 @@ public final class TopSectionRenderer implements QuadFunction {
                         int indexFlags = dirty & 0x70 ^ 0x30;
                         // The click lambda captures the index, so it is rebuilt when the callback
                         // or the index changes.
-                        boolean changed = clickChanged | (indexFlags > 32 && composer.changedInt(index) || (dirty & 0x30) == 32);
+                        boolean changed = clickChanged | (indexFlags > 32 && composer.changed(index) || (dirty & 0x30) == 32);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == companion) {
                             rememberedValue = new IndexClickLambda(onTabClick, index, 1);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Function0 onClick = (Function0) rememberedValue;
-                        UiModifier clickModifier = ModifierHelpers.withLoadingModifierDefaults(ModifierCompanion.Companion, null, null, false, null, onClick, 28);
+                        Modifier clickModifier = ModifierHelpers.withLoadingModifierDefaults(ModifierCompanion.Companion, null, null, false, null, onClick, 28);
                         // The same index test as above, worked out again for the placement
                         // callback.
-                        boolean indexChanged = (indexFlags <= 32 || !composer.changedInt(index)) && (dirty & 0x30) != 32 ? false : forced;
+                        boolean indexChanged = (indexFlags <= 32 || !composer.changed(index)) && (dirty & 0x30) != 32 ? false : forced;
                         boolean positionChanged = composer.changed(scrollState) | indexChanged;
                         Object rememberedValue2 = composer.rememberedValue();
                         if (positionChanged || rememberedValue2 == companion) {
@@ -512,7 +513,7 @@ public final class TopSectionRenderer implements QuadFunction {
                         }
                         // The chip is clickable first and reports its placement after, so the
                         // position seen is the one of the clickable box.
-                        UiModifier chipModifier = LayoutModifiers.onPlaced(clickModifier, (Function1) rememberedValue2);
+                        Modifier chipModifier = LayoutModifiers.onPlaced(clickModifier, (Function1) rememberedValue2);
                         boolean chipChanged = composer.changedInstance(chip);
                         Object rememberedValue3 = composer.rememberedValue();
                         if (chipChanged || rememberedValue3 == companion) {
@@ -533,7 +534,7 @@ public final class TopSectionRenderer implements QuadFunction {
                     GameClickListener clickListener = (GameClickListener) sectionsValue;
                     ItemScope scope = (ItemScope) p1;
                     int index = ((Number) p2).intValue();
-                    UiComposer composer = (UiComposer) p3;
+                    Composer composer = (Composer) p3;
                     int changedFlags = ((Number) p4).intValue();
                     ValueState isLineGames = (MutableValueState) stateValue;
                     int dirty;
@@ -543,9 +544,9 @@ public final class TopSectionRenderer implements QuadFunction {
                         dirty = changedFlags;
                     }
                     if ((changedFlags & 0x30) == 0) {
-                        dirty |= !composer.changedInt(index) ? 16 : changedBit;
+                        dirty |= !composer.changed(index) ? 16 : changedBit;
                     }
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         GameItemModel gameItemModel = (GameItemModel) list.get(index);
                         composer.startReplaceableGroup(312077792);
                         if (gameItemModel instanceof BaseGameModel) {
@@ -555,13 +556,13 @@ public final class TopSectionRenderer implements QuadFunction {
                             // each card.
                             boolean booleanValue = (Boolean) isLineGames.getValue();
                             // The 6 flags tell the card that its modifier argument is stable.
-                            GameCards.ChoiceContent((UiModifier) onSelectValue, baseGameModel, booleanValue, clickListener, composer, 6, 0);
+                            GameCards.ChoiceContent((Modifier) onSelectValue, baseGameModel, booleanValue, clickListener, composer, 6, 0);
                             composer.endReplaceableGroup(false);
                         } else if (gameItemModel instanceof TeamModel) {
                             composer.startReplaceableGroup(312523850);
                             TeamModel teamModel = (TeamModel) gameItemModel;
                             boolean booleanValue = (Boolean) isLineGames.getValue();
-                            TeamCards.ProcessingStateView((UiModifier) onSelectValue, teamModel, booleanValue, clickListener, composer, 6, 0);
+                            TeamCards.ProcessingStateView((Modifier) onSelectValue, teamModel, booleanValue, clickListener, composer, 6, 0);
                             composer.endReplaceableGroup(false);
                         } else {
                             composer.startReplaceableGroup(312807190);
@@ -578,7 +579,7 @@ public final class TopSectionRenderer implements QuadFunction {
                     GameClickListener clickListener = (GameClickListener) sectionsValue;
                     ItemScope scope = (ItemScope) p1;
                     int index = ((Number) p2).intValue();
-                    UiComposer composer = (UiComposer) p3;
+                    Composer composer = (Composer) p3;
                     int changedFlags = ((Number) p4).intValue();
                     ValueState isLineGames = (MutableValueState) stateValue;
                     int dirty;
@@ -588,22 +589,22 @@ public final class TopSectionRenderer implements QuadFunction {
                         dirty = changedFlags;
                     }
                     if ((changedFlags & 0x30) == 0) {
-                        dirty |= !composer.changedInt(index) ? 16 : changedBit;
+                        dirty |= !composer.changed(index) ? 16 : changedBit;
                     }
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         GameItemModel gameItemModel = (GameItemModel) list.get(index);
                         composer.startReplaceableGroup(242148576);
                         if (gameItemModel instanceof BaseGameModel) {
                             composer.startReplaceableGroup(242230074);
                             BaseGameModel baseGameModel = (BaseGameModel) gameItemModel;
                             boolean booleanValue = (Boolean) isLineGames.getValue();
-                            GameCards.ChoiceContent((UiModifier) onSelectValue, baseGameModel, booleanValue, clickListener, composer, 6, 0);
+                            GameCards.ChoiceContent((Modifier) onSelectValue, baseGameModel, booleanValue, clickListener, composer, 6, 0);
                             composer.endReplaceableGroup(false);
                         } else if (gameItemModel instanceof TeamModel) {
                             composer.startReplaceableGroup(242594634);
                             TeamModel teamModel = (TeamModel) gameItemModel;
                             boolean booleanValue = (Boolean) isLineGames.getValue();
-                            TeamCards.ProcessingStateView((UiModifier) onSelectValue, teamModel, booleanValue, clickListener, composer, 6, 0);
+                            TeamCards.ProcessingStateView((Modifier) onSelectValue, teamModel, booleanValue, clickListener, composer, 6, 0);
                             composer.endReplaceableGroup(false);
                         } else {
                             composer.startReplaceableGroup(242877974);
@@ -619,12 +620,12 @@ public final class TopSectionRenderer implements QuadFunction {
                 {
                     ItemScope scope = (ItemScope) p1;
                     int index = ((Number) p2).intValue();
-                    UiComposer composer = (UiComposer) p3;
+                    Composer composer = (Composer) p3;
                     int changedFlags = ((Number) p4).intValue();
                     Function1 onSelect2 = (Function1) onSelectValue;
                     // For this kind state is the launch scope and sections is the row scroll
                     // state.
-                    LaunchScope coroutineScope = (LaunchScope) stateValue;
+                    CoroutineScope coroutineScope = (CoroutineScope) stateValue;
                     RowScrollState rowState = (RowScrollState) sectionsValue;
                     int dirty;
                     if ((changedFlags & 6) == 0) {
@@ -633,15 +634,15 @@ public final class TopSectionRenderer implements QuadFunction {
                         dirty = changedFlags;
                     }
                     if ((changedFlags & 0x30) == 0) {
-                        dirty |= composer.changedInt(index) ? 32 : 16;
+                        dirty |= composer.changed(index) ? 32 : 16;
                     }
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         TabTitleModel tabTitleModel = (TabTitleModel) list.get(index);
                         composer.startReplaceableGroup(-789412575);
                         // The click lambda is rebuilt when the row state, the scope, the index or
                         // the callback changes, using the same index test as kind 7.
                         boolean changed = composer.changed(rowState) | composer.changedInstance(coroutineScope)
-                                | (((dirty & 0x70 ^ 0x30) <= 32 || !composer.changedInt(index)) && (dirty & 0x30) != 32 ? false : forced)
+                                | (((dirty & 0x70 ^ 0x30) <= 32 || !composer.changed(index)) && (dirty & 0x30) != 32 ? false : forced)
                                 | composer.changed(onSelect2);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == companion) {
@@ -651,11 +652,11 @@ public final class TopSectionRenderer implements QuadFunction {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Function0 onClick = (Function0) rememberedValue;
-                        UiModifier clickModifier = ModifierHelpers.withLoadingModifierDefaults(ModifierCompanion.Companion, null, null, false, null, onClick, 28);
+                        Modifier clickModifier = ModifierHelpers.withLoadingModifierDefaults(ModifierCompanion.Companion, null, null, false, null, onClick, 28);
                         CornerSize cornerSize = ColorPalette.cornerSize;
                         // Each chip gets 4 of horizontal padding on both sides, so neighbours end
                         // up 8 apart.
-                        UiModifier chipModifier = PaddingModifier.paddingHVDefault(clickModifier, 4.0F, 0.0F, 2);
+                        Modifier chipModifier = PaddingModifier.paddingHVDefault(clickModifier, 4.0F, 0.0F, 2);
                         boolean chipChanged = composer.changedInstance(tabTitleModel);
                         Object rememberedValue2 = composer.rememberedValue();
                         if (chipChanged || rememberedValue2 == companion) {
@@ -675,7 +676,7 @@ public final class TopSectionRenderer implements QuadFunction {
                 {
                     ItemScope scope = (ItemScope) p1;
                     int index = ((Number) p2).intValue();
-                    UiComposer composer = (UiComposer) p3;
+                    Composer composer = (Composer) p3;
                     int changedFlags = ((Number) p4).intValue();
                     int dirty;
                     if ((changedFlags & 6) == 0) {
@@ -684,15 +685,15 @@ public final class TopSectionRenderer implements QuadFunction {
                         dirty = changedFlags;
                     }
                     if ((changedFlags & 0x30) == 0) {
-                        dirty |= !composer.changedInt(index) ? 16 : changedBit;
+                        dirty |= !composer.changed(index) ? 16 : changedBit;
                     }
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         Cs2CompositionStatisticContract marketOption = (Cs2CompositionStatisticContract) list.get(index);
                         composer.startReplaceableGroup(-1706537179);
                         boolean isFirst = index == 0;
                         // The last index is taken from sections, not from items, so both lists
                         // must have the same length.
-                        boolean isLast = index == ListFactory.lastIndex((ItemList) sectionsValue);
+                        boolean isLast = index == kotlin.collections.CollectionsKt.getLastIndex((ItemList) sectionsValue);
                         // The modifier is bound to the item scope, so the row can take part in the
                         // list's item placement.
                         MarketOptionComposables.MarketOptionRow(marketOption, (Function0) stateValue, (Function1) onSelectValue, isFirst, isLast, ItemScope.attachTo(scope, modifierCompanion), composer, 0);
@@ -718,7 +719,7 @@ public final class TopSectionRenderer implements QuadFunction {
                 {
                     ItemScope scope = (ItemScope) p1;
                     int index = ((Number) p2).intValue();
-                    UiComposer composer = (UiComposer) p3;
+                    Composer composer = (Composer) p3;
                     int changedFlags = ((Number) p4).intValue();
                     int dirty;
                     if ((changedFlags & 6) == 0) {
@@ -727,13 +728,13 @@ public final class TopSectionRenderer implements QuadFunction {
                         dirty = changedFlags;
                     }
                     if ((changedFlags & 0x30) == 0) {
-                        dirty |= !composer.changedInt(index) ? 16 : changedBit;
+                        dirty |= !composer.changed(index) ? 16 : changedBit;
                     }
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                    if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                         FilterItem filterItem = (FilterItem) list.get(index);
                         composer.startReplaceableGroup(-1219348148);
                         // The 6 flags tell the row that its modifier argument is stable.
-                        FilterRow.render(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), filterItem, (Function1) onSelectValue, (Function1) sectionsValue, (FilterCallbacks) stateValue, composer, 6);
+                        FilterRow.render(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), filterItem, (Function1) onSelectValue, (Function1) sectionsValue, (FilterCallbacks) stateValue, composer, 6);
                         composer.endReplaceableGroup(false);
                     } else {
                         composer.skipToGroupEnd();
@@ -750,7 +751,7 @@ public final class TopSectionRenderer implements QuadFunction {
     private final Object renderSettingItem(Object p1, Object p2, Object p3, Object p4) {
         ItemScope scope = (ItemScope) p1;
         int index = ((Number) p2).intValue();
-        UiComposer composer = (UiComposer) p3;
+        Composer composer = (Composer) p3;
         int changedFlags = ((Number) p4).intValue();
         // sections must be the same list as items, since the first and last indexes come from it
         // and the index is used on both.
@@ -762,12 +763,12 @@ public final class TopSectionRenderer implements QuadFunction {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= composer.changedInt(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             SettingItem settingItem = (SettingItem) items.get(index);
             composer.startReplaceableGroup(-500484179);
-            boolean isLast = index == ListFactory.lastIndex(allItems);
+            boolean isLast = index == kotlin.collections.CollectionsKt.getLastIndex(allItems);
             // index of the first item that is not a header, or -1 if there is none
             Iterator iterator = allItems.iterator();
             // Counts leading headers; for example header, header, item gives 2.
@@ -797,10 +798,10 @@ public final class TopSectionRenderer implements QuadFunction {
      * click callback.
      */
     private final Object renderLineGameItem(Object p1, Object p2, Object p3, Object p4) {
-        UiModifier baseModifier = (UiModifier) this.sections;
+        Modifier baseModifier = (Modifier) this.sections;
         ItemScope scope = (ItemScope) p1;
         int index = ((Number) p2).intValue();
-        UiComposer composer = (UiComposer) p3;
+        Composer composer = (Composer) p3;
         int changedFlags = ((Number) p4).intValue();
         SportGamesLineUiModel lineModel = (SportGamesLineUiModel) this.state;
         Function1 onGameClick = (Function1) this.onSelect;
@@ -811,16 +812,16 @@ public final class TopSectionRenderer implements QuadFunction {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= composer.changedInt(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             GameItemModel gameItemModel = (GameItemModel) this.items.get(index);
             composer.startReplaceableGroup(-1929650878);
             boolean isBaseGame = gameItemModel instanceof BaseGameModel;
             EmptySentinel empty = ComposerKeys.Companion;
             if (isBaseGame) {
                 composer.startReplaceableGroup(-477887426);
-                UiModifier itemModifier = ItemScope.attachTo(scope, baseModifier);
+                Modifier itemModifier = ItemScope.attachTo(scope, baseModifier);
                 BaseGameModel baseGameModel = (BaseGameModel) gameItemModel;
                 // compactMode is read from the section model, not from each game, so it is the
                 // same for all cards.
@@ -838,7 +839,7 @@ public final class TopSectionRenderer implements QuadFunction {
                 composer.endReplaceableGroup(false);
             } else if (gameItemModel instanceof TeamModel) {
                 composer.startReplaceableGroup(-477875390);
-                UiModifier itemModifier = ItemScope.attachTo(scope, baseModifier);
+                Modifier itemModifier = ItemScope.attachTo(scope, baseModifier);
                 TeamModel teamModel = (TeamModel) gameItemModel;
                 boolean compactMode = lineModel.compactMode;
                 boolean changed = composer.changed(onGameClick);
@@ -864,10 +865,10 @@ public final class TopSectionRenderer implements QuadFunction {
      * Same layout as the line games, with the live model and a different click wrapper.
      */
     private final Object renderLiveGameItem(Object p1, Object p2, Object p3, Object p4) {
-        UiModifier baseModifier = (UiModifier) this.sections;
+        Modifier baseModifier = (Modifier) this.sections;
         ItemScope scope = (ItemScope) p1;
         int index = ((Number) p2).intValue();
-        UiComposer composer = (UiComposer) p3;
+        Composer composer = (Composer) p3;
         int changedFlags = ((Number) p4).intValue();
         SportGamesLiveUiModel liveModel = (SportGamesLiveUiModel) this.state;
         Function1 onGameClick = (Function1) this.onSelect;
@@ -878,16 +879,16 @@ public final class TopSectionRenderer implements QuadFunction {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= composer.changedInt(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             GameItemModel gameItemModel = (GameItemModel) items.get(index);
             composer.startReplaceableGroup(-1713214382);
             boolean isBaseGame = gameItemModel instanceof BaseGameModel;
             EmptySentinel empty = ComposerKeys.Companion;
             if (isBaseGame) {
                 composer.startReplaceableGroup(1191662382);
-                UiModifier itemModifier = ItemScope.attachTo(scope, baseModifier);
+                Modifier itemModifier = ItemScope.attachTo(scope, baseModifier);
                 BaseGameModel baseGameModel = (BaseGameModel) gameItemModel;
                 boolean compactMode = liveModel.compactMode;
                 boolean changed = composer.changed(onGameClick);
@@ -901,7 +902,7 @@ public final class TopSectionRenderer implements QuadFunction {
                 composer.endReplaceableGroup(false);
             } else if (gameItemModel instanceof TeamModel) {
                 composer.startReplaceableGroup(1191674418);
-                UiModifier itemModifier = ItemScope.attachTo(scope, baseModifier);
+                Modifier itemModifier = ItemScope.attachTo(scope, baseModifier);
                 TeamModel teamModel = (TeamModel) gameItemModel;
                 boolean compactMode = liveModel.compactMode;
                 boolean changed = composer.changed(onGameClick);
@@ -932,7 +933,7 @@ public final class TopSectionRenderer implements QuadFunction {
         Function1 onAction = (Function1) onSelectValue;
         ItemScope scope = (ItemScope) p1;
         int index = ((Number) p2).intValue();
-        UiComposer composer = (UiComposer) p3;
+        Composer composer = (Composer) p3;
         int changedFlags = ((Number) p4).intValue();
         // Used for the live and line game rows to place cards inside their spacing.
         HorizontalAlignment alignment = Alignments.horizontalAlignment;
@@ -944,9 +945,9 @@ public final class TopSectionRenderer implements QuadFunction {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= composer.changedInt(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             TopSectionUiModel section = (TopSectionUiModel) this.items.get(index);
             composer.startReplaceableGroup(-1421547262);
             boolean isHeader = section instanceof TopHeaderUiModel;
@@ -955,19 +956,19 @@ public final class TopSectionRenderer implements QuadFunction {
                 composer.startReplaceableGroup(369778206);
                 // Side padding comes from the palette's header spacing and the top is 8; the 8
                 // marks bottom as left at its default.
-                TopHeaderSection.render(SizeModifiers.fillMaxWidth(PaddingModifier.paddingDefault4(TestTags.testTag(ItemScope.attachTo(scope, modifier), "TOP_HEADER_SECTION"), ColorPalette.current(composer).headerSpacing, 8.0F, ColorPalette.current(composer).headerSpacing,
+                TopHeaderSection.render(SizeKt.fillMaxWidth(PaddingModifier.paddingDefault4(TestTags.testTag(ItemScope.attachTo(scope, modifier), "TOP_HEADER_SECTION"), ColorPalette.current(composer).headerSpacing, 8.0F, ColorPalette.current(composer).headerSpacing,
                         0.0F, 8), 1.0F), (TopHeaderUiModel) section, onAction, composer, 0);
                 composer.endReplaceableGroup(false);
             } else if (section instanceof SportFilterTapeUiModel) {
                 composer.startReplaceableGroup(369798645);
-                UiModifier taggedModifier = TestTags.testTag(ItemScope.attachTo(scope, modifier), "SPORT_FILTER_TAPE_SECTION");
+                Modifier taggedModifier = TestTags.testTag(ItemScope.attachTo(scope, modifier), "SPORT_FILTER_TAPE_SECTION");
                 CornerSize cornerSize = ColorPalette.cornerSize;
                 // Top 8 and bottom 4; the 5 leaves start and end at their defaults.
                 SportFilterTape.render(PaddingModifier.paddingDefault4(taggedModifier, 0.0F, 8.0F, 0.0F, 4.0F, 5), (SportFilterTapeUiModel) section, onAction, composer, 0);
                 composer.endReplaceableGroup(false);
             } else if (section instanceof BannerTapeUiModel) {
                 composer.startReplaceableGroup(369811691);
-                UiModifier itemModifier = ItemScope.attachTo(scope, modifier);
+                Modifier itemModifier = ItemScope.attachTo(scope, modifier);
                 CornerSize cornerSize = ColorPalette.cornerSize;
                 // The banner tape keeps a row state under its own key, so its scroll survives
                 // recomposition.
@@ -985,7 +986,7 @@ public final class TopSectionRenderer implements QuadFunction {
                 composer.endReplaceableGroup(false);
             } else if (section instanceof SportGamesLiveUiModel) {
                 composer.startReplaceableGroup(369847791);
-                UiModifier itemModifier = ItemScope.attachTo(scope, modifier);
+                Modifier itemModifier = ItemScope.attachTo(scope, modifier);
                 SportGamesLiveUiModel liveModel = (SportGamesLiveUiModel) section;
                 RowScrollState rowState = scrollStates.rowStateFor(TopSectionKey$Sport$Games$Live.INSTANCE, composer);
                 CornerSize cornerSize = ColorPalette.cornerSize;
@@ -996,7 +997,7 @@ public final class TopSectionRenderer implements QuadFunction {
                 composer.endReplaceableGroup(false);
             } else if (section instanceof SportGamesLineUiModel) {
                 composer.startReplaceableGroup(369865871);
-                UiModifier itemModifier = ItemScope.attachTo(scope, modifier);
+                Modifier itemModifier = ItemScope.attachTo(scope, modifier);
                 SportGamesLineUiModel lineModel = (SportGamesLineUiModel) section;
                 RowScrollState rowState = scrollStates.rowStateFor(TopSectionKey$Sport$Games$Line.INSTANCE, composer);
                 CornerSize cornerSize = ColorPalette.cornerSize;
@@ -1013,7 +1014,7 @@ public final class TopSectionRenderer implements QuadFunction {
                 composer.startReplaceableGroup(369897430);
                 // Start and end use the horizontal spacing and the bottom is 8; top is left at its
                 // default.
-                MonthProviderSection.render(SizeModifiers.fillMaxWidth(PaddingModifier.paddingDefault4(TestTags.testTag(ItemScope.attachTo(scope, modifier), "AGGREGATOR_MONTH_PROVIDER_SECTION"), ColorPalette.current(composer).horizontalSpacing, 0.0F,
+                MonthProviderSection.render(SizeKt.fillMaxWidth(PaddingModifier.paddingDefault4(TestTags.testTag(ItemScope.attachTo(scope, modifier), "AGGREGATOR_MONTH_PROVIDER_SECTION"), ColorPalette.current(composer).horizontalSpacing, 0.0F,
                         ColorPalette.current(composer).horizontalSpacing, 8.0F, 2), 1.0F), (MonthProviderUiModel) section, onAction, composer, 0);
                 composer.endReplaceableGroup(false);
             } else {
@@ -1023,7 +1024,7 @@ public final class TopSectionRenderer implements QuadFunction {
                 Object insets = this.state;
                 if (isRecommended) {
                     composer.startReplaceableGroup(369918097);
-                    RecommendedGamesSection.render(SizeModifiers.fillMaxWidth(TestTags.testTag(ItemScope.attachTo(scope, modifier), "AGGREGATOR_RECOMMENDED_GAMES_SECTION"), 1.0F), (RecommendedGamesUiModel) section,
+                    RecommendedGamesSection.render(SizeKt.fillMaxWidth(TestTags.testTag(ItemScope.attachTo(scope, modifier), "AGGREGATOR_RECOMMENDED_GAMES_SECTION"), 1.0F), (RecommendedGamesUiModel) section,
                             scrollStates.stateFor(TopSectionKey$Aggregator$Recommended.INSTANCE, composer), (ScreenInsets) insets, (Function1) onSelectValue, composer, 3072);
                     composer.endReplaceableGroup(false);
                 } else if (section instanceof OneXGamesCategoriesUiModel) {
@@ -1040,12 +1041,12 @@ public final class TopSectionRenderer implements QuadFunction {
                     composer.endReplaceableGroup(false);
                 } else if (section instanceof TournamentsUiModel) {
                     composer.startReplaceableGroup(369961914);
-                    TournamentsSection.render(SizeModifiers.fillMaxWidth(TestTags.testTag(ItemScope.attachTo(scope, modifier), "AGGREGATOR_TOURNAMENTS_SECTION"), 1.0F), (TournamentsUiModel) section, onAction,
+                    TournamentsSection.render(SizeKt.fillMaxWidth(TestTags.testTag(ItemScope.attachTo(scope, modifier), "AGGREGATOR_TOURNAMENTS_SECTION"), 1.0F), (TournamentsUiModel) section, onAction,
                             composer, 0);
                     composer.endReplaceableGroup(false);
                 } else if (section instanceof VirtualGamesUiModel) {
                     composer.startReplaceableGroup(369974248);
-                    UiModifier taggedModifier = TestTags.testTag(ItemScope.attachTo(scope, modifier), "VIRTUAL_GAMES_SECTION");
+                    Modifier taggedModifier = TestTags.testTag(ItemScope.attachTo(scope, modifier), "VIRTUAL_GAMES_SECTION");
                     VirtualGamesUiModel virtualGames = (VirtualGamesUiModel) section;
                     // The key comes from the model's field, so two virtual game sections with
                     // different keys keep separate scroll states.
@@ -1070,7 +1071,7 @@ public final class TopSectionRenderer implements QuadFunction {
                     composer.endReplaceableGroup(false);
                 } else if (section instanceof CyberGamesLiveUiModel) {
                     composer.startReplaceableGroup(-1413978272);
-                    UiModifier taggedModifier = TestTags.testTag(ItemScope.attachTo(scope, modifier), "CYBER_GAMES_LIVE_SECTION");
+                    Modifier taggedModifier = TestTags.testTag(ItemScope.attachTo(scope, modifier), "CYBER_GAMES_LIVE_SECTION");
                     CyberGamesLiveUiModel cyberLive = (CyberGamesLiveUiModel) section;
                     RowScrollState rowState = scrollStates.rowStateFor(TopSectionKey$Cyber$Games$Live.INSTANCE, composer);
                     CornerSize cornerSize = ColorPalette.cornerSize;
@@ -1081,7 +1082,7 @@ public final class TopSectionRenderer implements QuadFunction {
                     composer.endReplaceableGroup(false);
                 } else if (section instanceof CyberGamesLineUiModel) {
                     composer.startReplaceableGroup(-1413430688);
-                    UiModifier taggedModifier = TestTags.testTag(ItemScope.attachTo(scope, modifier), "CYBER_GAMES_LINE_SECTION");
+                    Modifier taggedModifier = TestTags.testTag(ItemScope.attachTo(scope, modifier), "CYBER_GAMES_LINE_SECTION");
                     CyberGamesLineUiModel cyberLine = (CyberGamesLineUiModel) section;
                     RowScrollState rowState = scrollStates.rowStateFor(TopSectionKey$Cyber$Games$Line.INSTANCE, composer);
                     CornerSize cornerSize = ColorPalette.cornerSize;
@@ -1117,7 +1118,7 @@ public final class TopSectionRenderer implements QuadFunction {
     private final Object renderPage(Object p1, Object p2, Object p3, Object p4) {
         ItemScope scope = (ItemScope) p1;
         int index = ((Number) p2).intValue();
-        UiComposer composer = (UiComposer) p3;
+        Composer composer = (Composer) p3;
         int changedFlags = ((Number) p4).intValue();
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -1126,9 +1127,9 @@ public final class TopSectionRenderer implements QuadFunction {
             dirty = changedFlags;
         }
         if ((changedFlags & 0x30) == 0) {
-            dirty |= composer.changedInt(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             PageItem page = (PageItem) items.get(index);
             composer.startReplaceableGroup(-1771582989);
             // Moves the index bits down by 3 so the header gets them in its own first slot; an

@@ -1,5 +1,16 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer for TransactionResponse with eight optional fields; element indices 0..7 must match
  * across the descriptor, childSerializers, deserialize and serialize.
@@ -7,7 +18,7 @@ package app.core;
 public final class TransactionResponseSerializer implements GeneratedSerializer {
 
     public static final TransactionResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         TransactionResponseSerializer serializer = new TransactionResponseSerializer();
@@ -36,20 +47,20 @@ public final class TransactionResponseSerializer implements GeneratedSerializer 
         LongSerializer longSerializer = LongSerializer.INSTANCE;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         return new Codec[]{
-                BuiltinSerializers.nullable(longSerializer),
-                BuiltinSerializers.nullable(longSerializer),
-                BuiltinSerializers.nullable(IntSerializer.INSTANCE),
-                BuiltinSerializers.nullable(DoubleSerializer.INSTANCE),
-                BuiltinSerializers.nullable(stringSerializer),
-                BuiltinSerializers.nullable(stringSerializer),
-                BuiltinSerializers.nullable(stringSerializer),
-                BuiltinSerializers.nullable(stringSerializer)
+                BuiltinSerializersKt.getNullable(longSerializer),
+                BuiltinSerializersKt.getNullable(longSerializer),
+                BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer),
+                BuiltinSerializersKt.getNullable(stringSerializer)
         };
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         FieldReader reader = decoder.beginStructure(desc);
         boolean hasNext = true;
         // one bit per field that was present in the input
@@ -128,7 +139,7 @@ public final class TransactionResponseSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -147,39 +158,39 @@ public final class TransactionResponseSerializer implements GeneratedSerializer 
         Long f2 = obj.dt;
         Long f1 = obj.id;
 
-        SerialDescriptor2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         CompositeEncoder writer = encoder.beginStructure(desc);
         // A null field is written only when the format asks for defaults to be encoded; otherwise
         // nulls are left out of the output.
-        boolean h0 = writer.shouldEncodeElementDefault(desc);
+        boolean h0 = writer.shouldEncodeElementDefault(desc, 0);
         if (h0 || f1 != null) {
             writer.encodeNullableSerializableElement(desc, 0, LongSerializer.INSTANCE, f1);
         }
-        boolean h1 = writer.shouldEncodeElementDefault(desc);
+        boolean h1 = writer.shouldEncodeElementDefault(desc, 1);
         if (h1 || f2 != null) {
             writer.encodeNullableSerializableElement(desc, 1, LongSerializer.INSTANCE, f2);
         }
-        boolean h2 = writer.shouldEncodeElementDefault(desc);
+        boolean h2 = writer.shouldEncodeElementDefault(desc, 2);
         if (h2 || f3 != null) {
             writer.encodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, f3);
         }
-        boolean h3 = writer.shouldEncodeElementDefault(desc);
+        boolean h3 = writer.shouldEncodeElementDefault(desc, 3);
         if (h3 || f4 != null) {
             writer.encodeNullableSerializableElement(desc, 3, DoubleSerializer.INSTANCE, f4);
         }
-        boolean h4 = writer.shouldEncodeElementDefault(desc);
+        boolean h4 = writer.shouldEncodeElementDefault(desc, 4);
         if (h4 || f5 != null) {
             writer.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, f5);
         }
-        boolean h5 = writer.shouldEncodeElementDefault(desc);
+        boolean h5 = writer.shouldEncodeElementDefault(desc, 5);
         if (h5 || f6 != null) {
             writer.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, f6);
         }
-        boolean h6 = writer.shouldEncodeElementDefault(desc);
+        boolean h6 = writer.shouldEncodeElementDefault(desc, 6);
         if (h6 || f7 != null) {
             writer.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, f7);
         }
-        boolean h7 = writer.shouldEncodeElementDefault(desc);
+        boolean h7 = writer.shouldEncodeElementDefault(desc, 7);
         if (h7 || f8 != null) {
             writer.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, f8);
         }

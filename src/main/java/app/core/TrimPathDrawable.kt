@@ -35,8 +35,8 @@ class TrimPathDrawable : VectorNodeBase() {
     var needsStrokeRebuild = true
     var strokeStyle: BorderStroke? = null
 
-    val pathMeasure = LazyFactory.create(
-        LazyMode.NONE,
+    val pathMeasure = lazy(
+        LazyThreadSafetyMode.NONE,
         NodeFactory.pathMeasureFactory
     )
 

@@ -1,12 +1,22 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer for a record with two optional nullable fields: index 0 Descriptions as String and
  * index 1 State as Boolean.
  */
 public final class TypeSecurityItemSerializer implements GeneratedSerializer {
     public static final TypeSecurityItemSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         TypeSecurityItemSerializer typeSecurityItemSerializer = new TypeSecurityItemSerializer();
@@ -19,12 +29,12 @@ public final class TypeSecurityItemSerializer implements GeneratedSerializer {
 
     @Override
     public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(BooleanSerializer.INSTANCE)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor2);
         int i2 = 1;
         Boolean boolValueOf = null;
@@ -61,7 +71,7 @@ public final class TypeSecurityItemSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -71,14 +81,14 @@ public final class TypeSecurityItemSerializer implements GeneratedSerializer {
         typeSecurityItemResponseValue.getClass();
         Boolean bool = typeSecurityItemResponseValue.state;
         String str = typeSecurityItemResponseValue.descriptions;
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor2);
         // A null field is written only when defaults are configured to be encoded; non-null values
         // are always written.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor2) || str != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor2, 0) || str != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor2, 0, StringSerializer.INSTANCE, str);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor2) || bool != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor2, 1) || bool != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor2, 1, BooleanSerializer.INSTANCE, bool);
         }
         compositeEncoderBeginStructure.endStructure(serialDescriptor2);

@@ -375,7 +375,7 @@ class UiEventSuspendLambda(
                             // The copy is exposed through the app's own provider authority,
                             // packageName + ".provider", so the system can read it through a
                             // content URI.
-                            a1 = FileProvider.d(b2, file1, b2.packageName + ".provider").toString()
+                            a1 = FileProvider.getUriForFile(b2, b2.packageName + ".provider", file1).toString()
                             return@l1
                         }
                     }
@@ -528,7 +528,7 @@ class UiEventSuspendLambda(
                     wva.requestKey = "EXTRA_REQUEST_KEY"
                     wva.selectedFilter = b
                     wva.filters = a1
-                    wva.I0(tva.G(), "FILTER_DIALOG_TAG")
+                    wva.show(tva.getParentFragmentManager(), "FILTER_DIALOG_TAG")
                     (tva.viewModelLazy.value as RatingStatisticViewModel).onEvent(FilterDialogOpened)
                 }
                 return Unit

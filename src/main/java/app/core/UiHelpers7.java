@@ -35,6 +35,7 @@ import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.color.ThemeColors;
 import org.galtalin.uikit_sport.eventcard.middle.EventCardMiddleCyber;
 import org.galtalin.uikit_sport.victoryindiacator.SportVictoryIndicator;
+import kotlin.jvm.internal.ReflectionFactory;
 
 public abstract class UiHelpers7 {
 
@@ -43,9 +44,9 @@ public abstract class UiHelpers7 {
      * through 13, and that method never reads index 14 or higher.
      */
     public static final int[] FRAME_SIZE_TABLE = new int[]{2002, 2000, 1920, 1601, 1600, 1001, 1000, 960, 800, 800, 480, 400, 400, 2048};
-    public static final ComposableLambda COMPOSABLE_CONTENT_A = new ComposableLambda(new ComposeLambda5(28), false, -542739810);
-    public static final ComposableLambda COMPOSABLE_CONTENT_B = new ComposableLambda(new ComposeLambda5(9), false, -1365695171);
-    public static final ComposableLambda COMPOSABLE_CONTENT_C = new ComposableLambda(new ComposeLambdaGroup(13), false, 1486940604);
+    public static final ComposableLambda COMPOSABLE_CONTENT_A = ComposableLambdaKt.composableLambdaInstance(-542739810, false, new ComposeLambda5(28));
+    public static final ComposableLambda COMPOSABLE_CONTENT_B = ComposableLambdaKt.composableLambdaInstance(-1365695171, false, new ComposeLambda5(9));
+    public static final ComposableLambda COMPOSABLE_CONTENT_C = ComposableLambdaKt.composableLambdaInstance(1486940604, false, new ComposeLambdaGroup(13));
     public static final StackTraceElement[] EMPTY_STACK_TRACE = new StackTraceElement[0];
 
     /**
@@ -61,18 +62,18 @@ public abstract class UiHelpers7 {
         int flags = changedFlags | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16);
         // Skipping is allowed only when both parameters are known unchanged (0x12), and bit 0 is a
         // force-recompose flag.
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            Modifier2 modifier = BorderModifierFactory.background(ItemMapper4.windowInsetsPadding(ModifierCompanion.INSTANCE, ItemMapper4.systemBars).then(PaddingModifiers.fillMaxSizeModifier), ThemeColors3.current().colors.getBackground_0d7_KjU(), ComposeUtils2.rectangleShape);
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
+            Modifier modifier = BorderModifierFactory.background(ItemMapper4.windowInsetsPadding(ModifierCompanion.INSTANCE, ItemMapper4.systemBars).then(PaddingModifiers.fillMaxSizeModifier), ThemeColors3.current().colors.getBackground_0d7_KjU(), ComposeUtils2.rectangleShape);
             ColumnMeasurePolicy policy = RememberedStateHolder.columnPolicy(Arrangements.columnTop, CustomTabs.start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap persistentMap = composer.currentLocalMap();
-            Modifier2 modifier2 = ComposeUtils2.materializeModifier(composer, modifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ComposedModifierKt.materialize(composer, modifier);
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults defaults = ComposeNode.constructor;
             composer.startNode();
             // A new layout node is created on first composition and reused afterwards. Either way,
             // the setters below must run in this order before any children are emitted.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(defaults);
             } else {
                 composer.useNode();
@@ -97,28 +98,28 @@ public abstract class UiHelpers7 {
             if (value instanceof SuccessScreenState) {
                 composer.startReplaceGroup(2014447577);
                 renderSuccessState((SuccessScreenState) value, onAction, composer, actionFlags);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (value instanceof ErrorState12) {
                 composer.startReplaceGroup(2014452298);
                 renderInfoBannerWithAction(((ErrorState12) value).lottieConfig, onAction, composer, actionFlags);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(value instanceof LoadingScreenState)) {
                     throw UiHelpers4.createDivider(2014444971, composer, false);
                 }
                 composer.startReplaceGroup(2014457516);
                 renderSkeletonRow(0, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Registers how to rerun this function with the same arguments when only its scope is
             // invalidated.
-            scope.updateBlock = new StateFunctionRestarter(state, onAction, changedFlags, 12);
+            scope.updateScope(new StateFunctionRestarter(state, onAction, changedFlags, 12));
         }
     }
 
@@ -185,7 +186,7 @@ public abstract class UiHelpers7 {
             SpannableString spannable = new SpannableString(text);
             // The split runs on the spannable so that part positions match the text that gets the
             // highlight spans.
-            List parts = StringsKt.l0(spannable, new String[]{":"}, 0, 6);
+            List parts = StringsKt.split(spannable, new String[]{":"}, false, 0);
             if (firstScoreChanged) {
                 BetMapper.highlightScorePart(spannable, context, parts, 0);
             }
@@ -268,7 +269,7 @@ public abstract class UiHelpers7 {
         ColorValue titleColor = new ColorValue(white);
         LabelUiModel2 header = new LabelUiModel2(title, headerStyle, titleColor, null, null, null, false, null, null, false, null, null, 8184);
         // The list capacity is the size of rounds when that is known, and 10 otherwise.
-        int q = CollectionUtils.sizeOrDefault(rounds, 10);
+        int q = CollectionsKt.collectionSizeOrDefault(rounds, 10);
         ArrayList list = new ArrayList<>(q);
         for (RoundModel round : (List<RoundModel>) rounds) {
             Integer hp = round.hp;
@@ -330,7 +331,7 @@ public abstract class UiHelpers7 {
     public static final ArrayList combineParticipants(List heroes, List playersInfo) {
         Intrinsics.checkNotNullParameter(heroes, "heroes");
         Intrinsics.checkNotNullParameter(playersInfo, "playersInfo");
-        int q = CollectionUtils.sizeOrDefault(heroes, 10);
+        int q = CollectionsKt.collectionSizeOrDefault(heroes, 10);
         ArrayList result = new ArrayList<>(q);
         for (HeroModel item : (List<HeroModel>) heroes) {
             long id = item.id;
@@ -442,7 +443,7 @@ public abstract class UiHelpers7 {
      * name, is reported as a failure and null is returned.
      */
     public static HostViewModel obtainViewModel(Fragment fragment, boolean useParent) {
-        ModelStoreOwner owner = useParent ? fragment.C() : null;
+        ModelStoreOwner owner = useParent ? fragment.getContext() : null;
         if (owner == null) {
             owner = fragment.y;
         }
@@ -480,7 +481,7 @@ public abstract class UiHelpers7 {
         if (!SafeNames.names.contains(type.getName())) {
             return false;
         }
-        if (!CollectionsKt.L((Iterable) SafeNames.signatures, FqNameResolver.signatureOf(type)) || !type.extraParameters().isEmpty()) {
+        if (!CollectionsKt.contains((Iterable) SafeNames.signatures, FqNameResolver.signatureOf(type)) || !type.extraParameters().isEmpty()) {
             if (!DescriptorChecks.isEligible(type)) {
                 return false;
             }
@@ -967,17 +968,17 @@ public abstract class UiHelpers7 {
         RectShape rectangleShape = ComposeUtils2.rectangleShape;
         composer.startRestartGroup(1982245173);
         int flags = (composer.changed(slot) ? 4 : 2) | changedFlags;
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 modifier = PaddingModifiers.fillMaxSize(companion, 1.0F);
+            Modifier modifier = PaddingModifiers.fillMaxSize(companion, 1.0F);
             MeasurePolicy3 policy = BoxFactory.rememberBoxPolicy(CustomTabs.topStart, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap persistentMap = composer.currentLocalMap();
-            Modifier2 modifier2 = ComposeUtils2.materializeModifier(composer, modifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ComposedModifierKt.materialize(composer, modifier);
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults defaults = ComposeNode.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(defaults);
             } else {
                 composer.useNode();
@@ -989,9 +990,9 @@ public abstract class UiHelpers7 {
             ComposeNodeUpdater.set(composer, modifier2, ComposeNode.setModifier);
             ColorToken center = CustomTabs.center;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            Modifier2 centered = boxScope.align(companion, center);
+            Modifier centered = boxScope.align(companion, center);
             CornerSize baseCorner = DesignTokens.base;
-            Modifier2 modifier3 = TestTagModifiers.testTag(PaddingModifiers.size(centered, 24.0F), "AchievementIconSlotTestTag");
+            Modifier modifier3 = TestTagModifiers.testTag(PaddingModifiers.size(centered, 24.0F), "AchievementIconSlotTestTag");
             IconComposables.icon(AuthInfo.painterResource(slot.iconRes, 0, composer), "", modifier3, slot.tint, composer, 56, 0);
             if (slot.showBottomFade) {
                 // Both branches open a replace group, even the empty one, so the group structure
@@ -1000,28 +1001,28 @@ public abstract class UiHelpers7 {
                 SpacerBox.spacer(composer,
                         BorderModifierFactory.background(boxScope.align(PaddingModifiers.height(PaddingModifiers.width(companion, 1.0F), 14.0F), CustomTabs.bottomCenter),
                         ((ThemeColors) composer.consume(LocalThemeColors.local)).getBackground_0d7_KjU(), rectangleShape));
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1023559047);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (slot.showTopFade) {
                 composer.startReplaceGroup(1023601021);
                 SpacerBox.spacer(composer,
                         BorderModifierFactory.background(boxScope.align(PaddingModifiers.height(PaddingModifiers.width(companion, 1.0F), 14.0F), CustomTabs.topCenter),
                         ((ThemeColors) composer.consume(LocalThemeColors.local)).getBackground_0d7_KjU(), rectangleShape));
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1023918151);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IconSlotRestarter(slot, changedFlags, 4);
+            scope.updateScope(new IconSlotRestarter(slot, changedFlags, 4));
         }
     }
 
@@ -1066,17 +1067,17 @@ public abstract class UiHelpers7 {
         return 0;
     }
 
-    public static final void renderTitleBlock(int changedFlags, Composer composer, Modifier2 modifier, String imageUrl, String title) {
+    public static final void renderTitleBlock(int changedFlags, Composer composer, Modifier modifier, String imageUrl, String title) {
         composer.startRestartGroup(1596520813);
         int flags = (composer.changed(modifier) ? 4 : 2) | changedFlags | (composer.changed(imageUrl) ? 32 : 16) | (composer.changed(title) ? 256 : 128);
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             YoutubeBlock.provideLocal(LocalKeys.layoutDirection.provides(LayoutDirection.Ltr), ComposableLambdaFactory.rememberLambda(622709933, new TitleBlockLambda(modifier, title, imageUrl, 11), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TitleBlockLambda(modifier, imageUrl, title, changedFlags, 12);
+            scope.updateScope(new TitleBlockLambda(modifier, imageUrl, title, changedFlags, 12));
         }
     }
 
@@ -1085,7 +1086,7 @@ public abstract class UiHelpers7 {
      * state is kept for the composable's lifetime, and the add/remove effect reruns when the
      * manager, state, class or tag change.
      */
-    public static final void renderFragmentHost(Class fragmentClass, Modifier2 modifier, FragmentTag fragmentId, Bundle args, Function1 onFragmentReady, Composer composer, int changedFlags) {
+    public static final void renderFragmentHost(Class fragmentClass, Modifier modifier, FragmentTag fragmentId, Bundle args, Function1 onFragmentReady, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1012439764);
         int flags = changedFlags | (composer.changedInstance(fragmentClass) ? 4 : 2) | (composer.changed(fragmentId) ? 256 : 128) | (composer.changedInstance(args) ? 2048 : 1024);
         if ((flags & 0x2493) == 9362 && composer.getSkipping()) {
@@ -1098,7 +1099,7 @@ public abstract class UiHelpers7 {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            State readyCallback = androidx.compose.runtime.d.l(onFragmentReady, composer);
+            State readyCallback = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(onFragmentReady, composer, 0);
             int viewId = UiUtils2Helper.currentKeyHash(composer);
             View view = (View) composer.consume(DensityLocal.localView);
             composer.startReplaceableGroup(485393906);
@@ -1106,11 +1107,11 @@ public abstract class UiHelpers7 {
             Object nextValue = composer.rememberedValue();
             EmptyMarker composablePlaceholder = ComposerKeys.EMPTY;
             if (viewChanged || nextValue == composablePlaceholder) {
-                nextValue = androidx.fragment.app.e.K(view);
+                nextValue = androidx.fragment.app.FragmentManager.findFragmentManager(view);
                 composer.updateRememberedValue(nextValue);
             }
-            androidx.fragment.app.e fragmentManager = (androidx.fragment.app.e) nextValue;
-            composer.end(false);
+            androidx.fragment.app.FragmentManager fragmentManager = (androidx.fragment.app.FragmentManager) nextValue;
+            composer.endReplaceGroup();
             Context context = (Context) composer.consume(DensityLocal.localContext);
             composer.startReplaceableGroup(485398332);
             Object stateValue = composer.rememberedValue();
@@ -1123,7 +1124,7 @@ public abstract class UiHelpers7 {
             Object[] keys = new Object[4];
             keys[0] = fragmentManager;
             FragmentHostState state = (FragmentHostState) stateValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             keys[1] = state;
             keys[2] = fragmentClass;
             keys[3] = fragmentId;
@@ -1133,7 +1134,7 @@ public abstract class UiHelpers7 {
             // The effect lambda is rebuilt when any input it captures changes, including the
             // latest ready callback, so the effect never runs with stale arguments.
             boolean shouldRecreate = ((flags & 0x380 ^ 0x180) > 256 && composer.changed(fragmentId) || (flags & 0x180) == 256) | instancesChanged | composer.changedInstance(args)
-                    | composer.changedInt(viewId) | composer.changed(readyCallback);
+                    | composer.changed(viewId) | composer.changed(readyCallback);
             Object effectValue = composer.rememberedValue();
             if (shouldRecreate || effectValue == composablePlaceholder) {
                 FragmentHostEffect effect = new FragmentHostEffect(fragmentManager, state, context, fragmentClass, readyCallback, fragmentId, args, viewId);
@@ -1141,23 +1142,23 @@ public abstract class UiHelpers7 {
                 effectValue = effect;
             }
             Function1 function1 = (Function1) effectValue;
-            composer.end(false);
+            composer.endReplaceGroup();
             EffectHelpers.disposableEffect(keys, function1, composer);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FragmentLaunchLambda(fragmentClass, modifier, fragmentId, args, onFragmentReady, changedFlags);
+            scope.updateScope(new FragmentLaunchLambda(fragmentClass, modifier, fragmentId, args, onFragmentReady, changedFlags));
         }
     }
 
-    public static final void renderScreenContainer(ScreenState screenState, Function1 onAction, Function0 onShowBalancePicker, Modifier2 modifier, Composer composer, int changedFlags) {
+    public static final void renderScreenContainer(ScreenState screenState, Function1 onAction, Function0 onShowBalancePicker, Modifier modifier, Composer composer, int changedFlags) {
         Intrinsics.checkNotNullParameter(screenState, "screenState");
         Intrinsics.checkNotNullParameter(onAction, "onAction");
         Intrinsics.checkNotNullParameter(onShowBalancePicker, "onShowBalancePicker");
         composer.startRestartGroup(-240651316);
         int flags = changedFlags | (composer.changedInstance(screenState) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16) | (composer.changedInstance(onShowBalancePicker) ? 256 : 128) | 0xc00;
-        Modifier2 modifier2;
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        Modifier modifier2;
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             State state = WidgetsKt2.collectState(screenState.balance, null, composer, 0, 7);
             ComposableLambda header = ComposableLambdaFactory.rememberLambda(-1859893112, new ScreenHeaderContent(screenState, onShowBalancePicker, state), composer);
             CornerSize baseCorner = DesignTokens.base;
@@ -1168,9 +1169,9 @@ public abstract class UiHelpers7 {
             composer.skipToGroupEnd();
             modifier2 = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenContainerRestarter(screenState, onAction, onShowBalancePicker, modifier2, changedFlags, 18);
+            scope.updateScope(new ScreenContainerRestarter(screenState, onAction, onShowBalancePicker, modifier2, changedFlags, 18));
         }
     }
 
@@ -1188,7 +1189,7 @@ public abstract class UiHelpers7 {
         if (defaultEnabled != 0) {
             flags = changedFlags | 6;
         } else if ((changedFlags & 6) == 0) {
-            flags = (composer.changedBoolean(shouldRequestFocus) ? 4 : 2) | changedFlags;
+            flags = (composer.changed(shouldRequestFocus) ? 4 : 2) | changedFlags;
         } else {
             flags = changedFlags;
         }
@@ -1196,7 +1197,7 @@ public abstract class UiHelpers7 {
             flags |= composer.changedInstance(onBackPressed) ? 32 : 16;
         }
         boolean isTrue = true;
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             if (defaultEnabled != 0) {
                 shouldRequestFocus = true;
             }
@@ -1229,12 +1230,12 @@ public abstract class UiHelpers7 {
                     } else {
                         owner = null;
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 }
             } else {
                 composer.startReplaceGroup(950834231);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (owner == null) {
                 composer.startReplaceGroup(535274673);
@@ -1264,7 +1265,7 @@ public abstract class UiHelpers7 {
                 } else {
                     composer.startReplaceGroup(1208423708);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 if (owner == null) {
                     composer.startReplaceGroup(1208428160);
                     Context context = (Context) composer.consume(DensityLocal.localContext);
@@ -1285,11 +1286,11 @@ public abstract class UiHelpers7 {
                 } else {
                     composer.startReplaceGroup(1208423789);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(535271790);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             if (owner == null) {
                 Logger4.failState("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
                 return;
@@ -1305,10 +1306,10 @@ public abstract class UiHelpers7 {
                 composer.updateRememberedValue(currentValue);
             }
             BackCallbackHolder params = (BackCallbackHolder) currentValue;
-            long keyHash = composer.compoundKeyHash;
+            long keyHash = composer.getCompositeKeyHashCode();
             // The dispatcher is recreated when the owner pair or this call site's key hash
             // changes, so each placement keeps its own registration.
-            boolean dispatcherChanged = composer.changed(params) | composer.changedLong(keyHash);
+            boolean dispatcherChanged = composer.changed(params) | composer.changed(keyHash);
             Object dispatcherValue = composer.rememberedValue();
             if (dispatcherChanged || dispatcherValue == composablePlaceholder) {
                 InternalDispatcher dispatcher = new InternalDispatcher(new BackEventHandler(owner, keyHash));
@@ -1346,13 +1347,13 @@ public abstract class UiHelpers7 {
             // The disposable effect ties the dispatcher's registration to this composition, and
             // its cleanup runs when the params or the dispatcher change or the handler leaves.
             EffectHelpers.disposableEffect2(params, eventDispatcher, (Function1) disposeValue, composer);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BackHandlerRestarter(shouldRequestFocus, onBackPressed, changedFlags, defaultFlags);
+            scope.updateScope(new BackHandlerRestarter(shouldRequestFocus, onBackPressed, changedFlags, defaultFlags));
         }
     }
 
@@ -1360,21 +1361,21 @@ public abstract class UiHelpers7 {
      * Shows a centred caption, at most 2 lines, in white with 12dp horizontal padding. The
      * modifier parameter is marked unchanged up front and not applied.
      */
-    public static final void renderCaptionText(int changedFlags, Composer composer, Modifier2 modifier, String text) {
+    public static final void renderCaptionText(int changedFlags, Composer composer, Modifier modifier, String text) {
         Intrinsics.checkNotNullParameter(text, "text");
         composer.startRestartGroup(-631843131);
         int flags = changedFlags | 6 | (composer.changed(text) ? 32 : 16);
-        Modifier2 resultModifier;
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        Modifier resultModifier;
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             MeasurePolicy3 policy = BoxFactory.rememberBoxPolicy(CustomTabs.center, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap persistentMap = composer.currentLocalMap();
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 modifier2 = ComposeUtils2.materializeModifier(composer, companion);
+            Modifier modifier2 = ComposedModifierKt.materialize(composer, companion);
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults defaults = ComposeNode.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(defaults);
             } else {
                 composer.useNode();
@@ -1384,22 +1385,22 @@ public abstract class UiHelpers7 {
             ComposeNodeUpdater.set(composer, hashCode, ComposeNode.setKeyHash);
             ComposeNodeUpdater.init(composer, ComposeNode.init);
             ComposeNodeUpdater.set(composer, modifier2, ComposeNode.setModifier);
-            Modifier2 modifier3 = PaddingModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier modifier3 = PaddingModifiers.fillMaxWidth(companion, 1.0F);
             CornerSize baseCorner = DesignTokens.base;
-            Modifier2 modifier4 = PaddingExtensions.paddingSymmetric(modifier3, 12.0F, 0.0F, 2);
+            Modifier modifier4 = PaddingExtensions.paddingSymmetric(modifier3, 12.0F, 0.0F, 2);
             ((TextStyleProvider) composer.consume(LocalTextStyles.local)).getClass();
             TextStyleSpec captionStyle = TextStyleProvider.captionStyle();
             TextWidget.text(text, modifier4, StaticColors.INSTANCE.getWhite_0d7_KjU(), null, 0L, null, null, null, 0L, new TextAlignment(3), 0L, 2,
                     false, 4, 0, null, captionStyle, composer, flags >> 3 & 0xe, 24960, 109560);
-            composer.end(true);
+            composer.endNode();
             resultModifier = companion;
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CaptionRestarter(resultModifier, text, changedFlags, 5);
+            scope.updateScope(new CaptionRestarter(resultModifier, text, changedFlags, 5));
         }
     }
 
@@ -1407,29 +1408,29 @@ public abstract class UiHelpers7 {
      * Shows chips above a pager of items on a background card. Each click lambda is rebuilt only
      * when its own callback or the state changes.
      */
-    public static final void renderListItemCard(Modifier2 modifier, CardContentState state, ChipClickHandler onChipClick, Function1 onClick, Function1 onLongClick, Composer composer, int changedFlags) {
+    public static final void renderListItemCard(Modifier modifier, CardContentState state, ChipClickHandler onChipClick, Function1 onClick, Function1 onLongClick, Composer composer, int changedFlags) {
         Intrinsics.checkNotNullParameter(onChipClick, "onChipClick");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(onLongClick, "onLongClick");
         composer.startRestartGroup(-1289721715);
         int flags = changedFlags | 6 | (composer.changed(state) ? 32 : 16) | (composer.changedInstance(onChipClick) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)
                 | (composer.changedInstance(onLongClick) ? 16384 : 8192);
-        Modifier2 resultModifier;
-        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        Modifier resultModifier;
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             long backgroundContent = ((ThemeColors) composer.consume(LocalThemeColors.local)).getBackgroundContent_0d7_KjU();
             RectShape shape = ComposeUtils2.rectangleShape;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 modifier2 = BorderModifierFactory.background(companion, backgroundContent, shape);
+            Modifier modifier2 = BorderModifierFactory.background(companion, backgroundContent, shape);
             CornerSize baseCorner = DesignTokens.base;
-            Modifier2 modifier3 = PaddingExtensions.paddingSides(modifier2, 8.0F, 0.0F, 8.0F, 8.0F, 2);
+            Modifier modifier3 = PaddingExtensions.paddingSides(modifier2, 8.0F, 0.0F, 8.0F, 8.0F, 2);
             ColumnMeasurePolicy policy = RememberedStateHolder.columnPolicy(new ButtonStyle(6.0F, true, new MultiTypeDispatcher(17)), CustomTabs.start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap persistentMap = composer.currentLocalMap();
-            Modifier2 modifier4 = ComposeUtils2.materializeModifier(composer, modifier3);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier4 = ComposedModifierKt.materialize(composer, modifier3);
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults defaults = ComposeNode.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(defaults);
             } else {
                 composer.useNode();
@@ -1439,7 +1440,7 @@ public abstract class UiHelpers7 {
             ComposeNodeUpdater.set(composer, hashCode, ComposeNode.setKeyHash);
             ComposeNodeUpdater.init(composer, ComposeNode.init);
             ComposeNodeUpdater.set(composer, modifier4, ComposeNode.setModifier);
-            Modifier2 rowModifier = PaddingExtensions.paddingSides(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            Modifier rowModifier = PaddingExtensions.paddingSides(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             ItemList chips = state.chips;
             int chipsChanged = ((flags & 0x70) == 32 ? 1 : 0) | ((flags & 0x380) == 256 ? 1 : 0);
             Object nextValue = composer.rememberedValue();
@@ -1449,7 +1450,7 @@ public abstract class UiHelpers7 {
                 composer.updateRememberedValue(nextValue);
             }
             YoutubeBlock2.chipsRow(0, composer, chips, rowModifier, (Function2) nextValue);
-            State pagesState = androidx.compose.runtime.d.l(state.pager.pagesFlow, composer);
+            State pagesState = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(state.pager.pagesFlow, composer, 0);
             VerticalBorder border = new VerticalBorder(0, new ScrollSpec(), 7);
             int clickChanged = (flags & 0x1c00) == 2048 ? 1 : 0;
             Object clickValue = composer.rememberedValue();
@@ -1465,15 +1466,15 @@ public abstract class UiHelpers7 {
                 composer.updateRememberedValue(longClickValue);
             }
             BottomSheetHost.pagerContent(null, pagesState, border, clickHandler, (Function1) longClickValue, composer, 0, 1);
-            composer.end(true);
+            composer.endNode();
             resultModifier = companion;
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CardRestarter(resultModifier, state, onChipClick, onClick, onLongClick, changedFlags, 15);
+            scope.updateScope(new CardRestarter(resultModifier, state, onChipClick, onClick, onLongClick, changedFlags, 15));
         }
     }
 
@@ -1481,16 +1482,16 @@ public abstract class UiHelpers7 {
      * Wraps the games content in pull-to-refresh, and onFilterClick is the refresh action. Nine
      * parameters use 3 change bits each, which is why the skip mask is 0x2492493.
      */
-    public static final void renderBottomSheet(GamesScreenState screenState, LottieEmptyConfig emptyLottieConfig, Function0 onFilterClick, Function1 onGameClick, Function1 onAddToFavoriteToggle, Function1 toggleSubscribe, Function1 roundHistoryClick, Function0 onRetry, Modifier2 modifier, Composer composer, int changedFlags) {
+    public static final void renderBottomSheet(GamesScreenState screenState, LottieEmptyConfig emptyLottieConfig, Function0 onFilterClick, Function1 onGameClick, Function1 onAddToFavoriteToggle, Function1 toggleSubscribe, Function1 roundHistoryClick, Function0 onRetry, Modifier modifier, Composer composer, int changedFlags) {
         composer.startRestartGroup(1789117063);
         int flags = changedFlags | (composer.changed(screenState) ? 4 : 2) | (composer.changed(emptyLottieConfig) ? 32 : 16) | (composer.changedInstance(onFilterClick) ? 256 : 128)
                 | (composer.changedInstance(onGameClick) ? 2048 : 1024) | (composer.changedInstance(onAddToFavoriteToggle) ? 16384 : 8192)
                 | (composer.changedInstance(toggleSubscribe) ? 131072 : 65536) | (composer.changedInstance(roundHistoryClick) ? 1048576 : 524288)
                 | (composer.changedInstance(onRetry) ? 8388608 : 4194304);
         int flags2 = (composer.changed(modifier) ? 67108864 : 33554432) | flags;
-        if (composer.shouldExecute(flags2 & 1, (0x2492493 & flags2) != 38347922)) {
+        if (composer.shouldExecute((0x2492493 & flags2) != 38347922, flags2 & 1)) {
             LoadingIndicator indicator = ComposeHelpers.rememberRefreshState(composer);
-            Modifier2 modifier2 = modifier.then(PaddingModifiers.fillMaxSizeModifier);
+            Modifier modifier2 = modifier.then(PaddingModifiers.fillMaxSizeModifier);
             ColorToken center = CustomTabs.center;
             ComposeHelpers.pullToRefreshBox(modifier2, screenState.isRefreshing, indicator, center, onFilterClick, null,
                     ComposableLambdaFactory.rememberLambda(72802398, new BottomSheetContent(screenState, onRetry, emptyLottieConfig, roundHistoryClick, onGameClick, onAddToFavoriteToggle, toggleSubscribe), composer),
@@ -1498,23 +1499,23 @@ public abstract class UiHelpers7 {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BottomSheetRestarter(screenState, emptyLottieConfig, onFilterClick, onGameClick, onAddToFavoriteToggle, toggleSubscribe, roundHistoryClick, onRetry, modifier, changedFlags);
+            scope.updateScope(new BottomSheetRestarter(screenState, emptyLottieConfig, onFilterClick, onGameClick, onAddToFavoriteToggle, toggleSubscribe, roundHistoryClick, onRetry, modifier, changedFlags));
         }
     }
 
     public static final void renderSuccessState(SuccessScreenState screenState, Function1 onAction, Composer composer, int changedFlags) {
         composer.startRestartGroup(-533507309);
         int flags = (composer.changed(screenState) ? 4 : 2) | changedFlags | (composer.changedInstance(onAction) ? 32 : 16);
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             YoutubeBlock.provideLocal(LocalKeys.layoutDirection.provides(LayoutDirection.Ltr), ComposableLambdaFactory.rememberLambda(639080019, new SuccessStateLambda(onAction, screenState), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SuccessStateLambda(screenState, onAction, changedFlags);
+            scope.updateScope(new SuccessStateLambda(screenState, onAction, changedFlags));
         }
     }
 
@@ -1543,26 +1544,26 @@ public abstract class UiHelpers7 {
         int changedMark = 1;
         // Bit 0 of the unchanged mask is also set here, so a forced recompose can still skip. The
         // receiver's slot is excluded from the mask.
-        if (composer.shouldExecute(flags & 1, (flags & 0x491) != 1168)) {
+        if (composer.shouldExecute((flags & 0x491) != 1168, flags & 1)) {
             if (((FilteredItemsState) itemsState.getValue()).isLoading) {
                 composer.startReplaceGroup(-392818615);
                 LayoutBlocks.loadingIndicator(0, 0L, composer, null);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (((FilteredItemsState) itemsState.getValue()).items.isEmpty()) {
                 composer.startReplaceGroup(-392683734);
                 CornerSize baseCorner = DesignTokens.base;
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                Modifier2 modifier3 = PlaceholderBox.scrollable(DoubleModifier.nestedScroll(PaddingExtensions.paddingSides(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13)
+                Modifier modifier3 = PlaceholderBox.scrollable(DoubleModifier.nestedScroll(PaddingExtensions.paddingSides(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13)
                         .then(((Boolean) hasFilters.getValue()).booleanValue() ? PaddingModifiers.fillMaxSizeModifier : PaddingModifiers.wrapContentHeight(PaddingModifiers.fillMaxWidth(companion, 1.0F), null, 3)),
                         DefaultProvider.rememberNestedConnection(composer), null), PlaceholderBox.rememberScroll(composer), false, 14);
                 MeasurePolicy3 policy = BoxFactory.rememberBoxPolicy(CustomTabs.topStart, false);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                PersistentMap persistentMap = composer.currentLocalMap();
-                Modifier2 modifier5 = ComposeUtils2.materializeModifier(composer, modifier3);
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
+                Modifier modifier5 = ComposedModifierKt.materialize(composer, modifier3);
                 ComposeNodeApplier.Companion.getClass();
                 CompositionDefaults defaults = ComposeNode.constructor;
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(defaults);
                 } else {
                     composer.useNode();
@@ -1577,12 +1578,12 @@ public abstract class UiHelpers7 {
                                 R.drawable.ic_glyph_circle_favourite_secondary_60, R.string.empty_str,
                                 R.string.nothing_found, R.string.empty_str, R.string.empty_str, 0L),
                         false, false, null, composer, 0, 28);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-391157821);
                 LazyListState2 listState = TaskFactory.rememberListState(0, 0, composer, 0, 3);
-                Modifier2 listModifier = DoubleModifier.nestedScroll(PaddingModifiers.fillMaxSizeModifier, ListScrollHelper.nestedConnection(listState, composer), null);
+                Modifier listModifier = DoubleModifier.nestedScroll(PaddingModifiers.fillMaxSizeModifier, ListScrollHelper.nestedConnection(listState, composer), null);
                 int contentChanged = ((flags & 0x70) == 32 ? 1 : 0) | ((flags & 0x1c00) != 2048 ? 0 : changedMark);
                 Object nextValue = composer.rememberedValue();
                 if (contentChanged != 0 || nextValue == ComposerKeys.EMPTY) {
@@ -1590,14 +1591,14 @@ public abstract class UiHelpers7 {
                     composer.updateRememberedValue(nextValue);
                 }
                 ItemsList.lazyColumn(listModifier, listState, null, null, null, null, false, null, (Function1) nextValue, composer, 0, 508);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScopedListRestarter(view, itemsState, hasFilters, onToggleSubscription, changedFlags, 16);
+            scope.updateScope(new ScopedListRestarter(view, itemsState, hasFilters, onToggleSubscription, changedFlags, 16));
         }
     }
 
@@ -1606,7 +1607,7 @@ public abstract class UiHelpers7 {
      * 3 of defaultFlags mark the two click callbacks as omitted, and those are then passed on as
      * null.
      */
-    public static final void renderPlayerState(Modifier2 modifier, MissionState state, Function0 onTaskClick, Function0 onClaimClick, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void renderPlayerState(Modifier modifier, MissionState state, Function0 onTaskClick, Function0 onClaimClick, Composer composer, int changedFlags, int defaultFlags) {
         composer.startRestartGroup(-1285293555);
         int flags = changedFlags | (composer.changed(modifier) ? 4 : 2);
         if ((changedFlags & 0x30) == 0) {
@@ -1630,7 +1631,7 @@ public abstract class UiHelpers7 {
             flags3 = flags2 | (composer.changedInstance(onClaimClick) ? 2048 : 1024);
         }
         Function0 taskClick;
-        if (composer.shouldExecute(flags3 & 1, (flags3 & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags3 & 0x493) != 1170, flags3 & 1)) {
             if (taskClickDefault != 0) {
                 taskClick = null;
             } else {
@@ -1642,14 +1643,14 @@ public abstract class UiHelpers7 {
             if (state instanceof DailyTaskItem) {
                 composer.startReplaceGroup(-546559376);
                 renderMissionCard(modifier, (DailyTaskItem) state, taskClick, claimClick, composer, flags3 & 0x1ffe);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 if (!state.equals(MissionLoading.INSTANCE)) {
                     throw UiHelpers4.createDivider(1783482566, composer, false);
                 }
                 composer.startReplaceGroup(-546245501);
                 CornerSize baseCorner = DesignTokens.base;
-                Modifier2 sizedModifier = PaddingModifiers.height(PaddingModifiers.width(modifier, 304.0F), 404.0F);
+                Modifier sizedModifier = PaddingModifiers.height(PaddingModifiers.width(modifier, 304.0F), 404.0F);
                 CornerSize cornerLarge = DesignTokens.cornerLarge;
                 ShapeFactory shapeFactory = ShapeDefaults.INSTANCE;
                 StringFormat.shimmerBlock(StringFormat.withCorners(cornerLarge, cornerLarge, cornerLarge, cornerLarge, sizedModifier), DelayUtils.rememberShimmer(null, composer, 0, 1), composer, false);
@@ -1658,9 +1659,9 @@ public abstract class UiHelpers7 {
             composer.skipToGroupEnd();
             taskClick = onTaskClick;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PlayerStateRestarter(modifier, state, taskClick, claimClick, changedFlags, defaultFlags, 6);
+            scope.updateScope(new PlayerStateRestarter(modifier, state, taskClick, claimClick, changedFlags, defaultFlags, 6));
         }
     }
 
@@ -1668,7 +1669,7 @@ public abstract class UiHelpers7 {
      * Lays out the mission card: an image box with overlay controls, then a content block with the
      * title, description, optional progress and the action button.
      */
-    public static final void renderMissionCard(Modifier2 modifier, DailyTaskItem state, Function0 onTaskClick, Function0 onClaimClick, Composer composer, int changedFlags) {
+    public static final void renderMissionCard(Modifier modifier, DailyTaskItem state, Function0 onTaskClick, Function0 onClaimClick, Composer composer, int changedFlags) {
         String timerTitle = state.timerTitle;
         String buttonText = state.buttonText;
         TaskStatus status = state.status;
@@ -1688,17 +1689,17 @@ public abstract class UiHelpers7 {
         if ((changedFlags & 0xc00) == 0) {
             flags |= composer.changedInstance(onClaimClick) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             HorizontalAlignment start = CustomTabs.start;
             VerticalArrangement top = Arrangements.columnTop;
             ColumnMeasurePolicy policy = RememberedStateHolder.columnPolicy(top, start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap persistentMap = composer.currentLocalMap();
-            Modifier2 modifier2 = ComposeUtils2.materializeModifier(composer, modifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ComposedModifierKt.materialize(composer, modifier);
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults defaults = ComposeNode.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(defaults);
             } else {
                 composer.useNode();
@@ -1716,13 +1717,13 @@ public abstract class UiHelpers7 {
             ComposeNodeUpdater.set(composer, modifier2, setModifier);
             CornerSize baseCorner = DesignTokens.base;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 imageBoxModifier = PaddingModifiers.height(PaddingModifiers.width(companion, 304.0F), 224.0F);
+            Modifier imageBoxModifier = PaddingModifiers.height(PaddingModifiers.width(companion, 304.0F), 224.0F);
             MeasurePolicy3 boxPolicy = BoxFactory.rememberBoxPolicy(CustomTabs.topStart, false);
-            int boxHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap boxMap = composer.currentLocalMap();
-            Modifier2 boxModifier = ComposeUtils2.materializeModifier(composer, imageBoxModifier);
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentMap boxMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materialize(composer, imageBoxModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(defaults);
             } else {
                 composer.useNode();
@@ -1755,13 +1756,13 @@ public abstract class UiHelpers7 {
             FillModifier fillMaxSize = PaddingModifiers.fillMaxSizeModifier;
             ImageBox.image(ImageLoaderState.rememberPainter(state.imageUrl, null, AuthInfo.painterResource(R.drawable.aggregator_daily_missions_image_placeholder, 0, composer), null,
                     null, composer, 512, 506), null, fillMaxSize, null, AmountFormatter.contentCrop, 0.0F, colorFilter, composer, 25008, 40);
-            Modifier2 overlayModifier = PaddingExtensions.padding(fillMaxSize, 12.0F, 40.0F, 12.0F, 16.0F);
+            Modifier overlayModifier = PaddingExtensions.padding(fillMaxSize, 12.0F, 40.0F, 12.0F, 16.0F);
             ColumnMeasurePolicy overlayPolicy = RememberedStateHolder.columnPolicy(Arrangements.columnCenter, start, composer, 6);
-            int overlayHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap overlayMap = composer.currentLocalMap();
-            Modifier2 overlayMaterialized = ComposeUtils2.materializeModifier(composer, overlayModifier);
+            int overlayHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentMap overlayMap = composer.getCurrentCompositionLocalMap();
+            Modifier overlayMaterialized = ComposedModifierKt.materialize(composer, overlayModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(defaults);
             } else {
                 composer.useNode();
@@ -1793,42 +1794,42 @@ public abstract class UiHelpers7 {
                     composer.updateRememberedValue(claimValue);
                 }
                 GameCard.button(alignedModifier, labelConfig, (Function0) claimValue, composer, 0, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1796619275);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The timer block shows only for finished or active missions that have a timer title.
             if (!(status instanceof FinishedStatus) && !isActive || timerTitle == null) {
                 composer.startReplaceGroup(-1796274059);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 renderTitleBlock(0, composer, ModifierHelpers.startWeighted(composer, -1796533529, 1.0F, true), timerTitle, state.timerValue);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             if (!(status instanceof LockedStatus)) {
                 composer.startReplaceGroup(-1796179261);
-                Modifier2 chipsModifier = PaddingExtensions.paddingSides(PaddingModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                Modifier chipsModifier = PaddingExtensions.paddingSides(PaddingModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 MultiTypeDispatcher horizontalDispatcher = new MultiTypeDispatcher(17);
                 ButtonStyle horizontalSpacing = new ButtonStyle(8.0F, true, horizontalDispatcher);
                 MultiTypeDispatcher verticalDispatcher = new MultiTypeDispatcher(17);
                 LayoutBlocks.flowRow(chipsModifier, horizontalSpacing, new ButtonStyle(8.0F, true, verticalDispatcher), null, 0, 2, ComposableLambdaFactory.rememberLambda(240557189, new ChipsContent(state, 22), composer), composer,
                         1769472, 24);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1795190795);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
-            composer.end(true);
-            Modifier2 contentModifier = PaddingExtensions.padding(BorderModifierFactory.background(ClipModifiers.clip(PaddingModifiers.height(PaddingModifiers.width(companion, 304.0F), 180.0F), ShapeDefaults.roundedCorners(0.0F, 0.0F, 16.0F, 16.0F, 3)),
+            composer.endNode();
+            composer.endNode();
+            Modifier contentModifier = PaddingExtensions.padding(BorderModifierFactory.background(ClipModifiers.clip(PaddingModifiers.height(PaddingModifiers.width(companion, 304.0F), 180.0F), ShapeDefaults.roundedCorners(0.0F, 0.0F, 16.0F, 16.0F, 3)),
                     ThemeColors3.current().colors.getBackgroundContent_0d7_KjU(), ComposeUtils2.rectangleShape), 12.0F, 16.0F, 12.0F, 12.0F);
             ColumnMeasurePolicy contentPolicy = RememberedStateHolder.columnPolicy(top, start, composer, 0);
-            int contentHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap contentMap = composer.currentLocalMap();
-            Modifier2 contentMaterialized = ComposeUtils2.materializeModifier(composer, contentModifier);
+            int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentMap contentMap = composer.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = ComposedModifierKt.materialize(composer, contentModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(defaults);
             } else {
                 composer.useNode();
@@ -1839,7 +1840,7 @@ public abstract class UiHelpers7 {
             ComposeNodeUpdater.set(composer, contentMaterialized, setModifier);
             if (state.title != null) {
                 composer.startReplaceGroup(-850233511);
-                Modifier2 titleModifier = PaddingExtensions.paddingSides(PaddingModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                Modifier titleModifier = PaddingExtensions.paddingSides(PaddingModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7);
                 String title = state.title;
                 FontFamily2 fontFamily = LocalTextStyles.fontFamily;
                 long sizeLarge = DesignTokens.sizeLarge;
@@ -1850,12 +1851,12 @@ public abstract class UiHelpers7 {
                 long sizeStep = DesignTokens.sizeStep;
                 TextWidget.text(title, titleModifier, textPrimary, new AutoSize(sizeMedium, sizeLarge, sizeStep), 0L, null, null, null, 0L, null, 0L, 2, false,
                         1, 0, null, titleStyle, composer, 0, 24960, 110576);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-849602661);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            Modifier2 descriptionModifier = PaddingExtensions.paddingSides(StringBuilderHelper.weight(1.0F, PaddingModifiers.fillMaxWidth(companion, 1.0F), true), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            Modifier descriptionModifier = PaddingExtensions.paddingSides(StringBuilderHelper.weight(1.0F, PaddingModifiers.fillMaxWidth(companion, 1.0F), true), 0.0F, 0.0F, 0.0F, 16.0F, 7);
             String description = state.description;
             TextStyleSpec bodyStyle = TextStyleProvider.bodyStyle();
             long textPrimary = ThemeColors3.current().colors.getTextPrimary_0d7_KjU();
@@ -1869,13 +1870,13 @@ public abstract class UiHelpers7 {
             // completed.
             if (isActive && (activeStatus = (ActiveStatus) status).showProgress && !activeStatus.completed) {
                 composer.startReplaceGroup(-848807573);
-                Modifier2 stepsModifier = PaddingExtensions.paddingSides(PaddingModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7);
+                Modifier stepsModifier = PaddingExtensions.paddingSides(PaddingModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7);
                 RowMeasurePolicy rowPolicy = RememberedPairHolder.rowPolicy(Arrangements.rowStart, CustomTabs.top, composer, 0);
-                int rowHash = Long.hashCode(composer.compoundKeyHash);
-                PersistentMap rowMap = composer.currentLocalMap();
-                Modifier2 rowMaterialized = ComposeUtils2.materializeModifier(composer, stepsModifier);
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                PersistentMap rowMap = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materialize(composer, stepsModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(defaults);
                 } else {
                     composer.useNode();
@@ -1884,18 +1885,18 @@ public abstract class UiHelpers7 {
                 ComposeNodeUpdater.set(composer, rowMap, setLocalMap);
                 NodeUpdateHelper.setKeyHashAndInit(rowHash, composer, setKeyHash, composer, init);
                 ComposeNodeUpdater.set(composer, rowMaterialized, setModifier);
-                Modifier2 currentStepModifier = StateContent.widthFraction(companion, 0.5F);
+                Modifier currentStepModifier = StateContent.widthFraction(companion, 0.5F);
                 String currentStep = activeStatus.currentStep;
                 TextStyleSpec currentStepStyle = TextStyleProvider.smallStyle();
                 TextWidget.text(currentStep, currentStepModifier, ThemeColors3.current().colors.getTextPrimary_0d7_KjU(), null, 0L, null, null, null, 0L, null, 0L, 2,
                         false, 1, 0, null, currentStepStyle, composer, 0, 24960, 110584);
-                Modifier2 totalStepsModifier = StringBuilderHelper.weight(1.0F, PaddingExtensions.paddingSides(companion, 4.0F, 0.0F, 0.0F, 0.0F, 14), true);
+                Modifier totalStepsModifier = StringBuilderHelper.weight(1.0F, PaddingExtensions.paddingSides(companion, 4.0F, 0.0F, 0.0F, 0.0F, 14), true);
                 String totalSteps = activeStatus.totalSteps;
                 TextStyleSpec totalStepsStyle = TextStyleProvider.smallStyle();
                 TextWidget.text(totalSteps, totalStepsModifier, ThemeColors3.current().colors.getSecondary_0d7_KjU(), null, 0L, null, null, null, 0L, null, 0L, 2,
                         false, 1, 0, null, totalStepsStyle, composer, 0, 24960, 110584);
-                composer.end(true);
-                Modifier2 progressModifier = PaddingExtensions.paddingSides(PaddingModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                composer.endNode();
+                Modifier progressModifier = PaddingExtensions.paddingSides(PaddingModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                 ProgressStyle progressStyle = ProgressStyle.LINEAR;
                 long commerce = ThemeColors3.current().colors.getCommerce_0d7_KjU();
                 long commerce1 = ThemeColors3.current().colors.getCommerce_0d7_KjU();
@@ -1905,10 +1906,10 @@ public abstract class UiHelpers7 {
                 FrameBlock.progressBar(progressModifier,
                         new ProgressConfig(progressStyle, commerce, commerce1, background, 6.0F, 6.0F, progress, 100,
                         true, 512), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-846947077);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The button is hidden for expired missions and for finished ones whose reward has not
             // been received. It uses the success style once the reward is received or the active
@@ -1916,7 +1917,7 @@ public abstract class UiHelpers7 {
             if (!(status instanceof ExpiredStatus) && (!(status instanceof FinishedStatus) || ((FinishedStatus) status).rewardReceived) && (buttonText != null && buttonText != null)) {
                 composer.startReplaceGroup(-846844591);
                 ButtonStyleKind kind = status instanceof FinishedStatus && ((FinishedStatus) status).rewardReceived || status instanceof ActiveStatus && ((ActiveStatus) status).completed ? SuccessButtonKind.INSTANCE : PrimaryButtonKind.INSTANCE;
-                Modifier2 buttonModifier = PaddingModifiers.fillMaxWidth(companion, 1.0F);
+                Modifier buttonModifier = PaddingModifiers.fillMaxWidth(companion, 1.0F);
                 boolean buttonChanged = composer.changed(buttonText) | composer.changed(kind);
                 Object configValue = composer.rememberedValue();
                 if (buttonChanged || configValue == composablePlaceholder) {
@@ -1934,33 +1935,33 @@ public abstract class UiHelpers7 {
                     composer.updateRememberedValue(taskValue);
                 }
                 GameCard.button(buttonModifier, buttonConfig, (Function0) taskValue, composer, 6, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-846066181);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new MissionCardRestarter(modifier, state, onTaskClick, onClaimClick, changedFlags, 3);
+            scope.updateScope(new MissionCardRestarter(modifier, state, onTaskClick, onClaimClick, changedFlags, 3));
         }
     }
 
     public static final void renderInfoBanner(DsEmptyConfig config, Composer composer, int changedFlags) {
         composer.startRestartGroup(1027066599);
         int flags = (composer.changed(config) ? 4 : 2) | changedFlags;
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             EmptyStateView.render(null, config, false, false, null, composer, flags << 3 & 0x70, 29);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ConfigRestarter(config, changedFlags, 12);
+            scope.updateScope(new ConfigRestarter(config, changedFlags, 12));
         }
     }
 
@@ -1968,17 +1969,17 @@ public abstract class UiHelpers7 {
         composer.startRestartGroup(1582340224);
         int flags = (composer.changed(config) ? 4 : 2) | changedFlags | (composer.changedInstance(onAction) ? 32 : 16);
         int notChanged = 0;
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 modifier = PaddingModifiers.fillMaxSize(companion, 1.0F);
+            Modifier modifier = PaddingModifiers.fillMaxSize(companion, 1.0F);
             MeasurePolicy3 policy = BoxFactory.rememberBoxPolicy(CustomTabs.topStart, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap persistentMap = composer.currentLocalMap();
-            Modifier2 modifier2 = ComposeUtils2.materializeModifier(composer, modifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ComposedModifierKt.materialize(composer, modifier);
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults defaults = ComposeNode.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(defaults);
             } else {
                 composer.useNode();
@@ -1988,7 +1989,7 @@ public abstract class UiHelpers7 {
             ComposeNodeUpdater.set(composer, hashCode, ComposeNode.setKeyHash);
             ComposeNodeUpdater.init(composer, ComposeNode.init);
             ComposeNodeUpdater.set(composer, modifier2, ComposeNode.setModifier);
-            Modifier2 modifier3 = BoxScopeImpl.INSTANCE.align(companion, CustomTabs.center);
+            Modifier modifier3 = BoxScopeImpl.INSTANCE.align(companion, CustomTabs.center);
             int actionChanged = (flags & 0x70) == 32 ? 1 : notChanged;
             Object nextValue = composer.rememberedValue();
             if (actionChanged != 0 || nextValue == ComposerKeys.EMPTY) {
@@ -1996,13 +1997,13 @@ public abstract class UiHelpers7 {
                 composer.updateRememberedValue(nextValue);
             }
             EmptyStateView.render(modifier3, config, false, false, (Function0) nextValue, composer, flags << 3 & 0x70, 12);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ConfigActionRestarter(config, onAction, changedFlags, 2);
+            scope.updateScope(new ConfigActionRestarter(config, onAction, changedFlags, 2));
         }
     }
 
@@ -2010,7 +2011,7 @@ public abstract class UiHelpers7 {
         composer.startRestartGroup(2031610768);
         int flags = (composer.changed(emptyState) ? 4 : 2) | changedFlags | (composer.changedInstance(onAction) ? 32 : 16);
         int notChanged = 0;
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             DsEmptyConfig config = emptyState.config;
             int actionChanged = (flags & 0x70) == 32 ? 1 : notChanged;
             Object nextValue = composer.rememberedValue();
@@ -2022,9 +2023,9 @@ public abstract class UiHelpers7 {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ModelActionRestarter(emptyState, onAction, changedFlags, 11);
+            scope.updateScope(new ModelActionRestarter(emptyState, onAction, changedFlags, 11));
         }
     }
 
@@ -2032,7 +2033,7 @@ public abstract class UiHelpers7 {
      * The toolbar is 56dp high. It has a back button on the left and the two actions on the right,
      * with secondAction drawn before firstAction, and content is inset 96dp on both sides.
      */
-    public static final void renderGameToolbar(Modifier2 modifier, Function0 onBackClick, ComposableLambda firstAction, ComposableLambda secondAction, ComposableLambda content, Composer composer, int changedFlags) {
+    public static final void renderGameToolbar(Modifier modifier, Function0 onBackClick, ComposableLambda firstAction, ComposableLambda secondAction, ComposableLambda content, Composer composer, int changedFlags) {
         Intrinsics.checkNotNullParameter(onBackClick, "onBackClick");
         composer.startRestartGroup(1014558138);
         int flags;
@@ -2053,17 +2054,17 @@ public abstract class UiHelpers7 {
         if ((changedFlags & 0x6000) == 0) {
             flags |= composer.changedInstance(content) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             CornerSize baseCorner = DesignTokens.base;
-            Modifier2 toolbarModifier = TestTagModifiers.testTag(PaddingModifiers.fillMaxWidth(PaddingModifiers.height(modifier, 56.0F), 1.0F), "SPORT_GAME_TOOLBAR_BOX");
+            Modifier toolbarModifier = TestTagModifiers.testTag(PaddingModifiers.fillMaxWidth(PaddingModifiers.height(modifier, 56.0F), 1.0F), "SPORT_GAME_TOOLBAR_BOX");
             MeasurePolicy3 policy = BoxFactory.rememberBoxPolicy(CustomTabs.topStart, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap persistentMap = composer.currentLocalMap();
-            Modifier2 modifier2 = ComposeUtils2.materializeModifier(composer, toolbarModifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ComposedModifierKt.materialize(composer, toolbarModifier);
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults defaults = ComposeNode.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(defaults);
             } else {
                 composer.useNode();
@@ -2080,12 +2081,12 @@ public abstract class UiHelpers7 {
             NodeSetter setModifier = ComposeNode.setModifier;
             ComposeNodeUpdater.set(composer, modifier2, setModifier);
             RowMeasurePolicy rowPolicy = RememberedPairHolder.rowPolicy(Arrangements.rowStart, CustomTabs.top, composer, 0);
-            int rowHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap rowMap = composer.currentLocalMap();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentMap rowMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 rowModifier = ComposeUtils2.materializeModifier(composer, companion);
+            Modifier rowModifier = ComposedModifierKt.materialize(composer, companion);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(defaults);
             } else {
                 composer.useNode();
@@ -2094,26 +2095,26 @@ public abstract class UiHelpers7 {
             ComposeNodeUpdater.set(composer, rowMap, setLocalMap);
             NodeUpdateHelper.setKeyHashAndInit(rowHash, composer, setKeyHash, composer, init);
             ComposeNodeUpdater.set(composer, rowModifier, setModifier);
-            Modifier2 backModifier = PaddingExtensions.paddingSides(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier backModifier = PaddingExtensions.paddingSides(companion, 16.0F, 0.0F, 0.0F, 0.0F, 14);
             VerticalAlignment centerVertically = CustomTabs.centerVertically;
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             TestTagModifiers.backButton(flags & 0x70, composer, PaddingModifiers.size(rowScope.align(centerVertically, backModifier), 24.0F), onBackClick);
             SpacerBox.spacer(composer, rowScope.weight(1.0F, PaddingModifiers.fillMaxSize(companion, 1.0F), true));
             secondAction.invoke(rowScope, PaddingModifiers.size(rowScope.align(centerVertically, PaddingExtensions.paddingSides(companion, 0.0F, 0.0F, 16.0F, 0.0F, 11)), 24.0F), composer, flags >> 3 & 0x380 | 6);
             firstAction.invoke(rowScope, PaddingModifiers.size(rowScope.align(centerVertically, PaddingExtensions.paddingSides(companion, 0.0F, 0.0F, 16.0F, 0.0F, 11)), 24.0F), composer, flags & 0x380 | 6);
-            composer.end(true);
-            Modifier2 contentModifier = PaddingExtensions.paddingSymmetric(companion, 96.0F, 0.0F, 2).then(PaddingModifiers.fillMaxSizeModifier);
+            composer.endNode();
+            Modifier contentModifier = PaddingExtensions.paddingSymmetric(companion, 96.0F, 0.0F, 2).then(PaddingModifiers.fillMaxSizeModifier);
             // The content lambda's change bits sit three slots higher in flags, so they are
             // shifted down into the slot the lambda expects.
             Integer contentFlags = flags >> 6 & 0x380 | 6;
             content.invoke(BoxScopeImpl.INSTANCE, contentModifier, composer, contentFlags);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ToolbarRestarter(modifier, onBackClick, firstAction, secondAction, content, changedFlags, 0);
+            scope.updateScope(new ToolbarRestarter(modifier, onBackClick, firstAction, secondAction, content, changedFlags, 0));
         }
     }
 
@@ -2122,8 +2123,8 @@ public abstract class UiHelpers7 {
         int flags = changedFlags | (composer.changedInstance(onPrimaryAction) ? 4 : 2) | (composer.changed(listState) ? 32 : 16) | (composer.changedInstance(onItemAction) ? 256 : 128)
                 | (composer.changed(items) ? 2048 : 1024);
         int notChanged = 0;
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
-            Modifier2 listModifier = TestTagModifiers.testTag(PaddingExtensions.paddingSymmetric(PaddingModifiers.fillMaxSizeModifier, ItemMapper4Sizes.dimensions(composer).horizontalPadding, 0.0F, 2), "SecurityGiftLazyColumn");
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
+            Modifier listModifier = TestTagModifiers.testTag(PaddingExtensions.paddingSymmetric(PaddingModifiers.fillMaxSizeModifier, ItemMapper4Sizes.dimensions(composer).horizontalPadding, 0.0F, 2), "SecurityGiftLazyColumn");
             // The list content is rebuilt when items, onPrimaryAction or onItemAction change.
             int contentChanged = ((flags & 0x1c00) != 2048 ? 0 : 1) | ((flags & 0xe) == 4 ? 1 : 0) | ((flags & 0x380) == 256 ? 1 : notChanged);
             Object nextValue = composer.rememberedValue();
@@ -2136,9 +2137,9 @@ public abstract class UiHelpers7 {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ListRestarter(changedFlags, 10, onPrimaryAction, listState, items, onItemAction);
+            scope.updateScope(new ListRestarter(changedFlags, 10, onPrimaryAction, listState, items, onItemAction));
         }
     }
 
@@ -2150,10 +2151,10 @@ public abstract class UiHelpers7 {
             int changedFlags) {
         composer.startRestartGroup(-1205749149);
         int flags = changedFlags | (composer.changed(item) ? 4 : 2) | (composer.changedInstance(onBannerClick) ? 32 : 16) | (composer.changedInstance(onItemAction) ? 256 : 128)
-                | (composer.changedBoolean(isFirst) ? 2048 : 1024) | (composer.changedBoolean(isLast) ? 16384 : 8192);
-        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+                | (composer.changed(isFirst) ? 2048 : 1024) | (composer.changed(isLast) ? 16384 : 8192);
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 modifier;
+            Modifier modifier;
             if (isFirst) {
                 CornerSize baseCorner = DesignTokens.base;
                 modifier = PaddingExtensions.paddingSides(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
@@ -2172,19 +2173,19 @@ public abstract class UiHelpers7 {
             } else {
                 shape = ComposeUtils2.rectangleShape;
             }
-            Modifier2 itemModifier = BorderModifierFactory.background(modifier, backgroundContent, shape);
+            Modifier itemModifier = BorderModifierFactory.background(modifier, backgroundContent, shape);
             if (item instanceof SectionBanner) {
                 composer.startReplaceGroup(-1660875618);
                 CornerSize baseCorner = DesignTokens.base;
-                Modifier2 bannerModifier = BorderModifierFactory.background(PaddingExtensions.paddingSides(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13),
+                Modifier bannerModifier = BorderModifierFactory.background(PaddingExtensions.paddingSides(companion, 0.0F, 12.0F, 0.0F, 0.0F, 13),
                         ((ThemeColors) composer.consume(themeColors)).getBackgroundContent_0d7_KjU(), ShapeDefaults.rounded(16.0F));
                 SectionBanner banner = (SectionBanner) item;
                 BannerBlock.render(banner, onBannerClick, TestTagModifiers.testTag(bannerModifier, banner.testTag), composer, flags & 0x7e);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (item instanceof SectionHeader) {
                 composer.startReplaceGroup(916268357);
                 HeaderBlock.render((SectionHeader) item, itemModifier, composer, flags & 0xe);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (item instanceof SectionToggle) {
                 composer.startReplaceGroup(-1660286370);
                 SectionToggle toggle = (SectionToggle) item;
@@ -2192,21 +2193,21 @@ public abstract class UiHelpers7 {
                 // Each callee's change bits are repacked from this function's slot layout into the
                 // callee's parameter positions.
                 ToggleBlock.render(toggle, isFirst, isLast, onItemAction, itemModifier, composer, flags & 0xe | shifted & 0x70 | shifted & 0x380 | flags << 3 & 0x1c00);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 if (!(item instanceof SectionLink)) {
                     throw UiHelpers4.createDivider(916253547, composer, false);
                 }
                 composer.startReplaceGroup(-1660010842);
                 LinkBlock.render(itemModifier, isFirst, isLast, onItemAction, (SectionLink) item, composer, flags >> 6 & 0x3f0 | flags << 3 & 0x1c00 | flags << 12 & 0xe000);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionRestarter(item, onBannerClick, onItemAction, isFirst, isLast, changedFlags, 7);
+            scope.updateScope(new SectionRestarter(item, onBannerClick, onItemAction, isFirst, isLast, changedFlags, 7));
         }
     }
 
@@ -2216,10 +2217,10 @@ public abstract class UiHelpers7 {
      */
     public static final void renderLoadingIndicator(int changedFlags, Composer composer) {
         composer.startRestartGroup(1913817512);
-        if (composer.shouldExecute(changedFlags & 1, changedFlags != 0)) {
-            Modifier2 modifier = CommonModifiers.elevate(PaddingModifiers.fillMaxSizeModifier, 2.0F);
+        if (composer.shouldExecute(changedFlags != 0, changedFlags & 1)) {
+            Modifier modifier = CommonModifiers.elevate(PaddingModifiers.fillMaxSizeModifier, 2.0F);
             ProvidableLocal key = LocalThemeColors.local;
-            Modifier2 modifier2 = BorderModifierFactory.background(modifier, ((ThemeColors) composer.consume(key)).getBackground_0d7_KjU(), ComposeUtils2.rectangleShape);
+            Modifier modifier2 = BorderModifierFactory.background(modifier, ((ThemeColors) composer.consume(key)).getBackground_0d7_KjU(), ComposeUtils2.rectangleShape);
             Object nextValue = composer.rememberedValue();
             EmptyMarker composablePlaceholder = ComposerKeys.EMPTY;
             InteractionSourceHandle interactionSource = (InteractionSourceHandle) (nextValue == composablePlaceholder ? StringBuilderHelper.rememberInteractionSource(composer) : nextValue);
@@ -2228,15 +2229,15 @@ public abstract class UiHelpers7 {
                 clickValue = new ProviderFactory18(24);
                 composer.updateRememberedValue(clickValue);
             }
-            Modifier2 wrappedModifier = UiComposables2.clickable(modifier2, interactionSource, null, false, null, (Function0) clickValue, 28);
+            Modifier wrappedModifier = UiComposables2.clickable(modifier2, interactionSource, null, false, null, (Function0) clickValue, 28);
             MeasurePolicy3 policy = BoxFactory.rememberBoxPolicy(CustomTabs.center, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap persistentMap = composer.currentLocalMap();
-            Modifier2 modifier3 = ComposeUtils2.materializeModifier(composer, wrappedModifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier3 = ComposedModifierKt.materialize(composer, wrappedModifier);
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults defaults = ComposeNode.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(defaults);
             } else {
                 composer.useNode();
@@ -2248,31 +2249,31 @@ public abstract class UiHelpers7 {
             ComposeNodeUpdater.set(composer, modifier3, ComposeNode.setModifier);
             long primary = ((ThemeColors) composer.consume(key)).getPrimary_0d7_KjU();
             ProgressIndicators.circular(ModifierCompanion.INSTANCE, 0.0F, 0.0F, primary, composer, 6, 6);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LoadingRestarter(changedFlags, 13);
+            scope.updateScope(new LoadingRestarter(changedFlags, 13));
         }
     }
 
     public static final void renderFooter(int changedFlags, Composer composer) {
         composer.startRestartGroup(-1933618799);
-        if (composer.shouldExecute(changedFlags & 1, changedFlags != 0)) {
+        if (composer.shouldExecute(changedFlags != 0, changedFlags & 1)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 modifier = PaddingModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier modifier = PaddingModifiers.fillMaxWidth(companion, 1.0F);
             CornerSize baseCorner = DesignTokens.base;
-            Modifier2 modifier2 = PaddingExtensions.paddingSides(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            Modifier modifier2 = PaddingExtensions.paddingSides(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             ColumnMeasurePolicy policy = RememberedStateHolder.columnPolicy(Arrangements.columnTop, CustomTabs.start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap persistentMap = composer.currentLocalMap();
-            Modifier2 modifier3 = ComposeUtils2.materializeModifier(composer, modifier2);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier3 = ComposedModifierKt.materialize(composer, modifier2);
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults defaults = ComposeNode.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(defaults);
             } else {
                 composer.useNode();
@@ -2282,34 +2283,34 @@ public abstract class UiHelpers7 {
             ComposeNodeUpdater.set(composer, hashCode, ComposeNode.setKeyHash);
             ComposeNodeUpdater.init(composer, ComposeNode.init);
             ComposeNodeUpdater.set(composer, modifier3, ComposeNode.setModifier);
-            Modifier2 modifier4 = PaddingModifiers.fillMaxWidth(PaddingExtensions.paddingSymmetric(companion, ItemMapper4Sizes.dimensions(composer).contentPadding, 0.0F, 2), 1.0F);
+            Modifier modifier4 = PaddingModifiers.fillMaxWidth(PaddingExtensions.paddingSymmetric(companion, ItemMapper4Sizes.dimensions(composer).contentPadding, 0.0F, 2), 1.0F);
             CornerSize cornerMedium = DesignTokens.cornerMedium;
             ShapeFactory shapeFactory = ShapeDefaults.INSTANCE;
             BoxFactory.box(ContentFactory.withShimmer(PaddingModifiers.height(StringFormat.withCorners(cornerMedium, cornerMedium, cornerMedium, cornerMedium, modifier4), 32.0F), DelayUtils.rememberShimmer(null, composer, 0, 1)), composer, 0);
             UiUtils2.skeletonBlock(7, 48, composer, PaddingExtensions.paddingSides(PaddingModifiers.fillMaxWidth(companion, 1.0F), ItemMapper4Sizes.dimensions(composer).horizontalPadding, 12.0F, ItemMapper4Sizes.dimensions(composer).horizontalPadding, 0.0F, 8));
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FooterRestarter(changedFlags, 25);
+            scope.updateScope(new FooterRestarter(changedFlags, 25));
         }
     }
 
     public static final void renderSkeletonRow(int changedFlags, Composer composer) {
         composer.startRestartGroup(1321713719);
-        if (composer.shouldExecute(changedFlags & 1, changedFlags != 0)) {
+        if (composer.shouldExecute(changedFlags != 0, changedFlags & 1)) {
             ShimmerState skeletonConfiguration = DelayUtils.rememberShimmer(null, composer, 0, 1);
-            Modifier2 modifier = BorderModifierFactory.background(PaddingModifiers.fillMaxSizeModifier, ThemeColors3.current().colors.getBackgroundContent_0d7_KjU(), ComposeUtils2.rectangleShape);
+            Modifier modifier = BorderModifierFactory.background(PaddingModifiers.fillMaxSizeModifier, ThemeColors3.current().colors.getBackgroundContent_0d7_KjU(), ComposeUtils2.rectangleShape);
             ColumnMeasurePolicy policy = RememberedStateHolder.columnPolicy(Arrangements.columnTop, CustomTabs.start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap rememberedRegistry = composer.currentLocalMap();
-            Modifier2 modifier2 = ComposeUtils2.materializeModifier(composer, modifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentMap rememberedRegistry = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ComposedModifierKt.materialize(composer, modifier);
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults defaults = ComposeNode.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(defaults);
             } else {
                 composer.useNode();
@@ -2326,15 +2327,15 @@ public abstract class UiHelpers7 {
             NodeSetter setModifier = ComposeNode.setModifier;
             ComposeNodeUpdater.set(composer, modifier2, setModifier);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 modifier3 = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier modifier3 = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             CornerSize baseCorner = DesignTokens.base;
-            Modifier2 modifier4 = PaddingExtensions.paddingSides(modifier3, 4.0F, 4.0F, 0.0F, 8.0F, 4);
+            Modifier modifier4 = PaddingExtensions.paddingSides(modifier3, 4.0F, 4.0F, 0.0F, 8.0F, 4);
             RowMeasurePolicy measurePolicy = RememberedPairHolder.rowPolicy(Arrangements.rowStart, CustomTabs.top, composer, 0);
-            int nextHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap nextRegistry = composer.currentLocalMap();
-            Modifier2 nextModifier = ComposeUtils2.materializeModifier(composer, modifier4);
+            int nextHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentMap nextRegistry = composer.getCurrentCompositionLocalMap();
+            Modifier nextModifier = ComposedModifierKt.materialize(composer, modifier4);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(defaults);
             } else {
                 composer.useNode();
@@ -2345,19 +2346,19 @@ public abstract class UiHelpers7 {
             ComposeNodeUpdater.set(composer, nextModifier, setModifier);
             ColumnContainer.skeletonItem(modifierCompanion, skeletonConfiguration, composer, 6);
             ColumnContainer.skeletonItem(PaddingExtensions.paddingSides(modifierCompanion, 8.0F, 0.0F, 0.0F, 0.0F, 14), skeletonConfiguration, composer, 0);
-            composer.end(true);
+            composer.endNode();
             ColumnContainer.skeletonLine(ThemeColors3.current().colors.getBackground_0d7_KjU(), skeletonConfiguration, composer, 0);
             ColumnContainer.skeletonLine(ThemeColors3.current().colors.getBackgroundContent_0d7_KjU(), skeletonConfiguration, composer, 0);
             ColumnContainer.skeletonLine(ThemeColors3.current().colors.getBackground_0d7_KjU(), skeletonConfiguration, composer, 0);
             ColumnContainer.skeletonLine(ThemeColors3.current().colors.getBackgroundContent_0d7_KjU(), skeletonConfiguration, composer, 0);
             ColumnContainer.skeletonLine(ThemeColors3.current().colors.getBackground_0d7_KjU(), skeletonConfiguration, composer, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SkeletonRestarter(changedFlags, 26);
+            scope.updateScope(new SkeletonRestarter(changedFlags, 26));
         }
     }
 
@@ -2371,19 +2372,19 @@ public abstract class UiHelpers7 {
         Intrinsics.checkNotNullParameter(onAction, "onAction");
         composer.startRestartGroup(-1795816565);
         int flags = changedFlags | (composer.changedInstance(config) ? 4 : 2) | (composer.changed(lottoUiState) ? 32 : 16) | (composer.changedInstance(onAction) ? 256 : 128);
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             long background = ((ThemeColors) composer.consume(LocalThemeColors.local)).getBackground_0d7_KjU();
             RectShape shape = ComposeUtils2.rectangleShape;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 modifier2 = TestTagModifiers.testTag(ItemMapper4.windowInsetsPadding(BorderModifierFactory.background(companion, background, shape), ItemMapper4.systemBars), "LOTTO_SCREEN");
+            Modifier modifier2 = TestTagModifiers.testTag(ItemMapper4.windowInsetsPadding(BorderModifierFactory.background(companion, background, shape), ItemMapper4.systemBars), "LOTTO_SCREEN");
             ColumnMeasurePolicy policy = RememberedStateHolder.columnPolicy(Arrangements.columnTop, CustomTabs.start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap persistentMap = composer.currentLocalMap();
-            Modifier2 modifier3 = ComposeUtils2.materializeModifier(composer, modifier2);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier3 = ComposedModifierKt.materialize(composer, modifier2);
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults defaults = ComposeNode.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(defaults);
             } else {
                 composer.useNode();
@@ -2402,7 +2403,7 @@ public abstract class UiHelpers7 {
             if (lottoUiState.equals(LottoLoading.INSTANCE)) {
                 composer.startReplaceGroup(1724862973);
                 renderLoadingIndicator(0, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 boolean isError = lottoUiState instanceof LottoError;
                 EmptyMarker composablePlaceholder = ComposerKeys.EMPTY;
@@ -2410,11 +2411,11 @@ public abstract class UiHelpers7 {
                     composer.startReplaceGroup(1931202583);
                     FillModifier fillMaxSize = PaddingModifiers.fillMaxSizeModifier;
                     MeasurePolicy3 policyBox = BoxFactory.rememberBoxPolicy(CustomTabs.topStart, false);
-                    int hashCodeBox = Long.hashCode(composer.compoundKeyHash);
-                    PersistentMap persistentMapBox = composer.currentLocalMap();
-                    Modifier2 modifierBox = ComposeUtils2.materializeModifier(composer, fillMaxSize);
+                    int hashCodeBox = Long.hashCode(composer.getCompositeKeyHashCode());
+                    PersistentMap persistentMapBox = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierBox = ComposedModifierKt.materialize(composer, fillMaxSize);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(defaults);
                     } else {
                         composer.useNode();
@@ -2423,7 +2424,7 @@ public abstract class UiHelpers7 {
                     ComposeNodeUpdater.set(composer, persistentMapBox, setLocalMap);
                     NodeUpdateHelper.setKeyHashAndInit(hashCodeBox, composer, setKeyHash, composer, init);
                     ComposeNodeUpdater.set(composer, modifierBox, setModifier);
-                    Modifier2 centeredModifier = BoxScopeImpl.INSTANCE.align(companion, CustomTabs.center);
+                    Modifier centeredModifier = BoxScopeImpl.INSTANCE.align(companion, CustomTabs.center);
                     DsEmptyConfig emptyConfig = ((LottoError) lottoUiState).config;
                     int actionChanged = (flags & 0x380) == 256 ? 1 : 0;
                     Object nextValue = composer.rememberedValue();
@@ -2432,8 +2433,8 @@ public abstract class UiHelpers7 {
                         composer.updateRememberedValue(nextValue);
                     }
                     EmptyStateView.render(centeredModifier, emptyConfig, false, false, (Function0) nextValue, composer, 0, 12);
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     if (!(lottoUiState instanceof LottoContent)) {
                         throw UiHelpers4.createDivider(1724862696, composer, false);
@@ -2478,16 +2479,16 @@ public abstract class UiHelpers7 {
                         composer.updateRememberedValue(lastValue);
                     }
                     LottoContentView.render(config, drawDate, hasResults, firstAction, secondAction, previousLambda, nextLambda, (Function0) lastValue, composer, flags & 0xe);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LottoRestarter(config, lottoUiState, onAction, changedFlags, 17);
+            scope.updateScope(new LottoRestarter(config, lottoUiState, onAction, changedFlags, 17));
         }
     }
 
@@ -2502,11 +2503,11 @@ public abstract class UiHelpers7 {
         Intrinsics.checkNotNullParameter(content, "content");
         composer.startRestartGroup(-894080256);
         int flags = changedFlags | (composer.changedInstance(onRefresh) ? 4 : 2) | (composer.changedInstance(isRefreshing) ? 32 : 16) | (composer.changedInstance(onError) ? 256 : 128)
-                | (composer.changed(content) ? 2048 : 1024) | (composer.changedBoolean(shouldRequestFocus) ? 16384 : 8192);
+                | (composer.changed(content) ? 2048 : 1024) | (composer.changed(shouldRequestFocus) ? 16384 : 8192);
         int notChanged = 0;
-        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             LoadingIndicator indicator = ComposeHelpers.rememberRefreshState(composer);
-            Modifier2 modifier = TestTagModifiers.testTag(PaddingModifiers.fillMaxSizeModifier, "PullToRefreshBox");
+            Modifier modifier = TestTagModifiers.testTag(PaddingModifiers.fillMaxSizeModifier, "PullToRefreshBox");
             ColorToken center = CustomTabs.center;
             int refreshChanged = (flags & 0xe) == 4 ? 1 : notChanged;
             Object value = composer.rememberedValue();
@@ -2520,9 +2521,9 @@ public abstract class UiHelpers7 {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PullRefreshRestarter(onRefresh, isRefreshing, onError, content, shouldRequestFocus, changedFlags);
+            scope.updateScope(new PullRefreshRestarter(onRefresh, isRefreshing, onError, content, shouldRequestFocus, changedFlags));
         }
     }
 
@@ -2533,7 +2534,7 @@ public abstract class UiHelpers7 {
     public static final void renderScreenWithDialogs(PagerScreenState screenState, Function1 onAction, Composer composer, int changedFlags) {
         composer.startRestartGroup(105086780);
         int flags = changedFlags | (composer.changed(screenState) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16);
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             Object nextValue = composer.rememberedValue();
             EmptyMarker composablePlaceholder = ComposerKeys.EMPTY;
             if (nextValue == composablePlaceholder) {
@@ -2543,7 +2544,7 @@ public abstract class UiHelpers7 {
             Map dateMap = (Map) nextValue;
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == composablePlaceholder) {
-                scopeValue = EffectHelpers.rememberScope(kotlin.coroutines.g.a, composer);
+                scopeValue = EffectHelpers.rememberScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) scopeValue;
@@ -2558,7 +2559,7 @@ public abstract class UiHelpers7 {
                 composer.updateRememberedValue(pageCountValue);
             }
             DatePickerState datePickerState = PagerStateFactory.rememberPagerState(0, (Function0) pageCountValue, composer, 6, 2);
-            composer.end(false);
+            composer.endReplaceGroup();
             ProvidableLocal layoutDirectionLocal = LocalKeys.layoutDirection;
             LayoutDirection layoutDirection = (LayoutDirection) composer.consume(layoutDirectionLocal);
             StateHolder25 isDatePickerVisible = WidgetsKt.observeAsState(datePickerState.currentPageFlow, composer);
@@ -2572,11 +2573,11 @@ public abstract class UiHelpers7 {
             SelectionState activeDates = (SelectionState) ImageLoaderState.rememberSaved(saverKeys, (Function0) saverValue, composer, 48);
             Object enabledValue = composer.rememberedValue();
             if (enabledValue == composablePlaceholder) {
-                enabledValue = androidx.compose.runtime.d.j(Boolean.FALSE);
+                enabledValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(enabledValue);
             }
             State isSubmitButtonEnabled = (State) enabledValue;
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             boolean syncChanged = stateFlags == 4 | composer.changed(activeDates);
             Object syncValue = composer.rememberedValue();
             if (syncChanged || syncValue == composablePlaceholder) {
@@ -2596,13 +2597,13 @@ public abstract class UiHelpers7 {
             EffectHelpers.launchedEffect(composer, value, (Function2) pagerValue);
             FillModifier fillMaxSize = PaddingModifiers.fillMaxSizeModifier;
             ColumnMeasurePolicy policy = RememberedStateHolder.columnPolicy(Arrangements.columnTop, CustomTabs.start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            PersistentMap persistentMap = composer.currentLocalMap();
-            Modifier2 modifier2 = ComposeUtils2.materializeModifier(composer, fillMaxSize);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ComposedModifierKt.materialize(composer, fillMaxSize);
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults defaults = ComposeNode.constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(defaults);
             } else {
                 composer.useNode();
@@ -2615,7 +2616,7 @@ public abstract class UiHelpers7 {
             CornerSize baseCorner = DesignTokens.base;
             float startPadding = ItemMapper4Sizes.dimensions(composer).horizontalPadding;
             float endPadding = ItemMapper4Sizes.dimensions(composer).horizontalPadding;
-            Modifier2 tabsModifier = PaddingExtensions.paddingSides(ModifierCompanion.INSTANCE, startPadding, 12.0F, endPadding, 0.0F, 8);
+            Modifier tabsModifier = PaddingExtensions.paddingSides(ModifierCompanion.INSTANCE, startPadding, 12.0F, endPadding, 0.0F, 8);
             ItemList tabs = screenState.tabs;
             boolean clearChanged = composer.changed(activeDates);
             Object clearValue = composer.rememberedValue();
@@ -2634,13 +2635,13 @@ public abstract class UiHelpers7 {
             BottomSheetHost.tabsRow(tabsModifier, tabs, TabsStyle.INSTANCE, TabsSize.INSTANCE, false, onClear, onTabClick, composer, 24960, 0);
             YoutubeBlock.provideLocal(layoutDirectionLocal.provides(LayoutDirection.Ltr), ComposableLambdaFactory.rememberLambda(-802367630,
                     new PagerContent(datePickerState, screenState, layoutDirection, dateMap, onAction), composer), composer, 56);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ModelActionRestarter(screenState, onAction, changedFlags, 12);
+            scope.updateScope(new ModelActionRestarter(screenState, onAction, changedFlags, 12));
         }
     }
 
@@ -2650,7 +2651,7 @@ public abstract class UiHelpers7 {
         composer.startRestartGroup(250071605);
         int flags = (composer.changed(state) ? 4 : 2) | changedFlags | (composer.changedInstance(onEvent) ? 32 : 16);
         int notChanged = 0;
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             RoundStatisticModel titleModel = new RoundStatisticModel(R.string.statistic_teams_title, WinnerStatus.INSTANCE, 0L, false, false, null, null, false, 252);
             StatisticsModel statistics = ((Toggleable) state.getValue()).content().statistics;
             UiUtils3 toolbarState = ((Toggleable) state.getValue()).content().toolbarState;
@@ -2666,9 +2667,9 @@ public abstract class UiHelpers7 {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StatisticsRestarter(state, onEvent, changedFlags, 27);
+            scope.updateScope(new StatisticsRestarter(state, onEvent, changedFlags, 27));
         }
     }
 
@@ -2690,7 +2691,7 @@ public abstract class UiHelpers7 {
         if ((changedFlags & 0x180) == 0) {
             flags |= composer.changedInstance(onEvent) ? 256 : 128;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 0x91) != 144)) {
+        if (composer.shouldExecute((flags & 0x91) != 144, flags & 1)) {
             CornerSize baseCorner = DesignTokens.base;
             Spacers.verticalSpace(null, 12.0F, 0L, composer, 0, 5);
             Object[] countrySelectionArr = new Object[0];
@@ -2703,9 +2704,9 @@ public abstract class UiHelpers7 {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new PickerRestarter(view, resourceProvider, onEvent, changedFlags, 27);
+            scope.updateScope(new PickerRestarter(view, resourceProvider, onEvent, changedFlags, 27));
         }
     }
 }

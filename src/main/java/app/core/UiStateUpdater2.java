@@ -8,12 +8,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.starz888.vac.R;
 import org.galtalin.ui_core.viewcomponents.smart_background.SmartBackgroundVideoView;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that receives a boolean flag and applies it to one of many targets;
  * {@code caseId} selects which target type and reaction is used.
  */
-public final class UiStateUpdater2 extends SuspendLambdaBase implements Function2 {
+public final class UiStateUpdater2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseId;
     public final Object target;
     public boolean enabled;
@@ -21,7 +28,7 @@ public final class UiStateUpdater2 extends SuspendLambdaBase implements Function
     /**
      * Used only by case 7, which reads the flag passed here instead of the one given to create.
      */
-    public UiStateUpdater2(boolean enabled, ScrollStateOwner stateOwner, Continuation2 continuation) {
+    public UiStateUpdater2(boolean enabled, ScrollStateOwner stateOwner, Continuation continuation) {
         super(2, continuation);
         caseId = 7;
         this.enabled = enabled;
@@ -31,14 +38,14 @@ public final class UiStateUpdater2 extends SuspendLambdaBase implements Function
     /**
      * enabled stays false until create assigns it from the emitted value.
      */
-    public UiStateUpdater2(Object target, Continuation2 continuation, int caseId) {
+    public UiStateUpdater2(Object target, Continuation continuation, int caseId) {
         super(2, continuation);
         this.caseId = caseId;
         this.target = target;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         int caseId = this.caseId;
         Object target = this.target;
         switch (caseId) {
@@ -171,121 +178,121 @@ public final class UiStateUpdater2 extends SuspendLambdaBase implements Function
             case 0:
                 Boolean flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((UiStateUpdater2) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UiStateUpdater2) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((UiStateUpdater2) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UiStateUpdater2) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
                 flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((UiStateUpdater2) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UiStateUpdater2) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 3:
                 flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((UiStateUpdater2) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UiStateUpdater2) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 4:
                 flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((UiStateUpdater2) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UiStateUpdater2) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 5:
                 flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((UiStateUpdater2) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UiStateUpdater2) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 6:
                 flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((UiStateUpdater2) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UiStateUpdater2) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((UiStateUpdater2) create((CoroutineScope) arg, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UiStateUpdater2) create((CoroutineScope) arg, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 8:
                 flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((UiStateUpdater2) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UiStateUpdater2) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 9:
                 flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((UiStateUpdater2) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UiStateUpdater2) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 10:
                 flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((UiStateUpdater2) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UiStateUpdater2) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 11:
                 flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((UiStateUpdater2) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UiStateUpdater2) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 12:
                 flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((UiStateUpdater2) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UiStateUpdater2) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 13:
                 flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((UiStateUpdater2) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UiStateUpdater2) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 14:
                 flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((UiStateUpdater2) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UiStateUpdater2) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 15:
                 flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((UiStateUpdater2) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UiStateUpdater2) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 16:
                 flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((UiStateUpdater2) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UiStateUpdater2) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 17:
                 flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((UiStateUpdater2) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UiStateUpdater2) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 18:
                 flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((UiStateUpdater2) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UiStateUpdater2) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 19:
                 flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((UiStateUpdater2) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UiStateUpdater2) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 20:
                 flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((UiStateUpdater2) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UiStateUpdater2) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 21:
                 flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((UiStateUpdater2) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UiStateUpdater2) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 22:
                 flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((UiStateUpdater2) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UiStateUpdater2) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 23:
                 flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((UiStateUpdater2) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UiStateUpdater2) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 24:
                 flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((UiStateUpdater2) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UiStateUpdater2) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 25:
                 flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((UiStateUpdater2) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UiStateUpdater2) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 26:
                 flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((UiStateUpdater2) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UiStateUpdater2) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 27:
                 flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((UiStateUpdater2) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UiStateUpdater2) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 28:
                 flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((UiStateUpdater2) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UiStateUpdater2) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
                 flag = (Boolean) arg;
                 flag.booleanValue();
-                return ((UiStateUpdater2) create(flag, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((UiStateUpdater2) create(flag, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -300,7 +307,7 @@ public final class UiStateUpdater2 extends SuspendLambdaBase implements Function
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failure carried in result before the target is touched, so no update
                 // runs after a failed resume.
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ActionButtonsFragment fragment = (ActionButtonsFragment) target;
                 ActionButtonsCompanion companion = ActionButtonsFragment.companion;
                 fragment.getBinding().buttons.setFirstButtonEnabled(enabled);
@@ -309,14 +316,14 @@ public final class UiStateUpdater2 extends SuspendLambdaBase implements Function
             case 1: {
                 boolean enabled = this.enabled;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((LoadingController) target).loading = enabled;
                 return Unit.INSTANCE;
             }
             case 2: {
                 boolean enabled = this.enabled;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 MutableStateFlow stateFlow = ((TwoFactorAuthViewModel) target).state;
                 Object value;
                 // Retries until no other writer changed the state between the read and the swap,
@@ -331,7 +338,7 @@ public final class UiStateUpdater2 extends SuspendLambdaBase implements Function
             case 3: {
                 boolean enabled = this.enabled;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 PagedListViewModel viewModel = (PagedListViewModel) target;
                 // Reacts only to an edge from a false flag, and only while no items are loaded: a
                 // repeated false marks the empty list state, a first true after false triggers
@@ -355,7 +362,7 @@ public final class UiStateUpdater2 extends SuspendLambdaBase implements Function
             case 4: {
                 boolean enabled = this.enabled;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 AdditionalInfoFragment fragment = (AdditionalInfoFragment) target;
                 GradientTypeMapper companion = AdditionalInfoFragment.Companion;
                 fragment.getBinding119().buttons.setFirstButtonEnabled(enabled);
@@ -364,7 +371,7 @@ public final class UiStateUpdater2 extends SuspendLambdaBase implements Function
             case 5: {
                 boolean enabled = this.enabled;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((ToggleController) target).enabled = enabled;
                 return Unit.INSTANCE;
             }
@@ -372,7 +379,7 @@ public final class UiStateUpdater2 extends SuspendLambdaBase implements Function
                 SyncController controller = (SyncController) target;
                 boolean enabled = this.enabled;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Starts only on a false-to-true change of controller.enabled, so repeated true
                 // values never start it twice.
                 if (enabled && !controller.enabled) {
@@ -387,7 +394,7 @@ public final class UiStateUpdater2 extends SuspendLambdaBase implements Function
             }
             case 7: {
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Scrolls to the top only on true; false leaves the position alone.
                 if (this.enabled) {
                     ((ScrollStateOwner) target).getState().scrollTo(0.0f);
@@ -397,7 +404,7 @@ public final class UiStateUpdater2 extends SuspendLambdaBase implements Function
             case 8: {
                 boolean enabled = this.enabled;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 AggregatorFavoritesFragment fragment = (AggregatorFavoritesFragment) target;
                 MultiModeHelper helper = AggregatorFavoritesFragment.CREATOR;
                 // 0 shows the status view, 8 hides it and frees its layout space.
@@ -408,7 +415,7 @@ public final class UiStateUpdater2 extends SuspendLambdaBase implements Function
                 ReloadableViewModel viewModel = (ReloadableViewModel) target;
                 boolean enabled = this.enabled;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Reloads only when the flag is true and the current state holds an error; a
                 // healthy state is left alone.
                 if (enabled && ((ReloadableState) viewModel.getState()).hasError) {
@@ -420,7 +427,7 @@ public final class UiStateUpdater2 extends SuspendLambdaBase implements Function
                 AggregatorGiftsFragment2 fragment = (AggregatorGiftsFragment2) target;
                 boolean enabled = this.enabled;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Shimmer placeholders are set only on true, while content visibility follows the
                 // flag in both cases.
                 if (enabled) {
@@ -434,7 +441,7 @@ public final class UiStateUpdater2 extends SuspendLambdaBase implements Function
             case 11: {
                 boolean enabled = this.enabled;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 AggregatorViewModel2 viewModel = (AggregatorViewModel2) target;
                 // True emits a RefreshEvent; false reports a connection error, so every value
                 // produces a reaction.
@@ -450,7 +457,7 @@ public final class UiStateUpdater2 extends SuspendLambdaBase implements Function
             case 12: {
                 boolean enabled = this.enabled;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 PlayerTransfersScreen2 screen = (PlayerTransfersScreen2) target;
                 SnackbarStyle style = PlayerTransfersScreen2.tag;
                 screen.getBinding().statusView.setVisibility(enabled ? 0 : visibilityGone);
@@ -460,7 +467,7 @@ public final class UiStateUpdater2 extends SuspendLambdaBase implements Function
                 ProviderFilterViewModel viewModel = (ProviderFilterViewModel) target;
                 boolean enabled = this.enabled;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Paging restarts only after a failed load; a successful or loading state is not
                 // restarted.
                 if (enabled && (((ProviderFilterState) viewModel.getState()).loadState instanceof FailedLoadState)) {
@@ -472,7 +479,7 @@ public final class UiStateUpdater2 extends SuspendLambdaBase implements Function
                 BetHistoryViewModel viewModel = (BetHistoryViewModel) target;
                 boolean enabled = this.enabled;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Reloads only when the flag is true and the state holds an error.
                 if (enabled && ((BetHistoryState) viewModel.getState()).hasError) {
                     viewModel.reload();
@@ -482,7 +489,7 @@ public final class UiStateUpdater2 extends SuspendLambdaBase implements Function
             case 15: {
                 boolean enabled = this.enabled;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 AggregatorTournamentsViewModel viewModel = (AggregatorTournamentsViewModel) target;
                 // A load is started only when nothing is loaded yet and the flag is true; the
                 // state update below runs in both cases, so the flag is always mirrored into the
@@ -501,7 +508,7 @@ public final class UiStateUpdater2 extends SuspendLambdaBase implements Function
             case 16: {
                 boolean enabled = this.enabled;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 SportsResultsViewModel2 viewModel = (SportsResultsViewModel2) target;
                 int defaultId = SportsResultsViewModel2.DEFAULT_ID;
                 StateHolder15 stateHolder = viewModel.stateHolder;
@@ -540,7 +547,7 @@ public final class UiStateUpdater2 extends SuspendLambdaBase implements Function
             case 17: {
                 boolean enabled = this.enabled;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 SportsSelectionViewModel viewModel = (SportsSelectionViewModel) target;
                 int version = SportsSelectionViewModel.VERSION;
                 StateHolder15 stateHolder = viewModel.stateHolder;
@@ -567,7 +574,7 @@ public final class UiStateUpdater2 extends SuspendLambdaBase implements Function
             case 18: {
                 boolean enabled = this.enabled;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 GameGroupsViewModel viewModel = (GameGroupsViewModel) target;
                 if (enabled) {
                     int initialPhase = GameGroupsViewModel.INITIAL_PHASE;
@@ -591,7 +598,7 @@ public final class UiStateUpdater2 extends SuspendLambdaBase implements Function
             case 19: {
                 boolean enabled = this.enabled;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 StateViewModel viewModel = (StateViewModel) target;
                 if (enabled) {
                     int initialPage = StateViewModel.INITIAL_PAGE;
@@ -613,7 +620,7 @@ public final class UiStateUpdater2 extends SuspendLambdaBase implements Function
             case 20: {
                 boolean enabled = this.enabled;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ListViewModel viewModel = (ListViewModel) target;
                 if (enabled) {
                     int initialState = ListViewModel.INITIAL_STATE;
@@ -635,7 +642,7 @@ public final class UiStateUpdater2 extends SuspendLambdaBase implements Function
             case 21: {
                 boolean enabled = this.enabled;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 SearchViewModel4 viewModel = (SearchViewModel4) target;
                 if (enabled) {
                     int defaultId = SearchViewModel4.DEFAULT_ID;
@@ -657,7 +664,7 @@ public final class UiStateUpdater2 extends SuspendLambdaBase implements Function
             case 22: {
                 boolean enabled = this.enabled;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 GamesViewModel2 viewModel = (GamesViewModel2) target;
                 // Recorded before the branches so that loadData and resetState see the new value.
                 viewModel.isRefreshing = enabled;
@@ -682,12 +689,12 @@ public final class UiStateUpdater2 extends SuspendLambdaBase implements Function
             case 23: {
                 boolean enabled = this.enabled;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 RefreshingViewModel viewModel = (RefreshingViewModel) target;
                 // Launches the background work only on a false-to-true change of active, so
                 // repeated true values never start a second launch.
                 if (!viewModel.active && enabled) {
-                    LaunchScope scope = ScopeProvider.scopeOf(viewModel);
+                    CoroutineScope scope = ScopeProvider.scopeOf(viewModel);
                     IoDispatcher dispatcher = viewModel.dependencies.dispatcher;
                     ButtonRow.launchWithDefaults(scope, new UiEventHandler(viewModel, 27), null, dispatcher, new SuspendTask7(viewModel, null, 11), 10);
                 }
@@ -698,14 +705,14 @@ public final class UiStateUpdater2 extends SuspendLambdaBase implements Function
             case 24: {
                 boolean enabled = this.enabled;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((ConnectionStateReceiver) target).onConnectionChanged(enabled);
                 return Unit.INSTANCE;
             }
             case 25: {
                 boolean enabled = this.enabled;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (enabled) {
                     AppStartFragment fragment = (AppStartFragment) target;
                     DetailsColors colors = AppStartFragment.argsFactory;
@@ -721,7 +728,7 @@ public final class UiStateUpdater2 extends SuspendLambdaBase implements Function
             case 26: {
                 boolean enabled = this.enabled;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (enabled) {
                     TaskViewModel viewModel = (TaskViewModel) target;
                     // Only a task stored under TaskKind.RESOLVE is run; with no such task a true
@@ -736,7 +743,7 @@ public final class UiStateUpdater2 extends SuspendLambdaBase implements Function
             case 27: {
                 boolean enabled = this.enabled;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (enabled) {
                     AppUpdateFragment fragment = (AppUpdateFragment) target;
                     AppUpdateCompanion companion = AppUpdateFragment.companion;
@@ -750,7 +757,7 @@ public final class UiStateUpdater2 extends SuspendLambdaBase implements Function
             case 28: {
                 boolean enabled = this.enabled;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 MutableStateFlow stateFlow = ((AppUpdateViewModel) target).state;
                 Object value12;
                 // Retries the swap until it succeeds, so only the field fed by enabled changes and
@@ -763,7 +770,7 @@ public final class UiStateUpdater2 extends SuspendLambdaBase implements Function
             default: {
                 boolean enabled = this.enabled;
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // On true, builds a copy-on-write list from the router with a clear command
                 // appended and hands each resulting action back to the router in order; iterating
                 // a copy means actions accepted during the loop do not disturb it.

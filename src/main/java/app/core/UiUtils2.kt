@@ -24,6 +24,7 @@ import org.galtalin.uikit.components.cells.middle.DsCellMiddleTitle
 import org.galtalin.uikit.components.cells.right.DsCellRightLabel
 import org.galtalin.uikit.components.cells.right.DsCellRightSwitch
 import org.galtalin.uikit.compose.color.StaticColors
+import kotlinx.coroutines.flow.Flow
 
 abstract class UiUtils2 {
     /**
@@ -69,7 +70,7 @@ abstract class UiUtils2 {
         }
 
         @JvmStatic
-        fun createTimedStateFlow(flow: SourceFlow, scope: ScopeRef, timeout: TimeoutConfig): SharedState {
+        fun createTimedStateFlow(flow: Flow<Any?>, scope: ScopeRef, timeout: TimeoutConfig): SharedState {
             val stateFlow = SharingPolicy(timeout)
             val job = Sharing.launchSharing(flow, scope, stateFlow, null)
             return SharedState(job, stateFlow)
@@ -725,7 +726,7 @@ abstract class UiUtils2 {
                 dirty = dirty or (if (composer.changed(state)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.changedBoolean(enabled)) 256 else 128)
+                dirty = dirty or (if (composer.changed(enabled)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or (if (composer.changedInstance(onAction)) 2048 else 1024)
@@ -738,13 +739,13 @@ abstract class UiUtils2 {
             }
             // Body work is skipped only when every parameter is known unchanged. 74898 is the "all
             // unchanged" pattern under mask 0x12493.
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x12493) != 74898)) {
+            if (composer.shouldExecute((dirty and 0x12493) != 74898, dirty and 1)) {
                 // Layout is chosen by ordinal. Any value other than 0 or 1 throws.
                 when (state.layout.ordinal) {
                     0 -> {
                         composer.startReplaceGroup(1326373212)
                         CompactLayouts.content(modifier, state, enabled, onAction, onFirst, onSecond, composer, dirty and 0x7fffe)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                     1 -> {
                         composer.startReplaceGroup(1326763316)
@@ -753,7 +754,7 @@ abstract class UiUtils2 {
                             modifier, state, onFirst, onSecond, composer,
                             (dirty and 0x7e) or (shifted and 0x380) or (shifted and 0x1c00)
                         )
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                     else -> throw ComposeErrors.invalidBranch(1566805433, composer, false)
                 }
@@ -763,7 +764,7 @@ abstract class UiUtils2 {
             val scope = composer.endRestartGroup()
             if (scope != null) {
                 // The restart block recomposes with the original changed flags, not dirty.
-                scope.block = StateContentRestart(modifier, state, enabled, onAction, onFirst, onSecond, changed, 0)
+                scope.updateScope(StateContentRestart(modifier, state, enabled, onAction, onFirst, onSecond, changed, 0))
             }
         }
 
@@ -771,7 +772,7 @@ abstract class UiUtils2 {
         fun PlayerAbilities(abilities: ItemList<AbilityIcon>, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(-239488170)
             val dirty = (if (composer.changed(abilities)) 4 else 2) or changed
-            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val base = EmptyModifier.INSTANCE
                 val sized = Sizes.squareSize(Paddings.padding(base, 0.0f, 8.0f, 0.0f, 0.0f, 13), 36.0f)
                 val backgroundColor = Palette.abilityBackground
@@ -779,8 +780,8 @@ abstract class UiUtils2 {
                 val boxModifier = Backgrounds.background(sized, backgroundColor, CornerShape(corner, corner, corner, corner))
                 val policy = Boxes.measurePolicy(Alignments.boxContent, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
-                val materialized = Modifiers.materialize(composer, boxModifier)
+                val locals = composer.currentCompositionLocalMap
+                val materialized = composer.materialize(boxModifier)
                 val factory = NodeSetters.factory
                 composer.startNode()
                 if (composer.inserting) {
@@ -803,7 +804,7 @@ abstract class UiUtils2 {
                 val iconPainters = abilities.map {
                     Painters.rememberPainter(ImageResources.load(it.iconRes, 6, composer), composer)
                 }
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 val canvasModifier = Sizes.size(base, 28.0f, 28.0f)
                 // The drawer is rebuilt when abilities changed, or when any painter instance
                 // changed.
@@ -815,13 +816,13 @@ abstract class UiUtils2 {
                     composer.updateRememberedValue(drawer)
                 }
                 Canvases.canvas(canvasModifier, drawer as Function1<*, *>, composer, 0)
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = AbilitiesRestart(abilities, changed, 11)
+                scope.updateScope(AbilitiesRestart(abilities, changed, 11))
             }
         }
 
@@ -854,7 +855,7 @@ abstract class UiUtils2 {
                 (if (composer.changedInstance(onCountChange)) 256 else 128) or
                 (if (composer.changedInstance(onBuy)) 2048 else 1024)
             val usedModifier: UiModifier?
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val base = EmptyModifier.INSTANCE
                 val padded = Paddings.padding(Sizes.fillMaxWidth(base, 1.0f), 8.0f, 12.0f, 8.0f, 0.0f, 8)
                 val backgroundColor = AppTheme.current().colors.getBackgroundContent_0d7_KjU()
@@ -865,8 +866,8 @@ abstract class UiUtils2 {
                 )
                 val columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.column, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
-                val materialized = Modifiers.materialize(composer, columnModifier)
+                val locals = composer.currentCompositionLocalMap
+                val materialized = composer.materialize(columnModifier)
                 val factory = NodeSetters.factory
                 composer.startNode()
                 if (composer.inserting) {
@@ -900,8 +901,8 @@ abstract class UiUtils2 {
                 val spaceBetween = Arrangements.spaceBetween
                 val balanceRowPolicy = Rows.measurePolicy(spaceBetween, centerVertical, composer, 54)
                 val balanceHash = composer.compoundKeyHash.hashCode()
-                val balanceLocals = composer.currentLocals()
-                val balanceMaterialized = Modifiers.materialize(composer, balanceRowModifier)
+                val balanceLocals = composer.currentCompositionLocalMap
+                val balanceMaterialized = composer.materialize(balanceRowModifier)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -922,13 +923,13 @@ abstract class UiUtils2 {
                     state.balance, balanceModifier, AppTheme.current().colors.getTextPrimary_0d7_KjU(), null, 0L, null,
                     null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.titleBold(), composer, 48, 0, 131064
                 )
-                composer.endGroup(true)
+                composer.endNode()
 
                 val priceRowModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0f), 16.0f, 16.0f, 16.0f, 0.0f, 8)
                 val priceRowPolicy = Rows.measurePolicy(spaceBetween, centerVertical, composer, 54)
                 val priceHash = composer.compoundKeyHash.hashCode()
-                val priceLocals = composer.currentLocals()
-                val priceMaterialized = Modifiers.materialize(composer, priceRowModifier)
+                val priceLocals = composer.currentCompositionLocalMap
+                val priceMaterialized = composer.materialize(priceRowModifier)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -946,7 +947,7 @@ abstract class UiUtils2 {
                 // Passes the state and callback bits through, so the stepper can skip when those
                 // are unchanged.
                 PromoStepper(null, state, onCountChange, composer, dirty and 0x3f0)
-                composer.endGroup(true)
+                composer.endNode()
 
                 // An empty free-spin text hides the whole free-spins row. The empty else group
                 // keeps group structure stable between both cases.
@@ -955,8 +956,8 @@ abstract class UiUtils2 {
                     val spinsRowModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0f), 16.0f, 16.0f, 16.0f, 0.0f, 8)
                     val spinsRowPolicy = Rows.measurePolicy(spaceBetween, centerVertical, composer, 54)
                     val spinsHash = composer.compoundKeyHash.hashCode()
-                    val spinsLocals = composer.currentLocals()
-                    val spinsMaterialized = Modifiers.materialize(composer, spinsRowModifier)
+                    val spinsLocals = composer.currentCompositionLocalMap
+                    val spinsMaterialized = composer.materialize(spinsRowModifier)
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
@@ -978,11 +979,11 @@ abstract class UiUtils2 {
                         null, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.titleBold(), composer, 48, 0,
                         131064
                     )
-                    composer.endGroup(true)
-                    composer.endGroup(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1769149771)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
 
                 val buttonModifier = Paddings.paddingAll(Sizes.fillMaxWidth(base, 1.0f), 16.0f)
@@ -995,7 +996,7 @@ abstract class UiUtils2 {
                     composer.updateRememberedValue(buyClick)
                 }
                 Buttons.button(buttonModifier, buyButton, buyClick as Function0<*>, composer, 0, 0)
-                composer.endGroup(true)
+                composer.endNode()
                 usedModifier = base
             } else {
                 composer.skipToGroupEnd()
@@ -1003,7 +1004,7 @@ abstract class UiUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = PromoPurchaseRestart(usedModifier, state, onCountChange, onBuy, changed, 29)
+                scope.updateScope(PromoPurchaseRestart(usedModifier, state, onCountChange, onBuy, changed, 29))
             }
         }
 
@@ -1030,7 +1031,7 @@ abstract class UiUtils2 {
             val dirty = changed or
                 (if (composer.changed(amounts)) 32 else 16) or
                 (if (composer.changedInstance(onSelect)) 256 else 128)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val base = EmptyModifier.INSTANCE
                 val columnModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(base, 1.0f), 16.0f, 8.0f)
                 val columnPolicy = Columns.measurePolicy(
@@ -1040,8 +1041,8 @@ abstract class UiUtils2 {
                     0
                 )
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
-                val materialized = Modifiers.materialize(composer, columnModifier)
+                val locals = composer.currentCompositionLocalMap
+                val materialized = composer.materialize(columnModifier)
                 val factory = NodeSetters.factory
                 composer.startNode()
                 if (composer.inserting) {
@@ -1064,8 +1065,8 @@ abstract class UiUtils2 {
                 val rowAlignment = Alignments.rowTop
                 val firstRowPolicy = Rows.measurePolicy(rowArrangement, rowAlignment, composer, 0)
                 val firstRowHash = composer.compoundKeyHash.hashCode()
-                val firstRowLocals = composer.currentLocals()
-                val firstRowMaterialized = Modifiers.materialize(composer, base)
+                val firstRowLocals = composer.currentCompositionLocalMap
+                val firstRowMaterialized = composer.materialize(base)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1100,7 +1101,7 @@ abstract class UiUtils2 {
                     composer.updateRememberedValue(secondClick)
                 }
                 AmountChip(secondModifier, amounts.second, amounts.currency, amounts.enabled, secondClick as Function0<*>, composer, 0)
-                composer.endGroup(true)
+                composer.endNode()
 
                 val secondRowPolicy = Rows.measurePolicy(
                     SpacedArrangement(4.0f, true, ArrangementAlign(17)),
@@ -1109,8 +1110,8 @@ abstract class UiUtils2 {
                     0
                 )
                 val secondRowHash = composer.compoundKeyHash.hashCode()
-                val secondRowLocals = composer.currentLocals()
-                val secondRowMaterialized = Modifiers.materialize(composer, base)
+                val secondRowLocals = composer.currentCompositionLocalMap
+                val secondRowMaterialized = composer.materialize(base)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1136,7 +1137,7 @@ abstract class UiUtils2 {
                 val maximum = amounts.maximum
                 if (maximum == null) {
                     composer.startReplaceGroup(1991110845)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1991110846)
                     val maxModifier = rowScope.weight(0.5f, base, true)
@@ -1150,16 +1151,16 @@ abstract class UiUtils2 {
                         composer.updateRememberedValue(maxClick)
                     }
                     MaxAmountChip(0, composer, maxModifier, maxLabel, maxClick as Function0<*>, amounts.enabled)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
-                composer.endGroup(true)
-                composer.endGroup(true)
+                composer.endNode()
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = AmountGridRestart(changed, amounts, onSelect)
+                scope.updateScope(AmountGridRestart(changed, amounts, onSelect))
             }
         }
 
@@ -1183,7 +1184,7 @@ abstract class UiUtils2 {
         fun LtrText(text: String, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(434853545)
             val dirty = (if (composer.changed(text)) 4 else 2) or changed
-            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 // Forces left-to-right direction for the text, so numbers and codes do not reorder
                 // in RTL layouts.
                 LocalProviders.provide(
@@ -1197,7 +1198,7 @@ abstract class UiUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = LtrTextLambda(text, changed, 7)
+                scope.updateScope(LtrTextLambda(text, changed, 7))
             }
         }
 
@@ -1227,7 +1228,7 @@ abstract class UiUtils2 {
                 // not the trailing parameter.
                 0xc00
             val content: ComposableContent
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 content = ComposableLambdas.create(49447770, AmountRowContent(14, amounts, onSelect), composer)
                 val base = EmptyModifier.INSTANCE
                 val rowModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(base, 1.0f), 16.0f, 8.0f)
@@ -1238,8 +1239,8 @@ abstract class UiUtils2 {
                     0
                 )
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
-                val materialized = Modifiers.materialize(composer, rowModifier)
+                val locals = composer.currentCompositionLocalMap
+                val materialized = composer.materialize(rowModifier)
                 val factory = NodeSetters.factory
                 composer.startNode()
                 if (composer.inserting) {
@@ -1286,8 +1287,8 @@ abstract class UiUtils2 {
 
                 composer.startReplaceGroup(-727761709)
                 content.render(rowScope, composer, 54)
-                composer.endGroup(false)
-                composer.endGroup(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
                 // When skipped, the passed trailing content is kept for the restart block.
@@ -1295,7 +1296,7 @@ abstract class UiUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = AmountRowRestart(amounts, onSelect, content, changed)
+                scope.updateScope(AmountRowRestart(amounts, onSelect, content, changed))
             }
         }
 
@@ -1311,7 +1312,7 @@ abstract class UiUtils2 {
             composer.startRestartGroup(-1824284920)
             var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changedBoolean(selected)) 32 else 16)
+                dirty = dirty or (if (composer.changed(selected)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (composer.changedInstance(onClick)) 256 else 128)
@@ -1319,7 +1320,7 @@ abstract class UiUtils2 {
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or (if (composer.changedInstance(content)) 2048 else 1024)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 EnabledProviders.provideEnabled(
                     ((dirty shr 3) and 0xe) or 0x30,
                     ComposableLambdas.create(-2071667286, ChipContainerContent(modifier, selected, onClick, content, 17), composer),
@@ -1331,7 +1332,7 @@ abstract class UiUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ChipContainerRestart(modifier, selected, onClick, content, changed)
+                scope.updateScope(ChipContainerRestart(modifier, selected, onClick, content, changed))
             }
         }
 
@@ -1347,9 +1348,9 @@ abstract class UiUtils2 {
             composer.startRestartGroup(-102584390)
             val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or
                 (if (composer.changed(label)) 32 else 16) or
-                (if (composer.changedBoolean(enabled)) 256 else 128) or
+                (if (composer.changed(enabled)) 256 else 128) or
                 (if (composer.changedInstance(onClick)) 2048 else 1024)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val labelContent = ComposableLambdas.create(1166522900, ChipLabel(label, 3), composer)
                 val shifted = dirty shr 3
                 ChipContainer(
@@ -1361,7 +1362,7 @@ abstract class UiUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = MaxAmountChipRestart(modifier, label, enabled, onClick, changed, 3)
+                scope.updateScope(MaxAmountChipRestart(modifier, label, enabled, onClick, changed, 3))
             }
         }
 
@@ -1379,9 +1380,9 @@ abstract class UiUtils2 {
             val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or
                 (if (composer.changed(amount)) 32 else 16) or
                 (if (composer.changed(currency)) 256 else 128) or
-                (if (composer.changedBoolean(enabled)) 2048 else 1024) or
+                (if (composer.changed(enabled)) 2048 else 1024) or
                 (if (composer.changedInstance(onClick)) 16384 else 8192)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 val labelContent = ComposableLambdas.create(1016246279, AmountChipLabel(3, amount, currency), composer)
                 // Six places move the currency and enabled bits down into the container's selected
                 // and onClick slots.
@@ -1395,7 +1396,7 @@ abstract class UiUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = AmountChipRestart(modifier, amount, currency, enabled, onClick, changed)
+                scope.updateScope(AmountChipRestart(modifier, amount, currency, enabled, onClick, changed))
             }
         }
 
@@ -1412,7 +1413,7 @@ abstract class UiUtils2 {
                 (if (composer.changed(amounts)) 32 else 16) or
                 (if (composer.changedInstance(onSelect)) 256 else 128)
             val usedModifier: UiModifier?
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val measurer = TextMeasurers.remember(composer)
                 val density = composer.consume(Locals.density) as DensityRef
                 val maximum = amounts.maximum ?: ""
@@ -1440,7 +1441,7 @@ abstract class UiUtils2 {
                 val boxModifier = Sizes.fillMaxWidth(base, 1.0f)
                 // Layout is rebuilt when the amounts, the callback or the measured chip width
                 // changed.
-                val layoutChanged = ((dirty and 0x70) == 32) or composer.changedFloat(chipWidth) or ((dirty and 0x380) == 256)
+                val layoutChanged = ((dirty and 0x70) == 32) or composer.changed(chipWidth) or ((dirty and 0x380) == 256)
                 var layout = composer.rememberedValue()
                 if (layoutChanged || layout === empty) {
                     layout = AdaptiveAmountsLayout(chipWidth, amounts, onSelect, 9)
@@ -1454,7 +1455,7 @@ abstract class UiUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = AdaptiveAmountsRestart(usedModifier, amounts, onSelect, changed, 1)
+                scope.updateScope(AdaptiveAmountsRestart(usedModifier, amounts, onSelect, changed, 1))
             }
         }
 
@@ -1474,11 +1475,11 @@ abstract class UiUtils2 {
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (composer.changed(style)) 256 else 128)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val policy = Boxes.measurePolicy(Alignments.boxContent, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
-                val materialized = Modifiers.materialize(composer, modifier)
+                val locals = composer.currentCompositionLocalMap
+                val materialized = composer.materialize(modifier)
                 val factory = NodeSetters.factory
                 composer.startNode()
                 if (composer.inserting) {
@@ -1497,13 +1498,13 @@ abstract class UiUtils2 {
                     ((dirty shl 18) and 0xe000000) or 0x6000,
                     245758
                 )
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = AnnotatedTextRestart(modifier, text, style, changed, 2)
+                scope.updateScope(AnnotatedTextRestart(modifier, text, style, changed, 2))
             }
         }
 
@@ -1512,19 +1513,19 @@ abstract class UiUtils2 {
             composer.startRestartGroup(711055376)
             var dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changedInt(kind.ordinal)) 32 else 16)
+                dirty = dirty or (if (composer.changed(kind.ordinal)) 32 else 16)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 when (kind.ordinal) {
                     0 -> {
                         composer.startReplaceGroup(272161359)
                         CompactLayouts.emptyContent(modifier, composer, dirty and 0xe)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                     1 -> {
                         composer.startReplaceGroup(272295279)
                         WideLayouts.emptyContent(modifier, composer, dirty and 0xe)
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                     }
                     else -> throw ComposeErrors.invalidBranch(424419645, composer, false)
                 }
@@ -1533,7 +1534,7 @@ abstract class UiUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = EmptyContentRestart(modifier, kind, changed, 19)
+                scope.updateScope(EmptyContentRestart(modifier, kind, changed, 19))
             }
         }
 
@@ -1557,13 +1558,13 @@ abstract class UiUtils2 {
             val dirty = changed or
                 (if (composer.changed(modifier)) 4 else 2) or
                 (if (composer.changed(stadium)) 32 else 16)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val spaced = SpacedArrangement(4.0f, true, ArrangementAlign(17))
                 val columnAlignment = Alignments.column
                 val columnPolicy = Columns.measurePolicy(spaced, columnAlignment, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
-                val materialized = Modifiers.materialize(composer, modifier)
+                val locals = composer.currentCompositionLocalMap
+                val materialized = composer.materialize(modifier)
                 val factory = NodeSetters.factory
                 composer.startNode()
                 if (composer.inserting) {
@@ -1590,8 +1591,8 @@ abstract class UiUtils2 {
                 val boxAlignment = Alignments.boxContent
                 val titleBoxPolicy = Boxes.measurePolicy(boxAlignment, false)
                 val titleBoxHash = composer.compoundKeyHash.hashCode()
-                val titleBoxLocals = composer.currentLocals()
-                val titleBoxMaterialized = Modifiers.materialize(composer, titleBoxModifier)
+                val titleBoxLocals = composer.currentCompositionLocalMap
+                val titleBoxMaterialized = composer.materialize(titleBoxModifier)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1607,7 +1608,7 @@ abstract class UiUtils2 {
                     stadium.name, nameModifier, AppTheme.current().colors.getTextPrimary_0d7_KjU(), null, 0L, null,
                     null, null, 0L, null, 0L, 2, false, 2, 0, null, TextStyles.headline(), composer, 48, 24960, 110584
                 )
-                composer.endGroup(true)
+                composer.endNode()
 
                 val rowModifier = Paddings.paddingSymmetricDefaults(Sizes.heightIn(base, 92.0f, 116.0f), 12.0f, 0.0f, 2)
                 val rowPolicy = Rows.measurePolicy(
@@ -1617,8 +1618,8 @@ abstract class UiUtils2 {
                     48
                 )
                 val rowHash = composer.compoundKeyHash.hashCode()
-                val rowLocals = composer.currentLocals()
-                val rowMaterialized = Modifiers.materialize(composer, rowModifier)
+                val rowLocals = composer.currentCompositionLocalMap
+                val rowMaterialized = composer.materialize(rowModifier)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1636,8 +1637,8 @@ abstract class UiUtils2 {
                     0
                 )
                 val detailsHash = composer.compoundKeyHash.hashCode()
-                val detailsLocals = composer.currentLocals()
-                val detailsMaterialized = Modifiers.materialize(composer, detailsModifier)
+                val detailsLocals = composer.currentCompositionLocalMap
+                val detailsMaterialized = composer.materialize(detailsModifier)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1650,7 +1651,7 @@ abstract class UiUtils2 {
                 NodeUpdates.set(composer, detailsMaterialized, setModifier)
                 if (stadium.capacity == null) {
                     composer.startReplaceGroup(1416066381)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1416066382)
                     val capacityModifier = TestTags.testTag(base, "STADIUM_CAPACITY")
@@ -1659,11 +1660,11 @@ abstract class UiUtils2 {
                         null, null, null, 0L, null, 0L, 2, false, 2, 0, null, TextStyles.bodySmall(), composer, 48,
                         24960, 110584
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 if (stadium.date == null) {
                     composer.startReplaceGroup(1416497839)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1416497840)
                     val dateModifier = TestTags.testTag(base, "STADIUM_DATE")
@@ -1672,11 +1673,11 @@ abstract class UiUtils2 {
                         null, null, 0L, null, 0L, 2, false, 2, 0, null, TextStyles.bodySmall(), composer, 48, 24960,
                         110584
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 if (stadium.architect == null) {
                     composer.startReplaceGroup(1416930599)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1416930600)
                     val architectModifier = TestTags.testTag(base, "STADIUM_ARCHITECT")
@@ -1685,9 +1686,9 @@ abstract class UiUtils2 {
                         0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, TextStyles.bodySmall(), composer, 48,
                         24960, 110584
                     )
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
-                composer.endGroup(true)
+                composer.endNode()
 
                 val stadiumIcon = Vectors.vectorResource(R.drawable.ic_glyph_stadium, 0, composer)
                 val empty = ComposerMarkers.EMPTY
@@ -1719,8 +1720,8 @@ abstract class UiUtils2 {
                 val imageBoxModifier = LayoutShortcuts.clipRounded(corner, corner, corner, corner, imageSize)
                 val imageBoxPolicy = Boxes.measurePolicy(boxAlignment, false)
                 val imageBoxHash = composer.compoundKeyHash.hashCode()
-                val imageBoxLocals = composer.currentLocals()
-                val imageBoxMaterialized = Modifiers.materialize(composer, imageBoxModifier)
+                val imageBoxLocals = composer.currentCompositionLocalMap
+                val imageBoxMaterialized = composer.materialize(imageBoxModifier)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1739,11 +1740,11 @@ abstract class UiUtils2 {
                 if (!isLoading && currentState !is ImageFailed) {
                     composer.startReplaceGroup(-1541015114)
                     Images.image(imagePainter, null, boxScope.matchParentSize(base), null, UiDefaults.cropScale, 0.0f, null, composer, 24624, 104)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1541336708)
                     Images.image(placeholderPainter, null, boxScope.matchParentSize(base), null, UiDefaults.fitScale, 0.0f, null, composer, 24632, 104)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 NodeEnds.endNodes(composer, true, true, true)
             } else {
@@ -1751,7 +1752,7 @@ abstract class UiUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = StadiumRestart(modifier, stadium, changed, 7)
+                scope.updateScope(StadiumRestart(modifier, stadium, changed, 7))
             }
         }
 
@@ -1772,7 +1773,7 @@ abstract class UiUtils2 {
                 dirty = dirty or (if (composer.changedInstance(onCountChange)) 256 else 128)
             }
             val usedModifier: UiModifier?
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val base = EmptyModifier.INSTANCE
                 val sized = Sizes.height(Sizes.width(base, 150.0f), 36.0f)
                 val backgroundColor = AppTheme.current().colors.getBackgroundLight60_0d7_KjU()
@@ -1783,8 +1784,8 @@ abstract class UiUtils2 {
                 )
                 val rowPolicy = Rows.measurePolicy(Arrangements.spaceBetween, Alignments.rowCenter, composer, 54)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
-                val materialized = Modifiers.materialize(composer, rowModifier)
+                val locals = composer.currentCompositionLocalMap
+                val materialized = composer.materialize(rowModifier)
                 val factory = NodeSetters.factory
                 composer.startNode()
                 if (composer.inserting) {
@@ -1834,7 +1835,7 @@ abstract class UiUtils2 {
                     composer.updateRememberedValue(plusClick)
                 }
                 Buttons.button(plusModifier, plusButton, plusClick as Function0<*>, composer, 0, 0)
-                composer.endGroup(true)
+                composer.endNode()
                 usedModifier = base
             } else {
                 composer.skipToGroupEnd()
@@ -1842,7 +1843,7 @@ abstract class UiUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = PromoStepperRestart(usedModifier, state, onCountChange, changed, 20)
+                scope.updateScope(PromoStepperRestart(usedModifier, state, onCountChange, changed, 20))
             }
         }
 
@@ -1850,13 +1851,13 @@ abstract class UiUtils2 {
         fun LtrOverlay(state: OverlayState, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(-1837303809)
             val dirty = (if (composer.changed(state)) 4 else 2) or changed
-            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+            if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 // For a hidden overlay, the restart group is closed early so that the next change
                 // in state recomposes it.
                 if (!state.visible) {
                     val hiddenScope = composer.endRestartGroup()
                     if (hiddenScope != null) {
-                        hiddenScope.block = OverlayLambda(state, changed, 0)
+                        hiddenScope.updateScope(OverlayLambda(state, changed, 0))
                     }
                     return
                 }
@@ -1873,7 +1874,7 @@ abstract class UiUtils2 {
             if (scope == null) {
                 return
             }
-            scope.block = OverlayLambda(state, changed, 2)
+            scope.updateScope(OverlayLambda(state, changed, 2))
         }
 
         @JvmStatic
@@ -1886,7 +1887,7 @@ abstract class UiUtils2 {
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (composer.changedInstance(onClick)) 256 else 128)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 composer.startReplaceGroup(217934172)
                 val spec = ButtonSpec(
                     ButtonStyles.primary,
@@ -1897,13 +1898,13 @@ abstract class UiUtils2 {
                     false
                 )
                 Buttons.button(Sizes.fillMaxWidth(modifier, 1.0f), spec, onClick, composer, dirty and 0x380, 0)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = JoinButtonRestart(modifier, tournament, onClick, changed, 27)
+                scope.updateScope(JoinButtonRestart(modifier, tournament, onClick, changed, 27))
             }
         }
 
@@ -1921,13 +1922,13 @@ abstract class UiUtils2 {
                 (if (composer.changed(modifier)) 4 else 2) or
                 (if (composer.changed(state)) 32 else 16) or
                 (if (composer.changedInstance(onJoin)) 256 else 128)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 // Hidden draws a zero-height box. Loading draws grey skeleton blocks. Any other
                 // state must be TournamentContent, or it throws.
                 if (state == TournamentHidden.INSTANCE) {
                     composer.startReplaceGroup(-2062206637)
                     Boxes.emptyBox(Sizes.height(modifier, 0.0f), composer, 0)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     val loading = state == TournamentLoading.INSTANCE
                     val base = EmptyModifier.INSTANCE
@@ -1937,8 +1938,8 @@ abstract class UiUtils2 {
                         val columnModifier = Paddings.padding(modifier, 0.0f, 8.0f, 0.0f, 16.0f, 5)
                         val columnPolicy = Columns.measurePolicy(topArrangement, columnAlignment, composer, 0)
                         val keyHash = composer.compoundKeyHash.hashCode()
-                        val locals = composer.currentLocals()
-                        val materialized = Modifiers.materialize(composer, columnModifier)
+                        val locals = composer.currentCompositionLocalMap
+                        val materialized = composer.materialize(columnModifier)
                         val factory = NodeSetters.factory
                         composer.startNode()
                         if (composer.inserting) {
@@ -1971,8 +1972,8 @@ abstract class UiUtils2 {
                             composer,
                             0
                         )
-                        composer.endGroup(true)
-                        composer.endGroup(false)
+                        composer.endNode()
+                        composer.endReplaceGroup()
                     } else {
                         if (state !is TournamentContent) {
                             throw ComposeErrors.invalidBranch(-2062207004, composer, false)
@@ -1981,8 +1982,8 @@ abstract class UiUtils2 {
                         val columnModifier = Paddings.padding(modifier, 0.0f, 8.0f, 0.0f, 16.0f, 5)
                         val columnPolicy = Columns.measurePolicy(topArrangement, columnAlignment, composer, 0)
                         val keyHash = composer.compoundKeyHash.hashCode()
-                        val locals = composer.currentLocals()
-                        val materialized = Modifiers.materialize(composer, columnModifier)
+                        val locals = composer.currentCompositionLocalMap
+                        val materialized = composer.materialize(columnModifier)
                         val factory = NodeSetters.factory
                         composer.startNode()
                         if (composer.inserting) {
@@ -2003,8 +2004,8 @@ abstract class UiUtils2 {
                             composer,
                             dirty and 0x3f0
                         )
-                        composer.endGroup(true)
-                        composer.endGroup(false)
+                        composer.endNode()
+                        composer.endReplaceGroup()
                     }
                 }
             } else {
@@ -2012,7 +2013,7 @@ abstract class UiUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = TournamentBlockRestart(modifier, state, onJoin, changed, 0)
+                scope.updateScope(TournamentBlockRestart(modifier, state, onJoin, changed, 0))
             }
         }
 
@@ -2022,7 +2023,7 @@ abstract class UiUtils2 {
             val dirty = changed or
                 (if (composer.changed(modifier)) 4 else 2) or
                 (if (composer.changed(card)) 32 else 16)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val widthModifier = Sizes.fillMaxWidth(modifier, 1.0f)
                 val cardColor = AppTheme.current().colors.getBackgroundContent_0d7_KjU()
                 val corner = Dimens.cornerLarge
@@ -2033,8 +2034,8 @@ abstract class UiUtils2 {
                 val columnAlignment = Alignments.column
                 val columnPolicy = Columns.measurePolicy(Arrangements.top, columnAlignment, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
-                val locals = composer.currentLocals()
-                val materialized = Modifiers.materialize(composer, columnModifier)
+                val locals = composer.currentCompositionLocalMap
+                val materialized = composer.materialize(columnModifier)
                 val factory = NodeSetters.factory
                 composer.startNode()
                 if (composer.inserting) {
@@ -2059,8 +2060,8 @@ abstract class UiUtils2 {
                 val startArrangement = Arrangements.start
                 val headerPolicy = Rows.measurePolicy(startArrangement, centerVertical, composer, 48)
                 val headerHash = composer.compoundKeyHash.hashCode()
-                val headerLocals = composer.currentLocals()
-                val headerMaterialized = Modifiers.materialize(composer, headerModifier)
+                val headerLocals = composer.currentCompositionLocalMap
+                val headerMaterialized = composer.materialize(headerModifier)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -2074,8 +2075,8 @@ abstract class UiUtils2 {
 
                 val flagBoxPolicy = Boxes.measurePolicy(Alignments.flagBox, false)
                 val flagBoxHash = composer.compoundKeyHash.hashCode()
-                val flagBoxLocals = composer.currentLocals()
-                val flagBoxMaterialized = Modifiers.materialize(composer, base)
+                val flagBoxLocals = composer.currentCompositionLocalMap
+                val flagBoxMaterialized = composer.materialize(base)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -2115,13 +2116,13 @@ abstract class UiUtils2 {
                     Vectors.vectorResource(R.drawable.ic_glyph_color_flag_placeholder, 0, composer),
                     flagPlaceholder, null, null, null, null, null, null, null, composer, 36912, 0, 32736
                 )
-                composer.endGroup(true)
+                composer.endNode()
 
                 val textsModifier = Paddings.padding(Sizes.widthIn(base, 60.0f, 0.0f, 2), 10.0f, 0.0f, 0.0f, 0.0f, 14)
                 val textsPolicy = Columns.measurePolicy(Arrangements.textColumn, columnAlignment, composer, 6)
                 val textsHash = composer.compoundKeyHash.hashCode()
-                val textsLocals = composer.currentLocals()
-                val textsMaterialized = Modifiers.materialize(composer, textsModifier)
+                val textsLocals = composer.currentCompositionLocalMap
+                val textsMaterialized = composer.materialize(textsModifier)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -2156,8 +2157,8 @@ abstract class UiUtils2 {
                     card.name, null, nameColor, AutoSizeSpec(nameMin, nameMax, nameStep), 0L, null, null, null, 0L,
                     TextAlignValue(5), 0L, 2, false, 2, 0, null, nameStyle, composer, 0, 24960, 109554
                 )
-                composer.endGroup(true)
-                composer.endGroup(true)
+                composer.endNode()
+                composer.endNode()
 
                 val dividerModifier = Paddings.paddingSymmetricDefaults(base, 0.0f, 10.0f, 1)
                 Dividers.divider(DividerStyle.DEFAULT, dividerModifier, false, composer, 6, 4)
@@ -2165,8 +2166,8 @@ abstract class UiUtils2 {
                 val footerModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(base, 1.0f), 8.0f, 10.0f)
                 val footerPolicy = Rows.measurePolicy(Arrangements.rowFooter, centerVertical, composer, 54)
                 val footerHash = composer.compoundKeyHash.hashCode()
-                val footerLocals = composer.currentLocals()
-                val footerMaterialized = Modifiers.materialize(composer, footerModifier)
+                val footerLocals = composer.currentCompositionLocalMap
+                val footerMaterialized = composer.materialize(footerModifier)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -2182,8 +2183,8 @@ abstract class UiUtils2 {
                 val leftModifier = rowScope.weight(1.0f, base, true)
                 val leftPolicy = Rows.measurePolicy(Arrangements.rowInner, centerVertical, composer, 54)
                 val leftHash = composer.compoundKeyHash.hashCode()
-                val leftLocals = composer.currentLocals()
-                val leftMaterialized = Modifiers.materialize(composer, leftModifier)
+                val leftLocals = composer.currentCompositionLocalMap
+                val leftMaterialized = composer.materialize(leftModifier)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -2207,7 +2208,7 @@ abstract class UiUtils2 {
                     composer.updateRememberedValue(leftClick)
                 }
                 ClickAreas.clickArea(0, composer, base, leftClick as Function0<*>)
-                composer.endGroup(true)
+                composer.endNode()
 
                 val chevronModifier = Sizes.height(Sizes.width(base, 64.0f), 24.0f)
                 Icons.icon(
@@ -2223,8 +2224,8 @@ abstract class UiUtils2 {
                 val rightModifier = rowScope.weight(1.0f, base, true)
                 val rightPolicy = Rows.measurePolicy(startArrangement, centerVertical, composer, 54)
                 val rightHash = composer.compoundKeyHash.hashCode()
-                val rightLocals = composer.currentLocals()
-                val rightMaterialized = Modifiers.materialize(composer, rightModifier)
+                val rightLocals = composer.currentCompositionLocalMap
+                val rightMaterialized = composer.materialize(rightModifier)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -2254,7 +2255,7 @@ abstract class UiUtils2 {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = PlayerCardRestart(modifier, card, changed, 10)
+                scope.updateScope(PlayerCardRestart(modifier, card, changed, 10))
             }
         }
 
@@ -2275,7 +2276,7 @@ abstract class UiUtils2 {
                 dirty = dirty or (if (composer.changed(state)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.changedBoolean(enabled)) 256 else 128)
+                dirty = dirty or (if (composer.changed(enabled)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or (if (composer.changedInstance(onAction)) 2048 else 1024)
@@ -2286,28 +2287,28 @@ abstract class UiUtils2 {
             if ((changed and 0x30000) == 0) {
                 dirty = dirty or (if (composer.changedInstance(onSecond)) 131072 else 65536)
             }
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x12493) != 74898)) {
+            if (composer.shouldExecute((dirty and 0x12493) != 74898, dirty and 1)) {
                 // ContentState and EmptyState are the only valid screen states. Anything else
                 // throws.
                 if (state is ContentState) {
                     composer.startReplaceGroup(-1567197021)
                     // The mask 0x7fffe forwards all parameter bits except the force bit.
                     StateContent(modifier, state, enabled, onAction, onFirst, onSecond, composer, dirty and 0x7fffe)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     if (state !is EmptyState) {
                         throw ComposeErrors.invalidBranch(1750559017, composer, false)
                     }
                     composer.startReplaceGroup(-1566814977)
                     EmptyContent(modifier, state.kind, composer, dirty and 0xe)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ScreenContentRestart(modifier, state, enabled, onAction, onFirst, onSecond, changed, 22)
+                scope.updateScope(ScreenContentRestart(modifier, state, enabled, onAction, onFirst, onSecond, changed, 22))
             }
         }
     }

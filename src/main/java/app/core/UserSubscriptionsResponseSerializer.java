@@ -1,13 +1,20 @@
 package app.core;
 
 import java.util.List;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for the subscriptions response, with two optional elements, "Bets" and "Games".
  */
 public final class UserSubscriptionsResponseSerializer implements GeneratedSerializer {
     public static final UserSubscriptionsResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         UserSubscriptionsResponseSerializer serializer = new UserSubscriptionsResponseSerializer();
@@ -22,14 +29,14 @@ public final class UserSubscriptionsResponseSerializer implements GeneratedSeria
     public final Codec[] childSerializers() {
         LazyValue[] serializers = ContentBundle.serializers;
         // Both element serializers are wrapped as nullable, so an absent or null list is accepted.
-        return new Codec[]{BuiltinSerializers.nullable((Codec) serializers[0].getValue()), BuiltinSerializers.nullable((Codec) serializers[1].getValue())};
+        return new Codec[]{BuiltinSerializersKt.getNullable((Codec) serializers[0].getValue()), BuiltinSerializersKt.getNullable((Codec) serializers[1].getValue())};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         int field;
         List betsList = null;
-        SerialDescriptor2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         LazyValue[] serializers = ContentBundle.serializers;
         boolean shouldContinue = true;
@@ -59,7 +66,7 @@ public final class UserSubscriptionsResponseSerializer implements GeneratedSeria
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -69,7 +76,7 @@ public final class UserSubscriptionsResponseSerializer implements GeneratedSeria
         self.getClass();
         List gamesList = self.secondaryItems;
         List betsList = self.primaryItems;
-        SerialDescriptor2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         LazyValue[] serializers = ContentBundle.serializers;
         // An element is written when the encoder asks for it or when the list is non-null, so null

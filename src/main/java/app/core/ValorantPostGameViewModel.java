@@ -11,6 +11,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import org.galtalin.cyber.game.valorant.api.ValorantPostGameScreenParams;
+import kotlin.Lazy;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the state of the Valorant post-game screen and launches the load and balance jobs.
@@ -25,7 +28,7 @@ public final class ValorantPostGameViewModel extends BaseViewModel2 {
     public final CoroutineDispatchers2 dispatchers;
     public final UserRepository errorHandler;
     public final DefaultFilterProvider resources;
-    public final SportsViewModel router;
+    public final SportsViewModel4 router;
     public final ErrorFactory betSource;
     public final ResourceProvider stringsProvider;
     public final GameDataSource timer;
@@ -37,21 +40,21 @@ public final class ValorantPostGameViewModel extends BaseViewModel2 {
     public final RouteHolder2 networkState;
     public final ErrorLogger5 scope;
     public final AnalyticsTracker5 logger;
-    public final SynchronizedLazy balanceFlow;
-    public final SynchronizedLazy resultFlow;
+    public final Lazy balanceFlow;
+    public final Lazy resultFlow;
     public final bhi0 loadingState;
     public final bhi0 errorState;
     public final BufferedSharedFlow eventChannel;
     public final bhi0 postGameState;
     public final bhi0 dialogState;
     public final ArrayList items;
-    public final SynchronizedLazy visibleState;
+    public final Lazy visibleState;
     public List cachedItems;
-    public final SynchronizedLazy selectionState;
+    public final Lazy selectionState;
     public o6w loadJob;
     public o6w initJob;
 
-    public ValorantPostGameViewModel(zld0 savedStateHandle, ValorantPostGameScreenParams valorantPostGameScreenParams, Analytics2 analytics2, ConfirmStore confirmStore, Analytics analytics, String gameKey, CoroutineDispatchers2 dispatchers, UserRepository errorHandler, DefaultFilterProvider resources, SportsViewModel sportsViewModel, ErrorFactory errorFactory, ResourceProvider stringsProvider, GameDataSource gameDataSource, FavoritesCache favoritesCache, PermissionChecker permissionChecker, AppRater appRater, ViewedGamesRepository viewedGamesRepository, FeatureHolder featureHolder, RouteHolder2 networkState, ErrorLogger5 errorLogger5, AnalyticsTracker5 analyticsTracker5, BetRepository betRepository) {
+    public ValorantPostGameViewModel(zld0 savedStateHandle, ValorantPostGameScreenParams valorantPostGameScreenParams, Analytics2 analytics2, ConfirmStore confirmStore, Analytics analytics, String gameKey, CoroutineDispatchers2 dispatchers, UserRepository errorHandler, DefaultFilterProvider resources, SportsViewModel4 sportsViewModel, ErrorFactory errorFactory, ResourceProvider stringsProvider, GameDataSource gameDataSource, FavoritesCache favoritesCache, PermissionChecker permissionChecker, AppRater appRater, ViewedGamesRepository viewedGamesRepository, FeatureHolder featureHolder, RouteHolder2 networkState, ErrorLogger5 errorLogger5, AnalyticsTracker5 analyticsTracker5, BetRepository betRepository) {
         super();
         // These calls fail fast on a null argument before any field is stored.
         analytics.getClass();
@@ -93,7 +96,7 @@ public final class ValorantPostGameViewModel extends BaseViewModel2 {
         this.dialogState = chi0.a(ErrorType.DEFAULT_ERROR);
         EntryList statusItems = PostGameStatus.entries;
         // Sized from the status list, with 10 used when that size cannot be read.
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(statusItems, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(statusItems, 10));
         EntryListIterator it = new EntryListIterator(statusItems, 0);
         // Keeps only each status's value, in entry order.
         while (it.hasNext()) {
@@ -107,7 +110,7 @@ public final class ValorantPostGameViewModel extends BaseViewModel2 {
         // Starts the balance collector only when no active job exists; in the constructor the job
         // is always still null.
         if (job == null || !job.isActive()) {
-            Flow3 balanceFlowAsState = this.balanceSource.getBalanceFlow();
+            Flow balanceFlowAsState = this.balanceSource.getBalanceFlow();
             SuspendActionLambda7 suspendActionLambda7 = new SuspendActionLambda7(this, null, 20);
             // The collector runs in the view-model scope on the default dispatcher, so it stops
             // when the view model is cleared.
@@ -123,7 +126,7 @@ public final class ValorantPostGameViewModel extends BaseViewModel2 {
         if (job != null) {
             job.cancel(null);
         }
-        CoroutineScope2 coroutineScope = ScopeProvider.getScope(this);
+        CoroutineScope coroutineScope = ScopeProvider.getScope(this);
         IoDispatcher ioDispatcher = LiveCategoryCreator.io;
         this.loadJob = ButtonRow.launchWithDefaults(coroutineScope, new ViewModelCallback(this, 26), null, ioDispatcher, new GameLoadCoroutine(this, null, 0), 10);
     }

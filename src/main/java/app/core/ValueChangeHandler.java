@@ -5,9 +5,11 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 // Передаёт полученное значение в callback; kind выбирает вариант события
-public final class ValueChangeHandler implements FlowCollector3 {
+public final class ValueChangeHandler implements FlowCollector {
 
     public final int kind;
     public final Function1<Object, Unit> callback;
@@ -30,7 +32,7 @@ public final class ValueChangeHandler implements FlowCollector3 {
     }
 
     @Override
-    public final Object dispatch(Object event, Continuation2 continuation) {
+    public final Object dispatch(Object event, Continuation continuation) {
         int kind = this.kind;
         ValueHolder source = this.source;
         Function1<Object, Unit> callback = this.callback;
@@ -48,7 +50,7 @@ public final class ValueChangeHandler implements FlowCollector3 {
                     // The event is an index into the list held by source. V returns null for an
                     // index out of range, so a bad index sends nothing.
                     int t = ((Number) event).intValue();
-                    Long item = (Long) CollectionsKt.V(t, (List) values);
+                    Long item = (Long) CollectionsKt.getOrNull((List) values, t);
 
                     if (item != null) {
                         long time = item.longValue();

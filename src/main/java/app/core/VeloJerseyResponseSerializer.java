@@ -1,12 +1,21 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer for a record with two optional fields, where element 0 is the leader type string and
  * element 1 is the integer jersey type.
  */
 public final class VeloJerseyResponseSerializer implements GeneratedSerializer {
     public static final VeloJerseyResponseSerializer INSTANCE = new VeloJerseyResponseSerializer();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The serial name and the element order fix the wire indices that deserialize and
@@ -21,7 +30,7 @@ public final class VeloJerseyResponseSerializer implements GeneratedSerializer {
     public Codec[] childSerializers() {
         // The order must match the descriptor elements, and both are nullable so absent and null
         // values decode.
-        return new Codec[]{BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(IntSerializer.INSTANCE)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
@@ -32,7 +41,7 @@ public final class VeloJerseyResponseSerializer implements GeneratedSerializer {
         String veloJerseyLeaderType = null;
         Integer veloJerseyType = null;
 
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         FieldReader input = decoder.beginStructure(serialDescriptor);
 
         running = true;
@@ -67,7 +76,7 @@ public final class VeloJerseyResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public SerialDescriptor2 getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -78,15 +87,15 @@ public final class VeloJerseyResponseSerializer implements GeneratedSerializer {
         Integer veloJerseyType = response.veloJerseyType;
         String veloJerseyLeaderType = response.veloJerseyLeaderType;
 
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
 
         // A null field is left out unless the format asks for defaults to be written.
-        if (output.shouldEncodeElementDefault(serialDescriptor) || veloJerseyLeaderType != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || veloJerseyLeaderType != null) {
             output.encodeNullableElement(serialDescriptor, 0, StringSerializer.INSTANCE, veloJerseyLeaderType);
         }
 
-        if (output.shouldEncodeElementDefault(serialDescriptor) || veloJerseyType != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || veloJerseyType != null) {
             output.encodeNullableElement(serialDescriptor, 1, IntSerializer.INSTANCE, veloJerseyType);
         }
 

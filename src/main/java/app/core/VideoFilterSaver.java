@@ -2,21 +2,26 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 // Case 0 saves the video filter flag; case 1 sets another flag and restarts loading when it is enabled.
-public final class VideoFilterSaver extends SuspendLambdaBase implements Function2 {
+public final class VideoFilterSaver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final SearchViewModel2 owner;
     public boolean enabled;
 
-    public VideoFilterSaver(SearchViewModel2 searchViewModel, Continuation2 continuation, int caseIndex) {
+    public VideoFilterSaver(SearchViewModel2 searchViewModel, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.owner = searchViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         int caseIndex = this.caseIndex;
         SearchViewModel2 owner = this.owner;
         switch (caseIndex) {
@@ -41,7 +46,7 @@ public final class VideoFilterSaver extends SuspendLambdaBase implements Functio
         Boolean bool = (Boolean) obj;
         // Unboxing fails fast when the flag is null.
         bool.booleanValue();
-        Continuation2 continuation = (Continuation2) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (caseIndex) {
             case 0:
                 return ((VideoFilterSaver) create(bool, continuation)).invokeSuspend(Unit.INSTANCE);
@@ -59,7 +64,7 @@ public final class VideoFilterSaver extends SuspendLambdaBase implements Functio
             case 0:
                 CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows when the resumed result is a failure, before any state changes.
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The flag is persisted before the UI state changes.
                 owner.savedStateHandle.save(enabled, "SAVED_VIDEO_FILTER_KEY");
                 MutableStateFlow stateFlow = owner.uiState.flow;
@@ -79,7 +84,7 @@ public final class VideoFilterSaver extends SuspendLambdaBase implements Functio
                 }
             default:
                 CoroutineSingletons suspendMarker2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 int initialFlag = SearchViewModel2.INITIAL_FLAG;
                 MutableStateFlow stateFlow2 = owner.uiState.flow;
                 while (true) {

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import org.starz888.vac.R;
 import org.galtalin.top.impl.utils.nested_list_scroll_anchor_holder.model.ScrollPosition;
 import org.galtalin.ui_core.viewcomponents.imageview.RoundCornerImageView;
+import kotlin.collections.EmptyList;
 
 // Function2 whose behaviour is chosen by kind
 public final class ViewBindingDispatcher implements Function2 {
@@ -155,7 +156,7 @@ public final class ViewBindingDispatcher implements Function2 {
                     if (result != null) items.add(result);
                 }
                 ArrayList<ScrollPosition> positions = new ArrayList<>(
-                    CollectionUtils.collectionSizeOrDefault(items, 10));
+                    kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (ScrollAnchorEntry item : items) {
                     positions.add(new ScrollPosition((Parcelable) item.key, 
                         item.index, item.offset));
@@ -223,11 +224,11 @@ public final class ViewBindingDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 16 -> {
-                ComposableSection.render(ActionArgs.changedFlags(1), (UiComposer) layoutInflater);
+                ComposableSection.render(ActionArgs.changedFlags(1), (Composer) layoutInflater);
                 return Unit.INSTANCE;
             }
             case 17 -> {
-                CancelJob.render(ActionArgs.changedFlags(1), (UiComposer) layoutInflater);
+                CancelJob.render(ActionArgs.changedFlags(1), (Composer) layoutInflater);
                 return Unit.INSTANCE;
             }
             case 18 -> {
@@ -275,7 +276,7 @@ public final class ViewBindingDispatcher implements Function2 {
                 ListScreenState state = (ListScreenState) viewGroup;
                 cache.getClass();
                 state.getClass();
-                return ListScreenState.copy(state, EmptyList2.INSTANCE, null, EmptyList2.INSTANCE, false, null, null, 32);
+                return ListScreenState.copy(state, EmptyList.INSTANCE, null, EmptyList.INSTANCE, false, null, null, 32);
             }
             case 25 -> {
                 Throwable throwable = (Throwable) layoutInflater;

@@ -14,6 +14,7 @@ import org.galtalin.aggregator.impl.tournaments.presentation.pretendents.tournam
 import org.galtalin.uikit.components.cells.DsSettingsCell;
 import org.galtalin.uikit.components.cells.middle.DsCellMiddleTitle;
 import org.galtalin.uikit_aggregator.aggregatortournamentrules.DSAggregatorTournamentRules;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class serving many two-argument callbacks, selected by classId. Casts on obj and obj2 assume
@@ -164,7 +165,7 @@ public final class ViewBindingFactory3 implements Function2 {
                 // 1021 tells copy to replace just the options argument and keep the other fields.
                 SelectionState selectionState = (SelectionState) obj2;
                 Iterable options = selectionState.options;
-                ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(options, 10));
+                ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(options, 10));
                 for (OptionItem optionItem : (Iterable<OptionItem>) options) {
                     list.add(OptionItem.copy(optionItem, true));
                 }
@@ -175,7 +176,7 @@ public final class ViewBindingFactory3 implements Function2 {
                 // Same as the options branch but for categories; mask 1015 replaces only the
                 // categories argument.
                 Iterable categories = selectionState.categories;
-                ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(categories, 10));
+                ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(categories, 10));
                 for (CategoryItem categoryItem : (Iterable<CategoryItem>) categories) {
                     list.add(CategoryItem.copy(categoryItem, true));
                 }
@@ -184,7 +185,7 @@ public final class ViewBindingFactory3 implements Function2 {
             case 20: {
                 SelectionState selectionState = (SelectionState) obj2;
                 Iterable options = selectionState.options;
-                ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(options, 10));
+                ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(options, 10));
                 for (OptionItem optionItem : (Iterable<OptionItem>) options) {
                     list.add(OptionItem.copy(optionItem, true));
                 }
@@ -193,7 +194,7 @@ public final class ViewBindingFactory3 implements Function2 {
             case 21: {
                 SelectionState selectionState = (SelectionState) obj2;
                 Iterable categories = selectionState.categories;
-                ArrayList list = new ArrayList<>(CollectionUtils.sizeOrDefault(categories, 10));
+                ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(categories, 10));
                 for (CategoryItem categoryItem : (Iterable<CategoryItem>) categories) {
                     list.add(CategoryItem.copy(categoryItem, true));
                 }
@@ -213,7 +214,7 @@ public final class ViewBindingFactory3 implements Function2 {
                 // matches on every recomposition.
                 composer.startGroup(-1795749844);
                 ListState listState = ListStates.remember(0, 0, composer, 0, 3);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return listState;
             }
             case 27: {
@@ -234,7 +235,7 @@ public final class ViewBindingFactory3 implements Function2 {
                 Composer composer = (Composer) obj;
                 composer.startGroup(-896946191);
                 ListState listState = ListStates.remember(0, 0, composer, 0, 3);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return listState;
             }
         }

@@ -17,6 +17,7 @@ import java.util.LinkedHashMap
 import java.util.NoSuchElementException
 import java.util.Scanner
 import java.util.concurrent.atomic.AtomicInteger
+import androidx.compose.ui.unit.Density
 
 /**
  * The meaning of first and second depends on kind, so every accessor casts them and only works on
@@ -382,10 +383,10 @@ class ViewHolderProxy : BroadcastCallback, ListDataSource {
                         }
 
                         val context: Context = if (childFragment != null && childFragment.T()) {
-                            childFragment.o0()
+                            childFragment.requireContext()
                         } else {
                             if (fragment != null && fragment.T()) {
-                                fragment.o0()
+                                fragment.requireContext()
                             } else {
                                 repository.appContext
                             }
@@ -431,9 +432,9 @@ class ViewHolderProxy : BroadcastCallback, ListDataSource {
                                 }
 
                                 val context: Context = if (childFragment != null && childFragment.T()) {
-                                    childFragment.o0()
+                                    childFragment.requireContext()
                                 } else {
-                                    if (fragment == null || !fragment.T()) repository.appContext else fragment.o0()
+                                    if (fragment == null || !fragment.T()) repository.appContext else fragment.requireContext()
                                 }
 
                                 val themed = ThemedWrapper(context, 0)
@@ -464,9 +465,9 @@ class ViewHolderProxy : BroadcastCallback, ListDataSource {
                             }
 
                             val context: Context = if (childFragment != null && childFragment.T()) {
-                                childFragment.o0()
+                                childFragment.requireContext()
                             } else {
-                                if (fragment == null || !fragment.T()) repository.appContext else fragment.o0()
+                                if (fragment == null || !fragment.T()) repository.appContext else fragment.requireContext()
                             }
 
                             val themed = ThemedWrapper(context, 0)
@@ -508,7 +509,7 @@ class ViewHolderProxy : BroadcastCallback, ListDataSource {
         // This throws if the prefetch scope in second was never set.
         val scope = this.second as MultiTypeHolder2?
             ?: throw UninitializedPropertyAccessException("lateinit property prefetchScope has not been initialized")
-        return kotlin.collections.a_2.c(scope.prefetch(index, DispatchFunction0(6, function)))
+        return listOf(scope.prefetch(index, DispatchFunction0(6, function)))
     }
 
     override fun getCount(): Int {

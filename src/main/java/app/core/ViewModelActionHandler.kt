@@ -7,9 +7,11 @@ import org.galtalin.cyber.dota.impl.presentation.stage.view.DotaStageView
 import org.galtalin.cyber.dota.impl.presentation.stage.view.tablet.DotaStageTabletView
 import org.galtalin.personal.impl.presentation.documentchoice.models.PersonalDocumentRedesignUiModel
 import org.galtalin.uikit.components.dialog.DialogFields
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 // caseIndex selects which bound function this reference invokes
-class ViewModelActionHandler(arity: Int, receiver: Any?, ownerClass: Class<*>?, name: String, signature: String, flags: Int, val caseIndex: Int) : FunctionReferenceBase(arity, flags, ownerClass, receiver, name, signature), (Any?) -> Any? {
+class ViewModelActionHandler(arity: Int, receiver: Any?, ownerClass: Class<*>?, name: String, signature: String, flags: Int, val caseIndex: Int) : FunctionReferenceImpl(arity, receiver, ownerClass, name, signature, flags), (Any?) -> Any? {
     /**
      * Each caseIndex casts p1 and the receiver to fixed types; a mismatched caseIndex fails with
      * ClassCastException at the cast.
@@ -52,7 +54,7 @@ class ViewModelActionHandler(arity: Int, receiver: Any?, ownerClass: Class<*>?, 
                     val progress = event.progress
                     // Showing only when no fragment holds this tag prevents stacking duplicate
                     // sheets on repeated taps.
-                    if (fragmentManager.J("DailyTaskMoreInfoBottomSheetDialog") == null) {
+                    if (fragmentManager.findFragmentByTag("DailyTaskMoreInfoBottomSheetDialog") == null) {
                         val dialog = DailyTaskMoreInfoBottomSheetDialog()
                         val properties = DailyTaskMoreInfoBottomSheetDialog.delegatedProperties
                         val firstProperty = properties[0]
@@ -61,7 +63,7 @@ class ViewModelActionHandler(arity: Int, receiver: Any?, ownerClass: Class<*>?, 
                         // progress slot 1, so each must match its delegate.
                         dialog.timestampArg.setValue(dialog, properties[2], timestamp)
                         dialog.progressArg.setValue(dialog, properties[1], progress)
-                        dialog.I0(fragmentManager, "DailyTaskMoreInfoBottomSheetDialog")
+                        dialog.show(fragmentManager, "DailyTaskMoreInfoBottomSheetDialog")
                     }
                 }
                 is ShowMessage -> {
@@ -72,7 +74,7 @@ class ViewModelActionHandler(arity: Int, receiver: Any?, ownerClass: Class<*>?, 
                     val fragmentManager = receiver.G()
                     val pairs = arrayOf<Pair<String, Any?>>(Pair("DAILY_TASKS_SWITCH_TAB", event.tab))
                     val result = BundleUtils.bundleOf(*pairs)
-                    fragmentManager.t0(result, "DAILY_TASKS_SWITCH_TAB_REQUEST")
+                    fragmentManager.setFragmentResult("DAILY_TASKS_SWITCH_TAB_REQUEST", result)
                 }
                 else -> {
                     ErrorLogger.unexpectedBranch()
@@ -112,7 +114,7 @@ class ViewModelActionHandler(arity: Int, receiver: Any?, ownerClass: Class<*>?, 
         }
 
         5 -> {
-            val continuation = p1 as Continuation2
+            val continuation = p1 as Continuation<Any?>
             return (this.receiver as RepositoryFlows).fetch(continuation)
         }
 

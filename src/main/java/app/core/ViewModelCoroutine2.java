@@ -5,23 +5,29 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda whose stage selects the body; create must carry the same stage over, or the new
  * instance would run a different branch.
  */
-public final class ViewModelCoroutine2 extends SuspendLambdaBase implements Function2 {
+public final class ViewModelCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AggregatorPresenter viewModel;
     public final int stage;
 
-    public ViewModelCoroutine2(AggregatorPresenter aggregatorPresenter, Continuation2 continuation, int i) {
+    public ViewModelCoroutine2(AggregatorPresenter aggregatorPresenter, Continuation continuation, int i) {
         super(2, continuation);
         this.stage = i;
         this.viewModel = aggregatorPresenter;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.stage) {
             case 0:
                 return new ViewModelCoroutine2(this.viewModel, continuation, 0);
@@ -43,15 +49,15 @@ public final class ViewModelCoroutine2 extends SuspendLambdaBase implements Func
             case 0:
                 // Stages 0, 1 and 4 receive a Throwable, and 2 and 3 a CoroutineScope; another
                 // argument type throws ClassCastException.
-                return ((ViewModelCoroutine2) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ViewModelCoroutine2) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ViewModelCoroutine2) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ViewModelCoroutine2) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((ViewModelCoroutine2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ViewModelCoroutine2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((ViewModelCoroutine2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ViewModelCoroutine2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ViewModelCoroutine2) create((Throwable) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ViewModelCoroutine2) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -65,7 +71,7 @@ public final class ViewModelCoroutine2 extends SuspendLambdaBase implements Func
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows any failure passed in when resumed, before state is touched.
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutableStateFlow mutableStateFlow = aggregatorPresenter.itemsState;
                 Object value;
                 // Rebuilds the list with every coupon state reset to empty, retrying when a
@@ -75,7 +81,7 @@ public final class ViewModelCoroutine2 extends SuspendLambdaBase implements Func
                     List oldList = (List) value;
                     Iterable iterable = (Iterable) mutableStateFlow.getValue();
                     // Sized from the current collection, or 10 when it is not a Collection.
-                    arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                    arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (KeyedState keyedState : (Iterable<KeyedState>) iterable) {
                         // Only matching entries are replaced; all others keep their position and
                         // identity.
@@ -89,14 +95,14 @@ public final class ViewModelCoroutine2 extends SuspendLambdaBase implements Func
             // Same reset as stage 0, applied to cashback entries.
             case 1:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutableStateFlow mutableStateFlow2 = aggregatorPresenter.itemsState;
                 Object value2;
                 do {
                     value2 = mutableStateFlow2.getValue();
                     List oldList2 = (List) value2;
                     Iterable iterable2 = (Iterable) mutableStateFlow2.getValue();
-                    arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable2, 10));
+                    arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                     for (KeyedState keyedState2 : (Iterable<KeyedState>) iterable2) {
                         if (keyedState2 instanceof CashbackState) {
                             keyedState2 = new CashbackState(emptyStatus);
@@ -107,7 +113,7 @@ public final class ViewModelCoroutine2 extends SuspendLambdaBase implements Func
                 return Unit.INSTANCE;
             case 2:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BufferedSharedFlow bufferedSharedFlow = aggregatorPresenter.eventChannel;
                 AppUtils12 appUtils12 = TipsDialogConfig.Companion;
                 // tryEmit never suspends; the event may be dropped when the buffer is full.
@@ -115,7 +121,7 @@ public final class ViewModelCoroutine2 extends SuspendLambdaBase implements Func
                 return Unit.INSTANCE;
             case 3:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Onboarding is emitted only when this flag is enabled, and then on the io
                 // dispatcher as stage 2.
                 if (aggregatorPresenter.eventDispatcher.isEnabled(TipsDialogConfig.MY_AGGREGATOR_INTERNAL)) {
@@ -126,14 +132,14 @@ public final class ViewModelCoroutine2 extends SuspendLambdaBase implements Func
             // Default branch resets bonus entries in the same way.
             default:
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MutableStateFlow mutableStateFlow3 = aggregatorPresenter.itemsState;
                 Object value3;
                 do {
                     value3 = mutableStateFlow3.getValue();
                     List oldList3 = (List) value3;
                     Iterable iterable3 = (Iterable) mutableStateFlow3.getValue();
-                    arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable3, 10));
+                    arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                     for (KeyedState keyedState3 : (Iterable<KeyedState>) iterable3) {
                         if (keyedState3 instanceof BonusState) {
                             keyedState3 = new BonusState(emptyStatus);

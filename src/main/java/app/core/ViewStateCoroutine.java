@@ -16,24 +16,28 @@ import kotlin.jvm.functions.Function2;
 
 import org.starz888.vac.R;
 import org.galtalin.ui_core.viewcomponents.layouts.linear.ShimmerLinearLayout;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * One class serves four flows; which picks the state type: 0 background, 1 team info, 2 filter,
  * other content.
  */
-public final class ViewStateCoroutine extends SuspendLambdaBase implements Function2 {
+public final class ViewStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int which;
     public final RatingStatisticFragment fragment;
     public Object item;
 
-    public ViewStateCoroutine(RatingStatisticFragment fragment, Continuation2 continuation, int i) {
+    public ViewStateCoroutine(RatingStatisticFragment fragment, Continuation continuation, int i) {
         super(2, continuation);
         this.which = i;
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.which;
         RatingStatisticFragment fragment = this.fragment;
         switch (i) {
@@ -60,13 +64,13 @@ public final class ViewStateCoroutine extends SuspendLambdaBase implements Funct
     public final Object invoke(Object obj, Object obj2) {
         switch (this.which) {
             case 0:
-                return ((ViewStateCoroutine) create((BackgroundUiModel) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ViewStateCoroutine) create((BackgroundUiModel) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ViewStateCoroutine) create((TeamInfoState) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ViewStateCoroutine) create((TeamInfoState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((ViewStateCoroutine) create((FilterState) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ViewStateCoroutine) create((FilterState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ViewStateCoroutine) create((ContentState) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ViewStateCoroutine) create((ContentState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -81,7 +85,7 @@ public final class ViewStateCoroutine extends SuspendLambdaBase implements Funct
                 BackgroundUiModel backgroundUiModel = (BackgroundUiModel) obj2;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the resumed value is a failure, before any view is touched.
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CoreHeaderModel coreHeaderModel = backgroundUiModel.coreHeaderModel;
                 boolean nightMode = backgroundUiModel.nightMode;
                 long sportId = backgroundUiModel.sportId;
@@ -154,14 +158,14 @@ public final class ViewStateCoroutine extends SuspendLambdaBase implements Funct
             case 1:
                 TeamInfoState infoModel = (TeamInfoState) obj2;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ComponentFactory17 factory2 = RatingStatisticFragment.FACTORY;
                 fragment.getBinding().teamInfoView.setInfoModel(infoModel);
                 return Unit.INSTANCE;
             case 2:
                 FilterState filterState = (FilterState) obj2;
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Hidden removes the button; the other two show it with an active or inactive
                 // icon; any other state fails.
                 if (filterState instanceof FilterHidden) {
@@ -183,7 +187,7 @@ public final class ViewStateCoroutine extends SuspendLambdaBase implements Funct
             default:
                 ContentState state = (ContentState) obj2;
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 boolean loading = state instanceof ContentLoading;
                 ComponentFactory17 factory3 = RatingStatisticFragment.FACTORY;
                 // The empty view is hidden on every update and shown again only for the error

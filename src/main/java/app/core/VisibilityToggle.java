@@ -2,24 +2,28 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda reacting to a visibility flag; mode 0 drives the primary view and mode 1 the
  * placeholder.
  */
-public final class VisibilityToggle extends SuspendLambdaBase implements Function2 {
+public final class VisibilityToggle extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final PromoCodesFragment owner;
     public boolean visible;
 
-    public VisibilityToggle(PromoCodesFragment promoCodesFragment, Continuation2 completion, int mode) {
+    public VisibilityToggle(PromoCodesFragment promoCodesFragment, Continuation completion, int mode) {
         super(2, completion);
         this.mode = mode;
         this.owner = promoCodesFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         switch (this.mode) {
             case 0:
                 VisibilityToggle visibilityToggle = new VisibilityToggle(this.owner, completion, 0);
@@ -39,9 +43,9 @@ public final class VisibilityToggle extends SuspendLambdaBase implements Functio
         ((Boolean) obj).booleanValue();
         switch (this.mode) {
             case 0:
-                return ((VisibilityToggle) create(obj, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((VisibilityToggle) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((VisibilityToggle) create(obj, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((VisibilityToggle) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -51,9 +55,9 @@ public final class VisibilityToggle extends SuspendLambdaBase implements Functio
             case 0:
                 boolean shown = this.visible;
                 PromoCodesFragment promoCodesFragment = this.owner;
-                SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed previous result is rethrown before touching views.
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ComponentFactory17 companion = PromoCodesFragment.Companion;
                 // 0 is VISIBLE and 8 is GONE.
                 promoCodesFragment.getBinding24().primaryView.setVisibility(shown ? 0 : 8);
@@ -61,8 +65,8 @@ public final class VisibilityToggle extends SuspendLambdaBase implements Functio
             default:
                 boolean shown2 = this.visible;
                 PromoCodesFragment promoCodesFragment2 = this.owner;
-                SuspendState suspended2 = SuspendState.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 ComponentFactory17 companion2 = PromoCodesFragment.Companion;
                 // Inverted: the placeholder is hidden while the flag is true.
                 promoCodesFragment2.getBinding24().placeholderView.setVisibility(shown2 ? 8 : 0);

@@ -27,6 +27,7 @@ import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * One holder type serves many unrelated roles; kind selects which interface methods are meaningful
@@ -380,7 +381,7 @@ public class WrapperHolder implements ViewListener, MenuCallbacks, PropertyDeleg
         switch (kind) {
             case 11: {
                 final AppStartFragment appStartFragment = (AppStartFragment)this.delegate;
-                final PropertyReference bindingProperty = AppStartFragment.BINDING_PROPERTY;
+                final PropertyReference1Impl bindingProperty = AppStartFragment.BINDING_PROPERTY;
                 // Moves bottom content up by the inset of type 2 so it stays above that inset; the
                 // insets are passed on unconsumed.
                 appStartFragment.getBinding().appStartView.setBottomContentTranslationY(-(float) insetsSnapshot.impl.getInsets(2).bottom);
@@ -390,8 +391,8 @@ public class WrapperHolder implements ViewListener, MenuCallbacks, PropertyDeleg
                 final Fragment bindEmailFragment = (BindEmailFragment)this.delegate;
                 // Pads by the top inset and the computed bottom inset, then consumes the insets so
                 // child views do not apply them again.
-                ViewInsets.applyPadding(bindEmailFragment.q0(), 0, insetsSnapshot.impl.getInsets(1).top, 0,
-                        InsetsUtils.getBottomInset(bindEmailFragment.m0(), insetsSnapshot), 5);
+                ViewInsets.applyPadding(bindEmailFragment.requireView(), 0, insetsSnapshot.impl.getInsets(1).top, 0,
+                        InsetsUtils.getBottomInset(bindEmailFragment.requireActivity(), insetsSnapshot), 5);
                 return InsetsSnapshot.CONSUMED;
             }
         }

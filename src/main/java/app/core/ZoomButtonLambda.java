@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import org.starz888.vac.R;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda for the zoom buttons: case 0 draws the minus button, any other value draws the
@@ -29,11 +30,11 @@ public final class ZoomButtonLambda implements Function2 {
         ControlsUiState controlsState = this.controlsState;
         switch (caseIndex) {
             case 0: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // Bit 0 of changed and the low two bits decide whether the body runs or the group
                 // is skipped as unchanged.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean minusEnabled = controlsState.isMinusEnabled;
                     boolean callbackChanged = composer.changed(onClick);
                     Object callback = composer.rememberedValue();
@@ -50,11 +51,11 @@ public final class ZoomButtonLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // Same skip check as case 0; only the icon, the enabled flag and the wrapper code
                 // differ.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean plusEnabled = controlsState.isPlusEnabled;
                     boolean callbackChanged = composer.changed(onClick);
                     Object callback = composer.rememberedValue();

@@ -5,26 +5,22 @@ import app.core.AllEventsGamesCollector;
 import app.core.AppCoroutineScope;
 import app.core.AppUtils;
 import app.core.ContentErrorType;
-import app.core.ContentState;
+import app.core.LoadContentState;
 import app.core.ContextGuardCollector;
 import app.core.CoroutineDispatchers;
 import app.core.CoroutineSingletons;
 import app.core.DefaultDispatcher;
 import app.core.DispatchingSuspendFunction;
 import app.core.ErrorMapper;
-import app.core.EventFlow;
 import app.core.Job;
-import app.core.ListFactory;
 import app.core.LoadEventsTask;
 import app.core.LoadMode;
 import app.core.LoadState;
 import app.core.ParticipantErrorHandler;
 import app.core.ScopeProvider;
-import app.core.SportUiHelpersKt;
 import app.core.SuspendBlock;
 import app.core.SuspendCaseLambda;
 import app.core.SuspendContinuation;
-import app.core.SuspendLambdaBase;
 import app.core.UiComponents;
 import app.core.UiHelpers;
 
@@ -34,12 +30,15 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.ResultKt;
 
 /**
  * Runs each time a new load-enabled flag arrives: when true it starts or restarts loading, when
  * false it may tear loading down.
  */
-public final class AllEventGamesLoadContinuation extends SuspendLambdaBase implements Function2 {
+public final class AllEventGamesLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public boolean loadEnabled;
     public final AllEventGamesViewModel viewModel;
@@ -67,7 +66,7 @@ public final class AllEventGamesLoadContinuation extends SuspendLambdaBase imple
         boolean loadEnabled = this.loadEnabled;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure, before any state is touched.
-        SportUiHelpersKt.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AllEventGamesViewModel allEventGamesViewModel = this.viewModel;
         CoroutineDispatchers coroutineDispatchers = allEventGamesViewModel.dispatchers;
         // On true, the error is cleared first so the screen leaves any error display before the
@@ -95,14 +94,14 @@ public final class AllEventGamesLoadContinuation extends SuspendLambdaBase imple
             }
             Job job3 = allEventGamesViewModel.closeJob;
             if (job3 == null || !job3.isActive()) {
-                allEventGamesViewModel.closeJob = AppUtils.collectFlowIn(new ContextGuardCollector((EventFlow) allEventGamesViewModel.screenArgs.create(LoadMode.SHORT), (Function2) new AllEventsGamesCollector(allEventGamesViewModel, null, 0), 5), UiHelpers.withDispatcher(ScopeProvider.scopeOf(allEventGamesViewModel), coroutineDispatchers.defaultDispatcher), (Function2) new SuspendBlock(2, 9, null));
+                allEventGamesViewModel.closeJob = AppUtils.collectFlowIn(new ContextGuardCollector((Flow) allEventGamesViewModel.screenArgs.create(LoadMode.SHORT), (Function2) new AllEventsGamesCollector(allEventGamesViewModel, null, 0), 5), UiHelpers.withDispatcher(ScopeProvider.scopeOf(allEventGamesViewModel), coroutineDispatchers.defaultDispatcher), (Function2) new SuspendBlock(2, 9, null));
             }
             AllEventGamesScreenParams params = allEventGamesViewModel.params;
             if (params instanceof AllEventGamesScreenParams.ParticipantGames) {
                 String str = ((AllEventGamesScreenParams.ParticipantGames) params).participantId;
                 // Participant statistics load only while the content state is not yet a
                 // ContentState, so already shown content is not fetched again.
-                if (!(((AllEventGamesState) allEventGamesViewModel.getState()).contentState instanceof ContentState)) {
+                if (!(((AllEventGamesState) allEventGamesViewModel.getState()).contentState instanceof LoadContentState)) {
                     Job job4 = allEventGamesViewModel.refreshJob;
                     if (job4 == null || !job4.isActive()) {
                         AppCoroutineScope coroutineScopeOf2 = ScopeProvider.scopeOf(allEventGamesViewModel);
@@ -113,7 +112,7 @@ public final class AllEventGamesLoadContinuation extends SuspendLambdaBase imple
                         String strConcat = simpleName.concat(".loadParticipantStatistic");
                         // Only socket timeouts and unknown host errors are listed for retry
                         // handling in the launch below; other failures go to the error handler.
-                        List exceptionTypes = ListFactory.listOf(new Class[]{SocketTimeoutException.class, UnknownHostException.class});
+                        List exceptionTypes = kotlin.collections.CollectionsKt.listOf(new Class[]{SocketTimeoutException.class, UnknownHostException.class});
                         SuspendCaseLambda suspendCaseLambda = new SuspendCaseLambda(allEventGamesViewModel, str, null, 12);
                         DefaultDispatcher defaultDispatcher2 = coroutineDispatchers.defaultDispatcher;
                         // Passes 3 and 3L as retry settings with the listed exception types; 592
