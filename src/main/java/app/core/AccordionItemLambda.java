@@ -57,7 +57,7 @@ public final class AccordionItemLambda implements SuspendFunction3 {
             int hashCode = Long.hashCode(compositeKey);
             LocalValues compositionContext = composer.currentCompositionContext();
 
-            Modifier materialized = ComposedModifierKt.materialize(composer, fillWidth);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
 
             ComposeNodeApplier composeNodeApplier = ComposeNodeApplier.INSTANCE;
             composeNodeApplier.getClass();
@@ -101,7 +101,7 @@ public final class AccordionItemLambda implements SuspendFunction3 {
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValues ctx2 = composer.currentCompositionContext();
 
-            Modifier materialized2 = ComposedModifierKt.materialize(composer, withLoading);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, withLoading);
 
             composer.startNode();
             if (composer.getInserting()) {
@@ -168,7 +168,7 @@ public final class AccordionItemLambda implements SuspendFunction3 {
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValues ctx3 = composer.currentCompositionContext();
 
-            Modifier modifier14 = ComposedModifierKt.materialize(composer, mod15);
+            Modifier modifier14 = ComposedModifierKt.materializeModifier(composer, mod15);
 
             composer.startNode();
             if (composer.getInserting()) {

@@ -63,7 +63,7 @@ public final class AccountActionsContent implements Function2 {
             RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults factory = ComposeNode.factory;
             // Every node here follows the same sequence. It starts a reusable node, creates it
@@ -112,7 +112,7 @@ public final class AccountActionsContent implements Function2 {
             MeasurePolicy3 buttonPolicy = BoxFactory.measurePolicy(center, false);
             int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier buttonMaterialized = ComposedModifierKt.materialize(composer, buttonModifier);
+            Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -129,7 +129,7 @@ public final class AccountActionsContent implements Function2 {
             MeasurePolicy3 iconBoxPolicy = BoxFactory.measurePolicy(center, false);
             int iconBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap iconBoxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier iconBoxMaterialized = ComposedModifierKt.materialize(composer, iconBoxModifier);
+            Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -160,7 +160,7 @@ public final class AccountActionsContent implements Function2 {
             MeasurePolicy3 labelPolicy = BoxFactory.measurePolicy(Alignments.centerStart, false);
             int labelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap labelLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier labelMaterialized = ComposedModifierKt.materialize(composer, labelModifier);
+            Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, labelModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);

@@ -56,7 +56,7 @@ public final class AccountAmountComposable implements Function2 {
                     final ButtonState2 rememberCachedPair = RememberedPairHolder.rememberCachedPair(Arrangements.defaultArrangement, m, composer2, 48);
                     final int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     final LocalValuesMap m2 = composer2.getCurrentCompositionLocalMap();
-                    final Modifier x = ComposedModifierKt.materialize(composer2, this.modifier);
+                    final Modifier x = ComposedModifierKt.materializeModifier(composer2, this.modifier);
                     final NodeFactory b = ComposeNodeCompanion.factory;
                     composer2.startReusableNode();
                     // Creates a new layout node while inserting, and reuses the existing one

@@ -42,7 +42,7 @@ public final class ActionButtonContent implements ScopedContent {
                     // they describe this position in the composition.
                     int currentCompositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialize = ComposedModifierKt.materialize(composer2, companion);
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer2, companion);
                     ComposeUiNode.Companion.getClass();
                     CompositionDefaults constructor = ComposeUiNodeCompanion.Constructor;
                     // A new node is created only while inserting; on recomposition the existing

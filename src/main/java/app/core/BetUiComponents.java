@@ -86,7 +86,7 @@ public abstract class BetUiComponents {
             b9d0 rowPolicy = a9d0.a(new gw3(8.0F, true, new udd(verticalAlignment, 12)), gmy.l, composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             gcc.L.getClass();
             sdc nodeFactory = fcc.b;
             composer.startReusableNode();
@@ -178,7 +178,7 @@ public abstract class BetUiComponents {
             fxb columnPolicy = exb.a(new gw3(4.0F, false, new udd(horizontalAlignment, 11)), gmy.p, composer, 48);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, sizedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizedModifier);
             gcc.L.getClass();
             sdc nodeFactory = fcc.b;
             composer.startReusableNode();
@@ -220,7 +220,7 @@ public abstract class BetUiComponents {
             p510 firstBoxPolicy = d18.d(center, false);
             int firstBoxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap firstBoxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier firstBoxMaterialized = ComposedModifierKt.materialize(composer, firstBoxModifier);
+            Modifier firstBoxMaterialized = ComposedModifierKt.materializeModifier(composer, firstBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -246,7 +246,7 @@ public abstract class BetUiComponents {
             p510 secondBoxPolicy = d18.d(center, false);
             int secondBoxKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap secondBoxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier secondBoxMaterialized = ComposedModifierKt.materialize(composer, secondBoxModifier);
+            Modifier secondBoxMaterialized = ComposedModifierKt.materializeModifier(composer, secondBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -307,7 +307,7 @@ public abstract class BetUiComponents {
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier materialized = ComposedModifierKt.materialize(composer, companion);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
             gcc.L.getClass();
             sdc nodeFactory = fcc.b;
             composer.startReusableNode();
@@ -1229,7 +1229,7 @@ public abstract class BetUiComponents {
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier materialized = ComposedModifierKt.materialize(composer, companion);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
             gcc.L.getClass();
             sdc nodeFactory = fcc.b;
             composer.startReusableNode();
@@ -1652,7 +1652,7 @@ public abstract class BetUiComponents {
             p510 boxPolicy = d18.d(topStart, false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, clippedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clippedModifier);
             gcc.L.getClass();
             sdc nodeFactory = fcc.b;
             composer.startReusableNode();
@@ -1694,7 +1694,7 @@ public abstract class BetUiComponents {
             b9d0 rowPolicy = a9d0.a(jw3.a, verticalCenter, composer, 48);
             int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1708,7 +1708,7 @@ public abstract class BetUiComponents {
             p510 statusPolicy = d18.d(topStart, false);
             int statusKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
-            Modifier statusMaterialized = ComposedModifierKt.materialize(composer, statusWeight);
+            Modifier statusMaterialized = ComposedModifierKt.materializeModifier(composer, statusWeight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1726,7 +1726,7 @@ public abstract class BetUiComponents {
             fxb dateColumnPolicy = exb.a(jw3.c, endAlignment, composer, 48);
             int dateColumnKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap dateColumnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier dateColumnMaterialized = ComposedModifierKt.materialize(composer, dateColumnModifier);
+            Modifier dateColumnMaterialized = ComposedModifierKt.materializeModifier(composer, dateColumnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -1812,7 +1812,7 @@ public abstract class BetUiComponents {
             fxb columnPolicy = exb.a(jw3.c, gmy.o, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, backgroundModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
             gcc.L.getClass();
             sdc nodeFactory = fcc.b;
             composer.startReusableNode();
@@ -1942,7 +1942,7 @@ public abstract class BetUiComponents {
             p510 boxPolicy = d18.d(gmy.g, false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, clickableModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
             gcc.L.getClass();
             sdc nodeFactory = fcc.b;
             composer.startReusableNode();
@@ -1989,7 +1989,7 @@ public abstract class BetUiComponents {
             fxb columnPolicy = exb.a(new gw3(12.0F, true, new mc4(17)), gmy.o, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             gcc.L.getClass();
             sdc nodeFactory = fcc.b;
             composer.startReusableNode();
@@ -2199,7 +2199,7 @@ public abstract class BetUiComponents {
             fxb columnPolicy = exb.a(jw3.c, gmy.o, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, backgroundModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
             gcc.L.getClass();
             sdc nodeFactory = fcc.b;
             composer.startReusableNode();
@@ -2252,7 +2252,7 @@ public abstract class BetUiComponents {
             b9d0 rowPolicy = a9d0.a(jw3.a, verticalCenter, composer, 54);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, heightModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, heightModifier);
             gcc.L.getClass();
             sdc nodeFactory = fcc.b;
             composer.startReusableNode();
@@ -2422,7 +2422,7 @@ public abstract class BetUiComponents {
             fxb columnPolicy = exb.a(jw3.c, gmy.o, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, paddedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             gcc.L.getClass();
             sdc nodeFactory = fcc.b;
             composer.startReusableNode();
@@ -2549,7 +2549,7 @@ public abstract class BetUiComponents {
             p510 boxPolicy = d18.d(gmy.c, false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             gcc.L.getClass();
             sdc nodeFactory = fcc.b;
             composer.startReusableNode();
@@ -2621,7 +2621,7 @@ public abstract class BetUiComponents {
             p510 boxPolicy = d18.d(gmy.f, false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, clickableModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
             gcc.L.getClass();
             sdc nodeFactory = fcc.b;
             composer.startReusableNode();
@@ -2672,7 +2672,7 @@ public abstract class BetUiComponents {
             p510 boxPolicy = d18.d(gmy.c, false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             gcc.L.getClass();
             sdc nodeFactory = fcc.b;
             composer.startReusableNode();
@@ -2707,7 +2707,7 @@ public abstract class BetUiComponents {
             p510 labelPolicy = d18.d(gmy.g, false);
             int labelKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
-            Modifier labelMaterialized = ComposedModifierKt.materialize(composer, labelModifier);
+            Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, labelModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -2929,7 +2929,7 @@ public abstract class BetUiComponents {
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier materialized = ComposedModifierKt.materialize(composer, companion);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
             gcc.L.getClass();
             sdc nodeFactory = fcc.b;
             composer.startReusableNode();
@@ -3001,7 +3001,7 @@ public abstract class BetUiComponents {
             fxb columnPolicy = exb.a(new gw3(2.0F, true, new mc4(17)), horizontalAlignment, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             gcc.L.getClass();
             sdc nodeFactory = fcc.b;
             composer.startReusableNode();
@@ -3085,7 +3085,7 @@ public abstract class BetUiComponents {
             b9d0 rowPolicy = a9d0.a(new gw3(6.0F, true, new mc4(17)), gmy.l, composer, 0);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, heightModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, heightModifier);
             gcc.L.getClass();
             sdc nodeFactory = fcc.b;
             composer.startReusableNode();
@@ -3115,7 +3115,7 @@ public abstract class BetUiComponents {
             fxb namesPolicy = exb.a(new gw3(4.0F, false, new udd(horizontalAlignment, 11)), gmy.o, composer, 0);
             int namesKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap namesLocals = composer.getCurrentCompositionLocalMap();
-            Modifier namesMaterialized = ComposedModifierKt.materialize(composer, namesModifier);
+            Modifier namesMaterialized = ComposedModifierKt.materializeModifier(composer, namesModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

@@ -104,7 +104,7 @@ public final class BottomBarContent extends FunctionBase implements SuspendFunct
                 MeasurePolicy3 invoke$iv2 = BoxFactory.measurePolicy(CustomTabs.alignTopCenter, false);
                 int it3 = Long.hashCode($composer.getCompositeKeyHashCode());
                 LocalMap localMap = $composer.currentCompositionLocalScope();
-                Modifier materializedModifier = ComposedModifierKt.materialize($composer, containerModifier2);
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, containerModifier2);
                 NodeConstructor factory$iv = ComposeNode.constructor;
                 // The node is created when the composer is inserting and reused otherwise; the
                 // setters below must run in this order, after the node is selected.
@@ -163,7 +163,7 @@ public final class BottomBarContent extends FunctionBase implements SuspendFunct
                 MeasurePolicy3 invoke$iv6 = BoxFactory.measurePolicy(CustomTabs.alignTopCenter, false);
                 int it5 = Long.hashCode($composer4.getCompositeKeyHashCode());
                 LocalMap localMap2 = $composer4.currentCompositionLocalScope();
-                Modifier materializedModifier2 = ComposedModifierKt.materialize($composer4, containerModifier3);
+                Modifier materializedModifier2 = ComposedModifierKt.materializeModifier($composer4, containerModifier3);
                 NodeConstructor factory$iv2 = ComposeNode.constructor;
                 $composer4.startReusableNode();
                 if ($composer4.getInserting()) {
@@ -198,7 +198,7 @@ public final class BottomBarContent extends FunctionBase implements SuspendFunct
                 MeasurePolicy3 invoke$iv9 = BoxFactory.measurePolicy(CustomTabs.alignCenter, false);
                 int it6 = Long.hashCode($composer4.getCompositeKeyHashCode());
                 LocalMap localMap3 = $composer4.currentCompositionLocalScope();
-                Modifier materializedModifier3 = ComposedModifierKt.materialize($composer4, containerModifier4);
+                Modifier materializedModifier3 = ComposedModifierKt.materializeModifier($composer4, containerModifier4);
                 $composer4.startReusableNode();
                 if ($composer4.getInserting()) {
                     $composer4.createNode(factory$iv2);

@@ -168,7 +168,7 @@ public final class CellContentLambda implements ContentLambda3 {
                         LayoutPolicy policy$iv = BoxFactory.boxPolicy(CustomTabs.alignTopStart, false);
                         int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                         LocalsMap locals = $composer.getCurrentCompositionLocalMap();
-                        Modifier composed$iv = ComposedModifierKt.materialize($composer, clip$iv$iv);
+                        Modifier composed$iv = ComposedModifierKt.materializeModifier($composer, clip$iv$iv);
                         ComposeNodeApplier.companion.getClass();
                         NodeFactory constructor$iv = ComposeNode.constructor;
                         // Opens a Box layout node by hand: it is created while inserting and

@@ -51,7 +51,7 @@ public final class CheckboxIcon implements SuspendFunction3 {
                 MeasurePolicy3 measurePolicy = BoxFactory.measurePolicy(alignment, false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 PersistentMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.materialize(composer, background);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
                 ComposeNodeApplier.Companion.getClass();
                 NodeFactory factory = ComposeNode.factory;
                 // Reuses the existing node on recomposition; a new one is created only while

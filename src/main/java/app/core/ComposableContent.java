@@ -67,7 +67,7 @@ public final class ComposableContent extends FunctionBase implements SuspendFunc
         // tree.
         int hashCode = Long.hashCode(composer.compoundKey);
         LocalsMap persistentMap = composer.currentLocals();
-        Modifier wrappedModifier = ComposedModifierKt.materialize(composer, baseContentModifier);
+        Modifier wrappedModifier = ComposedModifierKt.materializeModifier(composer, baseContentModifier);
         ComposeNodeApplier.companion.getClass();
         NodeFactory nodeFactory = ComposeNode.nodeFactory;
         composer.startNode();
@@ -146,7 +146,7 @@ public final class ComposableContent extends FunctionBase implements SuspendFunc
         AlignmentHolder innerMeasurePolicy = BoxFactory.measurePolicy(CustomTabs.alignTopStart, false);
         int innerHashCode = Long.hashCode(composer.compoundKey);
         LocalsMap innerPersistentMap = composer.currentLocals();
-        Modifier innerModifier = ComposedModifierKt.materialize(composer, innerBaseModifier);
+        Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, innerBaseModifier);
         composer.startNode();
         if (composer.inserting) {
             composer.createNode(nodeFactory);

@@ -43,7 +43,7 @@ public final class ComposableContent3 implements SuspendFunction3 {
                     RowMeasurePolicy measurePolicy = RememberedStateHolder.rowPolicy(Arrangements.start, CustomTabs.top, composer, 0);
                     int compositionKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValueMap localValues = composer.getCurrentCompositionLocalMap();
-                    Modifier composed = ComposedModifierKt.materialize(composer, weighted);
+                    Modifier composed = ComposedModifierKt.materializeModifier(composer, weighted);
                     ComposeNodeApplier.COMPANION.getClass();
                     ComposeNodeCompanion composeNodeCompanion = ComposeNodeSetters.constructor;
                     // The node must be started, then created or reused, before its properties are

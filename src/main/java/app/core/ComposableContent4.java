@@ -67,7 +67,7 @@ public final class ComposableContent4 implements Function2 {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocals m = composer.getCurrentCompositionLocalMap();
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier rv = ComposedModifierKt.materialize(composer, modifierCompanion);
+                    Modifier rv = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     ComposeNodeApplier.COMPANION.getClass();
                     CompositionDefaults compositionDefaults = ComposeNode.constructor;
                     composer.startReusableNode();

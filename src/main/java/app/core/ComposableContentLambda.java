@@ -75,7 +75,7 @@ public final class ComposableContentLambda implements Function2 {
                     MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(CustomTabs.alignCenter, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materialize(composer, backgroundModifier);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
                     UiNodeFactory.Companion.getClass();
                     NodeFactory factory = NodeSetters.factory;
                     composer.startReusableNode();

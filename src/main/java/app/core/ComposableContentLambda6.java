@@ -167,7 +167,7 @@ public final class ComposableContentLambda6 implements Function2 {
                     // they describe the node being emitted.
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentMap materialized = composer.getCurrentCompositionLocalMap();
-                    Modifier nodeModifier = ComposedModifierKt.materialize(composer, matchHScrollItem);
+                    Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, matchHScrollItem);
                     ComposeNodeApplier.instance.getClass();
                     CompositionDefaults compositionDefaults = ComposeNode.factory;
                     composer.startReusableNode();
@@ -275,7 +275,7 @@ public final class ComposableContentLambda6 implements Function2 {
                     MeasurePolicy3 measurePolicy = BoxFactory.boxPolicy(contentScale, false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentMap materialized = composer.getCurrentCompositionLocalMap();
-                    Modifier nodeModifier = ComposedModifierKt.materialize(composer, paddedModifier);
+                    Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     ComposeNodeApplier.instance.getClass();
                     CompositionDefaults compositionDefaults = ComposeNode.factory;
                     composer.startReusableNode();

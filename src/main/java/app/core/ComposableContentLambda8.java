@@ -66,7 +66,7 @@ public final class ComposableContentLambda8 implements QuadFunction {
                     MeasurePolicy measurePolicy = BoxLayout.rememberMeasurePolicy(Alignments.contentAlignment, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     NodeFactory factory = UiNodeOps.constructor;
                     // Creating or reusing the node must be matched by endNode below, or the
                     // composer's group stack breaks.

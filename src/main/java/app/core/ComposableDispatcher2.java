@@ -340,7 +340,7 @@ public final class ComposableDispatcher2 implements Function2 {
                         // passed to the key-hash setter.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier = ComposedModifierKt.materialize(composer, root);
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, root);
                         NodeConstructor constructor = NodeSetters.constructor;
                         // The row node is created on the first insertion and reused afterwards.
                         // The setters then push the measure policy, locals, key hash and modifier
@@ -407,7 +407,7 @@ public final class ComposableDispatcher2 implements Function2 {
                         LayoutPolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier nodeModifier = ComposedModifierKt.materialize(composer, clickableModifier);
+                        Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
                         NodeConstructor constructor = NodeSetters.constructor;
                         composer.startNode();
                         if (composer.getInserting()) {
@@ -639,7 +639,7 @@ public final class ComposableDispatcher2 implements Function2 {
                                 LayoutPolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.topCenter, false);
                                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                                 LocalMap locals = composer.getCurrentCompositionLocalMap();
-                                Modifier modifier = ComposedModifierKt.materialize(composer, root);
+                                Modifier modifier = ComposedModifierKt.materializeModifier(composer, root);
                                 NodeConstructor constructor = NodeSetters.constructor;
                                 composer.startNode();
                                 if (composer.getInserting()) {

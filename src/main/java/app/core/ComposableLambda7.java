@@ -126,7 +126,7 @@ implements Function2 {
             RowMeasurePolicy measurePolicy = RememberState.measurePolicy(new BorderSpec(2.0F, true, new ColorStop(17)), Alignments.centerVertically, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, tagged);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, tagged);
             NodeFactory factory = ComposeNodeCompanion.constructor;
             // A node is created only on first insertion and reused on later passes. The setters
             // below then apply only values that differ from the stored ones.
@@ -660,7 +660,7 @@ implements Function2 {
                     RowMeasurePolicy rowPolicy = RememberState.measurePolicy(ColumnLayout.start, top, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     NodeFactory factory = ComposeNodeCompanion.constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -731,7 +731,7 @@ implements Function2 {
                     ColumnMeasurePolicy columnPolicy = LayoutFactory.columnMeasurePolicy(ColumnLayout.top, Alignments.start, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposedModifierKt.materialize(composer, modifier);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     NodeFactory factory = ComposeNodeCompanion.constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -758,7 +758,7 @@ implements Function2 {
                     RowMeasurePolicy rowPolicy = RememberState.measurePolicy(ColumnLayout.spaceBetween, rowAlignment, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);

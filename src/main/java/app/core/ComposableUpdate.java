@@ -225,7 +225,7 @@ public final class ComposableUpdate implements Function2 {
                         MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
                         // The node is created when inserting and reused otherwise; the setters
                         // after this must run between startReusableNode and end(true).

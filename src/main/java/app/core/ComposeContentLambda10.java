@@ -659,7 +659,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     ButtonState2 buttonStateRememberCachedPair = RememberedPairHolder.rememberCachedPair(entryFactory, Alignments.horizontalBiasStart, composer2, 0);
                     int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     RecyclerItemViewHolder recyclerItemViewHolderCurrentCompositionLocalScope = composer2.currentCompositionLocalScope();
-                    Modifier modifier2MaterializeModifier = ComposedModifierKt.materialize(composer2, modifierCompanion);
+                    Modifier modifier2MaterializeModifier = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
                     ComposeNodeApplier.constructor.getClass();
                     NodeFactory nodeFactory = ComposeNode.create;
                     // A layout node is started by hand. It is created when the composer is
@@ -715,7 +715,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     ButtonState2 buttonStateRememberCachedPair2 = RememberedPairHolder.rememberCachedPair(entryFactory, Alignments.horizontalBiasStart, composer3, 0);
                     int iHashCode2 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     RecyclerItemViewHolder recyclerItemViewHolderCurrentCompositionLocalScope2 = composer3.currentCompositionLocalScope();
-                    Modifier modifier2MaterializeModifier2 = ComposedModifierKt.materialize(composer3, modifierCompanion);
+                    Modifier modifier2MaterializeModifier2 = ComposedModifierKt.materializeModifier(composer3, modifierCompanion);
                     ComposeNodeApplier.constructor.getClass();
                     NodeFactory nodeFactory2 = ComposeNode.create;
                     composer3.startNode();
@@ -894,7 +894,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     ButtonState2 buttonStateRememberCachedPair3 = RememberedPairHolder.rememberCachedPair(new ButtonStyle(8.0f, true, dispatchAdapter), Alignments.horizontalBiasStart, composer14, 0);
                     int iHashCode3 = Long.hashCode(composer14.getCompositeKeyHashCode());
                     RecyclerItemViewHolder recyclerItemViewHolderCurrentCompositionLocalScope3 = composer14.currentCompositionLocalScope();
-                    Modifier modifier2MaterializeModifier3 = ComposedModifierKt.materialize(composer14, modifier2FillWidth);
+                    Modifier modifier2MaterializeModifier3 = ComposedModifierKt.materializeModifier(composer14, modifier2FillWidth);
                     ComposeNodeApplier.constructor.getClass();
                     NodeFactory nodeFactory3 = ComposeNode.create;
                     composer14.startNode();
@@ -938,7 +938,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     ButtonState2 buttonStateRememberCachedPair4 = RememberedPairHolder.rememberCachedPair(new ButtonStyle(4.0f, true, sizeSpec), Alignments.horizontalBiasStart, composer15, 0);
                     int iHashCode4 = Long.hashCode(composer15.getCompositeKeyHashCode());
                     RecyclerItemViewHolder recyclerItemViewHolderCurrentCompositionLocalScope4 = composer15.currentCompositionLocalScope();
-                    Modifier modifier2MaterializeModifier4 = ComposedModifierKt.materialize(composer15, modifier2PaddingDefault42);
+                    Modifier modifier2MaterializeModifier4 = ComposedModifierKt.materializeModifier(composer15, modifier2PaddingDefault42);
                     ComposeNodeApplier.constructor.getClass();
                     NodeFactory nodeFactory4 = ComposeNode.create;
                     composer15.startNode();
@@ -1007,7 +1007,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     ButtonState2 buttonStateRememberCachedPair5 = RememberedPairHolder.rememberCachedPair(new ButtonStyle(4.0f, true, sizeSpec2), Alignments.horizontalBiasStart, composer18, 0);
                     int iHashCode5 = Long.hashCode(composer18.getCompositeKeyHashCode());
                     RecyclerItemViewHolder recyclerItemViewHolderCurrentCompositionLocalScope5 = composer18.currentCompositionLocalScope();
-                    Modifier modifier2MaterializeModifier5 = ComposedModifierKt.materialize(composer18, modifier2PaddingDefault43);
+                    Modifier modifier2MaterializeModifier5 = ComposedModifierKt.materializeModifier(composer18, modifier2PaddingDefault43);
                     ComposeNodeApplier.constructor.getClass();
                     NodeFactory nodeFactory5 = ComposeNode.create;
                     composer18.startNode();
@@ -1041,7 +1041,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     ButtonState2 buttonStateRememberCachedPair6 = RememberedPairHolder.rememberCachedPair(new ButtonStyle(4.0f, true, sizeSpec3), Alignments.horizontalBiasStart, composer19, 0);
                     int iHashCode6 = Long.hashCode(composer19.getCompositeKeyHashCode());
                     RecyclerItemViewHolder recyclerItemViewHolderCurrentCompositionLocalScope6 = composer19.currentCompositionLocalScope();
-                    Modifier modifier2MaterializeModifier6 = ComposedModifierKt.materialize(composer19, modifier2PaddingDefault44);
+                    Modifier modifier2MaterializeModifier6 = ComposedModifierKt.materializeModifier(composer19, modifier2PaddingDefault44);
                     ComposeNodeApplier.constructor.getClass();
                     NodeFactory nodeFactory6 = ComposeNode.create;
                     composer19.startNode();

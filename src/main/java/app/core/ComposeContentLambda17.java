@@ -56,7 +56,7 @@ public final class ComposeContentLambda17 implements Function2 {
                     RowMeasurePolicy buttonState = RememberedPairHolder.rememberCachedPair(Arrangements.defaultArrangement, alignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValuesMap compositionContext = composer.currentLocalValues();
-                    Modifier composedModifier = ComposedModifierKt.materialize(composer, this.modifier);
+                    Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, this.modifier);
                     ComposeNodeApplier.Companion.getClass();
                     CompositionDefaults composeDefaults = ComposeNode.nodeFactory;
                     composer.startReusableNode();

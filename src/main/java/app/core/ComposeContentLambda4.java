@@ -58,7 +58,7 @@ public final class ComposeContentLambda4 implements Function2 {
                // belongs to.
                int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalsMap m = composer.getCurrentCompositionLocalMap();
-               Modifier w = ComposedModifierKt.materialize(composer, c0);
+               Modifier w = ComposedModifierKt.materializeModifier(composer, c0);
                UiNodeDefaults.companion.getClass();
                NodeFactory factory = NodeSetters.factory;
                // Every node follows the same order: start, create or reuse, then apply measure
@@ -91,7 +91,7 @@ public final class ComposeContentLambda4 implements Function2 {
                ButtonState2 a2 = RememberedPairHolder.rowMeasurePolicy(Arrangements.start, te7Var2, composer, 48);
                int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalsMap m2 = composer.getCurrentCompositionLocalMap();
-               Modifier w2 = ComposedModifierKt.materialize(composer, headerRow);
+               Modifier w2 = ComposedModifierKt.materializeModifier(composer, headerRow);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -123,7 +123,7 @@ public final class ComposeContentLambda4 implements Function2 {
                ButtonState2 a3 = RememberedPairHolder.rowMeasurePolicy(spaceBetween, te7Var2, composer, 54);
                int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalsMap m3 = composer.getCurrentCompositionLocalMap();
-               Modifier w3 = ComposedModifierKt.materialize(composer, g02);
+               Modifier w3 = ComposedModifierKt.materializeModifier(composer, g02);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -190,7 +190,7 @@ public final class ComposeContentLambda4 implements Function2 {
                ButtonState2 a4 = RememberedPairHolder.rowMeasurePolicy(spaceBetween, CustomTabs.rowTop, composer, 6);
                int i5 = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalsMap m4 = composer.getCurrentCompositionLocalMap();
-               Modifier w4 = ComposedModifierKt.materialize(composer, g05);
+               Modifier w4 = ComposedModifierKt.materializeModifier(composer, g05);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);

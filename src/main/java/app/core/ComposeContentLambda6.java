@@ -71,7 +71,7 @@ public final class ComposeContentLambda6 implements Function2 {
                                 Alignments.horizontalBiasStart, composer, 0);
                         final int   h     = Long.hashCode(composer.getCompositeKeyHashCode());
                         final CompositionContext s = composer.getCurrentCompositionLocalMap();
-                        final Modifier      m     = ComposedModifierKt.materialize(composer, paddedMod);
+                        final Modifier      m     = ComposedModifierKt.materializeModifier(composer, paddedMod);
                         ComposeNodeApplier.Companion.getClass();
                         final CompositionDefaults f = ComposeNodeCompanion.CONSTRUCTOR;
                         composer.startReusableNode();
@@ -157,7 +157,7 @@ public final class ComposeContentLambda6 implements Function2 {
                     final AlignmentHolder box  = BoxFactory.boxPolicy(Alignments.center, false);
                     final int        h   = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionContext s   = composer.getCurrentCompositionLocalMap();
-                    final Modifier        m   = ComposedModifierKt.materialize(composer, clickable);
+                    final Modifier        m   = ComposedModifierKt.materializeModifier(composer, clickable);
                     ComposeNodeApplier.Companion.getClass();
                     final CompositionDefaults f = ComposeNodeCompanion.CONSTRUCTOR;
                     composer.startReusableNode();

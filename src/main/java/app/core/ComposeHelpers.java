@@ -184,7 +184,7 @@ public abstract class ComposeHelpers {
             AlignmentHolder measurePolicy = BoxFactory.measurePolicy(boxAlignment2, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap compositionLocalScope = composer.compositionLocalScope();
-            Modifier materializeModifier = ComposedModifierKt.materialize(composer, then);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, then);
             ComposeNodeApplier.COMPANION.getClass();
             ScopeInvalidated scopeInvalidated = ComposeNode.CONSTRUCTOR;
             // The node is reused when the composer is not inserting. The setters below then only
@@ -364,7 +364,7 @@ public abstract class ComposeHelpers {
             AlignmentHolder measurePolicy = BoxFactory.measurePolicy(center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap compositionLocalScope = composer.compositionLocalScope();
-            Modifier materializeModifier = ComposedModifierKt.materialize(composer, clipBackground2);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, clipBackground2);
             ComposeNodeApplier.COMPANION.getClass();
             ScopeInvalidated scopeInvalidated = ComposeNode.CONSTRUCTOR;
             composer.startReusableNode();

@@ -491,7 +491,7 @@ public final class ComposeLambda implements Function2 {
                         // saving can key the column.
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap localMap = composer.currentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(composer, fillModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
                         NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                         // A reusable node must be created while inserting and reused otherwise;
                         // the setters below must run in this order before children are emitted,
@@ -823,7 +823,7 @@ public final class ComposeLambda implements Function2 {
                         ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.START, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalValuesMap localMap = composer.currentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(composer, screenModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
                         NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {

@@ -86,7 +86,7 @@ public final class ComposeLambda11 implements Function2 {
                     MeasurePolicy measurePolicy = RememberedStateHolder.remember(Arrangements.top, CustomTabs.verticalBiasStart, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentMap localMap = composer.currentCompositionContext();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, modifierWithFocusTracking);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierWithFocusTracking);
                     ComposeNodeApplier.Companion.getClass();
                     CompositionDefaults nodeFactory = ComposeNode.constructor;
                     // A node is created when the composer is inserting and reused otherwise. The

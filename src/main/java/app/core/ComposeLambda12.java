@@ -49,7 +49,7 @@ public final class ComposeLambda12 implements Function2 {
                     MeasurePolicy3 measurePolicy = BoxFactory.measurePolicy(CustomTabs.alignTopStart, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValuesMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializeModifier = ComposedModifierKt.materialize(composer, paddingTLBR);
+                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, paddingTLBR);
                     UiNodeFactory.INSTANCE.getClass();
                     CompositionDefaults compositionDefaults = NodeOperations.BLOCK;
                     // A new node is inserted on first composition and the existing one reused on

@@ -64,7 +64,7 @@ public final class ComposeLambda17 implements Function2 {
                     LocalsMap compositionLocals = composer.getCurrentCompositionLocalMap();
 
                     Modifier modifier1 = modifier;
-                    Modifier composed = ComposedModifierKt.materialize(composer, modifier1);
+                    Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier1);
                     ComposeNodeApplier companion = ComposeNodeApplier.Companion;
                     companion.getClass();
 

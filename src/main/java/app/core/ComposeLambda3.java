@@ -98,7 +98,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                     // the key of its own position.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionContext compositionContext = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier1 = ComposedModifierKt.materialize(composer, modifier);
+                    Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeNodeApplier.COMPANION.getClass();
                     CompositionDefaults factory = ComposeNodeCompanion.nodeFactory;
                     // startReusableNode must pair with endGroup(true) at the end of this branch;

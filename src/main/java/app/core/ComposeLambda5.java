@@ -206,7 +206,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                     RowColumnArrangement rowColumnArrangementRemember = LayoutFactory.remember(Arrangements.centerAligned, horizontal, composer10, 48);
                     int hash = Long.hashCode(composer10.compositionKeyValue);
                     CompositionContext compositionContextCompositionContext = composer10.compositionContext();
-                    Modifier modifierMaterialize = ComposedModifierKt.materialize(composer10, modifierClipBackground);
+                    Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer10, modifierClipBackground);
                     ComposeNode.Companion.getClass();
                     NodeFactory nodeFactory = ComposeNodeCompanion.nodeFactory;
                     // The startReusable call here is paired with endGroup(true) at the end of this

@@ -188,7 +188,7 @@ public final class ComposeLambda8 implements Function2 {
                     // takes an int.
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materialize(composer, modifierCompanion);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     ComposeNodeApplier.companion.getClass();
                     NodeFactory factory = ComposeNodeCompanion.constructor;
                     // A reusable node is opened here and closed by composer.endNode(); the two
@@ -235,7 +235,7 @@ public final class ComposeLambda8 implements Function2 {
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(top, Alignments.start, composer, 0);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materialize(composer, modifierCompanion);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     ComposeNodeApplier.companion.getClass();
                     NodeFactory factory = ComposeNodeCompanion.constructor;
                     composer.startReusableNode();

@@ -498,7 +498,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 // reusable-node order must be kept so the slot table lines up.
                 int compositionKeyHash = Long.hashCode(composer17.getCompositeKeyHashCode());
                 LocalValuesMap currentCompositionLocalMap = composer17.getCurrentCompositionLocalMap();
-                Modifier modifierMaterialize = ComposedModifierKt.materialize(composer17, modifierPaddingHV);
+                Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer17, modifierPaddingHV);
                 ComposeNodeApplier.INSTANCE.getClass();
                 NodeFactory constructor = ComposeNode.constructor;
                 composer17.startReusableNode();

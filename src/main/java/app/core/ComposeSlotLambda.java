@@ -246,7 +246,7 @@ public final class ComposeSlotLambda implements Function2 {
                     ColumnMeasurePolicy columnMeasurePolicy = RememberedStateHolder.remember(Arrangements.top, CustomTabs.verticalBiasStart, composer6, 0);
                     int iHashCode = Long.hashCode(composer6.getCompositeKeyHashCode());
                     PersistentMap persistentMap = composer6.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposedModifierKt.materialize(composer6, ModifierCompanion.instance);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer6, ModifierCompanion.instance);
                     NodeFactory nodeFactory = ComposeNode.factory;
                     composer6.startNode();
                     // A new node is created only while inserting; on recomposition the existing
@@ -274,7 +274,7 @@ public final class ComposeSlotLambda implements Function2 {
                     MeasurePolicy3 measurePolicy3 = BoxFactory.measurePolicy(CustomTabs.alignTopStart, false);
                     int iHashCode2 = Long.hashCode(composer6.getCompositeKeyHashCode());
                     PersistentMap persistentMap2 = composer6.getCurrentCompositionLocalMap();
-                    Modifier boxModifier = ComposedModifierKt.materialize(composer6, modifierV);
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer6, modifierV);
                     composer6.startNode();
                     if (composer6.getInserting()) {
                         composer6.createNode(nodeFactory);

@@ -51,7 +51,7 @@ public final class ComposeTeamLogoContent implements QuadFunction {
                     fxb measurePolicyRemember = LayoutFactory.remember(Arrangements.top, Alignments.verticalBiasStart, composer, 0);
                     int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionContextM = composer.getCurrentCompositionLocalMap();
-                    Modifier materializedModifier = ComposedModifierKt.materialize(composer, modifier2);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier2);
                     ComposeNodeApplier.Companion.getClass();
                     NodeFactory nodeFactory = ComposeNode.constructor;
                     composer.startReusableNode();

@@ -566,7 +566,7 @@ public abstract class ComposeUiUtils {
             MeasurePolicy3 measurePolicy = (MeasurePolicy3) remembered;
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             NodeFactory factory = ComposeNodeCompanion.factory;
             // Shifts the content's change bits into the slot the child expects, with fixed flags
             // added.
@@ -791,7 +791,7 @@ public abstract class ComposeUiUtils {
                 FlowMeasurePolicy columnPolicy = ColumnPolicies.column(ArrangementsPolicy.topColumn, Alignments.centerVertically, composer, 0);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 NodeFactory factory = ComposeNodeCompanion.factory;
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -825,7 +825,7 @@ public abstract class ComposeUiUtils {
                 ButtonState2 rowPolicy = RememberState.row(new SpacedArrangement(4.0f, true, new CommonLambdas(17)), Alignments.spaceBetween, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionContext rowLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -845,7 +845,7 @@ public abstract class ComposeUiUtils {
                 MeasurePolicy3 startPolicy = BoxFactory.boxPolicy(Alignments.centerStart, false);
                 int startKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionContext startLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier startMaterialized = ComposedModifierKt.materialize(composer, startWeight);
+                Modifier startMaterialized = ComposedModifierKt.materializeModifier(composer, startWeight);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -870,7 +870,7 @@ public abstract class ComposeUiUtils {
                 MeasurePolicy3 endPolicy = BoxFactory.boxPolicy(Alignments.centerEnd, false);
                 int endKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionContext endLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier endMaterialized = ComposedModifierKt.materialize(composer, endWeight);
+                Modifier endMaterialized = ComposedModifierKt.materializeModifier(composer, endWeight);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -974,7 +974,7 @@ public abstract class ComposeUiUtils {
             FlowMeasurePolicy columnPolicy = ColumnPolicies.column(ArrangementsPolicy.topColumn, centerVertically, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = ComposedModifierKt.materialize(composer, padded);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, padded);
             NodeFactory constructor = ComposeNodeCompanion.factory;
             composer.startNode();
             if (composer.getInserting()) {
@@ -1084,7 +1084,7 @@ public abstract class ComposeUiUtils {
             MeasurePolicy3 measurePolicy = BoxFactory.boxPolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             NodeFactory factory = ComposeNodeCompanion.factory;
             composer.startNode();
             if (composer.getInserting()) {
@@ -1203,7 +1203,7 @@ public abstract class ComposeUiUtils {
         FlowMeasurePolicy columnPolicy = ColumnPolicies.column(ArrangementsPolicy.centeredColumn, centerVertically, composer, (i3 & 0x70) >> 3 & 0xe);
         int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-        Modifier materializeModifier = ComposedModifierKt.materialize(composer, rowModifier);
+        Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
         NodeFactory constructor = ComposeNodeCompanion.factory;
         composer.startNode();
         if (composer.getInserting()) {
@@ -1250,7 +1250,7 @@ public abstract class ComposeUiUtils {
             ButtonState2 rowPolicy = RememberState.row(new SpacedArrangement(6.0f, true, new CommonLambdas(17)), Alignments.spaceBetween, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, paddingH16V8);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, paddingH16V8);
             NodeFactory factory = ComposeNodeCompanion.factory;
             composer.startNode();
             if (composer.getInserting()) {
@@ -1275,7 +1275,7 @@ public abstract class ComposeUiUtils {
             MeasurePolicy3 imagePolicy = BoxFactory.boxPolicy(topStart, false);
             int imageKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext imageLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier imageMaterialized = ComposedModifierKt.materialize(composer, imageBox);
+            Modifier imageMaterialized = ComposedModifierKt.materializeModifier(composer, imageBox);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1310,7 +1310,7 @@ public abstract class ComposeUiUtils {
             MeasurePolicy3 textPolicy = BoxFactory.boxPolicy(topStart, false);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext textLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier textMaterialized = ComposedModifierKt.materialize(composer, textBox);
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textBox);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1474,7 +1474,7 @@ public abstract class ComposeUiUtils {
             ButtonState2 rowPolicy = RememberState.row(ArrangementsPolicy.startRow, centerVertical, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             NodeFactory factory = ComposeNodeCompanion.factory;
             composer.startNode();
             if (composer.getInserting()) {
@@ -1619,7 +1619,7 @@ public abstract class ComposeUiUtils {
             MeasurePolicy3 measurePolicy = BoxFactory.boxPolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, clipped);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clipped);
             NodeFactory constructor = ComposeNodeCompanion.factory;
             composer.startNode();
             if (composer.getInserting()) {
@@ -1657,7 +1657,7 @@ public abstract class ComposeUiUtils {
                 MeasurePolicy3 emptyPolicy = BoxFactory.boxPolicy(topStart, false);
                 int emptyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionContext emptyLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier emptyMaterialized = ComposedModifierKt.materialize(composer, base);
+                Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1690,7 +1690,7 @@ public abstract class ComposeUiUtils {
             MeasurePolicy3 outerPolicy = BoxFactory.boxPolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier outerMaterialized = ComposedModifierKt.materialize(composer, modifier);
+            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             NodeFactory factory = ComposeNodeCompanion.factory;
             composer.startNode();
             if (composer.getInserting()) {
@@ -1719,7 +1719,7 @@ public abstract class ComposeUiUtils {
             ButtonState2 rowPolicy = RememberState.row(new SpacedArrangement(8.0f, true, new CommonLambdas(17)), Alignments.spaceBetween, composer, 0);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, paddedRow);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, paddedRow);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1740,7 +1740,7 @@ public abstract class ComposeUiUtils {
             MeasurePolicy3 textPolicy = BoxFactory.boxPolicy(topStart, false);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext textLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier textMaterialized = ComposedModifierKt.materialize(composer, textBox);
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textBox);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);

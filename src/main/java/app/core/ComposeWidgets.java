@@ -78,7 +78,7 @@ public abstract class ComposeWidgets {
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             NodeFactory factory = NodeOps.constructor;
             // Reuses the existing layout node when recomposing and creates it only on first
             // insertion. The setters that follow must run in this order: policy, locals, key hash,
@@ -143,7 +143,7 @@ public abstract class ComposeWidgets {
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowStart, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -174,7 +174,7 @@ public abstract class ComposeWidgets {
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(spacing, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, weighted);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weighted);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -208,7 +208,7 @@ public abstract class ComposeWidgets {
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifierKt.materialize(composer, scoreModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, scoreModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -272,7 +272,7 @@ public abstract class ComposeWidgets {
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowStart, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -330,7 +330,7 @@ public abstract class ComposeWidgets {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap locals = composer.getCurrentCompositionLocalMap();
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier materialized = ComposedModifierKt.materialize(composer, empty);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, empty);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -369,7 +369,7 @@ public abstract class ComposeWidgets {
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifierKt.materialize(composer, bordered);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, bordered);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -424,7 +424,7 @@ public abstract class ComposeWidgets {
                     Alignments.top, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -467,7 +467,7 @@ public abstract class ComposeWidgets {
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.columnTop, end, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -540,7 +540,7 @@ public abstract class ComposeWidgets {
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowEnd, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -620,7 +620,7 @@ public abstract class ComposeWidgets {
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, bordered);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, bordered);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -715,7 +715,7 @@ public abstract class ComposeWidgets {
                     48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -745,7 +745,7 @@ public abstract class ComposeWidgets {
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifierKt.materialize(composer, valueBox);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, valueBox);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -786,7 +786,7 @@ public abstract class ComposeWidgets {
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowStart, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -847,7 +847,7 @@ public abstract class ComposeWidgets {
                     new SpacedArrangement(12.0F, true, new StartAligner(17)), Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1236,7 +1236,7 @@ public abstract class ComposeWidgets {
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowStart, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1768,7 +1768,7 @@ public abstract class ComposeWidgets {
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, panelModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1913,7 +1913,7 @@ public abstract class ComposeWidgets {
                     composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1988,7 +1988,7 @@ public abstract class ComposeWidgets {
                     new SpacedArrangement(4.0F, true, new StartAligner(17)), Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2014,7 +2014,7 @@ public abstract class ComposeWidgets {
                         Alignments.centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -2150,7 +2150,7 @@ public abstract class ComposeWidgets {
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, cardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2192,7 +2192,7 @@ public abstract class ComposeWidgets {
                     0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, contentModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2301,7 +2301,7 @@ public abstract class ComposeWidgets {
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topCenter, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2329,7 +2329,7 @@ public abstract class ComposeWidgets {
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowStart, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2536,7 +2536,7 @@ public abstract class ComposeWidgets {
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowStart, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2599,7 +2599,7 @@ public abstract class ComposeWidgets {
                     Alignments.top, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2652,7 +2652,7 @@ public abstract class ComposeWidgets {
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(center, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2675,7 +2675,7 @@ public abstract class ComposeWidgets {
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, empty);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, empty);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2812,7 +2812,7 @@ public abstract class ComposeWidgets {
                     centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2870,7 +2870,7 @@ public abstract class ComposeWidgets {
                     0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2919,7 +2919,7 @@ public abstract class ComposeWidgets {
                     0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2985,7 +2985,7 @@ public abstract class ComposeWidgets {
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowStart, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -3294,7 +3294,7 @@ public abstract class ComposeWidgets {
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.bottomCenter, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -155,7 +155,7 @@ public final class CompositeContentLambda implements Function2 {
             BoxLayoutPolicy measurePolicy = BoxFactory.create(Alignments.start, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext compositionContext = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, gestureModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, gestureModifier);
 
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults factory = ComposeNode.factory;

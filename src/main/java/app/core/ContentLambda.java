@@ -59,7 +59,7 @@ public final class ContentLambda implements Function2 {
                     LayoutMeasurePolicy measurePolicy = BoxFactory.measurePolicy(Alignments.boxAlignment, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, tagged);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, tagged);
                     NodeFactory factory = ComposeNodeCompanion.CONSTRUCTOR;
                     // Node creation must follow this order: start reusable node, create or reuse,
                     // then set measure policy, locals, key hash, init and modifier; the matching

@@ -48,7 +48,7 @@ public final class ContentLambda12 implements Function2 {
                     fxb columnMeasurePolicy = exb.a(jw3.c, gmy.p, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap persistentMapM = composer.getCurrentCompositionLocalMap();
-                    Modifier composedModifierX = ComposedModifierKt.materialize(composer, m);
+                    Modifier composedModifierX = ComposedModifierKt.materializeModifier(composer, m);
                     gcc.L.getClass();
                     sdc compositionDefaults = fcc.b;
                     composer.startReusableNode();
@@ -73,7 +73,7 @@ public final class ContentLambda12 implements Function2 {
                     b9d0 rowMeasurePolicy = a9d0.a(jw3.e, gmy.l, composer, 6);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap persistentMapM2 = composer.getCurrentCompositionLocalMap();
-                    Modifier composedModifierX2 = ComposedModifierKt.materialize(composer, modifier2FillWidth);
+                    Modifier composedModifierX2 = ComposedModifierKt.materializeModifier(composer, modifier2FillWidth);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(compositionDefaults);

@@ -40,7 +40,7 @@ public final class ContentLambda14 implements Function2 {
                // node.
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                LocalValues locals = composer.getCurrentCompositionLocalMap();
-               Modifier modifier = ComposedModifierKt.materialize(composer, composition);
+               Modifier modifier = ComposedModifierKt.materializeModifier(composer, composition);
                ComposeNode.COMPANION.getClass();
                CompositionDefaults factory = ComposeNodeApplier.factory;
                composer.startNode();
@@ -77,7 +77,7 @@ public final class ContentLambda14 implements Function2 {
                );
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                LocalValues locals = composer.getCurrentCompositionLocalMap();
-               Modifier modifier = ComposedModifierKt.materialize(composer, composition);
+               Modifier modifier = ComposedModifierKt.materializeModifier(composer, composition);
                ComposeNode.COMPANION.getClass();
                CompositionDefaults factory = ComposeNodeApplier.factory;
                composer.startNode();

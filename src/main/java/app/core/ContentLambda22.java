@@ -72,7 +72,7 @@ public final class ContentLambda22 implements FiveArgLambda {
                         fxb policy = RememberedStateHolder.remember(Arrangements.centerVertically, Alignments.alignCenterStart, composer, 0);
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier = ComposedModifierKt.materialize(composer, alignmentSpec);
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, alignmentSpec);
                         ComposeNodeApplier.instance.getClass();
                         CompositionDefaults constructor = ComposeNodeCompanion.constructor;
                         // S is true while inserting, so a new layout node is created; on
@@ -223,7 +223,7 @@ public final class ContentLambda22 implements FiveArgLambda {
                         fxb policy = RememberedStateHolder.remember(Arrangements.centerVertically, Alignments.alignCenterStart, composer, 0);
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
-                        Modifier modifier = ComposedModifierKt.materialize(composer, alignmentSpec);
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, alignmentSpec);
                         ComposeNodeApplier.instance.getClass();
                         CompositionDefaults constructor = ComposeNodeCompanion.constructor;
                         composer.startReusableNode();

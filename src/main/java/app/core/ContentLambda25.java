@@ -54,7 +54,7 @@ public final class ContentLambda25 implements Function2 {
                     // slot, so the node keeps a value tied to its position in the composition.
                     int updateChangedFlags = Long.hashCode(composer2.getCompositeKeyHashCode());
                     PersistentMap localScope = composer2.localScope();
-                    Modifier combinedModifier = ComposedModifierKt.materialize(composer2, modifier);
+                    Modifier combinedModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
                     ComposeNodeApplier.keyHolder.getClass();
                     CompositionDefaults factory = ComposeNode.constructor;
                     composer2.beginNode();
@@ -87,7 +87,7 @@ public final class ContentLambda25 implements Function2 {
                     MeasurePolicy boxPolicy2 = BoxFactory.measurePolicy(CustomTabs.alignTopStart, false);
                     int updateChangedFlags2 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     PersistentMap localScope2 = composer3.localScope();
-                    Modifier combinedModifier2 = ComposedModifierKt.materialize(composer3, modifier);
+                    Modifier combinedModifier2 = ComposedModifierKt.materializeModifier(composer3, modifier);
                     ComposeNodeApplier.keyHolder.getClass();
                     CompositionDefaults factory2 = ComposeNode.constructor;
                     composer3.beginNode();
@@ -333,7 +333,7 @@ public final class ContentLambda25 implements Function2 {
                     ButtonState2 buttonStateHolder = RememberedPairHolder.rememberCachedPair(new ButtonStyle(8.0f, true, new MultiTypeDispatcher(17)), CustomTabs.alignCenterVertical, composer18, 48);
                     int updateChangedFlags3 = Long.hashCode(composer18.getCompositeKeyHashCode());
                     PersistentMap localScope3 = composer18.localScope();
-                    Modifier combinedModifier3 = ComposedModifierKt.materialize(composer18, modifier);
+                    Modifier combinedModifier3 = ComposedModifierKt.materializeModifier(composer18, modifier);
                     ComposeNodeApplier.keyHolder.getClass();
                     CompositionDefaults factory3 = ComposeNode.constructor;
                     composer18.beginNode();
@@ -371,7 +371,7 @@ public final class ContentLambda25 implements Function2 {
                     MeasurePolicy boxPolicy3 = BoxFactory.measurePolicy(CustomTabs.alignTopStart, false);
                     int updateChangedFlags4 = Long.hashCode(composer20.getCompositeKeyHashCode());
                     PersistentMap localScope4 = composer20.localScope();
-                    Modifier combinedModifier4 = ComposedModifierKt.materialize(composer20, modifier);
+                    Modifier combinedModifier4 = ComposedModifierKt.materializeModifier(composer20, modifier);
                     ComposeNodeApplier.keyHolder.getClass();
                     CompositionDefaults factory4 = ComposeNode.constructor;
                     composer20.beginNode();

@@ -74,7 +74,7 @@ public final class ContentLambda27 implements SuspendFunction5 {
                   BoxMeasurePolicy policy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   LocalMap localMap = composer.getCurrentCompositionLocalMap();
-                  Modifier modifier = ComposedModifierKt.materialize(composer, fillModifier);
+                  Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
                   NodeFactory factory = NodeSetters.constructor;
                   composer.startNode();
                   // A new node is created while inserting, and the existing node is reused

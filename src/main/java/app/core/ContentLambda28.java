@@ -60,7 +60,7 @@ public final class ContentLambda28 implements SuspendFunction3 {
                ColumnPolicy measurePolicy = RememberedStateHolder.rememberColumnPolicy(Arrangements.columnDefault, Alignments.verticalBiasStart, composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                ComposeNodeApplier.Companion.getClass();
                NodeFactory factory = ComposeNode.constructor;
                composer.startReusableNode();
@@ -131,7 +131,7 @@ public final class ContentLambda28 implements SuspendFunction3 {
                RowPolicy rowPolicy = RememberedPairHolder.rememberCachedPair(Arrangements.rowDefault, alignment, composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                ComposeNodeApplier.Companion.getClass();
                NodeFactory factory = ComposeNode.constructor;
                composer.startReusableNode();

@@ -43,7 +43,7 @@ public final class ContentLambda6 implements Function2 {
                     ColumnMeasurePolicy columnMeasurePolicy = RememberedStateHolder.remember(multiModeHelper, CustomTabs.verticalBiasCenter, composer, 48);
                     int hashCodeInt = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentMap currentCompositionContext = composer.currentCompositionContext();
-                    Modifier materialize = ComposedModifierKt.materialize(composer, modifierCompanion);
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     ComposeNodeApplier.INSTANCE.getClass();
                     NodeFactory nodeFactory = ComposeNode.Constructor;
                     composer.startReusableNode();
@@ -83,7 +83,7 @@ public final class ContentLambda6 implements Function2 {
                     ColumnMeasurePolicy columnMeasurePolicy2 = RememberedStateHolder.remember(multiModeHelper, CustomTabs.verticalBiasStart, composer2, 0);
                     int hashCodeInt2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     PersistentMap currentCompositionContext2 = composer2.currentCompositionContext();
-                    Modifier materialize2 = ComposedModifierKt.materialize(composer2, modifierCompanion);
+                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
                     ComposeNodeApplier.INSTANCE.getClass();
                     NodeFactory nodeFactory2 = ComposeNode.Constructor;
                     composer2.startReusableNode();
@@ -104,7 +104,7 @@ public final class ContentLambda6 implements Function2 {
                     MeasurePolicy3 measurePolicy = BoxFactory.measurePolicy(CustomTabs.alignCenter, false);
                     int hashCodeInt3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     PersistentMap currentCompositionContext3 = composer2.currentCompositionContext();
-                    Modifier materialize3 = ComposedModifierKt.materialize(composer2, paddingHVDefault);
+                    Modifier materialize3 = ComposedModifierKt.materializeModifier(composer2, paddingHVDefault);
                     // Opens a second node nested inside the column, so two endNode calls follow.
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -136,7 +136,7 @@ public final class ContentLambda6 implements Function2 {
                     ColumnMeasurePolicy columnMeasurePolicy3 = RememberedStateHolder.remember(multiModeHelper, CustomTabs.verticalBiasStart, composer3, 0);
                     int hashCodeInt4 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     PersistentMap currentCompositionContext4 = composer3.currentCompositionContext();
-                    Modifier materialize4 = ComposedModifierKt.materialize(composer3, modifierCompanion);
+                    Modifier materialize4 = ComposedModifierKt.materializeModifier(composer3, modifierCompanion);
                     ComposeNodeApplier.INSTANCE.getClass();
                     NodeFactory nodeFactory3 = ComposeNode.Constructor;
                     composer3.startReusableNode();

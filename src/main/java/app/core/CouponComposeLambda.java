@@ -68,7 +68,7 @@ public final class CouponComposeLambda implements QuadFunction {
                     LayoutPolicy boxPolicy = BoxPolicies.remember(Alignments.topStart, false);
                     int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionContext localScope = composer.currentCompositionLocalScope();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, fillModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
                     ComposeKeys.constructorKeys.getClass();
                     NodeFactory nodeFactory = ComposeNodeCompanion.constructor;
                     // Reuses the existing node when recomposing and creates one only on first
@@ -133,7 +133,7 @@ public final class CouponComposeLambda implements QuadFunction {
                     MeasurePolicy columnPolicy = LayoutFactory.remember(Arrangements.top, Alignments.verticalBiasStart, rowComposer, 0);
                     int rowKeyHash = Long.hashCode(rowComposer.getCompositeKeyHashCode());
                     CompositionContext rowLocalScope = rowComposer.currentCompositionLocalScope();
-                    Modifier rowModifier = ComposedModifierKt.materialize(rowComposer, modifierCompanion);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(rowComposer, modifierCompanion);
                     ComposeKeys.constructorKeys.getClass();
                     NodeFactory rowNodeFactory = ComposeNodeCompanion.constructor;
                     rowComposer.startNode();

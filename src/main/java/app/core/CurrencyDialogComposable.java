@@ -20,7 +20,7 @@ public abstract class CurrencyDialogComposable {
             MeasurePolicy3 boxMeasurePolicy = BoxFactory.boxPolicy(CustomTabs.alignTopStart, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.currentContext();
-            Modifier materializedModifier = ComposedModifierKt.materialize(composer, modifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeNodeApplier.INSTANCE.getClass();
             CompositionDefaults factory = ComposeNodeCompanion.factory;
             composer.startReusableNode();

@@ -48,7 +48,7 @@ public final /* synthetic */ class DescriptionComposable implements Function2 {
                     rowPolicy = RememberedPairHolder.rememberCachedPair(new ButtonStyle(2.0F, true, new ColorStop(17)), Alignments.horizontalBiasStart, composer4, 0);
                     int hashCode = Long.hashCode(composer4.getCompositeKeyHashCode());
                     PersistentMap compositionContext = composer4.getCurrentCompositionLocalMap();
-                    buttonModifier = ComposedModifierKt.materialize(composer4, buttonModifier);
+                    buttonModifier = ComposedModifierKt.materializeModifier(composer4, buttonModifier);
                     CompositionDefaults factory = ComposeNode.factory;
                     composer4.startReusableNode();
                     if (composer4.getInserting()) {

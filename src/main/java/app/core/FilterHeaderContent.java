@@ -79,7 +79,7 @@ public final class FilterHeaderContent implements SuspendFunction3 {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMapHandle localMap = composer.getCurrentCompositionLocalMap();
             BaseModifier modifier = BaseModifier.companion;
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             NodeFactory.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             // The node is created when first inserted and reused on later passes; the setters

@@ -104,7 +104,7 @@ public abstract class Flows {
             FlowsRowPolicy rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
@@ -135,7 +135,7 @@ public abstract class Flows {
             ColumnPolicy columnPolicy = ColumnPolicies.column(spacing, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -163,7 +163,7 @@ public abstract class Flows {
             MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignments.center, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifierKt.materialize(composer, scoreModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, scoreModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -244,7 +244,7 @@ public abstract class Flows {
             MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignments.center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, cellModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
@@ -324,7 +324,7 @@ public abstract class Flows {
                     Alignments.centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, emptyModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
@@ -381,7 +381,7 @@ public abstract class Flows {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
-            Modifier materialized = ComposedModifierKt.materialize(composer, emptyModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
@@ -420,7 +420,7 @@ public abstract class Flows {
             MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignments.center, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifierKt.materialize(composer, valueModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, valueModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -471,7 +471,7 @@ public abstract class Flows {
                     composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
@@ -517,7 +517,7 @@ public abstract class Flows {
             ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.top, end, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
@@ -590,7 +590,7 @@ public abstract class Flows {
             FlowsRowPolicy rowPolicy = RowPolicies.row(Arrangements.spaceBetween, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
@@ -657,7 +657,7 @@ public abstract class Flows {
             MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignments.center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
@@ -775,7 +775,7 @@ public abstract class Flows {
             MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignments.center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
@@ -1271,7 +1271,7 @@ public abstract class Flows {
             MeasurePolicyRef policy = (MeasurePolicyRef) policyValue;
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, layoutModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, layoutModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
@@ -1413,7 +1413,7 @@ public abstract class Flows {
             MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignments.topEnd, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
@@ -1509,7 +1509,7 @@ public abstract class Flows {
             MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignments.center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, clickModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
@@ -1968,7 +1968,7 @@ public abstract class Flows {
             ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
@@ -2088,7 +2088,7 @@ public abstract class Flows {
             MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, measuredModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, measuredModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
@@ -2130,7 +2130,7 @@ public abstract class Flows {
             FlowsRowPolicy rowPolicy = RowPolicies.row(Arrangements.spaceEvenly, Alignments.top, composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, indicatorModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, indicatorModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2292,7 +2292,7 @@ public abstract class Flows {
             FlowsRowPolicy rowPolicy = RowPolicies.row(Arrangements.start, Alignments.top, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
@@ -2333,7 +2333,7 @@ public abstract class Flows {
                     new ButtonStyle(4.0F, false, new VerticalAlignAdapter(centerVertically, 11)), Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2543,7 +2543,7 @@ public abstract class Flows {
             MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignments.topCenter, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
@@ -2573,7 +2573,7 @@ public abstract class Flows {
             FlowsRowPolicy rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2787,7 +2787,7 @@ public abstract class Flows {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
-            Modifier materialized = ComposedModifierKt.materialize(composer, emptyModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
@@ -2856,7 +2856,7 @@ public abstract class Flows {
             ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
@@ -2925,7 +2925,7 @@ public abstract class Flows {
             FlowsRowPolicy rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
@@ -2994,7 +2994,7 @@ public abstract class Flows {
             MeasurePolicyRef policy = (MeasurePolicyRef) policyValue;
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
@@ -3040,7 +3040,7 @@ public abstract class Flows {
             MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignments.bottomCenter, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();

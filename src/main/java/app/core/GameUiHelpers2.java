@@ -601,7 +601,7 @@ public abstract class GameUiHelpers2 {
             AlignmentHolder measurePolicy = BoxFactory.d(Alignments.c, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeNodes.L.getClass();
             NodeConstructor constructor = ComposeNodeCompanion.b;
             composer.startReusableNode();
@@ -650,7 +650,7 @@ public abstract class GameUiHelpers2 {
             ColumnPolicy columnPolicy = ColumnPolicies.a(Arrangements.c, Alignments.o, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, modifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeNodes.L.getClass();
             NodeConstructor constructor = ComposeNodeCompanion.b;
             composer.startReusableNode();
@@ -745,7 +745,7 @@ public abstract class GameUiHelpers2 {
                     composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeNodes.L.getClass();
             NodeConstructor constructor = ComposeNodeCompanion.b;
             composer.startReusableNode();
@@ -776,7 +776,7 @@ public abstract class GameUiHelpers2 {
                     Alignments.o, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, weight);
+            Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -817,7 +817,7 @@ public abstract class GameUiHelpers2 {
             AlignmentHolder boxPolicy = BoxFactory.d(Alignments.c, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, chevronBox);
+            Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, chevronBox);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -855,7 +855,7 @@ public abstract class GameUiHelpers2 {
             AlignmentHolder boxPolicy = BoxFactory.d(Alignments.c, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, boxModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeNodes.L.getClass();
             NodeConstructor constructor = ComposeNodeCompanion.b;
             composer.startReusableNode();
@@ -1189,7 +1189,7 @@ public abstract class GameUiHelpers2 {
             ColumnPolicy columnPolicy = ColumnPolicies.a(Arrangements.c, Alignments.o, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, cardModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardModifier);
             ComposeNodes.L.getClass();
             NodeConstructor constructor = ComposeNodeCompanion.b;
             composer.startReusableNode();
@@ -1235,7 +1235,7 @@ public abstract class GameUiHelpers2 {
             ColumnPolicy rootPolicy = ColumnPolicies.a(top, start, composer, 0);
             int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext rootLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rootMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, rootModifier);
+            Modifier rootMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rootModifier);
             ComposeNodes.L.getClass();
             NodeConstructor constructor = ComposeNodeCompanion.b;
             composer.startReusableNode();
@@ -1263,7 +1263,7 @@ public abstract class GameUiHelpers2 {
             AlignmentHolder headerPolicy = BoxFactory.d(topStart, false);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext headerLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, headerModifier);
+            Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1282,7 +1282,7 @@ public abstract class GameUiHelpers2 {
             AlignmentHolder handlePolicy = BoxFactory.d(topStart, false);
             int handleHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext handleLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier handleMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, handleModifier);
+            Modifier handleMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, handleModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1306,7 +1306,7 @@ public abstract class GameUiHelpers2 {
             RowPolicy infoPolicy = RowPolicies.a(Arrangements.a, centerVertically, composer, 48);
             int infoHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext infoLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier infoMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, infoModifier);
+            Modifier infoMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, infoModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1321,7 +1321,7 @@ public abstract class GameUiHelpers2 {
             ColumnPolicy textsPolicy = ColumnPolicies.a(top, start, composer, 0);
             int textsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext textsLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier textsMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, textsModifier);
+            Modifier textsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, textsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1398,7 +1398,7 @@ public abstract class GameUiHelpers2 {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion base = ModifierCompanion.b;
-            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, base);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
             ComposeNodes.L.getClass();
             NodeConstructor constructor = ComposeNodeCompanion.b;
             composer.startReusableNode();
@@ -1562,7 +1562,7 @@ public abstract class GameUiHelpers2 {
             ColumnPolicy columnPolicy = ColumnPolicies.a(Arrangements.c, Alignments.o, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, contentModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, contentModifier);
             ComposeNodes.L.getClass();
             NodeConstructor constructor = ComposeNodeCompanion.b;
             composer.startReusableNode();
@@ -1700,7 +1700,7 @@ public abstract class GameUiHelpers2 {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion base = ModifierCompanion.b;
-            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, base);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
             ComposeNodes.L.getClass();
             NodeConstructor constructor = ComposeNodeCompanion.b;
             composer.startReusableNode();
@@ -1829,7 +1829,7 @@ public abstract class GameUiHelpers2 {
             ColumnPolicy columnPolicy = ColumnPolicies.a(Arrangements.c, Alignments.o, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, rootModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rootModifier);
             ComposeNodes.L.getClass();
             NodeConstructor constructor = ComposeNodeCompanion.b;
             composer.startReusableNode();
@@ -1861,7 +1861,7 @@ public abstract class GameUiHelpers2 {
             AlignmentHolder headerPolicy = BoxFactory.d(topStart, false);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext headerLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, headerModifier);
+            Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1890,7 +1890,7 @@ public abstract class GameUiHelpers2 {
                 AlignmentHolder loginPolicy = BoxFactory.d(topStart, false);
                 int loginHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionContext loginLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier loginMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, loginModifier);
+                Modifier loginMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, loginModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1911,7 +1911,7 @@ public abstract class GameUiHelpers2 {
                 AlignmentHolder betPolicy = BoxFactory.d(topStart, false);
                 int betHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionContext betLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier betMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, betBackground);
+                Modifier betMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, betBackground);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1938,7 +1938,7 @@ public abstract class GameUiHelpers2 {
                 AlignmentHolder slotPolicy = BoxFactory.d(topStart, false);
                 int slotHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionContext slotLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier slotMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, slotModifier);
+                Modifier slotMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, slotModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1978,7 +1978,7 @@ public abstract class GameUiHelpers2 {
             AlignmentHolder footerPolicy = BoxFactory.d(topStart, false);
             int footerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext footerLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier footerMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, base);
+            Modifier footerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2044,7 +2044,7 @@ public abstract class GameUiHelpers2 {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion base = ModifierCompanion.b;
-            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, base);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
             ComposeNodes.L.getClass();
             NodeConstructor constructor = ComposeNodeCompanion.b;
             composer.startReusableNode();
@@ -2129,7 +2129,7 @@ public abstract class GameUiHelpers2 {
                     alignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, columnModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeNodes.L.getClass();
             NodeConstructor constructor = ComposeNodeCompanion.b;
             composer.startReusableNode();
@@ -2182,7 +2182,7 @@ public abstract class GameUiHelpers2 {
             ColumnPolicy columnPolicy = ColumnPolicies.a(Arrangements.c, Alignments.o, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, modifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeNodes.L.getClass();
             NodeConstructor constructor = ComposeNodeCompanion.b;
             composer.startReusableNode();

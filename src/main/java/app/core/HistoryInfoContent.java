@@ -61,7 +61,7 @@ public final class HistoryInfoContent implements ComposableFunction3 {
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, CustomTabs.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValues compositionLocalScope = composer.getCurrentCompositionLocalMap();
-            Modifier modifierE2 = ComposedModifierKt.materialize(composer, modifierE);
+            Modifier modifierE2 = ComposedModifierKt.materializeModifier(composer, modifierE);
             NodeFactory nodeFactory = ComposeNode.constructor;
             // Inserting creates a new node; recomposing reuses the existing one. Both paths then
             // apply the same policy, locals, key hash and modifier.

@@ -82,7 +82,7 @@ public final class IconButtonContent implements Function2 {
                     MeasurePolicy3 measurePolicy = BoxFactory.measurePolicy(CustomTabs.alignCenter, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, clickable);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
                     ComposeNodeApplier.companion.getClass();
                     CompositionDefaults factory = ComposeNode.CONSTRUCTOR;
                     composer.startReusableNode();

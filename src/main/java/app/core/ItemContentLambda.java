@@ -85,7 +85,7 @@ public final class ItemContentLambda implements QuadFunction {
                     int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     LocalValueMap localValueMap = composer2.getCurrentCompositionLocalMap();
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    Modifier materializedModifier = ComposedModifierKt.materialize(composer2, emptyModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, emptyModifier);
                     UiNode.companion.getClass();
                     NodeFactory nodeFactory = UiNodeSetters.constructor;
                     // A new column node is created only while inserting; on recomposition the

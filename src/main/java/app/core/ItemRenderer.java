@@ -65,7 +65,7 @@ public abstract class ItemRenderer {
                 ButtonState2 outerPolicy = RememberedPairHolder.rememberCachedPair(new ButtonStyle(4.0f, true, new ColorStop(17)), rowAlignment, composer, 48);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier rv2 = ComposedModifierKt.materialize(composer, modifier2R1);
+                Modifier rv2 = ComposedModifierKt.materializeModifier(composer, modifier2R1);
                 NodeFactory factory = ComposeNodeCompanion.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -87,7 +87,7 @@ public abstract class ItemRenderer {
                 ButtonState2 innerPolicy = RememberedPairHolder.rememberCachedPair(new ButtonStyle(spacing, true, new ColorStop(17)), rowAlignment, composer, 48);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalValueMap localMap2 = composer.getCurrentCompositionLocalMap();
-                Modifier rv3 = ComposedModifierKt.materialize(composer, emptyModifier);
+                Modifier rv3 = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -128,7 +128,7 @@ public abstract class ItemRenderer {
                 ColumnMeasurePolicy columnPolicy = LayoutFactory.remember(columnSpacing, columnAlignment, composer, 48);
                 int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalValueMap localMap3 = composer.getCurrentCompositionLocalMap();
-                Modifier rv22 = ComposedModifierKt.materialize(composer, modifier2R1);
+                Modifier rv22 = ComposedModifierKt.materializeModifier(composer, modifier2R1);
                 NodeFactory factory3 = ComposeNodeCompanion.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -183,7 +183,7 @@ public abstract class ItemRenderer {
                 ButtonState2 rowPolicy = RememberedPairHolder.rememberCachedPair(new ButtonStyle(4.0f, true, new ColorStop(17)), rowAlignment, composer, 48);
                 int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalValueMap localMap4 = composer.getCurrentCompositionLocalMap();
-                Modifier rv4 = ComposedModifierKt.materialize(composer, emptyModifier);
+                Modifier rv4 = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                 NodeFactory factory2 = ComposeNodeCompanion.CONSTRUCTOR;
                 composer.startReusableNode();
                 if (composer.getInserting()) {

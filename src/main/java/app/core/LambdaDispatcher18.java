@@ -132,7 +132,7 @@ public final class LambdaDispatcher18 implements Function2 {
                     ButtonState2 measurePolicy = RememberedPairHolder.rememberCachedPair(Arrangements.rowStart, alignment, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier composedModifier = ComposedModifierKt.materialize(composer, fillWidth);
+                    Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
                     UiNode.Companion.getClass();
                     NodeFactory nodeFactory = ComposeNodeCompanion.constructor;
                     // The node has to be started before the setters run, and the order is create
@@ -392,7 +392,7 @@ public final class LambdaDispatcher18 implements Function2 {
                     ColumnPolicy columnPolicy = LayoutFactory.columnMeasurePolicy(Arrangements.columnTop, CustomTabs.columnStart, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier composedModifier = ComposedModifierKt.materialize(composer, testIdModifier);
+                    Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, testIdModifier);
                     UiNode.Companion.getClass();
                     NodeFactory nodeFactory = ComposeNodeCompanion.constructor;
                     composer.startReusableNode();
@@ -715,7 +715,7 @@ public final class LambdaDispatcher18 implements Function2 {
                         BoxPolicy measurePolicy = BackgroundFactory.boxMeasurePolicy(CustomTabs.boxTopStart, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier composedModifier = ComposedModifierKt.materialize(composer, modifier);
+                        Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         UiNode.Companion.getClass();
                         NodeFactory nodeFactory = ComposeNodeCompanion.constructor;
                         composer.startReusableNode();

@@ -61,7 +61,7 @@ public abstract class LiveTransitionTimer {
             MeasurePolicy measurePolicy = LayoutFactory.columnMeasurePolicy(Arrangements.center, horizontalBias, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, alignmentSpec);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, alignmentSpec);
             NodeConstructor constructor = ComposeNode.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -100,7 +100,7 @@ public final class MarketFilterContent implements SuspendFunction3 {
                     int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier boxModifier = ComposedModifierKt.materialize(composer, modifierCompanion);
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     ComposeNodeApplier.COMPANION.getClass();
                     NodeFactory nodeFactory = ComposeNode.factory;
                     composer.startReusableNode();
@@ -156,7 +156,7 @@ public final class MarketFilterContent implements SuspendFunction3 {
                     fxb columnPolicy = RememberedStateHolder.remember(Arrangements.vertical, Alignments.verticalBiasCenter, composer, 48);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier resolvedColumnModifier = ComposedModifierKt.materialize(composer, columnModifier);
+                    Modifier resolvedColumnModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -183,7 +183,7 @@ public final class MarketFilterContent implements SuspendFunction3 {
                     fxb innerPolicy = RememberedStateHolder.remember(Arrangements.vertical, Alignments.verticalBiasCenter, composer, 48);
                     int innerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier resolvedInnerModifier = ComposedModifierKt.materialize(composer, innerModifier);
+                    Modifier resolvedInnerModifier = ComposedModifierKt.materializeModifier(composer, innerModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);

@@ -69,7 +69,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                     ColumnMeasurePolicy columnMeasurePolicy = RememberedStateHolder.remember(start, Alignments.verticalBiasStart, composer2, 0);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     PersistentMap compositionContext = composer2.compositionContext();
-                    Modifier materialize = ComposedModifierKt.materialize(composer2, modifier2);
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer2, modifier2);
                     ComposeNodeApplier.INSTANCE.getClass();
                     NodeFactory nodeFactory = ComposeNode.CONSTRUCTOR;
                     // Node emission follows a fixed order: start the reusable node, create or
@@ -126,7 +126,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                     MeasurePolicy3 boxMeasurePolicy = BoxFactory.boxMeasurePolicy(Alignments.alignTopStart, false);
                     int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     PersistentMap compositionContext2 = composer2.compositionContext();
-                    Modifier materialize2 = ComposedModifierKt.materialize(composer2, border);
+                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composer2, border);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
@@ -219,7 +219,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                     ColumnMeasurePolicy columnMeasurePolicy2 = RememberedStateHolder.remember(start, Alignments.verticalBiasStart, composer3, 0);
                     int hashCode3 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     PersistentMap compositionContext3 = composer3.compositionContext();
-                    Modifier materialize3 = ComposedModifierKt.materialize(composer3, modifier3);
+                    Modifier materialize3 = ComposedModifierKt.materializeModifier(composer3, modifier3);
                     ComposeNodeApplier.INSTANCE.getClass();
                     NodeFactory nodeFactory2 = ComposeNode.CONSTRUCTOR;
                     composer3.startReusableNode();
@@ -267,7 +267,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                     MeasurePolicy3 boxMeasurePolicy2 = BoxFactory.boxMeasurePolicy(Alignments.alignTopStart, false);
                     int hashCode4 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     PersistentMap compositionContext4 = composer3.compositionContext();
-                    Modifier materialize4 = ComposedModifierKt.materialize(composer3, bundle);
+                    Modifier materialize4 = ComposedModifierKt.materializeModifier(composer3, bundle);
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(nodeFactory2);
@@ -350,7 +350,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                     MeasurePolicy3 boxMeasurePolicy3 = BoxFactory.boxMeasurePolicy(Alignments.alignTopStart, false);
                     int hashCode5 = Long.hashCode(composer4.getCompositeKeyHashCode());
                     PersistentMap compositionContext5 = composer4.compositionContext();
-                    Modifier materialize5 = ComposedModifierKt.materialize(composer4, modifier4);
+                    Modifier materialize5 = ComposedModifierKt.materializeModifier(composer4, modifier4);
                     ComposeNodeApplier.INSTANCE.getClass();
                     NodeFactory nodeFactory3 = ComposeNode.CONSTRUCTOR;
                     composer4.startReusableNode();
@@ -425,7 +425,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                     PersistentMap compositionContext6 = composer4.compositionContext();
                     // The column sits on top of the image within the root box and takes the plain
                     // modifier, so it starts at the box top.
-                    Modifier materialize6 = ComposedModifierKt.materialize(composer4, modifier);
+                    Modifier materialize6 = ComposedModifierKt.materializeModifier(composer4, modifier);
                     composer4.startReusableNode();
                     if (composer4.getInserting()) {
                         composer4.createNode(nodeFactory3);
@@ -461,7 +461,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                     MeasurePolicy3 boxMeasurePolicy4 = BoxFactory.boxMeasurePolicy(Alignments.alignTopStart, false);
                     int hashCode7 = Long.hashCode(composer4.getCompositeKeyHashCode());
                     PersistentMap compositionContext7 = composer4.compositionContext();
-                    Modifier materialize7 = ComposedModifierKt.materialize(composer4, bundle2);
+                    Modifier materialize7 = ComposedModifierKt.materializeModifier(composer4, bundle2);
                     composer4.startReusableNode();
                     if (composer4.getInserting()) {
                         composer4.createNode(nodeFactory3);
@@ -544,7 +544,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                     MeasurePolicy3 boxMeasurePolicy = BoxFactory.boxMeasurePolicy(Alignments.alignTopStart, false);
                     int keyHash = Long.hashCode(composer5.getCompositeKeyHashCode());
                     PersistentMap compositionContext = composer5.compositionContext();
-                    Modifier composedPadding = ComposedModifierKt.materialize(composer5, modifierSized);
+                    Modifier composedPadding = ComposedModifierKt.materializeModifier(composer5, modifierSized);
                     ComposeNodeApplier.INSTANCE.getClass();
                     NodeFactory nodeFactory = ComposeNode.CONSTRUCTOR;
                     composer5.startReusableNode();
@@ -599,7 +599,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                     ColumnMeasurePolicy columnMeasurePolicy = RememberedStateHolder.remember(start, Alignments.verticalBiasStart, composer5, 0);
                     int keyHash2 = Long.hashCode(composer5.getCompositeKeyHashCode());
                     PersistentMap compositionContext2 = composer5.compositionContext();
-                    Modifier composedPadding2 = ComposedModifierKt.materialize(composer5, modifier);
+                    Modifier composedPadding2 = ComposedModifierKt.materializeModifier(composer5, modifier);
                     composer5.startReusableNode();
                     if (composer5.getInserting()) {
                         composer5.createNode(nodeFactory);
@@ -635,7 +635,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                     MeasurePolicy3 boxMeasurePolicy2 = BoxFactory.boxMeasurePolicy(Alignments.alignTopStart, false);
                     int keyHash3 = Long.hashCode(composer5.getCompositeKeyHashCode());
                     PersistentMap compositionContext3 = composer5.compositionContext();
-                    Modifier composedShape = ComposedModifierKt.materialize(composer5, composedShapeMod);
+                    Modifier composedShape = ComposedModifierKt.materializeModifier(composer5, composedShapeMod);
                     composer5.startReusableNode();
                     if (composer5.getInserting()) {
                         composer5.createNode(nodeFactory);

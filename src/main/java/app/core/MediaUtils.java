@@ -662,7 +662,7 @@ public abstract class MediaUtils {
             MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
@@ -748,7 +748,7 @@ public abstract class MediaUtils {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion base = ModifierCompanion.instance;
-            Modifier materialized = ComposedModifierKt.materialize(composer, base);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
@@ -904,7 +904,7 @@ public abstract class MediaUtils {
             MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, rootModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
@@ -929,7 +929,7 @@ public abstract class MediaUtils {
             RowMeasurePolicy rowPolicy = ButtonState2.rowMeasurePolicy(ListItemModel.start, top, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifierKt.materialize(composer, fillMaxSize);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -943,7 +943,7 @@ public abstract class MediaUtils {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materialize(composer, textsModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, textsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -960,7 +960,7 @@ public abstract class MediaUtils {
             MeasurePolicy3 titlePolicy = BoxFactory.boxMeasurePolicy(titleAlignment, false);
             int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext titleLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier titleMaterialized = ComposedModifierKt.materialize(composer, titleBoxModifier);
+            Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -989,7 +989,7 @@ public abstract class MediaUtils {
             MeasurePolicy3 subtitlePolicy = BoxFactory.boxMeasurePolicy(subtitleAlignment, false);
             int subtitleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext subtitleLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier subtitleMaterialized = ComposedModifierKt.materialize(composer, subtitleBoxModifier);
+            Modifier subtitleMaterialized = ComposedModifierKt.materializeModifier(composer, subtitleBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1015,7 +1015,7 @@ public abstract class MediaUtils {
             MeasurePolicy3 imagePolicy = BoxFactory.boxMeasurePolicy(isRtl != 0 ? Alignments.centerStart : Alignments.centerEnd, false);
             int imageKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext imageLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier imageMaterialized = ComposedModifierKt.materialize(composer, imageBoxModifier);
+            Modifier imageMaterialized = ComposedModifierKt.materializeModifier(composer, imageBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1090,7 +1090,7 @@ public abstract class MediaUtils {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
@@ -1133,7 +1133,7 @@ public abstract class MediaUtils {
             MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
@@ -1294,7 +1294,7 @@ public abstract class MediaUtils {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, clickableModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
@@ -1476,7 +1476,7 @@ public abstract class MediaUtils {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, rootModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
@@ -1562,7 +1562,7 @@ public abstract class MediaUtils {
             MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, rootModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
@@ -1590,7 +1590,7 @@ public abstract class MediaUtils {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materialize(composer, cardModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1605,7 +1605,7 @@ public abstract class MediaUtils {
             MeasurePolicy3 headerPolicy = BoxFactory.boxMeasurePolicy(topStart, false);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext headerLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier headerModifier = ComposedModifierKt.materialize(composer, headerBoxModifier);
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, headerBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1658,7 +1658,7 @@ public abstract class MediaUtils {
             MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
@@ -1701,7 +1701,7 @@ public abstract class MediaUtils {
             MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
@@ -1725,7 +1725,7 @@ public abstract class MediaUtils {
             MeasurePolicy3 innerPolicy = BoxFactory.boxMeasurePolicy(topStart, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext innerLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = ComposedModifierKt.materialize(composer, innerModifier);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1847,7 +1847,7 @@ public abstract class MediaUtils {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, rootModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
@@ -1912,7 +1912,7 @@ public abstract class MediaUtils {
                 MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(topStart, false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionContext boxLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier boxModifier = ComposedModifierKt.materialize(composer, fillMaxSize);
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -1951,7 +1951,7 @@ public abstract class MediaUtils {
                 MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(topStart, false);
                 int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionContext overlayLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier overlayMaterialized = ComposedModifierKt.materialize(composer, overlayModifier);
+                Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -1988,7 +1988,7 @@ public abstract class MediaUtils {
             MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
@@ -2026,7 +2026,7 @@ public abstract class MediaUtils {
             MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, fillMaxSize);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
@@ -2064,7 +2064,7 @@ public abstract class MediaUtils {
             RowMeasurePolicy rowPolicy = ButtonState2.rowMeasurePolicy(ListItemModel.spaceBetween, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
@@ -2118,7 +2118,7 @@ public abstract class MediaUtils {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, rootModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();

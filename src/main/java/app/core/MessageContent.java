@@ -44,7 +44,7 @@ public final class MessageContent implements Function2 {
                     ButtonState2 rememberCachedPair = RememberedPairHolder.rememberCachedPair(new ButtonStyle(2f, true, new ColorStop(17)), Alignments.horizontalBiasCenter, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier _modifier = ComposedModifierKt.materialize(composer, titleModifier);
+                    Modifier _modifier = ComposedModifierKt.materializeModifier(composer, titleModifier);
                     ComposeNodeApplier.companion.getClass();
                     CompositionDefaults compositionDefaults = ComposeNode.factory;
                     // Emits the row node that holds the icon and the title

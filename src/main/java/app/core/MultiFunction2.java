@@ -349,7 +349,7 @@ public final class MultiFunction2 implements SuspendFunction3 {
                     MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.CENTER, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     UiNode.COMPANION.getClass();
                     NodeFactory factory = UiNodeCompanion.CONSTRUCTOR;
                     // Emits the box layout node, creating it on first composition.

@@ -70,7 +70,7 @@ public final class PagerScreenContent implements ComposableRenderer {
                   );
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   LocalMap localMap = composer.getCurrentCompositionLocalMap();
-                  Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                   NodeFactory factory = NodeSetters.CONSTRUCTOR;
                   // Node setup must run in this order: create or reuse the node, then set policy,
                   // locals, key hash and modifier, then end the group.

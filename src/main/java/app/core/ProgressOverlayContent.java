@@ -95,7 +95,7 @@ public final class ProgressOverlayContent implements SuspendFunction3 {
                         MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(composer, background);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
                         NodeFactory nodeFactory = NodeUpdaters.newNode;
                         composer.startReusableNode();
                         // A new layout node is created only on first insertion; on later
@@ -166,7 +166,7 @@ public final class ProgressOverlayContent implements SuspendFunction3 {
                         MeasurePolicy measurePolicy2 = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
                         int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         LocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-                        Modifier materialized2 = ComposedModifierKt.materialize(composer2, background2);
+                        Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, background2);
                         NodeFactory nodeFactory2 = NodeUpdaters.newNode;
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
@@ -228,7 +228,7 @@ public final class ProgressOverlayContent implements SuspendFunction3 {
                         MeasurePolicy measurePolicy3 = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
                         int hashCode3 = Long.hashCode(composer3.getCompositeKeyHashCode());
                         LocalMap localMap3 = composer3.getCurrentCompositionLocalMap();
-                        Modifier materialized3 = ComposedModifierKt.materialize(composer3, background3);
+                        Modifier materialized3 = ComposedModifierKt.materializeModifier(composer3, background3);
                         NodeFactory nodeFactory3 = NodeUpdaters.newNode;
                         composer3.startReusableNode();
                         if (composer3.getInserting()) {

@@ -97,7 +97,7 @@ public final class RefreshBoxContent implements emp {
                             p510 measurePolicy = d18.d(gmy.c, false);
                             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = ComposedModifierKt.materialize(composer, background);
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
                             sdc nodeConstructor = fcc.b;
                             // Node emission: on first composition (S true) a new node is created,
                             // otherwise the existing one is reused; the setter calls below must

@@ -89,7 +89,7 @@ public final class ReloadButtonContent implements Function2 {
                     RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(arrangement, alignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, clickableModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
                     NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
                     // A node is created only on first insertion. Later passes reuse the existing
@@ -200,7 +200,7 @@ public final class ReloadButtonContent implements Function2 {
                     RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(arrangement, alignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, clickableModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
                     NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -536,7 +536,7 @@ public final class RenderLambda3 implements TriFunction {
                         // the node so its saved state can be matched on a later pass.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         UiNode.Companion.getClass();
                         NodeFactory factory = UiNodeCompanion.Constructor;
                         // A reusable node is created when inserting and reused otherwise. Each
@@ -921,7 +921,7 @@ public final class RenderLambda3 implements TriFunction {
                         LayoutPolicy policy = ColumnLayout.measurePolicy(top, Alignments.ColumnStart, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(composer, modifierCompanion);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         UiNode.Companion.getClass();
                         NodeFactory factory = UiNodeCompanion.Constructor;
                         composer.startReusableNode();
@@ -1023,7 +1023,7 @@ public final class RenderLambda3 implements TriFunction {
                         LayoutPolicy policy = ColumnLayout.measurePolicy(top, Alignments.ColumnStart, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         UiNode.Companion.getClass();
                         NodeFactory factory = UiNodeCompanion.Constructor;
                         composer.startReusableNode();

@@ -97,7 +97,7 @@ public final class ScreenContent implements SuspendFunction3 {
                         MeasurePolicy measurePolicy = BoxMeasure.policy(Alignments.alignTopStart, false);
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                         PersistentMap currentLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialize = ComposedModifierKt.materialize(composer, fillMaxSize);
+                        Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                         ComposeKeys.CONSTRUCTOR.getClass();
                         NodeFactory factory = ComposeNodeCompanion.constructor;
                         // The node must be created on first insertion and reused on recomposition.
@@ -172,7 +172,7 @@ public final class ScreenContent implements SuspendFunction3 {
                             MeasurePolicy measurePolicy = BoxMeasure.policy(Alignments.alignTopStart, false);
                             int hash = Long.hashCode(composer2.getCompositeKeyHashCode());
                             PersistentMap currentLocals = composer2.getCurrentCompositionLocalMap();
-                            Modifier materialize = ComposedModifierKt.materialize(composer2, overlay);
+                            Modifier materialize = ComposedModifierKt.materializeModifier(composer2, overlay);
                             ComposeKeys.CONSTRUCTOR.getClass();
                             NodeFactory factory = ComposeNodeCompanion.constructor;
                             composer2.startNode();
@@ -262,7 +262,7 @@ public final class ScreenContent implements SuspendFunction3 {
                         ColumnMeasurePolicy remember = RememberedStateHolder.remember(Arrangements.verticalArrangement, Alignments.verticalBiasStart, composer4, 0);
                         int hash = Long.hashCode(composer4.getCompositeKeyHashCode());
                         PersistentMap currentLocals = composer4.getCurrentCompositionLocalMap();
-                        Modifier materialize = ComposedModifierKt.materialize(composer4, modifier22);
+                        Modifier materialize = ComposedModifierKt.materializeModifier(composer4, modifier22);
                         ComposeKeys.CONSTRUCTOR.getClass();
                         NodeFactory factory = ComposeNodeCompanion.constructor;
                         composer4.startNode();

@@ -80,7 +80,7 @@ public final class ScreenContentComposable implements QuadFunction {
                     BoxMeasurePolicy boxMeasurePolicy = BoxFactory.measureBox(alignmentHolder, false);
                     int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionContext compositionContext = composer.getCompositionContext();
-                    Modifier modifier2Materialize = ComposedModifierKt.materialize(composer, this.modifierOverride);
+                    Modifier modifier2Materialize = ComposedModifierKt.materializeModifier(composer, this.modifierOverride);
                     ComposeKeys.NODE_KEY.getClass();
                     NodeFactory nodeFactory = ComposeNodeCompanion.CONSTRUCTOR;
                     composer.prepareNode();

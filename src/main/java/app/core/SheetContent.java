@@ -43,7 +43,7 @@ public final class SheetContent implements Function2 {
                     // with this position.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materialize(composer, modifierCompanion);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     DefaultComposeNodeFactory defaultComposeNodeFactory = ComposeNode.FACTORY;
                     // A new node is created while inserting (S); otherwise the existing one is
                     // reused. Exactly one of these must run before the setters below.
@@ -100,7 +100,7 @@ public final class SheetContent implements Function2 {
                     ButtonState2 rememberCachedPair2 = RememberedPairHolder.rememberCachedPair(new ButtonStyle(2.0f, true, new MultiTypeDispatcher(17)), alignment2, composer, 48);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier2 = ComposedModifierKt.materialize(composer, modifierCompanion);
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     DefaultComposeNodeFactory defaultComposeNodeFactory2 = ComposeNode.FACTORY;
                     composer.startReusableNode();
                     if (composer.getInserting()) {

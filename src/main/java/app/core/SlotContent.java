@@ -56,7 +56,7 @@ public final class SlotContent implements Function2 {
                     // starts, because the setters below apply them to that node.
                     int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionContext compositionContext = composer.currentContext();
-                    Modifier rememberedValue2 = ComposedModifierKt.materialize(composer, rowMeasureBlock);
+                    Modifier rememberedValue2 = ComposedModifierKt.materializeModifier(composer, rowMeasureBlock);
                     ComposeKeys.Companion.getClass();
                     NodeFactory constructor = ComposeNodeCompanion.constructor;
                     // A new node is created only while inserting; on recomposition the existing
@@ -107,7 +107,7 @@ public final class SlotContent implements Function2 {
                     ButtonState2 rowMeasurePolicy2 = RememberedPairHolder.rememberCachedPair(arrangements2, alignments2, composer2, 48);
                     int currentCompositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionContext compositionContext2 = composer2.currentContext();
-                    Modifier rememberedValue4 = ComposedModifierKt.materialize(composer2, rowMeasureBlock2);
+                    Modifier rememberedValue4 = ComposedModifierKt.materializeModifier(composer2, rowMeasureBlock2);
                     ComposeKeys.Companion.getClass();
                     NodeFactory constructor2 = ComposeNodeCompanion.constructor;
                     composer2.startNode();

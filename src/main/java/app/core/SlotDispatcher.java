@@ -689,7 +689,7 @@ public final class SlotDispatcher implements TriFunction {
                     // closes that node.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, padded);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                     gcc.L.getClass();
                     sdc nodeFactory = fcc.b;
                     composer.startReusableNode();
@@ -755,7 +755,7 @@ public final class SlotDispatcher implements TriFunction {
                     fxb measurePolicy = exb.a(top, gmy.o, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, fullWidth);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
                     gcc.L.getClass();
                     sdc nodeFactory = fcc.b;
                     composer.startReusableNode();
@@ -942,7 +942,7 @@ public final class SlotDispatcher implements TriFunction {
                     fxb measurePolicy = exb.a(jw3.c, gmy.o, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     gcc.L.getClass();
                     sdc nodeFactory = fcc.b;
                     composer.startReusableNode();
@@ -1006,7 +1006,7 @@ public final class SlotDispatcher implements TriFunction {
                             p510 measurePolicy = d18.d(gmy.g, false);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                            Modifier materialized = ComposedModifierKt.materialize(composer, background);
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
                             gcc.L.getClass();
                             sdc nodeFactory = fcc.b;
                             composer.startReusableNode();

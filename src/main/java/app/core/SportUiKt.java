@@ -992,7 +992,7 @@ public abstract class SportUiKt {
 
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositeK = composer.getCurrentCompositionLocalMap();
-            Modifier composedModifier = ComposedModifierKt.materialize(composer, cardModifier);
+            Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
             sdc factory = fcc.b;
             composer.startReusableNode();
 
@@ -1132,7 +1132,7 @@ public abstract class SportUiKt {
             fxb outerPolicy = exb.a(new gw3(4.0F, true, new mc4(17)), gmy.p, composer, 48);
             int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerCompositeK = composer.getCurrentCompositionLocalMap();
-            Modifier outerComposed = ComposedModifierKt.materialize(composer, padded);
+            Modifier outerComposed = ComposedModifierKt.materializeModifier(composer, padded);
             sdc factory = fcc.b;
 
             composer.startReusableNode();
@@ -1188,7 +1188,7 @@ public abstract class SportUiKt {
         p510 boxPolicy = d18.d(gmy.g, false);
         int compositionLocalsHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
-        Modifier composed = ComposedModifierKt.materialize(composer, current);
+        Modifier composed = ComposedModifierKt.materializeModifier(composer, current);
         sdc factory = fcc.b;
 
         composer.startReusableNode();
@@ -1321,7 +1321,7 @@ public abstract class SportUiKt {
             p510 boxPolicy = d18.d(gmy.g, false);
             int compositionLocalsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier composed = ComposedModifierKt.materialize(composer, boxModifier);
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, boxModifier);
             sdc factory = fcc.b;
 
             composer.startReusableNode();
@@ -1398,7 +1398,7 @@ public abstract class SportUiKt {
             p510 boxPolicy = d18.d(gmy.g, false);
             int compositionLocalsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier composed = ComposedModifierKt.materialize(composer, boxModifier);
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, boxModifier);
             sdc factory = fcc.b;
 
             composer.startReusableNode();
@@ -1465,7 +1465,7 @@ public abstract class SportUiKt {
             fxb colPolicy = exb.a(jw3.c, gmy.o, composer, 0);
             int comp0 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap mkSnap0 = composer.getCurrentCompositionLocalMap();
-            Modifier compModifier0 = ComposedModifierKt.materialize(composer, fillMod);
+            Modifier compModifier0 = ComposedModifierKt.materializeModifier(composer, fillMod);
             sdc factory = fcc.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1489,7 +1489,7 @@ public abstract class SportUiKt {
             b9d0 rowPolicy = a9d0.a(jw3.a, gmy.l, composer, 0);
             int comp1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap mkSnap1 = composer.getCurrentCompositionLocalMap();
-            Modifier compModifier1 = ComposedModifierKt.materialize(composer, companion);
+            Modifier compModifier1 = ComposedModifierKt.materializeModifier(composer, companion);
 
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1549,7 +1549,7 @@ public abstract class SportUiKt {
 
             int compositionLocalsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier composed = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, rowModifier);
             sdc factory = fcc.b;
 
             composer.startReusableNode();
@@ -1614,7 +1614,7 @@ public abstract class SportUiKt {
             fxb colPolicy = exb.a(arrangement, alignment, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier modifierComposed = ComposedModifierKt.materialize(composer, modifier);
+            Modifier modifierComposed = ComposedModifierKt.materializeModifier(composer, modifier);
             sdc factory = fcc.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1644,7 +1644,7 @@ public abstract class SportUiKt {
             p510 rowPolicy = d18.d(gmy.c, false);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowCompositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowComposedModifier = ComposedModifierKt.materialize(composer, buttonModifier);
+            Modifier rowComposedModifier = ComposedModifierKt.materializeModifier(composer, buttonModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1660,7 +1660,7 @@ public abstract class SportUiKt {
             fxb inputRowPolicy = exb.a(arrangement, alignment, composer, 0);
             int inputHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap inputCompositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier inputComposedModifier = ComposedModifierKt.materialize(composer, modifier);
+            Modifier inputComposedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1892,7 +1892,7 @@ public abstract class SportUiKt {
             fxb colPolicy = exb.a(jw3.g, alignment, composer, 54);
             int comp0 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap mkSnap0 = composer.getCurrentCompositionLocalMap();
-            Modifier compModifier0 = ComposedModifierKt.materialize(composer, outerModifier);
+            Modifier compModifier0 = ComposedModifierKt.materializeModifier(composer, outerModifier);
             sdc factory = fcc.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1937,7 +1937,7 @@ public abstract class SportUiKt {
             p510 rowPolicy = d18.d(gmy.g, false);
             int comp1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap mkSnap1 = composer.getCurrentCompositionLocalMap();
-            Modifier compModifier1 = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier compModifier1 = ComposedModifierKt.materializeModifier(composer, rowModifier);
 
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1983,7 +1983,7 @@ public abstract class SportUiKt {
             b9d0 rowPolicy = a9d0.a(new gw3(16.0F, true, new mc4(17)), gmy.m, composer, 48);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier composed = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, rowModifier);
             sdc factory = fcc.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2030,7 +2030,7 @@ public abstract class SportUiKt {
             p510 boxPolicy = d18.d(gmy.g, false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier composed = ComposedModifierKt.materialize(composer, badgeModifier);
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, badgeModifier);
             sdc factory = fcc.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2078,7 +2078,7 @@ public abstract class SportUiKt {
 
             int compositionLocalsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
-            Modifier composed = ComposedModifierKt.materialize(composer, fillModifier);
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, fillModifier);
             sdc factory = fcc.b;
 
             composer.startReusableNode();
@@ -2158,7 +2158,7 @@ public abstract class SportUiKt {
 
             int compositionLocalsMap0 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals0 = composer.getCurrentCompositionLocalMap();
-            Modifier compositionCache0 = ComposedModifierKt.materialize(composer, padded);
+            Modifier compositionCache0 = ComposedModifierKt.materializeModifier(composer, padded);
             sdc factory = fcc.b;
 
             composer.startReusableNode();

@@ -564,7 +564,7 @@ public abstract class SportUiUtils2 {
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier composed = ComposedModifierKt.materialize(composer, modifier);
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -788,7 +788,7 @@ public abstract class SportUiUtils2 {
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier composed = ComposedModifierKt.materialize(composer, empty);
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, empty);
             ComposeNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -884,7 +884,7 @@ public abstract class SportUiUtils2 {
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier composed = ComposedModifierKt.materialize(composer, padded);
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -909,7 +909,7 @@ public abstract class SportUiUtils2 {
             ColumnPolicy rowsPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier composed2 = ComposedModifierKt.materialize(composer, fullWidth);
+            Modifier composed2 = ComposedModifierKt.materializeModifier(composer, fullWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -951,7 +951,7 @@ public abstract class SportUiUtils2 {
             BoxPolicy box = Boxes.boxPolicy(align, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier composed = ComposedModifierKt.materialize(composer, outer);
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, outer);
             ComposeNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -976,7 +976,7 @@ public abstract class SportUiUtils2 {
             BoxPolicy box2 = Boxes.boxPolicy(align, false);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier composed2 = ComposedModifierKt.materialize(composer, inner);
+            Modifier composed2 = ComposedModifierKt.materializeModifier(composer, inner);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1046,7 +1046,7 @@ public abstract class SportUiUtils2 {
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.CENTER, centerVertically, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier composed = ComposedModifierKt.materialize(composer, clickable);
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, clickable);
             ComposeNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1151,7 +1151,7 @@ public abstract class SportUiUtils2 {
             ColumnPolicy column = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentFunction(17)), Alignments.CENTER_HORIZONTALLY, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier composed = ComposedModifierKt.materialize(composer, modifier);
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1556,7 +1556,7 @@ public abstract class SportUiUtils2 {
             BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier composed = ComposedModifierKt.materialize(composer, boxModifier);
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1654,7 +1654,7 @@ public abstract class SportUiUtils2 {
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignmentFunction(17)), Alignments.TOP, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier composed = ComposedModifierKt.materialize(composer, modifier);
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1716,7 +1716,7 @@ public abstract class SportUiUtils2 {
             RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.CENTER, centerVertically, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier composed = ComposedModifierKt.materialize(composer, chipBackground);
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, chipBackground);
             ComposeNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1760,7 +1760,7 @@ public abstract class SportUiUtils2 {
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier composed = ComposedModifierKt.materialize(composer, columnModifier);
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();

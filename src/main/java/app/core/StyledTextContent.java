@@ -55,7 +55,7 @@ public final class StyledTextContent implements Function2 {
                     // startNode so that they describe this node's position.
                     int compoundKey = Long.hashCode(composer2.compoundKey);
                     LocalsMap locals = composer2.currentLocals();
-                    Modifier materialized = ComposedModifierKt.materialize(composer2, modifier2);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, modifier2);
                     NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
                     composer2.startNode();
                     // A new node is created only while inserting; on recomposition the existing

@@ -130,7 +130,7 @@ public final class SwitchLambda3 implements Function2 {
                         LayoutPolicy policy = BoxMeasurePolicies.create(Alignments.boxAlignment, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValues locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(composer, padded);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                         NodeFactory factory = ComposeNode.factory;
                         // A node is created only while inserting. On recomposition the existing
                         // node is reused, and the updaters below only apply changed values.

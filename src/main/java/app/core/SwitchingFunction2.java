@@ -194,7 +194,7 @@ public final class SwitchingFunction2 implements Function2 {
                     // Compound key hash is narrowed to int for the node's key-hash setter.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionContext locals = composer.currentContext();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeKeys.Companion.getClass();
                     NodeFactory factory = ComposeNodeCompanion.nodeFactory;
                     // Node emission order is fixed: start the reusable node, create it when
@@ -249,7 +249,7 @@ public final class SwitchingFunction2 implements Function2 {
                     ButtonState2 rowPolicy = RememberedPairHolder.rememberCachedPair(arrangement, Alignments.horizontalBiasCenter, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionContext locals = composer.currentContext();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ComposeKeys.Companion.getClass();
                     NodeFactory factory = ComposeNodeCompanion.nodeFactory;
                     composer.startReusableNode();
@@ -292,7 +292,7 @@ public final class SwitchingFunction2 implements Function2 {
                     ButtonState2 rowPolicy = RememberedPairHolder.rememberCachedPair(arrangement, Alignments.horizontalBiasCenter, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionContext locals = composer.currentContext();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ComposeKeys.Companion.getClass();
                     NodeFactory factory = ComposeNodeCompanion.nodeFactory;
                     composer.startReusableNode();
@@ -548,7 +548,7 @@ public final class SwitchingFunction2 implements Function2 {
                     MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.alignTopStart, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionContext locals = composer.currentContext();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, background);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
                     ComposeKeys.Companion.getClass();
                     NodeFactory factory = ComposeNodeCompanion.nodeFactory;
                     composer.startReusableNode();

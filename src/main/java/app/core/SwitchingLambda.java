@@ -426,7 +426,7 @@ public final class SwitchingLambda implements Function2 {
                     fxb policy = exb.a(jw3.c, gmy.o, composer, 0);
                     int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier resolvedModifier = ComposedModifierKt.materialize(composer, background);
+                    Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composer, background);
                     gcc.L.getClass();
                     sdc factory = fcc.b;
                     // Start a layout node: on first composition (S) create it through the factory,
@@ -524,7 +524,7 @@ public final class SwitchingLambda implements Function2 {
                     fxb columnPolicy = exb.a(jw3.c, gmy.o, composer, 0);
                     int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposedModifierKt.materialize(composer, Modifier.Companion);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     gcc.L.getClass();
                     sdc factory = fcc.b;
                     composer.startReusableNode();
@@ -555,7 +555,7 @@ public final class SwitchingLambda implements Function2 {
                     b9d0 rowPolicy = a9d0.a(jw3.a, gmy.l, composer, 0);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ComposedModifierKt.materialize(composer, rowAlignModifier);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowAlignModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);

@@ -63,7 +63,7 @@ public final class ThemedBlockLambda implements Function2 {
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     PersistentMap persistentMap = composer2.getCurrentCompositionLocalMap();
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier modifier = ComposedModifierKt.materialize(composer2, modifierCompanion);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
                     ComposeNodeApplier.Companion.getClass();
                     NodeFactory nodeFactory = ComposeNode.constructor;
                     composer2.startReusableNode();

@@ -238,7 +238,7 @@ public final class ThemedHistoryContent implements Function2 {
                     AlignmentHolder box = BoxFactory.createBoxPolicy(colorToken, false);
                     int currentCompositeKeyHash = Long.hashCode(composer8.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap currentCompositionLocalMap = composer8.getCurrentCompositionLocalMap();
-                    Modifier materialize = ComposedModifierKt.materialize(composer8, testTag7);
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer8, testTag7);
                     ComposeUiNode.Companion.getClass();
                     CompositionDefaults constructor = ComposeUiNodeCompanion.Constructor;
                     // Creates or reuses the box node the same way as the column in the action

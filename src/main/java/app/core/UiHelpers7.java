@@ -73,7 +73,7 @@ public abstract class UiHelpers7 {
             ColumnMeasurePolicy policy = RememberedStateHolder.columnPolicy(Arrangements.columnTop, CustomTabs.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ComposedModifierKt.materialize(composer, modifier);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults defaults = ComposeNode.constructor;
             composer.startNode();
@@ -980,7 +980,7 @@ public abstract class UiHelpers7 {
             MeasurePolicy3 policy = BoxFactory.rememberBoxPolicy(CustomTabs.topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ComposedModifierKt.materialize(composer, modifier);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults defaults = ComposeNode.constructor;
             composer.startNode();
@@ -1377,7 +1377,7 @@ public abstract class UiHelpers7 {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier modifier2 = ComposedModifierKt.materialize(composer, companion);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, companion);
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults defaults = ComposeNode.constructor;
             composer.startNode();
@@ -1432,7 +1432,7 @@ public abstract class UiHelpers7 {
             ColumnMeasurePolicy policy = RememberedStateHolder.columnPolicy(new ButtonStyle(6.0F, true, new MultiTypeDispatcher(17)), CustomTabs.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier4 = ComposedModifierKt.materialize(composer, modifier3);
+            Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, modifier3);
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults defaults = ComposeNode.constructor;
             composer.startNode();
@@ -1565,7 +1565,7 @@ public abstract class UiHelpers7 {
                 MeasurePolicy3 policy = BoxFactory.rememberBoxPolicy(CustomTabs.topStart, false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
-                Modifier modifier5 = ComposedModifierKt.materialize(composer, modifier3);
+                Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, modifier3);
                 ComposeNodeApplier.Companion.getClass();
                 CompositionDefaults defaults = ComposeNode.constructor;
                 composer.startNode();
@@ -1701,7 +1701,7 @@ public abstract class UiHelpers7 {
             ColumnMeasurePolicy policy = RememberedStateHolder.columnPolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ComposedModifierKt.materialize(composer, modifier);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults defaults = ComposeNode.constructor;
             composer.startNode();
@@ -1727,7 +1727,7 @@ public abstract class UiHelpers7 {
             MeasurePolicy3 boxPolicy = BoxFactory.rememberBoxPolicy(CustomTabs.topStart, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap boxMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifierKt.materialize(composer, imageBoxModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, imageBoxModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(defaults);
@@ -1766,7 +1766,7 @@ public abstract class UiHelpers7 {
             ColumnMeasurePolicy overlayPolicy = RememberedStateHolder.columnPolicy(Arrangements.columnCenter, start, composer, 6);
             int overlayHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap overlayMap = composer.getCurrentCompositionLocalMap();
-            Modifier overlayMaterialized = ComposedModifierKt.materialize(composer, overlayModifier);
+            Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(defaults);
@@ -1833,7 +1833,7 @@ public abstract class UiHelpers7 {
             ColumnMeasurePolicy contentPolicy = RememberedStateHolder.columnPolicy(top, start, composer, 0);
             int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap contentMap = composer.getCurrentCompositionLocalMap();
-            Modifier contentMaterialized = ComposedModifierKt.materialize(composer, contentModifier);
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(defaults);
@@ -1880,7 +1880,7 @@ public abstract class UiHelpers7 {
                 RowMeasurePolicy rowPolicy = RememberedPairHolder.rowPolicy(Arrangements.rowStart, CustomTabs.top, composer, 0);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 PersistentMap rowMap = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ComposedModifierKt.materialize(composer, stepsModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, stepsModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(defaults);
@@ -1981,7 +1981,7 @@ public abstract class UiHelpers7 {
             MeasurePolicy3 policy = BoxFactory.rememberBoxPolicy(CustomTabs.topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ComposedModifierKt.materialize(composer, modifier);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults defaults = ComposeNode.constructor;
             composer.startNode();
@@ -2066,7 +2066,7 @@ public abstract class UiHelpers7 {
             MeasurePolicy3 policy = BoxFactory.rememberBoxPolicy(CustomTabs.topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ComposedModifierKt.materialize(composer, toolbarModifier);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, toolbarModifier);
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults defaults = ComposeNode.constructor;
             composer.startNode();
@@ -2090,7 +2090,7 @@ public abstract class UiHelpers7 {
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap rowMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier rowModifier = ComposedModifierKt.materialize(composer, companion);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(defaults);
@@ -2239,7 +2239,7 @@ public abstract class UiHelpers7 {
             MeasurePolicy3 policy = BoxFactory.rememberBoxPolicy(CustomTabs.center, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier3 = ComposedModifierKt.materialize(composer, wrappedModifier);
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, wrappedModifier);
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults defaults = ComposeNode.constructor;
             composer.startNode();
@@ -2275,7 +2275,7 @@ public abstract class UiHelpers7 {
             ColumnMeasurePolicy policy = RememberedStateHolder.columnPolicy(Arrangements.columnTop, CustomTabs.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier3 = ComposedModifierKt.materialize(composer, modifier2);
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults defaults = ComposeNode.constructor;
             composer.startNode();
@@ -2312,7 +2312,7 @@ public abstract class UiHelpers7 {
             ColumnMeasurePolicy policy = RememberedStateHolder.columnPolicy(Arrangements.columnTop, CustomTabs.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap rememberedRegistry = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ComposedModifierKt.materialize(composer, modifier);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults defaults = ComposeNode.constructor;
             composer.startNode();
@@ -2339,7 +2339,7 @@ public abstract class UiHelpers7 {
             RowMeasurePolicy measurePolicy = RememberedPairHolder.rowPolicy(Arrangements.rowStart, CustomTabs.top, composer, 0);
             int nextHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap nextRegistry = composer.getCurrentCompositionLocalMap();
-            Modifier nextModifier = ComposedModifierKt.materialize(composer, modifier4);
+            Modifier nextModifier = ComposedModifierKt.materializeModifier(composer, modifier4);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(defaults);
@@ -2386,7 +2386,7 @@ public abstract class UiHelpers7 {
             ColumnMeasurePolicy policy = RememberedStateHolder.columnPolicy(Arrangements.columnTop, CustomTabs.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier3 = ComposedModifierKt.materialize(composer, modifier2);
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults defaults = ComposeNode.constructor;
             composer.startNode();
@@ -2419,7 +2419,7 @@ public abstract class UiHelpers7 {
                     MeasurePolicy3 policyBox = BoxFactory.rememberBoxPolicy(CustomTabs.topStart, false);
                     int hashCodeBox = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentMap persistentMapBox = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierBox = ComposedModifierKt.materialize(composer, fillMaxSize);
+                    Modifier modifierBox = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(defaults);
@@ -2605,7 +2605,7 @@ public abstract class UiHelpers7 {
             ColumnMeasurePolicy policy = RememberedStateHolder.columnPolicy(Arrangements.columnTop, CustomTabs.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ComposedModifierKt.materialize(composer, fillMaxSize);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults defaults = ComposeNode.constructor;
             composer.startNode();

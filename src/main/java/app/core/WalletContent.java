@@ -50,7 +50,7 @@ public final class WalletContent implements ComposeFunction3 {
             MeasurePolicy3 boxMeasurePolicy = BoxFactory.boxMeasurePolicy(CustomTabs.alignTopStart, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap currentCompositionLocalMap = composer.getCompositionContext();
-            Modifier materialized = ComposedModifierKt.materialize(composer, backgroundModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
             ComposeNodeApplier composeNodeApplier = ComposeNodeApplier.root;
             composeNodeApplier.getClass();
             NodeFactory lambdaNodeFactory = ComposeNode.constructor;
@@ -100,7 +100,7 @@ public final class WalletContent implements ComposeFunction3 {
                 ColumnPolicy columnMeasurePolicy = ColumnFactory.columnMeasurePolicy(Arrangements.top, CustomTabs.alignStart, composer, 0);
                 int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalsMap currentCompositionLocalMap1 = composer.getCompositionContext();
-                Modifier materialized1 = ComposedModifierKt.materialize(composer, columnPadding);
+                Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, columnPadding);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(lambdaNodeFactory);
@@ -123,7 +123,7 @@ public final class WalletContent implements ComposeFunction3 {
                 MeasurePolicy3 boxMeasurePolicy2 = BoxFactory.boxMeasurePolicy(colorToken, false);
                 int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalsMap currentCompositionLocalMap2 = composer.getCompositionContext();
-                Modifier materialized2 = ComposedModifierKt.materialize(composer, paddingAll);
+                Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, paddingAll);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(lambdaNodeFactory);
