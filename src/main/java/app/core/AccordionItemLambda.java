@@ -45,7 +45,7 @@ public final class AccordionItemLambda implements SuspendFunction3 {
         columnScope.getClass();
         // When the flags show unchanged inputs and skipping is allowed, the whole row is skipped.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
 
             float fraction = 1.0f;
             float f = fraction;
@@ -84,7 +84,7 @@ public final class AccordionItemLambda implements SuspendFunction3 {
 
             // A coroutine host is created once and kept in the slot table after that.
             Object coHost = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             boolean differs = coHost != empty;
             if (!differs) {
                 coHost = StringBuilderHelper.createHost(composer);

@@ -87,7 +87,7 @@ public final class AccountActionsContent implements Function2 {
             ComposeNodeUpdater.init(composer, nodeInit);
             NodeSetter setModifier = ComposeNode.setModifier;
             ComposeNodeUpdater.set(composer, rowMaterialized, setModifier);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier buttonSize = SizeModifiers.size(modifierCompanion, 40.0f, 36.0f);
             // The remembered slots are read in a fixed order: the interaction source first, then
             // the click handler. Reordering or adding reads shifts which slot each value comes

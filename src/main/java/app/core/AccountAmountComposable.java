@@ -73,7 +73,7 @@ public final class AccountAmountComposable implements Function2 {
                     Composer2.apply(composer2, ComposeNodeCompanion.applyKeyHash);
                     Composer2.set(composer2, x, ComposeNodeCompanion.setModifier);
                     final DesignToken a = DesignTokens.DEFAULT;
-                    final ModifierCompanion b2 = ModifierCompanion.INSTANCE;
+                    final Modifier.Companion b2 = Modifier.Companion;
                     // Only the amount is weighted at 1.0, so it takes the free width and the
                     // currency keeps its own size. The test tags name both texts.
                     final Modifier rv = DialogUtils.testTag(

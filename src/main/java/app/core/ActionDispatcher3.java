@@ -110,7 +110,7 @@ public final class ActionDispatcher3 implements Function2 {
         // may skip and must then skip to the group end to keep the slot table aligned.
         if (composer.shouldExecute((k & 3) != 2, k & 1)) {
             DpValueType dp = DesignTokens.kind;
-            SectionLayout.render(PaddingModifier.padding(ModifierCompanion.INSTANCE, 0.0F, 4.0F, 0.0F, 0.0F, 13), content, composer, 0);
+            SectionLayout.render(PaddingModifier.padding(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13), content, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -123,7 +123,7 @@ public final class ActionDispatcher3 implements Function2 {
         // change flags for UI branches, throwable and message for error branches, preferences and
         // state for state reducers.
         int k = this.kind;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         boolean lazyHolder = false;
         Countdown countdown = null;
         LazyHolder LazyHolder = ComposerEmpty.EMPTY;

@@ -17,6 +17,7 @@ import org.galtalin.aggregator.impl.category.presentation.models.FilterCategoryU
 import org.galtalin.aggregator.impl.category.presentation.models.FilterItemUi;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.LayoutModifier;
+import androidx.compose.ui.Modifier;
 
 public final class ActionLambda10 implements Function2 {
     public final int caseId;
@@ -43,7 +44,7 @@ public final class ActionLambda10 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        DefaultScreenHolder defaultScreenHolder = ComposerKeys.empty;
+        DefaultScreenHolder defaultScreenHolder = Composer.Companion.getEmpty();
         switch (this.caseId) {
             case 0:
                 LayoutModifier modifier = (LayoutModifier) this.first;
@@ -118,7 +119,7 @@ public final class ActionLambda10 implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    GameCardsKt.renderActionButton(PaddingModifiers.fillWidth(ModifierCompanion.Default, 1.0f), buttonConfig, function0, composer2, 6, 0);
+                    GameCardsKt.renderActionButton(PaddingModifiers.fillWidth(Modifier.Companion, 1.0f), buttonConfig, function0, composer2, 6, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -13,3 +13,6 @@ typealias x6b0 = androidx.compose.runtime.ScopeUpdateScope
 typealias kfx = androidx.lifecycle.LifecycleOwner
 typealias pex = androidx.lifecycle.Lifecycle.State
 typealias ov10 = androidx.compose.ui.Modifier.Companion
+typealias EmptyModifier = androidx.compose.ui.Modifier.Companion
+typealias ModifierCompanion = androidx.compose.ui.Modifier.Companion
+typealias AppComposer = androidx.compose.runtime.Composer

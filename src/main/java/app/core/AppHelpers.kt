@@ -566,7 +566,7 @@ abstract class AppHelpers {
                 } else {
                     skew = ComposeDefaults.isMirrored(composer)
                     dirtyWithDefaults = dirty and 0x1c00.inv()
-                    usedModifier = EmptyModifier.INSTANCE
+                    usedModifier = androidx.compose.ui.Modifier
                 }
                 composer.endDefaults()
                 val fullWidth = usedModifier.fillMaxWidth(1.0f)
@@ -626,7 +626,7 @@ abstract class AppHelpers {
             // A skipped run keeps the caller's modifier for the restart block. A full run records
             // the empty modifier it used.
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-                val empty = EmptyModifier.INSTANCE
+                val empty = androidx.compose.ui.Modifier
                 val horizontalPadding = PaddingModifiers.paddingDefault(empty, 16.0f, 0.0f, 2)
                 val corner = StaticValues.listCorner
                 val clipped = ClipModifiers.clipRounded(corner, corner, corner, corner, horizontalPadding)
@@ -689,7 +689,7 @@ abstract class AppHelpers {
             composer.startRestartGroup(-1845600700)
             val dirty = changed or (if (composer.changed(model)) 4 else 2)
             if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-                val empty = EmptyModifier.INSTANCE
+                val empty = androidx.compose.ui.Modifier
                 val rowModifier = empty.fillMaxWidth(1.0f)
                 val centerVertically = Alignments.centerVertically
                 val policy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48)
@@ -850,7 +850,7 @@ abstract class AppHelpers {
             }
             val tabModifier: UiModifier?
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                tabModifier = if (modifierDefault != 0) EmptyModifier.INSTANCE else modifier
+                tabModifier = if (modifierDefault != 0) androidx.compose.ui.Modifier else modifier
                 val tabContent = model.content
                 // Each tab content kind renders in its own replace group with a distinct key.
                 if (tabContent is IconTabContent) {
@@ -1138,7 +1138,7 @@ abstract class AppHelpers {
                 TextLines.line(model.subtitle, composer, 0)
                 composer.endNode()
 
-                val empty = EmptyModifier.INSTANCE
+                val empty = androidx.compose.ui.Modifier
                 val itemsRowModifier = SizeModifiers.wrapContentSize(empty, null, 3)
                 val itemsRowPolicy = RowPolicies.rowPolicy(Arrangements.end, top, composer, 6)
                 val itemsKeyHash = composer.compoundKeyHash.hashCode()
@@ -1312,7 +1312,7 @@ abstract class AppHelpers {
                 val setModifier = NodeSetters.setModifier
                 NodeUpdates.update(composer, rowModifier, setModifier)
 
-                val emptyModifier = EmptyModifier.INSTANCE
+                val emptyModifier = androidx.compose.ui.Modifier
                 // Layout ids tag each child so the score policy can find and size it.
                 val inningId = ModifierCalls.layoutId(emptyModifier, "INNING_CONTENT_ID")
                 val inningModifier = SizeModifiers.width(inningId, 26.0f)
@@ -1456,7 +1456,7 @@ abstract class AppHelpers {
                 val policy = policyValue as LayoutPolicy
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
-                val empty = EmptyModifier.INSTANCE
+                val empty = androidx.compose.ui.Modifier
                 val materialized = composer.materialize(empty)
                 val factory = NodeSetters.factory
                 composer.startReusableNode()
@@ -1517,7 +1517,7 @@ abstract class AppHelpers {
             var usedModifier = modifier
             if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 if (modifierDefault != 0) {
-                    usedModifier = EmptyModifier.INSTANCE
+                    usedModifier = androidx.compose.ui.Modifier
                 }
                 SharedViews.divider(
                     SizeModifiers.height(SizeModifiers.width(usedModifier, 1.0f), 28.0f),

@@ -558,7 +558,7 @@ fun drawPlaceholderRow(transition: Modifier?, composer: UiComposer, changed: Int
     composer.startRestartGroup(1391075134)
     val dirty = changed or 6
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        val base = EmptyModifier.INSTANCE
+        val base = androidx.compose.ui.Modifier
         val rowModifier = SizeModifiers.height(base, 36.0f).fillMaxWidth(1.0f)
         val policy = Boxes.measurePolicy(Alignments.TopStart, false)
         val hash = composer.compositeKeyHashCode.hashCode()
@@ -614,7 +614,7 @@ fun drawStatisticTabs(
         (if (composer.changedInstance(onAction)) 1048576 else 524288)
     // The composer skips this body only when none of the tracked parameters have changed.
     if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
-        val base = EmptyModifier.INSTANCE
+        val base = androidx.compose.ui.Modifier
         val fullWidth = base.fillMaxWidth(1.0f)
         val corner = Tokens.cornerMedium
         val columnModifier = PaddingModifiers.paddingSymmetric(
@@ -733,7 +733,7 @@ fun drawStatisticPair(
     }
     val resultModifier: Modifier?
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val base = EmptyModifier.INSTANCE
+        val base = androidx.compose.ui.Modifier
         val rowModifier = PaddingModifiers.paddingSymmetric(base, 8.0f, 0.0f, 2)
         val policy = RowPolicies.of(
             if (definition) Arrangements.SpaceBetween else Arrangements.Center,
@@ -778,7 +778,7 @@ fun drawDividerCard(transition: Modifier?, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(323244969)
     val dirty = changed or 6
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        val base = EmptyModifier.INSTANCE
+        val base = androidx.compose.ui.Modifier
         Boxes.emptyBox(
             ShimmerModifiers.shimmer(
                 ClipModifiers.clip(
@@ -853,7 +853,7 @@ fun drawStatisticBar(
         } else {
             resultStyle = SurfaceDefaults.defaultStyle(composer)
             flags = dirty and 0x380.inv()
-            resultModifier = EmptyModifier.INSTANCE
+            resultModifier = androidx.compose.ui.Modifier
         }
         composer.endDefaults()
         val shiftedRight = flags shr 3
@@ -905,7 +905,7 @@ fun drawTitleWithSubtitle(changed: Int, composer: UiComposer, transition: Modifi
         NodeUpdater.update(composer, hash, NodeSetters.setCompositeHash)
         NodeUpdater.apply(composer, NodeSetters.applyHash)
         NodeUpdater.update(composer, materialized, NodeSetters.setModifier)
-        val base = EmptyModifier.INSTANCE
+        val base = androidx.compose.ui.Modifier
         val fullWidth = base.fillMaxWidth(1.0f)
         val centered = fullWidth.then(HorizontalAlign(Alignments.CenterHorizontally))
         Titles.title(
@@ -958,7 +958,7 @@ fun drawLabeledRow(changed: Int, composer: UiComposer, transition: Modifier, def
             dirty and 0x70,
             0,
             composer,
-            PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 8.0f, 7),
+            PaddingModifiers.padding(androidx.compose.ui.Modifier, 0.0f, 0.0f, 0.0f, 8.0f, 7),
             definition
         )
         drawBadgeText((dirty shr 3) and 0x70, 1, composer, null, accountId)
@@ -977,7 +977,7 @@ fun drawHeaderSection(transition: Modifier?, composer: UiComposer, changed: Int)
         val policy = ColumnPolicies.of(Arrangements.Top, Alignments.Start, composer, 0)
         val hash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val base = EmptyModifier.INSTANCE
+        val base = androidx.compose.ui.Modifier
         val materialized = composer.materialize(base)
         val factory = NodeSetters.constructor
         composer.startReusableNode()
@@ -1208,7 +1208,7 @@ fun drawSegmentedDivider(count: Int, changed: Int, composer: UiComposer, transit
         // the last is Bottom, and the rest are Middle.
         for (index in 0 until count) {
             ShimmerCells.cell(
-                EmptyModifier.INSTANCE.fillMaxWidth(1.0f),
+                androidx.compose.ui.Modifier.fillMaxWidth(1.0f),
                 if (index == 0 && count == 1) {
                     CellPosition.Single
                 } else if (index == 0) {
@@ -1240,7 +1240,7 @@ fun drawSettingItem(
     val dirty = (if (composer.changed(definition)) 4 else 2) or changed or (if (composer.changedInstance(function)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val itemModifier = SizeModifiers.height(
-            PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13),
+            PaddingModifiers.padding(androidx.compose.ui.Modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13),
             60.0f
         )
         val isChecked = definition.isChecked()
@@ -1337,7 +1337,7 @@ fun drawTextWithLinks(
         NodeUpdater.update(composer, hash, NodeSetters.setCompositeHash)
         NodeUpdater.apply(composer, NodeSetters.applyHash)
         NodeUpdater.update(composer, materialized, NodeSetters.setModifier)
-        val base = EmptyModifier.INSTANCE
+        val base = androidx.compose.ui.Modifier
         val titleModifier = PaddingModifiers.paddingSymmetric(base, 0.0f, 12.0f, 1)
         val titleStyle = TextStyleSpec(0L, Tokens.textSizeBody, null, Fonts.primaryFont, 0L, null, 0, 0, Tokens.lineHeightBody, 16646109)
         Texts.text(
@@ -1484,7 +1484,7 @@ fun drawImageCard(
         val painter = Painters.rememberPainter(request, null, scale, composer, 3072, 22)
         val placeholder = listener.placeholder
         val white = StaticColors.white
-        val base = EmptyModifier.INSTANCE
+        val base = androidx.compose.ui.Modifier
         val imageModifier = if (initialItem) {
             SizeModifiers.wrapWidth(SizeModifiers.height(base, 144.0f), region, 2)
         } else {
@@ -1538,7 +1538,7 @@ fun drawStatisticValues(
     val dirty = changed or (if (composer.changed(values)) 32 else 16) or (if (composer.changed(textAlign)) 256 else 128) or
         (if (composer.changed(width)) 2048 else 1024)
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-        val base = EmptyModifier.INSTANCE
+        val base = androidx.compose.ui.Modifier
         val sized = SizeModifiers.width(base, width)
         val aligned = AlignModifiers.align(Alignments.CenterVertically, sized)
         val policy = ColumnPolicies.of(SpacedArrangement(4.0f, true, AlignFn(17)), Alignments.Start, composer, 0)
@@ -1585,7 +1585,7 @@ fun drawStatisticTable(listener: PlayersCompositionStatisticUiModel, composer: U
         changed
     }
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        val base = EmptyModifier.INSTANCE
+        val base = androidx.compose.ui.Modifier
         val tableModifier = TestTags.testTag(
             SizeModifiers.width(PaddingModifiers.paddingXY(base, 10.0f, 12.0f).fillMaxHeight(1.0f), 168.0f),
             "StatisticValueTableTestTag"
@@ -1700,7 +1700,7 @@ fun drawBadgeText(changed: Int, defaults: Int, composer: UiComposer, transition:
     }
     val resultModifier: Modifier?
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val base = EmptyModifier.INSTANCE
+        val base = androidx.compose.ui.Modifier
         // When bit 1 of defaults is set, the caller's modifier is ignored and the empty modifier
         // is used instead.
         resultModifier = if (useDefaultModifier != 0) base else transition
@@ -1753,7 +1753,7 @@ fun drawWeightedRow(clip: TeamPairModel, composer: UiComposer, changed: Int) {
             start = first
         }
         val end = if (isLtr) originalSecond else first
-        val base = EmptyModifier.INSTANCE
+        val base = androidx.compose.ui.Modifier
         val fraction = 1.0f
         val rowModifier = base.fillMaxWidth(1.0f)
         val policy = RowPolicies.of(Arrangements.Start, Alignments.Top, composer, 0)
@@ -1798,7 +1798,7 @@ fun drawTitleText(initialItem: String, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-735021175)
     val dirty = changed or (if (composer.changed(initialItem)) 4 else 2)
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        val textModifier = SizeModifiers.wrapSize(EmptyModifier.INSTANCE, null, 3)
+        val textModifier = SizeModifiers.wrapSize(androidx.compose.ui.Modifier, null, 3)
         val style = StyleAdjust.adapt(
             TextStyleSpec(0L, Tokens.textSizeTitle, null, Fonts.primaryFont, 0L, null, 0, 0, Tokens.lineHeightTitle, 16646109),
             composer
@@ -1823,7 +1823,7 @@ fun drawActionButton(
     composer.startRestartGroup(-1295243409)
     val dirty = (if (composer.changed(count)) 4 else 2) or changed
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val cellModifier = EmptyModifier.INSTANCE.fillMaxWidth(1.0f)
+        val cellModifier = androidx.compose.ui.Modifier.fillMaxWidth(1.0f)
         val cell = CellModel(
             TitleText(TextResources.resolve(count.title, 0, composer), null),
             null,

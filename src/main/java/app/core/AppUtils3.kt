@@ -430,7 +430,7 @@ object AppUtils3 {
             dirty = dirty or (if (if ((changed and 0x40) == 0) composer.changed(provider) else composer.changedInstance(provider)) 32 else 16)
         }
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val base = ModifierCompanion.instance
+            val base = androidx.compose.ui.Modifier
             val boxModifier = SizeModifiers.fillSize(contentScope.weight(1.0f, base, true), 1.0f)
             val center = Alignments.centerBox
             val boxPolicy = BoxFactory.policy(center, false)
@@ -817,7 +817,7 @@ object AppUtils3 {
         changed: Int,
         defaults: Int,
     ) {
-        val base = ModifierCompanion.instance
+        val base = androidx.compose.ui.Modifier
         val sectionModifier =
             if ((defaults and 1) != 0) {
                 base
@@ -1020,7 +1020,7 @@ object AppUtils3 {
                 changed
             }
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-            val base = ModifierCompanion.instance
+            val base = androidx.compose.ui.Modifier
             ComposeComponents.RemoteImage(
                 SizeModifiers.size(base, 72.0f),
                 PaddingModifier.paddingEach(SizeModifiers.size(base, 72.0f), 12.0f, 8.0f, 12.0f, 18.0f),
@@ -1274,7 +1274,7 @@ object AppUtils3 {
         var containerModifier = modifier
         var headerContent = content
         if ((defaults and 1) != 0) {
-            containerModifier = ModifierCompanion.instance
+            containerModifier = androidx.compose.ui.Modifier
         }
         // With default bit 8 set, a cached empty action replaces any given content.
         if ((defaults and 8) != 0) {
@@ -1352,7 +1352,7 @@ object AppUtils3 {
                     48,
                     28,
                 )
-            val base = ModifierCompanion.instance
+            val base = androidx.compose.ui.Modifier
             val rowModifier = SizeModifiers.fillWidth(PaddingModifier.paddingSymmetric(base, 0.0f, 8.0f, 1), 1.0f)
             val invalid = ((dirty and 0x70) == 32) or (((dirty and 0x380) == 256) or composer.changed(expanded))
             var clickAction = composer.rememberedValue()
@@ -1553,7 +1553,7 @@ object AppUtils3 {
             composer.startReplaceGroup(972319571)
             // chunked puts columns items in each row; the last row may be shorter.
             for (row in items.chunked(columns)) {
-                val base = ModifierCompanion.instance
+                val base = androidx.compose.ui.Modifier
                 val rowModifier = SizeModifiers.fillWidth(base, 1.0f)
                 val rowPolicy = RowScopeHolder.rowPolicy(BorderSpec(8.0f, true, ColorStop(17)), Alignments.topRow, composer, 0)
                 val rowKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)

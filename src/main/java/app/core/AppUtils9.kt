@@ -699,7 +699,7 @@ abstract class AppUtils9 {
             }
             val resultModifier: Modifier2
             if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-                val emptyModifier = EmptyModifier.INSTANCE
+                val emptyModifier = androidx.compose.ui.Modifier
                 // A defaulted modifier becomes the empty modifier. Otherwise the caller's modifier
                 // is used.
                 resultModifier = if (modifierDefault != 0) emptyModifier else modifier
@@ -807,7 +807,7 @@ abstract class AppUtils9 {
                 val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowStart, Alignments.centerVertically, composer, 54)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
-                resultModifier = EmptyModifier.INSTANCE
+                resultModifier = androidx.compose.ui.Modifier
                 val materialized = composer.materialize(resultModifier)
                 val nodeFactory = UiNodeSetters.constructor
                 composer.startReusableNode()
@@ -884,7 +884,7 @@ abstract class AppUtils9 {
                     composer.updateRememberedValue(rememberedScope)
                 }
                 val coroutineScope = rememberedScope as UiScope
-                val emptyModifier = EmptyModifier.INSTANCE
+                val emptyModifier = androidx.compose.ui.Modifier
                 val sizedModifier = SizeModifiers.size(emptyModifier, 128.0f)
                 // The click lambda is rebuilt when either banner (slot bits 0x70) or onClick (bits
                 // 0xe000) changed, so it never captures stale values.
@@ -1013,7 +1013,7 @@ abstract class AppUtils9 {
                     (if (composer.changedInstance(onClick)) 16384 else 8192)
             val resultModifier: Modifier2
             if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-                val emptyModifier = EmptyModifier.INSTANCE
+                val emptyModifier = androidx.compose.ui.Modifier
                 val sizedModifier = SizeModifiers.size(emptyModifier, 128.0f)
                 // This is the same rule as the full banner: the click lambda is rebuilt when
                 // banner or onClick changed. This variant has no gradient and no title.
@@ -1093,7 +1093,7 @@ abstract class AppUtils9 {
             val dirty = changed or 6
             var resultModifier = modifier
             if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-                val emptyModifier = EmptyModifier.INSTANCE
+                val emptyModifier = androidx.compose.ui.Modifier
                 BannerParts.placeholder(Clips.clip(SizeModifiers.size(emptyModifier, 128.0f), Shapes.rounded(16.0f)), composer, 0)
                 resultModifier = emptyModifier
             } else {
@@ -1160,7 +1160,7 @@ abstract class AppUtils9 {
                     composer.updateRememberedValue(remembered)
                 }
                 val onItemClick = remembered as Function0<*>
-                val emptyModifier = EmptyModifier.INSTANCE
+                val emptyModifier = androidx.compose.ui.Modifier
                 val clickableModifier = Clickables.clickable(emptyModifier, null, null, false, null, onItemClick, 28)
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(
                     SpacedArrangement(4.0f, true, AlignFunction(17)),
@@ -1283,7 +1283,7 @@ abstract class AppUtils9 {
                     padding = 48.0f
                 }
                 composer.endDefaults()
-                val emptyModifier = EmptyModifier.INSTANCE
+                val emptyModifier = androidx.compose.ui.Modifier
                 val columnModifier = emptyModifier.fillMaxWidth(1.0f)
                 val centerHorizontally = Alignments.centerHorizontally
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnTop, centerHorizontally, composer, 48)

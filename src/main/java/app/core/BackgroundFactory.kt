@@ -594,7 +594,7 @@ fun contentSlot(
             }
             resultModifier = modifier
         } else {
-            resultModifier = EmptyModifier.INSTANCE
+            resultModifier = androidx.compose.ui.Modifier
             if ((defaults and 0x10) != 0) {
                 dirty = dirty and 0xe000.inv()
                 spacingValue = 8.0f
@@ -755,7 +755,7 @@ fun scoreInfoRow(
         NodeUpdater.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
         NodeUpdater.reconcile(composer, UiNodeSetters.ON_ATTACH)
         NodeUpdater.set(composer, nodeModifier, UiNodeSetters.SET_MODIFIER)
-        val base = EmptyModifier.INSTANCE
+        val base = androidx.compose.ui.Modifier
         // Score is emitted before info, and the layout ids "SCORE" and "INFO" are what the measure
         // policy uses to find each child.
         score.invokeWith(ModifierOps.layoutId(base, "SCORE"), composer, ((flags shr 6) and 0x70) or 6)
@@ -803,7 +803,7 @@ fun threeSlotRow(
     NodeUpdater.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
     NodeUpdater.reconcile(composer, UiNodeSetters.ON_ATTACH)
     NodeUpdater.set(composer, nodeModifier, UiNodeSetters.SET_MODIFIER)
-    val slotModifier = Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f)
+    val slotModifier = Sizes.fillMaxWidth(androidx.compose.ui.Modifier, 1.0f)
     val columnScope = ColumnScopeImpl.INSTANCE
     // The header group is opened in both branches with different keys, so removing the header does
     // not shift the slots that follow.
@@ -838,7 +838,7 @@ fun faqItem(
         (if (composer.changedInstance(onClick)) 256 else 128)
     val resultModifier: Modifier?
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val base = EmptyModifier.INSTANCE
+        val base = androidx.compose.ui.Modifier
         val sized = Sizes.width(Sizes.height(base, 92.0f), 64.0f)
         // The click lambda is rebuilt only when the item or the callback changed, because it
         // captures both.
@@ -973,7 +973,7 @@ fun statusContent(
             composer.updateRememberedValue(retry)
         }
         val onRetry = retry as Function0<*>
-        ErrorViews.errorView(EmptyModifier.INSTANCE, error, false, false, onRetry, composer, 6, 12)
+        ErrorViews.errorView(androidx.compose.ui.Modifier, error, false, false, onRetry, composer, 6, 12)
         composer.endNode()
     } else {
         composer.skipToGroupEnd()
@@ -1095,7 +1095,7 @@ fun detailList(
             content as Function1<*, *>, composer, 0, 490
         )
         composer.endNode()
-        resultModifier = EmptyModifier.INSTANCE
+        resultModifier = androidx.compose.ui.Modifier
     } else {
         composer.skipToGroupEnd()
         resultModifier = modifier
@@ -1200,7 +1200,7 @@ fun eventsList(
         val listState = registry.listState("KEY_LAZY_LIST_EVENTS", composer)
         val refreshState = PullRefresh.rememberState(composer)
         val emptySlot = ComposerStatics.EMPTY
-        val base = EmptyModifier.INSTANCE
+        val base = androidx.compose.ui.Modifier
         val scrollModifier: Modifier
         if (connectionProvider != null) {
             composer.startReplaceGroup(-1463748507)
@@ -1282,7 +1282,7 @@ fun statusPanel(
         NodeUpdater.set(composer, nodeModifier, UiNodeSetters.SET_MODIFIER)
         val boxScope = BoxScopeImpl.INSTANCE
         val center = Alignments.center
-        val base = EmptyModifier.INSTANCE
+        val base = androidx.compose.ui.Modifier
         val centered = boxScope.align(base, center)
         val error = state.error
         val retryChanged = (dirty and 0x380) == 256
@@ -1340,7 +1340,7 @@ fun statusMessage(
         NodeUpdater.set(composer, nodeModifier, UiNodeSetters.SET_MODIFIER)
         val boxScope = BoxScopeImpl.INSTANCE
         val center = Alignments.center
-        val base = EmptyModifier.INSTANCE
+        val base = androidx.compose.ui.Modifier
         val centered = boxScope.align(base, center)
         val error = statusModel.error
         val retryChanged = (dirty and 0x380) == 256
@@ -1371,7 +1371,7 @@ fun promoSection(
     changed: Int,
 ) {
     composer.startRestartGroup(-974412427)
-    val base = EmptyModifier.INSTANCE
+    val base = androidx.compose.ui.Modifier
     var dirty = if ((changed and 6) == 0) {
         (if (composer.changed(base)) 4 else 2) or changed
     } else {
@@ -1529,7 +1529,7 @@ fun eventCard(
             composer.endReplaceGroup()
         }
         val emptySlot = ComposerStatics.EMPTY
-        val base = EmptyModifier.INSTANCE
+        val base = androidx.compose.ui.Modifier
         val scrollModifier: Modifier
         if (connectionProvider != null) {
             composer.startReplaceGroup(-20321706)
@@ -1624,7 +1624,7 @@ fun sectionContent(
         // Only loading, promo list and error sections are valid. Anything else throws.
         val loading = section is SectionLoading
         val emptySlot = ComposerStatics.EMPTY
-        val base = EmptyModifier.INSTANCE
+        val base = androidx.compose.ui.Modifier
         if (loading) {
             composer.startReplaceGroup(1787486205)
             val fill = Sizes.FILL_MAX_SIZE
@@ -1758,7 +1758,7 @@ fun detailScreen(
         // Only the callback bits are forwarded. The section is compared afresh by the child.
         sectionContent(null, headerParams.section, onActionClick, composer, clickBits)
         composer.endNode()
-        resultModifier = EmptyModifier.INSTANCE
+        resultModifier = androidx.compose.ui.Modifier
     } else {
         composer.skipToGroupEnd()
         resultModifier = modifier
@@ -1784,7 +1784,7 @@ fun ratingInput(
         // The "good" label is drawn above the bar and the "bad" label below it, both centered at
         // 16 of side padding.
         val goodText = StringResources.get(R.string.operator_rating_good_mark, 0, composer)
-        val base = EmptyModifier.INSTANCE
+        val base = androidx.compose.ui.Modifier
         val goodModifier = Sizes.fillMaxWidth(Paddings.paddingSymmetric(base, 16.0f, 0.0f, 2), 1.0f)
         val themeLocal = ThemeLocals.THEME_COLORS
         val goodColor = (composer.consume(themeLocal) as ThemeColors).secondary
@@ -1892,7 +1892,7 @@ fun sliderMarker(
             offset = candidate
         }
         val alpha = if (offset != null) 1.0f else hidden
-        val markerModifier = Alphas.alpha(EmptyModifier.INSTANCE, alpha)
+        val markerModifier = Alphas.alpha(androidx.compose.ui.Modifier, alpha)
         val offsetChanged = composer.changed(offset)
         var layer = composer.rememberedValue()
         if (offsetChanged || layer === ComposerStatics.EMPTY) {
@@ -1947,7 +1947,7 @@ fun promoStoreCard(
         dirty = dirty or (if (composer.changedInstance(onSectionClick)) 2048 else 1024)
     }
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-        val base: Modifier = EmptyModifier.INSTANCE
+        val base: Modifier = androidx.compose.ui.Modifier
         if (modifierDefault != 0) {
             resultModifier = base
         }

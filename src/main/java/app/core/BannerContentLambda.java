@@ -38,7 +38,7 @@ public final class BannerContentLambda implements Function2 {
         // Variant 0 uses alternateLabel, and every other value uses defaultLabel. Both branches
         // are otherwise identical.
         int variant = this.variant;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         boolean noFlag = false;
         Function2 content = this.content;
         CanvasDependency theme = this.theme;

@@ -103,7 +103,7 @@ public final class BetFieldComposable implements QuadFunction {
             // when an input changes or nothing is stored yet.
             boolean invalid = composer.changedInstance(callback) | composer.changed(colors) | composer.changedInstance(fragment);
             Object rememberedValue = composer.rememberedValue();
-            if (invalid || rememberedValue == ComposerKeys.EMPTY) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ComposeCallback(callback, colors, fragment, 1);
                 composer.updateRememberedValue(rememberedValue);
             }

@@ -46,7 +46,7 @@ public final class BetHistoryScreenHandler implements Function2 {
                     // The side-effect callback is rebuilt only when the fragment instance changes
                     // or nothing is remembered yet, so recompositions reuse one object and do not
                     // restart effects keyed on it.
-                    if(z || object2 == ComposerKeys.EMPTY) {
+                    if(z || object2 == Composer.Companion.getEmpty()) {
                         object2 = new EffectHandlerFunction(1, betHistoryFragment, BetHistoryFragment3.class, "collectSideEffect", "collectSideEffect(Lorg/galtalin/bet_history/history/presentation/model/viewmodel/BetHistorySideEffect;)V", 0, 25);
                         composer0.updateRememberedValue(object2);
                     }
@@ -63,7 +63,7 @@ public final class BetHistoryScreenHandler implements Function2 {
                     // A non-short-circuit OR is used so every changed check runs and records its
                     // slot on each pass; short-circuiting would skip slots and shift the
                     // remembered values that follow.
-                    if(z1 | z2 | z3 | z4 || object3 == ComposerKeys.EMPTY) {
+                    if(z1 | z2 | z3 | z4 || object3 == Composer.Companion.getEmpty()) {
                         object3 = new FragmentFlowCollector(eventChannel20, betHistoryFragment, state0, null, 21);
                         composer0.updateRememberedValue(object3);
                     }
@@ -82,7 +82,7 @@ public final class BetHistoryScreenHandler implements Function2 {
                             EventChannel2 eventChannel21 = betHistoryFragment.getViewModel();
                             boolean z5 = composer0.changedInstance(eventChannel21);
                             Object object4 = composer0.rememberedValue();
-                            if(z5 || object4 == ComposerKeys.EMPTY) {
+                            if(z5 || object4 == Composer.Companion.getEmpty()) {
                                 object4 = new EffectHandlerFunction(1, eventChannel21, EventChannel2.class, "onAction", "onAction(Ljava/lang/Object;)V", 0, 26);
                                 composer0.updateRememberedValue(object4);
                             }
@@ -99,7 +99,7 @@ public final class BetHistoryScreenHandler implements Function2 {
                             EventChannel2 eventChannel22 = betHistoryFragment.getViewModel();
                             boolean z6 = composer0.changedInstance(eventChannel22);
                             Object object5 = composer0.rememberedValue();
-                            if(z6 || object5 == ComposerKeys.EMPTY) {
+                            if(z6 || object5 == Composer.Companion.getEmpty()) {
                                 object5 = new EffectHandlerFunction(1, eventChannel22, EventChannel2.class, "onAction", "onAction(Ljava/lang/Object;)V", 0, 27);
                                 composer0.updateRememberedValue(object5);
                             }
@@ -114,7 +114,7 @@ public final class BetHistoryScreenHandler implements Function2 {
                             EventChannel2 eventChannel23 = betHistoryFragment.getViewModel();
                             boolean z7 = composer0.changedInstance(eventChannel23);
                             Object object6 = composer0.rememberedValue();
-                            if(z7 || object6 == ComposerKeys.EMPTY) {
+                            if(z7 || object6 == Composer.Companion.getEmpty()) {
                                 object6 = new EffectHandlerFunction(1, eventChannel23, EventChannel2.class, "onAction", "onAction(Ljava/lang/Object;)V", 0, 28);
                                 composer0.updateRememberedValue(object6);
                             }
@@ -129,7 +129,7 @@ public final class BetHistoryScreenHandler implements Function2 {
                             EventChannel2 eventChannel24 = betHistoryFragment.getViewModel();
                             boolean z8 = composer0.changedInstance(eventChannel24);
                             Object object7 = composer0.rememberedValue();
-                            if(z8 || object7 == ComposerKeys.EMPTY) {
+                            if(z8 || object7 == Composer.Companion.getEmpty()) {
                                 object7 = new EffectHandlerFunction(1, eventChannel24, EventChannel2.class, "onAction", "onAction(Ljava/lang/Object;)V", 0, 29);
                                 composer0.updateRememberedValue(object7);
                             }
@@ -144,7 +144,7 @@ public final class BetHistoryScreenHandler implements Function2 {
                             EventChannel2 eventChannel25 = betHistoryFragment.getViewModel();
                             boolean z9 = composer0.changedInstance(eventChannel25);
                             Object object8 = composer0.rememberedValue();
-                            if(z9 || object8 == ComposerKeys.EMPTY) {
+                            if(z9 || object8 == Composer.Companion.getEmpty()) {
                                 object8 = new BetHistoryEffectFunction(1, eventChannel25, EventChannel2.class, "onAction", "onAction(Ljava/lang/Object;)V", 0, 0);
                                 composer0.updateRememberedValue(object8);
                             }
@@ -161,7 +161,7 @@ public final class BetHistoryScreenHandler implements Function2 {
                             EventChannel2 eventChannel26 = betHistoryFragment.getViewModel();
                             boolean z10 = composer0.changedInstance(eventChannel26);
                             Object object9 = composer0.rememberedValue();
-                            if(z10 || object9 == ComposerKeys.EMPTY) {
+                            if(z10 || object9 == Composer.Companion.getEmpty()) {
                                 object9 = new BetHistoryEffectFunction(1, eventChannel26, EventChannel2.class, "onAction", "onAction(Ljava/lang/Object;)V", 0, 1);
                                 composer0.updateRememberedValue(object9);
                             }

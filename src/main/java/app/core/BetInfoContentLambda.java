@@ -36,7 +36,7 @@ public final class BetInfoContentLambda implements Function2 {
                     Object rememberedValue = composer.rememberedValue();
                     // The side-effect callback is rebuilt only when the fragment instance changes
                     // or nothing was remembered yet, so recomposition reuses it.
-                    if (changed || rememberedValue == ComposerKeys.empty) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         BetHistoryEffectFunction sideEffectFunction = new BetHistoryEffectFunction(1, betInfoFragment, BetInfoFragment.class, "collectSideEffect", "collectSideEffect(Lorg/galtalin/bet_history/bet_info/presentation/model/viewmodel/BetInfoSideEffect;)V", 0, 3);
                         composer.updateRememberedValue(sideEffectFunction);
                         rememberedValue = sideEffectFunction;
@@ -50,7 +50,7 @@ public final class BetInfoContentLambda implements Function2 {
                     // restarts the flow collection.
                     boolean changed2 = composer.changedInstance(viewModel2) | composer.changedInstance(betInfoFragment) | composer.changed(3) | composer.changed(sideEffectState);
                     Object rememberedValue2 = composer.rememberedValue();
-                    if (changed2 || rememberedValue2 == ComposerKeys.empty) {
+                    if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         FragmentFlowCollector flowCollector = new FragmentFlowCollector(viewModel2, betInfoFragment, sideEffectState, null, 22);
                         composer.updateRememberedValue(flowCollector);
                         rememberedValue2 = flowCollector;
@@ -64,7 +64,7 @@ public final class BetInfoContentLambda implements Function2 {
                     Object rememberedValue3 = composer.rememberedValue();
                     // The action callback is cached per view model instance; a new view model
                     // yields a new callback.
-                    if (changed3 || rememberedValue3 == ComposerKeys.empty) {
+                    if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         BetHistoryEffectFunction betHistoryEffectFunction = new BetHistoryEffectFunction(1, viewModel3, EventChannel.class, "onAction", "onAction(Ljava/lang/Object;)V", 0, 4);
                         composer.updateRememberedValue(betHistoryEffectFunction);
                         rememberedValue3 = betHistoryEffectFunction;

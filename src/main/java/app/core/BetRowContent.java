@@ -38,7 +38,7 @@ public final class BetRowContent implements SuspendFunction3 {
                         // their composition state instead of being matched by position.
                         composer.startReplaceableGroup(-1442187682, contentState9.key());
                         boolean isText = contentState9 instanceof TextItem;
-                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         // Text items render the bet type from the model, not the item's own text.
                         if (isText) {
                             composer.startGroup(-1758042074);
@@ -126,7 +126,7 @@ public final class BetRowContent implements SuspendFunction3 {
                         if (contentState92 instanceof TextItem) {
                             composer2.startGroup(-1234366287);
                             CornerSize cornerSize2 = DesignTokens.cornerRadius;
-                            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                            Modifier.Companion modifierCompanion = Modifier.Companion;
                             // 16 dp padding from the default-padding helper, whose mask value of 2
                             // governs which sides use the defaults.
                             Modifier paddedModifier = PaddingModifiers.paddingWithDefault(modifierCompanion, 16.0F, 0.0F, 2);

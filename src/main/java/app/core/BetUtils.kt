@@ -1229,7 +1229,7 @@ fun playerLabel(image: TeamImage, name: String, composer: Composer, changed: Int
     // 18) and skipping is allowed.
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val arrangement = SpacedArrangement(4.0f, true, ArrangementAlignment(17))
-        val rowModifier = SizeModifiers.height(EmptyModifier.instance, 24.0f)
+        val rowModifier = SizeModifiers.height(androidx.compose.ui.Modifier, 24.0f)
         val policy = RowPolicies.row(arrangement, Alignments.verticalCenter, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
@@ -1323,7 +1323,7 @@ fun matchupRow(
     // and skipping is allowed, the whole row is skipped.
     if (composer.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
         val arrangement = SpacedArrangement(8.0f, true, ArrangementAlignment(17))
-        val root = EmptyModifier.instance
+        val root = androidx.compose.ui.Modifier
         val rowModifier = root.fillMaxWidth(1.0f)
         val rowPolicy = RowPolicies.row(arrangement, Alignments.verticalCenter, composer, 48)
         val rowHash = composer.compoundKeyHash.hashCode()
@@ -1444,7 +1444,7 @@ fun headerRow(
         val subtitleSlot = ContentLambdas.remember(804382571, HeaderSlot(state, 1), composer)
         val actionsSlot = ContentLambdas.remember(-32412372, HeaderActionSlot(28, state, actions), composer)
         val clickSlot = ContentLambdas.remember(-869207315, HeaderActionSlot(29, state, onClick), composer)
-        val root = EmptyModifier.instance
+        val root = androidx.compose.ui.Modifier
         val clickable = Clickables.clickableDefault(root, null, null, false, null, clickAction, 28)
         val rowModifier = Paddings.paddingDefault(clickable, 12.0f, 0.0f, 0.0f, 0.0f, 14)
         val policy = RowPolicies.row(Arrangements.start, Alignments.verticalCenter, composer, 48)
@@ -1535,7 +1535,7 @@ fun horizontalBanner(
             composer.updateRememberedValue(scopeHolder)
         }
         val coroutineScope = scopeHolder as ScopeHandle
-        val root = EmptyModifier.instance
+        val root = androidx.compose.ui.Modifier
         val sized = SizeModifiers.size(root, width, height)
         val invalid = ((dirty and 0x70) == 32) or ((0xe000 and dirty) == 16384)
         var click = composer.rememberedValue()
@@ -1683,7 +1683,7 @@ fun horizontalBannerImage(
             width = 320.0f
             height = 116.0f
         }
-        val root = EmptyModifier.instance
+        val root = androidx.compose.ui.Modifier
         val sized = SizeModifiers.size(root, width, height)
         val invalid = ((dirty and 0x70) == 32) or ((0xe000 and dirty) == 16384)
         var click = composer.rememberedValue()
@@ -1764,7 +1764,7 @@ fun horizontalBannerPlaceholder(modifier: UiModifier?, composer: Composer, chang
             width = 320.0f
             height = 116.0f
         }
-        val root = EmptyModifier.instance
+        val root = androidx.compose.ui.Modifier
         BannerParts.placeholder(ClipModifiers.clip(SizeModifiers.size(root, width, height), RoundedShapes.all(16.0f)), composer, 0)
         usedModifier = root
     } else {
@@ -1788,7 +1788,7 @@ fun scoreLabel(changed: Int, color: Long, composer: Composer, text: String, serv
     }
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val arrangement = SpacedArrangement(4.0f, true, ArrangementAlignment(17))
-        val root = EmptyModifier.instance
+        val root = androidx.compose.ui.Modifier
         val rowModifier = SizeModifiers.height(root, 26.0f)
         val rowPolicy = RowPolicies.row(arrangement, Alignments.verticalCenter, composer, 48)
         val rowHash = composer.compoundKeyHash.hashCode()
@@ -1874,7 +1874,7 @@ fun eventCard(changed: Int, composer: Composer, modifier: UiModifier?, card: Eve
             SpecialCards.card(card, composer, ((dirty shl 3) and 0x70) or 6)
             composer.endReplaceGroup()
         }
-        usedModifier = EmptyModifier.instance
+        usedModifier = androidx.compose.ui.Modifier
     } else {
         composer.skipToGroupEnd()
     }
@@ -1886,7 +1886,7 @@ fun timelineHeader(modifier: UiModifier?, header: TimelineHeaderModel, composer:
     val dirty = changed or 6 or (if (composer.changed(header)) 32 else 16)
     val usedModifier: UiModifier?
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val root = EmptyModifier.instance
+        val root = androidx.compose.ui.Modifier
         val columnModifier = SizeModifiers.wrapContentHeightDefault(root.fillMaxWidth(1.0f), null, 3)
         val columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.horizontalStart, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
@@ -2002,7 +2002,7 @@ fun matchCard(modifier: UiModifier, card: MatchCardModel, composer: Composer, ch
         if (footerStart.length > 0 || footerEnd.length > 0 || card.footerTitle.length > 0) {
             composer.startReplaceGroup(-1264517974)
             val footerTitle = card.footerTitle
-            ScoreboardUi.footer(6, 0, composer, EmptyModifier.instance, footerTitle, footerStart, footerEnd)
+            ScoreboardUi.footer(6, 0, composer, androidx.compose.ui.Modifier, footerTitle, footerStart, footerEnd)
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1264290217)
@@ -2019,7 +2019,7 @@ fun venueRow(venue: VenueModel, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1079660447)
     val dirty = changed or (if (composer.changed(venue)) 4 else 2)
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        val root = EmptyModifier.instance
+        val root = androidx.compose.ui.Modifier
         val rowModifier = Paddings.paddingDefault(root.fillMaxWidth(1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7)
         val policy = RowPolicies.row(Arrangements.start, Alignments.verticalCenter, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
@@ -2097,7 +2097,7 @@ fun infoLine(
         (if (composer.changed(title)) 256 else 128) or
         (if (composer.changed(value)) 2048 else 1024)
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-        val root = EmptyModifier.instance
+        val root = androidx.compose.ui.Modifier
         if (modifierDefault != 0) {
             usedModifier = root
         }
@@ -2186,7 +2186,7 @@ fun measuredContent(modifier: UiModifier?, state: MeasureState, content: Content
         val policy = policyHolder as LayoutPolicy
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
-        val root = EmptyModifier.instance
+        val root = androidx.compose.ui.Modifier
         val materialized = composer.materialize(root)
         val factory = UiNodeSetters.nodeFactory
         composer.startReusableNode()
@@ -2215,7 +2215,7 @@ fun filterSection(modifier: UiModifier?, filter: FilterModel, onSelect: Function
         (if (composer.changedInstance(onSelect)) 256 else 128)
     val usedModifier: UiModifier?
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val root = EmptyModifier.instance
+        val root = androidx.compose.ui.Modifier
         usedModifier = root
         val columnModifier = root.fillMaxWidth(1.0f)
         val columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.horizontalStart, composer, 0)
@@ -2267,7 +2267,7 @@ fun detailsBlock(modifier: UiModifier?, details: DetailsModel, composer: Compose
     val dirty = changed or 6 or (if (composer.changed(details)) 32 else 16)
     val usedModifier: UiModifier?
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val root = EmptyModifier.instance
+        val root = androidx.compose.ui.Modifier
         val columnModifier = Paddings.paddingAll(root.fillMaxWidth(1.0f), 8.0f)
         val policy = ColumnPolicies.column(Arrangements.top, Alignments.horizontalStart, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()

@@ -47,7 +47,7 @@ fun drawActionBar(
         ComposerSetters.reconcile(composer, applyNode)
         val setModifier = ComposeNodeCompanion.SET_MODIFIER
         ComposerSetters.set(composer, rv3, setModifier)
-        val emptyModifier = ModifierCompanion.EMPTY
+        val emptyModifier = androidx.compose.ui.Modifier
         val rv4 = TextBuilder.weight(1.0f, PaddingModifiers.padding(emptyModifier, 0.0f, 0.0f, 8.0f, 0.0f, 11), true)
         val title = team.name
         val typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY
@@ -195,7 +195,7 @@ fun drawSummaryRow(
         )
         val hashCode1 = java.lang.Long.hashCode(composer.compoundKeyHash)
         val localMap1 = composer.currentCompositionLocalMap
-        val emptyModifier = ModifierCompanion.EMPTY
+        val emptyModifier = androidx.compose.ui.Modifier
         val rv4 = composer.materialize(emptyModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -371,7 +371,7 @@ fun drawDetailItems(
     // The body is skipped only when every tracked parameter reports unchanged and the caller
     // allows it.
     if (composer.shouldExecute((0x492493 and i1) != 4793490, i1 and 1)) {
-        val emptyModifier = ModifierCompanion.EMPTY
+        val emptyModifier = androidx.compose.ui.Modifier
         val rv1 = emptyModifier.fillMaxWidth(1.0f)
         val defaultToken = ColorPalette.DEFAULT
         val gw = BorderSpec(4.0f, true, SharedLambda(17))

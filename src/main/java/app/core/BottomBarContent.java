@@ -88,7 +88,7 @@ public final class BottomBarContent extends FunctionBase implements SuspendFunct
                 float defaultPadding = Dimensions.of($composer).padding;
                 float defaultPadding2 = Dimensions.of($composer).padding;
                 ShapeToken defaultShape = DesignTokens.defaultShape;
-                Modifier containerModifier = ComposeUtils2.testTag(CouponUiKt.paddingDefault4(ModifierCompanion.instance, defaultPadding, 0.0f, defaultPadding2, 16.0f, 2), TestTags.TOP_INFO);
+                Modifier containerModifier = ComposeUtils2.testTag(CouponUiKt.paddingDefault4(Modifier.Companion, defaultPadding, 0.0f, defaultPadding2, 16.0f, 2), TestTags.TOP_INFO);
                 Presenter items = item.items;
                 EmptyMarker emptyMarker = ComposerEmpty.instance;
                 // The wrapper is rebuilt only when onItemClick changes or on first composition, so
@@ -100,7 +100,7 @@ public final class BottomBarContent extends FunctionBase implements SuspendFunct
                     $composer.updateRememberedValue(it2);
                 }
                 SportUiUtilsKt.RenderPlaceholderOrContent(containerModifier, items, false, (Function1) it2, $composer, 3456, 0);
-                Modifier containerModifier2 = ComposeUtils2.testTag(PaddingModifiers.fillWidth(ModifierCompanion.instance, 1.0f), TestTags.NAVIGATION_BAR);
+                Modifier containerModifier2 = ComposeUtils2.testTag(PaddingModifiers.fillWidth(Modifier.Companion, 1.0f), TestTags.NAVIGATION_BAR);
                 MeasurePolicy3 invoke$iv2 = BoxFactory.measurePolicy(CustomTabs.alignTopCenter, false);
                 int it3 = Long.hashCode($composer.getCompositeKeyHashCode());
                 LocalMap localMap = $composer.currentCompositionLocalScope();
@@ -157,7 +157,7 @@ public final class BottomBarContent extends FunctionBase implements SuspendFunct
                 }
                 $composer4.startGroup(-2109857556);
                 ItemPosition2.renderHeader(item2, this.itemWidth, this.itemHeight, $composer4, 0);
-                ModifierCompanion clipContainerModifier3 = ModifierCompanion.instance;
+                Modifier.Companion clipContainerModifier3 = Modifier.Companion;
                 Function0 onRefresh2 = onRefresh;
                 Modifier containerModifier3 = ComposeUtils2.testTag(PaddingModifiers.fillWidth(clipContainerModifier3, 1.0f), TestTags2.NAVIGATION_BAR);
                 MeasurePolicy3 invoke$iv6 = BoxFactory.measurePolicy(CustomTabs.alignTopCenter, false);

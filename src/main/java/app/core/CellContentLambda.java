@@ -49,8 +49,8 @@ public final class CellContentLambda implements ContentLambda3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         // Remembered slots hold this sentinel until first written, so comparing against it detects
         // the first composition.
-        DefaultScreenHolder empty = ComposerKeys.empty;
-        ModifierCompanion companion = ModifierCompanion.instance;
+        DefaultScreenHolder empty = Composer.Companion.getEmpty();
+        Modifier.Companion companion = Modifier.Companion;
         switch (this.mode) {
             case 0: {
                 RectTransformer $this$HorizontalPager = (RectTransformer) p1;

@@ -38,7 +38,7 @@ public final class CheckboxIcon implements SuspendFunction3 {
         // The masked value 18 means nothing changed, so rendering is skipped unless bit 0 forces
         // it.
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             if (checked) {
                 // Each branch opens its own group with a distinct key so switching state replaces
                 // the content rather than reusing it.

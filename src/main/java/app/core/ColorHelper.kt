@@ -459,7 +459,7 @@ public abstract class ColorHelper {
             if (composer.shouldExecute(flags != 0, flags and 1)) {
                 val icon = ImageResource.painter(R.drawable.ic_glyph_plus_small, 0, composer)
                 val modifier = SizeModifiers.size(
-                    Paddings.paddingDefault(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13),
+                    Paddings.paddingDefault(androidx.compose.ui.Modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13),
                     36.0f
                 )
                 val background = ColorTokens.plusIconBackground
@@ -588,7 +588,7 @@ public abstract class ColorHelper {
                 val targetChanged = !((0xe000 and changed) != 16384 && !composer.changed(target))
                 var remembered = composer.rememberedValue()
                 if (targetChanged || remembered === ComposerMarkers.EMPTY) {
-                    remembered = InteractionModifiers.with(EmptyModifier.INSTANCE, target, null)
+                    remembered = InteractionModifiers.with(androidx.compose.ui.Modifier, target, null)
                     composer.updateRememberedValue(remembered)
                 }
                 val targetModifier = remembered as UiModifier
@@ -643,7 +643,7 @@ public abstract class ColorHelper {
                 (if (composer.changed(uiState)) 256 else 128) or
                 (if (composer.changedInstance(onEvent)) 2048 else 1024)
             if (composer.shouldExecute((changed and 0x491) != 1168, changed and 1)) {
-                val root = EmptyModifier.INSTANCE
+                val root = androidx.compose.ui.Modifier
                 val headerModifier = Paddings.paddingSymmetricDefault(root, 16.0f, 0.0f, 2)
                 val first = androidx.compose.runtime.d.l(registration.first, composer)
                 val second = androidx.compose.runtime.d.l(registration.second, composer)
@@ -811,7 +811,7 @@ public abstract class ColorHelper {
             val changed = flags or 6 or (if (composer.changed(item)) 32 else 16)
             val usedModifier: UiModifier
             if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
-                val root = EmptyModifier.INSTANCE
+                val root = androidx.compose.ui.Modifier
                 val boxModifier = SizeModifiers.fillWidth(SizeModifiers.height(root, 20.0f), 1.0f)
                 val policy = BoxLayouts.measurePolicy(Alignments.center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
@@ -929,7 +929,7 @@ public abstract class ColorHelper {
                     composer.updateRememberedValue(remembered)
                 }
                 val lineCount = remembered as IntStateHolder
-                val root = EmptyModifier.INSTANCE
+                val root = androidx.compose.ui.Modifier
                 val widthModifier = SizeModifiers.fillWidth(root, 1.0f)
                 val paddedModifier = Paddings.paddingSymmetricDefault(widthModifier, 16.0f, 0.0f, 2)
                 val colorsLocal = ThemeLocals.colors
@@ -1049,7 +1049,7 @@ public abstract class ColorHelper {
                 NodeUpdates.update(composer, keyHash, NodeSetters.setCompositeKeyHash)
                 NodeUpdates.init(composer, NodeSetters.applyOnAttach)
                 NodeUpdates.update(composer, materialized, NodeSetters.setModifier)
-                val root = EmptyModifier.INSTANCE
+                val root = androidx.compose.ui.Modifier
                 val headerModifier = Paddings.paddingSymmetricDefault(root, 16.0f, 0.0f, 2)
                 var positionValue = composer.rememberedValue()
                 val empty = ComposerMarkers.EMPTY
@@ -1162,7 +1162,7 @@ public abstract class ColorHelper {
             val usedModifier: UiModifier
             if (composer.shouldExecute((changed and 0x93) != 146, changed and 1)) {
                 // A defaulted modifier falls back to the empty modifier.
-                usedModifier = if (modifierDefault != 0) EmptyModifier.INSTANCE else modifier
+                usedModifier = if (modifierDefault != 0) androidx.compose.ui.Modifier else modifier
                 val boxModifier = SizeModifiers.fillSize(usedModifier, 1.0f)
                 val spacingChanged = (changed and 0x70) == 32
                 var remembered = composer.rememberedValue()

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import org.galtalin.uikit.compose.color.StaticColors;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Renders one chip from its model, picking the layout by content type and caching derived values
@@ -304,7 +305,7 @@ public abstract class ComponentStyler {
             composer.skipToGroupEnd();
         }
         // Registers a lambda so this chip can recompose on its own with the same arguments.
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new RenderComponentLambda(
                     chipModel, size, tabsStyle, selected, onClick, onLongClick, flags, 8

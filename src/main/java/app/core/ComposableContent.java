@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body with three parameters; it lays out a base box with a navigation scaffold, then a
@@ -96,7 +97,7 @@ public final class ComposableContent extends FunctionBase implements SuspendFunc
         // otherwise the remembered instance keeps its identity.
         boolean changed = composer.changed(stateHolder25);
         Object nextSlot = composer.nextSlot();
-        DefaultScreenHolder empty = ComposerKeys.empty;
+        DefaultScreenHolder empty = Composer.Companion.getEmpty();
         if (changed || nextSlot == empty) {
             nextSlot = new StateLambda(3, stateHolder25);
             composer.updateSlot(nextSlot);
@@ -117,7 +118,7 @@ public final class ComposableContent extends FunctionBase implements SuspendFunc
         // The measuring lambda with tag 4 shares the opacity holder, which also feeds the message
         // slot below.
         BoxFactory.box(ModifierApplier.withMeasure(paddedModifier, (Function1) nextSlot2), composer, 0);
-        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier fillModifier = StateContent.withInsets(composer, PaddingModifiers.fillWidth(modifierCompanion, 1.0f));
         StateHolder25 stateHolder253 = this.$leadSlot;
         boolean changed3 = composer.changed(stateHolder253);

@@ -6,6 +6,7 @@ import org.starz888.vac.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable row content for a stadium cell; kind 0 draws the texts and any other kind draws the
@@ -38,11 +39,11 @@ public final class ComposableContent3 implements SuspendFunction3 {
                 // Drawing is skipped when no input changed and the composer allows skipping.
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     CornerSpec cornerSpec = ColorPalette.defaultCorner;
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier weighted = rowScope.weight(1.0f, PaddingModifier.padding(modifierCompanion, 0.0F, 0.0F, 12.0F, 0.0F, 11), true);
                     RowMeasurePolicy measurePolicy = RememberedStateHolder.rowPolicy(Arrangements.start, CustomTabs.top, composer, 0);
                     int compositionKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap localValues = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                     Modifier composed = ComposedModifierKt.materializeModifier(composer, weighted);
                     ComposeNodeApplier.COMPANION.getClass();
                     ComposeNodeCompanion composeNodeCompanion = ComposeNodeSetters.constructor;
@@ -95,13 +96,13 @@ public final class ComposableContent3 implements SuspendFunction3 {
                     ImagePainter stadiumPainter = SportsUiMappersKt.loadPainter(R.drawable.ic_glyph_stadium, 0, composer2);
                     Object remembered = composer2.rememberedValue();
                     // The placeholder painter is built once and reused across recompositions.
-                    if (remembered == ComposerDefaults.EMPTY) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = ComposeLogger.withFallback(stadiumPainter, null, new PainterFactory(28), 6);
                         composer2.updateRememberedValue(remembered);
                     }
                     ImagePainter painter = (ImagePainter) remembered;
                     CornerSpec cornerSpec2 = ColorPalette.defaultCorner;
-                    Modifier imageModifier = PaddingModifiers.size(ModifierCompanion.INSTANCE, 156.0F, 120.0F);
+                    Modifier imageModifier = PaddingModifiers.size(Modifier.Companion, 156.0F, 120.0F);
                     String str3 = this.state.imageUrl;
                     // The same painter serves as placeholder, error and fallback image.
                     SportScreens.image(str3, null, imageModifier, painter, painter, painter, null, null, null, null, null, null, composer2, 299056, 0, 32704);

@@ -25,7 +25,7 @@ public final class ComposableContent4 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        EmptyMarker empty = ComposerKeys.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         Function1 function1 = this.onSelected;
         NewGamesFolderUiState state = this.state;
         switch (this.mode) {
@@ -66,7 +66,7 @@ public final class ComposableContent4 implements Function2 {
                     ColumnMeasurePolicy a = RememberedStateHolder.columnMeasurePolicy(Arrangements.top, CustomTabs.verticalBiasStart, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocals m = composer.getCurrentCompositionLocalMap();
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier rv = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     ComposeNodeApplier.COMPANION.getClass();
                     CompositionDefaults compositionDefaults = ComposeNode.constructor;

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable lambda that dispatches on mode; flags holds changed bits, which have 1 ORed in to
@@ -70,11 +71,11 @@ public final class ComposableContentLambda implements Function2 {
                     CornerShape defaultShape = ShapeDefaults.defaultShape;
                     CornerSizeDp cornerSize = new CornerSizeDp(size);
                     CornerShape cornerShape = new CornerShape(cornerSize, cornerSize, cornerSize, cornerSize);
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier backgroundModifier = BackgroundModifiers.background(modifierCompanion, background, cornerShape);
                     MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(CustomTabs.alignCenter, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
                     UiNodeFactory.Companion.getClass();
                     NodeFactory factory = NodeSetters.factory;
@@ -96,7 +97,7 @@ public final class ComposableContentLambda implements Function2 {
                     Object remembered = composer.rememberedValue();
                     // The click action is rebuilt only when the marker changes, so the same
                     // instance is kept across recompositions.
-                    if (changed || remembered == ComposerKeys.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new MarkerClickAction(2, eventMarker);
                         composer.updateRememberedValue(remembered);
                     }

@@ -30,7 +30,7 @@ public final class ComposableContentLambda10 implements Function2 {
         Composer composer = (Composer) obj;
         int changedFlags = ((Integer) obj2).intValue();
         ComposeEmpty composeEmpty = ComposerEmpty.EMPTY;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         Function1 function1 = this.onItemClick;
         SuccessState2 subState = this.state;
         switch (i) {

@@ -34,19 +34,19 @@ public final class ComposableContentLambda3 implements Function2 {
                     Object current = composer4.rememberedValue();
                     // Each callback is created once and remembered in the composition; later
                     // passes reuse the stored instance.
-                    if (current == ComposerKeys.EMPTY) {
+                    if (current == Composer.Companion.getEmpty()) {
                         current = new DispatchFunction4(6);
                         composer4.updateRememberedValue(current);
                     }
                     Function1 fastScrollerColors2 = (Function1) current;
                     current = composer4.rememberedValue();
-                    if (current == ComposerKeys.EMPTY) {
+                    if (current == Composer.Companion.getEmpty()) {
                         current = new DispatchFunction4(7);
                         composer4.updateRememberedValue(current);
                     }
                     Function1 mutatorMutex = (Function1) current;
                     current = composer4.rememberedValue();
-                    if (current == ComposerKeys.EMPTY) {
+                    if (current == Composer.Companion.getEmpty()) {
                         current = new DispatchFunction4(8);
                         composer4.updateRememberedValue(current);
                     }
@@ -55,7 +55,7 @@ public final class ComposableContentLambda3 implements Function2 {
                     current = composer4.rememberedValue();
                     // The help-click callback is rebuilt when the navigator changes, so it never
                     // keeps a stale navigator.
-                    if (navigatorChanged || current == ComposerKeys.EMPTY) {
+                    if (navigatorChanged || current == Composer.Companion.getEmpty()) {
                         current = new LambdaDispatcher4(this.navigator, 23);
                         composer4.updateRememberedValue(current);
                     }

@@ -23,7 +23,7 @@ public final class ComposableContentLambda5 implements Function2 {
     public final Object invoke(Object arg13, Object arg14) {
         // The id is read once per call, so the branch taken never changes for a given instance.
         int lambdaId = this.lambdaId;
-        ModifierCompanion companion = ModifierCompanion.companion;
+        Modifier.Companion companion = Modifier.Companion;
         // Every case takes the composer as the first argument and the changed bitmask as the
         // second, and always returns Unit.
         switch (lambdaId) {
@@ -75,7 +75,7 @@ public final class ComposableContentLambda5 implements Function2 {
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         CornerSize defaultCorner = DesignTokens.defaultCorner;
                         BetRowUtils.BetRowButtonPlaceholder(
-                                PaddingModifier.paddingDefault4(ModifierCompanion.companion, 0.0F, 8.0F, 0.0F, 0.0F, 13),
+                                PaddingModifier.paddingDefault4(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13),
                                 composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -122,7 +122,7 @@ public final class ComposableContentLambda5 implements Function2 {
                         CornerSize defaultCorner = DesignTokens.defaultCorner;
                         // Only the end padding is set, 12; mask 11 leaves the other sides at their
                         // defaults.
-                        Modifier modifier = PaddingModifier.paddingDefault4(ModifierCompanion.companion, 0.0F, 0.0F, 12.0F,
+                        Modifier modifier = PaddingModifier.paddingDefault4(Modifier.Companion, 0.0F, 0.0F, 12.0F,
                                 0.0F, 11);
                         long textPrimary = DesignTokens.textPrimary;
                         long textSecondary = DesignTokens.textSecondary;
@@ -200,7 +200,7 @@ public final class ComposableContentLambda5 implements Function2 {
                     int changed = (Integer) arg14;
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         CornerSize defaultCorner = DesignTokens.defaultCorner;
-                        Modifier modifier = PaddingModifier.paddingDefault4(ModifierCompanion.companion, 0.0F, 0.0F, 12.0F,
+                        Modifier modifier = PaddingModifier.paddingDefault4(Modifier.Companion, 0.0F, 0.0F, 12.0F,
                                 0.0F, 11);
                         long textPrimary = DesignTokens.textPrimary;
                         long textSecondary = DesignTokens.textSecondary;

@@ -269,7 +269,7 @@ public final class ComposableContentLambda6 implements Function2 {
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     CornerSize zeroCorner = ColorPalette.zero;
-                    EmptyModifier emptyModifier = EmptyModifier.instance;
+                    Modifier.Companion emptyModifier = Modifier.Companion;
                     Modifier paddedModifier = CouponUiKt.paddingAll(emptyModifier, 12.0f);
                     // Uses contentScale as the alignment of the box's measure policy.
                     MeasurePolicy3 measurePolicy = BoxFactory.boxPolicy(contentScale, false);

@@ -79,7 +79,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                 CornerSize cornerSize = ColorPalette.spacing;
                 // Only the top edge gets the 8 padding. The trailing 13 marks the start, end and
                 // bottom arguments as defaults.
-                Modifier modifier = PaddingModifier.only(ModifierCompanion.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                Modifier modifier = PaddingModifier.only(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 Function1 action = onAction;
                 AnimationSpecs.imageEntry(modifier, (ImageEntry) mockItem, action, $composer, 0);
                 $composer.endReplaceGroup(false);
@@ -134,7 +134,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             CornerSize cornerSize = ColorPalette.spacing;
             // 16 horizontal padding with no vertical padding. The trailing 2 marks the vertical
             // argument as the default.
-            Modifier rowModifier = PaddingModifier.symmetric(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 2);
+            Modifier rowModifier = PaddingModifier.symmetric(Modifier.Companion, 16.0F, 0.0F, 2);
             CellStyle cellStyle = new CellStyle(new TitleSubtitle(actionItem.title, null, actionItem.subtitle, null, null, 58),
                     null, new RadioButtonState(actionItem.selected), null, null, null, false, null, 506);
             Function1 function1 = onAction;
@@ -145,7 +145,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             // rememberedValue returns the next slot in call order. The two remember blocks in this
             // method must keep their order, or each would read the other's stored callback.
             Object callback = $composer.rememberedValue();
-            if (zChanged || callback == ComposerKeys.EMPTY) {
+            if (zChanged || callback == Composer.Companion.getEmpty()) {
                 // Mode 0 and mode 1 of DeferredInvoker2 produce the two distinct callbacks passed
                 // to the cell below. The first goes to the fifth argument, the second to the
                 // seventh.
@@ -155,7 +155,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             Function0 function0 = (Function0) callback;
             boolean zChanged2 = $composer.changed(function1) | $composer.changedInstance(actionItem);
             Object callback2 = $composer.rememberedValue();
-            if (zChanged2 || callback2 == ComposerKeys.EMPTY) {
+            if (zChanged2 || callback2 == Composer.Companion.getEmpty()) {
                 callback2 = new DeferredInvoker2(function1, actionItem, 1);
                 $composer.updateRememberedValue(callback2);
             }
@@ -191,7 +191,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
         // text colour.
         int i3 = labelEntry.selected ? R.attr.uikitPrimary : R.attr.uikitTextPrimary;
         CornerSize cornerSize = ColorPalette.spacing;
-        Modifier rowModifier = PaddingModifier.symmetric(ModifierCompanion.INSTANCE, 4.0F, 0.0F, 2);
+        Modifier rowModifier = PaddingModifier.symmetric(Modifier.Companion, 4.0F, 0.0F, 2);
         String text = labelEntry.title;
         long color = CouponComponents.resolveThemeColor(i3, composer);
 
@@ -202,14 +202,14 @@ public final class ComposableItemRenderer implements ComposableRenderer {
         // entry object therefore keeps the old callback.
         boolean zChanged = composer.changed(function1) | composer.changed(labelEntry);
         Object callback = composer.rememberedValue();
-        if (zChanged || callback == ComposerKeys.EMPTY) {
+        if (zChanged || callback == Composer.Companion.getEmpty()) {
             callback = new LabelClickAction(function1, labelEntry, 0);
             composer.updateRememberedValue(callback);
         }
         Function0 function0 = (Function0) callback;
         boolean zChanged2 = composer.changed(function1) | composer.changed(labelEntry);
         Object callback2 = composer.rememberedValue();
-        if (zChanged2 || callback2 == ComposerKeys.EMPTY) {
+        if (zChanged2 || callback2 == Composer.Companion.getEmpty()) {
             callback2 = new LabelClickAction(function1, labelEntry, 1);
             composer.updateRememberedValue(callback2);
         }
@@ -233,7 +233,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
         if ($composer.shouldExecute(($changed & 147) != 146, $changed & 1)) {
             SwitchEntry entry = (SwitchEntry) this.items.get(index);
             $composer.startReplaceGroup(1559569816);
-            Modifier fillModifier = FillModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier fillModifier = FillModifiers.fillWidth(Modifier.Companion, 1.0F);
             CornerSize cornerSize = ColorPalette.spacing;
             Modifier rowModifier = FillModifiers.height(fillModifier, 52.0F);
             String title = StringResources.stringResource(entry.titleRes, 0, $composer);
@@ -259,7 +259,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             Function1 function1 = this.onAction;
             boolean zChanged = $composer.changed(function1) | $composer.changed(entry);
             Object callback = $composer.rememberedValue();
-            if (zChanged || callback == ComposerKeys.EMPTY) {
+            if (zChanged || callback == Composer.Companion.getEmpty()) {
                 callback = new SwitchClickAction(function1, entry, 1);
                 $composer.updateRememberedValue(callback);
             }
@@ -290,7 +290,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                 CornerSize cornerSize = ColorPalette.spacing;
                 // Padding of 16 at the start, 8 at the top and 16 at the end. The trailing 8
                 // leaves the bottom at its default.
-                Modifier headerModifier = PaddingModifier.only(ModifierCompanion.INSTANCE, 16.0F, 8.0F, 16.0F, 0.0F, 8);
+                Modifier headerModifier = PaddingModifier.only(Modifier.Companion, 16.0F, 8.0F, 16.0F, 0.0F, 8);
                 String title = ((CallbackHeader) entry).title;
                 // The secondary colour is read from the theme colours provided through
                 // LocalThemeColors at this point in the composition.
@@ -320,7 +320,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                     boolean actionChanged = $composer.changed(function1);
                     boolean zChanged = $composer.changed(entry) | actionChanged;
                     Object callback = $composer.rememberedValue();
-                    if (zChanged || callback == ComposerKeys.EMPTY) {
+                    if (zChanged || callback == Composer.Companion.getEmpty()) {
                         callback = new IndexedAction(19, function1, request);
                         $composer.updateRememberedValue(callback);
                     }
@@ -329,7 +329,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                     // shared across request changes because it does not capture the entry.
                     boolean actionChanged2 = $composer.changed(function1);
                     Object callback2 = $composer.rememberedValue();
-                    if (actionChanged2 || callback2 == ComposerKeys.EMPTY) {
+                    if (actionChanged2 || callback2 == Composer.Companion.getEmpty()) {
                         callback2 = new ActionForwarder(function1, 26);
                         $composer.updateRememberedValue(callback2);
                     }
@@ -408,7 +408,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                     boolean actionChanged = $composer.changed(function1);
                     boolean zChanged = $composer.changed(entry) | actionChanged;
                     Object callback = $composer.rememberedValue();
-                    if (zChanged || callback == ComposerKeys.EMPTY) {
+                    if (zChanged || callback == Composer.Companion.getEmpty()) {
                         callback = new IndexedAction(20, function1, cancelableItem);
                         $composer.updateRememberedValue(callback);
                     }
@@ -519,7 +519,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             }
             composer.startReplaceGroup(-1104575826);
             CornerSize cornerSize = ColorPalette.spacing;
-            Modifier modifier = PaddingModifier.symmetric(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 2);
+            Modifier modifier = PaddingModifier.symmetric(Modifier.Companion, 16.0F, 0.0F, 2);
             FlagImage flagImage = (FlagImage) flagEntry;
             String flagUrl = flagImage.flagUrl;
             // The placeholder drawable is shown while flagUrl loads or when it cannot be shown.
@@ -534,7 +534,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             boolean actionChanged = composer.changed(action);
             boolean zChanged = composer.changed(flagEntry) | actionChanged;
             Object tmp = composer.rememberedValue();
-            if (zChanged || tmp == ComposerKeys.EMPTY) {
+            if (zChanged || tmp == Composer.Companion.getEmpty()) {
                 tmp = new IndexedAction(23, action, flagImage);
                 composer.updateRememberedValue(tmp);
             }
@@ -611,7 +611,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
         if ($composer.shouldExecute(($changed & 147) != 146, $changed & 1)) {
             NoticeEntry item = (NoticeEntry) items.get(index);
             $composer.startReplaceGroup(1726997697);
-            GameMapper.noticeItem(ModifierCompanion.INSTANCE, item, null, onAction, $composer, 6, 4);
+            GameMapper.noticeItem(Modifier.Companion, item, null, onAction, $composer, 6, 4);
             $composer.endReplaceGroup(false);
         } else {
             $composer.skipToGroupEnd();
@@ -632,7 +632,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
         if ($composer.shouldExecute(($changed & 147) != 146, $changed & 1)) {
             SwitchEntry entry = (SwitchEntry) this.items.get(index);
             $composer.startReplaceGroup(1557812086);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             // The Details header appears only above the item at index 0. Reordering items moves
             // the header with position, not with the entry.
             if (index == 0) {
@@ -656,7 +656,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             Modifier rowModifier = FillModifiers.fillWidth(modifier, 1.0F);
             boolean entryChanged = $composer.changed(entry);
             Object callback = $composer.rememberedValue();
-            if (entryChanged || callback == ComposerKeys.EMPTY) {
+            if (entryChanged || callback == Composer.Companion.getEmpty()) {
                 // The state provider depends only on the entry. A new onAction does not rebuild
                 // it.
                 callback = new SwitchStateProvider(entry, 0);
@@ -667,7 +667,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             Function1 function1 = this.onAction;
             boolean zChanged = entryChanged2 | $composer.changed(function1);
             Object callback2 = $composer.rememberedValue();
-            if (zChanged || callback2 == ComposerKeys.EMPTY) {
+            if (zChanged || callback2 == Composer.Companion.getEmpty()) {
                 // The toggle callback is rebuilt when the entry or onAction changes.
                 callback2 = new SwitchToggleAction(entry, function1, 2);
                 $composer.updateRememberedValue(callback2);
@@ -696,7 +696,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             $composer.startReplaceGroup(-1409116128);
             CornerSize cornerSize = ColorPalette.spacing;
             // 4 horizontal padding, matching the label rows of kind 16.
-            Modifier rowModifier = PaddingModifier.symmetric(ModifierCompanion.INSTANCE, 4.0F, 0.0F, 2);
+            Modifier rowModifier = PaddingModifier.symmetric(Modifier.Companion, 4.0F, 0.0F, 2);
 
             CellStyle cellStyle = new CellStyle(new TitleModel4(documentItem.b,
                     new ColorValue(ColorComposables.resolveColor(documentItem.d, $composer))),
@@ -705,14 +705,14 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             Function1 f1 = onAction;
             boolean z = $composer.changed(f1) | $composer.changed(documentItem);
             Object callback = $composer.rememberedValue();
-            if (z || callback == ComposerKeys.EMPTY) {
+            if (z || callback == Composer.Companion.getEmpty()) {
                 callback = new DocumentClickAction(f1, documentItem, 0);
                 $composer.updateRememberedValue(callback);
             }
             Function0 cb0 = (Function0) callback;
             boolean z1 = $composer.changed(f1) | $composer.changed(documentItem);
             Object callback2 = $composer.rememberedValue();
-            if (z1 || callback2 == ComposerKeys.EMPTY) {
+            if (z1 || callback2 == Composer.Companion.getEmpty()) {
                 callback2 = new DocumentClickAction(f1, documentItem, 1);
                 $composer.updateRememberedValue(callback2);
             }
@@ -743,12 +743,12 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             Function1 function1 = onAction;
             boolean zChanged = $composer.changed(function1) | $composer.changed(model);
             Object callback = $composer.rememberedValue();
-            if (zChanged || callback == ComposerKeys.EMPTY) {
+            if (zChanged || callback == Composer.Companion.getEmpty()) {
                 callback = new SocialNetworkClickAction(function1, model, 0);
                 $composer.updateRememberedValue(callback);
             }
             Function0 function0 = (Function0) callback;
-            SocialComposables.socialNetworkItem(ModifierCompanion.INSTANCE, model, function0, $composer, 6);
+            SocialComposables.socialNetworkItem(Modifier.Companion, model, function0, $composer, 6);
             $composer.endReplaceGroup(false);
         } else {
             $composer.skipToGroupEnd();
@@ -874,7 +874,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                 boolean actionChanged = $composer.changed(onAction);
                 boolean zChanged = $composer.changed(mockItem) | actionChanged;
                 Object callback = $composer.rememberedValue();
-                if (zChanged || callback == ComposerKeys.EMPTY) {
+                if (zChanged || callback == Composer.Companion.getEmpty()) {
                     callback = new FunctionDispatcher2(onAction, item, 0);
                     $composer.updateRememberedValue(callback);
                 }
@@ -884,7 +884,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                 $composer.startReplaceGroup(-42855878);
                 boolean zChanged2 = $composer.changed(onAction) | $composer.changed(mockItem);
                 Object callback2 = $composer.rememberedValue();
-                if (zChanged2 || callback2 == ComposerKeys.EMPTY) {
+                if (zChanged2 || callback2 == Composer.Companion.getEmpty()) {
                     callback2 = new TextItemAction(onAction, (TextItem3) mockItem, 0);
                     $composer.updateRememberedValue(callback2);
                 }
@@ -893,7 +893,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                 CornerSize cornerSize = ColorPalette.spacing;
                 // Only the top edge gets the 12 padding. The trailing 13 leaves the other edges at
                 // their defaults.
-                UiComponents.textItem(function1, item2, PaddingModifier.only(ModifierCompanion.INSTANCE, 0.0F, 12.0F, 0.0F, 0.0F, 13), $composer, 0);
+                UiComponents.textItem(function1, item2, PaddingModifier.only(Modifier.Companion, 0.0F, 12.0F, 0.0F, 0.0F, 13), $composer, 0);
                 $composer.endReplaceGroup(false);
             } else if (mockItem instanceof ItemsCollector) {
                 $composer.startReplaceGroup(-1328260191);
@@ -950,7 +950,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                 boolean actionChanged = $composer.changed(onAction);
                 boolean zChanged = $composer.changed(mockItem) | actionChanged;
                 Object callback = $composer.rememberedValue();
-                if (zChanged || callback == ComposerKeys.EMPTY) {
+                if (zChanged || callback == Composer.Companion.getEmpty()) {
                     callback = new IndexedAction(1, onAction, buttonItem);
                     $composer.updateRememberedValue(callback);
                 }
@@ -1087,7 +1087,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             Function1 onAction = this.onAction;
             if (chipItem instanceof ChipsItem) {
                 $composer.startReplaceGroup(587237138);
-                Modifier fillModifier = FillModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
+                Modifier fillModifier = FillModifiers.fillWidth(Modifier.Companion, 1.0F);
                 ChipsItem chips = (ChipsItem) chipItem;
                 Modifier chipModifier = ColorStateListResolver.tagged(fillModifier, chips.tag);
                 TabsParams dsChipUiModel = chips.dsChipUiModel;
@@ -1095,7 +1095,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                 boolean actionChanged = $composer.changed(onAction);
                 boolean zChanged = $composer.changed(chipItem) | actionChanged;
                 Object callback = $composer.rememberedValue();
-                if (zChanged || callback == ComposerKeys.EMPTY) {
+                if (zChanged || callback == Composer.Companion.getEmpty()) {
                     callback = new PairAction(12, onAction, chips);
                     $composer.updateRememberedValue(callback);
                 }
@@ -1103,13 +1103,13 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                 $composer.endReplaceGroup(false);
             } else if (chipItem instanceof TabText) {
                 $composer.startReplaceGroup(587983556);
-                Modifier fillModifier = FillModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
+                Modifier fillModifier = FillModifiers.fillWidth(Modifier.Companion, 1.0F);
                 TabText tabText = (TabText) chipItem;
                 HeaderComposables.header(ColorStateListResolver.tagged(fillModifier, tabText.tag), tabText.model, tabText.size, null, null, null, $composer, 0, 56);
                 $composer.endReplaceGroup(false);
             } else if (chipItem instanceof ProvidersSettingCell) {
                 $composer.startReplaceGroup(588386401);
-                Modifier fillModifier = FillModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
+                Modifier fillModifier = FillModifiers.fillWidth(Modifier.Companion, 1.0F);
                 ProvidersSettingCell settingCell = (ProvidersSettingCell) chipItem;
                 Modifier itemModifier = ColorStateListResolver.tagged(fillModifier, settingCell.tag);
                 SettingCellModel cell = settingCell.cell;
@@ -1117,7 +1117,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                 // the cell model.
                 boolean zChanged2 = $composer.changed(onAction);
                 Object callback2 = $composer.rememberedValue();
-                if (zChanged2 || callback2 == ComposerKeys.EMPTY) {
+                if (zChanged2 || callback2 == Composer.Companion.getEmpty()) {
                     callback2 = new ItemAction(onAction, 0);
                     $composer.updateRememberedValue(callback2);
                 }
@@ -1125,13 +1125,13 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                 $composer.endReplaceGroup(false);
             } else if (chipItem instanceof DsSettingCellStyle) {
                 $composer.startReplaceGroup(588912440);
-                Modifier fillModifier = FillModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
+                Modifier fillModifier = FillModifiers.fillWidth(Modifier.Companion, 1.0F);
                 DsSettingCellStyle settingStyle = (DsSettingCellStyle) chipItem;
                 Modifier itemModifier2 = ColorStateListResolver.tagged(fillModifier, settingStyle.tag);
                 CellStyle cellStyle = settingStyle.cellStyle;
                 boolean zChanged3 = $composer.changed(onAction);
                 Object callback3 = $composer.rememberedValue();
-                if (zChanged3 || callback3 == ComposerKeys.EMPTY) {
+                if (zChanged3 || callback3 == Composer.Companion.getEmpty()) {
                     callback3 = new ActionForwarder(onAction, 0);
                     $composer.updateRememberedValue(callback3);
                 }
@@ -1144,7 +1144,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                     throw ComposeErrors.noBranchMatched(-1505077554, $composer, false);
                 }
                 $composer.startReplaceGroup(589418081);
-                Modifier fillModifier = FillModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
+                Modifier fillModifier = FillModifiers.fillWidth(Modifier.Companion, 1.0F);
                 SkeletonItem skeleton = (SkeletonItem) chipItem;
                 int ordinal = skeleton.size.ordinal();
                 float height;
@@ -1218,7 +1218,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
         composer.startReplaceGroup(2082679350);
         SyntheticBetItem betItem = (SyntheticBetItem) element;
         composer.startReplaceGroup(615688793);
-        Modifier modifierD = FillModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
+        Modifier modifierD = FillModifiers.fillWidth(Modifier.Companion, 1.0F);
         float horizontalPadding = AdaptiveDimens.current(composer).horizontalPadding;
         CornerSize cornerSize = ColorPalette.spacing;
         // The trailing 8 leaves only the bottom at its default. Both side paddings come from
@@ -1226,14 +1226,14 @@ public final class ComposableItemRenderer implements ComposableRenderer {
         Modifier modifier = PaddingModifier.only(modifierD, horizontalPadding, 8.0F, AdaptiveDimens.current(composer).horizontalPadding, 0.0F, 8);
         boolean zChanged = composer.changed(this.onAction) | composer.changedInstance(betItem);
         Object tmp = composer.rememberedValue();
-        if (zChanged || tmp == ComposerKeys.EMPTY) {
+        if (zChanged || tmp == Composer.Companion.getEmpty()) {
             tmp = new SyntheticBetAction(this.onAction, betItem, 0);
             composer.updateRememberedValue(tmp);
         }
         Function0 function0 = (Function0) tmp;
         boolean zChanged2 = composer.changed(this.onAction) | composer.changedInstance(betItem);
         Object tmp2 = composer.rememberedValue();
-        if (zChanged2 || tmp2 == ComposerKeys.EMPTY) {
+        if (zChanged2 || tmp2 == Composer.Companion.getEmpty()) {
             tmp2 = new SyntheticBetAction(this.onAction, betItem, 1);
             composer.updateRememberedValue(tmp2);
         }
@@ -1241,7 +1241,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
         // The third callback does not capture the bet item and is keyed only on onAction.
         boolean zChanged3 = composer.changed(this.onAction);
         Object tmp3 = composer.rememberedValue();
-        if (zChanged3 || tmp3 == ComposerKeys.EMPTY) {
+        if (zChanged3 || tmp3 == Composer.Companion.getEmpty()) {
             tmp3 = new ActionForwarder(this.onAction, 1);
             composer.updateRememberedValue(tmp3);
         }
@@ -1273,7 +1273,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                 $composer.startReplaceGroup(1669439033);
                 boolean zChanged = $composer.changed(onAction);
                 Object callback = $composer.rememberedValue();
-                if (zChanged || callback == ComposerKeys.EMPTY) {
+                if (zChanged || callback == Composer.Companion.getEmpty()) {
                     callback = new ActionForwarder(onAction, 2);
                     $composer.updateRememberedValue(callback);
                 }
@@ -1293,7 +1293,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                 // group.
                 if (content instanceof EventFavoriteItem) {
                     $composer.startReplaceGroup(1669964173);
-                    Modifier rowModifier = FillModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
+                    Modifier rowModifier = FillModifiers.fillWidth(Modifier.Companion, 1.0F);
                     int ordinal = container.position.ordinal();
                     float top;
                     // Positions with ordinal 1 or 2 get an 8 top padding. Others get 0.
@@ -1309,7 +1309,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                     boolean expanded = container.expanded;
                     boolean zChanged2 = $composer.changed(onAction);
                     Object callback2 = $composer.rememberedValue();
-                    if (zChanged2 || callback2 == ComposerKeys.EMPTY) {
+                    if (zChanged2 || callback2 == Composer.Companion.getEmpty()) {
                         callback2 = new ItemAction(onAction, 1);
                         $composer.updateRememberedValue(callback2);
                     }
@@ -1325,7 +1325,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                 EventSource eventSource = (EventSource) item;
                 ItemPosition position = eventSource.position;
                 SourceModel source = eventSource.source;
-                Modifier rowModifier3 = FillModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
+                Modifier rowModifier3 = FillModifiers.fillWidth(Modifier.Companion, 1.0F);
                 int ordinal = position.ordinal();
                 float top;
                 if (ordinal != 1 && ordinal != 2) {
@@ -1342,7 +1342,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
                 boolean expanded = eventSource.expanded;
                 boolean zChanged3 = $composer.changed(source) | $composer.changed(onAction);
                 Object callback3 = $composer.rememberedValue();
-                if (zChanged3 || callback3 == ComposerKeys.EMPTY) {
+                if (zChanged3 || callback3 == Composer.Companion.getEmpty()) {
                     callback3 = new SourceAction(source, onAction, 0);
                     $composer.updateRememberedValue(callback3);
                 }
@@ -1380,21 +1380,21 @@ public final class ComposableItemRenderer implements ComposableRenderer {
         Function1 onAction = this.onAction;
         boolean zChanged = $composer.changed(item) | $composer.changed(onAction);
         Object callback = $composer.rememberedValue();
-        if (zChanged || callback == ComposerKeys.EMPTY) {
+        if (zChanged || callback == Composer.Companion.getEmpty()) {
             callback = new HistoryAction(item, onAction, 0);
             $composer.updateRememberedValue(callback);
         }
         Function0 function0 = (Function0) callback;
         boolean zChanged2 = $composer.changed(item) | $composer.changed(onAction);
         Object callback2 = $composer.rememberedValue();
-        if (zChanged2 || callback2 == ComposerKeys.EMPTY) {
+        if (zChanged2 || callback2 == Composer.Companion.getEmpty()) {
             callback2 = new HistoryAction(item, onAction, 1);
             $composer.updateRememberedValue(callback2);
         }
         Function0 function02 = (Function0) callback2;
         boolean zChanged3 = $composer.changed(item) | $composer.changed(onAction);
         Object callback3 = $composer.rememberedValue();
-        if (zChanged3 || callback3 == ComposerKeys.EMPTY) {
+        if (zChanged3 || callback3 == Composer.Companion.getEmpty()) {
             callback3 = new PairAction(21, item, onAction);
             $composer.updateRememberedValue(callback3);
         }
@@ -1424,21 +1424,21 @@ public final class ComposableItemRenderer implements ComposableRenderer {
         Function1 function1 = this.onAction;
         boolean zChanged = composer.changed(eventItem) | composer.changed(function1);
         Object tmp = composer.rememberedValue();
-        if (zChanged || tmp == ComposerKeys.EMPTY) {
+        if (zChanged || tmp == Composer.Companion.getEmpty()) {
             tmp = new SpecialEventAction(eventItem, function1, 0);
             composer.updateRememberedValue(tmp);
         }
         Function0 function0 = (Function0) tmp;
         boolean zChanged2 = composer.changed(eventItem) | composer.changed(function1);
         Object tmp2 = composer.rememberedValue();
-        if (zChanged2 || tmp2 == ComposerKeys.EMPTY) {
+        if (zChanged2 || tmp2 == Composer.Companion.getEmpty()) {
             tmp2 = new SpecialEventAction(eventItem, function1, 1);
             composer.updateRememberedValue(tmp2);
         }
         Function0 function02 = (Function0) tmp2;
         boolean zChanged3 = composer.changed(eventItem) | composer.changed(function1);
         Object tmp3 = composer.rememberedValue();
-        if (zChanged3 || tmp3 == ComposerKeys.EMPTY) {
+        if (zChanged3 || tmp3 == Composer.Companion.getEmpty()) {
             tmp3 = new PairAction(22, eventItem, function1);
             composer.updateRememberedValue(tmp3);
         }
@@ -1463,7 +1463,7 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             Function1 onAction = this.onAction;
             boolean zChanged = $composer.changed(onAction) | $composer.changed(item);
             Object callback = $composer.rememberedValue();
-            if (zChanged || callback == ComposerKeys.EMPTY) {
+            if (zChanged || callback == Composer.Companion.getEmpty()) {
                 callback = new IndexedAction(4, onAction, item);
                 $composer.updateRememberedValue(callback);
             }
@@ -1495,11 +1495,11 @@ public final class ComposableItemRenderer implements ComposableRenderer {
             Function1 onAction = this.onAction;
             boolean zChanged = $composer.changed(onAction) | $composer.changed(item);
             Object callback = $composer.rememberedValue();
-            if (zChanged || callback == ComposerKeys.EMPTY) {
+            if (zChanged || callback == Composer.Companion.getEmpty()) {
                 callback = new SocialNetworkClickAction(onAction, item, 1);
                 $composer.updateRememberedValue(callback);
             }
-            UiComponentsKt.compactSocialNetworkItem(ModifierCompanion.INSTANCE, item, (Function0) callback, $composer, 6);
+            UiComponentsKt.compactSocialNetworkItem(Modifier.Companion, item, (Function0) callback, $composer, 6);
             $composer.endReplaceGroup(false);
         } else {
             $composer.skipToGroupEnd();

@@ -120,7 +120,7 @@ implements Function2 {
         Composer composer = (Composer) first;
         int changed = (Integer) second;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ModifierCompanion modifier = ModifierCompanion.Default;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier tagged = ComposedModifier.testTag(modifier, "DESCRIPTION_TEXT");
             SizeMode sizeMode = ColorPalette.DEFAULT;
             RowMeasurePolicy measurePolicy = RememberState.measurePolicy(new BorderSpec(2.0F, true, new ColorStop(17)), Alignments.centerVertically, composer, 0);
@@ -171,7 +171,7 @@ implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         int kind = this.kind;
-        ModifierCompanion modifier = ModifierCompanion.Default;
+        Modifier.Companion modifier = Modifier.Companion;
         String noText = "";
         StatusModel selectedStatus = null;
         EmptyMarker empty = ComposerEmpty.MARKER;
@@ -653,7 +653,7 @@ implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ModifierCompanion baseModifier = ModifierCompanion.Default;
+                    Modifier.Companion baseModifier = Modifier.Companion;
                     Modifier rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
                     VerticalAlignment top = Alignments.top;
                     // Row across the full width, with children aligned to the top.

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 that dispatches on switchIndex to one of many composable bodies or callbacks; the
@@ -61,7 +62,7 @@ public final class ComposableLambda8 implements Function2 {
         // Any index above 28, including negative values, falls through to the default branch.
         int index = this.switchIndex;
         ComposeEmpty empty = ComposerEmpty.EMPTY;
-        ModifierCompanion zero = ModifierCompanion.INSTANCE;
+        Modifier.Companion zero = Modifier.Companion;
         // Stays null only on the branch 18 path that calls Unreachable.fail and returns early.
         Unit unit = null;
         switch (index) {

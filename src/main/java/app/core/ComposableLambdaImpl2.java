@@ -24,7 +24,7 @@ public final class ComposableLambdaImpl2 implements ComposableContent {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        DefaultScreenHolder empty = ComposerKeys.empty;
+        DefaultScreenHolder empty = Composer.Companion.getEmpty();
         FiltersBSDialog dialog = this.callbacks;
         FiltersBSDialogUiState filtersBSDialogUiState = this.state;
         switch (i) {
@@ -36,7 +36,7 @@ public final class ComposableLambdaImpl2 implements ComposableContent {
                 // Bit 0 together with the check that bits 0 and 4 are not exactly 16 decide
                 // whether to draw. Otherwise the group is skipped as unchanged.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Modifier fillWidth = PaddingModifiers.fillWidth(ModifierCompanion.instance, 1.0f);
+                    Modifier fillWidth = PaddingModifiers.fillWidth(Modifier.Companion, 1.0f);
                     Dimens dimens = DimensHolder.instance;
                     Modifier paddingDefault4 = CouponUiKt.paddingDefault4(fillWidth, 16.0f, 16.0f, 16.0f, 0.0f, 8);
                     ButtonConfig buttonConfig = filtersBSDialogUiState.applyButtonModel;
@@ -59,7 +59,7 @@ public final class ComposableLambdaImpl2 implements ComposableContent {
                 int intValue2 = (Integer) obj3;
                 SubtitleDecoderFactory subtitleDecoderFactory2 = FiltersBSDialog.delegate;
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier fillWidth2 = PaddingModifiers.fillWidth(modifierCompanion, 1.0f);
                     Dimens dimens2 = DimensHolder.instance;
                     Modifier paddingDefault42 = CouponUiKt.paddingDefault4(fillWidth2, 16.0f, 16.0f, 16.0f, 0.0f, 8);

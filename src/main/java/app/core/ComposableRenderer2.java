@@ -21,7 +21,7 @@ public final class ComposableRenderer2 implements SuspendFunction3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        ModifierCompanion modifierCompanion = ModifierCompanion.companion;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         ScreenState screenState = this.state;
         switch (this.variant) {
             case 0: {

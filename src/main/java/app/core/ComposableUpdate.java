@@ -220,7 +220,7 @@ public final class ComposableUpdate implements Function2 {
                             onClick = new IndexCallback(onItemClick, index, 7);
                             composer.updateRememberedValue(onClick);
                         }
-                        Modifier modifier = Clickables.clickable(EmptyModifier.INSTANCE, interactionSource, null, false, null,
+                        Modifier modifier = Clickables.clickable(Modifier.Companion, interactionSource, null, false, null,
                                 (Function0) onClick, 28);
                         MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * mode 0 shows the primary content with ActionCallback kind 2; any other mode shows the secondary
@@ -48,7 +49,7 @@ public final class ComposeContent2 implements SuspendFunction3 {
                     ComposableLambda composableLambdaA = CancelJob.primaryContent;
                     // 1572870 is the packed changed-flags value passed with these arguments and
                     // should be kept as given.
-                    ComposeWidgets3.actionButton(ModifierCompanion.INSTANCE, 0L, 0L, 0L, function0, this.onClick, composableLambdaA, composer, 1572870);
+                    ComposeWidgets3.actionButton(Modifier.Companion, 0L, 0L, 0L, function0, this.onClick, composableLambdaA, composer, 1572870);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -68,7 +69,7 @@ public final class ComposeContent2 implements SuspendFunction3 {
                     }
                     Function0 function02 = (Function0) objQ2;
                     ComposableLambda composableLambdaB = CancelJob.secondaryContent;
-                    ComposeWidgets3.actionButton(ModifierCompanion.INSTANCE, 0L, 0L, 0L, function02, this.onClick, composableLambdaB, composer2, 1572870);
+                    ComposeWidgets3.actionButton(Modifier.Companion, 0L, 0L, 0L, function02, this.onClick, composableLambdaB, composer2, 1572870);
                 } else {
                     composer2.skipToGroupEnd();
                 }

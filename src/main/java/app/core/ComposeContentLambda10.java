@@ -48,7 +48,7 @@ public final class ComposeContentLambda10 implements Function2 {
         // and forces execution.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ItemState itemState = item.getState();
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if (itemState instanceof ScoreState) {
                 // Every startReplaceableGroup here is paired with an endReplaceableGroup(false) on
                 // the same path. Unbalanced groups corrupt the composer's slot table.
@@ -325,7 +325,7 @@ public final class ComposeContentLambda10 implements Function2 {
         int intValue = (Integer) p2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             UiState option = optionHolder.getOption();
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if (option instanceof ScreenUiState) {
                 composer.startReplaceableGroup(1139218737);
                 ScreenUiState screenUiState = (ScreenUiState) option;
@@ -569,7 +569,7 @@ public final class ComposeContentLambda10 implements Function2 {
             BaseViewModel viewModel = skipLoginDialog.getViewModel();
             boolean zChanged = composer.changed(skipLoginDialog);
             Object objRememberedValue = composer.rememberedValue();
-            DefaultScreenHolder defaultScreenHolder = ComposerKeys.empty;
+            DefaultScreenHolder defaultScreenHolder = Composer.Companion.getEmpty();
             // Each remembered value is rebuilt when its key changed or when the slot still holds
             // the empty sentinel, which happens on first composition. Otherwise the cached
             // instance is reused, so callbacks keep their identity across recompositions.
@@ -630,8 +630,8 @@ public final class ComposeContentLambda10 implements Function2 {
         int i = this.kind;
         EntryFactory entryFactory = Arrangements.instance;
         WeightScopeImpl weightScopeImpl = WeightScopeImpl.instance;
-        DefaultScreenHolder defaultScreenHolder = ComposerKeys.empty;
-        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+        DefaultScreenHolder defaultScreenHolder = Composer.Companion.getEmpty();
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         // This is always false, so in the branches that use it the "? true : false" just repeats
         // the bit test.
         boolean zHasInvalidations = false;
@@ -787,7 +787,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     CornerSize cornerSize3 = ColorPalette.defaultCorner;
                     // The first label moves into the modifier slot as top padding 2. The title is
                     // passed as null, and 48 marks that argument as supplied.
-                    Components.teamNames(CouponUiKt.paddingDefault4(ModifierCompanion.instance, 0.0f, 2.0f, 0.0f, 0.0f, 13), null, opponentInfo4.firstLabel, opponentInfo4.secondLabel, 0L, composer5, 48, 16);
+                    Components.teamNames(CouponUiKt.paddingDefault4(Modifier.Companion, 0.0f, 2.0f, 0.0f, 0.0f, 13), null, opponentInfo4.firstLabel, opponentInfo4.secondLabel, 0L, composer5, 48, 16);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -813,7 +813,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     // recolor whenever the theme changes.
                     long secondaryColor = ((ThemeColors) composer7.consume(LocalThemeColors.defaultValue)).getSecondary_0d7_KjU();
                     CornerSize cornerSize4 = ColorPalette.defaultCorner;
-                    Components.teamNames(CouponUiKt.paddingDefault4(ModifierCompanion.instance, 0.0f, 2.0f, 0.0f, 0.0f, 13), null, dsSportEventCardInfoLabel, dsSportEventCardInfoLabel2, secondaryColor, composer7, 48, 0);
+                    Components.teamNames(CouponUiKt.paddingDefault4(Modifier.Companion, 0.0f, 2.0f, 0.0f, 0.0f, 13), null, dsSportEventCardInfoLabel, dsSportEventCardInfoLabel2, secondaryColor, composer7, 48, 0);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -931,7 +931,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 int intValue14 = (Integer) p2;
                 if (composer15.shouldExecute((intValue14 & 3) != 2, intValue14 & 1)) {
                     CornerSize cornerSize6 = ColorPalette.defaultCorner;
-                    Modifier modifier2PaddingDefault42 = CouponUiKt.paddingDefault4(ModifierCompanion.instance, 0.0f, 6.0f, 0.0f, 0.0f, 13);
+                    Modifier modifier2PaddingDefault42 = CouponUiKt.paddingDefault4(Modifier.Companion, 0.0f, 6.0f, 0.0f, 0.0f, 13);
                     // Items are spaced 4 apart, with 6 top padding for this kind and 4 for kinds
                     // 17 and 18.
                     SizeSpec sizeSpec = new SizeSpec(17);
@@ -1002,7 +1002,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 int intValue17 = (Integer) p2;
                 if (composer18.shouldExecute((intValue17 & 3) != 2, intValue17 & 1)) {
                     CornerSize cornerSize7 = ColorPalette.defaultCorner;
-                    Modifier modifier2PaddingDefault43 = CouponUiKt.paddingDefault4(ModifierCompanion.instance, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                    Modifier modifier2PaddingDefault43 = CouponUiKt.paddingDefault4(Modifier.Companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     SizeSpec sizeSpec2 = new SizeSpec(17);
                     ButtonState2 buttonStateRememberCachedPair5 = RememberedPairHolder.rememberCachedPair(new ButtonStyle(4.0f, true, sizeSpec2), Alignments.horizontalBiasStart, composer18, 0);
                     int iHashCode5 = Long.hashCode(composer18.getCompositeKeyHashCode());
@@ -1036,7 +1036,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 int intValue18 = (Integer) p2;
                 if (composer19.shouldExecute((intValue18 & 3) != 2, intValue18 & 1)) {
                     CornerSize cornerSize8 = ColorPalette.defaultCorner;
-                    Modifier modifier2PaddingDefault44 = CouponUiKt.paddingDefault4(ModifierCompanion.instance, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                    Modifier modifier2PaddingDefault44 = CouponUiKt.paddingDefault4(Modifier.Companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     SizeSpec sizeSpec3 = new SizeSpec(17);
                     ButtonState2 buttonStateRememberCachedPair6 = RememberedPairHolder.rememberCachedPair(new ButtonStyle(4.0f, true, sizeSpec3), Alignments.horizontalBiasStart, composer19, 0);
                     int iHashCode6 = Long.hashCode(composer19.getCompositeKeyHashCode());

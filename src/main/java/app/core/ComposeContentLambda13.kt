@@ -57,7 +57,7 @@ class ComposeContentLambda13(@JvmField val target: Any?, @JvmField val kind: Int
             val viewModel = fragment.getViewModel()
             val viewModelChanged = composer.changedInstance(viewModel)
             var onAction = composer.rememberedValue()
-            val empty = ComposerDefaults.Empty
+            val empty = androidx.compose.runtime.Composer.Empty
             // The callback is rebuilt only when the view model instance changes or nothing has
             // been remembered yet, so the child sees a stable function reference across
             // recompositions.
@@ -121,7 +121,7 @@ class ComposeContentLambda13(@JvmField val target: Any?, @JvmField val kind: Int
             val configurator = fragment.lottieEmptyConfigurator
             val fragmentChanged = composer.changedInstance(fragment)
             var onRetry = composer.rememberedValue()
-            if (fragmentChanged || onRetry === ComposerDefaults.Empty) {
+            if (fragmentChanged || onRetry === androidx.compose.runtime.Composer.Empty) {
                 onRetry = GameComposeAction(fragment, 1)
                 composer.updateRememberedValue(onRetry)
             }
@@ -181,7 +181,7 @@ class ComposeContentLambda13(@JvmField val target: Any?, @JvmField val kind: Int
             val contentProvider = fragment.contentProvider
             val fragmentChanged = composer.changedInstance(fragment)
             var onAction = composer.rememberedValue()
-            if (fragmentChanged || onAction === ComposerDefaults.Empty) {
+            if (fragmentChanged || onAction === androidx.compose.runtime.Composer.Empty) {
                 onAction = BettingContentAction(fragment, 8)
                 composer.updateRememberedValue(onAction)
             }
@@ -197,7 +197,7 @@ class ComposeContentLambda13(@JvmField val target: Any?, @JvmField val kind: Int
      * so a wrong pairing fails with a cast exception.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val empty = ComposerDefaults.Empty
+        val empty = androidx.compose.runtime.Composer.Empty
         val target = this.target
         return when (kind) {
             0 -> {

@@ -42,7 +42,7 @@ public final class ComposeContentLambda16 implements Function2 {
                         // Group keys must be distinct per branch; reusing one would let the
                         // composer mix state between the title and empty paths.
                         composer.startGroup(-1662079109);
-                        Modifier titleModifier = DialogUtilsKt.testTag(ModifierCompanion.EMPTY, "GIFT_CARD_HEADER_TITLE");
+                        Modifier titleModifier = DialogUtilsKt.testTag(Modifier.Companion, "GIFT_CARD_HEADER_TITLE");
                         String title = cardContent2.title;
                         ((TextStyleProvider) composer.consume(LocalTextStyles.current)).getClass();
                         TextStyleSpec textSemiBoldSize = TextStyleProvider.getTitleStyle();

@@ -72,7 +72,7 @@ public final class ComposeContentLambda17 implements Function2 {
                     ComposerSetters.set(composer, composedModifier, ComposeNode.setModifier);
                     ViewVisibilityUtils.LabeledText(0, composer, null, SportsUiHelpers.localizedString(org.starz888.vac.R.string.P1, 0, composer), this.title);
                     PaletteValue cornerSize = ColorPalette.defaultValue;
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion = Modifier.Companion;
                     ComposeUiHelpers4.ColumnContainer(composer, PaddingModifiers.paddingStartFlush(companion, 2.0F));
                     Modifier verticalModifier = PaddingModifiers.paddingVertical(companion, 30.0F);
                     SeparatorStyle style = SeparatorStyle.DEFAULT;

@@ -68,7 +68,7 @@ class ComposeContentLambda2 : ComposeFunction3 {
      */
     override fun invoke(obj: Any?, obj2: Any?, obj3: Any?): Any? {
         val loading = LoadInProgress.INSTANCE
-        val modifier = EmptyModifier.INSTANCE
+        val modifier = androidx.compose.ui.Modifier
         val empty = SlotMarkers.EMPTY
         when (this.caseIndex) {
             0 -> {

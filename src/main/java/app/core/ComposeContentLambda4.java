@@ -85,7 +85,7 @@ public final class ComposeContentLambda4 implements Function2 {
 
                // Header row: sport icon followed by the league title, which takes all remaining
                // width through weight 1.
-               ModifierCompanion base = ModifierCompanion.instance;
+               Modifier.Companion base = Modifier.Companion;
                Modifier headerRow = PaddingModifiers.fillWidth(base, 1.0f);
                VerticalAlignment te7Var2 = CustomTabs.rowCenter;
                ButtonState2 a2 = RememberedPairHolder.rowMeasurePolicy(Arrangements.start, te7Var2, composer, 48);
@@ -145,7 +145,7 @@ public final class ComposeContentLambda4 implements Function2 {
                // been stored yet, so the same callback instance survives recomposition.
                boolean changed = composer.changed(info);
                Object remembered = composer.rememberedValue();
-               EmptySentinel empty = ComposerKeys.empty;
+               EmptySentinel empty = Composer.Companion.getEmpty();
                if (changed || remembered == empty) {
                   // Argument 0 ties this action to the first team; the second team uses 1.
                   remembered = new TeamClickAction(info, 0);

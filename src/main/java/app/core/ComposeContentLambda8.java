@@ -23,7 +23,7 @@ public final class ComposeContentLambda8 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         TeamInfoState teamInfoState = this.modifier;
         boolean z = false;
         switch (this.kind) {

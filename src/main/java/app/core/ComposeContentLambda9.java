@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function2;
 import org.galtalin.uikit.compose.color.StaticColors;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body that draws the animated arrow box and, under it, a row of favourite buttons, one
@@ -57,7 +59,7 @@ public final class ComposeContentLambda9 implements Function2 {
             StateHolder25 alpha = FloatAnimations.animateFloat(alphaTarget, AnimationSpecs.createScrollConfig(300, 0, easing, 2), null, null, composer, 0, 28);
             CrossfadePathNode offsetSpec = AnimationSpecs.createScrollConfig(300, 0, easing, 2);
             StateHolder25 offset = FloatAnimations.animateFloat(this.$arrowOffset, offsetSpec, null, null, composer, 0, 28);
-            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             boolean canAnimateFavs = this.$canAnimateFavs;
             NodeKey cellShape = this.$cellShape;
             // When favourites can animate, the box fills the width; otherwise it is clipped to the
@@ -65,7 +67,7 @@ public final class ComposeContentLambda9 implements Function2 {
             Modifier boxModifier = canAnimateFavs ? PaddingModifiers.fillWidth(companion, 1.0F) : ConstraintsFactoryB.clipShape(companion, cellShape, false, 14);
             LayoutPolicy boxPolicy = BoxFactory.rememberBoxPolicy(CustomTabs.alignTopStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNodeFactory.Companion.getClass();
             NodeConstructor nodeFactory = ComposeNode.nodeFactory;
@@ -90,7 +92,7 @@ public final class ComposeContentLambda9 implements Function2 {
             ComposeNodeUpdater.set(composer, materialized, setModifier);
             boolean alphaChanged = composer.changed(alpha);
             Object cachedVal = composer.rememberedValue();
-            EmptyValue empty = ComposerKeys.EMPTY;
+            EmptyValue empty = Composer.Companion.getEmpty();
             // The scroll listener lambda is only rebuilt when the alpha state changes or nothing
             // has been remembered yet.
             if (alphaChanged || cachedVal == empty) {
@@ -116,7 +118,7 @@ public final class ComposeContentLambda9 implements Function2 {
             }
             RowPolicy rowPolicy = RememberedPairHolder.rememberCachedPair(horizontalArrangement, CustomTabs.horizontalBiasCenter, composer, 48);
             int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap rowLocalMap = composer.currentLocalMap();
+            CompositionLocalMap rowLocalMap = composer.currentLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {

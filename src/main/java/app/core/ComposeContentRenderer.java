@@ -18,7 +18,7 @@ public final class ComposeContentRenderer implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int index = this.index;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         EntryFactory arrangement = Arrangements.start;
         RowContentModel palette = this.palette;
         switch (index) {

@@ -28,8 +28,8 @@ public final class ComposeContentRenderer2 implements SuspendFunction3 {
 	@Override
 	public final Object compose(Object column, Object composer, Object changed) {
 		int index = this.index;
-		DefaultScreenHolder emptyKey = ComposerKeys.empty;
-		ModifierCompanion companion = ModifierCompanion.INSTANCE;
+		DefaultScreenHolder emptyKey = Composer.Companion.getEmpty();
+		Modifier.Companion companion = Modifier.Companion;
 		boolean fallback = false;
 		Function1 onConfirm = this.onConfirm;
 		DialogState state = this.state;

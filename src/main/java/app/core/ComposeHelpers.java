@@ -45,7 +45,7 @@ public abstract class ComposeHelpers {
         // may recomposition skip this body.
         if (composer.shouldExecute((i2 & 0x13) != 18, i2 & 1)) {
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            EmptyValue empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 // The path is created once per composition slot with fill type 1. Later
                 // recompositions reuse it, so resetting it is left to the draw code.
@@ -147,7 +147,7 @@ public abstract class ComposeHelpers {
                 composer.skipToGroupEnd();
                 quadFunction2 = quadFunction;
             } else {
-                modifier22 = i3 != 0 ? EmptyModifier.INSTANCE : modifier22;
+                modifier22 = i3 != 0 ? Modifier.Companion : modifier22;
                 if (i5 != 0) {
                     boxAlignment2 = Alignments.TOP_START;
                 }
@@ -157,7 +157,7 @@ public abstract class ComposeHelpers {
             }
             composer.endDefaults();
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            EmptyValue empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 // Holds a flag that starts false. The keyed effect below sets it, and it drives
                 // both the click modifier and the overlay.
@@ -321,7 +321,7 @@ public abstract class ComposeHelpers {
             // Only the sign of progress is used here (-1, 0 or 1), so NaN maps to -1.
             int progressSign = progress > 0.0F ? 1 : progress == 0.0F ? 0 : -1;
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue empty = ComposerDefaults.EMPTY;
+            EmptyValue empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 CornerSize palette = ColorPalette.palette;
                 long shadowStrong = ThemeHolder.current().colors.getShadowStrong_0d7_KjU();
@@ -356,7 +356,7 @@ public abstract class ComposeHelpers {
                 rememberedValue3 = new MultiActionLambda4(loadingIndicator, z, 18);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            Modifier clipBackground2 = MediaUtils.clipBackground(ModifierActions.withAction(withContent, (Function1) rememberedValue3).then(CyberComposables.applyBorderedModifier(EmptyModifier.INSTANCE, shadowParams)), j, itemFactory3);
+            Modifier clipBackground2 = MediaUtils.clipBackground(ModifierActions.withAction(withContent, (Function1) rememberedValue3).then(CyberComposables.applyBorderedModifier(Modifier.Companion, shadowParams)), j, itemFactory3);
             BiasAlignment center = Alignments.CENTER;
             // Moves the content lambda bits (from bit 19) down so that the shift by 6 below places
             // them in slot 1 of the content call.
@@ -400,7 +400,7 @@ public abstract class ComposeHelpers {
         BonusSheetKey saver = new BonusSheetKey(saveLambda, viewStateMapper);
         boolean changedLong = composer.changed(800L);
         Object rememberedValue = composer.rememberedValue();
-        if (changedLong || rememberedValue == ComposerDefaults.EMPTY) {
+        if (changedLong || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new FactoryLambda(13);
             composer.updateRememberedValue(rememberedValue);
         }

@@ -48,7 +48,7 @@ public abstract class ComposeHelpersKt {
             shouldUpdate |= (changed & 14) == 4;
             shouldUpdate |= composer.changedInstance(context);
             Object value = composer.rememberedValue();
-            if (shouldUpdate || value == ComposerKeys.EMPTY) {
+            if (shouldUpdate || value == Composer.Companion.getEmpty()) {
                 value = new LambdaDispatcher12(dialogScreen, context, closable, 2);
                 composer.updateRememberedValue(value);
             }
@@ -88,7 +88,7 @@ public abstract class ComposeHelpersKt {
             // alone keep the old controller.
             boolean handleBackKey = (dirty & 112) == 32 || ((dirty & 64) != 0 && composer.changed(currentScreen));
             Object value = composer.rememberedValue();
-            final DefaultScreenHolder empty = ComposerKeys.EMPTY;
+            final DefaultScreenHolder empty = Composer.Companion.getEmpty();
             if (handleBackKey || value == empty) {
                 value = new StateSource(new ContactsProvider(new DispatchAction5(29, currentScreen, onDismiss), 8));
                 composer.updateRememberedValue(value);
@@ -163,7 +163,7 @@ public abstract class ComposeHelpersKt {
             // Context changes.
             boolean contextChanged = ((dirty & 14) == 4) | composer.changed(context);
             Object cached = composer.rememberedValue();
-            final DefaultScreenHolder empty = ComposerKeys.EMPTY;
+            final DefaultScreenHolder empty = Composer.Companion.getEmpty();
             if (!contextChanged && cached != empty) {
                 resourceId = ((Number) cached).intValue();
             } else {
@@ -190,7 +190,7 @@ public abstract class ComposeHelpersKt {
                 tintFilter = tint == 16L ? null : new ShaderBrush2(tint, 5);
                 composer.updateRememberedValue(tintFilter);
             }
-            BoxFactory.Box(ModifierApplier.apply(PaddingModifiers.paddingAll(ModifierCompanion.Default, Dimens.padding), painter, null, AmountFormatter.Fit, 0f, (TintFilter) tintFilter, 22), composer, 0);
+            BoxFactory.Box(ModifierApplier.apply(PaddingModifiers.paddingAll(Modifier.Companion, Dimens.padding), painter, null, AmountFormatter.Fit, 0f, (TintFilter) tintFilter, 22), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -22,6 +22,7 @@ import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.IntState;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * One Function2 shared by many screens: selector picks the branch in invoke and target is the
@@ -48,13 +49,13 @@ public final class ComposeLambda implements Function2 {
 
     private final Object multiModeGameContent(Object p1, Object p2) {
         MultiModeGameFragment fragment = (MultiModeGameFragment) this.target;
-        AppComposer composer = (AppComposer) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         VerticalArrangement companion = MultiModeGameFragment.COMPANION;
         // Bit 0 of the changed flags forces the body to run; when bits 0-1 equal 2 the inputs are
         // known unchanged, so the composer may skip and the else branch jumps to the group end
         // instead.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ValueState state = ((BaseScreenViewModel) fragment.getViewModel()).collectState(composer);
             ScreenViewModel viewModel = fragment.getViewModel();
             boolean fragmentChanged = composer.changedInstance(fragment);
@@ -62,7 +63,7 @@ public final class ComposeLambda implements Function2 {
             // written in the same order on every composition, or later slots get the wrong
             // objects.
             Object sideEffectHandler = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The side-effect handler is rebuilt only when the fragment instance changes or the
             // slot is still empty, so recomposition keeps the same reference.
             if (fragmentChanged || sideEffectHandler == empty) {
@@ -205,15 +206,15 @@ public final class ComposeLambda implements Function2 {
 
     private final Object stateActionContent(Object p1, Object p2) {
         LazyValue viewModelLazy = ((ActionScreenFragment) target).viewModelLazy;
-        AppComposer composer = (AppComposer) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         ScreenCompanion companion = ActionScreenFragment.COMPANION;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             ValueState state = ((BaseScreenViewModel) (ScreenViewModel) viewModelLazy.getValue()).collectState(composer);
             ScreenViewModel viewModel = (ScreenViewModel) viewModelLazy.getValue();
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object onAction = composer.rememberedValue();
-            if (viewModelChanged || onAction == ComposerKeys.EMPTY) {
+            if (viewModelChanged || onAction == Composer.Companion.getEmpty()) {
                 GamesFunctionReference reference = new GamesFunctionReference(1, viewModel, ScreenViewModel.class, "onAction", "onAction(Ljava/lang/Object;)V", 0, 20);
                 composer.updateRememberedValue(reference);
                 onAction = reference;
@@ -227,13 +228,13 @@ public final class ComposeLambda implements Function2 {
 
     private final Object scopedEffectsContent(Object p1, Object p2) {
         ScopedEffectsFragment fragment = (ScopedEffectsFragment) this.target;
-        AppComposer composer = (AppComposer) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         CategoryCompanion companion = ScopedEffectsFragment.COMPANION;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             HostState hostState = HostStates.remember(composer);
             Object rememberedScope = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The coroutine scope is remembered once with no key, so it lives as long as this
             // composition and is not rebuilt when other inputs change.
             if (rememberedScope == empty) {
@@ -284,15 +285,15 @@ public final class ComposeLambda implements Function2 {
 
     private final Object tournamentsListContent(Object p1, Object p2) {
         TournamentsListFragment fragment = (TournamentsListFragment) this.target;
-        AppComposer composer = (AppComposer) p1;
+        Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         ScreenCompanion companion = TournamentsListFragment.COMPANION;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             CollectedState collected = ((BaseScreenViewModel) fragment.getViewModel()).collectState(composer);
             ScreenViewModel viewModel = fragment.getViewModel();
             boolean fragmentChanged = composer.changedInstance(fragment);
             Object sideEffectHandler = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (fragmentChanged || sideEffectHandler == empty) {
                 GamesFunctionReference reference = new GamesFunctionReference(1, fragment, TournamentsListFragment.class, "handleSideEffects",
                         "handleSideEffects(Lorg/galtalin/aggregator/impl/tournaments/presentation/models/tournaments_list/AggregatorTournamentsSideEffect;)V",
@@ -330,7 +331,7 @@ public final class ComposeLambda implements Function2 {
 
     private final Object ownerContent(Object p1, Object p2) {
         ContentOwner owner = (ContentOwner) this.target;
-        AppComposer composer = (AppComposer) p1;
+        Composer composer = (Composer) p1;
         // update(1) sets the force bit so the owner content always runs and never skips on stale
         // flags.
         ComposeUiUtils.ownerContent(owner, composer, ChangedFlags.update(1));
@@ -341,9 +342,9 @@ public final class ComposeLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         int selector = this.selector;
         VerticalArrangement top = Arrangements.TOP;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         Unit unit = null;
-        EmptyMarker empty = ComposerKeys.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         boolean defaultFlag = false;
         Object target = this.target;
         switch (selector) {
@@ -351,12 +352,12 @@ public final class ComposeLambda implements Function2 {
                 {
                     TournamentPrizesFragment fragment = (TournamentPrizesFragment) target;
                     LazyValue viewModelLazy = fragment.viewModelLazy;
-                    AppComposer composer = (AppComposer) p1;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     TournamentPrizesCompanion companion = TournamentPrizesFragment.COMPANION;
                     // defaultFlag is false, so this matches the plain form used in the other
                     // branches.
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultFlag)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : defaultFlag, changed & 1)) {
                         ScreenViewModel viewModel = (ScreenViewModel) viewModelLazy.getValue();
                         boolean fragmentChanged = composer.changedInstance(fragment);
                         Object sideEffectHandler = composer.rememberedValue();
@@ -403,10 +404,10 @@ public final class ComposeLambda implements Function2 {
             case 1:
                 {
                     TournamentStagePrizesFragment fragment = (TournamentStagePrizesFragment) target;
-                    AppComposer composer = (AppComposer) p1;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     TournamentStagePrizesCompanion companion = TournamentStagePrizesFragment.COMPANION;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2 ? true : defaultFlag)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : defaultFlag, changed & 1)) {
                         ScreenViewModel viewModel = fragment.getViewModel();
                         boolean fragmentChanged = composer.changedInstance(fragment);
                         Object sideEffectHandler = composer.rememberedValue();
@@ -447,10 +448,10 @@ public final class ComposeLambda implements Function2 {
             case 2:
                 {
                     ViewedTabFragment fragment = (ViewedTabFragment) target;
-                    AppComposer composer = (AppComposer) p1;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     ViewedTabCompanion companion = ViewedTabFragment.COMPANION;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ScreenViewModel viewModel = fragment.getViewModel();
                         Object rememberedScope = composer.rememberedValue();
                         // This branch uses a disposable effect with a lifecycle observer instead
@@ -489,15 +490,15 @@ public final class ComposeLambda implements Function2 {
                         ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.START, composer, 0);
                         // The node's key hash is read before the node is started so layout-state
                         // saving can key the column.
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap localMap = composer.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
                         NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                         // A reusable node must be created while inserting and reused otherwise;
                         // the setters below must run in this order before children are emitted,
                         // and endGroup(true) further down closes the node.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -540,7 +541,7 @@ public final class ComposeLambda implements Function2 {
                         ViewedContent.render(fillMaxSize, null, config, state, 16.0F, (Function1) (FunctionRef) onAction, composer, 54, 0);
                         // Closes the column node started with startReusableNode; without it the
                         // group stack is left unbalanced.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -550,10 +551,10 @@ public final class ComposeLambda implements Function2 {
                 {
                     WhoWinFragment fragment = (WhoWinFragment) target;
                     UnsafeLazy componentsLazy = fragment.componentsLazy;
-                    AppComposer composer = (AppComposer) p1;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     WhoWinCompanion companion = WhoWinFragment.COMPANION;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         boolean firstChanged = composer.changedInstance(fragment);
                         Object firstCallback = composer.rememberedValue();
                         if (firstChanged || firstCallback == empty) {
@@ -619,7 +620,7 @@ public final class ComposeLambda implements Function2 {
             case 4:
                 {
                     ComposableHost host = (ComposableHost) target;
-                    AppComposer composer = (AppComposer) p1;
+                    Composer composer = (Composer) p1;
                     // Forces the body to run with the force bit and ignores p2.
                     HostContent.render(host, composer, ChangedFlags.update(1));
                     return Unit.INSTANCE;
@@ -627,10 +628,10 @@ public final class ComposeLambda implements Function2 {
             case 5:
                 {
                     ArgumentsScreenFragment fragment = (ArgumentsScreenFragment) target;
-                    AppComposer composer = (AppComposer) p1;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     FragmentCompanion companion = ArgumentsScreenFragment.COMPANION;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ArgumentsScreen.render((ScreenViewModel) fragment.viewModelLazy.getValue(), fragment.screenArgs, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -640,10 +641,10 @@ public final class ComposeLambda implements Function2 {
             case 6:
                 {
                     AddPinCodeFragment fragment = (AddPinCodeFragment) target;
-                    AppComposer composer = (AppComposer) p1;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     ScreenCompanion companion = AddPinCodeFragment.COMPANION;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ScreenViewModel viewModel = fragment.getViewModel();
                         Object rememberedScope = composer.rememberedValue();
                         if (rememberedScope == empty) {
@@ -717,10 +718,10 @@ public final class ComposeLambda implements Function2 {
             case 8:
                 {
                     BrandsSearchFragment fragment = (BrandsSearchFragment) target;
-                    AppComposer composer = (AppComposer) p1;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     SearchCompanion companion = BrandsSearchFragment.COMPANION;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         BrandsSearchState state = (BrandsSearchState) ((BaseScreenViewModel) fragment.getViewModel()).collectState(composer).getValue();
                         ScreenViewModel viewModel = fragment.getViewModel();
                         boolean fragmentChanged = composer.changedInstance(fragment);
@@ -758,11 +759,11 @@ public final class ComposeLambda implements Function2 {
                         if (state instanceof BrandsSearchLoaded) {
                             composer.startReplaceGroup(927322165);
                             SearchComposables.brandsList(emptyModifier, ((BrandsSearchLoaded) state).brands, actionFunction, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (state instanceof BrandsSearchResults) {
                             composer.startReplaceGroup(927574784);
                             SearchComposables.brandsResults(emptyModifier, ((BrandsSearchResults) state).results, actionFunction, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             // Any state other than loaded, results or empty throws, matching an
                             // exhaustive when over the states.
@@ -771,7 +772,7 @@ public final class ComposeLambda implements Function2 {
                             }
                             composer.startReplaceGroup(927818010);
                             SearchComposables.brandsEmpty(emptyModifier, ((BrandsSearchEmpty) state).message, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -781,10 +782,10 @@ public final class ComposeLambda implements Function2 {
             case 9:
                 {
                     CategoriesFragment fragment = (CategoriesFragment) target;
-                    AppComposer composer = (AppComposer) p1;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     CategoryCompanion companion = CategoriesFragment.COMPANION;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         CollectedState collected = ((BaseScreenViewModel) fragment.getViewModel()).collectState(composer);
                         ScreenViewModel viewModel = fragment.getViewModel();
                         boolean fragmentChanged = composer.changedInstance(fragment);
@@ -821,12 +822,12 @@ public final class ComposeLambda implements Function2 {
                         ScrollBehavior scrollBehavior = ScrollBehaviors.remember(AppBarStates.remember(composer), composer);
                         Modifier screenModifier = ScreenComposables.nestedScroll(InsetModifiers.applyInsets(composer, SearchComposables.testTag(emptyModifier, "AGGREGATOR_CATEGORY_SCREEN")), scrollBehavior.nestedScrollConnection, null);
                         ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.START, composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalValuesMap localMap = composer.currentCompositionLocalMap();
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
                         NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -844,7 +845,7 @@ public final class ComposeLambda implements Function2 {
                         // top bar.
                         CategoriesContent.render(SearchComposables.testTag(new LayoutWeightModifier(1.0F, true), "MIDDLE_CONTENT"), state.items, state.chips, state.loadingState, state.header,
                                 actionFunction, composer, 0);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -857,10 +858,10 @@ public final class ComposeLambda implements Function2 {
             case 12:
                 {
                     FavoritesTabsFragment fragment = (FavoritesTabsFragment) target;
-                    AppComposer composer = (AppComposer) p1;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     VerticalArrangement companion = FavoritesTabsFragment.COMPANION;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Object rememberedPager = composer.rememberedValue();
                         if (rememberedPager == empty) {
                             // The view pager is remembered once with no key, so replacing the
@@ -963,10 +964,10 @@ public final class ComposeLambda implements Function2 {
             case 13:
                 {
                     SynchronizedLazy viewModelLazy = ((FiltersFragment) target).viewModelLazy;
-                    AppComposer composer = (AppComposer) p1;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     CategoryCompanion companion = FiltersFragment.COMPANION;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         BaseScreenViewModel viewModel = (FiltersViewModel) viewModelLazy.getValue();
                         // Read into a local that is never used.
                         int initFlag = FiltersViewModel.INIT_FLAG;
@@ -990,10 +991,10 @@ public final class ComposeLambda implements Function2 {
             case 14:
                 {
                     GameFragment fragment = (GameFragment) target;
-                    AppComposer composer = (AppComposer) p1;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     VerticalArrangement companion = GameFragment.COMPANION;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         ValueState state = ((BaseScreenViewModel) fragment.getViewModel()).collectState(composer);
                         ScreenViewModel viewModel = fragment.getViewModel();
                         boolean fragmentChanged = composer.changedInstance(fragment);
@@ -1033,10 +1034,10 @@ public final class ComposeLambda implements Function2 {
                 {
                     GamesListFragment fragment = (GamesListFragment) target;
                     SynchronizedLazy viewModelLazy = fragment.viewModelLazy;
-                    AppComposer composer = (AppComposer) p1;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     FragmentCompanion companion = GamesListFragment.COMPANION;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         GamesListState state = (GamesListState) ((BaseScreenViewModel) (ScreenViewModel) viewModelLazy.getValue()).collectState(composer).getValue();
                         ScreenViewModel viewModel = (ScreenViewModel) viewModelLazy.getValue();
                         boolean fragmentChanged = composer.changedInstance(fragment);
@@ -1108,7 +1109,7 @@ public final class ComposeLambda implements Function2 {
             case 23:
                 {
                     RootComposeFragment fragment = (RootComposeFragment) target;
-                    AppComposer composer = (AppComposer) p1;
+                    Composer composer = (Composer) p1;
                     VerticalArrangement companion = RootComposeFragment.COMPANION;
                     // Content runs with the force bit; p2 is ignored.
                     fragment.content(ChangedFlags.update(1), composer);
@@ -1128,10 +1129,10 @@ public final class ComposeLambda implements Function2 {
             default:
                 {
                     AllEventsGamesFragment fragment = (AllEventsGamesFragment) target;
-                    AppComposer composer = (AppComposer) p1;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     SearchCompanion companion = AllEventsGamesFragment.COMPANION;
-                    if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         CollectedState collected = ((BaseScreenViewModel) fragment.getViewModel()).collectState(composer);
                         // Only a loaded state renders the list; any other state emits an empty
                         // replace group so the slot layout matches between the two.
@@ -1148,10 +1149,10 @@ public final class ComposeLambda implements Function2 {
                                 onAction = reference;
                             }
                             AllEventsGamesList.render(0, composer, games, null, (Function1) (FunctionRef) onAction);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-703423853);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();

@@ -98,7 +98,7 @@ public final class ComposeLambda10 implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        ComposeEmpty composeEmpty = ComposerKeys.EMPTY;
+        ComposeEmpty composeEmpty = Composer.Companion.getEmpty();
         switch (i) {
             case 0: {
                 Modifier modifier2 = (Modifier) this.context;
@@ -343,7 +343,7 @@ public final class ComposeLambda10 implements Function2 {
                         composer.updateRememberedValue(objQ6);
                     }
                     ListScrollState listScrollState = (ListScrollState) (ScrollStateHolder) objQ6;
-                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                    Modifier.Companion emptyModifier = Modifier.Companion;
                     Modifier modifier2 = PaddingModifiers.fillWidth(emptyModifier, 1.0f);
                     CompositionLocalKey themeColorsKey = LocalThemeColors.key;
                     long backgroundContent = ((ThemeColors) composer.consume(themeColorsKey)).getBackgroundContent_0d7_KjU();

@@ -38,9 +38,9 @@ public final class ComposeLambda11 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         boolean z = false;
-        ComposeEmpty composeEmpty = ComposerKeys.EMPTY;
+        ComposeEmpty composeEmpty = Composer.Companion.getEmpty();
         Object obj3 = this.captured;
         switch (this.lambdaIndex) {
             case 0:

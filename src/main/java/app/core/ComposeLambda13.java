@@ -48,7 +48,7 @@ public final class ComposeLambda13 implements Function2 {
         // so passing the wrong pair for a selector fails with ClassCastException only when
         // invoked.
         int phase = this.selector;
-        ComposeEmpty EMPTY = ComposerKeys.EMPTY;
+        ComposeEmpty EMPTY = Composer.Companion.getEmpty();
         // Stays false; it only supplies the else value in the skip test of case 24.
         boolean changed = false;
         Object right = this.arg2;
@@ -83,7 +83,7 @@ public final class ComposeLambda13 implements Function2 {
                     // state changes.
                     ComposeWidgets3.keyedEffect(composer, currentPage, (Function2) existing);
                     ColorPaletteController defaultBrand = ColorPalette.DEFAULT;
-                    Modifier padding = CouponUiKt.paddingHV(ModifierCompanion.DEFAULT, 12.0F, 8.0F);
+                    Modifier padding = CouponUiKt.paddingHV(Modifier.Companion, 12.0F, 8.0F);
                     ItemList items = ((PagerState) toTextBetterAccessibility.getValue()).items;
                     SegmentedControlStyle activeColor = ((PagerState) toTextBetterAccessibility.getValue()).style;
                     // Each rememberedValue read moves to the next slot, so these remember blocks

@@ -37,7 +37,7 @@ class ComposeLambda15(
         // = 16 skips unless the composer says otherwise, and changed = 17 runs.
         if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
             val modifier = CommonUi.insetPadding(
-                NestedScrolls.apply(EmptyModifier.INSTANCE, ToolbarScroll.connection(composer), null),
+                NestedScrolls.apply(androidx.compose.ui.Modifier, ToolbarScroll.connection(composer), null),
                 CommonUi.navigationInsets(composer),
                 false,
                 14
@@ -101,7 +101,7 @@ class ComposeLambda15(
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         // Every branch starts its modifier chains from this shared base modifier.
-        val base = EmptyModifier.INSTANCE
+        val base = androidx.compose.ui.Modifier
         // A remembered slot equal to this sentinel has never been written, so it must be filled
         // before it is used.
         val empty = RememberSlots.EMPTY

@@ -35,7 +35,7 @@ public final class ComposeLambda17 implements Function2 {
                     composer.startReplaceGroup(1519351252);
                     long backgroundColor = ((ThemeColors) composer.consume(LocalThemeColors.local)).getBackgroundContent_0d7_KjU();
                     ShapeSpec shape = ComposedModifier.rectangle;
-                    Modifier modifier = BorderModifierFactory.clipBackground(ModifierCompanion.EMPTY, backgroundColor, shape);
+                    Modifier modifier = BorderModifierFactory.clipBackground(Modifier.Companion, backgroundColor, shape);
                     Integer sdkInt = Build.VERSION.SDK_INT;
                     int version = sdkInt;
                     if (version > 29) {

@@ -36,7 +36,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
         int lambdaId = this.lambdaId;
         ComposeEmpty empty = ComposerEmpty.EMPTY;
         int four = 4;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         boolean disabled = false;
         Object captured = this.captured;
         switch (lambdaId) {
@@ -50,7 +50,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                 // report all parameters unchanged, so the body must recompose instead of skipping.
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     CornerSize cornerSize = ColorPalette.defaultCornerSize;
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion = Modifier.Companion;
                     // The same padded, clipped box followed by a background section is emitted
                     // twice in a row, so the item renders two identical placeholder blocks.
                     Modifier modifier = PaddingModifiers.paddingSymmetric(PaddingModifier.paddingDefault4(companion, 24.0f, 12.0f, 0.0f, 12.0f, 4), 96.0f, 12.0f);
@@ -75,7 +75,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                 scope.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     CornerSize cornerSize = ColorPalette.defaultCornerSize;
-                    InfoTextHelper.FinalSumPanel(PaddingModifiers.fillWidth(PaddingModifier.paddingHVDefault(PaddingModifier.paddingDefault4(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 12.0f, 7), 12.0f, 0.0f, 2), 1.0f), panelData, composer, 0);
+                    InfoTextHelper.FinalSumPanel(PaddingModifiers.fillWidth(PaddingModifier.paddingHVDefault(PaddingModifier.paddingDefault4(Modifier.Companion, 0.0f, 0.0f, 0.0f, 12.0f, 7), 12.0f, 0.0f, 2), 1.0f), panelData, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -91,7 +91,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                 columnScope.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     CornerSize cornerSize = ColorPalette.defaultCornerSize;
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier modifier = PaddingModifier.paddingTLBR(companion, 16.0f, 28.0f, 16.0f, 16.0f);
                     MeasurePolicy measurePolicy = LayoutFactory.remember(Arrangements.top, Alignments.verticalBiasStart, composer, 0);
                     // The compound key hash is captured before the node starts so the node stores
@@ -237,7 +237,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                     } else {
                         composer.startReplaceGroup(-358124127);
                         CornerSize cornerSize = ColorPalette.defaultCornerSize;
-                        ActionArgs.showText(PaddingModifiers.paddingStartFlush(PaddingModifier.paddingDefault4(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 8.0f, 0.0f, 11), 80.0f), label, 0, composer, 0, 4);
+                        ActionArgs.showText(PaddingModifiers.paddingStartFlush(PaddingModifier.paddingDefault4(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), 80.0f), label, 0, composer, 0, 4);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -292,7 +292,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                 columnScope.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     CornerSize cornerSize = ColorPalette.defaultCornerSize;
-                    SectionRenderer.render(PaddingModifier.paddingDefault4(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 2.0f, 7), (SectionModel) holder.state.model, composer, 0);
+                    SectionRenderer.render(PaddingModifier.paddingDefault4(Modifier.Companion, 0.0f, 0.0f, 0.0f, 2.0f, 7), (SectionModel) holder.state.model, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

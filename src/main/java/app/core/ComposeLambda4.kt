@@ -183,7 +183,7 @@ class ComposeLambda4(
         // This sentinel marks a remembered slot that has never been written. Comparing by identity
         // detects first composition.
         val emptySlot = ComposerSlots.empty
-        val baseModifier = EmptyModifier.instance
+        val baseModifier = androidx.compose.ui.Modifier
         return when (this.kind) {
             0 -> {
                 val modifier = first as UiModifier

@@ -36,7 +36,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i3 = this.id;
-        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         // each id selects one composable, measure or factory lambda
         switch (i3) {
             case 0:
@@ -429,7 +429,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                 columnScope2.getClass();
                 if (composer12.shouldExecute((iIntValue12 & 17) != 16, iIntValue12 & 1)) {
                     SizeToken f7 = DesignTokens.spacing;
-                    ComposableKit.textBlock(PaddingModifier.paddingDefault4$default(ModifierCompanion.instance, 0.0f, 28.0f, 0.0f, 0.0f, 13), SportsUiHelpers.localizedString(R.string.security_exit_sessions_title, 0, composer12), 0L, 0, 0L, composer12, 0, 28);
+                    ComposableKit.textBlock(PaddingModifier.paddingDefault4$default(Modifier.Companion, 0.0f, 28.0f, 0.0f, 0.0f, 13), SportsUiHelpers.localizedString(R.string.security_exit_sessions_title, 0, composer12), 0L, 0, 0L, composer12, 0, 28);
                 } else {
                     composer12.skipToEnd();
                 }
@@ -441,7 +441,7 @@ public final class ComposeLambda5 implements ComposeFunction3 {
                 columnScope3.getClass();
                 if (composer13.shouldExecute((iIntValue13 & 17) != 16, iIntValue13 & 1)) {
                     SizeToken f8 = DesignTokens.spacing;
-                    ComposableKit.textBlock(PaddingModifier.paddingDefault4$default(ModifierCompanion.instance, 0.0f, 28.0f, 0.0f, 0.0f, 13), SportsUiHelpers.localizedString(R.string.security_end_selected_session_title, 0, composer13), 0L, 0, 0L, composer13, 0, 28);
+                    ComposableKit.textBlock(PaddingModifier.paddingDefault4$default(Modifier.Companion, 0.0f, 28.0f, 0.0f, 0.0f, 13), SportsUiHelpers.localizedString(R.string.security_end_selected_session_title, 0, composer13), 0L, 0, 0L, composer13, 0, 28);
                 } else {
                     composer13.skipToEnd();
                 }

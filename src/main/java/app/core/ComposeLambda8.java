@@ -87,7 +87,7 @@ public final class ComposeLambda8 implements Function2 {
         // These locals are read only by the cases that lay out nodes themselves (8, 9, 25, 26).
         VerticalArrangement top = Arrangements.top;
         EmptySentinel empty = ComposerConstants.empty;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         // Any caseId outside 0..28 falls through to the default branch, so an unknown id renders
         // the promo shop detail.
         switch (this.caseId) {

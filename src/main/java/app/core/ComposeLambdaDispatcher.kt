@@ -47,7 +47,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
      * 28 and the fallback branch, param0 is the scope or view holder and param1 the payload.
      */
     override fun invoke(param0: Any?, param1: Any?): Any? {
-        val emptyModifier = EmptyModifier.instance
+        val emptyModifier = androidx.compose.ui.Modifier
         val empty = ComposerSentinels.empty
         return when (kind) {
             7 -> {
@@ -88,7 +88,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 // parameters are reported unchanged, and shouldExecute may let this body be
                 // skipped via skipToGroupEnd.
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val modifier = Paddings.padding(EmptyModifier.instance, 16.0f, 0.0f, 0.0f, 0.0f, 14)
+                    val modifier = Paddings.padding(androidx.compose.ui.Modifier, 16.0f, 0.0f, 0.0f, 0.0f, 14)
                     val icon = state.icon
                     val colorsLocal = LocalStaticColors.local
                     val white = (composer.consume(colorsLocal) as StaticColors).getWhite_0d7_KjU()
@@ -126,7 +126,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val composer = param0 as UiComposer
                 val changed = param1 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val modifier = Paddings.padding(EmptyModifier.instance, 16.0f, 0.0f, 0.0f, 0.0f, 14)
+                    val modifier = Paddings.padding(androidx.compose.ui.Modifier, 16.0f, 0.0f, 0.0f, 0.0f, 14)
                     val icon = state.icon
                     if (onClick == null) {
                         composer.startGroup(-130894454)
@@ -151,7 +151,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val composer = param0 as UiComposer
                 val changed = param1 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val modifier = Paddings.padding(EmptyModifier.instance, 16.0f, 0.0f, 0.0f, 0.0f, 14)
+                    val modifier = Paddings.padding(androidx.compose.ui.Modifier, 16.0f, 0.0f, 0.0f, 0.0f, 14)
                     val icon = state.icon
                     if (onClick == null) {
                         composer.startGroup(-232942069)

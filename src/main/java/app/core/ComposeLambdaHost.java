@@ -65,7 +65,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 // Each of kinds 0-4 puts the market label at align bias 1.0 inside a wrap-size
                 // box. Only the label colour source and the two palette colours change from one
                 // kind to the next.
-                Modifier modifierAlign = box.align(1.0f, PaddingModifiers.wrapSizeDefault(EmptyModifier.INSTANCE, null, 3), false);
+                Modifier modifierAlign = box.align(1.0f, PaddingModifiers.wrapSizeDefault(Modifier.Companion, null, 3), false);
                 String str = allMarkets.label;
                 ColorRef colorRef = LocalTextStyles.defaultColor;
                 long j = ColorPalette.primaryText;
@@ -90,7 +90,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Modifier modifierAlign2 = box2.align(1.0f, PaddingModifiers.wrapSizeDefault(EmptyModifier.INSTANCE, null, 3), false);
+                Modifier modifierAlign2 = box2.align(1.0f, PaddingModifiers.wrapSizeDefault(Modifier.Companion, null, 3), false);
                 String str2 = allMarkets2.label;
                 ColorRef colorRef2 = LocalTextStyles.defaultColor;
                 long j3 = ColorPalette.tertiaryText;
@@ -111,7 +111,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                     composer3.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Modifier modifierAlign3 = box3.align(1.0f, PaddingModifiers.wrapSizeDefault(EmptyModifier.INSTANCE, null, 3), false);
+                Modifier modifierAlign3 = box3.align(1.0f, PaddingModifiers.wrapSizeDefault(Modifier.Companion, null, 3), false);
                 String str3 = allMarkets3.label;
                 ColorRef colorRef3 = LocalTextStyles.defaultColor;
                 long j5 = ColorPalette.tertiaryText;
@@ -131,7 +131,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                     composer4.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Modifier modifierAlign4 = box4.align(1.0f, PaddingModifiers.wrapSizeDefault(EmptyModifier.INSTANCE, null, 3), false);
+                Modifier modifierAlign4 = box4.align(1.0f, PaddingModifiers.wrapSizeDefault(Modifier.Companion, null, 3), false);
                 String str4 = allMarkets4.label;
                 ColorRef colorRef4 = LocalTextStyles.defaultColor;
                 long j7 = ColorPalette.tertiaryText;
@@ -151,7 +151,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                     composer5.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Modifier modifierAlign5 = box5.align(1.0f, PaddingModifiers.wrapSizeDefault(EmptyModifier.INSTANCE, null, 3), false);
+                Modifier modifierAlign5 = box5.align(1.0f, PaddingModifiers.wrapSizeDefault(Modifier.Companion, null, 3), false);
                 String str5 = allMarkets5.label;
                 ColorRef colorRef5 = LocalTextStyles.defaultColor;
                 long j9 = ColorPalette.tertiaryText;
@@ -205,7 +205,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 Object objRememberedValue = composer7.rememberedValue();
                 // The remembered dispatcher is rebuilt only when the callback identity changes, or
                 // on the first composition, when the slot holds EMPTY.
-                if (zChanged || objRememberedValue == ComposerDefaults.EMPTY) {
+                if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                     objRememberedValue = new CallbackDispatcher5(function12, 22);
                     composer7.updateRememberedValue(objRememberedValue);
                 }
@@ -253,7 +253,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                     // rebuilds the callback.
                     boolean zChangedInstance2 = composer9.changedInstance(viewModelHost2);
                     Object objRememberedValue2 = composer9.rememberedValue();
-                    if (zChangedInstance2 || objRememberedValue2 == ComposerDefaults.EMPTY) {
+                    if (zChangedInstance2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
                         objRememberedValue2 = new ViewModelAccessor(viewModelHost2, 1);
                         composer9.updateRememberedValue(objRememberedValue2);
                     }
@@ -263,14 +263,14 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                     composer9.startReplaceableGroup(-124866293);
                     ArrayList legendUiModelList = ((LegendSuccessState) tableViewState).legendUiModelList;
                     Animatable3 animatableCreate = ComposableResultFactory.create(0, 0, composer9, 0, 3);
-                    Modifier modifierFillWidth0 = PaddingModifiers.fillWidth(ScrollModifiers.scrollbar(EmptyModifier.INSTANCE, BetComposablesKt.rememberViewScope(animatableCreate, composer9), null), 1.0f);
+                    Modifier modifierFillWidth0 = PaddingModifiers.fillWidth(ScrollModifiers.scrollbar(Modifier.Companion, BetComposablesKt.rememberViewScope(animatableCreate, composer9), null), 1.0f);
                     CornerSizeSet cornerSize = ColorPalette.cornerSize;
                     ModelHolderC modelHolderCPaddingOrZeroXY = PaddingModifier.paddingOrZeroXY(0.0f, 16.0f, 1);
                     // The click handler is rebuilt whenever the legend list instance changes, even
                     // when its contents are equal.
                     boolean zChangedInstance3 = composer9.changedInstance(legendUiModelList);
                     Object objRememberedValue4 = composer9.rememberedValue();
-                    if (zChangedInstance3 || objRememberedValue4 == ComposerDefaults.EMPTY) {
+                    if (zChangedInstance3 || objRememberedValue4 == Composer.Companion.getEmpty()) {
                         objRememberedValue4 = new LegendItemClickHandler(14, legendUiModelList);
                         composer9.updateRememberedValue(objRememberedValue4);
                     }
@@ -293,14 +293,14 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                     return Unit.INSTANCE;
                 }
                 Animatable3 animatableCreate2 = ComposableResultFactory.create(0, 0, composer10, 0, 3);
-                Modifier modifierV = ScrollModifiers.scrollbar(EmptyModifier.INSTANCE, BetComposablesKt.rememberViewScope(animatableCreate2, composer10), null);
+                Modifier modifierV = ScrollModifiers.scrollbar(Modifier.Companion, BetComposablesKt.rememberViewScope(animatableCreate2, composer10), null);
                 CornerSizeSet cornerSize2 = ColorPalette.cornerSize;
                 ModelHolderC modelHolderCPaddingValuesOrZero = PaddingModifier.paddingValuesOrZero(0.0f, 8.0f, 0.0f, 0.0f, 13);
                 // Both values are OR-ed so that a change in either one invalidates the remembered
                 // handler.
                 boolean zChangedInstance4 = composer10.changedInstance(stageNetBottomUiState) | composer10.changedInstance(sportTitleFragment);
                 Object objRememberedValue5 = composer10.rememberedValue();
-                if (zChangedInstance4 || objRememberedValue5 == ComposerDefaults.EMPTY) {
+                if (zChangedInstance4 || objRememberedValue5 == Composer.Companion.getEmpty()) {
                     objRememberedValue5 = new DispatchingFunction1(22, stageNetBottomUiState, sportTitleFragment);
                     composer10.updateRememberedValue(objRememberedValue5);
                 }
@@ -335,7 +335,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                     return Unit.INSTANCE;
                 }
                 Animatable3 animatableCreate3 = ComposableResultFactory.create(0, 0, composer12, 0, 3);
-                Modifier modifierV2 = ScrollModifiers.scrollbar(EmptyModifier.INSTANCE, BetComposablesKt.rememberViewScope(animatableCreate3, composer12), null);
+                Modifier modifierV2 = ScrollModifiers.scrollbar(Modifier.Companion, BetComposablesKt.rememberViewScope(animatableCreate3, composer12), null);
                 CornerSizeSet cornerSize3 = ColorPalette.cornerSize;
                 Modifier modifierPaddingHVDefault = PaddingModifier.paddingHVDefault(modifierV2, 4.0f, 0.0f, 2);
                 ModelHolderC modelHolderCPaddingOrZeroXY2 = PaddingModifier.paddingOrZeroXY(0.0f, 16.0f, 1);
@@ -343,7 +343,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 // by instance identity.
                 boolean zChangedInstance5 = composer12.changed(stateHolder252) | composer12.changedInstance(betSelectorHolder);
                 Object objRememberedValue6 = composer12.rememberedValue();
-                if (zChangedInstance5 || objRememberedValue6 == ComposerDefaults.EMPTY) {
+                if (zChangedInstance5 || objRememberedValue6 == Composer.Companion.getEmpty()) {
                     objRememberedValue6 = new SwitchingLambda2(3, stateHolder252, betSelectorHolder);
                     composer12.updateRememberedValue(objRememberedValue6);
                 }
@@ -362,7 +362,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 ActionRef actionListRef = ((StateWrapper) historySuccessUiModel.betsSummaryInfoUiModelState).actionListRef;
                 boolean zChanged5 = composer13.changed(function14);
                 Object objRememberedValue7 = composer13.rememberedValue();
-                if (zChanged5 || objRememberedValue7 == ComposerDefaults.EMPTY) {
+                if (zChanged5 || objRememberedValue7 == Composer.Companion.getEmpty()) {
                     objRememberedValue7 = new ActionCallback(function14, 17);
                     composer13.updateRememberedValue(objRememberedValue7);
                 }
@@ -389,14 +389,14 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 // index, so their order must not be changed.
                 boolean zChangedInstance6 = composer14.changedInstance(actionsHolder);
                 Object objRememberedValue8 = composer14.rememberedValue();
-                if (zChangedInstance6 || objRememberedValue8 == ComposerDefaults.EMPTY) {
+                if (zChangedInstance6 || objRememberedValue8 == Composer.Companion.getEmpty()) {
                     objRememberedValue8 = new ButtonAction(actionsHolder, 2);
                     composer14.updateRememberedValue(objRememberedValue8);
                 }
                 Function0 function0 = (Function0) objRememberedValue8;
                 boolean zChangedInstance7 = composer14.changedInstance(actionsHolder);
                 Object objRememberedValue9 = composer14.rememberedValue();
-                if (zChangedInstance7 || objRememberedValue9 == ComposerDefaults.EMPTY) {
+                if (zChangedInstance7 || objRememberedValue9 == Composer.Companion.getEmpty()) {
                     objRememberedValue9 = new ButtonAction(actionsHolder, 3);
                     composer14.updateRememberedValue(objRememberedValue9);
                 }
@@ -420,14 +420,14 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 ButtonConfig negativeButton = ((TelegramFailPairBottomSheetUiModel) stateHolder254.getValue()).negativeButton;
                 boolean zChangedInstance8 = composer15.changedInstance(bottomSheetHost);
                 Object objRememberedValue10 = composer15.rememberedValue();
-                if (zChangedInstance8 || objRememberedValue10 == ComposerDefaults.EMPTY) {
+                if (zChangedInstance8 || objRememberedValue10 == Composer.Companion.getEmpty()) {
                     objRememberedValue10 = new BottomSheetCallback(bottomSheetHost, 2);
                     composer15.updateRememberedValue(objRememberedValue10);
                 }
                 Function0 function02 = (Function0) objRememberedValue10;
                 boolean zChangedInstance9 = composer15.changedInstance(bottomSheetHost);
                 Object objRememberedValue11 = composer15.rememberedValue();
-                if (zChangedInstance9 || objRememberedValue11 == ComposerDefaults.EMPTY) {
+                if (zChangedInstance9 || objRememberedValue11 == Composer.Companion.getEmpty()) {
                     objRememberedValue11 = new BottomSheetCallback(bottomSheetHost, 3);
                     composer15.updateRememberedValue(objRememberedValue11);
                 }
@@ -443,13 +443,13 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 Object objRememberedValue12 = composer16.rememberedValue();
                 // The coroutine scope and the nullable state are made once per composition
                 // position and kept across recompositions.
-                if (objRememberedValue12 == ComposerDefaults.EMPTY) {
+                if (objRememberedValue12 == Composer.Companion.getEmpty()) {
                     objRememberedValue12 = EffectHelpers.createScope(EmptyCoroutineContext.INSTANCE, composer16);
                     composer16.updateRememberedValue(objRememberedValue12);
                 }
                 CompositionScope coroutineScope = (CompositionScope) objRememberedValue12;
                 Object objRememberedValue13 = composer16.rememberedValue();
-                if (objRememberedValue13 == ComposerDefaults.EMPTY) {
+                if (objRememberedValue13 == Composer.Companion.getEmpty()) {
                     objRememberedValue13 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                     composer16.updateRememberedValue(objRememberedValue13);
                 }
@@ -459,7 +459,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 StateRef stateL = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(taxInfoSource, composer16, 0);
                 boolean zChanged10 = composer16.changed(coroutineHost);
                 Object objRememberedValue14 = composer16.rememberedValue();
-                if (zChanged10 || objRememberedValue14 == ComposerDefaults.EMPTY) {
+                if (zChanged10 || objRememberedValue14 == Composer.Companion.getEmpty()) {
                     objRememberedValue14 = new ActionHandler(4, state, coroutineHost);
                     composer16.updateRememberedValue(objRememberedValue14);
                 }
@@ -468,11 +468,11 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 // state changes.
                 boolean zChanged11 = composer16.changedInstance(coroutineScope) | composer16.changed(coroutineHost) | composer16.changed(stateL);
                 Object objRememberedValue15 = composer16.rememberedValue();
-                if (zChanged11 || objRememberedValue15 == ComposerDefaults.EMPTY) {
+                if (zChanged11 || objRememberedValue15 == Composer.Companion.getEmpty()) {
                     objRememberedValue15 = new TaxInfoTapHandler(coroutineScope, state, coroutineHost, stateL);
                     composer16.updateRememberedValue(objRememberedValue15);
                 }
-                Modifier modifier2PointerInputSingle = PointerInputModifiers.pointerInputSingle(EmptyModifier.INSTANCE, coroutineHost, (PointerInputEventHandler) objRememberedValue15);
+                Modifier modifier2PointerInputSingle = PointerInputModifiers.pointerInputSingle(Modifier.Companion, coroutineHost, (PointerInputEventHandler) objRememberedValue15);
                 composer16.endReplaceGroup();
                 // The group is closed before returning, because the returned modifier is the
                 // result of this body.
@@ -487,7 +487,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                     composer17.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Modifier modifierFillWidth = PaddingModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f);
+                Modifier modifierFillWidth = PaddingModifiers.fillWidth(Modifier.Companion, 1.0f);
                 float f = ComposableKit.sizeClassFromConfig(composer17).horizontalPadding;
                 CornerSizeSet cornerSize4 = ColorPalette.cornerSize;
                 Modifier modifierPaddingHV = PaddingModifier.paddingHV(modifierFillWidth, f, 12.0f);
@@ -512,7 +512,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 Updater2.set(composer17, compositionKeyHash, ComposeNode.setLayoutDirection);
                 Updater2.reconcile(composer17, ComposeNode.setCompositeKeyHash);
                 Updater2.set(composer17, modifierMaterialize, ComposeNode.setModifier);
-                Modifier modifierFillWidth2 = PaddingModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f);
+                Modifier modifierFillWidth2 = PaddingModifiers.fillWidth(Modifier.Companion, 1.0f);
                 ButtonStyle buttonStyle = ButtonStyle.primary;
                 ButtonSize buttonSize = ButtonSize.LARGE;
                 // Whether the exit button is enabled comes from the current state value, so it is
@@ -550,10 +550,10 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 }
                 Animatable3 animatableCreate4 = ComposableResultFactory.create(0, 0, composer19, 0, 3);
                 CornerSizeSet cornerSize5 = ColorPalette.cornerSize;
-                Modifier modifierV4 = ScrollModifiers.scrollbar(PaddingModifier.paddingHVDefault(EmptyModifier.INSTANCE, 4.0f, 0.0f, 2), BetComposablesKt.rememberViewScope(animatableCreate4, composer19), null);
+                Modifier modifierV4 = ScrollModifiers.scrollbar(PaddingModifier.paddingHVDefault(Modifier.Companion, 4.0f, 0.0f, 2), BetComposablesKt.rememberViewScope(animatableCreate4, composer19), null);
                 boolean zChangedInstance12 = composer19.changed(stateHolder257) | composer19.changedInstance(totoBetTypeBottomSheetFragment);
                 Object objRememberedValue16 = composer19.rememberedValue();
-                if (zChangedInstance12 || objRememberedValue16 == ComposerDefaults.EMPTY) {
+                if (zChangedInstance12 || objRememberedValue16 == Composer.Companion.getEmpty()) {
                     objRememberedValue16 = new ActionHandler(24, stateHolder257, totoBetTypeBottomSheetFragment);
                     composer19.updateRememberedValue(objRememberedValue16);
                 }
@@ -575,7 +575,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 EventChannel2 eventChannel = successBetViewModel.getEventChannel();
                 boolean zChangedInstance13 = composer20.changedInstance(successBetViewModel);
                 Object objRememberedValue17 = composer20.rememberedValue();
-                if (zChangedInstance13 || objRememberedValue17 == ComposerDefaults.EMPTY) {
+                if (zChangedInstance13 || objRememberedValue17 == Composer.Companion.getEmpty()) {
                     objRememberedValue17 = new FunctionReferenceAdapter(1, successBetViewModel, SuccessBetViewModel.class, "handleSideEffect", "handleSideEffect(Lorg/galtalin/toto_bet/makebet/presentation/common/model/TotoMakeBetSideEffect;)V", 0, 9);
                     composer20.updateRememberedValue(objRememberedValue17);
                 }
@@ -586,7 +586,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 // or the wrapped handler state can restart it.
                 boolean zChangedInstance14 = composer20.changedInstance(eventChannel) | composer20.changedInstance(successBetViewModel) | composer20.changed(3) | composer20.changed(stateL2);
                 Object objRememberedValue18 = composer20.rememberedValue();
-                if (zChangedInstance14 || objRememberedValue18 == ComposerDefaults.EMPTY) {
+                if (zChangedInstance14 || objRememberedValue18 == Composer.Companion.getEmpty()) {
                     objRememberedValue18 = new FragmentConversionLambda(eventChannel, successBetViewModel, stateL2, null, 29);
                     composer20.updateRememberedValue(objRememberedValue18);
                 }
@@ -599,7 +599,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                     EventChannel2 eventChannel2 = successBetViewModel.getEventChannel();
                     boolean zChangedInstance15 = composer20.changedInstance(eventChannel2);
                     Object objRememberedValue19 = composer20.rememberedValue();
-                    if (zChangedInstance15 || objRememberedValue19 == ComposerDefaults.EMPTY) {
+                    if (zChangedInstance15 || objRememberedValue19 == Composer.Companion.getEmpty()) {
                         objRememberedValue19 = new FunctionReferenceAdapter(1, eventChannel2, EventChannel2.class, "onAction", "onAction(Ljava/lang/Object;)V", 0, 10);
                         composer20.updateRememberedValue(objRememberedValue19);
                     }
@@ -616,7 +616,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                     EventChannel2 eventChannel3 = successBetViewModel.getEventChannel();
                     boolean zChangedInstance16 = composer20.changedInstance(eventChannel3);
                     Object objRememberedValue20 = composer20.rememberedValue();
-                    if (zChangedInstance16 || objRememberedValue20 == ComposerDefaults.EMPTY) {
+                    if (zChangedInstance16 || objRememberedValue20 == Composer.Companion.getEmpty()) {
                         objRememberedValue20 = new FunctionReferenceAdapter(1, eventChannel3, EventChannel2.class, "onAction", "onAction(Ljava/lang/Object;)V", 0, 11);
                         composer20.updateRememberedValue(objRememberedValue20);
                     }
@@ -639,14 +639,14 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 }
                 boolean zChangedInstance17 = composer21.changedInstance(eventChannel4);
                 Object objRememberedValue21 = composer21.rememberedValue();
-                if (zChangedInstance17 || objRememberedValue21 == ComposerDefaults.EMPTY) {
+                if (zChangedInstance17 || objRememberedValue21 == Composer.Companion.getEmpty()) {
                     objRememberedValue21 = new ChannelAction(eventChannel4, 24);
                     composer21.updateRememberedValue(objRememberedValue21);
                 }
                 Function0 function04 = (Function0) objRememberedValue21;
                 boolean zChangedInstance18 = composer21.changedInstance(eventChannel4);
                 Object objRememberedValue22 = composer21.rememberedValue();
-                if (zChangedInstance18 || objRememberedValue22 == ComposerDefaults.EMPTY) {
+                if (zChangedInstance18 || objRememberedValue22 == Composer.Companion.getEmpty()) {
                     objRememberedValue22 = new ChannelAction(eventChannel4, 25);
                     composer21.updateRememberedValue(objRememberedValue22);
                 }
@@ -670,27 +670,27 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                     composer22.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                Modifier modifierElevatedAlignVerticalCenter = column6.align(PaddingModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f), Alignments.verticalBiasCenter);
+                Modifier modifierElevatedAlignVerticalCenter = column6.align(PaddingModifiers.fillWidth(Modifier.Companion, 1.0f), Alignments.verticalBiasCenter);
                 CornerSizeSet cornerSize6 = ColorPalette.cornerSize;
                 TitleTexts.titleText(PaddingModifier.paddingDefault4(modifierElevatedAlignVerticalCenter, 0.0f, 28.0f, 0.0f, 8.0f, 5), SportsUiHelpers.localizedString(R.string.discipline, 0, composer22), 0L, 0, 0L, composer22, 0, 28);
                 String strLocalizedString = SportsUiHelpers.localizedString(R.string.search, 0, composer22);
-                Modifier modifierPaddingHV2 = PaddingModifier.paddingHV(EmptyModifier.INSTANCE, 16.0f, 8.0f);
+                Modifier modifierPaddingHV2 = PaddingModifier.paddingHV(Modifier.Companion, 16.0f, 8.0f);
                 boolean zChangedInstance19 = composer22.changedInstance(dualStateHolder);
                 Object objRememberedValue23 = composer22.rememberedValue();
-                if (zChangedInstance19 || objRememberedValue23 == ComposerDefaults.EMPTY) {
+                if (zChangedInstance19 || objRememberedValue23 == Composer.Companion.getEmpty()) {
                     objRememberedValue23 = new ActionHandler10(dualStateHolder, 23);
                     composer22.updateRememberedValue(objRememberedValue23);
                 }
                 Function1 function16 = (Function1) objRememberedValue23;
                 boolean zChangedInstance20 = composer22.changedInstance(searchBarCallbacks);
                 Object objRememberedValue24 = composer22.rememberedValue();
-                if (zChangedInstance20 || objRememberedValue24 == ComposerDefaults.EMPTY) {
+                if (zChangedInstance20 || objRememberedValue24 == Composer.Companion.getEmpty()) {
                     objRememberedValue24 = new SearchClickHandler(searchBarCallbacks, 1);
                     composer22.updateRememberedValue(objRememberedValue24);
                 }
                 // 174 flags the optional parameters of the text field that take their defaults.
                 EditableTextField.render(modifierPaddingHV2, false, null, null, strLocalizedString, null, function16, null, (Function0) objRememberedValue24, composer22, 0, 174);
-                Modifier modifierPaddingDefault42 = PaddingModifier.paddingDefault4(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                Modifier modifierPaddingDefault42 = PaddingModifier.paddingDefault4(Modifier.Companion, 0.0f, 0.0f, 0.0f, 16.0f, 7);
                 // 6 and 4 are the callee's change and default masks for the separator call.
                 SportsUtils.drawSeparator(SeparatorColors.defaultColors, modifierPaddingDefault42, false, composer22, 6, 4);
                 return Unit.INSTANCE;
@@ -709,14 +709,14 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 String message = ((DialogContent) stateHolder259.getValue()).message;
                 boolean zChangedInstance21 = composer23.changedInstance(messageDialogState);
                 Object objRememberedValue25 = composer23.rememberedValue();
-                if (zChangedInstance21 || objRememberedValue25 == ComposerDefaults.EMPTY) {
+                if (zChangedInstance21 || objRememberedValue25 == Composer.Companion.getEmpty()) {
                     objRememberedValue25 = new DialogCallback(messageDialogState, 2);
                     composer23.updateRememberedValue(objRememberedValue25);
                 }
                 Function0 function05 = (Function0) objRememberedValue25;
                 boolean zChangedInstance22 = composer23.changedInstance(messageDialogState);
                 Object objRememberedValue26 = composer23.rememberedValue();
-                if (zChangedInstance22 || objRememberedValue26 == ComposerDefaults.EMPTY) {
+                if (zChangedInstance22 || objRememberedValue26 == Composer.Companion.getEmpty()) {
                     objRememberedValue26 = new DialogCallback(messageDialogState, 3);
                     composer23.updateRememberedValue(objRememberedValue26);
                 }
@@ -739,7 +739,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 EventChannel2 viewModel = payInOutDialogFragment.getViewModel();
                 boolean zChangedInstance23 = composer24.changedInstance(viewModel);
                 Object objRememberedValue27 = composer24.rememberedValue();
-                if (zChangedInstance23 || objRememberedValue27 == ComposerDefaults.EMPTY) {
+                if (zChangedInstance23 || objRememberedValue27 == Composer.Companion.getEmpty()) {
                     objRememberedValue27 = new EventHandlerLambda3(1, viewModel, EventChannel2.class, "onAction", "onAction(Ljava/lang/Object;)V", 0, 24);
                     composer24.updateRememberedValue(objRememberedValue27);
                 }
@@ -765,7 +765,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 Modifier modifierFillWidth3 = PaddingModifiers.fillWidth(modifier5, 1.0f);
                 boolean zChangedInstance24 = composer25.changedInstance(listItemHolder2);
                 Object objRememberedValue28 = composer25.rememberedValue();
-                if (zChangedInstance24 || objRememberedValue28 == ComposerDefaults.EMPTY) {
+                if (zChangedInstance24 || objRememberedValue28 == Composer.Companion.getEmpty()) {
                     objRememberedValue28 = new ListItemCallback(listItemHolder2, 5);
                     composer25.updateRememberedValue(objRememberedValue28);
                 }

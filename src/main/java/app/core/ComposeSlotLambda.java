@@ -131,7 +131,7 @@ public final class ComposeSlotLambda implements Function2 {
                 if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Height is capped at width with no minimum, so the stored float acts as a
                     // maximum height here.
-                    UiHelpers.ContentScaffold(PaddingModifiers.heightIn(BundleUtils.fillWidth(ModifierCompanion.instance), 0.0f, this.width, 1), shapeSpec2.config.size.resolve(), composableLambda2, composer3, 0);
+                    UiHelpers.ContentScaffold(PaddingModifiers.heightIn(BundleUtils.fillWidth(Modifier.Companion), 0.0f, this.width, 1), shapeSpec2.config.size.resolve(), composableLambda2, composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -146,11 +146,11 @@ public final class ComposeSlotLambda implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer4.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier g = PaddingModifiers.heightIn(BundleUtils.fillWidth(ModifierCompanion.instance), 0.0f, this.width, 1);
+                    Modifier g = PaddingModifiers.heightIn(BundleUtils.fillWidth(Modifier.Companion), 0.0f, this.width, 1);
                     // The CardContentState is rebuilt only when cardSource changes or nothing is
                     // remembered yet, so it survives recomposition with the same source.
                     boolean g2 = composer4.changed(cardSource);
-                    Object obj5 = ComposerKeys.EMPTY;
+                    Object obj5 = Composer.Companion.getEmpty();
                     Object remembered = composer4.rememberedValue();
                     if (g2 || remembered == obj5) {
                         remembered = new CardContentState(cardSource);
@@ -176,7 +176,7 @@ public final class ComposeSlotLambda implements Function2 {
                     // tell the visible and hidden layouts apart; start and end must stay paired.
                     if (webGameBalanceUiModel.visible) {
                         composer5.startReplaceGroup(2074260778);
-                        Modifier r = ScoreTextMapper.padding(ModifierCompanion.instance, this.width);
+                        Modifier r = ScoreTextMapper.padding(Modifier.Companion, this.width);
                         boolean z = webGameBalanceUiModel.withChevron;
                         AccountControlModel accountControlModel = webGameBalanceUiModel.accountControlDsModel;
                         AccountControlColors accountControlColors = webGameBalanceUiModel.webGamesAccountControlColors;
@@ -185,7 +185,7 @@ public final class ComposeSlotLambda implements Function2 {
                         // order on every pass.
                         boolean changed = composer5.changed(toolbarUiModel) | composer5.changed(function1);
                         Object remembered = composer5.rememberedValue();
-                        Object obj6 = ComposerKeys.EMPTY;
+                        Object obj6 = Composer.Companion.getEmpty();
                         if (changed || remembered == obj6) {
                             // The last argument, 0 here and 1 below, picks which of the two
                             // toolbar actions the lambda runs.
@@ -246,7 +246,7 @@ public final class ComposeSlotLambda implements Function2 {
                     ColumnMeasurePolicy columnMeasurePolicy = RememberedStateHolder.remember(Arrangements.top, CustomTabs.verticalBiasStart, composer6, 0);
                     int iHashCode = Long.hashCode(composer6.getCompositeKeyHashCode());
                     PersistentMap persistentMap = composer6.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer6, ModifierCompanion.instance);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer6, Modifier.Companion);
                     NodeFactory nodeFactory = ComposeNode.factory;
                     composer6.startNode();
                     // A new node is created only while inserting; on recomposition the existing
@@ -270,7 +270,7 @@ public final class ComposeSlotLambda implements Function2 {
                     CornerSize cornerSize = ColorPalette.instance;
                     // Card is 256 wide, padded 16 horizontally, height capped at width, with a
                     // 10-radius rounded background.
-                    Modifier modifierV = MediaUtils.background(PaddingModifiers.heightIn(PaddingModifiers.width(CyberComposables.combine(CouponUiKt.paddingSymmetric(ModifierCompanion.instance, 16.0f, 0.0f, 2), modifierPart), 256.0f), 0.0f, this.width, 1), ThemeColors3.current().colors.getBackgroundContent_0d7_KjU(), BrushFactory.rounded(10.0f));
+                    Modifier modifierV = MediaUtils.background(PaddingModifiers.heightIn(PaddingModifiers.width(CyberComposables.combine(CouponUiKt.paddingSymmetric(Modifier.Companion, 16.0f, 0.0f, 2), modifierPart), 256.0f), 0.0f, this.width, 1), ThemeColors3.current().colors.getBackgroundContent_0d7_KjU(), BrushFactory.rounded(10.0f));
                     MeasurePolicy3 measurePolicy3 = BoxFactory.measurePolicy(CustomTabs.alignTopStart, false);
                     int iHashCode2 = Long.hashCode(composer6.getCompositeKeyHashCode());
                     PersistentMap persistentMap2 = composer6.getCurrentCompositionLocalMap();
@@ -303,7 +303,7 @@ public final class ComposeSlotLambda implements Function2 {
                 Composer composer7 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer7.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier modifier = ComposedModifier.tagged(ModifierCompanion.instance, "lineups");
+                    Modifier modifier = ComposedModifier.tagged(Modifier.Companion, "lineups");
                     int selectedIndex = lineupsModel.selectedIndex;
                     LineupItems items = lineupsModel.items;
                     CornerSize cornerSize = ColorPalette.instance;
@@ -312,7 +312,7 @@ public final class ComposeSlotLambda implements Function2 {
                     float tabWidth = this.width + 58.0f;
                     boolean changed = composer7.changed(function1);
                     Object remembered = composer7.rememberedValue();
-                    if (changed || remembered == ComposerKeys.EMPTY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         // The two callbacks wrap the same function1 with variants 7 and 8, each
                         // remembered separately and rebuilt only when function1 changes.
                         remembered = new LineupCallback(function1, 7);
@@ -321,7 +321,7 @@ public final class ComposeSlotLambda implements Function2 {
                     Function1 firstCallback = (Function1) remembered;
                     boolean changed2 = composer7.changed(function1);
                     Object remembered2 = composer7.rememberedValue();
-                    if (changed2 || remembered2 == ComposerKeys.EMPTY) {
+                    if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new LineupCallback(function1, 8);
                         composer7.updateRememberedValue(remembered2);
                     }

@@ -599,7 +599,7 @@ public abstract class ComposeUiUtils {
         int dirty = (composer.changed(action) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Dimension spacing = Dimens.baseSpacing;
-            Modifier modifier = SizeModifiers.height(PaddingModifier.paddingDefault(ModifierCompanion.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), 60.0f);
+            Modifier modifier = SizeModifiers.height(PaddingModifier.paddingDefault(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), 60.0f);
             String title = action.title;
             CompositionLocalKey themeColors = ThemeColorsLocal.localThemeColors;
             long warningColor = ((ThemeColors) composer.consume(themeColors)).getWarning_0d7_KjU();
@@ -663,7 +663,7 @@ public abstract class ComposeUiUtils {
      * Picks a list, pager or chips view from the state type. Any other state throws.
      */
     public static final void ContentSwitch(Modifier modifier, ContentState state, Function1 content, Composer composer, int changed, int defaults) {
-        Modifier contentOuter = QualifierModifiers.background((defaults & 1) != 0 ? ModifierCompanion.INSTANCE : modifier,
+        Modifier contentOuter = QualifierModifiers.background((defaults & 1) != 0 ? Modifier.Companion : modifier,
                 TintColorFilter.TRANSPARENT, ComposedModifier.rectangleShape);
         Dimension spacing = Dimens.baseSpacing;
         Modifier padded = PaddingModifier.paddingSymmetric(contentOuter, 16.0f, 0.0f, 2);
@@ -784,7 +784,7 @@ public abstract class ComposeUiUtils {
                 Pair pair = (Pair) dateLabels;
                 String startLabel = (String) pair.a;
                 String endLabel = (String) pair.b;
-                ModifierCompanion base = ModifierCompanion.INSTANCE;
+                Modifier.Companion base = Modifier.Companion;
                 Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0f);
                 Dimension spacing = Dimens.baseSpacing;
                 Modifier columnModifier = PaddingModifier.paddingDefault(fullWidth, 0.0f, 12.0f, 0.0f, 0.0f, 13);
@@ -916,7 +916,7 @@ public abstract class ComposeUiUtils {
         Modifier modifier3 = modifier;
         boolean isSelected = selected;
         if ((i2 & 1) != 0) {
-            modifier3 = ModifierCompanion.INSTANCE;
+            modifier3 = Modifier.Companion;
         }
         if ((i2 & 4) != 0) {
             isSelected = false;
@@ -1003,7 +1003,7 @@ public abstract class ComposeUiUtils {
                 composer.startReplaceGroup(972497271);
                 composer.endReplaceGroup();
             }
-            Modifier modifier4 = PaddingModifier.paddingDefault(ModifierCompanion.INSTANCE, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+            Modifier modifier4 = PaddingModifier.paddingDefault(Modifier.Companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
             String value = row.value;
             composer.consume(TypographyLocal.localTypography);
             TextStyle valueStyle = TextStyleProvider.caption();
@@ -1077,7 +1077,7 @@ public abstract class ComposeUiUtils {
         int dirty = changed | 6 | (composer.changed(card) ? 32 : 16);
         Modifier usedModifier;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            usedModifier = ModifierCompanion.INSTANCE;
+            usedModifier = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(usedModifier, 1.0f);
             Dimension spacing = Dimens.baseSpacing;
             Modifier boxModifier = SizeModifiers.height(fullWidth, 278.0f);
@@ -1122,7 +1122,7 @@ public abstract class ComposeUiUtils {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean hasItems = state instanceof ToggleItems;
             EmptyMarker empty = ComposerEmpty.EMPTY;
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             if (hasItems) {
                 composer.startReplaceGroup(194790016);
                 SpacedArrangement shape = new SpacedArrangement(8.0f, true, new CommonLambdas(17));
@@ -1216,7 +1216,7 @@ public abstract class ComposeUiUtils {
         ComposerSetters.setNodeValue(composer, hashKey, ComposeNodeCompanion.setKeyHash);
         ComposerSetters.runNodeSetup(composer, ComposeNodeCompanion.initNode);
         ComposerSetters.setNodeValue(composer, materializeModifier, ComposeNodeCompanion.setModifier);
-        Modifier modifier2 = SizeModifiers.wrapContentSize(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, 3);
+        Modifier modifier2 = SizeModifiers.wrapContentSize(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 3);
         ColumnScope scope = ColumnScope.INSTANCE;
         if (leadingContent == null) {
             composer.startReplaceGroup(-2142848230);
@@ -1269,7 +1269,7 @@ public abstract class ComposeUiUtils {
             ComposerSetters.runNodeSetup(composer, initNode);
             NodeSetter setModifier = ComposeNodeCompanion.setModifier;
             ComposerSetters.setNodeValue(composer, rowMaterialized, setModifier);
-            ModifierCompanion boxSize = ModifierCompanion.INSTANCE;
+            Modifier.Companion boxSize = Modifier.Companion;
             Modifier imageBox = SizeModifiers.size(boxSize, 72.0f);
             BoxAlignment topStart = Alignments.topStart;
             MeasurePolicy3 imagePolicy = BoxFactory.boxPolicy(topStart, false);
@@ -1375,7 +1375,7 @@ public abstract class ComposeUiUtils {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ListScrollState scrollState = ScrollStates.remember(0, 0, composer, 0, 3);
             Dimension spacing = Dimens.baseSpacing;
-            Modifier listModifier = ScrollModifiers.scroll(PaddingModifier.paddingDefault(ModifierCompanion.INSTANCE, 0.0f, 16.0f, 0.0f, 16.0f, 5),
+            Modifier listModifier = ScrollModifiers.scroll(PaddingModifier.paddingDefault(Modifier.Companion, 0.0f, 16.0f, 0.0f, 16.0f, 5),
                     FlingBehaviors.fling(scrollState, composer), null);
             int itemsChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : 1);
             Object items = composer.rememberedValue();
@@ -1430,7 +1430,7 @@ public abstract class ComposeUiUtils {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    usedModifier = ModifierCompanion.INSTANCE;
+                    usedModifier = Modifier.Companion;
                 }
                 if (heightDefault != 0) {
                     height = DividerDefaults.thickness;
@@ -1466,7 +1466,7 @@ public abstract class ComposeUiUtils {
         composer.startRestartGroup(790783810);
         int dirty = changed | (composer.changed(state) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Modifier wrapped = SizeModifiers.wrapContentHeight(base, null, 3);
             Dimension spacing = Dimens.baseSpacing;
             Modifier padded = PaddingModifier.paddingDefault(wrapped, 0.0f, 2.0f, 0.0f, 2.0f, 5);
@@ -1555,7 +1555,7 @@ public abstract class ComposeUiUtils {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Dimension spacing = Dimens.baseSpacing;
             Modifier labelModifier = PaddingModifier.paddingHV(QualifierModifiers.background(PaddingModifier.paddingDefault(
-                    ModifierCompanion.INSTANCE, 2.0f, 0.0f, 0.0f, 0.0f, 14), color, Shapes.rounded(2.0f)), 4.0f, 1.0f);
+                    Modifier.Companion, 2.0f, 0.0f, 0.0f, 0.0f, 14), color, Shapes.rounded(2.0f)), 4.0f, 1.0f);
             long textColor = TintColorFilter.BADGE_TEXT;
             FontWeightSpec fontWeight = TextStyleProvider.micro().spanStyle.fontWeight;
             TextWidget.text(text, labelModifier, textColor, null, TextStyleProvider.micro().spanStyle.fontSize, null, null, fontWeight, 0L,
@@ -1598,7 +1598,7 @@ public abstract class ComposeUiUtils {
         Modifier usedModifier;
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composer.startDefaults();
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             int flags;
             if ((i4 & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1709,7 +1709,7 @@ public abstract class ComposeUiUtils {
             ComposerSetters.runNodeSetup(composer, initNode);
             NodeSetter setModifier = ComposeNodeCompanion.setModifier;
             ComposerSetters.setNodeValue(composer, outerMaterialized, setModifier);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Modifier alphaModifier = AlphaModifiers.alpha(SizeKt.fillMaxWidth(base, 1.0f), card.alpha);
             long background = card.backgroundColor;
             Dimension shapeCorner = Dimens.cornerMedium;
@@ -1819,7 +1819,7 @@ public abstract class ComposeUiUtils {
         if (composer.shouldExecute((allDirty & 0x2493) != 9362, allDirty & 1)) {
             // The default modifier is applied only when the body runs. The restart keeps the
             // caller's value.
-            usedModifier = modifierDefault != 0 ? ModifierCompanion.INSTANCE : usedModifier;
+            usedModifier = modifierDefault != 0 ? Modifier.Companion : usedModifier;
             boolean expanded = game.expanded;
             TextValue title = game.title;
             ComposableLambda header;

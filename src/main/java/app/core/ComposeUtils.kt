@@ -935,7 +935,7 @@ object ComposeUtils {
         changed: Int,
     ) {
         composer.startRestartGroup(492886290)
-        val modifier = EmptyModifier.instance
+        val modifier = androidx.compose.ui.Modifier
         var dirty: Int
         if ((changed and 6) == 0) {
             dirty = (if (composer.changed(modifier)) 4 else 2) or changed
@@ -1184,7 +1184,7 @@ object ComposeUtils {
         val dirty = (if (composer.changed(rows)) 4 else 2) or changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val inset = TableDimens.current(composer).columnInset
-            val base = EmptyModifier.instance
+            val base = androidx.compose.ui.Modifier
             val modifier = PaddingModifiers.paddingDefault(base, 0.0f, 0.0f, inset, 0.0f, 11)
             Dimens.cornerNone
             val policy = ColumnPolicies.measurePolicy(
@@ -1261,7 +1261,7 @@ object ComposeUtils {
             val policy = ColumnPolicies.measurePolicy(Arrangements.top, start, composer, 0)
             val hash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val base = EmptyModifier.instance
+            val base = androidx.compose.ui.Modifier
             val materialized = composer.materialize(base)
             val factory = UiNodeSetters.constructorFn
             composer.startReusableNode()
@@ -1419,7 +1419,7 @@ object ComposeUtils {
         val modifier1: UiModifier
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             Dimens.cornerNone
-            val base = EmptyModifier.instance
+            val base = androidx.compose.ui.Modifier
             val cardHeight = SizeModifiers.height(base, 58.0f)
             val colorsLocal = ThemeLocals.colors
             val background = (composer.consume(colorsLocal) as ThemeColors).backgroundContent
@@ -1560,7 +1560,7 @@ object ComposeUtils {
             changed
         }
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-            val fullWidth = SizeModifiers.fillWidth(EmptyModifier.instance, 1.0f)
+            val fullWidth = SizeModifiers.fillWidth(androidx.compose.ui.Modifier, 1.0f)
             Dimens.cornerNone
             val cardHeight = SizeModifiers.height(fullWidth, 328.0f)
             val black40 = StaticColors.black40
@@ -1619,7 +1619,7 @@ object ComposeUtils {
             }
             val pagerState = PagerStates.remember(0, o as Function0<*>, composer, 0, 3)
             Pagers.horizontal(
-                pagerState, SizeModifiers.fillWidth(EmptyModifier.instance, 1.0f), null, null, 0, 0.0f, null, null,
+                pagerState, SizeModifiers.fillWidth(androidx.compose.ui.Modifier, 1.0f), null, null, 0, 0.0f, null, null,
                 false, null, null, null, null,
                 ComposableLambdas.remember(-2018468058, PreviewPageContent(item, 2), composer),
                 composer, 48, 24576, 16380
@@ -1650,7 +1650,7 @@ object ComposeUtils {
             val policy = RowPolicies.measurePolicy(Arrangements.start, Alignments.top, composer, 0)
             val hash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val base = EmptyModifier.instance
+            val base = androidx.compose.ui.Modifier
             val materialized = composer.materialize(base)
             val factory = UiNodeSetters.constructorFn
             composer.startReusableNode()
@@ -1727,7 +1727,7 @@ object ComposeUtils {
                 composer,
                 ((dirty shr 6) and 0x70) or 0xdc6
             )
-            modifier1 = EmptyModifier.instance
+            modifier1 = androidx.compose.ui.Modifier
         } else {
             composer.skipToGroupEnd()
         }
@@ -1784,7 +1784,7 @@ object ComposeUtils {
         val modifier1: UiModifier
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             Dimens.cornerNone
-            modifier1 = EmptyModifier.instance
+            modifier1 = androidx.compose.ui.Modifier
             Labels.label(
                 PaddingModifiers.paddingDefault(modifier1, 8.0f, 0.0f, 8.0f, 4.0f, 2),
                 LabelModel(LabelDecoration(), text.text, null, null, null, 252),
@@ -1886,7 +1886,7 @@ object ComposeUtils {
         val modifier1: UiModifier
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val horizontal = Dimens.spacing(composer).large
-            val base = EmptyModifier.instance
+            val base = androidx.compose.ui.Modifier
             val rowModifier = SizeModifiers.fillWidth(PaddingModifiers.symmetricDefault(base, horizontal, 0.0f, 2), 1.0f)
             val ordinal = notificationStatus.kind.ordinal
             val top: Float
@@ -1971,7 +1971,7 @@ object ComposeUtils {
             val painter = Painters.resource(item.iconRes, 0, composer)
             // The icon is dimmed to 40% only when the item is neither selected nor expanded.
             val alpha = if (!item.isSelected && !(expanded.value as Boolean)) 0.4f else 1.0f
-            val base = EmptyModifier.instance
+            val base = androidx.compose.ui.Modifier
             Images.image(
                 painter, null, SizeModifiers.height(SizeModifiers.width(base, 24.0f), 24.0f), null, null, alpha, null,
                 composer, 56, 88
@@ -2017,7 +2017,7 @@ object ComposeUtils {
         }
         val modifier1: UiModifier
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val base = EmptyModifier.instance
+            val base = androidx.compose.ui.Modifier
             modifier1 = base
             val fullWidth = SizeModifiers.fillWidth(base, 1.0f)
             val inset = TableDimens.current(composer).columnInset
@@ -2133,7 +2133,7 @@ object ComposeUtils {
             val sellLabel = item.details().offers.sellLabel
             val filterShown = item.details().filter.isShown
             val isList = item is ShopListState
-            val base = EmptyModifier.instance
+            val base = androidx.compose.ui.Modifier
             val empty = EmptyMarker.value
             if (isList) {
                 composer.startReplaceGroup(-101552270)
@@ -2325,7 +2325,7 @@ object ComposeUtils {
                 Dimens.cornerNone
                 height = 216.0f
             }
-            val base = EmptyModifier.instance
+            val base = androidx.compose.ui.Modifier
             val boxModifier = SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0f), height)
             val policy = BoxLayouts.boxPolicy(Alignments.topStart, false)
             val hash = composer.compoundKeyHash.hashCode()

@@ -39,6 +39,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Stateless composable widgets and view-binding helpers. Each composable takes a `changed` bitmask
@@ -77,7 +79,7 @@ public abstract class ComposeWidgets {
                     AnimationSpecs.tween(200, 0, Easings.standardEasing, 2), composer, 0, 12);
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             NodeFactory factory = NodeOps.constructor;
             // Reuses the existing layout node when recomposing and creates it only on first
@@ -108,14 +110,14 @@ public abstract class ComposeWidgets {
             ColorSource colorSource = (ColorSource) cached;
             DimenValue baseSize = Dimens.baseSize;
             IconViews.iconWithTint(painter, colorSource,
-                    Clickables.clickable(Sizes.size(EmptyModifier.INSTANCE, 28.0F), null, null, false, null, onClick,
+                    Clickables.clickable(Sizes.size(Modifier.Companion, 28.0F), null, null, false, null, onClick,
                             28),
                     composer, 392, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new IconToggleRestart(modifier, model, onClick, changed, 1));
         }
@@ -135,14 +137,14 @@ public abstract class ComposeWidgets {
         int dirty = (changed & 0x30) == 0 ? flags | (composer.changed(model) ? 32 : 16) : flags;
         Modifier resolvedModifier;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier fullWidth = Sizes.fillWidth(empty, 1.0F);
             DimenValue baseSize = Dimens.baseSize;
             Modifier rowModifier = Sizes.height(fullWidth, 40.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowStart, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
@@ -173,7 +175,7 @@ public abstract class ComposeWidgets {
                     .then(new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true));
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(spacing, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weighted);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -207,7 +209,7 @@ public abstract class ComposeWidgets {
                     0.0F, 2);
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, scoreModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -254,7 +256,7 @@ public abstract class ComposeWidgets {
             // restart sees the caller's value.
             resolvedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ScoreRowRestart(resolvedModifier, model, changed, 0));
         }
@@ -271,7 +273,7 @@ public abstract class ComposeWidgets {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowStart, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
@@ -286,7 +288,7 @@ public abstract class ComposeWidgets {
             NodeUpdates.run(composer, NodeOps.applyReuse);
             NodeUpdates.set(composer, materialized, NodeOps.setModifier);
             DimenValue baseSize = Dimens.baseSize;
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier iconModifier = Sizes.size(empty, 14.0F);
             IconViews.icon(DrawableResources.painter(R.drawable.ic_glyph_color_optibet, 0, composer), null,
                     iconModifier, ColorValue.unspecified, composer, 3128, 0);
@@ -306,7 +308,7 @@ public abstract class ComposeWidgets {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new PromoBadgeRestart(modifier, badge, changed, 12));
         }
@@ -328,8 +330,8 @@ public abstract class ComposeWidgets {
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(
                     new SpacedArrangement(2.0F, true, new StartAligner(17)), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion empty = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, empty);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
@@ -368,7 +370,7 @@ public abstract class ComposeWidgets {
                     ((ThemeColors) composer.consume(colorsKey)).getSeparator_0d7_KjU(), shape);
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, bordered);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -396,7 +398,7 @@ public abstract class ComposeWidgets {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new PeriodCellRestart(resolvedModifier, period, changed, 2));
         }
@@ -423,7 +425,7 @@ public abstract class ComposeWidgets {
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(4.0F, true, new StartAligner(17)),
                     Alignments.top, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
@@ -447,7 +449,7 @@ public abstract class ComposeWidgets {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ScoreRowRestart(modifier, model, changed, 2));
         }
@@ -466,7 +468,7 @@ public abstract class ComposeWidgets {
             HorizontalAlignment end = Alignments.end;
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.columnTop, end, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
@@ -486,7 +488,7 @@ public abstract class ComposeWidgets {
             long lineHeight = Dimens.lineHeightMedium;
             TextAppearance appearance;
             appearance = new TextAppearance(0L, textSize, null, bold, 0L, null, 0, 0, lineHeight, 16646045);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Texts.text(title, Paddings.only(empty, 0.0F, 0.0F, 0.0F, 4.0F, 7), textPrimary, null, 0L, null, null, null,
                     0L, new TextAlignment(6), 0L, 2, false, 1, 0, null, appearance, composer, dirty >> 3 & 0xe, 24960,
                     109560);
@@ -500,7 +502,7 @@ public abstract class ComposeWidgets {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new DiceColumnRestart(modifier, title, dice, changed, 7));
         }
@@ -530,7 +532,7 @@ public abstract class ComposeWidgets {
         // 0x2493 masks bit 0 and the low bit of all five slots. 9362 is every slot reporting
         // "unchanged".
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = empty;
             }
@@ -539,7 +541,7 @@ public abstract class ComposeWidgets {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowEnd, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
@@ -573,7 +575,7 @@ public abstract class ComposeWidgets {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new DiceRowRestart(resolvedModifier, iconRes, left, right, total, changed, defaults, 7));
         }
@@ -619,7 +621,7 @@ public abstract class ComposeWidgets {
             Modifier bordered = Borders.borderWithBrush(sized, stroke.width, stroke.brush, shape);
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, bordered);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
@@ -676,7 +678,7 @@ public abstract class ComposeWidgets {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new DiceValueRestart(modifier, value, color, emphasized, changed, defaults, 2));
         }
@@ -714,7 +716,7 @@ public abstract class ComposeWidgets {
                     new SpacedArrangement(2.0F, true, new StartAligner(17)), Alignments.centerHorizontally, composer,
                     48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
@@ -740,11 +742,11 @@ public abstract class ComposeWidgets {
                     null, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyles.captionText(), composer, 0, 24960,
                     110586);
             Modifier valueBox = Backgrounds.background(
-                    Sizes.height(Sizes.fillWidth(EmptyModifier.INSTANCE, 1.0F), 20.0F),
+                    Sizes.height(Sizes.fillWidth(Modifier.Companion, 1.0F), 20.0F),
                     ((ThemeColors) composer.consume(colorsKey)).getBackgroundLight60_0d7_KjU(), Shapes.rounded(6.0F));
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, valueBox);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -765,7 +767,7 @@ public abstract class ComposeWidgets {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ScoreRowRestart(modifier, model, changed, 1));
         }
@@ -785,7 +787,7 @@ public abstract class ComposeWidgets {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowStart, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
@@ -801,7 +803,7 @@ public abstract class ComposeWidgets {
             NodeUpdates.set(composer, materialized, NodeOps.setModifier);
             DrawablePainter placeholder = DrawableResources.painter(R.drawable.sport_new, 0, composer);
             DimenValue baseSize = Dimens.baseSize;
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier imageModifier = Sizes.size(empty, 16.0F);
             Object imageModel = image.model();
             CompositionKey colorsKey = ThemeLocals.colors;
@@ -820,7 +822,7 @@ public abstract class ComposeWidgets {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new TrackedTitleRestart(modifier, image, title, changed));
         }
@@ -841,12 +843,12 @@ public abstract class ComposeWidgets {
         int dirty = (changed & 0x30) == 0 ? flags | (composer.changedInstance(onAction) ? 32 : 16) : flags;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             DimenValue baseSize = Dimens.baseSize;
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier columnModifier = Paddings.symmetric(empty, 0.0F, 12.0F, 1);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(
                     new SpacedArrangement(12.0F, true, new StartAligner(17)), Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
@@ -884,7 +886,7 @@ public abstract class ComposeWidgets {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ActionListRestart(changed, 1, actions, onAction));
         }
@@ -1235,7 +1237,7 @@ public abstract class ComposeWidgets {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowStart, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
@@ -1250,7 +1252,7 @@ public abstract class ComposeWidgets {
             NodeUpdates.run(composer, NodeOps.applyReuse);
             NodeUpdates.set(composer, materialized, NodeOps.setModifier);
             DimenValue baseSize = Dimens.baseSize;
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier iconSize = Sizes.size(empty, 14.0F);
             CompositionKey colorsKey = ThemeLocals.colors;
             Modifier iconModifier = Backgrounds.background(iconSize,
@@ -1271,7 +1273,7 @@ public abstract class ComposeWidgets {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SwapTitleRestart(modifier, title, changed, 5));
         }
@@ -1331,7 +1333,7 @@ public abstract class ComposeWidgets {
      */
     public static final void OptionsContent(Modifier modifier, OptionsModel model, Function1 onAction,
             Composer composer, int changed, int defaults) {
-        Modifier resolvedModifier = (defaults & 1) != 0 ? EmptyModifier.INSTANCE : modifier;
+        Modifier resolvedModifier = (defaults & 1) != 0 ? Modifier.Companion : modifier;
         if (model instanceof SimpleOptions) {
             composer.startReplaceGroup(59483150);
             SimpleOptions simple = (SimpleOptions) model;
@@ -1609,7 +1611,7 @@ public abstract class ComposeWidgets {
             composer.endReplaceGroup();
             AnimatedColorValue thumbColor = Transitions.animateColor(transition, thumbInitialColor, thumbEndColor,
                     thumbSpec, thumbConverter, composer, 0);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier fullWidth = Sizes.fillWidth(emptyModifier, 1.0F);
             // The start and end mappers share `thumbSize`, so both ends are inset by the same
             // thumb width.
@@ -1651,7 +1653,7 @@ public abstract class ComposeWidgets {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new RangeSliderRestart(resolvedModifier, style, progress, secondaryProgress, startOffset,
                     endOffset, thumbSize, onDragStarted, onDragFinished, changed));
@@ -1742,7 +1744,7 @@ public abstract class ComposeWidgets {
         PanelOrientation resolvedOrientation;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (modifierDefault != 0) {
-                resolvedModifier = EmptyModifier.INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
             if (orientationDefault != 0) {
                 resolvedOrientation = PanelOrientation.Vertical;
@@ -1767,7 +1769,7 @@ public abstract class ComposeWidgets {
                     Shapes.roundedCorners(radius, radius, 0.0F, 0.0F, 12)), Spacings.current(composer).large, 0.0F, 2);
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
@@ -1799,7 +1801,7 @@ public abstract class ComposeWidgets {
             // default.
             resolvedOrientation = orientation;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ActionsPanelRestart(resolvedModifier, state, resolvedOrientation, resolvedPadding,
                     onAction, changed, defaults, 4));
@@ -1839,7 +1841,7 @@ public abstract class ComposeWidgets {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ShimmerRestart(modifier, changed, 19));
         }
@@ -1912,7 +1914,7 @@ public abstract class ComposeWidgets {
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.columnTop, centerHorizontally,
                     composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
@@ -1929,7 +1931,7 @@ public abstract class ComposeWidgets {
             // The flag line is shown if either the flag URL or the subtitle is non-empty.
             if (flagUrl.length() > 0 || subtitle.length() > 0) {
                 composer.startReplaceGroup(-38769129);
-                FlagLabel(0, composer, Paddings.only(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 4.0F, 7), flagUrl,
+                FlagLabel(0, composer, Paddings.only(Modifier.Companion, 0.0F, 0.0F, 0.0F, 4.0F, 7), flagUrl,
                         subtitle);
                 composer.endReplaceGroup();
             } else {
@@ -1942,7 +1944,7 @@ public abstract class ComposeWidgets {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new HeaderRestart(changed, 0, modifier, state));
         }
@@ -1987,7 +1989,7 @@ public abstract class ComposeWidgets {
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(
                     new SpacedArrangement(4.0F, true, new StartAligner(17)), Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
@@ -2009,11 +2011,11 @@ public abstract class ComposeWidgets {
             NodeUpdates.set(composer, materialized, setModifier);
             if (flagUrl.length() > 0 || city.length() > 0 || country.length() > 0) {
                 composer.startReplaceGroup(-1055206952);
-                Modifier rowModifier = Sizes.height(Sizes.fillWidth(EmptyModifier.INSTANCE, 1.0F), 16.0F);
+                Modifier rowModifier = Sizes.height(Sizes.fillWidth(Modifier.Companion, 1.0F), 16.0F);
                 RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(4.0F, true, new StartAligner(17)),
                         Alignments.centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -2049,7 +2051,7 @@ public abstract class ComposeWidgets {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ScoreTableRestart(modifier, home, away, country, city, flagUrl, changed, 12));
         }
@@ -2117,7 +2119,7 @@ public abstract class ComposeWidgets {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ExpressCardRestart(state, changed, 10));
         }
@@ -2149,7 +2151,7 @@ public abstract class ComposeWidgets {
                     "FAVORITE_EVENT_CARD");
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
@@ -2169,7 +2171,7 @@ public abstract class ComposeWidgets {
             NodeUpdates.run(composer, applyReuse);
             NodeSetter setModifier = NodeOps.setModifier;
             NodeUpdates.set(composer, materialized, setModifier);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier removeModifier = TestTags.tag(Paddings.all(
                     Sizes.size(Clickables.clickable(empty, null, null, false, null, onRemove, 28), 40.0F), 8.0F),
                     "FAVORITE_EVENT_CARD_ICON");
@@ -2191,7 +2193,7 @@ public abstract class ComposeWidgets {
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.columnTop, Alignments.start, composer,
                     0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2280,7 +2282,7 @@ public abstract class ComposeWidgets {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new FavoriteEventRestart(modifier, event, onClick, onTimerFinished, onSwapClick,
                     onPromoClick, onRemove, changed));
@@ -2300,7 +2302,7 @@ public abstract class ComposeWidgets {
             Modifier boxModifier = Sizes.fixedSize(modifier, 256.0F, 36.0F);
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topCenter, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
@@ -2320,7 +2322,7 @@ public abstract class ComposeWidgets {
             NodeUpdates.run(composer, applyReuse);
             NodeSetter setModifier = NodeOps.setModifier;
             NodeUpdates.set(composer, materialized, setModifier);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier backgroundModifier = Sizes.fixedSize(empty, 256.0F, 36.0F);
             Images.image(DrawableResources.painter(R.drawable.bg_football_zones, 0, composer), null,
                     backgroundModifier, null, null, 0.0F, null, composer, 56, 120);
@@ -2328,7 +2330,7 @@ public abstract class ComposeWidgets {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowStart, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2444,7 +2446,7 @@ public abstract class ComposeWidgets {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new FootballZonesRestart(modifier, stats, changed, 5));
         }
@@ -2484,7 +2486,7 @@ public abstract class ComposeWidgets {
             }
             AnnotatedText annotated = new AnnotatedText(text, resolvedRanges);
             int countryLength = country.length();
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             if (countryLength > 0 || city.length() > 0) {
                 composer.startReplaceGroup(-311331297);
                 long secondary = ((ThemeColors) composer.consume(ThemeLocals.colors)).getSecondary_0d7_KjU();
@@ -2504,7 +2506,7 @@ public abstract class ComposeWidgets {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new LocationRestart(resolvedModifier, country, city, changed, 5, (byte) 0));
         }
@@ -2535,7 +2537,7 @@ public abstract class ComposeWidgets {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowStart, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
@@ -2550,7 +2552,7 @@ public abstract class ComposeWidgets {
             NodeUpdates.run(composer, NodeOps.applyReuse);
             NodeUpdates.set(composer, materialized, NodeOps.setModifier);
             HeaderTitles(new WeightModifier(1.0F, true), texts, composer, dirty & 0x70);
-            Modifier actionModifier = Paddings.only(EmptyModifier.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier actionModifier = Paddings.only(Modifier.Companion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
             Object cachedSource = composer.rememberedValue();
             EmptyMarker empty = RememberSentinel.EMPTY;
             PressSource pressSource = (PressSource) (cachedSource == empty ? PressSources.remember(composer)
@@ -2572,7 +2574,7 @@ public abstract class ComposeWidgets {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new LinkHeaderRestart(modifier, texts, onActionClick, changed, 25));
         }
@@ -2594,11 +2596,11 @@ public abstract class ComposeWidgets {
         int dirty = (changed & 0x30) == 0 ? flags | (composer.changedInstance(onAction) ? 32 : 16) : flags;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             DimenValue baseSize = Dimens.baseSize;
-            Modifier rowModifier = Paddings.symmetric(EmptyModifier.INSTANCE, 0.0F, 12.0F, 1);
+            Modifier rowModifier = Paddings.symmetric(Modifier.Companion, 0.0F, 12.0F, 1);
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F, true, new StartAligner(17)),
                     Alignments.top, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
@@ -2632,7 +2634,7 @@ public abstract class ComposeWidgets {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ActionListRestart(changed, 2, actions, onAction));
         }
@@ -2651,7 +2653,7 @@ public abstract class ComposeWidgets {
             CenterArrangement center = Arrangements.center;
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(center, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
@@ -2673,8 +2675,8 @@ public abstract class ComposeWidgets {
             NodeUpdates.set(composer, materialized, setModifier);
             RowPolicy rowPolicy = RowLayouts.rowPolicy(center, Alignments.centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion empty = Modifier.Companion;
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, empty);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2714,7 +2716,7 @@ public abstract class ComposeWidgets {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new TwoTextRestart(modifier, home, away, changed, 29));
         }
@@ -2787,7 +2789,7 @@ public abstract class ComposeWidgets {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new StateScreenRestart(modifier, content, onEvent, dataContent, changed, 0));
         }
@@ -2811,7 +2813,7 @@ public abstract class ComposeWidgets {
                     new SpacedArrangement(4.0F, true, new HorizontalAligner(centerHorizontally, 12)),
                     centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
@@ -2845,7 +2847,7 @@ public abstract class ComposeWidgets {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new TwoTextRestart(modifier, flagUrl, text, changed, 18));
         }
@@ -2869,7 +2871,7 @@ public abstract class ComposeWidgets {
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.columnTop, Alignments.start, composer,
                     0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
@@ -2887,7 +2889,7 @@ public abstract class ComposeWidgets {
             CompositionKey stylesKey = Typography.styles;
             composer.consume(stylesKey);
             TextAppearance titleAppearance = TextTints.secondaryTint(TextStyles.bodySmall(), composer);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Texts.text(title, empty, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     titleAppearance, composer, 48, 24960, 110588);
             DimenValue baseSize = Dimens.baseSize;
@@ -2900,7 +2902,7 @@ public abstract class ComposeWidgets {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new HeaderTitlesRestart(modifier, texts, changed, 13));
         }
@@ -2918,7 +2920,7 @@ public abstract class ComposeWidgets {
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.columnTop, Alignments.start, composer,
                     0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
@@ -2938,7 +2940,7 @@ public abstract class ComposeWidgets {
             long lineHeight = Dimens.lineHeightMedium;
             TextAppearance appearance;
             appearance = new TextAppearance(0L, textSize, null, bold, 0L, null, 0, 0, lineHeight, 16646045);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Texts.text(title, Paddings.only(empty, 0.0F, 0.0F, 0.0F, 4.0F, 7), textPrimary, null, 0L, null, null, null,
                     0L, null, 0L, 2, false, 1, 0, null, appearance, composer, dirty >> 3 & 0xe, 24960, 110584);
             DiceRowLeadingIcon(Paddings.only(empty, 0.0F, 0.0F, 0.0F, 4.0F, 7), R.drawable.ic_glyph_kosti_one,
@@ -2949,7 +2951,7 @@ public abstract class ComposeWidgets {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new DiceColumnRestart(modifier, title, dice, changed, 6));
         }
@@ -2975,7 +2977,7 @@ public abstract class ComposeWidgets {
         int dirty = flags | (composer.changed(iconRes) ? 32 : 16) | (composer.changed(left) ? 256 : 128)
                 | (composer.changed(right) ? 2048 : 1024) | (composer.changed(total) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = empty;
             }
@@ -2984,7 +2986,7 @@ public abstract class ComposeWidgets {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowStart, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
@@ -3017,7 +3019,7 @@ public abstract class ComposeWidgets {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new DiceRowRestart(resolvedModifier, iconRes, left, right, total, changed, defaults, 8));
         }
@@ -3130,7 +3132,7 @@ public abstract class ComposeWidgets {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new CyberGameRestart(states, header, tabs, markets, contentFactory, video, params, onEvent,
                     changed, 3));
@@ -3159,7 +3161,7 @@ public abstract class ComposeWidgets {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new PromoCardRestart(modifier, state, changed, 17));
         }
@@ -3209,7 +3211,7 @@ public abstract class ComposeWidgets {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new TabLabelRestart(modifier, selected, text, changed, 4));
         }
@@ -3274,7 +3276,7 @@ public abstract class ComposeWidgets {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new BannerPagerRestart(modifier, state, onBannerClick, changed, 17));
         }
@@ -3293,7 +3295,7 @@ public abstract class ComposeWidgets {
             Modifier boxModifier = Paddings.only(Sizes.height(modifier, 70.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.bottomCenter, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
@@ -3312,7 +3314,7 @@ public abstract class ComposeWidgets {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SportHeaderRestart(modifier, header, expanded, changed, 1));
         }
@@ -3338,7 +3340,7 @@ public abstract class ComposeWidgets {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ChipRowRestart(modifier, model, changed, 3));
         }

@@ -68,7 +68,7 @@ public final class ContentInvoker implements Function2 {
             Object remembered = composer.rememberedValue();
             // The click action is rebuilt only when the theme changes or the slot is still empty,
             // so the same instance is kept otherwise.
-            if (themeChanged || remembered == ComposerKeys.a) {
+            if (themeChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new lu7(theme, 1);
                 composer.updateRememberedValue(remembered);
             }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One Function2 body shared by four composable lambdas; variant picks the body, and the five
@@ -58,7 +59,7 @@ public final class ContentLambda implements Function2 {
                             composer, 24960, 5), "DS_ACCOUNT_CONTROL");
                     LayoutMeasurePolicy measurePolicy = BoxFactory.measurePolicy(Alignments.boxAlignment, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, tagged);
                     NodeFactory factory = ComposeNodeCompanion.CONSTRUCTOR;
                     // Node creation must follow this order: start reusable node, create or reuse,
@@ -170,7 +171,7 @@ public final class ContentLambda implements Function2 {
                         composer.updateRememberedValue(observer);
                     }
                     Function1 function1 = (Function1) observer;
-                    Modifier tagged = TestTags.testTag(ModifierExtensions.observeLayout(EmptyModifier.INSTANCE, function1), "EVENT_COEFFICIENT");
+                    Modifier tagged = TestTags.testTag(ModifierExtensions.observeLayout(Modifier.Companion, function1), "EVENT_COEFFICIENT");
                     // Only the color in the copied style is replaced by this lambda's color; the
                     // mask argument keeps the other style fields.
                     TextViews.text(label.text, tagged,

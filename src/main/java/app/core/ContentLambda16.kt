@@ -32,7 +32,7 @@ class ContentLambda16(
                 val _tmp2 = changed and 3
                 if (composer.shouldExecute(_tmp2 != 2, _tmp2 and 1)) {
                     // The box is sizeDp wide and 56 dp high.
-                    val boxModifier = SizeModifiers.size(ModifierCompanion.empty, sizeDp, 56.0f)
+                    val boxModifier = SizeModifiers.size(androidx.compose.ui.Modifier, sizeDp, 56.0f)
                     val alignment = Alignments.boxAlignment
                     val boxContent = content as PaddingContent
                     val measurePolicy = BoxPolicies.measurePolicy(alignment, false)

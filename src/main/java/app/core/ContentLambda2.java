@@ -33,7 +33,7 @@ public final class ContentLambda2 implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         int caseId = this.caseId;
         Object invoke = Unit.INSTANCE;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         DefaultScreenHolder empty = ComposerEmpty.EMPTY;
         boolean executeFlag = false;
         Object extra = null;
@@ -221,7 +221,7 @@ public final class ContentLambda2 implements Function2 {
                 int intValue = ((Integer) p2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     CornerSize cornerSize = ColorPalette.CORNER_SIZE;
-                    Modifier paddingDefault4 = CouponUiKt.paddingDefault4(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier paddingDefault4 = CouponUiKt.paddingDefault4(Modifier.Companion, 16.0f, 0.0f, 0.0f, 0.0f, 14);
                     boolean changed = composer.changed(couponFragment);
                     Object nextSlot = composer.rememberedValue();
                     if (changed || nextSlot == empty) {

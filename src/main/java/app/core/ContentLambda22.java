@@ -113,7 +113,7 @@ public final class ContentLambda22 implements FiveArgLambda {
                                     composer.endReplaceGroup();
                                 }
                                 RoundedShape shape = ComposeUtils2.defaultShape;
-                                Modifier backgroundModifier = MediaUtils.clipBackground(ModifierCompanion.instance, background, shape);
+                                Modifier backgroundModifier = MediaUtils.clipBackground(Modifier.Companion, background, shape);
                                 TabsStyle tabsStyle = TabsStyle.TABS_LINE;
                                 ChipsState chipsState = model.filterUiModel;
                                 BorderStyle border = CouponUiKt.paddingOrZeroXY(DesignTokens.current(composer).horizontalPadding, 0.0F, 2);
@@ -280,7 +280,7 @@ public final class ContentLambda22 implements FiveArgLambda {
                                 composer.updateRememberedValue(rememberedChips);
                             }
                             SerializableMarker4 chipsCopy = (SerializableMarker4) rememberedChips;
-                            Modifier rowModifier = CouponUiKt.paddingHVDefault(PaddingModifiers.fillWidth(ModifierCompanion.instance, 1.0F), 0.0F, 4.0F, 1);
+                            Modifier rowModifier = CouponUiKt.paddingHVDefault(PaddingModifiers.fillWidth(Modifier.Companion, 1.0F), 0.0F, 4.0F, 1);
                             boolean changedOnAction = composer.changed(onAction);
                             Object rememberedAction = composer.rememberedValue();
                             if (changedOnAction || rememberedAction == emptyComposer) {

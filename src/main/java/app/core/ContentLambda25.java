@@ -32,7 +32,7 @@ public final class ContentLambda25 implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object first, Object second) {
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion modifier = ModifierCompanion.instance;
+        Modifier.Companion modifier = Modifier.Companion;
         final ComposableLambda composableLambda = this.content;
         switch (this.kind) {
             case 0:

@@ -23,7 +23,7 @@ public final class ContentLambda28 implements SuspendFunction3 {
    @Override
    public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
       int index = this.index;
-      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+      Modifier.Companion modifier = Modifier.Companion;
       boolean z = false;
       TournamentFragment screen = this.screen;
       switch (index) {
@@ -36,7 +36,7 @@ public final class ContentLambda28 implements SuspendFunction3 {
             if (composer.shouldExecute((flags & 17) != 16 ? true : z, flags & 1)) {
                Alignment_Horizontal palette = ColorPalette.DEFAULT;
                Modifier titleModifier = PaddingModifiers.fillWidth(
-                     CouponUiKt.paddingDefault4(ModifierCompanion.INSTANCE, 0.0F, 20.0F, 0.0F, 0.0F, 13), 1.0F);
+                     CouponUiKt.paddingDefault4(Modifier.Companion, 0.0F, 20.0F, 0.0F, 0.0F, 13), 1.0F);
                String title = screen.getString(R.string.how_to_earn_points_tournaments);
                title.getClass();
                BetComposablesKt.BodyText(
@@ -87,7 +87,7 @@ public final class ContentLambda28 implements SuspendFunction3 {
                   );
                boolean playChanged = composer.changed(screen);
                Object playAction = composer.rememberedValue();
-               EmptyMarker empty = ComposerKeys.empty;
+               EmptyMarker empty = Composer.Companion.getEmpty();
                if (playChanged || playAction == empty) {
                   playAction = new TournamentClickAction(screen, 1);
                   composer.updateRememberedValue(playAction);

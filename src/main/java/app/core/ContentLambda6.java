@@ -27,7 +27,7 @@ public final class ContentLambda6 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         MultiModeHelper multiModeHelper = Arrangements.Default;
-        ModifierCompanion modifierCompanion = ModifierCompanion.Default;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         TwoLinesSolo twoLinesSolo = this.item;
         // Variant 0 and any value other than 1 build the same structure with different title and
         // row composables; variant 1 nests an extra box node.

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two composable bodies that draw the same bar from the captured state and callback.
@@ -37,7 +38,7 @@ public final class ContentRenderer3 implements SuspendFunction3 {
                     // Variant 0 hooks the bar up to a nested-scroll connection that is remembered
                     // across recompositions.
                     NestedScrollHelper rememberNestedScroll = NestedScrollUtils.rememberNestedScroll(composer);
-                    GameUiHelpers2.renderBar(SportsHelpersKt.wrapWithListener(ModifierCompanion.EMPTY, rememberNestedScroll, null), this.state.index, this.state.items, this.callback, composer, 0, 0);
+                    GameUiHelpers2.renderBar(SportsHelpersKt.wrapWithListener(Modifier.Companion, rememberNestedScroll, null), this.state.index, this.state.items, this.callback, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -34,7 +34,7 @@ public abstract class ContentSection {
             Object objRememberedValue = composer.rememberedValue();
             // The pixel height is computed once and kept across recompositions, so a later density
             // change does not update it.
-            if (objRememberedValue == ComposerKeys.EMPTY) {
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(iPxToDp);
                 composer.updateRememberedValue(objRememberedValue);
             }

@@ -43,8 +43,8 @@ public final class CouponComposeLambda implements QuadFunction {
     @Override
     public final Object invoke(Object first, Object second, Object third, Object fourth) {
         int type = this.type;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        DefaultScreenHolder emptyValue = ComposerKeys.empty;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        DefaultScreenHolder emptyValue = Composer.Companion.getEmpty();
         Function1 callback = this.callback;
         int unchangedFlag = 16;
         Object target = this.target;

@@ -18,7 +18,7 @@ class CyberEventsLambda(
 ) : BaseLambda(2), Function2<Any?, Any?, Any?>
 {
     override fun invoke(p1: Any?, p2: Any?): Any?    {
-        val modifier = EmptyModifier.instance
+        val modifier = androidx.compose.ui.Modifier
         val empty = SlotDefaults.empty
         when (variant)    {
             // Content that fades in while the transition targets the shown state

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Label of a rolling calendar date: type 0 draws the day, any other type the month.
@@ -17,7 +18,7 @@ public final class DayMonthLabelLambda implements ContentLambda3 {
 
     @Override
     public final Object invoke(Object col, Object composer, Object changed) {
-        ModifierCompanion companion = ModifierCompanion.instance;
+        Modifier.Companion companion = Modifier.Companion;
         ColumnContentScope column = (ColumnContentScope) col;
         Composer composer1 = (Composer) composer;
         int changed1 = (int) changed;

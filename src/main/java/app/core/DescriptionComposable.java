@@ -26,7 +26,7 @@ public final /* synthetic */ class DescriptionComposable implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int i = (Integer) obj2;
                 if (composer2.shouldExecute((i & 3) != 2, i & 1)) {
-                    HistoryItemSingleAmountComposableKt.labeledText(ComposedModifier.withTag(ModifierCompanion.EMPTY, "DESCRIPTION_TEXT"), this.item.descriptionText, this.item.currency, this.amount, 0L, 0L, null, composer2, 3078, 224);
+                    HistoryItemSingleAmountComposableKt.labeledText(ComposedModifier.withTag(Modifier.Companion, "DESCRIPTION_TEXT"), this.item.descriptionText, this.item.currency, this.amount, 0L, 0L, null, composer2, 3078, 224);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -44,7 +44,7 @@ public final /* synthetic */ class DescriptionComposable implements Function2 {
                 Composer composer4 = (Composer) obj;
                 int i3 = (Integer) obj2;
                 if (composer4.shouldExecute((i3 & 3) != 2, i3 & 1)) {
-                    buttonModifier = ComposedModifier.withTag(ModifierCompanion.EMPTY, "DESCRIPTION_TEXT");
+                    buttonModifier = ComposedModifier.withTag(Modifier.Companion, "DESCRIPTION_TEXT");
                     rowPolicy = RememberedPairHolder.rememberCachedPair(new ButtonStyle(2.0F, true, new ColorStop(17)), Alignments.horizontalBiasStart, composer4, 0);
                     int hashCode = Long.hashCode(composer4.getCompositeKeyHashCode());
                     PersistentMap compositionContext = composer4.getCurrentCompositionLocalMap();
@@ -62,7 +62,7 @@ public final /* synthetic */ class DescriptionComposable implements Function2 {
                     ComposerSetters.update(composer4, ComposeNode.applyOnAttach);
                     Modifier obj3 = DialogUtils.testTag(StringFormat.makeSpacingModifier(composer4, buttonModifier, ComposeNode.setModifier, 1.0F, false), "SUM_VALUE_TEST_TAG");
                     TabText.show(this.item.descriptionText, obj3, this.amount, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyleProvider.defaultStyle(), composer4, 384, 24960, 110584);
-                    Modifier genericModifier = DialogUtils.testTag(ModifierCompanion.EMPTY, "CURRENCY_VALUE_TEST_TAG");
+                    Modifier genericModifier = DialogUtils.testTag(Modifier.Companion, "CURRENCY_VALUE_TEST_TAG");
                     TabText.show(this.item.currency, genericModifier, this.amount, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyleProvider.defaultStyle(), composer4, 432, 24960, 110584);
                     composer4.endNode();
                 } else {

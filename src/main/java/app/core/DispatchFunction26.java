@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 class serves many lambdas, and caseId picks the argument casts and the event built
@@ -82,7 +83,7 @@ public final class DispatchFunction26 implements Function2 {
                         value = new EventMapperFunction(this.uiEventHandler, 3);
                         composer.updateRememberedValue(value);
                     }
-                    LayoutHelpers.renderTabs(ModifierCompanion.INSTANCE, ((Function1)value), title, composer, 6, 8);
+                    LayoutHelpers.renderTabs(Modifier.Companion, ((Function1)value), title, composer, 6, 8);
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import org.galtalin.sportgame.markets.api.navigation.CategoryMarketsParams;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.LayoutModifier;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composable host for the category markets screen; the other members are fixed answers to the
@@ -39,7 +40,7 @@ public final class FeatureFragmentContent implements FlingHandler, ArgumentDeleg
             // Remembered values are read in a fixed order. Adding, removing or reordering any
             // rememberedValue call shifts every slot after it.
             Object objQ = composer.rememberedValue();
-            EmptyMarker composeEmpty = ComposerDefaults.EMPTY;
+            EmptyMarker composeEmpty = Composer.Companion.getEmpty();
             // Breaking out of this block skips the failure paths once the component is stored.
             create:
             {
@@ -279,7 +280,7 @@ public final class FeatureFragmentContent implements FlingHandler, ArgumentDeleg
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Lets the runtime recompose just this call with the same arguments.
             restartScope.updateScope(new ContentRestarter(this, modifier, fragment, categoryMarketsParams, function1, i));

@@ -67,7 +67,7 @@ public abstract class FeedRenderer {
         // The body is skipped only when every compared argument reported "same" and the composer
         // permits skipping.
         if (composer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             float weight = 1.0F;
             Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
             DimenValue defaultDimen = Dimens.DEFAULT;
@@ -249,7 +249,7 @@ public abstract class FeedRenderer {
         composer.startRestartGroup(-1843784661);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             DimenValue defaultDimen = Dimens.DEFAULT;
-            Modifier cardSize = SizeKt.fillMaxWidth(SizeModifiers.height(EmptyModifier.INSTANCE, 320.0F), 1.0F);
+            Modifier cardSize = SizeKt.fillMaxWidth(SizeModifiers.height(Modifier.Companion, 320.0F), 1.0F);
             DimenValue radius = Dimens.CARD_RADIUS;
             RoundedShape defaultShape = CornerShapes.DEFAULT;
             BoxLayouts.box(PlaceholderModifiers.placeholder(CornerClips.clip(radius, radius, radius, radius, cardSize),
@@ -693,7 +693,7 @@ public abstract class FeedRenderer {
         int unchanged = 0;
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             DimenValue defaultDimen = Dimens.DEFAULT;
-            Modifier padded = PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            Modifier padded = PaddingModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 16.0F, 7);
             int callbackChanged = (flags & 0x70) == 32 ? 1 : unchanged;
             Object action = composer.rememberedValue();
             if (callbackChanged != 0 || action == Slots.EMPTY) {
@@ -738,7 +738,7 @@ public abstract class FeedRenderer {
                 composer.updateRememberedValue(cachedGradient);
             }
             GradientBrush gradient = (GradientBrush) cachedGradient;
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Modifier cardSize = SizeKt.fillMaxWidth(SizeModifiers.height(base, 320.0F), 1.0F);
             DimenValue radius = Dimens.CARD_RADIUS;
             RoundedShape defaultShape = CornerShapes.DEFAULT;
@@ -900,7 +900,7 @@ public abstract class FeedRenderer {
             }
             ScopeHandle coroutineScope = (ScopeHandle) scopeState;
             DimenValue defaultDimen = Dimens.DEFAULT;
-            Modifier padded = PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0F, 4.0F, 0.0F, 4.0F, 5);
+            Modifier padded = PaddingModifiers.padding(Modifier.Companion, 0.0F, 4.0F, 0.0F, 4.0F, 5);
             Object firstState = composer.rememberedValue();
             if (firstState == empty) {
                 firstState = new FilterFormatter(5);
@@ -1166,7 +1166,7 @@ public abstract class FeedRenderer {
             NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
             Updaters.set(composer, materialized, setModifier);
             DimenValue defaultDimen = Dimens.DEFAULT;
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Modifier chipModifier = PaddingModifiers.paddingSymmetric(base, 8.0F, 0.0F, 2);
             ChipModel chip = new ChipModel(state.title, null, null, null, null, null, false, null, null, false, null,
                     null, 8190);
@@ -1305,7 +1305,7 @@ public abstract class FeedRenderer {
             Updaters.updateKeyHash(composer, UiNodeSetters.UPDATE_KEY_HASH);
             Updaters.set(composer, materialized, UiNodeSetters.SET_MODIFIER);
             DimenValue defaultDimen = Dimens.DEFAULT;
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Spacers.spacer(composer, SizeModifiers.height(base, 10.0F));
             Modifier labelSize = SizeModifiers.height(SizeModifiers.width(base, 128.0F), 20.0F);
             DimenValue labelRadius = Dimens.LABEL_RADIUS;
@@ -1424,7 +1424,7 @@ public abstract class FeedRenderer {
             Modifier bordered = PaddingModifiers.paddingSymmetric(Borders.border(SizeModifiers.sizeIn(18.0F, 16.0F, 0.0F, 4),
                     1.0F, ((ThemeColors) composer.consume(ThemeLocals.THEME_COLORS)).getSeparator_0d7_KjU(),
                     CornerShapes.rounded(4.0F)), 2.0F, 0.0F, 2);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Modifier boxModifier = bordered.then(base);
             BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1641,7 +1641,7 @@ public abstract class FeedRenderer {
             flags |= composer.changedInstance(onToggle) ? 16384 : 8192;
         }
         if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = base;
             }
@@ -1922,7 +1922,7 @@ public abstract class FeedRenderer {
             PaddingInsets captionPadding = new PaddingInsets(12.0F, 8.0F, 12.0F, 8.0F);
             long captionSize = DpSizes.of(72.0F, 12.0F);
             RoundedShape captionShape = CornerShapes.rounded(Dimens.CAPTION_RADIUS);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.sizeOf(cardSize, base);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
@@ -2038,7 +2038,7 @@ public abstract class FeedRenderer {
         }
         Modifier resolvedModifier;
         if (composer.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
-            resolvedModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifier;
+            resolvedModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
             if (order == PlayerNameOrder.STARTING_WITH_PLAYER_NAME) {
                 composer.startReplaceGroup(829116862);
                 int shifted = flags >> 3;
@@ -2097,7 +2097,7 @@ public abstract class FeedRenderer {
                     composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
@@ -2189,7 +2189,7 @@ public abstract class FeedRenderer {
         Modifier resolvedModifier;
         if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             boolean isData = holder instanceof ListHolderData;
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             if (isData) {
                 composer.startReplaceGroup(1622722964);
                 ListHolderData data = (ListHolderData) holder;
@@ -2229,7 +2229,7 @@ public abstract class FeedRenderer {
         int unchanged = 0;
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             DimenValue defaultDimen = Dimens.DEFAULT;
-            Modifier padded = PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            Modifier padded = PaddingModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 16.0F, 7);
             int callbackChanged = (flags & 0x380) == 256 ? 1 : unchanged;
             Object callback = composer.rememberedValue();
             if (callbackChanged != 0 || callback == Slots.EMPTY) {
@@ -2275,7 +2275,7 @@ public abstract class FeedRenderer {
             Updaters.updateKeyHash(composer, UiNodeSetters.UPDATE_KEY_HASH);
             Updaters.set(composer, materialized, UiNodeSetters.SET_MODIFIER);
             DimenValue defaultDimen = Dimens.DEFAULT;
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Modifier firstRow = SizeModifiers.height(
                     SizeKt.fillMaxWidth(PaddingModifiers.padding(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), 1.0F),
                     204.0F);
@@ -2332,7 +2332,7 @@ public abstract class FeedRenderer {
             Updaters.updateKeyHash(composer, UiNodeSetters.UPDATE_KEY_HASH);
             Updaters.set(composer, materialized, UiNodeSetters.SET_MODIFIER);
             DimenValue defaultDimen = Dimens.DEFAULT;
-            Modifier textModifier = PaddingModifiers.paddingSymmetric(EmptyModifier.INSTANCE, 0.0F, 4.0F, 1);
+            Modifier textModifier = PaddingModifiers.paddingSymmetric(Modifier.Companion, 0.0F, 4.0F, 1);
             StaticColors colors = StaticColors.INSTANCE;
             long white = colors.getWhite_0d7_KjU();
             FontWeightValue semiBold = TypeScale.SEMI_BOLD;
@@ -2406,7 +2406,7 @@ public abstract class FeedRenderer {
             OpponentIconLayout icon = rememberOpponentIcon(style, imageUrl, composer, flags >> 12 & 0xe | shifted & 0x70);
             float disabledAlpha = 0.5F;
             float iconAlpha = enabled ? 1.0F : 0.5F;
-            Modifier iconModifier = VisualModifiers.alpha(EmptyModifier.INSTANCE, iconAlpha);
+            Modifier iconModifier = VisualModifiers.alpha(Modifier.Companion, iconAlpha);
             boolean iconChanged = composer.changed(icon);
             Object iconProvider = composer.rememberedValue();
             if (iconChanged || iconProvider == Slots.EMPTY) {
@@ -2597,7 +2597,7 @@ public abstract class FeedRenderer {
             Updaters.updateKeyHash(composer, UiNodeSetters.UPDATE_KEY_HASH);
             Updaters.set(composer, materialized, UiNodeSetters.SET_MODIFIER);
             DimenValue defaultDimen = Dimens.DEFAULT;
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Modifier textModifier = VisualModifiers.alpha(ComposeHelpers.weight(1.0F,
                     PaddingModifiers.padding(base, 0.0F, 0.0F, 8.0F, 0.0F, 11), true), enabled ? 1.0F : 0.5F);
             TextAlignValue textAlign = new TextAlignValue(6);
@@ -2669,7 +2669,7 @@ public abstract class FeedRenderer {
                 composer.updateRememberedValue(actionState);
             }
             Function1 onHeaderAction = (Function1) actionState;
-            resolvedModifier = EmptyModifier.INSTANCE;
+            resolvedModifier = Modifier.Companion;
             Headers.render(resolvedModifier, header, onBack, null, onHeaderAction, null, null, null, null, null, null,
                     composer, flags & 0xe, 0, 2024);
         } else {
@@ -2744,7 +2744,7 @@ public abstract class FeedRenderer {
             BoxMeasurePolicy iconBoxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
             int iconKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -3,6 +3,8 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class FieldsSectionLambda implements Function2 {
     // 0 draws the icon only when content is present, 1 draws it unconditionally.
@@ -28,8 +30,8 @@ public final class FieldsSectionLambda implements Function2 {
         int changed = ((Integer) arg2).intValue();
         // The composer's empty sentinel; a remembered value equal to it means nothing is cached
         // yet.
-        DefaultScreenHolder DEFAULT_CONTENT_PADDING = ComposerKeys.empty;
-        ModifierCompanion modifier = ModifierCompanion.instance;
+        DefaultScreenHolder DEFAULT_CONTENT_PADDING = Composer.Companion.getEmpty();
+        Modifier.Companion modifier = Modifier.Companion;
         FieldsCallback value = this.callbacks;
         FieldsParams this$0 = this.params;
         switch (this.mode) {

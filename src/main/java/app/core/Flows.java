@@ -46,6 +46,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composable helpers for event cards, score rows, statistics tiles and sheets, plus Android,
@@ -69,11 +70,11 @@ public abstract class Flows {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             BannerBlock.provide(UiLocals.layoutDirection.provides(LayoutDir.Ltr),
                     LambdaFactory.composableLambda(1649950484, new EventHeaderContent(model), composer), composer, 56);
-            modifier = ModifierCompanion.EMPTY;
+            modifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new EventHeaderRestart(model, modifier, changed, 21));
         }
@@ -98,7 +99,7 @@ public abstract class Flows {
         // The mask 0x93 covers the participants and width slots. 146 means both are reported
         // unchanged, so the body can be skipped.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier rowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             FlowsRowPolicy rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer, 48);
@@ -197,7 +198,7 @@ public abstract class Flows {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new EventRowRestart(width, changed, 1, resultModifier, participants));
         }
@@ -229,7 +230,7 @@ public abstract class Flows {
         }
         Modifier resultModifier;
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier sizeModifier = SizeModifiers.squareSize(emptyModifier, size);
             // The remembered draw block depends only on `scoreColors` and `scoreTextStyle`. It is
             // rebuilt only when one of them reports changed (bits 0x100 or 0x20000) or on first
@@ -277,7 +278,7 @@ public abstract class Flows {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ScoreCellRestart(resultModifier, config, scoreColors, text, size, scoreTextStyle, changed, 4));
         }
@@ -292,7 +293,7 @@ public abstract class Flows {
         composer.startRestartGroup(1585883461);
         int dirty = changed | 6 | (composer.changed(config) ? 32 : 16) | (composer.changed(scoreRowModel) ? 256 : 128)
                 | (composer.changed(size) ? 2048 : 1024) | (composer.changed(scoreTextStyle) ? 16384 : 8192);
-        RestartScope scope;
+        ScopeUpdateScope scope;
         ViewAnchor restart;
         Modifier resultModifier;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
@@ -302,7 +303,7 @@ public abstract class Flows {
             // This is the index of the first ':' from position 0. Any later colons stay in the
             // right part, so "1:2:3" yields "1" and "2:3".
             int separatorIndex = StringsKt.X(rawText, ":", 0, false, 6);
-            ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // Without a separator nothing is emitted. The restart group is closed here and a
             // restart block is still recorded, so a later model containing ':' recomposes
             // normally.
@@ -380,7 +381,7 @@ public abstract class Flows {
                     centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
@@ -446,7 +447,7 @@ public abstract class Flows {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ParticipantCellRestart(resultModifier, participantModel, changed, 1));
         }
@@ -465,7 +466,7 @@ public abstract class Flows {
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             DpValueType tokens = DesignTokens.base;
-            ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier rowModifier = PaddingModifiers.edgePadding(emptyModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14);
             FlowsRowPolicy rowPolicy = RowPolicies.row(new ButtonStyle(4.0F, true, new ColorStop(17)), Alignments.top,
                     composer, 0);
@@ -497,7 +498,7 @@ public abstract class Flows {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ParticipantListRestart(changed, 24, modifier, opponentResultModel));
         }
@@ -537,7 +538,7 @@ public abstract class Flows {
             long lineHeight = DesignTokens.bodyLineHeight;
             UiTextStyle style;
             style = new UiTextStyle(0L, fontSize, null, regular, 0L, null, 0, 0, lineHeight, 16646045);
-            ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             TextWidget.text(title, PaddingModifiers.edgePadding(emptyModifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), textPrimary_0d7_KjU,
                     null, 0L, null, null, null, 0L, new TextInputListener(6), 0L, 2, false, 1, 0, null, style, composer,
                     dirty >> 3 & 0xe, 24960, 109560);
@@ -551,7 +552,7 @@ public abstract class Flows {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new DiceCardRestart(modifier, title, diceStats, changed, 5));
         }
@@ -580,7 +581,7 @@ public abstract class Flows {
         int dirty = baseDirty | (composer.changed(iconRes) ? 32 : 16) | (composer.changed(first) ? 256 : 128)
                 | (composer.changed(second) ? 2048 : 1024) | (composer.changed(third) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (useDefaultModifier != 0) {
                 resultModifier = emptyModifier;
             }
@@ -625,7 +626,7 @@ public abstract class Flows {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new StatTileRestart(resultModifier, iconRes, first, second, third, changed, defaults, 6));
         }
@@ -728,7 +729,7 @@ public abstract class Flows {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new StatValueRestart(modifier, value, highlighted, changed, 2));
         }
@@ -799,7 +800,7 @@ public abstract class Flows {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new GreenLabelRestart(modifier, text, isWinner, width, changed));
         }
@@ -824,7 +825,7 @@ public abstract class Flows {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new WhiteLabelRestart(text, modifier, textAlign, changed));
         }
@@ -1302,7 +1303,7 @@ public abstract class Flows {
                 composer.startReplaceGroup(1833282360);
                 composer.endReplaceGroup();
             }
-            ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             SectionLabel(6, composer, StringsHelper.testTag(emptyModifier, "EVENT_CARD_CHAMP_LABEL"), model.champName);
             if (iconBottomRight instanceof ButtonModelItem) {
                 composer.startReplaceGroup(1833569699);
@@ -1339,7 +1340,7 @@ public abstract class Flows {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new EventCardTopRestart(modifier, model, iconBottomRight, iconTopRight, iconBottomLeft, onAction,
                     changed, 5));
@@ -1427,7 +1428,7 @@ public abstract class Flows {
             ComposeNodeUpdater.set(composer, keyHash, UiNodeSetters.setCompositeKeyHash);
             ComposeNodeUpdater.apply(composer, UiNodeSetters.applyNode);
             ComposeNodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
-            ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier buttonModifier = StringsHelper.testTag(emptyModifier, tag);
             // The kind is checked a second time to pick the icon. The same three kinds must stay
             // accepted here as in the tag selection above.
@@ -1464,7 +1465,7 @@ public abstract class Flows {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new StreamButtonRestart(modifier, broadcastSoon, buttonModelItem, onAction, changed, 0));
         }
@@ -1523,7 +1524,7 @@ public abstract class Flows {
             ComposeNodeUpdater.set(composer, keyHash, UiNodeSetters.setCompositeKeyHash);
             ComposeNodeUpdater.apply(composer, UiNodeSetters.applyNode);
             ComposeNodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
-            Modifier iconModifier = StringsHelper.testTag(PaddingModifiers.allPadding(ModifierCompanion.EMPTY, 4.0F),
+            Modifier iconModifier = StringsHelper.testTag(PaddingModifiers.allPadding(Modifier.Companion, 4.0F),
                     "EVENT_CARD_TOP_ICON");
             AnnotatedImage painter = SportUiHelper.painterResource(iconRes, dirty >> 3 & 0xe, composer);
             long primary_0d7_KjU;
@@ -1542,7 +1543,7 @@ public abstract class Flows {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new IconButtonRestart(modifier, iconRes, enabled, onClick, changed, 0));
         }
@@ -1572,7 +1573,7 @@ public abstract class Flows {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SectionLabelRestart(modifier, text, changed, 11));
         }
@@ -1652,7 +1653,7 @@ public abstract class Flows {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new FavoriteButtonRestart(modifier, favoriteState, onAction, changed, 0));
         }
@@ -1725,7 +1726,7 @@ public abstract class Flows {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new NotificationButtonRestart(modifier, notificationState, onAction, changed, 0));
         }
@@ -1743,13 +1744,13 @@ public abstract class Flows {
         composer.startRestartGroup(-377272132);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             DpValueType tokens = DesignTokens.base;
-            Modifier iconModifier = SizeModifiers.squareSize(ModifierCompanion.EMPTY, 24.0F);
+            Modifier iconModifier = SizeModifiers.squareSize(Modifier.Companion, 24.0F);
             TintedIcon.icon(SportUiHelper.painterResource(R.drawable.ic_glyph_popular, 0, composer), null, iconModifier,
                     ((StaticColors) composer.consume(StaticColorsLocal.LOCAL)).getRed_0d7_KjU(), composer, 56, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new PopularIconRestart(changed, 5));
         }
@@ -1800,7 +1801,7 @@ public abstract class Flows {
                 | (composer.changed(tint) ? 256 : 128) | (composer.changed(background) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean isResource = icon instanceof ResImage;
-            ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (isResource) {
                 composer.startReplaceGroup(731447661);
                 DpValueType tokens = DesignTokens.base;
@@ -1859,7 +1860,7 @@ public abstract class Flows {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SportIconRestart(icon, placeholder, tint, background, changed, 17));
         }
@@ -1962,7 +1963,7 @@ public abstract class Flows {
             DpValueType corner = DesignTokens.cornerLarge;
             RoundedShape pill = ShapeDefaults.pill;
             RoundedShape shape = new RoundedShape(corner, corner, corner, corner);
-            ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier columnModifier = PaddingModifiers.symmetricPadding(CornerModifiers.clipCorners(corner, corner, corner,
                     corner, BackgroundModifiers.background(emptyModifier, backgroundContent_0d7_KjU, shape)), 0.0F, 8.0F, 1);
             ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.start, composer, 0);
@@ -2005,7 +2006,7 @@ public abstract class Flows {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ExpandableHeaderRestart(resultModifier, state, listStateProvider, onTabSelection, onToggle,
                     changed, 29));
@@ -2039,7 +2040,7 @@ public abstract class Flows {
         Modifier resultModifier;
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composer.startDefaults();
-            ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             EmptyValue empty = Composers.EMPTY;
             // On a restart with defaults still valid, the caller's values are kept. Otherwise
             // colours, pager state, modifier and `showIndicator` take their default values.
@@ -2160,7 +2161,7 @@ public abstract class Flows {
             resultIndicatorColor = indicatorColor;
             resultPagerState = pagerState;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new TabbedSheetRestart(resultModifier, pages, showIndicator, resultIndicatorColor, backgroundColor,
                     resultPagerState, changed));
@@ -2193,7 +2194,7 @@ public abstract class Flows {
         int dirty = changed | 6 | (composer.changed(config) ? 32 : 16) | (composer.changed(scoreRowModel) ? 256 : 128);
         Modifier resultModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier textModifier = StringsHelper.testTag(emptyModifier, "BasicScoreTextTag");
             AnnotatedText text = scoreRowModel.text;
             long minTextSize = config.minTextSize;
@@ -2208,7 +2209,7 @@ public abstract class Flows {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new BasicScoreTextRestart(resultModifier, config, scoreRowModel, changed));
         }
@@ -2245,7 +2246,7 @@ public abstract class Flows {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new DirectionalContentRestart(modifier, model, changed, 29));
         }
@@ -2321,7 +2322,7 @@ public abstract class Flows {
                     ? DpBoxing.box(subtitle.length() > 0 || extra.length() > 0 ? 90.0F : 72.0F, composer)
                     : heightValue)).value;
             EventStatus status = EventStatus.LIVE;
-            ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             StatusIndicators.indicator(SizeModifiers.height(PaddingModifiers.symmetricPadding(emptyModifier, 4.0F, 0.0F, 2),
                     indicatorHeight), status, composer, 48);
             composer.endReplaceGroup();
@@ -2352,7 +2353,7 @@ public abstract class Flows {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ResultsBlockRestart(modifier, first, second, subtitle, extra, changed, 23));
         }
@@ -2367,7 +2368,7 @@ public abstract class Flows {
         int dirty = changed | 6 | (composer.changed(mode.ordinal()) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             DpValueType tokens = DesignTokens.base;
-            ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier footerModifier = PaddingModifiers.symmetricPadding(emptyModifier, 16.0F, 0.0F, 2);
             int ordinal = mode.ordinal();
             if (ordinal != 0) {
@@ -2397,7 +2398,7 @@ public abstract class Flows {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ListFooterRestart(modifier, mode, changed, 11));
         }
@@ -2433,7 +2434,7 @@ public abstract class Flows {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ContentHostRestart(screenModel, changed, 9));
         }
@@ -2453,7 +2454,7 @@ public abstract class Flows {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new WhiteCaptionRestart(text, modifier, changed, 6));
         }
@@ -2563,7 +2564,7 @@ public abstract class Flows {
             ComposeNodeUpdater.apply(composer, applyNode);
             NodeSetter setModifier = UiNodeSetters.setModifier;
             ComposeNodeUpdater.set(composer, materialized, setModifier);
-            ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier imageModifier = SizeModifiers.size(emptyModifier, 256.0F, 36.0F);
             Images.image(SportUiHelper.painterResource(R.drawable.bg_football_zones, 0, composer), null, imageModifier, null,
                     null, 0.0F, null, composer, 56, 120);
@@ -2688,7 +2689,7 @@ public abstract class Flows {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new FootballZonesRestart(modifier, zoneScores, changed, 4));
         }
@@ -2726,7 +2727,7 @@ public abstract class Flows {
             }
             new AnnotatedText(text, closedRanges);
             int length = subtitle.length();
-            ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (length > 0 || extra.length() > 0) {
                 composer.startReplaceGroup(-1198833738);
                 long secondary_0d7_KjU = ((ThemeColors) composer.consume(ThemeColorsHelper.LOCAL)).getSecondary_0d7_KjU();
@@ -2748,7 +2749,7 @@ public abstract class Flows {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SubtitleRestart(resultModifier, subtitle, extra, changed, 4, (byte) 0));
         }
@@ -2786,7 +2787,7 @@ public abstract class Flows {
             ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
@@ -2841,7 +2842,7 @@ public abstract class Flows {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new RunnersScreenRestart(resultModifier, stateRef, onAction, changed, 16));
         }
@@ -2876,7 +2877,7 @@ public abstract class Flows {
             long lineHeight = DesignTokens.bodyLineHeight;
             UiTextStyle style;
             style = new UiTextStyle(0L, fontSize, null, regular, 0L, null, 0, 0, lineHeight, 16646045);
-            ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             TextWidget.text(title, PaddingModifiers.edgePadding(emptyModifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), textPrimary_0d7_KjU,
                     null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, dirty >> 3 & 0xe, 24960,
                     110584);
@@ -2889,7 +2890,7 @@ public abstract class Flows {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new DiceCardRestart(modifier, title, diceStats, changed, 4));
         }
@@ -2915,7 +2916,7 @@ public abstract class Flows {
         int dirty = baseDirty | (composer.changed(iconRes) ? 32 : 16) | (composer.changed(first) ? 256 : 128)
                 | (composer.changed(second) ? 2048 : 1024) | (composer.changed(third) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (useDefaultModifier != 0) {
                 resultModifier = emptyModifier;
             }
@@ -2959,7 +2960,7 @@ public abstract class Flows {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new StatTileRestart(resultModifier, iconRes, first, second, third, changed, defaults, 5));
         }
@@ -3008,7 +3009,7 @@ public abstract class Flows {
             ComposeNodeUpdater.set(composer, keyHash, UiNodeSetters.setCompositeKeyHash);
             ComposeNodeUpdater.apply(composer, UiNodeSetters.applyNode);
             ComposeNodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
-            ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (header == null) {
                 composer.startReplaceGroup(-1474901379);
             } else {
@@ -3023,7 +3024,7 @@ public abstract class Flows {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SlotRestart(modifier, header, items, changed, 14));
         }
@@ -3059,7 +3060,7 @@ public abstract class Flows {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new CardHeaderRestart(modifier, headerModel, expanded, changed, 0));
         }
@@ -3072,7 +3073,7 @@ public abstract class Flows {
     public static final void PagedList(LazyListStateRef listState, PagedModel pagedModel, Function1 onItem, Composer composer,
             int changed) {
         composer.startRestartGroup(1006909589);
-        ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(emptyModifier) ? 4 : 2) | changed;
@@ -3124,7 +3125,7 @@ public abstract class Flows {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SlotRestart(listState, pagedModel, onItem, changed));
         }
@@ -3138,7 +3139,7 @@ public abstract class Flows {
         composer.startRestartGroup(-757481619);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(ModifierCompanion.EMPTY) ? 4 : 2) | changed;
+            dirty = (composer.changed(Modifier.Companion) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -3160,7 +3161,7 @@ public abstract class Flows {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new RunnersHeaderRestart(state, onAction, changed));
         }

@@ -575,7 +575,7 @@ fun QuickBetCard(
 
         val colors = StaticColorLocals.local
         val white10 = (composer.consume(colors) as StaticColors).white10_0d7_KjU
-        val b1d = EmptyModifier.instance
+        val b1d = androidx.compose.ui.Modifier
         val circleModifier = SizeModifiers.squareSize(b1d, 32.0F)
         val colorChanged = composer.changed(white10)
         var drawer = composer.rememberedValue()
@@ -738,7 +738,7 @@ fun LoadingShimmer(
         ComposeNodes.update(composer, materialized, ComposeNodeOps.setModifier)
         composer.startReplaceGroup(447866222)
         repeat(3) {
-            val itemModifier = SizeModifiers.height(SizeModifiers.width(EmptyModifier.instance, 256.0F), 186.0F)
+            val itemModifier = SizeModifiers.height(SizeModifiers.width(androidx.compose.ui.Modifier, 256.0F), 186.0F)
             val corner = Dimens.cornerSmall
             Spacers.box(
                 composer,
@@ -823,7 +823,7 @@ fun ShowIndicator(
     var padding = jk
     // Bit 1 of defaults means rv was not supplied, and bit 4 means jk was not supplied.
     if ((defaults and 1) != 0) {
-        modifier = EmptyModifier.instance
+        modifier = androidx.compose.ui.Modifier
     }
     if ((defaults and 4) != 0) {
         padding = PaddingModifiers.paddingValues(12.0F, 0.0F, 2)
@@ -853,7 +853,7 @@ fun ShowTabs(
     changed: Int,
     defaults: Int
 ) {
-    val modifier = if ((defaults and 1) != 0) EmptyModifier.instance else rv
+    val modifier = if ((defaults and 1) != 0) androidx.compose.ui.Modifier else rv
     val style = if ((defaults and 8) != 0) TabsStyle.standard else xgw1
     var mapper = composer.rememberedValue()
     if (mapper === ComposerSlots.EMPTY) {
@@ -968,7 +968,7 @@ fun ShowCurrencySelector(
     val dirty = if ((changed and 6) == 0) (if (composer.changed(kh)) 4 else 2) or changed else changed
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val focusController = composer.consume(FocusLocals.local) as FocusController
-        val baseModifier = SizeModifiers.fillAll(EmptyModifier.instance, 1.0F)
+        val baseModifier = SizeModifiers.fillAll(androidx.compose.ui.Modifier, 1.0F)
         val modifier = SizeModifiers.height(PaddingModifiers.paddingAxes(baseModifier, 0.0F, 4.0F, 1), 32.0F)
         var pickerState = composer.rememberedValue()
         val empty = ComposerSlots.EMPTY
@@ -1039,7 +1039,7 @@ fun ShowPlayerAvatar(
         ComposeNodes.applyHash(composer, ComposeNodeOps.applyKeyHash)
         ComposeNodes.update(composer, materialized, ComposeNodeOps.setModifier)
         val isImage = zan1 is ImageAvatar
-        val root = EmptyModifier.instance
+        val root = androidx.compose.ui.Modifier
         if (isImage) {
             composer.startReplaceGroup(924438742)
             RemoteImages.image(
@@ -1081,7 +1081,7 @@ fun ShowCyberLabel(
     composer.startRestartGroup(-1656563211)
     val dirty = changed or (if (composer.changed(ukk1)) 4 else 2)
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        val root = EmptyModifier.instance
+        val root = androidx.compose.ui.Modifier
         val widthModifier = SizeModifiers.fillWidth(root, 1.0F)
         val themeLocal = ThemeColorLocals.local
         val rowModifier = PaddingModifiers.paddingAxes(
@@ -1163,7 +1163,7 @@ fun ShowScoreboardList(
         val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.columnTop, Alignments.horizontalStart, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = composer.materialize(EmptyModifier.instance)
+        val materialized = composer.materialize(androidx.compose.ui.Modifier)
         val factory = ComposeNodeOps.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1306,7 +1306,7 @@ fun ShowTitleSubtitle(
     composer.startRestartGroup(459202223)
     val dirty = changed or (if (composer.changed(vkk1)) 4 else 2)
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        val widthModifier = SizeModifiers.fillWidth(EmptyModifier.instance, 1.0F)
+        val widthModifier = SizeModifiers.fillWidth(androidx.compose.ui.Modifier, 1.0F)
         val themeLocal = ThemeColorLocals.local
         val rowModifier = PaddingModifiers.paddingAxes(
             BorderModifiers.border(

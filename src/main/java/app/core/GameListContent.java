@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable lambda with two layouts chosen by variant: 0 draws a row of input fields, 1 draws a
@@ -136,7 +137,7 @@ public final class GameListContent
                     AlignmentValue alignment = Alignments.centerVertically;
                     MeasurePolicyHandle policy = RowPolicies.rowMeasurePolicy(ArrangementKey.DEFAULT, alignment, composer, 48);
                     int keyHash = Long.hashCode(composer.compositionKey);
-                    LocalValueMap locals = composer.compositionContext();
+                    CompositionLocalMap locals = composer.compositionContext();
                     Modifier rowModifier = ComposeUtils2.composed(composer, fill);
                     NodeFactory factory = ComposeNode.Constructor;
                     // Node start, creation or reuse and the setter calls must stay in this order

@@ -7,6 +7,7 @@ import kotlin.Unit;
 
 import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one section of a game list, chosen by the row index passed as the second argument.
@@ -58,7 +59,7 @@ public final class GameSectionRenderer implements QuadFunction {
                 PaletteDefaults palette = ColorPalette.defaults;
                 topPadding = 0.0f;
             }
-            ModifierCompanion modifierCompanionB = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanionB = Modifier.Companion;
             HistoryComposablesKt.renderPinnedHeader(PaddingModifier.paddingDefault4(modifierCompanionB, 0.0f, topPadding, 0.0f, 0.0f, 13), section.title(), composer, 0);
             if (section instanceof GameListSection) {
                 composer.startReplaceGroup(519803697);

@@ -81,7 +81,7 @@ class GameStateContent(
                             NodeUpdater.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
                             NodeUpdater.apply(composer, UiNodeSetters.APPLY_KEY_HASH)
                             NodeUpdater.set(composer, modifier, UiNodeSetters.SET_MODIFIER)
-                            val alignedModifier = BoxScopeImpl.INSTANCE.align(EmptyModifier.INSTANCE, Alignments.CENTER)
+                            val alignedModifier = BoxScopeImpl.INSTANCE.align(androidx.compose.ui.Modifier, Alignments.CENTER)
                             val contentPaddingValues = value.error
                             // The retry callback is rebuilt only when onAction changes, so the
                             // error view gets a stable lambda across recompositions.
@@ -157,7 +157,7 @@ class GameStateContent(
                             NodeUpdater.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
                             NodeUpdater.apply(composer, UiNodeSetters.APPLY_KEY_HASH)
                             NodeUpdater.set(composer, modifier, UiNodeSetters.SET_MODIFIER)
-                            val alignedModifier = BoxScopeImpl.INSTANCE.align(EmptyModifier.INSTANCE, Alignments.CENTER)
+                            val alignedModifier = BoxScopeImpl.INSTANCE.align(androidx.compose.ui.Modifier, Alignments.CENTER)
                             val contentPaddingValues = value.error
                             val actionChanged = composer.changed(onAction)
                             var retry = composer.rememberedValue()
@@ -220,7 +220,7 @@ class GameStateContent(
                             NodeUpdater.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
                             NodeUpdater.apply(composer, UiNodeSetters.APPLY_KEY_HASH)
                             NodeUpdater.set(composer, modifier, UiNodeSetters.SET_MODIFIER)
-                            val alignedModifier = BoxScopeImpl.INSTANCE.align(EmptyModifier.INSTANCE, Alignments.CENTER)
+                            val alignedModifier = BoxScopeImpl.INSTANCE.align(androidx.compose.ui.Modifier, Alignments.CENTER)
                             val contentPaddingValues = value.error
                             val actionChanged = composer.changed(onAction)
                             var retry = composer.rememberedValue()

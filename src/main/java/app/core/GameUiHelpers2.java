@@ -405,7 +405,7 @@ public abstract class GameUiHelpers2 {
         text.getClass();
         boolean changed = composer.changed(text);
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == ComposerKeys.a) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             String formatted = TextFormatUtils.N(3, text);
             remembered = formatted.length() == 0 ? "0" : formatted;
             composer.updateRememberedValue(remembered);
@@ -622,7 +622,7 @@ public abstract class GameUiHelpers2 {
             long secondaryColor = ((ThemeColors) composer.consume(ThemeColorsLocal.b)).getSecondary_0d7_KjU();
             BoxAlignment centerStart = Alignments.d;
             BoxContentScopeImpl boxScope = BoxContentScopeImpl.a_4;
-            ModifierCompanion base = ModifierCompanion.b;
+            Modifier.Companion base = Modifier.Companion;
             // The coefficient text is limited to one line, with an overflow mode of 2, and is
             // aligned centre-start inside the 64-unit-high row. The label sits top-centre.
             TextComponents.a(coef, boxScope.b(base, centerStart), secondaryColor, null, 0L, null, null, null, 0L, null, 0L, 2,
@@ -664,7 +664,7 @@ public abstract class GameUiHelpers2 {
             ComposerSetters.l0(composer, hashCode, ComposeNodeCompanion.g);
             ComposerSetters.j0(composer, ComposeNodeCompanion.h);
             ComposerSetters.l0(composer, materialized, ComposeNodeCompanion.d);
-            Modifier selectorModifier = PaddingModifiers.v(PaddingModifiers.d(ModifierCompanion.b, 1.0F), null, 3);
+            Modifier selectorModifier = PaddingModifiers.v(PaddingModifiers.d(Modifier.Companion, 1.0F), null, 3);
             CornerSize cornerDefault = ColorPalette.a_4;
             RouteSelectorComponents.d(PaddingUtils.e0(selectorModifier, 0.0F, 8.0F, 1),
                     new SegmentedSelectorState(SelectorOrientation.HORIZONTAL, PaddingUtils.z(Dimens.a(composer).e, 0.0F, 2)),
@@ -733,7 +733,7 @@ public abstract class GameUiHelpers2 {
             // not recreated on every recomposition.
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object clickHandler = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.a;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (clickChanged != 0 || clickHandler == empty) {
                 clickHandler = new ClickLambda(18, onClick);
                 composer.updateRememberedValue(clickHandler);
@@ -767,7 +767,7 @@ public abstract class GameUiHelpers2 {
             ComposerSetters.l0(composer, materialized, setModifier);
             // The image is mirrored in right-to-left layouts.
             boolean isRtl = composer.consume(CompositionLocals.n) == LayoutDir.Rtl;
-            ModifierCompanion base = ModifierCompanion.b;
+            Modifier.Companion base = Modifier.Companion;
             Modifier imageModifier = PaddingUtils.g0(PaddingModifiers.m(MirrorModifiers.I(base, isRtl), 92.0F), 0.0F, 0.0F,
                     4.0F, 0.0F, 11);
             AsyncImages.c(gameItem.d.a(), null, imageModifier, ContentScaleDefault.h, null, composer, 1572912, 1976);
@@ -851,7 +851,7 @@ public abstract class GameUiHelpers2 {
                 | (composer.changed(appearance.ordinal()) ? 256 : 128) | (composer.changedInstance(action) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             CornerSize cornerDefault = ColorPalette.a_4;
-            Modifier boxModifier = PaddingUtils.e0(PaddingModifiers.e(ModifierCompanion.b, 36.0F), 0.0F, 8.0F, 1);
+            Modifier boxModifier = PaddingUtils.e0(PaddingModifiers.e(Modifier.Companion, 36.0F), 0.0F, 8.0F, 1);
             AlignmentHolder boxPolicy = BoxFactory.d(Alignments.c, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
@@ -877,7 +877,7 @@ public abstract class GameUiHelpers2 {
             // The chip style is chosen once per appearance: ordinal 0 is primary, 1 is secondary
             // and 2 is tertiary. Any other ordinal is logged and the method returns early, which
             // leaves the node and groups opened above unclosed.
-            if (appearanceChanged != 0 || style == ComposerKeys.a) {
+            if (appearanceChanged != 0 || style == Composer.Companion.getEmpty()) {
                 int ordinal = appearance.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -927,7 +927,7 @@ public abstract class GameUiHelpers2 {
     public static final void FilterChipItem(FilterChipModel model, Function0 onToggleClick, Function0 onLongClick,
             Composer composer, int changed) {
         composer.startReplaceableGroup(-1718093602);
-        ModifierCompanion base = ModifierCompanion.b;
+        Modifier.Companion base = Modifier.Companion;
         int dirty = changed | (composer.changed(base) ? 4 : 2) | (composer.changed(model) ? 32 : 16) | (composer.changedInstance(onToggleClick) ? 256 : 128)
                 | (composer.changedInstance(onLongClick) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
@@ -959,7 +959,7 @@ public abstract class GameUiHelpers2 {
             }
             int longClickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object onChipClick = composer.rememberedValue();
-            if (longClickChanged != 0 || onChipClick == ComposerKeys.a) {
+            if (longClickChanged != 0 || onChipClick == Composer.Companion.getEmpty()) {
                 onChipClick = new LongClickLambda(16, onLongClick);
                 composer.updateRememberedValue(onChipClick);
             }
@@ -1095,7 +1095,7 @@ public abstract class GameUiHelpers2 {
             // changes, because measurements taken under the old values would be wrong.
             boolean cacheInvalid = densityChanged | styleBits == 256 | composer.changed(isRtl);
             Object cache = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.a;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (cacheInvalid || cache == empty) {
                 cache = new HashMap<>(4);
                 composer.updateRememberedValue(cache);
@@ -1109,7 +1109,7 @@ public abstract class GameUiHelpers2 {
             InteractionSourceState interactionSource = (InteractionSourceState) (interaction == empty
                     ? InteractionSources.g(composer) : interaction);
             Modifier clickable = modifier.e(
-                    ClickableUtils.w(ModifierCompanion.b, interactionSource, null, false, null, onToggleClick, 28));
+                    ClickableUtils.w(Modifier.Companion, interactionSource, null, false, null, onToggleClick, 28));
             // The measure policy is rebuilt whenever any input it captures changes, including the
             // buttons and the spacing values.
             boolean measureInvalid = styleBits == 256 | (composer.changedInstance(measureCache) | composer.changed(isRtl))
@@ -1143,7 +1143,7 @@ public abstract class GameUiHelpers2 {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier modifier = (Modifier) composer.consume(LocalModifiers.a);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.a;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The dialog state is created once and kept for the whole composition. Only the result
             // callback follows changes to the model.
             if (remembered == empty) {
@@ -1203,7 +1203,7 @@ public abstract class GameUiHelpers2 {
             ComposerSetters.l0(composer, hashCode, ComposeNodeCompanion.g);
             ComposerSetters.j0(composer, ComposeNodeCompanion.h);
             ComposerSetters.l0(composer, materialized, ComposeNodeCompanion.d);
-            Modifier listModifier = PaddingUtils.g0(ModifierCompanion.b, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier listModifier = PaddingUtils.g0(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             BetAmountModel amount = item.b;
             int shifted = dirty >> 3;
             BetCardViews.s(listModifier, listState, amount, onBetAmountChanged, composer, shifted & 0x1c00);
@@ -1228,7 +1228,7 @@ public abstract class GameUiHelpers2 {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             long background = ThemeAccess.t(composer).getBackground_0d7_KjU();
             BasicShape rectangle = Modifier2.i;
-            ModifierCompanion base = ModifierCompanion.b;
+            Modifier.Companion base = Modifier.Companion;
             Modifier rootModifier = BackgroundModifiers.v(base, background, rectangle);
             HorizontalAlignment start = Alignments.o;
             VerticalArrangement top = Arrangements.c;
@@ -1363,7 +1363,7 @@ public abstract class GameUiHelpers2 {
         // stable.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             SnapBehavior snapBehavior = SnapFlingBehavior3.e0(null, composer, 0, 1);
-            Modifier fillWidth = PaddingModifiers.d(ModifierCompanion.b, 1.0F);
+            Modifier fillWidth = PaddingModifiers.d(Modifier.Companion, 1.0F);
             CornerSize cornerDefault = ColorPalette.a_4;
             Modifier listModifier = PaddingModifiers.e(fillWidth, 188.0F);
             PaddingValuesData contentPadding = PaddingUtils.z(ColorPalette.a(composer).c, 0.0F, 2);
@@ -1372,7 +1372,7 @@ public abstract class GameUiHelpers2 {
             Object items = composer.rememberedValue();
             // The items lambda depends only on the snap behaviour and is rebuilt only when that
             // changes.
-            if (behaviorChanged || items == ComposerKeys.a) {
+            if (behaviorChanged || items == Composer.Companion.getEmpty()) {
                 items = new LoadingItemsLambda(snapBehavior, 1);
                 composer.updateRememberedValue(items);
             }
@@ -1397,7 +1397,7 @@ public abstract class GameUiHelpers2 {
             ColumnPolicy columnPolicy = ColumnPolicies.a(Arrangements.c, Alignments.o, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion base = ModifierCompanion.b;
+            Modifier.Companion base = Modifier.Companion;
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
             ComposeNodes.L.getClass();
             NodeConstructor constructor = ComposeNodeCompanion.b;
@@ -1419,7 +1419,7 @@ public abstract class GameUiHelpers2 {
             int callbackBits = dirty & 0x70;
             int callbackChanged = callbackBits == 32 ? 1 : 0;
             Object onChipsClick = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.a;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (callbackChanged != 0 || onChipsClick == empty) {
                 onChipsClick = new SelectLambda(onSelect, 27);
                 composer.updateRememberedValue(onChipsClick);
@@ -1486,7 +1486,7 @@ public abstract class GameUiHelpers2 {
             // Content is one of a list, text, clickable item or loading state. Any other subtype
             // throws.
             boolean isList = content instanceof ActionContentList;
-            EmptyMarker empty = ComposerKeys.a;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (isList) {
                 composer.startReplaceGroup(1005677914);
                 ItemCollection items = ((ActionContentList) content).a_4;
@@ -1500,7 +1500,7 @@ public abstract class GameUiHelpers2 {
                 composer.endReplaceGroup();
             } else {
                 boolean isText = content instanceof ActionContentText;
-                ModifierCompanion base = ModifierCompanion.b;
+                Modifier.Companion base = Modifier.Companion;
                 if (isText) {
                     composer.startReplaceGroup(1140832510);
                     StatisticsItems.f(boxScope.b(base, topCenter), ((ActionContentText) content).a_4, false, false, null,
@@ -1557,7 +1557,7 @@ public abstract class GameUiHelpers2 {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long background = ((ThemeColors) composer.consume(ThemeColorsLocal.b)).getBackgroundContent_0d7_KjU();
             BasicShape rectangle = Modifier2.i;
-            ModifierCompanion base = ModifierCompanion.b;
+            Modifier.Companion base = Modifier.Companion;
             Modifier contentModifier = TestTags.G0(BackgroundModifiers.v(base, background, rectangle), "LOGIN_CONTENT");
             ColumnPolicy columnPolicy = ColumnPolicies.a(Arrangements.c, Alignments.o, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1588,7 +1588,7 @@ public abstract class GameUiHelpers2 {
                 composer.endReplaceGroup();
             }
             LoginField firstField = form.b;
-            EmptyMarker empty = ComposerKeys.a;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (firstField == null) {
                 composer.startReplaceGroup(1774912087);
                 composer.endReplaceGroup();
@@ -1651,7 +1651,7 @@ public abstract class GameUiHelpers2 {
                 | (composer.changedInstance(onTopChampClick) ? 2048 : 1024);
         if (composer.shouldExecute((fullDirty & 0x493) != 1170, fullDirty & 1)) {
             if (defaultModifier != 0) {
-                actualModifier = ModifierCompanion.b;
+                actualModifier = Modifier.Companion;
             }
             LazyListStateRef listState = LazyListStates.a(0, 0, composer, 0, 3);
             // The scroll effect restarts when the selected champ, the list state or the click
@@ -1660,7 +1660,7 @@ public abstract class GameUiHelpers2 {
             int callbackBits = fullDirty & 0x1c00;
             boolean effectInvalid = stateChanged | callbackBits == 2048;
             Object effect = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.a;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (effectInvalid || effect == empty) {
                 ScrollToSelectedEffect scrollEffect = new ScrollToSelectedEffect(selectedChampState, listState, onTopChampClick,
                         null, 2);
@@ -1699,7 +1699,7 @@ public abstract class GameUiHelpers2 {
             ColumnPolicy columnPolicy = ColumnPolicies.a(Arrangements.c, Alignments.o, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion base = ModifierCompanion.b;
+            Modifier.Companion base = Modifier.Companion;
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
             ComposeNodes.L.getClass();
             NodeConstructor constructor = ComposeNodeCompanion.b;
@@ -1723,7 +1723,7 @@ public abstract class GameUiHelpers2 {
             SpacedArrangement topArrangement = new SpacedArrangement(8.0F, true, new ArrangementAligner(17));
             PaddingValuesData topPadding = PaddingUtils.z(ColorPalette.a(composer).d, 0.0F, 2);
             Object topItems = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.a;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // Both placeholder item lambdas are created once, because they capture nothing that
             // can change.
             if (topItems == empty) {
@@ -1786,7 +1786,7 @@ public abstract class GameUiHelpers2 {
             backgroundSlot = ComposableLambda3.j0(477075920, new MakeBetSlotLambda(state, onAction, 0), composer);
             contentSlot = ComposableLambda3.j0(1284771648, new MakeBetSlotLambda(state, onAction, 1), composer);
             Object rememberedHeader = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.a;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (rememberedHeader == empty) {
                 rememberedHeader = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedHeader);
@@ -1855,7 +1855,7 @@ public abstract class GameUiHelpers2 {
                 composer.updateRememberedValue(headerListener);
             }
             Function1 onHeaderSized = (Function1) headerListener;
-            ModifierCompanion base = ModifierCompanion.b;
+            Modifier.Companion base = Modifier.Companion;
             Modifier headerModifier = SizeModifiers.A0(base, onHeaderSized);
             BoxAlignment topStart = Alignments.c;
             AlignmentHolder headerPolicy = BoxFactory.d(topStart, false);
@@ -2043,7 +2043,7 @@ public abstract class GameUiHelpers2 {
             ColumnPolicy columnPolicy = ColumnPolicies.a(Arrangements.c, Alignments.o, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion base = ModifierCompanion.b;
+            Modifier.Companion base = Modifier.Companion;
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
             ComposeNodes.L.getClass();
             NodeConstructor constructor = ComposeNodeCompanion.b;
@@ -2201,7 +2201,7 @@ public abstract class GameUiHelpers2 {
             ItemCollection rounds = tabs.a_4;
             boolean tabsChanged = composer.changed(tabs);
             Object pageCount = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.a;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The page-count lambda captures tabs and is rebuilt when tabs change.
             if (tabsChanged || pageCount == empty) {
                 pageCount = new PageCountLambda(tabs, 17);
@@ -2270,7 +2270,7 @@ public abstract class GameUiHelpers2 {
                         0, 53);
                 long background = ((ThemeColors) composer.consume(ThemeColorsLocal.b)).getBackgroundContent_0d7_KjU();
                 BasicShape rectangle = Modifier2.i;
-                Modifier spacerModifier = BackgroundModifiers.v(ModifierCompanion.b, background, rectangle);
+                Modifier spacerModifier = BackgroundModifiers.v(Modifier.Companion, background, rectangle);
                 CornerSize cornerDefault = ColorPalette.a_4;
                 Spacers.d(spacerModifier, 12.0F, 0L, composer, 0, 4);
                 composer.endReplaceGroup();

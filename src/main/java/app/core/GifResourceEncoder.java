@@ -13,6 +13,7 @@ import kotlin.collections.CollectionsKt;
 import org.galtalin.game_broadcasting.api.presentation.models.GameBroadcastingParams;
 import org.galtalin.game_broadcasting.api.presentation.models.GameVideoUiConfig;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class GifResourceEncoder implements FileResourceEncoder, EncoderBase {
     // Falls back to Circle when no shape matches the key.
@@ -210,7 +211,7 @@ public final class GifResourceEncoder implements FileResourceEncoder, EncoderBas
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endReplaceGroup();
+        ScopeUpdateScope scope = composer.endReplaceGroup();
         if (scope != null) {
             // Registers a restart so the composable can be invoked again with the same arguments.
             scope.block = new ComposableRestarter(changed, 11, host, this, params, config);

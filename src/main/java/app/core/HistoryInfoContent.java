@@ -56,7 +56,7 @@ public final class HistoryInfoContent implements ComposableFunction3 {
             // Only the top corners are rounded, at 24 each; the trailing 12 marks which parameters
             // take defaults.
             RoundedShape shape = CornerShapes.roundedShape(24.0f, 24.0f, 0.0f, 0.0f, 12);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifierE = PaddingModifiers.heightIn(BorderModifierFactory.background(modifierCompanion, background, shape), 128.0f, 0.0f, 2).then(PaddingModifiers.fillWidth);
             ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, CustomTabs.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -100,7 +100,7 @@ public final class IconButtonContent implements Function2 {
                     ComposerSetters.init(composer, ComposeNode.ON_ATTACH);
                     ComposerSetters.set(composer, materialized, ComposeNode.SET_MODIFIER);
 
-                    Modifier iconModifier = PaddingModifiers.paddingAll(EmptyModifier.INSTANCE, 14.0F);
+                    Modifier iconModifier = PaddingModifiers.paddingAll(Modifier.Companion, 14.0F);
                     BetHelpers.StyledText(UiHelpers6.rememberPainter(CommonUtils.vectorResource(favoriteIconConfig.iconRes, 6, composer), composer), null, iconModifier, null, null, 0.0F, null, composer, 56, 120);
                     // Closes the node opened above; it must pair with the start.
                     composer.endNode();

@@ -3,6 +3,7 @@ package app.core;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda that draws one bordered 24 by 24 square icon, choosing the first or second
@@ -21,7 +22,7 @@ public final class IconFrameLambda implements SuspendFunction3 {
 
     @Override
     public final Object invoke(Object object, Object obj, Object obj2) {
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         switch (this.mode) {

@@ -40,7 +40,7 @@ public final class ItemComposable2 implements QuadFunction {
         int unchangedFlag = 2;
         PaymentOptionsFragment state = this.state;
         BalanceSuccess render = this.selection;
-        ModifierCompanion increment = ModifierCompanion.INSTANCE;
+        Modifier.Companion increment = Modifier.Companion;
         switch (hashKey) {
             case 0:
                 LazyItemScope arg = (LazyItemScope) item;

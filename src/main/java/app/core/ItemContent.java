@@ -37,11 +37,11 @@ public final class ItemContent implements QuadFunction {
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
-        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         ResultListenerRegistry resultListenerRegistry = this.navigator;
         List list = this.items;
         Function1 onClick = this.onItemClick;
-        DefaultScreenHolder defaultScreenHolder = ComposerKeys.EMPTY;
+        DefaultScreenHolder defaultScreenHolder = Composer.Companion.getEmpty();
         // Each case opens an outer group and then one inner group per branch. Both are closed with
         // r(false) before returning, so adding a branch needs its own e0/r pair.
         switch (this.mode) {

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Renders one lazy-list row; variant picks the row kind: 0 draws a bonus entry, anything else
@@ -83,8 +84,8 @@ public final class ItemContentLambda implements QuadFunction {
                     composer2.startReplaceGroup(-1541780973);
                     LayoutPolicy layoutPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer2, 0);
                     int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    LocalValueMap localValueMap = composer2.getCurrentCompositionLocalMap();
-                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                    CompositionLocalMap localValueMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier.Companion emptyModifier = Modifier.Companion;
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, emptyModifier);
                     UiNode.companion.getClass();
                     NodeFactory nodeFactory = UiNodeSetters.constructor;

@@ -84,11 +84,11 @@ public final class ItemContentLambda3 implements QuadFunction {
                     promotionItemUiModel = (PromotionItemUiModel) ((ArrayList) this.items).get(index2);
                     composer.startReplaceGroup(2070156838);
                     LightTheme lightTheme = ColorPalette.shape;
-                    Modifier padded = ImageKt.paddingStartFlush(PaddingModifier.paddingDefault4(ModifierCompanion.instance, 0.0f, 8.0f, 0.0f, 0.0f, 13), this.padding);
+                    Modifier padded = ImageKt.paddingStartFlush(PaddingModifier.paddingDefault4(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), this.padding);
                     // The interaction source is created once per slot and reused while the marker
                     // says a value was already remembered.
                     Object remembered = composer.rememberedValue();
-                    EmptyMarker empty = ComposerDefaults.empty;
+                    EmptyMarker empty = Composer.Companion.getEmpty();
                     InteractionSource interactionSource = (InteractionSource) (remembered == empty ? InteractionSourceFactory.create(composer) : remembered);
                     // Uses a non-short-circuit or so both changed calls always run and keep the
                     // composer's slot reads in order.

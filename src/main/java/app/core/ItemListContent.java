@@ -86,7 +86,7 @@ public final class ItemListContent implements QuadFunction {
                 Object remembered = composer.rememberedValue();
                 // The click handler is rebuilt only when an input changed or nothing is remembered
                 // yet, so unchanged days keep the same instance.
-                if (invalid || remembered == ComposerKeys.EMPTY) {
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ScreenAction(enabled, dayColors, onDayClick, day, 2);
                     composer.updateRememberedValue(remembered);
                 }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Renders an item as an image item or a config source layout, each split by its concrete subtype.
@@ -24,7 +25,7 @@ public abstract class ItemRenderer {
 
     public static final void renderItem(Modifier modifier2, ItemLayout itemLayout, Function2 function2, Composer composer, int i, int i2) {
         VerticalAlignment rowAlignment = Alignments.rowAlignment;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         Modifier modifier2R1;
         // Bit 0 of i2 marks the modifier as not supplied, so the empty modifier is used instead.
         if ((i2 & 1) != 0) {
@@ -64,7 +65,7 @@ public abstract class ItemRenderer {
                 // size local.
                 ButtonState2 outerPolicy = RememberedPairHolder.rememberCachedPair(new ButtonStyle(4.0f, true, new ColorStop(17)), rowAlignment, composer, 48);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier rv2 = ComposedModifierKt.materializeModifier(composer, modifier2R1);
                 NodeFactory factory = ComposeNodeCompanion.CONSTRUCTOR;
                 composer.startReusableNode();
@@ -86,7 +87,7 @@ public abstract class ItemRenderer {
                 ComposerSetters.set(composer, rv2, setModifier);
                 ButtonState2 innerPolicy = RememberedPairHolder.rememberCachedPair(new ButtonStyle(spacing, true, new ColorStop(17)), rowAlignment, composer, 48);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValueMap localMap2 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier rv3 = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -127,7 +128,7 @@ public abstract class ItemRenderer {
                 HorizontalAlignment columnAlignment = Alignments.columnAlignment;
                 ColumnMeasurePolicy columnPolicy = LayoutFactory.remember(columnSpacing, columnAlignment, composer, 48);
                 int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValueMap localMap3 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier rv22 = ComposedModifierKt.materializeModifier(composer, modifier2R1);
                 NodeFactory factory3 = ComposeNodeCompanion.CONSTRUCTOR;
                 composer.startReusableNode();
@@ -182,7 +183,7 @@ public abstract class ItemRenderer {
                 LayoutArrangement arrangement = Arrangements.DEFAULT;
                 ButtonState2 rowPolicy = RememberedPairHolder.rememberCachedPair(new ButtonStyle(4.0f, true, new ColorStop(17)), rowAlignment, composer, 48);
                 int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValueMap localMap4 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier rv4 = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                 NodeFactory factory2 = ComposeNodeCompanion.CONSTRUCTOR;
                 composer.startReusableNode();

@@ -98,7 +98,7 @@ public final class ItemsContent4 implements ComposableFunction4 {
             Object finalEffect;
             // EMPTY means nothing was remembered yet, which happens on the first composition of
             // this slot.
-            if (invalidate || cached == ComposerKeys.EMPTY) {
+            if (invalidate || cached == Composer.Companion.getEmpty()) {
                 finalEffect = new SliderAnimationJob(anim, sp, pager, idx, onPageSelected, null);
                 comp.updateRememberedValue(finalEffect);
             } else {

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composed modifier that, while state info is present, starts a keyed side effect and adds pointer
@@ -38,7 +39,7 @@ public final class KeyedEffectContent extends FunctionBase implements SuspendFun
         // state and any values left in the channel.
         boolean zChanged = composer.changed(key);
         Object objRememberedValue = composer.rememberedValue();
-        EmptyMarker empty = ComposerDefaults.empty;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         if (zChanged || objRememberedValue == empty) {
             objRememberedValue = new SceneState(state, this.scope);
             composer.updateRememberedValue(objRememberedValue);

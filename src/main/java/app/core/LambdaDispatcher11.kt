@@ -22,7 +22,7 @@ class LambdaDispatcher11(@JvmField val captured: Any?, @JvmField val caseId: Int
     override fun invoke(p0: Any?, p1: Any?): Any? {
         // Read once here so every composable case below starts from the same base modifier instead
         // of rebuilding it per branch.
-        val modifier = EmptyModifier.INSTANCE
+        val modifier = androidx.compose.ui.Modifier
         // Remembered slots are compared by identity against this sentinel to tell "never stored"
         // apart from a stored value, including a stored null.
         val empty = ComposerSentinels.EMPTY

@@ -94,7 +94,7 @@ public final class LambdaDispatcher13 implements Function2 {
                 // The low two bits of the changed flags decide whether this call may be skipped.
                 // When skipping is allowed, skipToGroupEnd keeps the previous output.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier modifier = SizeModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
+                    Modifier modifier = SizeModifiers.fillWidth(Modifier.Companion, 1.0F);
                     // Each item type renders inside its own replace group, so switching type
                     // replaces the slot contents instead of reusing them.
                     if (item instanceof Penalty) {
@@ -368,7 +368,7 @@ public final class LambdaDispatcher13 implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : result != 0, intValue & 1)) {
                     String title = model.title;
                     TypographyStyle style = AppTypography.title;
-                    TextUi.text(title, null, ModifierCompanion.INSTANCE, style, null, composer, 1573296, 1976);
+                    TextUi.text(title, null, Modifier.Companion, style, null, composer, 1573296, 1976);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -325,7 +325,7 @@ class LambdaDispatcher15(
         if (composer.shouldExecute((i and 3) != 2, i and 1)) {
             // Width is capped at 220 with no lower bound, so long text wraps instead of widening
             // the column.
-            val modifierT1 = SizeModifiers.widthIn(ModifierCompanion.instance, 0.0f, 220.0f, 1)
+            val modifierT1 = SizeModifiers.widthIn(androidx.compose.ui.Modifier, 0.0f, 220.0f, 1)
             val boxMeasurePolicy =
                 ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.centerHorizontally, composer, 54)
             val keyHash = composer.compoundKeyHash.hashCode()
@@ -355,7 +355,7 @@ class LambdaDispatcher15(
                 // Each branch opens its own replace group with a distinct key so switching between
                 // subtitle shown and hidden replaces the slots rather than mismatching them.
                 composer.startReplaceGroup(-898845996)
-                val modifier4v2 = PaddingModifiers.padding(ModifierCompanion.instance, 2.0f, 0.0f, 0.0f, 0.0f, 14)
+                val modifier4v2 = PaddingModifiers.padding(androidx.compose.ui.Modifier, 2.0f, 0.0f, 0.0f, 0.0f, 14)
                 val subtitle = message.subtitle
                 val subtitleColor = message.subtitleColor
                 composer.consume(Typography.localTypography) as TypographyStyles
@@ -450,7 +450,7 @@ class LambdaDispatcher15(
             // distinct slot keys.
             if (dividerItem.visible) {
                 composer.startReplaceGroup(1059289769)
-                val modifierD = ModifierCompanion.instance.fillMaxWidth(1.0f);
+                val modifierD = androidx.compose.ui.Modifier.fillMaxWidth(1.0f);
                 val separatorColor = dividerItem.color
                 val dividerColor: Long
                 // Without an explicit color the theme's separator color is used; an explicit color
@@ -682,8 +682,8 @@ class LambdaDispatcher15(
         if (composer.shouldExecute((i and 3) != 2, i and 1)) {
             // Top padding of 8 separates this column from content above; the padded variant below
             // uses 4.
-            val modifierWrapContent = PaddingModifiers.padding(ModifierCompanion.instance, 0.0f, 8.0f, 0.0f, 0.0f, 13);
-            val modifierWrapContent2 = ModifierCompanion.instance;
+            val modifierWrapContent = PaddingModifiers.padding(androidx.compose.ui.Modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+            val modifierWrapContent2 = androidx.compose.ui.Modifier;
             val columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(
                 SpacedArrangement(2.0f, true, AlignmentLambda(17)),
                 Alignments.start, composer, 0
@@ -722,7 +722,7 @@ class LambdaDispatcher15(
             );
             val stackValue2 = composer.compoundKeyHash.hashCode();
             val localMap = composer.currentCompositionLocalMap;
-            val materialized = composer.materialize(ModifierCompanion.instance);
+            val materialized = composer.materialize(androidx.compose.ui.Modifier);
             val nodeFactory = NodeSetters.create;
             composer.startReusableNode();
             if (composer.inserting) { composer.createNode(nodeFactory) } else { composer.useNode() }
@@ -733,10 +733,10 @@ class LambdaDispatcher15(
             NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
             val painter = Painters.painter(iconsItem.firstIcon, 0, composer);
             // Icons here are 24 wide by 32 high, matching the padded and plain variants.
-            val modifierPadded24 = SizeModifiers.size(ModifierCompanion.instance, 24.0f, 32.0f);
+            val modifierPadded24 = SizeModifiers.size(androidx.compose.ui.Modifier, 24.0f, 32.0f);
             Images.image(painter, null, modifierPadded24, null, null, 0.0f, null, composer, 56, 120);
             Images.image(Painters.painter(iconsItem.secondIcon, 0, composer), null,
-                SizeModifiers.size(ModifierCompanion.instance, 24.0f, 32.0f), null, null, 0.0f, null, composer, 56, 120);
+                SizeModifiers.size(androidx.compose.ui.Modifier, 24.0f, 32.0f), null, null, 0.0f, null, composer, 56, 120);
             composer.endNode()
         } else {
             composer.skipToGroupEnd()
@@ -746,8 +746,8 @@ class LambdaDispatcher15(
     private fun renderPaddedIcons(composer: Composer, i: Int) {
         val iconsItem = capturedTarget as PaddedIconsItem
         if (composer.shouldExecute((i and 3) != 2, i and 1)) {
-            val modifierWrapContent = PaddingModifiers.padding(ModifierCompanion.instance, 0.0f, 4.0f, 0.0f, 0.0f, 13);
-            val modifierWrapContent2 = ModifierCompanion.instance;
+            val modifierWrapContent = PaddingModifiers.padding(androidx.compose.ui.Modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+            val modifierWrapContent2 = androidx.compose.ui.Modifier;
             val columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(
                 SpacedArrangement(2.0f, true, AlignmentLambda(17)),
                 Alignments.start, composer, 0
@@ -783,7 +783,7 @@ class LambdaDispatcher15(
             );
             val stackValue2 = composer.compoundKeyHash.hashCode();
             val localMap = composer.currentCompositionLocalMap;
-            val materialized = composer.materialize(ModifierCompanion.instance);
+            val materialized = composer.materialize(androidx.compose.ui.Modifier);
             val nodeFactory = NodeSetters.create;
             composer.startReusableNode();
             if (composer.inserting) { composer.createNode(nodeFactory) } else { composer.useNode() }
@@ -793,10 +793,10 @@ class LambdaDispatcher15(
             NodeUpdater.apply(composer, NodeSetters.applyNode)
             NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
             val painter = Painters.painter(iconsItem.firstIcon, 0, composer);
-            val modifierPadded24 = SizeModifiers.size(ModifierCompanion.instance, 24.0f, 32.0f);
+            val modifierPadded24 = SizeModifiers.size(androidx.compose.ui.Modifier, 24.0f, 32.0f);
             Images.image(painter, null, modifierPadded24, null, null, 0.0f, null, composer, 56, 120);
             Images.image(Painters.painter(iconsItem.secondIcon, 0, composer), null,
-                SizeModifiers.size(ModifierCompanion.instance, 24.0f, 32.0f), null, null, 0.0f, null, composer, 56, 120);
+                SizeModifiers.size(androidx.compose.ui.Modifier, 24.0f, 32.0f), null, null, 0.0f, null, composer, 56, 120);
             composer.endNode()
         } else {
             composer.skipToGroupEnd()

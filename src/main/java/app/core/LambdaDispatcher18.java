@@ -122,7 +122,7 @@ public final class LambdaDispatcher18 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 ContentState contentState = (ContentState) this.receiver;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
@@ -385,7 +385,7 @@ public final class LambdaDispatcher18 implements Function2 {
                     }
                     Function1 onAction = (Function1) (CallbackHolder3) onActionRef;
                     OverscrollFlingBehavior scrollBehavior = GameAnalytics.rememberBehavior(TopBarStates.rememberState(composer), composer);
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier testIdModifier = DatePickerUtils.nestedScroll(
                             PaddingModifier.padding(DialogUtils.testTag(modifierCompanion, "MY_AGGREGATOR_SCREEN"), fk),
                             scrollBehavior.nestedScrollConnection, null);
@@ -711,7 +711,7 @@ public final class LambdaDispatcher18 implements Function2 {
                     if (model instanceof ContentTabModel) {
                         String valueBottom = model.subtitle;
                         composer.startReplaceGroup(1071345091);
-                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                        Modifier.Companion modifier = Modifier.Companion;
                         BoxPolicy measurePolicy = BackgroundFactory.boxMeasurePolicy(CustomTabs.boxTopStart, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValuesMap locals = composer.getCurrentCompositionLocalMap();

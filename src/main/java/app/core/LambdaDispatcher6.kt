@@ -27,7 +27,7 @@ class LambdaDispatcher6(val captured: Any, val index: Int) : Function2<Any?, Any
      * argument throws ClassCastException before any work is done.
      */
     override operator fun invoke(p1: Any?, p2: Any?): Any {
-        val modifier = EmptyModifier.INSTANCE
+        val modifier = androidx.compose.ui.Modifier
         val empty = ComposerSlots.EMPTY
         when (index) {
             0 -> {

@@ -59,7 +59,7 @@ class LambdaDispatcher8(
                     // The onAction reference is rebuilt only when the view model instance changed
                     // or nothing was remembered yet, so recompositions reuse the same callable and
                     // the screen can skip.
-                    if (cached || onAction === ComposerDefaults.Empty) {
+                    if (cached || onAction === androidx.compose.runtime.Composer.Empty) {
                         val reference = ActionReference(1, viewModel, ActionHandler::class.java, "onAction", "onAction(Ljava/lang/Object;)V", 0, 19)
                         composer.updateRememberedValue(reference)
                         onAction = reference
@@ -118,7 +118,7 @@ class LambdaDispatcher8(
                     val holder = viewModelLazy.value
                     val cached = composer.changedInstance(holder)
                     var onAction = composer.rememberedValue()
-                    if (cached || onAction === ComposerDefaults.Empty) {
+                    if (cached || onAction === androidx.compose.runtime.Composer.Empty) {
                         val reference = ActionReference(1, holder, ActionHandler::class.java, "onAction", "onAction(Ljava/lang/Object;)V", 0, 28)
                         composer.updateRememberedValue(reference)
                         onAction = reference
@@ -222,7 +222,7 @@ class LambdaDispatcher8(
                     val holder = viewModelLazy.value
                     val cached = composer.changedInstance(holder)
                     var onAction = composer.rememberedValue()
-                    if (cached || onAction === ComposerDefaults.Empty) {
+                    if (cached || onAction === androidx.compose.runtime.Composer.Empty) {
                         val reference = ActionCallableReference(1, holder, ActionHandler::class.java, "onAction", "onAction(Ljava/lang/Object;)V", 0, 1)
                         composer.updateRememberedValue(reference)
                         onAction = reference
@@ -268,7 +268,7 @@ class LambdaDispatcher8(
                     val viewModel = viewModelLazy.value
                     val cached = composer.changedInstance(viewModel)
                     var onAction = composer.rememberedValue()
-                    if (cached || onAction === ComposerDefaults.Empty) {
+                    if (cached || onAction === androidx.compose.runtime.Composer.Empty) {
                         onAction = ActionCallableReference(1, viewModel, ActionHandler::class.java, "onAction", "onAction(Ljava/lang/Object;)V", 0, 3)
                         composer.updateRememberedValue(onAction)
                     }
@@ -294,7 +294,7 @@ class LambdaDispatcher8(
                     val holder = viewModelLazy.value
                     val cached = composer.changedInstance(holder)
                     var onAction = composer.rememberedValue()
-                    if (cached || onAction === ComposerDefaults.Empty) {
+                    if (cached || onAction === androidx.compose.runtime.Composer.Empty) {
                         val reference = ActionCallableReference(1, holder, ActionHandler::class.java, "onAction", "onAction(Ljava/lang/Object;)V", 0, 4)
                         composer.updateRememberedValue(reference)
                         onAction = reference
@@ -358,7 +358,7 @@ class LambdaDispatcher8(
                 val self = capturedReceiver as RemoteConfigTestFragment
                 val composer = p1 as UiComposer
                 val flags = p2 as Int
-                val empty = ComposerDefaults.Empty
+                val empty = androidx.compose.runtime.Composer.Empty
                 if (composer.shouldExecute((flags and 0b1), (flags and 0b11) != 0b10)) {
                     val state = (self.viewModel as BaseViewModel).collectState(composer)
                     val viewModel = self.viewModel
@@ -408,7 +408,7 @@ class LambdaDispatcher8(
                 if (composer.shouldExecute((flags and 0b1), (flags and 0b11) != 0b10)) {
                     val viewModel = viewModelLazy.value
                     var scopeHolder = composer.rememberedValue()
-                    val empty = ComposerDefaults.Empty
+                    val empty = androidx.compose.runtime.Composer.Empty
                     // The coroutine scope is created once and kept for the composition's lifetime;
                     // it is never rebuilt on recomposition.
                     if (scopeHolder === empty) {
@@ -460,7 +460,7 @@ class LambdaDispatcher8(
                 val self = capturedReceiver as ResultsFragment
                 val composer = p1 as UiComposer
                 val flags = p2 as Int
-                val empty = ComposerDefaults.Empty
+                val empty = androidx.compose.runtime.Composer.Empty
                 if (composer.shouldExecute((flags and 0b1), (flags and 0b11) != 0b10)) {
                     val state = (self.viewModel as BaseViewModel).collectState(composer)
                     val viewModel = self.viewModel

@@ -32,7 +32,7 @@ class LambdaDispatcher9(val captured: Any?, val switchId: Int) : Function2<Any?,
      * branch returns Unit except 23 to 25, which return a PackedOffset.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val modifier = ModifierCompanion.instance
+        val modifier = androidx.compose.ui.Modifier
         val emptyValue = ComposeEmpty.marker
         val skipFallback = false
         val target = captured

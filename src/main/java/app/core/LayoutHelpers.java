@@ -29,6 +29,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Stateless rendering and mapping helpers. Render methods take a composer plus `changed` bit
@@ -54,7 +56,7 @@ public abstract class LayoutHelpers {
         // reports unchanged (16), the modifier slot contributes 2, and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             // Every if/else branch opens its own replace group, even when it renders nothing, so
             // the group structure stays stable when a flag flips between recompositions. Removing
@@ -115,7 +117,7 @@ public abstract class LayoutHelpers {
                     // entirely.
                     LayoutPolicy policy = Boxes.policy(Alignments.TOP_START, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     // Every node in this file follows the same sequence: read the key hash and
                     // local map, materialize the modifier, start the node, then either create it
@@ -149,7 +151,7 @@ public abstract class LayoutHelpers {
             // When nothing changed and skipping is allowed, the whole group is reused as-is.
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures the original arguments so the scope can recompose this
             // function by itself later.
@@ -173,11 +175,11 @@ public abstract class LayoutHelpers {
             dirty = changed;
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier boxModifier = AspectRatios.aspectRatio(1.7142857F, Sizing.fillWidth(empty, 1.0F), false);
             LayoutPolicy boxPolicy = Boxes.policy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
@@ -221,7 +223,7 @@ public abstract class LayoutHelpers {
             // performs the same set-then-apply step as the explicit calls above.
             RowPolicy rowPolicy = Rows.policy(Arrangements.CENTER, Alignments.TOP, composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -273,7 +275,7 @@ public abstract class LayoutHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart uses 15 as its marker argument, not `dirty`. Recomposition re-runs the
             // comparisons from the original `changed`.
@@ -305,7 +307,7 @@ public abstract class LayoutHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new InputBoxRestart(modifier, itemCount, changed, 1));
         }
@@ -331,14 +333,14 @@ public abstract class LayoutHelpers {
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             CornerToken none = DesignTokens.NONE;
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             // A fixed 220dp-high, full-width column that scrolls vertically, so long descriptions
             // scroll inside the page instead of growing it.
             Modifier columnModifier = Scrolls.verticalScroll(Sizing.fillWidth(Sizing.height(empty, 220.0F), 1.0F),
                     Scrolls.rememberScroll(composer), false, 14);
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
@@ -368,7 +370,7 @@ public abstract class LayoutHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new OnboardingPageRestart(uiState, index, changed, 1));
         }
@@ -394,7 +396,7 @@ public abstract class LayoutHelpers {
             HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
@@ -410,7 +412,7 @@ public abstract class LayoutHelpers {
             Updater.apply(composer, UiNodeOps.APPLY_KEY_HASH);
             Updater.set(composer, materialized, UiNodeOps.SET_MODIFIER);
             CornerToken none = DesignTokens.NONE;
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier logoModifier = Paddings.padding(empty, 0.0F, 12.0F, 0.0F, 8.0F, 5);
             TeamLogo icon = uiHeader.teamLogo;
             BadgeState qualityBadge = uiHeader.badge;
@@ -442,7 +444,7 @@ public abstract class LayoutHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The argument order differs from other restarts here: changed, marker, modifier,
             // header.
@@ -460,13 +462,13 @@ public abstract class LayoutHelpers {
         int dirty = changed | 6 | (composer.changed(detail) ? 32 : 16);
         Modifier restartModifier;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier fullWidth = Sizing.fillWidth(empty, 1.0F);
             CornerToken none = DesignTokens.NONE;
             Modifier columnModifier = Paddings.paddingAll(fullWidth, 8.0F);
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
@@ -505,7 +507,7 @@ public abstract class LayoutHelpers {
             composer.skipToGroupEnd();
             restartModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new DetailRowRestart(restartModifier, detail, changed, 29));
         }
@@ -522,10 +524,10 @@ public abstract class LayoutHelpers {
             CornerToken extraLarge = DesignTokens.EXTRA_LARGE;
             CornerToken none = DesignTokens.NONE;
             Modifier columnModifier = ModifierExtras.clipCorners(extraLarge, extraLarge, none, none,
-                    EmptyModifier.INSTANCE);
+                    Modifier.Companion);
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
@@ -545,7 +547,7 @@ public abstract class LayoutHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new FooterCardRestart(uiConfig, changed, 11));
         }
@@ -569,7 +571,7 @@ public abstract class LayoutHelpers {
             HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
@@ -591,11 +593,11 @@ public abstract class LayoutHelpers {
             NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
             Updater.set(composer, materialized, setModifier);
             CornerToken none = DesignTokens.NONE;
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier avatarModifier = Sizing.size(empty, 64.0F);
             LayoutPolicy boxPolicy = Boxes.policy(Alignments.TOP_START, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, avatarModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -645,7 +647,7 @@ public abstract class LayoutHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new PlayerCardRestart(modifier, isHome, player, changed, 1));
         }
@@ -678,7 +680,7 @@ public abstract class LayoutHelpers {
             Alignment2D topStart = Alignments.TOP_START;
             LayoutPolicy boxPolicy = Boxes.policy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
@@ -700,7 +702,7 @@ public abstract class LayoutHelpers {
             // When not end-aligned, the value goes top-end; when end-aligned, top-start.
             Alignment2D valueAlignment = !isEndAligned ? Alignments.TOP_END : topStart;
             BoxScopes boxScope = BoxScopes.INSTANCE;
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Texts.text(value, boxScope.align(empty, valueAlignment), textPrimary, null, 0L, null, null, null, 0L, null,
                     0L, 2, false, 1, 0, null, valueStyle, composer, 0, 24960, 110584);
             // The middle content is composed under a forced left-to-right layout direction, so its
@@ -720,7 +722,7 @@ public abstract class LayoutHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new LabeledValueRestart(modifier, labeled, isEndAligned, changed, 8));
         }
@@ -741,14 +743,14 @@ public abstract class LayoutHelpers {
                 | (composer.changed(status) ? 2048 : 1024) | (composer.changed(isHomeAway) ? 16384 : 8192);
         Modifier restartModifier;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             float weight = 1.0F;
             Modifier rowModifier = IntrinsicSizes.height(Sizing.fillWidth(empty, 1.0F), IntrinsicSizeKind.Max);
             CornerToken none = DesignTokens.NONE;
             RowPolicy rowPolicy = Rows.policy(new SpacedArrangement(8.0F, true, new ArrangementAlignment(17)),
                     Alignments.TOP, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
@@ -784,7 +786,7 @@ public abstract class LayoutHelpers {
             composer.skipToGroupEnd();
             restartModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ComparisonRowRestart(restartModifier, away, home, status, isHomeAway, changed, 5));
         }
@@ -804,7 +806,7 @@ public abstract class LayoutHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new TeamLogoRestart(modifier, icon, isOpponent, changed, 2));
         }
@@ -825,14 +827,14 @@ public abstract class LayoutHelpers {
             // `dirty >> 3 & 0xe` hands the iconRes slot (bits 4-6) to the painter.
             ImagePainter painter = Painters.painterResource(iconRes, dirty >> 3 & 0xe, composer);
             long tint = ((ColorValue) animatedColor.getValue()).value;
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Icons.icon(painter, null, empty, tint, composer, 440, 0);
             restartModifier = empty;
         } else {
             composer.skipToGroupEnd();
             restartModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ProgressIconRestart(color, iconRes, changed, restartModifier, 3));
         }
@@ -871,7 +873,7 @@ public abstract class LayoutHelpers {
             RowPolicy rowPolicy = Rows.policy(new SpacedArrangement(8.0F, true, new ArrangementAlignment(17)),
                     centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
@@ -912,7 +914,7 @@ public abstract class LayoutHelpers {
                 }
                 InteractionSourceHolder interactionSource = (InteractionSourceHolder) storedSource;
                 CornerToken itemNone = DesignTokens.NONE;
-                Modifier itemSize = Sizing.size(EmptyModifier.INSTANCE, 44.0F);
+                Modifier itemSize = Sizing.size(Modifier.Companion, 44.0F);
                 SemanticRole role = new SemanticRole(4);
                 // The click lambda captures index, so it is rebuilt when onClick's slot reads
                 // changed (16384) or the index for this key changed.
@@ -926,7 +928,7 @@ public abstract class LayoutHelpers {
                         (Function0) storedClick, 12);
                 LayoutPolicy boxPolicy = Boxes.policy(Alignments.CENTER, false);
                 int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValueMap itemLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                 Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
                 UiNode.COMPANION.getClass();
                 NodeConstructor itemConstructor = UiNodeOps.CONSTRUCTOR;
@@ -964,7 +966,7 @@ public abstract class LayoutHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ItemsRowRestart(modifier, positionedPlayers, theme, uiState, onClick, changed, 1));
         }
@@ -993,7 +995,7 @@ public abstract class LayoutHelpers {
             // The indicator slides by one 52dp slot per selected index.
             float offset = ((Number) Animations.animateFloat(52.0F * ((Number) uiState.getValue()).intValue(),
                     Tweens.tween(160, 0, Easings.LINEAR, 2), null, null, composer, 0, 28).getValue()).floatValue();
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier indicatorModifier = Sizing.size(Offsets.offsetX(empty, offset, 0.0F, 2), 44.0F);
             float indicatorPadding = theme.indicatorPadding(composer);
             // indicatorHeight is read but its value is not used; vertical padding is a fixed 4dp.
@@ -1005,7 +1007,7 @@ public abstract class LayoutHelpers {
             composer.skipToGroupEnd();
             restartModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ComposableRestart(restartModifier, indicatorShape, theme, uiState, changed, 3));
         }
@@ -1024,7 +1026,7 @@ public abstract class LayoutHelpers {
                 | (composer.changed(label) ? 32 : 16) | (composer.changed(value) ? 256 : 128);
         Modifier rowBase;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             if (modifierDefault != 0) {
                 rowBase = empty;
             } else {
@@ -1035,7 +1037,7 @@ public abstract class LayoutHelpers {
             Modifier rowModifier = Sizing.height(rowBase, 16.0F);
             RowPolicy rowPolicy = Rows.policy(Arrangements.START, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
@@ -1065,7 +1067,7 @@ public abstract class LayoutHelpers {
             composer.skipToGroupEnd();
             rowBase = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Passes the resolved modifier, so a default-filled call restarts with the empty
             // modifier and the defaults flag still set.
@@ -1085,8 +1087,8 @@ public abstract class LayoutHelpers {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             LayoutPolicy boxPolicy = Boxes.policy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion empty = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, empty);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
@@ -1115,7 +1117,7 @@ public abstract class LayoutHelpers {
                     Shapes.roundedCorners(16.0F, 16.0F, 0.0F, 0.0F, 12));
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, Alignments.START, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, sheetModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1151,7 +1153,7 @@ public abstract class LayoutHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new PageListRestart(uiState, pagerState, changed, 15));
         }
@@ -1485,7 +1487,7 @@ public abstract class LayoutHelpers {
             // Closes the group that placeholderPainter opens with the given key.
             composer.endReplaceGroup();
             Modifier imageModifier = AspectRatios.aspectRatio(1.7142857F,
-                    Sizing.fillWidth(EmptyModifier.INSTANCE, 1.0F), false);
+                    Sizing.fillWidth(Modifier.Companion, 1.0F), false);
             ColorValue backgroundColor = ((OnboardingBanner) ((OnboardingState) uiState.getValue()).banners
                     .get(index)).backgroundColor;
             long background;
@@ -1510,7 +1512,7 @@ public abstract class LayoutHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new OnboardingPageRestart(uiState, index, changed, 0));
         }
@@ -1556,7 +1558,7 @@ public abstract class LayoutHelpers {
         int dirty = changed | 6 | (composer.changed(items) ? 32 : 16) | (composer.changed(description) ? 256 : 128);
         Modifier restartModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier fullWidth = Sizing.fillWidth(empty, 1.0F);
             CornerToken none = DesignTokens.NONE;
             Modifier columnModifier = Paddings.padding(fullWidth, 0.0F, 4.0F, 0.0F, 0.0F, 13);
@@ -1564,7 +1566,7 @@ public abstract class LayoutHelpers {
             ColumnPolicy columnPolicy = Columns.policy(
                     new SpacedArrangement(2.0F, true, new ArrangementAlignment(17)), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
@@ -1612,7 +1614,7 @@ public abstract class LayoutHelpers {
             composer.skipToGroupEnd();
             restartModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SectionBlockRestart(restartModifier, items, description, changed, 4));
         }
@@ -1643,11 +1645,11 @@ public abstract class LayoutHelpers {
         }
         Modifier restartModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier boxModifier = Sizing.fillHeight(empty, 1.0F);
             LayoutPolicy boxPolicy = Boxes.policy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
@@ -1670,7 +1672,7 @@ public abstract class LayoutHelpers {
             composer.skipToGroupEnd();
             restartModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new StatusIconRestart(restartModifier, status, isWin, changed, 1));
         }
@@ -1775,12 +1777,12 @@ public abstract class LayoutHelpers {
             // slot is left for the child to compare.
             renderPager(pagerState, (Function0) storedNext, composer, dirty >> 3 & 0xe);
             Modifier columnModifier = Scrolls.verticalScroll(
-                    InsetPaddings.insetPadding(Sizing.fillWidth(EmptyModifier.INSTANCE, 1.0F),
+                    InsetPaddings.insetPadding(Sizing.fillWidth(Modifier.Companion, 1.0F),
                             SystemInsets.bars(composer), null),
                     Scrolls.rememberScroll(composer), false, 14);
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
@@ -1875,7 +1877,7 @@ public abstract class LayoutHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope(new ComposableRestart(uiState, pagerState, partnerImageRes, partnerLabel, onAction,
                     changed));
@@ -1910,7 +1912,7 @@ public abstract class LayoutHelpers {
             // `dirty << 3 & 0x380` moves the imageLoader slot (bits 4-6) into the painter call's
             // third slot (7-9).
             LoadedPainter painter = imageLoader.painter(imageUrl, painterOptions, composer, shifted & 0x380);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier fullWidth = Sizing.fillWidth(empty, 1.0F);
             CornerToken none = DesignTokens.NONE;
             Modifier cardHeight = Sizing.height(fullWidth, 144.0F);
@@ -1923,7 +1925,7 @@ public abstract class LayoutHelpers {
                     ModifierSupport.RECTANGLE);
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
@@ -1949,7 +1951,7 @@ public abstract class LayoutHelpers {
             composer.skipToGroupEnd();
             restartModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ImageCardRestart(restartModifier, imageLoader, cardModel, onClick, onPlayButtonClick,
                     changed, 25));
@@ -2086,7 +2088,7 @@ public abstract class LayoutHelpers {
             Modifier cardModifier = Clicks.clickable(bordered, null, null, false, null, (Function0) storedClick, 28);
             LayoutPolicy boxPolicy = Boxes.policy(Alignments.CENTER, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
@@ -2107,12 +2109,12 @@ public abstract class LayoutHelpers {
             Updater.apply(composer, applyKeyHash);
             NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
             Updater.set(composer, materialized, setModifier);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier rowModifier = Paddings.padding(empty, 16.0F, 0.0F, 16.0F, 0.0F, 10);
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = Rows.policy(Arrangements.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -2165,7 +2167,7 @@ public abstract class LayoutHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new WinCardRestart(modifier, card, onShare, changed, 1));
         }
@@ -2204,7 +2206,7 @@ public abstract class LayoutHelpers {
         }
         Modifier labelModifier;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             if (modifierDefault != 0) {
                 labelModifier = empty;
             } else {
@@ -2221,7 +2223,7 @@ public abstract class LayoutHelpers {
             Alignment2D center = Alignments.CENTER;
             LayoutPolicy outerPolicy = Boxes.policy(center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
@@ -2251,7 +2253,7 @@ public abstract class LayoutHelpers {
                     2.0F, 1.0F);
             LayoutPolicy innerPolicy = Boxes.policy(center, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap innerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -2273,7 +2275,7 @@ public abstract class LayoutHelpers {
             composer.skipToGroupEnd();
             labelModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new WinLabelRestart(labelModifier, changed, defaults, 18));
         }
@@ -2359,7 +2361,7 @@ public abstract class LayoutHelpers {
                 | 0xc00;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             Modifier fullWidth = Sizing.fillWidth(modifier, 1.0F);
             CornerToken none = DesignTokens.NONE;
@@ -2386,7 +2388,7 @@ public abstract class LayoutHelpers {
             composer.skipToGroupEnd();
         }
         Modifier restartModifier = modifier;
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new TabsRestart(restartModifier, onTabSelected, section, changed, defaults));
         }
@@ -2537,7 +2539,7 @@ public abstract class LayoutHelpers {
             ColumnPolicy columnPolicy = Columns.policy(
                     new SpacedArrangement(4.0F, true, new ArrangementAlignment(17)), Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
@@ -2574,7 +2576,7 @@ public abstract class LayoutHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new MatchDetailsRestart(modifier, homeData, awayData, statusAway, timerText, date,
                     statistics, statusText, actionButton, isRtl, changed, 6));
@@ -2611,7 +2613,7 @@ public abstract class LayoutHelpers {
             HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
@@ -2632,7 +2634,7 @@ public abstract class LayoutHelpers {
             Updater.apply(composer, applyKeyHash);
             NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
             Updater.set(composer, materialized, setModifier);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier titleModifier = Paddings.paddingHorizontal(empty, 8.0F, 0.0F, 2);
             String title = headerState.title;
             LocalKey typographyKey = TypographyLocals.TYPOGRAPHY;
@@ -2661,7 +2663,7 @@ public abstract class LayoutHelpers {
             Modifier rowModifier = Paddings.paddingEach(empty, 8.0F, 10.0F, 8.0F, 8.0F);
             RowPolicy rowPolicy = Rows.policy(Arrangements.START, Alignments.TOP, composer, 0);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -2683,7 +2685,7 @@ public abstract class LayoutHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new TeamInfoRestart(modifier, headerState, changed, 25));
         }
@@ -2709,7 +2711,7 @@ public abstract class LayoutHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new DropdownRestart(modifier, uiState, onIntent, changed, 2));
         }
@@ -2763,7 +2765,7 @@ public abstract class LayoutHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new FilterPanelRestart(filterUiState, changed, 24));
         }
@@ -2780,7 +2782,7 @@ public abstract class LayoutHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new TitledPanelRestart(modifier, uiState, changed, 3));
         }
@@ -2790,7 +2792,7 @@ public abstract class LayoutHelpers {
         composer.startRestartGroup(1845285995);
         int dirty = (composer.changed(shimmer) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier fullWidth = Sizing.fillWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier fullWidth = Sizing.fillWidth(Modifier.Companion, 1.0F);
             CornerToken none = DesignTokens.NONE;
             Modifier rowHeight = Sizing.height(fullWidth, 60.0F);
             CornerToken shimmerCorner = DesignTokens.SHIMMER;
@@ -2802,7 +2804,7 @@ public abstract class LayoutHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ShimmerRowRestart(changed, 2, shimmer));
         }
@@ -2814,7 +2816,7 @@ public abstract class LayoutHelpers {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             float horizontalPadding = DesignTokens.current(composer).horizontalPadding;
             Modifier listModifier = Sizing.fillWidth(
-                    Paddings.paddingHorizontal(EmptyModifier.INSTANCE, horizontalPadding, 0.0F, 2), 1.0F);
+                    Paddings.paddingHorizontal(Modifier.Companion, horizontalPadding, 0.0F, 2), 1.0F);
             SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new ArrangementAlignment(17));
             PaddingSpec contentPadding = Paddings.paddingValues(0.0F, 12.0F, 0.0F, 0.0F, 13);
             int itemsChanged = (dirty & 0xe) == 4 ? 1 : 0;
@@ -2828,7 +2830,7 @@ public abstract class LayoutHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ChipListRestart(changed, 9, items));
         }
@@ -2862,7 +2864,7 @@ public abstract class LayoutHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new StatInfoRestart(uiState, onIntent, changed, 5));
         }
@@ -2877,7 +2879,7 @@ public abstract class LayoutHelpers {
                 | (composer.changed(startColor) ? 2048 : 1024) | (composer.changed(endColor) ? 16384 : 8192);
         Modifier restartModifier;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            restartModifier = EmptyModifier.INSTANCE;
+            restartModifier = Modifier.Companion;
             Modifier fullWidth = Sizing.fillWidth(restartModifier, 1.0F);
             CornerToken none = DesignTokens.NONE;
             Modifier barHeight = Sizing.height(fullWidth, 128.0F);
@@ -2897,7 +2899,7 @@ public abstract class LayoutHelpers {
             composer.skipToGroupEnd();
             restartModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new GradientBarRestart(restartModifier, startColor, endColor, changed, 0));
         }
@@ -2921,12 +2923,12 @@ public abstract class LayoutHelpers {
             CornerToken extraLarge = DesignTokens.EXTRA_LARGE;
             RoundedShape circle = Shapes.CIRCLE;
             RoundedShape cardShape = new RoundedShape(extraLarge, extraLarge, extraLarge, extraLarge);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier cardModifier = InnerPaddings.padding(Backgrounds.background(empty, backgroundContent,
                     cardShape), 24.0F);
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
@@ -2961,7 +2963,7 @@ public abstract class LayoutHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new CardRestart(uiState, imageLoader, onClick, onValueChange, changed, 12));
         }
@@ -3003,11 +3005,11 @@ public abstract class LayoutHelpers {
             }
             RoundedShape indicatorShape = (RoundedShape) storedShape;
             CornerToken none = DesignTokens.NONE;
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier boxModifier = Sizing.height(empty, 44.0F);
             LayoutPolicy boxPolicy = Boxes.policy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
@@ -3036,7 +3038,7 @@ public abstract class LayoutHelpers {
             composer.skipToGroupEnd();
             restartModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new CardRestart(restartModifier, uiState, selected, onIntent, changed, 14));
         }
@@ -3064,7 +3066,7 @@ public abstract class LayoutHelpers {
         }
         Modifier restartModifier;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier fullWidth = Sizing.fillWidth(empty, 1.0F);
             CornerToken none = DesignTokens.NONE;
             Modifier rowModifier = Sizing.height(fullWidth, 16.0F);
@@ -3073,7 +3075,7 @@ public abstract class LayoutHelpers {
                     new SpacedArrangement(4.0F, true, new HorizontalAlignLambda(centerHorizontally, 12)),
                     Alignments.CENTER_VERTICALLY, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
@@ -3124,7 +3126,7 @@ public abstract class LayoutHelpers {
             composer.skipToGroupEnd();
             restartModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new NoticeRestart(restartModifier, label, alert, variation, changed, 1));
         }
@@ -3173,7 +3175,7 @@ public abstract class LayoutHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new PairRestart(pagerState, onFetch, changed, 10));
         }
@@ -3203,7 +3205,7 @@ public abstract class LayoutHelpers {
                     new DialogButtons(uiState, onIntent, 0), composer);
             ComposableLambda dismissButton = ComposableLambdas.remember(-1334458002,
                     new DialogButtons(uiState, onIntent, 1), composer);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Dialogs.alertDialog(onDismiss, empty, false, null, null, null, null, title, confirmButton, dismissButton,
                     composer, 905969712, 252);
             restartModifier = empty;
@@ -3211,7 +3213,7 @@ public abstract class LayoutHelpers {
             composer.skipToGroupEnd();
             restartModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new DialogRestart(restartModifier, uiState, onIntent, changed, 12));
         }
@@ -3242,7 +3244,7 @@ public abstract class LayoutHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new CountdownRestart(timeData, modifier, changed, 28));
         }
@@ -3257,11 +3259,11 @@ public abstract class LayoutHelpers {
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             ShimmerBrush shimmer = CommonViews.rememberShimmer(null, composer, 0, 1);
             float horizontalPadding = DesignTokens.current(composer).horizontalPadding;
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier columnModifier = Paddings.paddingSymmetric(empty, horizontalPadding, 12.0F);
             ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
@@ -3291,7 +3293,7 @@ public abstract class LayoutHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new LoadingRestart(changed));
         }

@@ -97,14 +97,14 @@ public final class ListContent implements QuadFunction {
             // Both derived states are cached in slots the first time and reused on later
             // recompositions; the slot read order must stay the same across runs.
             Object cached = composer.rememberedValue();
-            if(cached == ComposerKeys.EMPTY) {
+            if(cached == Composer.Companion.getEmpty()) {
                cached = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new StadiumStateLambda(stadium, 0));
                composer.updateRememberedValue(cached);
             }
 
             StateHolder25 firstState = (StateHolder25)cached;
             Object cachedSecond = composer.rememberedValue();
-            if(cachedSecond == ComposerKeys.EMPTY) {
+            if(cachedSecond == Composer.Companion.getEmpty()) {
                cachedSecond = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new StadiumStateLambda(stadium, 1));
                composer.updateRememberedValue(cachedSecond);
             }
@@ -125,7 +125,7 @@ public final class ListContent implements QuadFunction {
             // new lambda on each pass.
             boolean headerChanged = composer.changed(this.onHeaderClick);
             Object cached = composer.rememberedValue();
-            if(headerChanged || cached == ComposerKeys.EMPTY) {
+            if(headerChanged || cached == Composer.Companion.getEmpty()) {
                cached = new FunctionWrapperLambda(this.onHeaderClick, 17);
                composer.updateRememberedValue(cached);
             }
@@ -146,7 +146,7 @@ public final class ListContent implements QuadFunction {
             HeadToHeadContent headToHead = (HeadToHeadContent)item;
             boolean headerChanged = composer.changed(this.onHeaderClick);
             Object cached = composer.rememberedValue();
-            if(headerChanged || cached == ComposerKeys.EMPTY) {
+            if(headerChanged || cached == Composer.Companion.getEmpty()) {
                cached = new FunctionWrapperLambda(this.onHeaderClick, 18);
                composer.updateRememberedValue(cached);
             }
@@ -159,7 +159,7 @@ public final class ListContent implements QuadFunction {
             CardShortStatisticUiModel shortStatistic = (CardShortStatisticUiModel)item;
             boolean headerChanged = composer.changed(this.onHeaderClick);
             Object cached = composer.rememberedValue();
-            if(headerChanged || cached == ComposerKeys.EMPTY) {
+            if(headerChanged || cached == Composer.Companion.getEmpty()) {
                cached = new FunctionWrapperLambda(this.onHeaderClick, 19);
                composer.updateRememberedValue(cached);
             }
@@ -176,7 +176,7 @@ public final class ListContent implements QuadFunction {
             MeetingsContent meetings = (MeetingsContent)item;
             boolean headerChanged = composer.changed(this.onHeaderClick);
             Object cached = composer.rememberedValue();
-            if(headerChanged || cached == ComposerKeys.EMPTY) {
+            if(headerChanged || cached == Composer.Companion.getEmpty()) {
                cached = new FunctionWrapperLambda(this.onHeaderClick, 20);
                composer.updateRememberedValue(cached);
             }
@@ -185,7 +185,7 @@ public final class ListContent implements QuadFunction {
             // Separate slot for the "more" callback, following the same rule as the header click.
             boolean moreChanged = composer.changed(this.onMoreClick);
             Object cachedMore = composer.rememberedValue();
-            if(moreChanged || cachedMore == ComposerKeys.EMPTY) {
+            if(moreChanged || cachedMore == Composer.Companion.getEmpty()) {
                cachedMore = new FunctionWrapperLambda(this.onMoreClick, 21);
                composer.updateRememberedValue(cachedMore);
             }

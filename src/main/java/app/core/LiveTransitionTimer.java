@@ -36,7 +36,7 @@ public abstract class LiveTransitionTimer {
         int i3 = i | 6 | (composer.changed(liveModel) ? 32 : 16);
         if (composer.shouldExecute((i3 & 0x13) != 18, i3 & 1)) {
             Object obj = composer.rememberedValue();
-            ComposeEmpty composeEmpty = ComposerKeys.EMPTY;
+            ComposeEmpty composeEmpty = Composer.Companion.getEmpty();
             // The remaining time is computed once, on first composition; later recompositions keep
             // the stored state.
             if (obj == composeEmpty) {
@@ -82,7 +82,7 @@ public abstract class LiveTransitionTimer {
             String label = ComposeIcon.concat(stringResource, "\n", timeText);
             long titleSize = ColorPalette.titleSize;
             long white_0d7_KjU = ((StaticColors) composer.consume(StaticColorsLocal.LOCAL)).getWhite_0d7_KjU();
-            modifier = ModifierCompanion.INSTANCE;
+            modifier = Modifier.Companion;
             // Lifts the label 52 units up so it sits over the animation.
             Modifier offsetModifier = GameComposables.withOffsetDefaults(modifier, 0.0f, -52.0f, 1);
             TabText.render(label, PaddingModifier.padding(offsetModifier, 16.0f, 0.0f, 16.0f, 0.0f, 10), white_0d7_KjU, null, 0L, null, null, null, 0L, new TextInputListener(3), 0L, 0, false, 0, 0, null, new TextStyle(0L, titleSize, null, LocalTextStyles.font, 0L, null, 0, 0, ColorPalette.titleLineHeight, 16646109), composer, 0, 0, 130040);

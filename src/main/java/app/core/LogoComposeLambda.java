@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose content lambda; all three kinds render the same tagged team logo with a remembered click
@@ -23,8 +24,8 @@ public final class LogoComposeLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArgument, Object flagsArgument) {
         int i = this.kind;
-        ComposeEmpty composeEmpty = ComposerKeys.INSTANCE;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        ComposeEmpty composeEmpty = Composer.Companion.getEmpty();
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         IconSize iconSize = this.holder;
         TeamNameText teamNameText = this.screen;
         Composer composer = (Composer) composerArgument;

@@ -32,7 +32,7 @@ public final class LogoContentLambda implements Function2 {
                 // unchanged and the group can be skipped.
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     final TeamLogoStyle styleForLogoType = TeamLogoStyles.create(this.logoConfig.logoSource, this.scope, composer2);
-                    Modifier testTag = TestModifierKt.testTag(EmptyModifier.INSTANCE, "LOGO");
+                    Modifier testTag = TestModifierKt.testTag(Modifier.Companion, "LOGO");
                     // The click handler is rebuilt only when the style instance changes or nothing
                     // is stored yet, so recompositions keep the same handler.
                     boolean changedInstance = composer2.changedInstance(styleForLogoType);
@@ -53,7 +53,7 @@ public final class LogoContentLambda implements Function2 {
                 int intValue2 = ((Integer) changed).intValue();
                 if (composer3.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     final TeamLogoStyle styleForLogoType2 = TeamLogoStyles.create(this.logoConfig.logoSource, this.scope, composer3);
-                    Modifier testTag2 = TestModifierKt.testTag(EmptyModifier.INSTANCE, "LOGO");
+                    Modifier testTag2 = TestModifierKt.testTag(Modifier.Companion, "LOGO");
                     boolean changedInstance2 = composer3.changedInstance(styleForLogoType2);
                     Object objRememberedValue2 = composer3.rememberedValue();
                     if (changedInstance2 || objRememberedValue2 == ComposerConstants.EMPTY) {

@@ -4,6 +4,8 @@ import org.starz888.vac.R;
 import org.galtalin.uikit.compose.color.StaticColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class MapComposables {
     public static final float SCORE_WIDTH;
@@ -35,7 +37,7 @@ public abstract class MapComposables {
             Modifier itemModifier = DialogUtils.withTestTag(BorderModifierFactory.clipBackground(TextHelpers.withModifierChain(itemCorner, itemCorner, itemCorner, itemCorner, sized), FallbackColors.surface, ComposeUtils.itemShape), "MAPS_IN_SERIES_ITEM");
             LayoutPolicy boxPolicy = BoxFactory.boxMeasurePolicy(Alignments.boxStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposeUtils.applyComposed(composer, itemModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
@@ -86,7 +88,7 @@ public abstract class MapComposables {
             composer.skipToGroupEnd();
         }
         // The restart scope is null when nothing read state, so no recomposition lambda is needed.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new RestartLambda(modifier, item, i, 15));
         }
@@ -107,7 +109,7 @@ public abstract class MapComposables {
             HorizontalAlignment columnStart = Alignments.columnStart;
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.infoArrangement, columnStart, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposeUtils.applyComposed(composer, paddedModifier);
             // The column node comes from the same constructor that the nested row node reuses
             // below.
@@ -130,11 +132,11 @@ public abstract class MapComposables {
             ComposeNodeUpdater.setUnit(composer, setUpdate);
             NodeSetter setModifier = UiNodeSetters.setModifier;
             ComposeNodeUpdater.setValue(composer, composedModifier, setModifier);
-            ModifierCompanion empty = ModifierCompanion.empty;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier rowModifier = DialogUtils.withTestTag(empty, "MAP_INFO_ROW");
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowArrangement, Alignments.rowTop, composer, 0);
             int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowComposedModifier = ComposeUtils.applyComposed(composer, rowModifier);
             // Starts the nested row node; it must be closed by the endGroup(true) after the badge,
             // before the name text is drawn in the column.
@@ -176,7 +178,7 @@ public abstract class MapComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new RowRestartLambda(i, 1, modifier, name, description, showBadge));
         }
@@ -203,12 +205,12 @@ public abstract class MapComposables {
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ShapeCorner baseCorner = ShapeCorners.base;
-            ModifierCompanion empty = ModifierCompanion.empty;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.height(empty, 32.0F);
             VerticalAlignment rowCenter = Alignments.rowCenter;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowArrangement, rowCenter, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposeUtils.applyComposed(composer, rowModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
@@ -246,7 +248,7 @@ public abstract class MapComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ItemRestartLambda(team, i, 4));
         }
@@ -266,7 +268,7 @@ public abstract class MapComposables {
             HorizontalAlignment columnStart = Alignments.columnStart;
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.teamsArrangement, columnStart, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposeUtils.applyComposed(composer, paddedModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
@@ -292,7 +294,7 @@ public abstract class MapComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new PairRestartLambda(modifier, firstTeam, secondTeam, i, 24));
         }

@@ -99,7 +99,7 @@ public final class MarketFilterContent implements SuspendFunction3 {
                     // The steps must stay in this order.
                     int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     ComposeNodeApplier.COMPANION.getClass();
                     NodeFactory nodeFactory = ComposeNode.factory;
@@ -121,7 +121,7 @@ public final class MarketFilterContent implements SuspendFunction3 {
                     // the empty marker, build the value once and store it. Reordering these reads
                     // shifts the slots and mixes up the remembered values.
                     Object sheetCallback = composer.rememberedValue();
-                    DefaultScreenHolder defaultScreenHolder = ComposerKeys.INSTANCE;
+                    DefaultScreenHolder defaultScreenHolder = Composer.Companion.getEmpty();
                     if (sheetCallback == defaultScreenHolder) {
                         sheetCallback = new SheetStateCallback(sheetState, 0);
                         composer.updateRememberedValue(sheetCallback);

@@ -38,7 +38,7 @@ public final class MatchScreenContent implements ContentLambda3 {
         int variant = this.variant;
         ComposeEmpty empty = ComposerEmpty.EMPTY;
         ModelMapper start = Arrangements.DEFAULT;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         EventChannel2 callbacks = this.callbacks;
         IntState metrics = this.layoutMetrics;
         StateHolder25 state = this.matchState;

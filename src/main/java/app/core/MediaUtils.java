@@ -747,7 +747,7 @@ public abstract class MediaUtils {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion base = ModifierCompanion.instance;
+            Modifier.Companion base = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
@@ -898,7 +898,7 @@ public abstract class MediaUtils {
                 isRtl = 0;
             }
             CornerSize defaultCorner = DesignTokens.cornerDefault;
-            ModifierCompanion base = ModifierCompanion.instance;
+            Modifier.Companion base = Modifier.Companion;
             Modifier rootModifier = PaddingModifiers.fillMaxWidth(PaddingModifiers.height(base, 100.0F), 1.0F);
             ComposeAlias2 topStart = Alignments.topStart;
             MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(topStart, false);
@@ -1147,7 +1147,7 @@ public abstract class MediaUtils {
             ComposerSetters.set(composer, keyHash, ComposeNode.setKeyHash);
             ComposerSetters.apply(composer, ComposeNode.applyKeyHash);
             ComposerSetters.set(composer, materialized, ComposeNode.setModifier);
-            ModifierCompanion base = ModifierCompanion.instance;
+            Modifier.Companion base = Modifier.Companion;
             Modifier lineWidth = PaddingModifiers.fillMaxWidth(base, 1.0F);
             ComposeAlias2 center = Alignments.center;
             BoxScopeImpl boxScope = BoxScopeImpl.instance;
@@ -1194,7 +1194,7 @@ public abstract class MediaUtils {
         int unchanged = 0;
         Modifier usedModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ModifierCompanion base = ModifierCompanion.instance;
+            Modifier.Companion base = Modifier.Companion;
             Modifier listModifier = PaddingModifiers.fillMaxWidth(PaddingModifiers.wrapContentHeight(base, null, 3), 1.0F);
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.empty;
@@ -1308,7 +1308,7 @@ public abstract class MediaUtils {
             ComposerSetters.set(composer, keyHash, ComposeNode.setKeyHash);
             ComposerSetters.apply(composer, ComposeNode.applyKeyHash);
             ComposerSetters.set(composer, materialized, ComposeNode.setModifier);
-            ModifierCompanion base = ModifierCompanion.instance;
+            Modifier.Companion base = Modifier.Companion;
             HistoryCardComponents.header(PaddingUtils.paddingSymmetric(base, 12.0F, 4.0F), historyCardState, function1, composer, allDirty & 0x3f0);
             Modifier dividerModifier = PaddingUtils.paddingDefault(base, 0.0F, 0.0F, 0.0F, 8.0F, 7);
             DividerComponents.divider(DividerStyle.INSTANCE, dividerModifier, false, composer, 6, 4);
@@ -1338,7 +1338,7 @@ public abstract class MediaUtils {
     public static final void compactHistoryCardItem(HistoryCardState historyCardState, Function1 function1, Composer composer, int changed) {
         function1.getClass();
         composer.startRestartGroup(-1639918097);
-        ModifierCompanion base = ModifierCompanion.instance;
+        Modifier.Companion base = Modifier.Companion;
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(base) ? 4 : 2) | changed;
@@ -1490,7 +1490,7 @@ public abstract class MediaUtils {
             ComposerSetters.set(composer, keyHash, ComposeNode.setKeyHash);
             ComposerSetters.apply(composer, ComposeNode.applyKeyHash);
             ComposerSetters.set(composer, materialized, ComposeNode.setModifier);
-            Modifier tabsModifier = PaddingUtils.paddingDefault(PaddingModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0F), 0.0F, 8.0F, 0.0F, 8.0F, 5);
+            Modifier tabsModifier = PaddingUtils.paddingDefault(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 8.0F, 0.0F, 8.0F, 5);
             PaddingValues tabsPadding = PaddingUtils.contentPadding(SpacingLocal.current(composer).spaceEdge, 0.0F, SpacingLocal.current(composer).spaceEdge, 0.0F, 10);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             SpacedArrangement tabsArrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda(17));
@@ -1585,7 +1585,7 @@ public abstract class MediaUtils {
             CornerSize smallCorner = DesignTokens.cornerSmall;
             EdgeInsets circle = ShapeDefaults.circle;
             EdgeInsets cardShape = new EdgeInsets(smallCorner, smallCorner, smallCorner, smallCorner);
-            ModifierCompanion base = ModifierCompanion.instance;
+            Modifier.Companion base = Modifier.Companion;
             Modifier cardModifier = clipBackground(ClipModifiers.clipToBounds(ClipModifiers.clip(base, cardShape)), ((ThemeColors) composer.consume(ThemeColorsLocal.localThemeColors)).getBackgroundContent_0d7_KjU(), ComposedModifier.rectangleShape);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignments.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1653,7 +1653,7 @@ public abstract class MediaUtils {
         composer.startRestartGroup(-464614905);
         int dirty = (composer.changed(error) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ModifierCompanion base = ModifierCompanion.instance;
+            Modifier.Companion base = Modifier.Companion;
             Modifier boxModifier = PaddingModifiers.fillMaxHeight(base, 1.0F);
             MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1695,7 +1695,7 @@ public abstract class MediaUtils {
         composer.startRestartGroup(-1409463275);
         int dirty = (composer.changed(error) ? 4 : 2) | changed | (composer.changedInstance(onEvent) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ModifierCompanion base = ModifierCompanion.instance;
+            Modifier.Companion base = Modifier.Companion;
             Modifier boxModifier = PaddingModifiers.fillMaxHeight(base, 1.0F);
             ComposeAlias2 topStart = Alignments.topStart;
             MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(topStart, false);
@@ -1842,7 +1842,7 @@ public abstract class MediaUtils {
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onEvent) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             float statusBarHeight = StatusBars.statusBarHeight(composer);
-            ModifierCompanion base = ModifierCompanion.instance;
+            Modifier.Companion base = Modifier.Companion;
             Modifier rootModifier = PaddingUtils.paddingDefault(base, 0.0F, statusBarHeight, 0.0F, 0.0F, 13);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2041,7 +2041,7 @@ public abstract class MediaUtils {
             ComposerSetters.apply(composer, ComposeNode.applyKeyHash);
             ComposerSetters.set(composer, materialized, ComposeNode.setModifier);
             EventItemState error = state.error;
-            ModifierCompanion base = ModifierCompanion.instance;
+            Modifier.Companion base = Modifier.Companion;
             ErrorComponents.errorView(base, error, false, false, onRetry, composer, 24582, 12);
             composer.endNode();
             usedModifier = base;
@@ -2085,7 +2085,7 @@ public abstract class MediaUtils {
             TextStyle textStyle = new TextStyle(0L, fontSize, null, fontFamily, 0L, null, 0, 0, lineHeight, 16646045);
             TextComponents.text(title, weight, ThemeColors3.current().colors.getTextPrimary_0d7_KjU(), null, 0L, null, null, null, 0L, null, 0L, 2, false,
                     2, 0, null, textStyle, composer, dirty >> 3 & 0xe, 24960, 110584);
-            SpacerComponents.spacer(composer, PaddingModifiers.width(ModifierCompanion.instance, 16.0F));
+            SpacerComponents.spacer(composer, PaddingModifiers.width(Modifier.Companion, 16.0F));
             ((TypographyTokens) composer.consume(TypographyLocals.localTypography)).getClass();
             TextStyle captionStyle = TypographyTokens.captionText();
             TextComponents.text(value, null, ((ThemeColors) composer.consume(ThemeColorsLocal.localThemeColors)).getSecondary_0d7_KjU(), null, 0L, null, null, null, 0L,
@@ -2111,7 +2111,7 @@ public abstract class MediaUtils {
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onEvent) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             InsetsSpec navigationBars = BetsUiHelpers.navigationBars;
-            ModifierCompanion base = ModifierCompanion.instance;
+            Modifier.Companion base = Modifier.Companion;
             Modifier insetsModifier = BetsUiHelpers.windowInsetsPadding(base, navigationBars);
             ModifierEmpty fillMaxSize = PaddingModifiers.fillMaxSizeModifier;
             Modifier rootModifier = insetsModifier.then(fillMaxSize);

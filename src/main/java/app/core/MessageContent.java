@@ -37,7 +37,7 @@ public final class MessageContent implements Function2 {
                 // Bit 0 and the low two bits of the changed mask decide whether this body runs; if
                 // not, composer.skipToGroupEnd() skips the group.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier titleModifier = ComposeUtils2.withTag(modifierCompanion, "TITLE_TEXT");
                     DpValueType x = ColorPalette.dpValueType;
                     // Builds the row layout policy with spacing 2 and a centred horizontal bias.
@@ -79,7 +79,7 @@ public final class MessageContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if (composer2.V(1 & intValue2, (intValue2 & 3) != 2)) {
-                    Modifier descriptionModifier = ComposeUtils2.withTag(ModifierCompanion.INSTANCE, "DESCRIPTION_TEXT");
+                    Modifier descriptionModifier = ComposeUtils2.withTag(Modifier.Companion, "DESCRIPTION_TEXT");
                     String description = message.description;
                     long lowColor = ColorPalette.colorLow;
                     long midColor2 = ColorPalette.colorMid;

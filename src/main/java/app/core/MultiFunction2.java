@@ -342,7 +342,7 @@ public final class MultiFunction2 implements SuspendFunction3 {
                     long j14 = ThemeProvider3.current().colors.getBackground_0d7_KjU();
                     CornerSize cornerSize7 = ColorPalette.dpType;
                     RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(12.0f);
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion = Modifier.Companion;
                     // Background and rounded shape are applied before the 40 dp padding, so the
                     // padding sits inside the colored area.
                     Modifier boxModifier = PaddingModifiers.paddingAll(BackgroundModifiers.background(companion, j14, shape), 40.0f);

@@ -56,7 +56,7 @@ public final class PageContentRenderer implements QuadFunction {
                 Function1 function1 = this.$onAction;
                 boolean changed = composer.changed(function1);
                 Object remembered = composer.rememberedValue();
-                ComposeEmpty empty = ComposerKeys.EMPTY;
+                ComposeEmpty empty = Composer.Companion.getEmpty();
                 // Callbacks are rebuilt only when onAction changes or nothing is remembered yet,
                 // keeping identity stable.
                 if (changed || remembered == empty) {
@@ -83,7 +83,7 @@ public final class PageContentRenderer implements QuadFunction {
                 composer.endReplaceGroup();
             } else if (keyed4 instanceof EventsListItem) {
                 composer.startGroup(-1881040909);
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 long j = this.$backgroundColor;
                 ClipShape clipShape = ComposeUtils2.defaultShape;
                 // Events rows are clipped to the default shape and filled with the given
@@ -105,7 +105,7 @@ public final class PageContentRenderer implements QuadFunction {
                 EventsListItem eventsItem = (EventsListItem) keyed4;
                 EventsData eventsData = eventsItem.data;
                 boolean enabled = marketsModel2.enabled;
-                ComposeEmpty empty = ComposerKeys.EMPTY;
+                ComposeEmpty empty = Composer.Companion.getEmpty();
                 // These callbacks also capture the item, so they are rebuilt when it changes.
                 boolean changed = composer.changed(this.$onAction) | composer.changed(keyed4);
                 Object remembered = composer.rememberedValue();
@@ -133,7 +133,7 @@ public final class PageContentRenderer implements QuadFunction {
                 Function1 function15 = this.$onAction;
                 boolean changed4 = composer.changed(function15);
                 Object remembered4 = composer.rememberedValue();
-                ComposeEmpty empty2 = ComposerKeys.EMPTY;
+                ComposeEmpty empty2 = Composer.Companion.getEmpty();
                 if (changed4 || remembered4 == empty2) {
                     remembered4 = new LambdaAdapter2(function15, 0);
                     composer.updateRememberedValue(remembered4);

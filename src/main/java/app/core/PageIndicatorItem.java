@@ -50,7 +50,7 @@ public final class PageIndicatorItem implements ComposeFunction3 {
         );
 
         DpValueType unused = DesignTokens.INSTANCE;
-        Modifier modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         float f = 48.0f;
         Modifier m1 = SizeModifiers.paddingVertical(modifier, f);
         float f2 = 36.0f;

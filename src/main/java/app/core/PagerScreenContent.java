@@ -24,7 +24,7 @@ public final class PagerScreenContent implements ComposableRenderer {
    @Override
    public final Object render(Object arg0, Object arg1, Object arg2, Object arg3) {
       int kind = this.kind;
-      Modifier modifier = ModifierCompanion.INSTANCE;
+      Modifier modifier = Modifier.Companion;
       int changedFlag = 32;
       ClickHandler2 pagerState = this.state;
       boolean defaultResult = false;
@@ -137,7 +137,7 @@ public final class PagerScreenContent implements ComposableRenderer {
                      TabTransition transition = TransitionFactory.updateTransition(selectedIndex, null, composer, 0, 2);
                      AnimationContext dpContext = AnimationContexts.DP;
                      boolean seeking = transition.isSeeking();
-                     EmptyMarker empty = ComposerDefaults.EMPTY;
+                     EmptyMarker empty = Composer.Companion.getEmpty();
                      Object startState;
                      if (!seeking) {
                         composer.startReplaceGroup(1666573488);

@@ -116,7 +116,7 @@ public final class PaymentDetailsContent implements SuspendFunction3 {
             // may skip to the else branch.
             if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                 Object semanticsAction = composer.rememberedValue();
-                DefaultScreenHolder emptyMarker = ComposerKeys.EMPTY;
+                DefaultScreenHolder emptyMarker = Composer.Companion.getEmpty();
                 // The semantics action is created once and cached in the slot table; later passes
                 // reuse it.
                 if (semanticsAction == emptyMarker) {
@@ -147,7 +147,7 @@ public final class PaymentDetailsContent implements SuspendFunction3 {
                 ComposerSetters.l0(composer, hashCode, ComposeNode.g);
                 ComposerSetters.j0(composer, ComposeNode.h);
                 ComposerSetters.l0(composer, materialized, ComposeNode.d);
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                Modifier.Companion companion = Modifier.Companion;
                 Modifier nameModifier = PaddingModifier.g0(companion, 0.0f, 0.0f, 0.0f, 18.0f, 7);
                 StateHolder25 nameHolder = this.nameState;
                 String str = (String) nameHolder.getValue();
@@ -308,7 +308,7 @@ public final class PaymentDetailsContent implements SuspendFunction3 {
                     composer.startReplaceGroup(1569296674);
                     wvj palette = ColorPalette.colors;
                     // Offset by -2, -4 and tagged "DS_TAG_DOT".
-                    Modifier dotModifier = s24.G0(wv40.N(ModifierCompanion.INSTANCE, -2.0f, -4.0f), "DS_TAG_DOT");
+                    Modifier dotModifier = s24.G0(wv40.N(Modifier.Companion, -2.0f, -4.0f), "DS_TAG_DOT");
                     TabColors tabColors = header.colors;
                     DotIndicators.dot(dotModifier, new DotStyle(null), composer, 0, 0);
                     composer.endReplaceGroup();
@@ -348,7 +348,7 @@ public final class PaymentDetailsContent implements SuspendFunction3 {
                 StateHolder25 bonus = this.bonusState;
                 HeaderLayouts.header(scope, 0.0f, 0.0f, 0.0f, zly.j0(-1549053767, new TabHeaderContent(name, actions, headerData, balance, bonus, 17), composer), composer,
                         intValue & 14 | 24576, 7);
-                Modifier alignedModifier = scope.b(ModifierCompanion.INSTANCE, CustomTabs.e);
+                Modifier alignedModifier = scope.b(Modifier.Companion, CustomTabs.e);
                 wvj palette = ColorPalette.colors;
                 Modifier rowModifier = PaddingModifier.g0(wv40.O(alignedModifier, 0.0f, -6.0f, 1), 0.0f, 0.0f, 2.0f, 0.0f, 11);
                 mc4 alignment = new mc4(17);

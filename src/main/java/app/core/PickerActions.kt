@@ -23,7 +23,7 @@ class PickerActions(@JvmField val host: PickerFragment, @JvmField val kind: Int)
                     // the size and the density slots even when the first already differs.
                     val sizeChanged = composer.changed(packedSize) or composer.changed(density)
                     var rememberedSize = composer.rememberedValue()
-                    val empty = ComposerDefaults.EMPTY
+                    val empty = androidx.compose.runtime.Composer.Empty
                     // Rebuilds the dp size only when the window size or density moved, or on first
                     // composition when the slot still holds the empty marker.
                     if (sizeChanged || rememberedSize === empty) {

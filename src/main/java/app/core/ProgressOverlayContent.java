@@ -62,7 +62,7 @@ public final class ProgressOverlayContent implements SuspendFunction3 {
                     Object rememberedValue = composer.rememberedValue();
                     // The dismiss callback is rebuilt only when the function it wraps has changed
                     // or nothing has been remembered yet, so recompositions reuse one instance.
-                    if (changed || rememberedValue == ComposerDefaults.Empty) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new DismissLambda(this.coroutineDispatcher, 6);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -81,7 +81,7 @@ public final class ProgressOverlayContent implements SuspendFunction3 {
                         // The click handler is remembered once and never rebuilt, since nothing it
                         // depends on can change.
                         Object clickBlocker = composer.rememberedValue();
-                        if (clickBlocker == ComposerDefaults.Empty) {
+                        if (clickBlocker == Composer.Companion.getEmpty()) {
                             clickBlocker = new DefaultProvider4(0);
                             composer.updateRememberedValue(clickBlocker);
                         }
@@ -113,7 +113,7 @@ public final class ProgressOverlayContent implements SuspendFunction3 {
                         NodeUpdater.set(composer, hashCode, NodeUpdaters.setKeyHash);
                         NodeUpdater.update(composer, NodeUpdaters.applyUpdate);
                         NodeUpdater.set(composer, materialized, NodeUpdaters.setModifier);
-                        LoadingIndicator.render(BoxScopeImpl.INSTANCE.align(EmptyModifier.INSTANCE, Alignments.center), 0.0F, 0.0F, ((StaticColors) composer.consume(key)).getWhite80_0d7_KjU(), composer, 0, 6);
+                        LoadingIndicator.render(BoxScopeImpl.INSTANCE.align(Modifier.Companion, Alignments.center), 0.0F, 0.0F, ((StaticColors) composer.consume(key)).getWhite80_0d7_KjU(), composer, 0, 6);
                         // Closes the reusable node group first, then the replaceable group opened
                         // for the loading branch; swapping these calls would unbalance the groups.
                         composer.endNode();
@@ -144,7 +144,7 @@ public final class ProgressOverlayContent implements SuspendFunction3 {
                     Modifier paddedBy2 = PaddingModifier.paddedBy(SizeModifiers.fillSizeFull, configHolder2);
                     boolean changed2 = composer2.changed(this.coroutineDispatcher);
                     Object rememberedValue2 = composer2.rememberedValue();
-                    if (changed2 || rememberedValue2 == ComposerDefaults.Empty) {
+                    if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new DismissCallback(this.coroutineDispatcher, 7);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
@@ -156,7 +156,7 @@ public final class ProgressOverlayContent implements SuspendFunction3 {
                     if (this.state.isLoading()) {
                         composer2.startReplaceableGroup(196834268);
                         Object clickBlocker2 = composer2.rememberedValue();
-                        if (clickBlocker2 == ComposerDefaults.Empty) {
+                        if (clickBlocker2 == Composer.Companion.getEmpty()) {
                             clickBlocker2 = new ProviderFactory7(17);
                             composer2.updateRememberedValue(clickBlocker2);
                         }
@@ -179,7 +179,7 @@ public final class ProgressOverlayContent implements SuspendFunction3 {
                         NodeUpdater.set(composer2, hashCode2, NodeUpdaters.setKeyHash);
                         NodeUpdater.update(composer2, NodeUpdaters.applyUpdate);
                         NodeUpdater.set(composer2, materialized2, NodeUpdaters.setModifier);
-                        LoadingIndicator.render(BoxScopeImpl.INSTANCE.align(EmptyModifier.INSTANCE, Alignments.center), 0.0F, 0.0F, ((StaticColors) composer2.consume(key2)).getWhite80_0d7_KjU(), composer2, 0, 6);
+                        LoadingIndicator.render(BoxScopeImpl.INSTANCE.align(Modifier.Companion, Alignments.center), 0.0F, 0.0F, ((StaticColors) composer2.consume(key2)).getWhite80_0d7_KjU(), composer2, 0, 6);
                         composer2.endNode();
                         composer2.endReplaceGroup();
                     } else {
@@ -206,7 +206,7 @@ public final class ProgressOverlayContent implements SuspendFunction3 {
                     Modifier paddedBy3 = PaddingModifier.paddedBy(SizeModifiers.fillSizeFull, configHolder3);
                     boolean changed3 = composer3.changed(this.coroutineDispatcher);
                     Object rememberedValue3 = composer3.rememberedValue();
-                    if (changed3 || rememberedValue3 == ComposerDefaults.Empty) {
+                    if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new DismissAction(this.coroutineDispatcher, 3);
                         composer3.updateRememberedValue(rememberedValue3);
                     }
@@ -218,7 +218,7 @@ public final class ProgressOverlayContent implements SuspendFunction3 {
                     if (this.state.isLoading()) {
                         composer3.startReplaceableGroup(1831208746);
                         Object clickBlocker3 = composer3.rememberedValue();
-                        if (clickBlocker3 == ComposerDefaults.Empty) {
+                        if (clickBlocker3 == Composer.Companion.getEmpty()) {
                             clickBlocker3 = new ProviderFactory14(14);
                             composer3.updateRememberedValue(clickBlocker3);
                         }
@@ -241,7 +241,7 @@ public final class ProgressOverlayContent implements SuspendFunction3 {
                         NodeUpdater.set(composer3, hashCode3, NodeUpdaters.setKeyHash);
                         NodeUpdater.update(composer3, NodeUpdaters.applyUpdate);
                         NodeUpdater.set(composer3, materialized3, NodeUpdaters.setModifier);
-                        LoadingIndicator.render(BoxScopeImpl.INSTANCE.align(EmptyModifier.INSTANCE, Alignments.center), 0.0F, 0.0F, ((StaticColors) composer3.consume(key3)).getWhite80_0d7_KjU(), composer3, 0, 6);
+                        LoadingIndicator.render(BoxScopeImpl.INSTANCE.align(Modifier.Companion, Alignments.center), 0.0F, 0.0F, ((StaticColors) composer3.consume(key3)).getWhite80_0d7_KjU(), composer3, 0, 6);
                         composer3.endNode();
                         composer3.endReplaceGroup();
                     } else {

@@ -47,7 +47,7 @@ public final class PromoActionLambda2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Object obj3;
-        DefaultScreenHolder defaultScreenHolder = ComposerKeys.EMPTY;
+        DefaultScreenHolder defaultScreenHolder = Composer.Companion.getEmpty();
         boolean changed;
         switch (this.caseIndex) {
             case 0:
@@ -273,7 +273,7 @@ public final class PromoActionLambda2 implements Function2 {
                     }
                     // 6 is the changed-flags value passed with the Companion modifier and the link
                     // item.
-                    AppHelpers3.ShowSectionCard(ModifierCompanion.Companion, linkItem, function02, function12, (Function2) obj3, composer4, 6);
+                    AppHelpers3.ShowSectionCard(Modifier.Companion, linkItem, function02, function12, (Function2) obj3, composer4, 6);
                 } else {
                     composer4.skipCurrentGroup();
                 }

@@ -58,7 +58,7 @@ public final class RelatedSectionContent implements SuspendFunction5 {
                }
 
                boolean isLite = gameType == SportGameType.LITE;
-               ModifierCompanion base = ModifierCompanion.INSTANCE;
+               Modifier.Companion base = Modifier.Companion;
                Modifier content = CouponUiKt.paddingDefault4(CouponUiKt.paddingHVDefault(base, horizontalPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, bottomPadding, 7).then(SizeModifiers.fillSizeFull);
                ShapeCorner top = ColorPalette.topCorner;
                ShapeCorner bottom = ColorPalette.bottomCorner;
@@ -94,7 +94,7 @@ public final class RelatedSectionContent implements SuspendFunction5 {
                long background = ((ThemeColors)composer.current(LocalThemeColors.local)).getBackground_0d7_KjU();
                float horizontalPadding = ColorPalette.of(composer).spacing;
                boolean isLite = gameType == SportGameType.LITE;
-               ModifierCompanion base = ModifierCompanion.INSTANCE;
+               Modifier.Companion base = Modifier.Companion;
                Modifier padded = CouponUiKt.paddingHVDefault(base, horizontalPadding, 0.0F, 2);
                int ordinal = gameType.ordinal();
                float bottomPadding;

@@ -13,6 +13,7 @@ import org.galtalin.cyber.section.api.domain.entity.CyberGamesPage;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 // Variants 0 and 1 draw a clickable row with a text pair and a reload icon;
 // the default variant stores the values for the selected page in the cyber games state.
@@ -49,7 +50,7 @@ public final class ReloadButtonContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         HorizontalArrangement arrangement = Arrangements.DEFAULT;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         EmptyValue empty = ComposerSentinels.EMPTY;
         boolean enabled = this.enabled;
         RowContentScope rowScope = RowContentScope.INSTANCE;
@@ -88,7 +89,7 @@ public final class ReloadButtonContent implements Function2 {
                     VerticalAlignment alignment = Alignments.CENTER_VERTICAL;
                     RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(arrangement, alignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
                     NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -199,7 +200,7 @@ public final class ReloadButtonContent implements Function2 {
                     VerticalAlignment alignment = Alignments.CENTER_VERTICAL;
                     RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(arrangement, alignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
                     NodeFactory factory = UiNodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();

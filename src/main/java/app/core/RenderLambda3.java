@@ -78,7 +78,7 @@ public final class RenderLambda3 implements TriFunction {
                 composer.endReplaceGroup();
             } else {
                 boolean isAction = block instanceof ActionBlock;
-                EmptyMarker empty = ComposerKeys.Empty;
+                EmptyMarker empty = Composer.Companion.getEmpty();
                 if (isAction) {
                     composer.startReplaceGroup(-1836611517);
                     ActionBlock actionBlock = (ActionBlock) block;
@@ -253,7 +253,7 @@ public final class RenderLambda3 implements TriFunction {
             Object cached = composer.rememberedValue();
             // The click lambda depends only on the function, so the state's model and checked
             // values can change without rebuilding it.
-            if (functionChanged || cached == ComposerKeys.Empty) {
+            if (functionChanged || cached == Composer.Companion.getEmpty()) {
                 cached = new CallbackLambda(function, 15);
                 composer.updateRememberedValue(cached);
             }
@@ -280,7 +280,7 @@ public final class RenderLambda3 implements TriFunction {
         }
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             PaletteValues palette = ColorPalette.DEFAULT;
-            Modifier modifier = SizeModifiers.width(ModifierCompanion.INSTANCE, 72.0F);
+            Modifier modifier = SizeModifiers.width(Modifier.Companion, 72.0F);
             String title = timer.title;
             Object[] minuteArgs = new Object[1];
             long duration = DurationBuilders.toDuration(seconds, DurationScale.SECONDS);
@@ -321,7 +321,7 @@ public final class RenderLambda3 implements TriFunction {
             PaletteValues palette = ColorPalette.DEFAULT;
             // The trailing 2 and 13 are the default-argument masks of the padding helpers, so the
             // arguments they mark are not used as given.
-            IconsKt.StatusIcon(scope.align(CouponUiKt.paddingEdgesDefault(CouponUiKt.paddingSymmetricDefault(ModifierCompanion.INSTANCE, 4.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 0.0F, 13), Alignments.ColumnStart), item.icon,
+            IconsKt.StatusIcon(scope.align(CouponUiKt.paddingEdgesDefault(CouponUiKt.paddingSymmetricDefault(Modifier.Companion, 4.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 0.0F, 13), Alignments.ColumnStart), item.icon,
                     (Boolean) composer.consume(ButtonStyles.LOCAL), composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -341,7 +341,7 @@ public final class RenderLambda3 implements TriFunction {
         modifier.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             PaletteValues palette = ColorPalette.DEFAULT;
-            IconsKt.StatusIcon(scope.align(CouponUiKt.paddingAll(ModifierCompanion.INSTANCE, 8.0F), Alignments.ColumnStart), item.icon, (Boolean) composer.consume(ButtonStyles.LOCAL), composer, 0);
+            IconsKt.StatusIcon(scope.align(CouponUiKt.paddingAll(Modifier.Companion, 8.0F), Alignments.ColumnStart), item.icon, (Boolean) composer.consume(ButtonStyles.LOCAL), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -370,7 +370,7 @@ public final class RenderLambda3 implements TriFunction {
             // bound onAction reference.
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object cached = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.Empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (viewModelChanged || cached == empty) {
                 // The reference is bound to this view model's onAction. The first 1 is its arity,
                 // matching the one-argument signature string, and 27 is passed as it stands.
@@ -421,7 +421,7 @@ public final class RenderLambda3 implements TriFunction {
             ActionViewModel viewModel = (ActionViewModel) fragment.viewModelLazy.getValue();
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object cached = composer.rememberedValue();
-            if (viewModelChanged || cached == ComposerKeys.Empty) {
+            if (viewModelChanged || cached == Composer.Companion.getEmpty()) {
                 ActionListRef reference = new ActionListRef(1, viewModel, ActionViewModel.class, "onAction", "onAction(Ljava/lang/Object;)V", 0, 25);
                 composer.updateRememberedValue(reference);
                 cached = reference;
@@ -439,8 +439,8 @@ public final class RenderLambda3 implements TriFunction {
         VerticalArrangement top = Arrangements.Top;
         // Value OR-ed into the changed bits when a parameter is found unchanged.
         int unchangedBits = 2;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        EmptyMarker empty = ComposerKeys.Empty;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         boolean alwaysFalse = false;
         Object second = this.secondArg;
         Object first = this.firstArg;

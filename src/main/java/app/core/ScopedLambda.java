@@ -65,7 +65,7 @@ public final class ScopedLambda implements Function2 {
                     MeasurePolicy3 measurePolicyD = BoxFactory.boxMeasurePolicy(CustomTabs.alignTopStart, false);
                     int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap mapM = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier2X = ComposedModifierKt.materializeModifier(composer, ModifierCompanion.INSTANCE);
+                    Modifier modifier2X = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     composer.startReusableNode();
                     // While inserting, a new node is created; otherwise the existing node is
                     // reused.

@@ -16,7 +16,7 @@ class ScoreComposableLambda(
 ) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val modifier = ModifierCompanion.INSTANCE
+        val modifier = androidx.compose.ui.Modifier
         when (kind) {
             0 -> {
                 val composer = p1 as Composer
@@ -27,7 +27,7 @@ class ScoreComposableLambda(
                 if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val sizedModifier = PaddingModifiers.size(modifier, 56.0f)
                     val remembered = composer.rememberedValue()
-                    val empty = ComposerDefaults.Empty
+                    val empty = androidx.compose.runtime.Composer.Empty
                     // The coroutine scope is remembered once per composition slot; only on the
                     // first pass, when the slot holds the empty marker, is a new scope created.
                     val coroutineScope =

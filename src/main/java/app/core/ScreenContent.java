@@ -68,7 +68,7 @@ public final class ScreenContent implements SuspendFunction3 {
         int kind = this.kind;
         BoxScopeImpl box = BoxScopeImpl.INSTANCE;
         EmptyMarker empty = DefaultScreenHolder.EMPTY;
-        Modifier modifier = ModifierCompanion.defaultModifier;
+        Modifier modifier = Modifier.Companion;
         boolean defaultFlag = false;
         Object stateRef = this.state;
         Object refreshRef = this.onRefresh;

@@ -63,7 +63,7 @@ public final class ScreenContentComposable implements QuadFunction {
                 boolean z = !(!((Boolean) this.isExpandedState.getValue()).booleanValue() || (!((Boolean) this.isLoadingState.getValue()).booleanValue() && this.isEnabled));
                 AnimationSpec animationSpec = AnimationDefaults.DEFAULT;
                 ItemClickModifier itemClickModifier = new ItemClickModifier(z, this.itemState, 0);
-                Modifier modifier2Composed = ComposedModifier.composed(ModifierCompanion.INSTANCE, itemClickModifier);
+                Modifier modifier2Composed = ComposedModifier.composed(Modifier.Companion, itemClickModifier);
                 long j = this.colors.contentColor;
                 // The selection flag passed to rendering comes from whether the collection holds
                 // an item matching isSelected.

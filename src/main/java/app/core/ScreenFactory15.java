@@ -187,12 +187,12 @@ public final class ScreenFactory15 implements MarkerInterface8, ConfigSource, It
         // nothing changed.
         int dirty = (composer.changedInstance(drawable) ? 4 : 2) | i;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier modifier = PaddingModifiers.paddingAll(ModifierCompanion.base, Dimens.padding);
+            Modifier modifier = PaddingModifiers.paddingAll(Modifier.Companion, Dimens.padding);
             boolean changed = composer.changedInstance(drawable);
             Object remembered = composer.rememberedValue();
             // The draw lambda is rebuilt only when the drawable changes or nothing is remembered
             // yet.
-            if (changed || remembered == ComposerKeys.EMPTY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new DrawableDrawLambda(drawable, 1);
                 composer.updateRememberedValue(remembered);
             }
@@ -217,7 +217,7 @@ public final class ScreenFactory15 implements MarkerInterface8, ConfigSource, It
             Object remembered = composer.rememberedValue();
             // The drawable is loaded again only when the icon or context changes; a null result
             // draws nothing.
-            if (changed || remembered == ComposerKeys.EMPTY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = icon.loadDrawable(context);
                 composer.updateRememberedValue(remembered);
             }

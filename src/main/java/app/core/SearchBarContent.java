@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Case 0 draws the navigation bar with a search icon; any other caseIndex draws the top item,
@@ -75,7 +76,7 @@ public final class SearchBarContent implements Function2 {
                 composer = (Composer) obj;
                 intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    BetItemKt.TopItem(ComposeUtils.withTag(ModifierCompanion.instance, "TOP_CONTENT"), myAggregatorUiState.topItemUiModel, onAction, composer, 6);
+                    BetItemKt.TopItem(ComposeUtils.withTag(Modifier.Companion, "TOP_CONTENT"), myAggregatorUiState.topItemUiModel, onAction, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -119,7 +119,7 @@ public abstract class SegmentTabs {
         }
         if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             Object scope = $composer.rememberedValue();
-            DefaultScreenHolder key$iv = ComposerKeys.EMPTY;
+            DefaultScreenHolder key$iv = Composer.Companion.getEmpty();
             if (scope == key$iv) {
                 // The coroutine scope is created once and kept in the slot table so it outlives
                 // recompositions.
@@ -158,7 +158,7 @@ public abstract class SegmentTabs {
             EffectHelpers.keyedEffect($composer, unit, (Function2) job$iv);
             final Modifier modifier = MediaUtils.clipBackground(
                     StateContent.decorate(
-                            $composer, PaddingModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f)
+                            $composer, PaddingModifiers.fillWidth(Modifier.Companion, 1.0f)
                     ), ((ThemeColors) $composer.consume(LocalThemeColors.key)).getBackground_0d7_KjU(),
                     ComposeUtils2.DEFAULT_SHAPE
             );
@@ -208,7 +208,7 @@ public abstract class SegmentTabs {
             final long background = ((ThemeColors) $composer.consume(LocalThemeColors.key)).getBackground_0d7_KjU();
             boolean selectedChanged = $composer.changed((Boolean) switchEnable.getValue());
             Object it$iv = $composer.rememberedValue();
-            DefaultScreenHolder key$iv = ComposerKeys.EMPTY;
+            DefaultScreenHolder key$iv = Composer.Companion.getEmpty();
             if (selectedChanged || it$iv == key$iv) {
                 var title = new ColorProperty(secondary);
                 var model = (HomeToolbarUiState) toolbarState.getValue();
@@ -222,7 +222,7 @@ public abstract class SegmentTabs {
                 $composer.updateRememberedValue(it$iv);
             }
             final Modifier $this_fillMaxWidth$iv = StateContent.decorate(
-                    $composer, PaddingModifiers.fillWidth(ModifierCompanion.INSTANCE, 1.0f)
+                    $composer, PaddingModifiers.fillWidth(Modifier.Companion, 1.0f)
             );
             final DsNavigationBarUiModel dsNavigationBarUiModel = (DsNavigationBarUiModel) it$iv;
             long i = ((ThemeColors) $composer.consume(LocalThemeColors.key)).getBackground_0d7_KjU();

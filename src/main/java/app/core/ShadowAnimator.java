@@ -26,7 +26,7 @@ public final class ShadowAnimator implements SuspendFunction3 {
         float dimmedAlpha = 0.5F;
         float offsetY = -4.0F;
         float offsetX = 0.0F;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         int i = 2;
         boolean dimmed = this.dimmed;
         ShadowSpec shadowSpec = this.shadowSpec;

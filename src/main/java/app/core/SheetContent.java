@@ -25,8 +25,8 @@ public final class SheetContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object flagsArg) {
-        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-        DefaultScreenHolder defaultScreenHolder = ComposerKeys.EMPTY;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        DefaultScreenHolder defaultScreenHolder = Composer.Companion.getEmpty();
         TennisTeam tennisTeam = this.state;
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) flagsArg).intValue();

@@ -19,7 +19,7 @@ public abstract class ShimmerUtils {
 
     public static final void ShimmerBox(Modifier modifier2, ModelHolder modelHolder, long j, long j2, float f, float f2, ContentLambda contentLambda, CompositionHost composer, int i, int i2) {
         // bits of i2 mark the parameters left at their defaults
-        Modifier modifier = (i2 & 1) != 0 ? ModifierCompanion.INSTANCE : modifier2;
+        Modifier modifier = (i2 & 1) != 0 ? Modifier.Companion : modifier2;
         ModelHolder shape = (i2 & 2) != 0 ? ComposedModifier.defaultShape : modelHolder;
         // The content colour defaults to the one derived from background j when bit 8 is set.
         long contentColor = (i2 & 8) != 0 ? ColorSchemes.contentColorFor(j, composer) : j2;
@@ -68,7 +68,7 @@ public abstract class ShimmerUtils {
      * finally clipping to the shape. The shadow is skipped when f <= 0.
      */
     public static final Modifier withBorder(Modifier modifier2, ModelHolder modelHolder, long j, BorderSpec borderSpec, float f) {
-        Modifier empty = ModifierCompanion.INSTANCE;
+        Modifier empty = Modifier.Companion;
         return ComposeHeaderContent.clip(BorderModifierFactory.clipBackground(modifier2.then(f > 0.0f ? ShadowModifierFactory.applyShadow(empty, 0.0f, 0.0f, 0.0f, f, modelHolder, 124895) : empty).then(borderSpec != null ? BackgroundFactory.appendModifier(empty, borderSpec.width, borderSpec.brush, modelHolder) : empty), j, modelHolder), modelHolder);
     }
 

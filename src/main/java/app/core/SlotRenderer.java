@@ -23,7 +23,7 @@ public final class SlotRenderer implements SuspendFunction3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         int id = this.id;
-        EmptyModifier empty = EmptyModifier.INSTANCE;
+        Modifier.Companion empty = Modifier.Companion;
         // Cases 0 to 21 are composable bodies taking (scope or unused, composer, changed flags);
         // cases 22 to 27 and the default are layout measure blocks taking (scope, measurable,
         // constraints); case 28 only reads a constant.
@@ -78,7 +78,7 @@ public final class SlotRenderer implements SuspendFunction3 {
                 // The mask widens to 19 here because the scope's own change bits now count; a
                 // value of 18 means unchanged and skippable.
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-                    EmptyModifier base = EmptyModifier.INSTANCE;
+                    Modifier.Companion base = Modifier.Companion;
                     Modifier modifier = columnScope.align(PaddingModifiers.fillWidth(base, 1.0f), Alignments.verticalBiasCenter);
                     CornerToken defaultCorner = DesignTokens.defaultCorner;
                     // Top padding 28 and bottom padding 8 set the header apart from the list above
@@ -111,7 +111,7 @@ public final class SlotRenderer implements SuspendFunction3 {
                     // Top padding of 16 separates this title from the block above; horizontal
                     // padding comes from the current spacing, so it follows the theme rather than
                     // a fixed value.
-                    Modifier modifier = PaddingModifier.paddingSymmetric(PaddingModifier.paddingDefault4(EmptyModifier.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f, 13), Spacings.current(composer).horizontal, 0.0f, 2);
+                    Modifier modifier = PaddingModifier.paddingSymmetric(PaddingModifier.paddingDefault4(Modifier.Companion, 0.0f, 16.0f, 0.0f, 0.0f, 13), Spacings.current(composer).horizontal, 0.0f, 2);
                     String title = SportsUiHelpers.localizedString(R.string.tennis_summary_service_record, 0, composer);
                     TextFont font = Fonts.primary;
                     long fontSize = DesignTokens.titleTextSize;
@@ -133,7 +133,7 @@ public final class SlotRenderer implements SuspendFunction3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     CornerToken defaultCorner = DesignTokens.defaultCorner;
                     // Same layout as case 5 except for a top padding of 24 instead of 16.
-                    Modifier modifier = PaddingModifier.paddingSymmetric(PaddingModifier.paddingDefault4(EmptyModifier.INSTANCE, 0.0f, 24.0f, 0.0f, 0.0f, 13), Spacings.current(composer).horizontal, 0.0f, 2);
+                    Modifier modifier = PaddingModifier.paddingSymmetric(PaddingModifier.paddingDefault4(Modifier.Companion, 0.0f, 24.0f, 0.0f, 0.0f, 13), Spacings.current(composer).horizontal, 0.0f, 2);
                     String title = SportsUiHelpers.localizedString(R.string.tennis_summary_return_record, 0, composer);
                     TextFont font = Fonts.primary;
                     long fontSize = DesignTokens.titleTextSize;
@@ -206,7 +206,7 @@ public final class SlotRenderer implements SuspendFunction3 {
                 }
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     boolean loaded = source instanceof LoadedContent;
-                    EmptyModifier base = EmptyModifier.INSTANCE;
+                    Modifier.Companion base = Modifier.Companion;
                     if (loaded) {
                         // Each branch opens its own group with a distinct key so that switching
                         // between image kinds replaces the subtree instead of reusing the wrong
@@ -253,7 +253,7 @@ public final class SlotRenderer implements SuspendFunction3 {
                     intValue |= !composer.changed(columnScope) ? 2 : 4;
                 }
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-                    EmptyModifier base = EmptyModifier.INSTANCE;
+                    Modifier.Companion base = Modifier.Companion;
                     Modifier modifier = columnScope.align(PaddingModifiers.fillWidth(base, 1.0f), Alignments.verticalBiasCenter);
                     CornerToken defaultCorner = DesignTokens.defaultCorner;
                     SectionHeaders.header(PaddingModifier.paddingDefault4(modifier, 0.0f, 28.0f, 0.0f, 8.0f, 5), SportsUiHelpers.localizedString(R.string.period, 0, composer), 0L, 0, 0L,
@@ -394,7 +394,7 @@ public final class SlotRenderer implements SuspendFunction3 {
                     CornerToken defaultCorner = DesignTokens.defaultCorner;
                     // Only start padding of 8 is set; mask 14 leaves the other three sides at
                     // their defaults.
-                    HeaderLabels.label(PaddingModifier.paddingDefault4(EmptyModifier.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14),
+                    HeaderLabels.label(PaddingModifier.paddingDefault4(Modifier.Companion, 8.0f, 0.0f, 0.0f, 0.0f, 14),
                             new LabelContent(StringResourceHelper.getString(R.string.recommend_to_play, composer), null, null,
                             new ImageRes(R.drawable.ic_glyph_recommend), null, null, false, null, null, false, null,
                             null, 8182), HeaderSize.LARGE, null, null, null, composer, 384, 56);
@@ -409,7 +409,7 @@ public final class SlotRenderer implements SuspendFunction3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     CornerToken defaultCorner = DesignTokens.defaultCorner;
                     // Same slot as case 20 but shows a shimmer while the label is loading.
-                    HeaderLabels.label(PaddingModifier.paddingDefault4(EmptyModifier.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14), new LabelShimmer(), HeaderSize.LARGE, null, null, null, composer,
+                    HeaderLabels.label(PaddingModifier.paddingDefault4(Modifier.Companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), new LabelShimmer(), HeaderSize.LARGE, null, null, null, composer,
                             384, 56);
                 } else {
                     composer.skipToGroupEnd();

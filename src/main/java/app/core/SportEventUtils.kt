@@ -555,7 +555,7 @@ fun EventHeaderSection(card: HeaderCardState, composer: UiComposer, changed: Int
     composer.startRestartGroup(495177139)
     val flags = changed or (if (composer.changed(card)) 4 else 2)
     if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
-        val empty = EmptyModifier.INSTANCE
+        val empty = androidx.compose.ui.Modifier
         // The header card has a fixed size of 132 by 100.
         val sized = SizeModifiers.height(SizeModifiers.width(empty, 132.0f), 100.0f)
         val colorsLocal = ThemeLocals.COLORS
@@ -737,7 +737,7 @@ fun TeamLogoName(modifier: UiModifier, logo: TeamLogoModel, name: String, compos
         val columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val empty = EmptyModifier.INSTANCE
+        val empty = androidx.compose.ui.Modifier
         val materialized = composer.materialize(empty)
         val constructor = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
@@ -800,7 +800,7 @@ fun StatisticsSection(state: ItemStatisticsState, listener: ItemStatisticsListen
     }
     if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
         val modifier = TestTags.testTag(
-            PaddingModifiers.paddingEach(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 4.0f, 7),
+            PaddingModifiers.paddingEach(androidx.compose.ui.Modifier, 0.0f, 0.0f, 0.0f, 4.0f, 7),
             "DOTA_ITEMS_STATISTICS",
         )
         val listenerChanged = (flags and 0x70) == 32
@@ -935,7 +935,7 @@ fun PromoCodeContent(modifier: UiModifier, promo: PromoCodeInfo, onClick: Functi
         NodeUpdater.applyNodeHash(composer, setNodeHash)
         val setModifier = NodeSetters.SET_MODIFIER
         NodeUpdater.set(composer, materialized, setModifier)
-        val empty = EmptyModifier.INSTANCE
+        val empty = androidx.compose.ui.Modifier
         val logoModifier = PaddingModifiers.paddingSymmetric(empty, 8.0f, 0.0f, 2)
         val logoSize = LogoSize.LARGE
         TeamLogoComponent.show(
@@ -1085,7 +1085,7 @@ fun BetGroupList(
             update = BetGroupViewUpdate(state, groups, isExpanded, selectedIndex)
             composer.updateRememberedValue(update)
         }
-        currentModifier = EmptyModifier.INSTANCE
+        currentModifier = androidx.compose.ui.Modifier
         ViewInterop.view(
             factory as Function1<Any?, Any?>, currentModifier, update as Function1<Any?, Unit>, composer, 48, 0,
         )
@@ -1378,7 +1378,7 @@ fun SearchFilterSection(state: SearchStateHolder, onEvent: Function1<*, *>, comp
     composer.startRestartGroup(553728171)
     val flags = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changedInstance(onEvent)) 32 else 16)
     if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
-        val modifier = EmptyModifier.INSTANCE.fillMaxWidth(1.0f)
+        val modifier = androidx.compose.ui.Modifier.fillMaxWidth(1.0f)
         val query = (state.value as SearchState).query
         val eventChanged = (flags and 0x70) == 32
         var onClick = composer.rememberedValue()
@@ -1466,7 +1466,7 @@ fun ChampionshipRow(
         NodeUpdater.applyNodeHash(composer, NodeSetters.SET_NODE_HASH)
         NodeUpdater.set(composer, materialized, NodeSetters.SET_MODIFIER)
         ChampionshipList.show(
-            PaddingModifiers.paddingEach(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), info.items,
+            PaddingModifiers.paddingEach(androidx.compose.ui.Modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), info.items,
             ChampionshipItems(), listState, onItemClick, composer, 0x70000 and shifted,
         )
         ShowAllButton.show(null, info.title, onShowAll, composer, flags shr 3 and 0x380, 1)
@@ -1555,7 +1555,7 @@ fun ItemsView(modifier: UiModifier, composer: UiComposer, changed: Int) {
             factory = ItemsViewFactory(11)
             composer.updateRememberedValue(factory)
         }
-        val empty = EmptyModifier.INSTANCE
+        val empty = androidx.compose.ui.Modifier
         ViewInterop.view(factory as Function1<Any?, Any?>, empty, null, composer, 54, 4)
         currentModifier = empty
     } else {
@@ -1622,7 +1622,7 @@ fun ExpandableHeader(
         NodeUpdater.set(composer, keyHash, NodeSetters.SET_KEY_HASH)
         NodeUpdater.applyNodeHash(composer, NodeSetters.SET_NODE_HASH)
         NodeUpdater.set(composer, materialized, NodeSetters.SET_MODIFIER)
-        val empty = EmptyModifier.INSTANCE
+        val empty = androidx.compose.ui.Modifier
         ActionButton.show(
             PaddingModifiers.paddingEach(empty, 0.0f, 0.0f, 8.0f, 0.0f, 11),
             ActionButtonModel(
@@ -1891,7 +1891,7 @@ fun HeaderRow(info: HeaderInfo, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(557703041)
     val flags = changed or (if (composer.changed(info)) 4 else 2)
     if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
-        val empty = EmptyModifier.INSTANCE
+        val empty = androidx.compose.ui.Modifier
         val rowModifier = empty.fillMaxWidth(1.0f)
         val centerVertically = Alignments.CENTER_VERTICALLY
         val rowPolicy = RowLayout.measurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54)
@@ -1947,7 +1947,7 @@ fun TextLine(modifier: UiModifier, name: NameInfo, composer: UiComposer, changed
         (if (composer.changed(name)) 32 else 16)
     if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
         if (defaultModifier != 0) {
-            currentModifier = EmptyModifier.INSTANCE
+            currentModifier = androidx.compose.ui.Modifier
         }
         val rowModifier = currentModifier.fillMaxWidth(1.0f)
         val rowPolicy = RowLayout.measurePolicy(Arrangements.START, Alignments.TOP, composer, 0)
@@ -1986,7 +1986,7 @@ fun MortalKombatTable(table: KombatTable, composer: UiComposer, changed: Int) {
         changed
     }
     if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
-        val empty = EmptyModifier.INSTANCE
+        val empty = androidx.compose.ui.Modifier
         val tagged = TestTags.testTag(empty, "MORTAL_KOMBAT")
         val columnModifier = PaddingModifiers.paddingEach(tagged, 0.0f, 8.0f, 0.0f, 0.0f, 13)
         val columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
@@ -2117,7 +2117,7 @@ fun GlobeIcon(image: ImageSource, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-1563889803)
     val flags = (if (composer.changed(image)) 4 else 2) or changed
     if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
-        val empty = EmptyModifier.INSTANCE
+        val empty = androidx.compose.ui.Modifier
         val iconBox = SizeModifiers.size(empty, 56.0f)
         val colorsLocal = ThemeLocals.COLORS
         val background = (composer.consume(colorsLocal) as ThemeColors).background
@@ -2181,7 +2181,7 @@ fun HeaderTitle(title: String, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-1785957320)
     val flags = changed or (if (composer.changed(title)) 4 else 2)
     if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
-        val empty = EmptyModifier.INSTANCE
+        val empty = androidx.compose.ui.Modifier
         val titleBox = SizeModifiers.size(empty, 56.0f)
         val colorsLocal = ThemeLocals.COLORS
         val background = (composer.consume(colorsLocal) as ThemeColors).background

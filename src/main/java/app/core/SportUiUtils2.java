@@ -30,6 +30,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class SportUiUtils2 {
 
@@ -563,7 +564,7 @@ public abstract class SportUiUtils2 {
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
@@ -601,7 +602,7 @@ public abstract class SportUiUtils2 {
             int callbackBits = dirty2 & 0x70;
             int invalid = callbackBits == 32 ? 1 : 0;
             Object value = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (invalid != 0 || value == empty) {
                 value = new CellCallback(onEvent, 20);
                 composer.updateRememberedValue(value);
@@ -693,7 +694,7 @@ public abstract class SportUiUtils2 {
         }
         // The restart block re-invokes this function with the same arguments when the scope is
         // invalidated.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ItemCallbackRestart(cell, onEvent, changed, 0));
         }
@@ -708,7 +709,7 @@ public abstract class SportUiUtils2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             AnimatedIcon icon = AnimatedIconFactory.create(composer);
             Object value = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (value == empty) {
                 value = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(value);
@@ -723,7 +724,7 @@ public abstract class SportUiUtils2 {
             Effects.launchedEffect(composer, unit, (Function2) effect);
             IconPainter painter = ProgressAnimations.painterFor(icon, (Boolean) started.getValue(), composer);
             CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
-            Modifier size = SizeModifiers.size(EmptyModifier.INSTANCE, 20.0F);
+            Modifier size = SizeModifiers.size(Modifier.Companion, 20.0F);
             float weight = 1.0F;
             // This always passes for the constant weight 1. The check and the Float.MAX_VALUE
             // clamp are the standard weight validation.
@@ -735,7 +736,7 @@ public abstract class SportUiUtils2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new IntArgRestart(changed, 25));
         }
@@ -746,13 +747,13 @@ public abstract class SportUiUtils2 {
         int dirty = changed | 6 | (composer.changed(model) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ComposableBlock content = ComposableLambdas.composable(1835205400, new ContentBoxBody(model, 2), composer);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Containers.surface(empty, true, content, composer, 438, 0);
             modifier = empty;
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ContentBoxRestart(modifier, model, changed, 1));
         }
@@ -763,7 +764,7 @@ public abstract class SportUiUtils2 {
      */
     public static final void SectionItem(SectionModel nzk, ResultListenerRegistry d6x, Function1 function1, Composer composer, int i) {
         CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
-        Modifier borderStroke = PaddingModifiers.paddingSymmetric(EmptyModifier.INSTANCE, 0.0F, 8.0F, 1);
+        Modifier borderStroke = PaddingModifiers.paddingSymmetric(Modifier.Companion, 0.0F, 8.0F, 1);
         SectionItems considerAnimate = nzk.items;
         ResolvedState transition = d6x.resolve(nzk.key, new DefaultResolver(1), composer, i & 0x380);
         PaddingSpec borderSize = PaddingModifiers.paddingValues(SpacingProvider.current(composer).medium, 0.0F, 2);
@@ -771,7 +772,7 @@ public abstract class SportUiUtils2 {
         // composer sees a new instance.
         int changed = ((i & 0x1c00 ^ 0xc00) <= 2048 || !composer.changed(function1)) && (i & 0xc00) != 2048 ? 0 : 1;
         Object value = composer.rememberedValue();
-        if (changed != 0 || value == ComposerDefaults.EMPTY) {
+        if (changed != 0 || value == Composer.Companion.getEmpty()) {
             value = new ForwardingCallback(function1, 29);
             composer.updateRememberedValue(value);
         }
@@ -787,7 +788,7 @@ public abstract class SportUiUtils2 {
             RowPolicy row = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, alignment), Alignments.CENTER_VERTICALLY, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier composed = ComposedModifierKt.materializeModifier(composer, empty);
             ComposeNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
@@ -838,7 +839,7 @@ public abstract class SportUiUtils2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new MatchHeaderRestart(str, state, i, 3));
         }
@@ -905,7 +906,7 @@ public abstract class SportUiUtils2 {
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, composed, setModifier);
             SectionTitles.title(model.title, composer, 0);
-            Modifier fullWidth = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             ColumnPolicy rowsPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -932,7 +933,7 @@ public abstract class SportUiUtils2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ModifierCallbackRestart(modifier, model, function1, i, 11));
         }
@@ -944,7 +945,7 @@ public abstract class SportUiUtils2 {
         Modifier finalModifier;
         if (composer.shouldExecute((changedInstance & 0x13) != 18, changedInstance & 1)) {
             CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier outer = BackgroundModifiers.background(PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingEdges(empty, 0.0F, 16.0F, 0.0F, 0.0F, 13), 8.0F, 0.0F, 2),
                     ((StaticColors) composer.consume(StaticColorsLocal.LOCAL)).getBlack10_0d7_KjU(), RoundedShapes.rounded(16.0F));
             BoxAlignment align = Alignments.CENTER;
@@ -1000,7 +1001,7 @@ public abstract class SportUiUtils2 {
             composer.skipToGroupEnd();
             finalModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new TextModifierRestart(str, finalModifier, i, 23));
         }
@@ -1021,7 +1022,7 @@ public abstract class SportUiUtils2 {
         }
         if (composer.shouldExecute((changedInstance & 0x13) != 18, changedInstance & 1)) {
             CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier sized = SizeModifiers.height(SizeModifiers.width(PaddingModifiers.paddingEdges(empty, 0.0F, 0.0F, 0.0F, 2.0F, 7), 128.0F), 48.0F);
             boolean highlighted = row.highlighted;
             WinnerKind winner = row.winner;
@@ -1030,7 +1031,7 @@ public abstract class SportUiUtils2 {
             RoundedShape defaultShape = RoundedShapes.DEFAULT_SHAPE;
             Modifier cornerShape = PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(sized, rowColor, new RoundedShape(rowCorner, rowCorner, rowCorner, rowCorner)), 12.0F, 0.0F, 2);
             Object value = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
             // The press source is remembered across recompositions.
             PressSource pressSource = (PressSource) (value == emptyMarker ? MiscHelpers.rememberInteractionSource(composer) : value);
             // The click handler captures row and function1, so it is rebuilt when either one
@@ -1079,7 +1080,7 @@ public abstract class SportUiUtils2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ItemCallbackRestart(row, function1, i, 8));
         }
@@ -1114,7 +1115,7 @@ public abstract class SportUiUtils2 {
                 composer.endReplaceGroup();
             } else {
                 boolean isSpacer = content instanceof MiddleSpacer;
-                EmptyModifier companion = EmptyModifier.INSTANCE;
+                Modifier.Companion companion = Modifier.Companion;
                 if (isSpacer) {
                     composer.startReplaceGroup(1900647340);
                     CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
@@ -1137,7 +1138,7 @@ public abstract class SportUiUtils2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SingleArgRestart(content, i, 7));
         }
@@ -1177,7 +1178,7 @@ public abstract class SportUiUtils2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ModifierArgRestart(modifier, model, i, 23));
         }
@@ -1203,7 +1204,7 @@ public abstract class SportUiUtils2 {
             composer.startReplaceGroup(-1113251831);
             composer.endReplaceGroup();
         }
-        ResultLayouts.layout(EmptyModifier.INSTANCE, header, details, composer, changed & 0xe | 0x30, 0);
+        ResultLayouts.layout(Modifier.Companion, header, details, composer, changed & 0xe | 0x30, 0);
     }
 
     public static final void TabRow(Modifier modifier, SuccessState2 kk, Function1 function1, Composer composer, int i) {
@@ -1229,7 +1230,7 @@ public abstract class SportUiUtils2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new TabRowRestart(modifier, kk, function1, i, 16));
         }
@@ -1549,7 +1550,7 @@ public abstract class SportUiUtils2 {
         composer.startRestartGroup(1330718358);
         int dirty = changed | 6 | (composer.changed(chart) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(empty, 1.0F);
             CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
             Modifier boxModifier = SizeModifiers.height(fullWidth, 210.0F);
@@ -1582,7 +1583,7 @@ public abstract class SportUiUtils2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ChartBoxRestart(modifier, chart, changed, 24));
         }
@@ -1599,10 +1600,10 @@ public abstract class SportUiUtils2 {
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
-            Modifier canvasSize = SizeModifiers.height(SizeModifiers.width(EmptyModifier.INSTANCE, 294.0F), 180.0F);
+            Modifier canvasSize = SizeModifiers.height(SizeModifiers.width(Modifier.Companion, 294.0F), 180.0F);
             int invalid = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(chart)) ? 0 : 1;
             Object drawer = composer.rememberedValue();
-            if (invalid != 0 || drawer == ComposerDefaults.EMPTY) {
+            if (invalid != 0 || drawer == Composer.Companion.getEmpty()) {
                 drawer = new ChartDrawer(chart, 1);
                 composer.updateRememberedValue(drawer);
             }
@@ -1610,7 +1611,7 @@ public abstract class SportUiUtils2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ChartCanvasRestart(chart, changed, 1));
         }
@@ -1627,10 +1628,10 @@ public abstract class SportUiUtils2 {
         int one = 1;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
-            Modifier canvasSize = SizeModifiers.size(EmptyModifier.INSTANCE, 140.0F);
+            Modifier canvasSize = SizeModifiers.size(Modifier.Companion, 140.0F);
             int invalid = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(chart)) ? 0 : one;
             Object drawer = composer.rememberedValue();
-            if (invalid != 0 || drawer == ComposerDefaults.EMPTY) {
+            if (invalid != 0 || drawer == Composer.Companion.getEmpty()) {
                 drawer = new ChartDrawer(chart, 0);
                 composer.updateRememberedValue(drawer);
             }
@@ -1638,7 +1639,7 @@ public abstract class SportUiUtils2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ChartCanvasRestart(chart, changed, 0));
         }
@@ -1684,7 +1685,7 @@ public abstract class SportUiUtils2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new FiveArgRestart(modifier, firstText, secondText, firstIcon, secondIcon, changed, 15));
         }
@@ -1731,7 +1732,7 @@ public abstract class SportUiUtils2 {
             NodeUpdater.applyKeyHash(composer, NodeSetters.APPLY_KEY_HASH);
             NodeUpdater.set(composer, composed, NodeSetters.SET_MODIFIER);
             ImageScale inside = ImageScales.INSIDE;
-            RemoteImages.image(iconUrl, null, EmptyModifier.INSTANCE, inside, null, composer, dirty >> 3 & 0xe | 0x1801b0, 1976);
+            RemoteImages.image(iconUrl, null, Modifier.Companion, inside, null, composer, dirty >> 3 & 0xe | 0x1801b0, 1976);
             FontWeightSpec weight = Fonts.SECONDARY_WEIGHT;
             long fontSize = DesignTokens.CAPTION_FONT_SIZE;
             long lineHeight = DesignTokens.CAPTION_LINE_HEIGHT;
@@ -1742,7 +1743,7 @@ public abstract class SportUiUtils2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ThreeArgRestart(modifier, iconUrl, text, changed, 9, (byte) 0));
         }
@@ -1755,7 +1756,7 @@ public abstract class SportUiUtils2 {
         // A null button or null content still opens an empty replace group, so the slot layout
         // stays the same whether or not they are present.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.wrapContent(SizeKt.fillMaxWidth(empty, 1.0F), null, 3);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1801,7 +1802,7 @@ public abstract class SportUiUtils2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SectionRestart(changed, 13, section, onButtonClick, onAction, onSelect));
         }

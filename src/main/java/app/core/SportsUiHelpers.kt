@@ -416,7 +416,7 @@ object SportsUiHelpers {
         // forces it.
         val dirty = changed or 6
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-            val empty = ModifierCompanion.empty
+            val empty = androidx.compose.ui.Modifier
             val boxModifier = SizeModifiers.height(empty, 36.0f).fillMaxWidth(1.0f)
             val policy = Boxes.measurePolicy(Alignments.boxCenterStart, false)
             val hash = composer.compoundKeyHash.hashCode()
@@ -521,7 +521,7 @@ object SportsUiHelpers {
             dirty = dirty or (if (composer.changedInstance(onClick)) 2048 else 1024)
         }
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-            val empty = ModifierCompanion.empty
+            val empty = androidx.compose.ui.Modifier
             val fullWidth = empty.fillMaxWidth(1.0f)
             val rowModifier = SizeModifiers.height(fullWidth, 28.0f)
             val ordinal = contact.style.ordinal
@@ -697,7 +697,7 @@ object SportsUiHelpers {
         composer.startRestartGroup(-585605430)
         val dirty = changed or 6
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-            val empty = ModifierCompanion.empty
+            val empty = androidx.compose.ui.Modifier
             Boxes.box(
                 BrushModifiers.background(
                     ModifierExtras.clip(
@@ -901,7 +901,7 @@ object SportsUiHelpers {
             val policy = Columns.measurePolicy(Arrangements.columnTop, Alignments.columnStart, composer, 0)
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val empty = ModifierCompanion.empty
+            val empty = androidx.compose.ui.Modifier
             val materialized = composer.materialize(empty)
             val factory = NodeSetters.constructor
             composer.startReusableNode()
@@ -960,7 +960,7 @@ object SportsUiHelpers {
             // Bottom and the rest are Middle; zero rows draw nothing.
             for (index in 0 until count) {
                 SkeletonCells.cell(
-                    ModifierCompanion.empty.fillMaxWidth(1.0f),
+                    androidx.compose.ui.Modifier.fillMaxWidth(1.0f),
                     if (index == 0 && count == 1) CellPosition.Single
                     else if (index == 0) CellPosition.Top
                     else if (index == count - 1) CellPosition.Bottom
@@ -1064,7 +1064,7 @@ object SportsUiHelpers {
             NodeUpdater.set(composer, startMaterialized, setModifier)
             val center = Alignments.boxCenter
             val boxScope = BoxScopeInstance.instance
-            val empty = ModifierCompanion.empty
+            val empty = androidx.compose.ui.Modifier
             skeletonCell(boxScope.align(empty, center), composer, 0)
             composer.endNode()
             val middleModifier = SizeModifiers.width(empty, 80.0f)
@@ -1149,7 +1149,7 @@ object SportsUiHelpers {
             NodeUpdater.set(composer, hash, NodeSetters.keyHash)
             NodeUpdater.applyKeyHash(composer, NodeSetters.keyHashApply)
             NodeUpdater.set(composer, materialized, NodeSetters.modifier)
-            val pageModifier = AspectModifiers.aspectRatio(1.5f, ModifierCompanion.empty.fillMaxWidth(1.0f), false)
+            val pageModifier = AspectModifiers.aspectRatio(1.5f, androidx.compose.ui.Modifier.fillMaxWidth(1.0f), false)
             val corner = DesignTokens.cornerMedium
             Pagers.horizontal(
                 pagerState,
@@ -1210,7 +1210,7 @@ object SportsUiHelpers {
             NodeUpdater.applyKeyHash(composer, applyHash)
             val setModifier = NodeSetters.modifier
             NodeUpdater.set(composer, materialized, setModifier)
-            val empty = ModifierCompanion.empty
+            val empty = androidx.compose.ui.Modifier
             val fullWidth = empty.fillMaxWidth(1.0f)
             val rowModifier = PaddingModifiers.paddingAll(fullWidth, 16.0f)
             val rowCenter = Alignments.rowCenterVertically
@@ -1375,7 +1375,7 @@ object SportsUiHelpers {
             val policy = Columns.measurePolicy(centered, columnCenter, composer, 54)
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val empty = ModifierCompanion.empty
+            val empty = androidx.compose.ui.Modifier
             val materialized = composer.materialize(empty)
             val factory = NodeSetters.constructor
             composer.startReusableNode()
@@ -1586,7 +1586,7 @@ object SportsUiHelpers {
         val dirty = changed or (if (composer.changed(chip)) 4 else 2) or (if (composer.changedInstance(onClick)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val shape = Shapes.rounded(12.0f)
-            val empty = ModifierCompanion.empty
+            val empty = androidx.compose.ui.Modifier
             val clipped = ModifierExtras.clip(empty, shape)
             val themeKey = ThemeLocals.themeColors
             val backgroundContent = (composer.consume(themeKey) as ThemeColors).getBackgroundContent_0d7_KjU()
@@ -1684,7 +1684,7 @@ object SportsUiHelpers {
             NodeUpdater.set(composer, hash, NodeSetters.keyHash)
             NodeUpdater.applyKeyHash(composer, NodeSetters.keyHashApply)
             NodeUpdater.set(composer, materialized, NodeSetters.modifier)
-            val empty = ModifierCompanion.empty
+            val empty = androidx.compose.ui.Modifier
             val avatarSize = SizeModifiers.size(empty, 56.0f)
             val avatarCorner = DesignTokens.cornerMedium
             val avatarModifier = ClipHelpers.clipRounded(avatarCorner, avatarCorner, avatarCorner, avatarCorner, avatarSize)
@@ -1740,7 +1740,7 @@ object SportsUiHelpers {
             if (slotDefault != 0) {
                 currentSlot = null
             }
-            val empty = ModifierCompanion.empty
+            val empty = androidx.compose.ui.Modifier
             val fullWidth = empty.fillMaxWidth(1.0f)
             val boxModifier = SizeModifiers.height(fullWidth, 28.0f)
             val policy = Boxes.measurePolicy(Alignments.boxTopStart, false)
@@ -1881,7 +1881,7 @@ object SportsUiHelpers {
             PanelHeaders.header(panel.header, composer, 0)
             val rowsModifier = BackgroundModifiers.background(
                 ModifierExtras.clip(
-                    SizeModifiers.height(ModifierCompanion.empty.fillMaxWidth(1.0f), 56.0f), Shapes.rounded(12.0f)
+                    SizeModifiers.height(androidx.compose.ui.Modifier.fillMaxWidth(1.0f), 56.0f), Shapes.rounded(12.0f)
                 ),
                 colors.getBlack20_0d7_KjU(), rectangle
             )

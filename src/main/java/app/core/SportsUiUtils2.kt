@@ -465,7 +465,7 @@ object SportsUiUtils2 {
 
             val horizontalPaddings = PickerRowDefaults.horizontalPadding
             val horizontalPaddingPx = density.toPx(horizontalPaddings)
-            val baseModifier = EmptyModifier.INSTANCE
+            val baseModifier = androidx.compose.ui.Modifier
 
             val mainRowBox = Paddings.paddingSymmetric(
                 Sizes.fillMaxWidth(Sizes.height(baseModifier, height), 1.0f),
@@ -552,7 +552,7 @@ object SportsUiUtils2 {
         var currentModifier = modifier
         val dirty = index or 6 or (if (scope.changed(dimensions)) 32 else 16)
         if (scope.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val baseModifier = EmptyModifier.INSTANCE
+            val baseModifier = androidx.compose.ui.Modifier
             val fullWidth = Sizes.fillMaxWidth(baseModifier, 1.0f)
             val padded = Paddings.paddingEach(fullWidth, 8.0f, 8.0f, 8.0f, 0.0f, 8)
             val backgroundColor = UiKitTheme.current().colors.getBackgroundContent_0d7_KjU()
@@ -683,7 +683,7 @@ object SportsUiUtils2 {
         scope.startRestartGroup(597321290)
         val dirty = (if (scope.changed(modifier)) 4 else 2) or index
         if (scope.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-            val baseModifier = EmptyModifier.INSTANCE
+            val baseModifier = androidx.compose.ui.Modifier
 
             val baseHeightContainer = Paddings.paddingSymmetric(
                 Backgrounds.background(
@@ -782,7 +782,7 @@ object SportsUiUtils2 {
             }
             val imagePlaceholderRef = ImageStates.rememberPlaceholder(placeholderPainter, null, stateMapper as Function2<*, *, *>, 6)
 
-            val defaultModifier = EmptyModifier.INSTANCE
+            val defaultModifier = androidx.compose.ui.Modifier
             val imageModifierOwning = TestTags.testTag(
                 Sizes.size(defaultModifier, 64.0f),
                 "TEAM_CARD_IMAGE_TAG"
@@ -974,7 +974,7 @@ object SportsUiUtils2 {
             val topPadding = Spacing.current(modifier).contentPadding
 
             val prepareTopPadding = Paddings.paddingEach(
-                EmptyModifier.INSTANCE,
+                androidx.compose.ui.Modifier,
                 topPadding,
                 8.0f,
                 0.0f,

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import org.galtalin.sportgame.markets.api.navigation.MarketsParams;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Composable screen for a standard sub-game market list; it builds its presenter, view model and
@@ -211,7 +212,7 @@ public abstract class StandardSubGameScreenKt {
         }
         // Registers a restart block so the screen can recompose alone with the original arguments
         // and flags.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope(new ScreenRestartLambda(modifier, fragment, standardSubGame, changed, 22));
         }

@@ -25,7 +25,7 @@ class StateContentLambda(
      */
     override fun invoke(p1: Any, p2: Any, p3: Any): Any {
         val emptyModifier = ModifierRoot
-        val empty = ComposerDefaults.empty
+        val empty = androidx.compose.runtime.Composer.Empty
         when (kind) {
             0 -> {
                 val composer = p2 as UiComposer

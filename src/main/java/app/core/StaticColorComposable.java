@@ -49,7 +49,7 @@ public final class StaticColorComposable implements Function2 {
                     // balanced.
                     if (postGameMatchInfo.tournamentDate.length() > 0) {
                         composer.startReplaceGroup(833071853);
-                        Modifier modifierFill = SizeModifiers.fillWidth(ModifierCompanion.EMPTY, 1.0f);
+                        Modifier modifierFill = SizeModifiers.fillWidth(Modifier.Companion, 1.0f);
                         wvj paletteToken = ColorPalette.baseToken;
                         Modifier modifierK = PaddingModifiers.withPadding(modifierFill, 0.0f, 2.0f, 1);
                         String str = postGameMatchInfo.tournamentDate;

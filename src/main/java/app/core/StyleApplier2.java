@@ -47,7 +47,7 @@ public final class StyleApplier2 implements Function2 {
                 // runs.
                 if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                     CornerSize cornerSize = ColorPalette.cornerDefault;
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     // The end padding narrows from 128 to 96 when flag is true, so the block is
                     // wider when the flag is set.
                     Modifier modifier = PaddingModifiers.paddingStartFlush(PaddingModifiers.paddingVertical(modifierCompanion, 16.0f), enabled ? 96.0f : 128.0f);

@@ -104,7 +104,7 @@ public final class SwitchedComposeLambda implements Function2 {
     public final Object invoke(Object object, Object object2) {
         // Sentinel the composer returns for a slot with nothing remembered yet; each remember
         // block below compares against it.
-        DefaultScreenHolder defaultScreenHolder = ComposerKeys.EMPTY;
+        DefaultScreenHolder defaultScreenHolder = Composer.Companion.getEmpty();
         // Each case must cast first, second and third to the same types its constructor call
         // stored, or invoke throws ClassCastException.
         switch (this.caseIndex) {
@@ -223,7 +223,7 @@ public final class SwitchedComposeLambda implements Function2 {
                 Composer composer2_5 = (Composer) object;
                 int startGroup_2 = (Integer) object2;
                 if (composer2_5.shouldExecute((startGroup_2 & 3) != 2, startGroup_2 & 1)) {
-                    ModifierCompanion default_5 = ModifierCompanion.DEFAULT;
+                    Modifier.Companion default_5 = Modifier.Companion;
                     // The state is one of three types; each branch opens its own replaceable group
                     // with a distinct key so that switching between states swaps their slots
                     // cleanly.
@@ -398,7 +398,7 @@ public final class SwitchedComposeLambda implements Function2 {
                 Composer composer2_13 = (Composer) object;
                 int i15 = (Integer) object2;
                 if (composer2_13.shouldExecute((i15 & 3) != 2, i15 & 1)) {
-                    Modifier companion = PaddingModifiers.fillWidth(ModifierCompanion.DEFAULT, 1.0f);
+                    Modifier companion = PaddingModifiers.fillWidth(Modifier.Companion, 1.0f);
                     ThemeLocalKey provider_1 = LocalThemeColors.KEY;
                     ColorProperty colorProperty = new ColorProperty(((ThemeColors) composer2_13.consume(provider_1)).getSecondary_0d7_KjU());
                     // The title model is cached on the collapsed flag only; title or amount

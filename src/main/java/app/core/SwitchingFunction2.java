@@ -49,7 +49,7 @@ public final class SwitchingFunction2 implements Function2 {
         // arrangement, modifier companion and empty-slot marker.
         int type = this.type;
         HorizontalArrangement arrangement = Arrangements.start;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         // Sentinel returned by rememberedValue for a slot that holds nothing yet; comparing
         // against it decides whether a remembered object must be created on the first composition.
         EmptyMarker empty = ComposerEmpty.EMPTY;
@@ -264,7 +264,7 @@ public final class SwitchingFunction2 implements Function2 {
                     ComposerSetters.applyUpdater(composer, ComposeNodeCompanion.keyHashUpdater);
                     ComposerSetters.set(composer, materialized, ComposeNodeCompanion.setModifier);
                     CornerSize baseSize = CornerSizes.base;
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion = Modifier.Companion;
                     // Sum gets 2 dp end padding, a weight of 1.0 and the WALLET_SUM test tag; it
                     // is capped at one line so a long sum shrinks rather than pushing the currency
                     // out of the row.
@@ -309,7 +309,7 @@ public final class SwitchingFunction2 implements Function2 {
                     CornerSize baseSize = CornerSizes.base;
                     // Weight is applied after the padding here, whereas type 6 adds it through
                     // then; both give the sum a weight of 1.0 with 2 dp end padding.
-                    Modifier sumModifier = ComposeUiHelpers2.weight(1.0F, PaddingModifier.padding(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 2.0F, 0.0F, 11), false);
+                    Modifier sumModifier = ComposeUiHelpers2.weight(1.0F, PaddingModifier.padding(Modifier.Companion, 0.0F, 0.0F, 2.0F, 0.0F, 11), false);
                     TextWidget.text(balance.sum, sumModifier, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                             TextStyles.themed(Typography.textStyle(), composer), composer, 0, 24960, 110588);
                     TextWidget.text(balance.currency, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null,
@@ -533,7 +533,7 @@ public final class SwitchingFunction2 implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     State phase = (State) remembered;
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier fullWidth = PaddingModifiers.fillWidth(companion, 1.0F);
                     CornerSize baseSize = CornerSizes.base;
                     // The field box is 214 dp high; the image takes 104 dp of it with 8 dp bottom

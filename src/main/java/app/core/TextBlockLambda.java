@@ -64,7 +64,7 @@ public final class TextBlockLambda implements SuspendFunction3 {
                     // The first remembered slot is filled once and reused on every later
                     // recomposition.
                     Object remembered = composer.rememberedValue();
-                    ComposerEmpty empty = ComposerKeys.empty;
+                    ComposerEmpty empty = Composer.Companion.getEmpty();
                     if (remembered == empty) {
                         remembered = new CallbackDispatcher9(19);
                         composer.updateRememberedValue(remembered);
@@ -101,7 +101,7 @@ public final class TextBlockLambda implements SuspendFunction3 {
                     text = this.textModel.teamName;
                     // Weight 1 with fill lets the team name take the leftover row width beside the
                     // rank.
-                    Modifier modifierA = TextWithRightRank.weight(1.0f, ModifierCompanion.INSTANCE, true);
+                    Modifier modifierA = TextWithRightRank.weight(1.0f, Modifier.Companion, true);
                     CornerSize cornerSize = ColorPalette.defaultCorner;
                     Modifier PaddingDefault = CouponUiKt.paddingHVDefault(modifierA, 8.0f, 0.0f, 2);
                     ColorRef background2 = LocalTextStyles.accentRef;
@@ -122,7 +122,7 @@ public final class TextBlockLambda implements SuspendFunction3 {
                     CornerSize cornerSize2 = ColorPalette.defaultCorner;
                     // Only 12 end padding is applied; the mask 11 tells the helper to default the
                     // other sides.
-                    Modifier paddedModifier = CouponUiKt.paddingDefault4(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 12.0f, 0.0f, 11);
+                    Modifier paddedModifier = CouponUiKt.paddingDefault4(Modifier.Companion, 0.0f, 0.0f, 12.0f, 0.0f, 11);
                     String str = this.textModel.prize;
                     ColorRef background3 = LocalTextStyles.defaultRef;
                     long fontSize3 = ColorPalette.bodyTextSize;

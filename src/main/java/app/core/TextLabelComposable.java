@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * A single class backs several composable lambdas; arityOrShape picks which one runs, and all of
@@ -30,7 +31,7 @@ public final class TextLabelComposable implements ContentFunction3 {
                 // was.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     PaletteToken paletteToken = ColorPalette.token;
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion = Modifier.Companion;
                     // The nested content uses shape 2, which draws indexTitle. The integer key has
                     // to stay stable so the remembered lambda is kept across recompositions.
                     AnimationSpecs.IconRow(PaddingModifier.paddingDefault4(companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), ComposableLambdaFactory.rememberStateHolder(-297867791, new TextLabelComposable(this.textModel, 2), composer), composer, 384, 2);
@@ -45,7 +46,7 @@ public final class TextLabelComposable implements ContentFunction3 {
                 rectTransformer.getClass();
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     PaletteToken paletteToken2 = ColorPalette.token;
-                    ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion2 = Modifier.Companion;
                     // The last three ints are the composer flags and default masks; they must
                     // match the argument positions that are left at their defaults.
                     TabText.render(this.textModel.title, PaddingModifier.paddingHVDefault(companion2, 0.0f, 6.0f, 1), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.resolve(new LabelTextStyle(0L, ColorPalette.textSize, null, LocalTextStyles.label, 0L, null, 0, 0, ColorPalette.lineHeight, 16646109), composer2), composer2, 0, 0, 131068);
@@ -60,7 +61,7 @@ public final class TextLabelComposable implements ContentFunction3 {
                 rectTransformer2.getClass();
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     PaletteToken paletteToken3 = ColorPalette.token;
-                    ModifierCompanion companion3 = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion3 = Modifier.Companion;
                     // The index title gets an extra 24 start padding on top of the 6 vertical
                     // padding, and this is the only shape that passes a TextInputListener.
                     TabText.render(this.textModel.indexTitle, PaddingModifiers.paddingStartFlush(PaddingModifier.paddingHVDefault(companion3, 0.0f, 6.0f, 1), 24.0f), 0L, null, 0L, null, null, null, 0L, new TextInputListener(3), 0L, 0, false, 0, 0, null, TextStyles.resolve(new LabelTextStyle(0L, ColorPalette.textSize, null, LocalTextStyles.label, 0L, null, 0, 0, ColorPalette.lineHeight, 16646109), composer3), composer3, 0, 0, 130044);
@@ -75,7 +76,7 @@ public final class TextLabelComposable implements ContentFunction3 {
                 rectTransformer3.getClass();
                 if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     PaletteToken paletteToken4 = ColorPalette.token;
-                    ModifierCompanion companion4 = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion4 = Modifier.Companion;
                     // The 2 and 1 in the overflow and max-lines slots limit the win-rate title to
                     // one line, which is why the flags differ from cases 1 and 10.
                     TabText.render(this.textModel.winRateTitle, PaddingModifier.paddingHV(companion4, 8.0f, 6.0f), 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyles.resolve(new LabelTextStyle(0L, ColorPalette.textSize, null, LocalTextStyles.label, 0L, null, 0, 0, ColorPalette.lineHeight, 16646109), composer4), composer4, 0, 24960, 110588);
@@ -91,7 +92,7 @@ public final class TextLabelComposable implements ContentFunction3 {
                 if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     // Wraps shape 1, which draws the title, and uses the wrap-content size with no
                     // padding.
-                    AnimationSpecs.IconRow(PaddingModifiers.wrapContent(ModifierCompanion.INSTANCE, null, 3), ComposableLambdaFactory.rememberStateHolder(2066597679, new TextLabelComposable(this.textModel, 1), composer5), composer5, 438, 0);
+                    AnimationSpecs.IconRow(PaddingModifiers.wrapContent(Modifier.Companion, null, 3), ComposableLambdaFactory.rememberStateHolder(2066597679, new TextLabelComposable(this.textModel, 1), composer5), composer5, 438, 0);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -105,7 +106,7 @@ public final class TextLabelComposable implements ContentFunction3 {
                     PaletteToken paletteToken5 = ColorPalette.token;
                     // Shape 5 nests shape 11, which draws picksTitle, so the default branch is
                     // reached through here.
-                    AnimationSpecs.IconRow(PaddingModifier.paddingHVDefault(ModifierCompanion.INSTANCE, 8.0f, 0.0f, 2), ComposableLambdaFactory.rememberStateHolder(136095853, new TextLabelComposable(this.textModel, 11), composer6), composer6, 384, 2);
+                    AnimationSpecs.IconRow(PaddingModifier.paddingHVDefault(Modifier.Companion, 8.0f, 0.0f, 2), ComposableLambdaFactory.rememberStateHolder(136095853, new TextLabelComposable(this.textModel, 11), composer6), composer6, 384, 2);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -117,7 +118,7 @@ public final class TextLabelComposable implements ContentFunction3 {
                 boxScope4.getClass();
                 if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     // Shape 6 nests shape 10, which draws tierTitle.
-                    AnimationSpecs.IconRow(ModifierCompanion.INSTANCE, ComposableLambdaFactory.rememberStateHolder(-1324554171, new TextLabelComposable(this.textModel, 10), composer7), composer7, 390, 2);
+                    AnimationSpecs.IconRow(Modifier.Companion, ComposableLambdaFactory.rememberStateHolder(-1324554171, new TextLabelComposable(this.textModel, 10), composer7), composer7, 390, 2);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -130,7 +131,7 @@ public final class TextLabelComposable implements ContentFunction3 {
                 if (composer8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
                     PaletteToken paletteToken6 = ColorPalette.token;
                     // Shape 7 nests shape 9, which draws laneTitle.
-                    AnimationSpecs.IconRow(PaddingModifier.paddingHVDefault(ModifierCompanion.INSTANCE, 8.0f, 0.0f, 2), ComposableLambdaFactory.rememberStateHolder(-142321436, new TextLabelComposable(this.textModel, 9), composer8), composer8, 384, 2);
+                    AnimationSpecs.IconRow(PaddingModifier.paddingHVDefault(Modifier.Companion, 8.0f, 0.0f, 2), ComposableLambdaFactory.rememberStateHolder(-142321436, new TextLabelComposable(this.textModel, 9), composer8), composer8, 384, 2);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -142,7 +143,7 @@ public final class TextLabelComposable implements ContentFunction3 {
                 boxScope6.getClass();
                 if (composer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     // Shape 8 nests shape 3, which draws winRateTitle.
-                    AnimationSpecs.IconRow(ModifierCompanion.INSTANCE, ComposableLambdaFactory.rememberStateHolder(1039911299, new TextLabelComposable(this.textModel, 3), composer9), composer9, 390, 2);
+                    AnimationSpecs.IconRow(Modifier.Companion, ComposableLambdaFactory.rememberStateHolder(1039911299, new TextLabelComposable(this.textModel, 3), composer9), composer9, 390, 2);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -154,7 +155,7 @@ public final class TextLabelComposable implements ContentFunction3 {
                 rectTransformer4.getClass();
                 if (composer10.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     PaletteToken paletteToken7 = ColorPalette.token;
-                    ModifierCompanion companion5 = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion5 = Modifier.Companion;
                     TabText.render(this.textModel.laneTitle, PaddingModifier.paddingHVDefault(companion5, 0.0f, 6.0f, 1), 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyles.resolve(new LabelTextStyle(0L, ColorPalette.textSize, null, LocalTextStyles.label, 0L, null, 0, 0, ColorPalette.lineHeight, 16646109), composer10), composer10, 0, 24960, 110588);
                 } else {
                     composer10.skipToGroupEnd();
@@ -167,7 +168,7 @@ public final class TextLabelComposable implements ContentFunction3 {
                 rectTransformer5.getClass();
                 if (composer11.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
                     PaletteToken paletteToken8 = ColorPalette.token;
-                    ModifierCompanion companion6 = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion6 = Modifier.Companion;
                     TabText.render(this.textModel.tierTitle, PaddingModifier.paddingHV(companion6, 4.0f, 6.0f), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyles.resolve(new LabelTextStyle(0L, ColorPalette.textSize, null, LocalTextStyles.label, 0L, null, 0, 0, ColorPalette.lineHeight, 16646109), composer11), composer11, 0, 0, 131068);
                 } else {
                     composer11.skipToGroupEnd();
@@ -182,7 +183,7 @@ public final class TextLabelComposable implements ContentFunction3 {
                 rectTransformer6.getClass();
                 if (composer12.shouldExecute((intValue12 & 17) != 16, intValue12 & 1)) {
                     PaletteToken paletteToken9 = ColorPalette.token;
-                    ModifierCompanion companion7 = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion7 = Modifier.Companion;
                     TabText.render(this.textModel.picksTitle, PaddingModifier.paddingAll(companion7, 6.0f), 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyles.resolve(new LabelTextStyle(0L, ColorPalette.textSize, null, LocalTextStyles.label, 0L, null, 0, 0, ColorPalette.lineHeight, 16646109), composer12), composer12, 0, 24960, 110588);
                 } else {
                     composer12.skipToGroupEnd();

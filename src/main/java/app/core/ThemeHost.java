@@ -3,6 +3,8 @@ package app.core;
 import kotlin.jvm.functions.Function0;
 
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Holds the shared row height and the composable container that lays out a themed scaffold around
@@ -33,7 +35,7 @@ public abstract class ThemeHost {
             Object remembered = composer.rememberedValue();
             // The pixel height is computed once and kept across recompositions, so a later density
             // change does not update it.
-            if (remembered == ComposerKeys.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(rowHeightPx);
                 composer.updateRememberedValue(remembered);
             }
@@ -48,7 +50,7 @@ public abstract class ThemeHost {
         }
         // Registers a restart block so that recomposition calls this function again with the same
         // arguments.
-        RestartScope restartScope = composer.endGroup();
+        ScopeUpdateScope restartScope = composer.endGroup();
         if (restartScope != null) {
             restartScope.updateBlock = new ThemedContainerRestart(contentViewModel, contentBlock, i, 1);
         }

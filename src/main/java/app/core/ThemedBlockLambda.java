@@ -62,7 +62,7 @@ public final class ThemedBlockLambda implements Function2 {
                     MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(CustomTabs.alignTopStart, false);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     PersistentMap persistentMap = composer2.getCurrentCompositionLocalMap();
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
                     ComposeNodeApplier.Companion.getClass();
                     NodeFactory nodeFactory = ComposeNode.constructor;

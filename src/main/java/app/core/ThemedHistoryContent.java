@@ -24,7 +24,7 @@ public final class ThemedHistoryContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -42,7 +42,7 @@ public final class ThemedHistoryContent implements Function2 {
                             // index, so items keep their identity across recomposition.
                             composer.startGroupNode(-664443157, this.state.keyPrefix + "index" + i3);
                             boolean z = historyCounterUi instanceof CoefficientTextUiModel;
-                            ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
+                            Modifier.Companion companion2 = Modifier.Companion;
                             if (z) {
                                 // Every type branch opens its own replaceable group with a
                                 // distinct key, so switching an item's type replaces its content
@@ -92,7 +92,7 @@ public final class ThemedHistoryContent implements Function2 {
                     DpValueType dpValueType5 = Spacings.PaddingDefaultValue;
                     // The final two ints are packed changed and default flags for the carousel
                     // call; they must match its parameter order.
-                    HistoryLayouts.Carousel(CouponUiKt.paddingDefault(ModifierCompanion.INSTANCE, 0.0f, 2.0f, 0.0f, 0.0f, 13), new ButtonStyle(4.0f, true, new MultiTypeDispatcher(17)), new ButtonStyle(4.0f, true, new MultiTypeDispatcher(17)), Alignment.CenterVertically, 0, 0, ComposableLambda2.rememberComposableLambda(260376598, new BetRowContent(this.state, 0), composer2), composer2, 1575936, 48);
+                    HistoryLayouts.Carousel(CouponUiKt.paddingDefault(Modifier.Companion, 0.0f, 2.0f, 0.0f, 0.0f, 13), new ButtonStyle(4.0f, true, new MultiTypeDispatcher(17)), new ButtonStyle(4.0f, true, new MultiTypeDispatcher(17)), Alignment.CenterVertically, 0, 0, ComposableLambda2.rememberComposableLambda(260376598, new BetRowContent(this.state, 0), composer2), composer2, 1575936, 48);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -109,7 +109,7 @@ public final class ThemedHistoryContent implements Function2 {
                         if (i5 >= 0) {
                             composer3.startGroupNode(-442476709, this.state.keyPrefix + "index" + i5);
                             boolean z2 = historyCounterUi2 instanceof AmountTextUiModel;
-                            ModifierCompanion companion3 = ModifierCompanion.INSTANCE;
+                            Modifier.Companion companion3 = Modifier.Companion;
                             if (z2) {
                                 composer3.startReplaceableGroup(-831831263);
                                 DpValueType dpValueType6 = Spacings.PaddingDefaultValue;
@@ -281,7 +281,7 @@ public final class ThemedHistoryContent implements Function2 {
                     ComposableLambda rememberComposableLambda = ComposableLambda2.rememberComposableLambda(1884960877, new BetRowContent(this.state, 1), composer9);
                     // Unlike variant 1, this carousel gets no top padding and no vertical
                     // alignment.
-                    HistoryLayouts.Carousel(ModifierCompanion.INSTANCE, buttonStyle, buttonStyle2, null, 0, 0, rememberComposableLambda, composer9, 1572870, 56);
+                    HistoryLayouts.Carousel(Modifier.Companion, buttonStyle, buttonStyle2, null, 0, 0, rememberComposableLambda, composer9, 1572870, 56);
                 } else {
                     composer9.skipToGroupEnd();
                 }

@@ -24,7 +24,7 @@ public final class ThemedLabelContent implements SuspendFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i3 = 0;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         boolean z = false;
         boolean z2 = true;
         switch (this.mode) {

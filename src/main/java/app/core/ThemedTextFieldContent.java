@@ -42,7 +42,7 @@ public final class ThemedTextFieldContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        ModifierCompanion modifier = ModifierCompanion.instance;
+        Modifier.Companion modifier = Modifier.Companion;
         ComposerEmpty empty = ComposerCompanion.empty;
         String placeholder = this.placeholder;
         Function1 onFocus = this.onFocus;

@@ -22,7 +22,7 @@ public final class ThemedTextLambda implements emp {
    @Override
    public final Object w(final Object o, final Object o2, final Object o3) {
       final int kind = this.kind;
-      final ModifierCompanion modifierBase = ModifierCompanion.instance;
+      final Modifier.Companion modifierBase = Modifier.Companion;
       final ColumnTitles labels = this.labels;
       switch (kind) {
          case 0: {

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body chosen by kind: two-line item, value text row, or a primary action button.
@@ -46,7 +47,7 @@ public final class TitledContent implements Function2 {
                     CornerSize cornerSize = ColorPalette.defaultCorner;
                     // Full-width small primary button with 8 bottom padding; content runs on
                     // click.
-                    GameCardsKt.renderActionButton(PaddingModifiers.fillWidth(CouponUiKt.paddingDefault4(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 8.0f, 7), 1.0f), new ButtonConfig(ButtonStyle.PRIMARY, ButtonSize.SMALL, new LabelModel(this.text), true, false, false), function0, it, 0, 0);
+                    GameCardsKt.renderActionButton(PaddingModifiers.fillWidth(CouponUiKt.paddingDefault4(Modifier.Companion, 0.0f, 0.0f, 0.0f, 8.0f, 7), 1.0f), new ButtonConfig(ButtonStyle.PRIMARY, ButtonSize.SMALL, new LabelModel(this.text), true, false, false), function0, it, 0, 0);
                 } else {
                     it.skipToGroupEnd();
                 }

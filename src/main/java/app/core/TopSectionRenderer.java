@@ -77,7 +77,7 @@ public final class TopSectionRenderer implements QuadFunction {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         int mode = this.kind;
-        ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         EmptySentinel companion = ComposerKeys.Companion;
         Object stateValue = this.state;
         Object sectionsValue = this.sections;
@@ -121,7 +121,7 @@ public final class TopSectionRenderer implements QuadFunction {
                         // table.
                         composer.startReplaceableGroup(1376729189);
                         boolean isSpacer = diffItem instanceof SpacerItem;
-                        ModifierCompanion modifier = ModifierCompanion.Companion;
+                        Modifier.Companion modifier = Modifier.Companion;
                         if (isSpacer) {
                             composer.startReplaceableGroup(1376773239);
                             SpacerItem spacerItem = (SpacerItem) diffItem;
@@ -258,7 +258,7 @@ public final class TopSectionRenderer implements QuadFunction {
                         // The horizontal cell spacing is read from the current design tokens on
                         // every run, so a theme change updates it.
                         float cellSpacing = DesignTokens.current(composer).cellSpacing;
-                        Modifier bottomModifier = ModifierCompanion.Companion;
+                        Modifier bottomModifier = Modifier.Companion;
                         Modifier horizontalModifier = PaddingModifier.paddingHVDefault(bottomModifier, cellSpacing, 0.0F, 2);
                         // Only the last option gets extra bottom space: the screen's bottom inset
                         // plus 8, for example an inset of 24 gives 32.
@@ -317,7 +317,7 @@ public final class TopSectionRenderer implements QuadFunction {
                         // both must have the same length for the bottom padding to land on the
                         // right row.
                         int lastIndex = ((MenuOptionsState) sectionsValue).items.size() - 1;
-                        Modifier cellModifier = ModifierCompanion.Companion;
+                        Modifier cellModifier = Modifier.Companion;
                         if (index == lastIndex) {
                             float bottomInset = ((ScreenInsets) stateValue).bottomPadding();
                             CornerSize cornerSize = ColorPalette.cornerSize;
@@ -369,7 +369,7 @@ public final class TopSectionRenderer implements QuadFunction {
                         // Same rule as the menu options: the last row is found from the state's
                         // list length.
                         int lastIndex = ((PickOptionsState) sectionsValue).items.size() - 1;
-                        Modifier cellModifier = ModifierCompanion.Companion;
+                        Modifier cellModifier = Modifier.Companion;
                         if (index == lastIndex) {
                             float bottomInset = ((ScreenInsets) stateValue).bottomPadding();
                             CornerSize cornerSize = ColorPalette.cornerSize;
@@ -417,7 +417,7 @@ public final class TopSectionRenderer implements QuadFunction {
                         ChoiceOptionUiModel option = (ChoiceOptionUiModel) list.get(index);
                         composer.startReplaceableGroup(818011321);
                         float cellSpacing = DesignTokens.current(composer).cellSpacing;
-                        Modifier bottomModifier = ModifierCompanion.Companion;
+                        Modifier bottomModifier = Modifier.Companion;
                         Modifier horizontalModifier = PaddingModifier.paddingHVDefault(bottomModifier, cellSpacing, 0.0F, 2);
                         Modifier topModifier;
                         // The last row gets bottom padding of the inset plus 8, and below it the
@@ -501,7 +501,7 @@ public final class TopSectionRenderer implements QuadFunction {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Function0 onClick = (Function0) rememberedValue;
-                        Modifier clickModifier = ModifierHelpers.withLoadingModifierDefaults(ModifierCompanion.Companion, null, null, false, null, onClick, 28);
+                        Modifier clickModifier = ModifierHelpers.withLoadingModifierDefaults(Modifier.Companion, null, null, false, null, onClick, 28);
                         // The same index test as above, worked out again for the placement
                         // callback.
                         boolean indexChanged = (indexFlags <= 32 || !composer.changed(index)) && (dirty & 0x30) != 32 ? false : forced;
@@ -654,7 +654,7 @@ public final class TopSectionRenderer implements QuadFunction {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Function0 onClick = (Function0) rememberedValue;
-                        Modifier clickModifier = ModifierHelpers.withLoadingModifierDefaults(ModifierCompanion.Companion, null, null, false, null, onClick, 28);
+                        Modifier clickModifier = ModifierHelpers.withLoadingModifierDefaults(Modifier.Companion, null, null, false, null, onClick, 28);
                         CornerSize cornerSize = ColorPalette.cornerSize;
                         // Each chip gets 4 of horizontal padding on both sides, so neighbours end
                         // up 8 apart.
@@ -953,7 +953,7 @@ public final class TopSectionRenderer implements QuadFunction {
             TopSectionUiModel section = (TopSectionUiModel) this.items.get(index);
             composer.startReplaceableGroup(-1421547262);
             boolean isHeader = section instanceof TopHeaderUiModel;
-            ModifierCompanion modifier = ModifierCompanion.Companion;
+            Modifier.Companion modifier = Modifier.Companion;
             if (isHeader) {
                 composer.startReplaceableGroup(369778206);
                 // Side padding comes from the palette's header spacing and the top is 8; the 8

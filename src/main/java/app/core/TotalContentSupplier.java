@@ -37,7 +37,7 @@ public final class TotalContentSupplier implements Function0 {
         ValueSource value = this.value;
         SuspendFunction3 content = this.content;
         SuspendFunction3 topContent = this.topContent;
-        Modifier modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         switch (variant) {
             case 0:
                 // Decorate only when there is something to show

@@ -78,14 +78,14 @@ class TournamentFragment : BaseBottomSheetDialogFragment() {
     @Composable
     fun drawTournamentItem(icon: Int, title: Int) {
         AppBaseComponentState(
-            modifier = ModifierCompanion.Default.paddingStartFlush(88.0F),
+            modifier = androidx.compose.ui.Modifier.paddingStartFlush(88.0F),
             verticalArrangement = Arrangements.itemVertical,
             horizontalAlignment = Alignments.verticalBiasStart
         ) {
             StyledText(
                 painter = loadIconPainter(resourceId = icon),
                 contentDescription = null,
-                modifier = ModifierCompanion.Default
+                modifier = androidx.compose.ui.Modifier
                     .paddingAll(Padding24 = 42.0F)
                     .align(Alignments.verticalBiasCenter),
                 tint = TintColorFilter(LocalThemeColors.current.secondary, 5)
@@ -93,7 +93,7 @@ class TournamentFragment : BaseBottomSheetDialogFragment() {
 
             TitleText(
                 text = getString(title),
-                modifier = ModifierCompanion.Default.paddingDefault4(Padding6 = 10.0F),
+                modifier = androidx.compose.ui.Modifier.paddingDefault4(Padding6 = 10.0F),
                 color = LocalThemeColors.current.textPrimary,
                 iconStart = null,
                 secondary = 0L,
@@ -124,7 +124,7 @@ class TournamentFragment : BaseBottomSheetDialogFragment() {
         StyledText(
             painter = loadIconPainter(resourceId = R.drawable.ic_glyph_arrow_right),
             contentDescription = null,
-            modifier = ModifierCompanion.Default
+            modifier = androidx.compose.ui.Modifier
                 .paddingDefault4(Padding24 = 8.0F, Padding6 = 14.0F, Padding13 = 8.0F)
                 .withOnClick(
                     // Flips the arrow horizontally in right-to-left layouts

@@ -26,6 +26,7 @@ import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class UiComposables2 {
     public static final void KostiTitleBlock(Modifier modifier, String title, TitleData titleData, Composer composer, int changed) {
@@ -68,7 +69,7 @@ public abstract class UiComposables2 {
             long lineHeight = Dimens.lineHeightTitle;
             TextStyleSpec style;
             style = new TextStyleSpec(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646109);
-            ModifierCompanion base = ModifierCompanion.Default;
+            Modifier.Companion base = Modifier.Companion;
             // The title slot is shifted down by 3 so that Texts.text receives it in its own
             // first-parameter slot.
             Texts.text(title, Paddings.padding(base, 0.0F, 0.0F, 0.0F, 4.0F, 7), textPrimary, null, 0L, null, null, null, 0L,
@@ -85,7 +86,7 @@ public abstract class UiComposables2 {
         }
         // The restart scope captures the original changed flags, not dirty, so a restart
         // recomputes the change bits from scratch.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new DiceTitleRestart(modifier, title, titleData, changed, 2));
         }
@@ -111,7 +112,7 @@ public abstract class UiComposables2 {
         // 0x2493 covers bit 0 plus the "same" bit of all five slots. 9362 is the value when every
         // slot reports same and bit 0 is clear.
         if (composer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
-            ModifierCompanion base = ModifierCompanion.Default;
+            Modifier.Companion base = Modifier.Companion;
             if (modifierDefault != 0) {
                 actualModifier = base;
             }
@@ -158,7 +159,7 @@ public abstract class UiComposables2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new DiceRowRestart(actualModifier, iconRes, first, second, third, changed, defaults, 4));
         }
@@ -240,7 +241,7 @@ public abstract class UiComposables2 {
             // Remembered slots are read in call order. The style slot must stay before the text
             // slot, or each read would return the other's value.
             Object cachedStyle = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.Empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (borderedChanged != 0 || cachedStyle == empty) {
                 if (bordered) {
                     FontSpec font = Fonts.semiBold;
@@ -282,7 +283,7 @@ public abstract class UiComposables2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ValueTextRestart(modifier, value, color, bordered, changed, defaults, 1));
         }
@@ -295,7 +296,7 @@ public abstract class UiComposables2 {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             CornerRadius corner = Dimens.defaultCorner;
             Modifier modifier = Sizes.height(
-                    Sizes.width(Paddings.padding(ModifierCompanion.Default, 0.0F, 24.0F, 0.0F, 8.0F, 5), 152.0F), 12.0F);
+                    Sizes.width(Paddings.padding(Modifier.Companion, 0.0F, 24.0F, 0.0F, 8.0F, 5), 152.0F), 12.0F);
             CornerRadius radius = Dimens.cornerMedium;
             RoundedShape circle = RoundedShapes.circle;
             Boxes.box(UiExtensions.shimmer(ClipModifiers.clipRounded(radius, radius, radius, radius, modifier), shape),
@@ -303,7 +304,7 @@ public abstract class UiComposables2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new PlaceholderRestart(changed, 8, shape));
         }
@@ -336,7 +337,7 @@ public abstract class UiComposables2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SizedPlaceholderRestart(modifier, shape, changed, 3));
         }
@@ -349,7 +350,7 @@ public abstract class UiComposables2 {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             CornerRadius corner = Dimens.defaultCorner;
             Modifier modifier = Sizes.height(
-                    Sizes.width(Paddings.padding(ModifierCompanion.Default, 0.0F, 16.0F, 0.0F, 0.0F, 13), 46.0F), 24.0F);
+                    Sizes.width(Paddings.padding(Modifier.Companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), 46.0F), 24.0F);
             CornerRadius radius = Dimens.cornerMedium;
             RoundedShape circle = RoundedShapes.circle;
             Boxes.box(UiExtensions.shimmer(ClipModifiers.clipRounded(radius, radius, radius, radius, modifier), shape),
@@ -357,7 +358,7 @@ public abstract class UiComposables2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new PlaceholderRestart(changed, 9, shape));
         }
@@ -378,7 +379,7 @@ public abstract class UiComposables2 {
             RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion base = ModifierCompanion.Default;
+            Modifier.Companion base = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
@@ -410,7 +411,7 @@ public abstract class UiComposables2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new PlaceholderRowRestart(shape, startRounded, changed, 0));
         }
@@ -424,7 +425,7 @@ public abstract class UiComposables2 {
             // Screen-level skeleton: a row of five 60x32 chips, then list item and tall skeletons
             // stacked in a column.
             float screenPadding = Dimens.spacing(composer).screenPadding;
-            ModifierCompanion base = ModifierCompanion.Default;
+            Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = Paddings.paddingSymmetric(base, screenPadding, 12.0F);
             HorizontalAlignment alignment = Alignments.centerHorizontally;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, alignment, composer, 48);
@@ -503,7 +504,7 @@ public abstract class UiComposables2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new PlaceholderRestart(changed, 5, shape));
         }
@@ -521,7 +522,7 @@ public abstract class UiComposables2 {
             RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion base = ModifierCompanion.Default;
+            Modifier.Companion base = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
@@ -542,7 +543,7 @@ public abstract class UiComposables2 {
                 // first composition.
                 int sourceChanged = (dirty & 0x70) == 32 ? 1 : 0;
                 Object cachedStyle = composer.rememberedValue();
-                EmptyMarker empty = ComposerKeys.Empty;
+                EmptyMarker empty = Composer.Companion.getEmpty();
                 if (sourceChanged != 0 || cachedStyle == empty) {
                     cachedStyle = new TeamLogoStyle(ColorRole.SECONDARY60, IconSize.SIZE_16, logoSource);
                     composer.updateRememberedValue(cachedStyle);
@@ -581,7 +582,7 @@ public abstract class UiComposables2 {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new TitleRowRestart(actualModifier, logoSource, title, changed, 2));
         }
@@ -645,7 +646,7 @@ public abstract class UiComposables2 {
                 || (changed & 0xc00) == 2048) | lifecycleChanged | composer.changedInstance(context)
                 | composer.changedInstance(flow);
         Object cachedCollector = composer.rememberedValue();
-        EmptyMarker empty = ComposerKeys.Empty;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         if (collectorChanged || cachedCollector == empty) {
             CoroutineLambda collector = new CoroutineLambda(lifecycle, minStage, context, flow, null, 19);
             composer.updateRememberedValue(collector);
@@ -1058,7 +1059,7 @@ public abstract class UiComposables2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SizedPlaceholderRestart(modifier, shape, changed, 2));
         }
@@ -1095,7 +1096,7 @@ public abstract class UiComposables2 {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             CornerRadius corner = Dimens.defaultCorner;
             Modifier modifier = Sizes.height(
-                    Sizes.fillWidth(Paddings.padding(ModifierCompanion.Default, 8.0F, 16.0F, 8.0F, 0.0F, 8), 1.0F), 46.0F);
+                    Sizes.fillWidth(Paddings.padding(Modifier.Companion, 8.0F, 16.0F, 8.0F, 0.0F, 8), 1.0F), 46.0F);
             CornerRadius radius = Dimens.cornerMedium;
             RoundedShape circle = RoundedShapes.circle;
             Boxes.box(UiExtensions.shimmer(ClipModifiers.clipRounded(radius, radius, radius, radius, modifier), shape),
@@ -1103,7 +1104,7 @@ public abstract class UiComposables2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new PlaceholderRestart(changed, 7, shape));
         }
@@ -1144,7 +1145,7 @@ public abstract class UiComposables2 {
         int dirty = (composer.changed(shape) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             float screenPadding = Dimens.spacing(composer).screenPadding;
-            ModifierCompanion base = ModifierCompanion.Default;
+            Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = Paddings.paddingSymmetric(base, screenPadding, 12.0F);
             HorizontalAlignment alignment = Alignments.centerHorizontally;
             ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, alignment, composer, 48);
@@ -1204,7 +1205,7 @@ public abstract class UiComposables2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new PlaceholderRestart(changed, 6, shape));
         }
@@ -1245,7 +1246,7 @@ public abstract class UiComposables2 {
         composer.startRestartGroup(-476671503);
         int dirty = changed | (composer.changed(filterState) ? 4 : 2) | (composer.changed(selection) ? 32 : 16)
                 | (composer.changedInstance(onItemClick) ? 256 : 128) | (composer.changedInstance(onFilterClick) ? 2048 : 1024);
-        RestartScope scope;
+        ScopeUpdateScope scope;
         SheetRestart restart;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Nothing is drawn until the bottom inset is known, because the sheet heights depend
@@ -1271,7 +1272,7 @@ public abstract class UiComposables2 {
             FilterContent content = (FilterContent) ((FilterState) filterState.getValue()).content.getValue();
             ScrollStateRef scrollState = ScrollStates.rememberScrollState(0, 0, composer, 0, 3);
             Object cachedScrolled = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.Empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The scrolled flag starts false and is created once.
             if (cachedScrolled == empty) {
                 cachedScrolled = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
@@ -1323,7 +1324,7 @@ public abstract class UiComposables2 {
             BoxMeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion base = ModifierCompanion.Default;
+            Modifier.Companion base = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
@@ -1385,7 +1386,7 @@ public abstract class UiComposables2 {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new StreamBadgeRestart(actualModifier, streamType, changed, 1));
         }
@@ -1429,7 +1430,7 @@ public abstract class UiComposables2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SheetRestart(filterState, selection, onItemClick, onFilterClick, changed, 6));
         }
@@ -1543,7 +1544,7 @@ public abstract class UiComposables2 {
             dirty |= composer.changed(badge) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ModifierCompanion base = ModifierCompanion.Default;
+            Modifier.Companion base = Modifier.Companion;
             if (modifierDefault != 0) {
                 actualModifier = base;
             }
@@ -1703,7 +1704,7 @@ public abstract class UiComposables2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new BadgeRestart(actualModifier, badge, changed, defaults, 1));
         }
@@ -1741,7 +1742,7 @@ public abstract class UiComposables2 {
         // Defaults bit 1 falls back to the default modifier, and bit 4 falls back to the default
         // style.
         if ((defaults & 1) != 0) {
-            modifier = ModifierCompanion.Default;
+            modifier = Modifier.Companion;
         }
         if ((defaults & 4) != 0) {
             style = ResultComposables.defaultStyle(composer);
@@ -1786,7 +1787,7 @@ public abstract class UiComposables2 {
             int changed, int defaults) {
         state.getClass();
         onClick.getClass();
-        Modifier actualModifier = (defaults & 1) != 0 ? ModifierCompanion.Default : modifier;
+        Modifier actualModifier = (defaults & 1) != 0 ? Modifier.Companion : modifier;
         PaddingSpec padding = Paddings.paddingValues(Dimens.spacing(composer).contentPadding, 0.0F, 2);
         if (state instanceof TitleTextLoaded) {
             composer.startReplaceGroup(1675315890);
@@ -1891,7 +1892,7 @@ public abstract class UiComposables2 {
             // The icon and caption row is drawn only if either is non-empty.
             if (iconUrl.length() > 0 || caption.length() > 0) {
                 composer.startReplaceGroup(1245274137);
-                LabelWithValue(0, composer, Paddings.padding(ModifierCompanion.Default, 0.0F, 0.0F, 0.0F, 4.0F, 7), iconUrl,
+                LabelWithValue(0, composer, Paddings.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 4.0F, 7), iconUrl,
                         caption);
                 composer.endReplaceGroup();
             } else {
@@ -1904,7 +1905,7 @@ public abstract class UiComposables2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SectionLabelRestart(modifier, model, changed, 28));
         }
@@ -1968,7 +1969,7 @@ public abstract class UiComposables2 {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier modifier = (Modifier) composer.consume(ModifierLocals.localModifier);
             Object cachedContent = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.Empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (cachedContent == empty) {
                 cachedContent = SelectorDefaults.content;
                 composer.updateRememberedValue(cachedContent);
@@ -1985,7 +1986,7 @@ public abstract class UiComposables2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SelectorRestart(args, changed, 8));
         }
@@ -2014,7 +2015,7 @@ public abstract class UiComposables2 {
         }
         int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onToggle) ? 256 : 128) : dirty;
         if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
-            ModifierCompanion base = ModifierCompanion.Default;
+            Modifier.Companion base = Modifier.Companion;
             if (modifierDefault != 0) {
                 actualModifier = base;
             }
@@ -2024,7 +2025,7 @@ public abstract class UiComposables2 {
             ValueState rotationState = FloatAnimations.animateFloat(rotation, AnimationSpecs.tween(200, 0, null, 6), null, null,
                     composer, 48, 28);
             Object cachedAlpha = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.Empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (cachedAlpha == empty) {
                 cachedAlpha = Animatables.create(1.0F);
                 composer.updateRememberedValue(cachedAlpha);
@@ -2117,7 +2118,7 @@ public abstract class UiComposables2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ExpandableRestart(actualModifier, texts, onToggle, changed, defaults, 21));
         }
@@ -2164,7 +2165,7 @@ public abstract class UiComposables2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new PairRestart(modifier, model, changed, 3));
         }
@@ -2211,7 +2212,7 @@ public abstract class UiComposables2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ToolbarRestart(modifier, titleState, onBack, startContent, endContent, changed, 28));
         }
@@ -2234,19 +2235,19 @@ public abstract class UiComposables2 {
             // The back action is rebuilt only when host changed or on first composition.
             int hostChanged = (dirty & 0xe) != 4 ? 0 : changedValue;
             Object cachedAction = composer.rememberedValue();
-            if (hostChanged != 0 || cachedAction == ComposerKeys.Empty) {
+            if (hostChanged != 0 || cachedAction == Composer.Companion.getEmpty()) {
                 cachedAction = new ViewModelActionLambda(viewModel, 5);
                 composer.updateRememberedValue(cachedAction);
             }
             Function0 onBack = (Function0) cachedAction;
             ComposeLambda body = ComposableLambdas.remember(-598271819, new StatisticBodyContent(kind, state, viewModel, 4),
                     composer);
-            StatisticScreens.screen(ModifierCompanion.Default, appBar, content, error, loading, onBack, null, null, body,
+            StatisticScreens.screen(Modifier.Companion, appBar, content, error, loading, onBack, null, null, body,
                     composer, 100663302, 192);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new PairRestart(host, kind, changed, 26));
         }
@@ -2275,7 +2276,7 @@ public abstract class UiComposables2 {
             // The click lambda captures model and content, so a change in either rebuilds it.
             int clickChanged = ((dirty & 0x70) != 32 ? 0 : 1) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object cachedClick = composer.rememberedValue();
-            if (clickChanged != 0 || cachedClick == ComposerKeys.Empty) {
+            if (clickChanged != 0 || cachedClick == Composer.Companion.getEmpty()) {
                 cachedClick = new ExpandableCardClick(content, model, 0);
                 composer.updateRememberedValue(cachedClick);
             }
@@ -2287,7 +2288,7 @@ public abstract class UiComposables2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new CardRestart(modifier, model, content, changed, 29));
         }
@@ -2338,7 +2339,7 @@ public abstract class UiComposables2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new LabelRestart(modifier, iconUrl, text, changed, 17));
         }
@@ -2372,7 +2373,7 @@ public abstract class UiComposables2 {
             long lineHeight = Dimens.lineHeightTitle;
             TextStyleSpec style;
             style = new TextStyleSpec(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646109);
-            ModifierCompanion base = ModifierCompanion.Default;
+            Modifier.Companion base = Modifier.Companion;
             Texts.text(title, Paddings.padding(base, 0.0F, 0.0F, 0.0F, 4.0F, 7), textPrimary, null, 0L, null, null, null, 0L,
                     null, 0L, 2, false, 1, 0, null, style, composer, dirty >> 3 & 0xe, 24960, 110584);
             IconWithLabelsRow(Paddings.padding(base, 0.0F, 0.0F, 0.0F, 4.0F, 7), R.drawable.ic_glyph_kosti_one, titleData.label,
@@ -2383,7 +2384,7 @@ public abstract class UiComposables2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new DiceTitleRestart(modifier, title, titleData, changed, 3));
         }
@@ -2409,7 +2410,7 @@ public abstract class UiComposables2 {
         int dirtyAll = dirty | (composer.changed(iconRes) ? 32 : 16) | (composer.changed(first) ? 256 : 128)
                 | (composer.changed(second) ? 2048 : 1024) | (composer.changed(third) ? 16384 : 8192);
         if (composer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
-            ModifierCompanion base = ModifierCompanion.Default;
+            Modifier.Companion base = Modifier.Companion;
             if (modifierDefault != 0) {
                 actualModifier = base;
             }
@@ -2451,7 +2452,7 @@ public abstract class UiComposables2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new DiceRowRestart(actualModifier, iconRes, first, second, third, changed, defaults, 3));
         }
@@ -2469,7 +2470,7 @@ public abstract class UiComposables2 {
             boolean headerChanged = composer.changed(visible) | positionChanged;
             Object cachedHeader = composer.rememberedValue();
             HeaderNone none = HeaderNone.INSTANCE;
-            EmptyMarker empty = ComposerKeys.Empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (headerChanged || cachedHeader == empty) {
                 if (position.equals(HeaderCustom.INSTANCE)) {
                     OptionHeaderContent headerContent = new OptionHeaderContent(state, 25);
@@ -2492,7 +2493,7 @@ public abstract class UiComposables2 {
                 // Without a header, content gets horizontal padding 16 on both sides. With a
                 // header, it gets end padding 16 only.
                 boolean isNone = position.equals(none);
-                ModifierCompanion base = ModifierCompanion.Default;
+                Modifier.Companion base = Modifier.Companion;
                 if (!isNone) {
                     CornerRadius corner = Dimens.defaultCorner;
                     cachedPadding = Paddings.padding(base, 0.0F, 0.0F, 16.0F, 0.0F, 11);
@@ -2509,7 +2510,7 @@ public abstract class UiComposables2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new OptionRestart(modifier, state, changed, 16));
         }
@@ -2539,7 +2540,7 @@ public abstract class UiComposables2 {
             }
             boolean colorChanged = composer.changed(colorState);
             Object cachedColor = composer.rememberedValue();
-            if (colorChanged || cachedColor == ComposerKeys.Empty) {
+            if (colorChanged || cachedColor == Composer.Companion.getEmpty()) {
                 cachedColor = new ColorLambda(3, colorState);
                 composer.updateRememberedValue(cachedColor);
             }
@@ -2550,7 +2551,7 @@ public abstract class UiComposables2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ChipRestart(modifier, selected, text, changed, 3));
         }
@@ -2585,7 +2586,7 @@ public abstract class UiComposables2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ScoreRestart(modifier, score, highlighted, changed, 0));
         }
@@ -2595,7 +2596,7 @@ public abstract class UiComposables2 {
         composer.startRestartGroup(-215652236);
         int dirty = (composer.changed(enabled) ? 4 : 2) | changed;
         boolean unchanged = false;
-        RestartScope scope;
+        ScopeUpdateScope scope;
         ToggleRestart restart;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Without an owner there is nothing to sync. The group is ended here and the method
@@ -2613,7 +2614,7 @@ public abstract class UiComposables2 {
             int enabledBits = dirty & 0xe;
             int enabledChanged = enabledBits == 4 ? 1 : 0;
             Object cachedInitial = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.Empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The initial state is read again from the controller only when enabled changed or on
             // first composition.
             if (enabledChanged != 0 || cachedInitial == empty) {
@@ -2649,7 +2650,7 @@ public abstract class UiComposables2 {
         int dirty = changed | 6 | (composer.changed(model) ? 32 : 16);
         Modifier actualModifier;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ModifierCompanion base = ModifierCompanion.Default;
+            Modifier.Companion base = Modifier.Companion;
             Modifier fillModifier = Sizes.fillWidth(base, 1.0F);
             CornerRadius corner = Dimens.defaultCorner;
             Modifier columnModifier = Paddings.paddingAll(fillModifier, 8.0F);
@@ -2686,7 +2687,7 @@ public abstract class UiComposables2 {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new InfoRowRestart(actualModifier, model, changed, 20));
         }

@@ -559,7 +559,7 @@ fun FavoriteButton(scope: RowContext, tagValue: String?, composer: UiComposer, c
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-517840349)
-            val modifier = SizeModifiers.size(EmptyModifier.instance, 24.0f)
+            val modifier = SizeModifiers.size(androidx.compose.ui.Modifier, 24.0f)
             val typographyLocal = TextDefaults.typographyLocal
             composer.consume(typographyLocal) as TextStyles
             val style = TextStyles.caption()
@@ -587,7 +587,7 @@ fun TagWithColon(scope: RowContext, tagValue: String?, composer: UiComposer, cha
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-2117131023)
-            val modifier = SizeModifiers.size(EmptyModifier.instance, 24.0f)
+            val modifier = SizeModifiers.size(androidx.compose.ui.Modifier, 24.0f)
             val typographyLocal = TextDefaults.typographyLocal
             composer.consume(typographyLocal) as TextStyles
             val style = TextStyles.caption()
@@ -613,7 +613,7 @@ fun TeamInfo(icon: OpponentIcon, s: String, composer: UiComposer, changed: Int) 
         dirty = dirty or (if (composer.changed(s)) 32 else 16)
     }
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val modifier = SizeModifiers.height(EmptyModifier.instance, 32.0f)
+        val modifier = SizeModifiers.height(androidx.compose.ui.Modifier, 32.0f)
         val verticalAlignment = Alignments.rowCenter
         val policy = RowPolicies.rowPolicy(SpacedArrangement(8.0f, true, SpacingAlign(17)), verticalAlignment, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
@@ -681,7 +681,7 @@ fun PlayerCard(
     if (composer.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
         val verticalAlignment = Alignments.rowCenter
         val arrangement = SpacedArrangement(8.0f, true, SpacingAlign(17))
-        val base = EmptyModifier.instance
+        val base = androidx.compose.ui.Modifier
         val rowModifier = base.fillMaxWidth(1.0f)
         val rowPolicy = RowPolicies.rowPolicy(arrangement, verticalAlignment, composer, 48)
         val rowHash = composer.compoundKeyHash.hashCode()
@@ -846,7 +846,7 @@ fun DrawTitleBlock(changed: Int, composer: UiComposer, modifier: UiModifier, tit
     val dirty = changed or 6 or (if (composer.changed(title)) 32 else 16)
     val restartModifier: UiModifier
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val base = EmptyModifier.instance
+        val base = androidx.compose.ui.Modifier
         val padded = PaddingModifiers.paddingEach(base, 0.0f, 0.0f, 8.0f, 0.0f, 11)
         val weight = TextDefaults.mediumWeight
         val fontSize = Dimens.titleSize
@@ -1048,7 +1048,7 @@ fun ColoredValue(value: String, color: Long, composer: UiComposer, changed: Int)
         dirty = dirty or (if (composer.changed(color)) 32 else 16)
     }
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val base = EmptyModifier.instance
+        val base = androidx.compose.ui.Modifier
         val modifier = SizeModifiers.height(base, 32.0f)
         val policy = BoxPolicies.boxPolicy(Alignments.valueBoxAlignment, false)
         val keyHash = composer.compoundKeyHash.hashCode()
@@ -1098,7 +1098,7 @@ fun TabBarLayout(changed: Int, top: ComposableBlock, bottom: ComposableBlock, co
         NodeUpdates.update(composer, keyHash, NodeOps.setKeyHash)
         NodeUpdates.apply(composer, NodeOps.applyKeyHash)
         NodeUpdates.update(composer, materialized, NodeOps.setModifier)
-        val fullWidth = EmptyModifier.instance.fillMaxWidth(1.0f)
+        val fullWidth = androidx.compose.ui.Modifier.fillMaxWidth(1.0f)
         val insets = Insets.current(composer).systemBars
         top.renderWith(InsetModifiers.insetsPadding(fullWidth, InsetSides(insets, 16)), composer, 48)
         bottom.renderWith(WeightElement(1.0f, true), composer, 48)
@@ -1118,7 +1118,7 @@ fun TagLabel(scope: RowContext, tagValue: String?, composer: UiComposer, changed
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(203634605)
-            val modifier = SizeModifiers.size(EmptyModifier.instance, 24.0f)
+            val modifier = SizeModifiers.size(androidx.compose.ui.Modifier, 24.0f)
             composer.consume(TextDefaults.typographyLocal) as TextStyles
             val style = TextStyles.caption()
             TextViews.text(tagValue, modifier, StaticColors.INSTANCE.getWhite_0d7_KjU(), null, 0L, null, null, null, 0L, TextAlignment(3), 0L,
@@ -1179,7 +1179,7 @@ fun ToggleContent(rv: UiModifier, options: OptionsState, active: Boolean, functi
             InactiveOptions.render(options, function, composer, (dirty and 0x7e) or ((dirty shr 3) and 0x380))
             composer.endReplaceGroup()
         }
-        modifier = EmptyModifier.instance
+        modifier = androidx.compose.ui.Modifier
     } else {
         composer.skipToGroupEnd()
     }
@@ -1219,7 +1219,7 @@ fun MatchSection(rv: UiModifier, row: MatchRow, composer: UiComposer, changed: I
         if (period.length > 0 || comment.length > 0 || row.note.length > 0) {
             composer.startReplaceGroup(1878556513)
             val note = row.note
-            FooterViews.footer(6, 0, composer, EmptyModifier.instance, note, period, comment)
+            FooterViews.footer(6, 0, composer, androidx.compose.ui.Modifier, note, period, comment)
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1878784270)
@@ -1239,7 +1239,7 @@ fun ClickableArea(rv: UiModifier, item: CardItem, function: Function1<*, *>, com
     val restartModifier: UiModifier
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val horizontal = Dimens.current(composer).contentPadding
-        val base = EmptyModifier.instance
+        val base = androidx.compose.ui.Modifier
         val rowModifier = PaddingModifiers.paddingSymmetric(base, horizontal, 0.0f, 2).fillMaxWidth(1.0f)
         val ordinal = position.ordinal
         // The position ordinal sets the spacing. Ordinals 0 and 3 get no top gap, and in the
@@ -1281,7 +1281,7 @@ fun IconLabelRow(rv: UiModifier?, badge: OpponentBadge, label: String, composer:
     val restartModifier: UiModifier?
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val verticalAlignment = Alignments.rowCenter
-        val base = EmptyModifier.instance
+        val base = androidx.compose.ui.Modifier
         val modifier = SizeModifiers.height(base, 16.0f)
         val policy = RowPolicies.rowPolicy(Arrangements.start, verticalAlignment, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
@@ -1340,7 +1340,7 @@ fun BottomCaption(column: ColumnContext, caption: String, composer: UiComposer, 
         if (caption.length > 0) {
             composer.startReplaceGroup(-962093397)
             val alignment = Alignments.captionAlignment
-            val base = EmptyModifier.instance
+            val base = androidx.compose.ui.Modifier
             val modifier = column.align(base, alignment)
             val policy = BoxPolicies.boxPolicy(Alignments.captionBoxAlignment, false)
             val keyHash = composer.compoundKeyHash.hashCode()
@@ -1379,7 +1379,7 @@ fun SelectorBox(model: SelectorModel, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-639373859)
     var dirty = if ((changed and 6) == 0) (if (composer.changed(model)) 4 else 2) or changed else changed
     val modifierFlags = changed and 0x30
-    val base = EmptyModifier.instance
+    val base = androidx.compose.ui.Modifier
     if (modifierFlags == 0) {
         dirty = dirty or (if (composer.changed(base)) 32 else 16)
     }
@@ -1427,7 +1427,7 @@ fun PairedLabels(rv: UiModifier, pair: LabelPair, composer: UiComposer, changed:
     val dirty = changed or 6 or (if (composer.changed(pair)) 32 else 16)
     val restartModifier: UiModifier
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val base = EmptyModifier.instance
+        val base = androidx.compose.ui.Modifier
         val fullWidth = base.fillMaxWidth(1.0f)
         val padded = PaddingModifiers.paddingAll(fullWidth, 8.0f)
         val verticalAlignment = Alignments.rowCenter

@@ -69,7 +69,7 @@ public abstract class UiHelpers7 {
         // Skipping is allowed only when both parameters are known unchanged (0x12), and bit 0 is a
         // force-recompose flag.
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            Modifier modifier = BorderModifierFactory.background(ItemMapper4.windowInsetsPadding(ModifierCompanion.INSTANCE, ItemMapper4.systemBars).then(PaddingModifiers.fillMaxSizeModifier), ThemeColors3.current().colors.getBackground_0d7_KjU(), ComposeUtils2.rectangleShape);
+            Modifier modifier = BorderModifierFactory.background(ItemMapper4.windowInsetsPadding(Modifier.Companion, ItemMapper4.systemBars).then(PaddingModifiers.fillMaxSizeModifier), ThemeColors3.current().colors.getBackground_0d7_KjU(), ComposeUtils2.rectangleShape);
             ColumnMeasurePolicy policy = RememberedStateHolder.columnPolicy(Arrangements.columnTop, CustomTabs.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
@@ -95,7 +95,7 @@ public abstract class UiHelpers7 {
             Object nextValue = composer.rememberedValue();
             // The click lambda is rebuilt only when onAction changed, so the toolbar sees a stable
             // instance across recompositions.
-            if (actionChanged != 0 || nextValue == ComposerKeys.EMPTY) {
+            if (actionChanged != 0 || nextValue == Composer.Companion.getEmpty()) {
                 nextValue = new ActionLambda(onAction, 24);
                 composer.updateRememberedValue(nextValue);
             }
@@ -975,7 +975,7 @@ public abstract class UiHelpers7 {
         composer.startRestartGroup(1982245173);
         int flags = (composer.changed(slot) ? 4 : 2) | changedFlags;
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = PaddingModifiers.fillMaxSize(companion, 1.0F);
             MeasurePolicy3 policy = BoxFactory.rememberBoxPolicy(CustomTabs.topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1111,7 +1111,7 @@ public abstract class UiHelpers7 {
             composer.startReplaceableGroup(485393906);
             boolean viewChanged = composer.changed(view);
             Object nextValue = composer.rememberedValue();
-            EmptyMarker composablePlaceholder = ComposerKeys.EMPTY;
+            EmptyMarker composablePlaceholder = Composer.Companion.getEmpty();
             if (viewChanged || nextValue == composablePlaceholder) {
                 nextValue = androidx.fragment.app.FragmentManager.findFragmentManager(view);
                 composer.updateRememberedValue(nextValue);
@@ -1170,7 +1170,7 @@ public abstract class UiHelpers7 {
             CornerSize baseCorner = DesignTokens.base;
             ModalScaffold.scaffold(null, header, null, null, null, 0, 0L, 0L, new ScrimSettings(),
                     ComposableLambdaFactory.rememberLambda(1902009821, new ScreenBodyContent(screenState, onAction, state), composer), composer, 805306416, 253);
-            modifier2 = ModifierCompanion.INSTANCE;
+            modifier2 = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
             modifier2 = modifier;
@@ -1303,7 +1303,7 @@ public abstract class UiHelpers7 {
             }
             boolean changedInstance = composer.changed(owner);
             Object currentValue = composer.rememberedValue();
-            EmptyMarker composablePlaceholder = ComposerKeys.EMPTY;
+            EmptyMarker composablePlaceholder = Composer.Companion.getEmpty();
             if (changedInstance || currentValue == composablePlaceholder) {
                 NavEventOwner foundDispatcher = owner instanceof NavEventOwner ? (NavEventOwner) owner : null;
                 BackPressedOwner notifier = owner instanceof BackPressedOwner ? (BackPressedOwner) owner : null;
@@ -1376,7 +1376,7 @@ public abstract class UiHelpers7 {
             MeasurePolicy3 policy = BoxFactory.rememberBoxPolicy(CustomTabs.center, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, companion);
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults defaults = ComposeNode.constructor;
@@ -1425,7 +1425,7 @@ public abstract class UiHelpers7 {
         if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             long backgroundContent = ((ThemeColors) composer.consume(LocalThemeColors.local)).getBackgroundContent_0d7_KjU();
             RectShape shape = ComposeUtils2.rectangleShape;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier2 = BorderModifierFactory.background(companion, backgroundContent, shape);
             CornerSize baseCorner = DesignTokens.base;
             Modifier modifier3 = PaddingExtensions.paddingSides(modifier2, 8.0F, 0.0F, 8.0F, 8.0F, 2);
@@ -1450,7 +1450,7 @@ public abstract class UiHelpers7 {
             ItemList chips = state.chips;
             int chipsChanged = ((flags & 0x70) == 32 ? 1 : 0) | ((flags & 0x380) == 256 ? 1 : 0);
             Object nextValue = composer.rememberedValue();
-            EmptyMarker composablePlaceholder = ComposerKeys.EMPTY;
+            EmptyMarker composablePlaceholder = Composer.Companion.getEmpty();
             if (chipsChanged != 0 || nextValue == composablePlaceholder) {
                 nextValue = new ChipsClickLambda(17, onChipClick, state);
                 composer.updateRememberedValue(nextValue);
@@ -1558,7 +1558,7 @@ public abstract class UiHelpers7 {
             } else if (((FilteredItemsState) itemsState.getValue()).items.isEmpty()) {
                 composer.startReplaceGroup(-392683734);
                 CornerSize baseCorner = DesignTokens.base;
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                Modifier.Companion companion = Modifier.Companion;
                 Modifier modifier3 = PlaceholderBox.scrollable(DoubleModifier.nestedScroll(PaddingExtensions.paddingSides(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13)
                         .then(((Boolean) hasFilters.getValue()).booleanValue() ? PaddingModifiers.fillMaxSizeModifier : PaddingModifiers.wrapContentHeight(PaddingModifiers.fillMaxWidth(companion, 1.0F), null, 3)),
                         DefaultProvider.rememberNestedConnection(composer), null), PlaceholderBox.rememberScroll(composer), false, 14);
@@ -1592,7 +1592,7 @@ public abstract class UiHelpers7 {
                 Modifier listModifier = DoubleModifier.nestedScroll(PaddingModifiers.fillMaxSizeModifier, ListScrollHelper.nestedConnection(listState, composer), null);
                 int contentChanged = ((flags & 0x70) == 32 ? 1 : 0) | ((flags & 0x1c00) != 2048 ? 0 : changedMark);
                 Object nextValue = composer.rememberedValue();
-                if (contentChanged != 0 || nextValue == ComposerKeys.EMPTY) {
+                if (contentChanged != 0 || nextValue == Composer.Companion.getEmpty()) {
                     nextValue = new ListContentLambda(itemsState, onToggleSubscription, 4);
                     composer.updateRememberedValue(nextValue);
                 }
@@ -1722,7 +1722,7 @@ public abstract class UiHelpers7 {
             NodeSetter setModifier = ComposeNode.setModifier;
             ComposeNodeUpdater.set(composer, modifier2, setModifier);
             CornerSize baseCorner = DesignTokens.base;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier imageBoxModifier = PaddingModifiers.height(PaddingModifiers.width(companion, 304.0F), 224.0F);
             MeasurePolicy3 boxPolicy = BoxFactory.rememberBoxPolicy(CustomTabs.topStart, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1741,7 +1741,7 @@ public abstract class UiHelpers7 {
             String label = state.label;
             boolean statusChanged = composer.changed(status);
             Object filterValue = composer.rememberedValue();
-            EmptyMarker composablePlaceholder = ComposerKeys.EMPTY;
+            EmptyMarker composablePlaceholder = Composer.Companion.getEmpty();
             // The grayscale filter is recomputed only when the status changes, and it is null for
             // every other status.
             if (statusChanged || filterValue == composablePlaceholder) {
@@ -1976,7 +1976,7 @@ public abstract class UiHelpers7 {
         int flags = (composer.changed(config) ? 4 : 2) | changedFlags | (composer.changedInstance(onAction) ? 32 : 16);
         int notChanged = 0;
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = PaddingModifiers.fillMaxSize(companion, 1.0F);
             MeasurePolicy3 policy = BoxFactory.rememberBoxPolicy(CustomTabs.topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1998,7 +1998,7 @@ public abstract class UiHelpers7 {
             Modifier modifier3 = BoxScopeImpl.INSTANCE.align(companion, CustomTabs.center);
             int actionChanged = (flags & 0x70) == 32 ? 1 : notChanged;
             Object nextValue = composer.rememberedValue();
-            if (actionChanged != 0 || nextValue == ComposerKeys.EMPTY) {
+            if (actionChanged != 0 || nextValue == Composer.Companion.getEmpty()) {
                 nextValue = new ActionLambda(onAction, 25);
                 composer.updateRememberedValue(nextValue);
             }
@@ -2021,7 +2021,7 @@ public abstract class UiHelpers7 {
             DsEmptyConfig config = emptyState.config;
             int actionChanged = (flags & 0x70) == 32 ? 1 : notChanged;
             Object nextValue = composer.rememberedValue();
-            if (actionChanged != 0 || nextValue == ComposerKeys.EMPTY) {
+            if (actionChanged != 0 || nextValue == Composer.Companion.getEmpty()) {
                 nextValue = new EventLambda(onAction, 24);
                 composer.updateRememberedValue(nextValue);
             }
@@ -2089,7 +2089,7 @@ public abstract class UiHelpers7 {
             RowMeasurePolicy rowPolicy = RememberedPairHolder.rowPolicy(Arrangements.rowStart, CustomTabs.top, composer, 0);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap rowMap = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startNode();
             if (composer.getInserting()) {
@@ -2134,7 +2134,7 @@ public abstract class UiHelpers7 {
             // The list content is rebuilt when items, onPrimaryAction or onItemAction change.
             int contentChanged = ((flags & 0x1c00) != 2048 ? 0 : 1) | ((flags & 0xe) == 4 ? 1 : 0) | ((flags & 0x380) == 256 ? 1 : notChanged);
             Object nextValue = composer.rememberedValue();
-            if (contentChanged != 0 || nextValue == ComposerKeys.EMPTY) {
+            if (contentChanged != 0 || nextValue == Composer.Companion.getEmpty()) {
                 nextValue = new ListItemsLambda(items, onPrimaryAction, onItemAction, 10);
                 composer.updateRememberedValue(nextValue);
             }
@@ -2159,7 +2159,7 @@ public abstract class UiHelpers7 {
         int flags = changedFlags | (composer.changed(item) ? 4 : 2) | (composer.changedInstance(onBannerClick) ? 32 : 16) | (composer.changedInstance(onItemAction) ? 256 : 128)
                 | (composer.changed(isFirst) ? 2048 : 1024) | (composer.changed(isLast) ? 16384 : 8192);
         if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier;
             if (isFirst) {
                 CornerSize baseCorner = DesignTokens.base;
@@ -2228,7 +2228,7 @@ public abstract class UiHelpers7 {
             ProvidableLocal key = LocalThemeColors.local;
             Modifier modifier2 = BorderModifierFactory.background(modifier, ((ThemeColors) composer.consume(key)).getBackground_0d7_KjU(), ComposeUtils2.rectangleShape);
             Object nextValue = composer.rememberedValue();
-            EmptyMarker composablePlaceholder = ComposerKeys.EMPTY;
+            EmptyMarker composablePlaceholder = Composer.Companion.getEmpty();
             InteractionSourceHandle interactionSource = (InteractionSourceHandle) (nextValue == composablePlaceholder ? StringBuilderHelper.rememberInteractionSource(composer) : nextValue);
             Object clickValue = composer.rememberedValue();
             if (clickValue == composablePlaceholder) {
@@ -2254,7 +2254,7 @@ public abstract class UiHelpers7 {
             ComposeNodeUpdater.init(composer, ComposeNode.init);
             ComposeNodeUpdater.set(composer, modifier3, ComposeNode.setModifier);
             long primary = ((ThemeColors) composer.consume(key)).getPrimary_0d7_KjU();
-            ProgressIndicators.circular(ModifierCompanion.INSTANCE, 0.0F, 0.0F, primary, composer, 6, 6);
+            ProgressIndicators.circular(Modifier.Companion, 0.0F, 0.0F, primary, composer, 6, 6);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -2268,7 +2268,7 @@ public abstract class UiHelpers7 {
     public static final void renderFooter(int changedFlags, Composer composer) {
         composer.startRestartGroup(-1933618799);
         if (composer.shouldExecute(changedFlags != 0, changedFlags & 1)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = PaddingModifiers.fillMaxWidth(companion, 1.0F);
             CornerSize baseCorner = DesignTokens.base;
             Modifier modifier2 = PaddingExtensions.paddingSides(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
@@ -2332,7 +2332,7 @@ public abstract class UiHelpers7 {
             ComposeNodeUpdater.init(composer, init);
             NodeSetter setModifier = ComposeNode.setModifier;
             ComposeNodeUpdater.set(composer, modifier2, setModifier);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifier3 = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             CornerSize baseCorner = DesignTokens.base;
             Modifier modifier4 = PaddingExtensions.paddingSides(modifier3, 4.0F, 4.0F, 0.0F, 8.0F, 4);
@@ -2381,7 +2381,7 @@ public abstract class UiHelpers7 {
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             long background = ((ThemeColors) composer.consume(LocalThemeColors.local)).getBackground_0d7_KjU();
             RectShape shape = ComposeUtils2.rectangleShape;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier2 = TestTagModifiers.testTag(ItemMapper4.windowInsetsPadding(BorderModifierFactory.background(companion, background, shape), ItemMapper4.systemBars), "LOTTO_SCREEN");
             ColumnMeasurePolicy policy = RememberedStateHolder.columnPolicy(Arrangements.columnTop, CustomTabs.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2412,7 +2412,7 @@ public abstract class UiHelpers7 {
                 composer.endReplaceGroup();
             } else {
                 boolean isError = lottoUiState instanceof LottoError;
-                EmptyMarker composablePlaceholder = ComposerKeys.EMPTY;
+                EmptyMarker composablePlaceholder = Composer.Companion.getEmpty();
                 if (isError) {
                     composer.startReplaceGroup(1931202583);
                     FillModifier fillMaxSize = PaddingModifiers.fillMaxSizeModifier;
@@ -2517,7 +2517,7 @@ public abstract class UiHelpers7 {
             ColorToken center = CustomTabs.center;
             int refreshChanged = (flags & 0xe) == 4 ? 1 : notChanged;
             Object value = composer.rememberedValue();
-            if (refreshChanged != 0 || value == ComposerKeys.EMPTY) {
+            if (refreshChanged != 0 || value == Composer.Companion.getEmpty()) {
                 value = new RefreshLambda(25, onRefresh);
                 composer.updateRememberedValue(value);
             }
@@ -2542,7 +2542,7 @@ public abstract class UiHelpers7 {
         int flags = changedFlags | (composer.changed(screenState) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16);
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             Object nextValue = composer.rememberedValue();
-            EmptyMarker composablePlaceholder = ComposerKeys.EMPTY;
+            EmptyMarker composablePlaceholder = Composer.Companion.getEmpty();
             if (nextValue == composablePlaceholder) {
                 nextValue = new LinkedHashMap<>();
                 composer.updateRememberedValue(nextValue);
@@ -2622,7 +2622,7 @@ public abstract class UiHelpers7 {
             CornerSize baseCorner = DesignTokens.base;
             float startPadding = ItemMapper4Sizes.dimensions(composer).horizontalPadding;
             float endPadding = ItemMapper4Sizes.dimensions(composer).horizontalPadding;
-            Modifier tabsModifier = PaddingExtensions.paddingSides(ModifierCompanion.INSTANCE, startPadding, 12.0F, endPadding, 0.0F, 8);
+            Modifier tabsModifier = PaddingExtensions.paddingSides(Modifier.Companion, startPadding, 12.0F, endPadding, 0.0F, 8);
             ItemList tabs = screenState.tabs;
             boolean clearChanged = composer.changed(activeDates);
             Object clearValue = composer.rememberedValue();
@@ -2664,7 +2664,7 @@ public abstract class UiHelpers7 {
             boolean isRefreshing = ((Toggleable) state.getValue()).isRefreshing();
             int eventChanged = (flags & 0x70) == 32 ? 1 : notChanged;
             Object nextValue = composer.rememberedValue();
-            if (eventChanged != 0 || nextValue == ComposerKeys.EMPTY) {
+            if (eventChanged != 0 || nextValue == Composer.Companion.getEmpty()) {
                 nextValue = new EventLambda(onEvent, 23);
                 composer.updateRememberedValue(nextValue);
             }
@@ -2704,7 +2704,7 @@ public abstract class UiHelpers7 {
             StringProvider strings = resourceProvider.strings;
             ComposableKit.title(null, strings.getString(R.string.auth_picker_country_title, Arrays.copyOf(countrySelectionArr, 0)), 0L, 0, 0L, composer, 0, 29);
             Spacers.verticalSpace(null, 8.0F, 0L, composer, 0, 5);
-            SelectorField.render(PaddingExtensions.paddingXY(ModifierCompanion.INSTANCE, 16.0F, 8.0F), null, strings.getString(R.string.province, Arrays.copyOf(new Object[0], 0)), 0L,
+            SelectorField.render(PaddingExtensions.paddingXY(Modifier.Companion, 16.0F, 8.0F), null, strings.getString(R.string.province, Arrays.copyOf(new Object[0], 0)), 0L,
                     onEvent, null, composer, flags << 9 & 0x70000, 90);
             ContentFactory.separator(null, SizeVariant.LONG, SwitchColors.INSTANCE, 0L, composer, 432, 9);
         } else {

@@ -75,7 +75,7 @@ class UiLambda(
                 FeedViews.titleRow(item, composer, ((flags shl 3) and 0x70) or 6)
                 composer.endReplaceGroup()
             } else {
-                val root = EmptyModifier.instance
+                val root = androidx.compose.ui.Modifier
                 if (item is BannerItem) {
                     composer.startGroup(-1226941080)
                     BannerViews.banner(
@@ -482,7 +482,7 @@ class UiLambda(
         val composer = p1 as UiComposer
         val flags = p2 as Int
         if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
-            val root = EmptyModifier.instance
+            val root = androidx.compose.ui.Modifier
             val columnModifier = root.fillMaxWidth(1.0f)
             val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
             // The key hash, the local map and the materialized modifier must be read before the
@@ -614,7 +614,7 @@ class UiLambda(
             flags = flags or if (composer.changed(scope)) 4 else 2
         }
         if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
-            val root = EmptyModifier.instance
+            val root = androidx.compose.ui.Modifier
             val empty = ComposerMarkers.empty
             if (state is InitialError) {
                 composer.startGroup(1529852115)
@@ -737,7 +737,7 @@ class UiLambda(
                 composer.endReplaceGroup()
             }
             val isError = state is SaleError
-            val root = EmptyModifier.instance
+            val root = androidx.compose.ui.Modifier
             val empty = ComposerMarkers.empty
             if (isError) {
                 composer.startGroup(852966583)
@@ -866,7 +866,7 @@ class UiLambda(
         val composer = p1 as UiComposer
         val flags = p2 as Int
         if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
-            val modifier = EmptyModifier.instance.fillMaxWidth(1.0f)
+            val modifier = androidx.compose.ui.Modifier.fillMaxWidth(1.0f)
             val policy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
@@ -1025,7 +1025,7 @@ class UiLambda(
             // An empty group keeps the structure the same as the enabled branch.
             composer.startGroup(-705473241)
             composer.endReplaceGroup()
-            result = EmptyModifier.instance
+            result = androidx.compose.ui.Modifier
         }
         composer.endReplaceGroup()
         return result
@@ -1140,7 +1140,7 @@ class UiLambda(
                     flags = flags or if (composer.changed(padding)) 4 else 2
                 }
                 if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
-                    val root = EmptyModifier.instance
+                    val root = androidx.compose.ui.Modifier
                     val modifier = InsetsModifiers.windowPadding(
                         Paddings.paddingValues(root, padding).then(SizeModifiers.fillMaxSize),
                         insets,
@@ -1275,7 +1275,7 @@ class UiLambda(
                     Titles.sheetTitle(null, model.title, 0L, 0, 0L, composer, 0, 29)
                     Spacers.verticalSpacer(null, 12.0f, 0L, composer, 0, 5)
                     val textModifier = TagModifiers.testTag(
-                        Paddings.paddingSymmetric(EmptyModifier.instance.fillMaxWidth(1.0f), 16.0f, 0.0f, 2),
+                        Paddings.paddingSymmetric(androidx.compose.ui.Modifier.fillMaxWidth(1.0f), 16.0f, 0.0f, 2),
                         "BOTTOM_SHEET_BASIC_TEXT",
                     )
                     var onLayout = composer.rememberedValue()
@@ -1429,7 +1429,7 @@ class UiLambda(
                     }
                     val cancelButton = cachedCancel as ButtonConfig
                     ButtonViews.buttonPair(
-                        Paddings.paddingDefault(EmptyModifier.instance, 0.0f, 0.0f, 0.0f, 8.0f, 7),
+                        Paddings.paddingDefault(androidx.compose.ui.Modifier, 0.0f, 0.0f, 0.0f, 8.0f, 7),
                         ButtonOrientation.HORIZONTAL,
                         confirmButton,
                         cancelButton,
@@ -1489,7 +1489,7 @@ class UiLambda(
                     }
                     val cancelButton = cachedCancel as ButtonConfig
                     ButtonViews.buttonPair(
-                        Paddings.paddingDefault(EmptyModifier.instance, 0.0f, 0.0f, 0.0f, 8.0f, 7),
+                        Paddings.paddingDefault(androidx.compose.ui.Modifier, 0.0f, 0.0f, 0.0f, 8.0f, 7),
                         ButtonOrientation.HORIZONTAL,
                         confirmButton,
                         cancelButton,
@@ -1527,7 +1527,7 @@ class UiLambda(
                     // Shifting by 9 and masking with 0x1c00 moves the scope's change bits into the
                     // slot of render's fourth parameter, where the scope is passed. For example, 4
                     // becomes 2048.
-                    labeledContent.render(EmptyModifier.instance, text, true, scope, content, onClick, composer, (flags shl 9) and 0x1c00)
+                    labeledContent.render(androidx.compose.ui.Modifier, text, true, scope, content, onClick, composer, (flags shl 9) and 0x1c00)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -1699,7 +1699,7 @@ class UiLambda(
                     flags = flags or if (composer.changed(item)) 4 else 2
                 }
                 if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
-                    val root = EmptyModifier.instance
+                    val root = androidx.compose.ui.Modifier
                     if (item is ImageItem) {
                         composer.startGroup(-824139704)
                         ImageViews.imageBlock(

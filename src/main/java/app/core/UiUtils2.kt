@@ -773,7 +773,7 @@ abstract class UiUtils2 {
             composer.startRestartGroup(-239488170)
             val dirty = (if (composer.changed(abilities)) 4 else 2) or changed
             if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-                val base = EmptyModifier.INSTANCE
+                val base = androidx.compose.ui.Modifier
                 val sized = Sizes.squareSize(Paddings.padding(base, 0.0f, 8.0f, 0.0f, 0.0f, 13), 36.0f)
                 val backgroundColor = Palette.abilityBackground
                 val corner = Dimens.cornerTiny
@@ -856,7 +856,7 @@ abstract class UiUtils2 {
                 (if (composer.changedInstance(onBuy)) 2048 else 1024)
             val usedModifier: UiModifier?
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-                val base = EmptyModifier.INSTANCE
+                val base = androidx.compose.ui.Modifier
                 val padded = Paddings.padding(Sizes.fillMaxWidth(base, 1.0f), 8.0f, 12.0f, 8.0f, 0.0f, 8)
                 val backgroundColor = AppTheme.current().colors.getBackgroundContent_0d7_KjU()
                 val corner = Dimens.cornerLarge
@@ -1032,7 +1032,7 @@ abstract class UiUtils2 {
                 (if (composer.changed(amounts)) 32 else 16) or
                 (if (composer.changedInstance(onSelect)) 256 else 128)
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val base = EmptyModifier.INSTANCE
+                val base = androidx.compose.ui.Modifier
                 val columnModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(base, 1.0f), 16.0f, 8.0f)
                 val columnPolicy = Columns.measurePolicy(
                     SpacedArrangement(4.0f, true, ArrangementAlign(17)),
@@ -1230,7 +1230,7 @@ abstract class UiUtils2 {
             val content: ComposableContent
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 content = ComposableLambdas.create(49447770, AmountRowContent(14, amounts, onSelect), composer)
-                val base = EmptyModifier.INSTANCE
+                val base = androidx.compose.ui.Modifier
                 val rowModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(base, 1.0f), 16.0f, 8.0f)
                 val rowPolicy = Rows.measurePolicy(
                     SpacedArrangement(4.0f, true, ArrangementAlign(17)),
@@ -1437,7 +1437,7 @@ abstract class UiUtils2 {
                         cachedWidth
                     }) as DpBox
                     ).value
-                val base = EmptyModifier.INSTANCE
+                val base = androidx.compose.ui.Modifier
                 val boxModifier = Sizes.fillMaxWidth(base, 1.0f)
                 // Layout is rebuilt when the amounts, the callback or the measured chip width
                 // changed.
@@ -1583,7 +1583,7 @@ abstract class UiUtils2 {
                 val setModifier = NodeSetters.setModifier
                 NodeUpdates.set(composer, materialized, setModifier)
 
-                val base = EmptyModifier.INSTANCE
+                val base = androidx.compose.ui.Modifier
                 val titleBoxModifier = Paddings.padding(
                     Paddings.paddingSymmetricDefaults(Sizes.height(base, 48.0f), 12.0f, 0.0f, 2),
                     0.0f, 4.0f, 0.0f, 0.0f, 13
@@ -1774,7 +1774,7 @@ abstract class UiUtils2 {
             }
             val usedModifier: UiModifier?
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val base = EmptyModifier.INSTANCE
+                val base = androidx.compose.ui.Modifier
                 val sized = Sizes.height(Sizes.width(base, 150.0f), 36.0f)
                 val backgroundColor = AppTheme.current().colors.getBackgroundLight60_0d7_KjU()
                 val corner = Dimens.cornerMedium
@@ -1931,7 +1931,7 @@ abstract class UiUtils2 {
                     composer.endReplaceGroup()
                 } else {
                     val loading = state == TournamentLoading.INSTANCE
-                    val base = EmptyModifier.INSTANCE
+                    val base = androidx.compose.ui.Modifier
                     val topArrangement = Arrangements.top
                     if (loading) {
                         composer.startReplaceGroup(496212009)
@@ -2054,7 +2054,7 @@ abstract class UiUtils2 {
                 val setModifier = NodeSetters.setModifier
                 NodeUpdates.set(composer, materialized, setModifier)
 
-                val base = EmptyModifier.INSTANCE
+                val base = androidx.compose.ui.Modifier
                 val headerModifier = Paddings.paddingSymmetricDefaults(Sizes.fillMaxWidth(base, 1.0f), 8.0f, 0.0f, 2)
                 val centerVertical = Alignments.rowCenter
                 val startArrangement = Arrangements.start

@@ -79,7 +79,7 @@ public final class WalletContent implements ComposeFunction3 {
             ComposeNodeUpdater.set(composer, materialized, nodeSetter4);
             WalletUiState walletUiState = this.uiState;
             boolean isLoading = walletUiState instanceof WalletLoading;
-            ModifierCompanion modifierCompanion = ModifierCompanion.empty;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if (isLoading) {
                 // Loading: centered progress indicator
                 composer.startGroup(1329273526);
@@ -142,9 +142,9 @@ public final class WalletContent implements ComposeFunction3 {
                 Function1 function1 = this.onCurrencySelected;
                 boolean changedInstance = changedState | composer.changed(function1);
                 Object rememberedValue = composer.rememberedValue();
-                // ComposerKeys.empty marks a slot that has never been filled, so the first pass
+                // Composer.Companion.getEmpty() marks a slot that has never been filled, so the first pass
                 // always creates the value.
-                if (changedInstance || rememberedValue == ComposerKeys.empty) {
+                if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new ResultListenerAdapter(walletUiState, function1);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -152,7 +152,7 @@ public final class WalletContent implements ComposeFunction3 {
                 Modifier fillWidth2 = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
                 boolean changed = composer.changed(function1);
                 Object rememberedValue2 = composer.rememberedValue();
-                if (changed || rememberedValue2 == ComposerKeys.empty) {
+                if (changed || rememberedValue2 == Composer.Companion.getEmpty()) {
                     rememberedValue2 = new ClickAdapter(function1, 4);
                     composer.updateRememberedValue(rememberedValue2);
                 }
@@ -167,7 +167,7 @@ public final class WalletContent implements ComposeFunction3 {
                 Modifier fillWidth3 = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
                 boolean changed2 = composer.changed(function1);
                 Object rememberedValue3 = composer.rememberedValue();
-                if (changed2 || rememberedValue3 == ComposerKeys.empty) {
+                if (changed2 || rememberedValue3 == Composer.Companion.getEmpty()) {
                     rememberedValue3 = new ValueAdapter(function1, 1);
                     composer.updateRememberedValue(rememberedValue3);
                 }

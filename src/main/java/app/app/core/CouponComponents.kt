@@ -114,7 +114,7 @@ abstract class CouponComponents {
             if (composer.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 val remembered = composer.rememberedValue()
                 // The press source is created once per slot and reused on later recompositions.
-                val source = (if (remembered === ComposerDefaults.empty) ComposeHelpers.createSource(composer) else remembered) as PressSource
+                val source = (if (remembered === androidx.compose.runtime.Composer.Empty) ComposeHelpers.createSource(composer) else remembered) as PressSource
                 val clickable = ClickModifiers.clickable(base, source, null, false, null, onClick, 28)
                 val centerVertically = Alignments.centerVertically
                 val rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer, 48)
@@ -833,7 +833,7 @@ abstract class CouponComponents {
                 // change invalidates the remembered callbacks.
                 val clickInvalid = (actionBits == 4) or (toastBits == 32)
                 var onClick = composer.rememberedValue()
-                val empty = ComposerDefaults.empty
+                val empty = androidx.compose.runtime.Composer.Empty
                 if (clickInvalid || onClick === empty) {
                     onClick = ToastCallbacks(onAction, toast, 0)
                     composer.updateRememberedValue(onClick)
@@ -1231,7 +1231,7 @@ abstract class CouponComponents {
                 val itemsState = FlowStates.collectWithInitial(CardItemsFlow(itemsSource, viewModel, 0), emptyList<Any?>(), null, composer, 48, 14)
                 val selectionState = FlowStates.collect(Flows.observe(viewModel.selectionFlow), null, composer, 0, 7)
                 FlowStates.collectWithInitial(Flows.observeShared(viewModel.eventsFlow), CardEventsInitial, null, composer, 48, 14)
-                val empty = ComposerDefaults.empty
+                val empty = androidx.compose.runtime.Composer.Empty
                 var primary = composer.rememberedValue()
                 if (primary === empty) {
                     primary = androidx.compose.runtime.mutableIntStateOf(0)
@@ -1312,7 +1312,7 @@ abstract class CouponComponents {
             }
             if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 var loadState = composer.rememberedValue()
-                val empty = ComposerDefaults.empty
+                val empty = androidx.compose.runtime.Composer.Empty
                 if (loadState === empty) {
                     loadState = androidx.compose.runtime.derivedStateOf(DerivedValueLambdas(23, state))
                     composer.updateRememberedValue(loadState)
@@ -1651,7 +1651,7 @@ abstract class CouponComponents {
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val listState = ListScrollStates.remember(0, 0, composer, 0, 3)
                 var collapsed = composer.rememberedValue()
-                val empty = ComposerDefaults.empty
+                val empty = androidx.compose.runtime.Composer.Empty
                 if (collapsed === empty) {
                     collapsed = androidx.compose.runtime.mutableStateOf(false)
                     composer.updateRememberedValue(collapsed)
@@ -1731,7 +1731,7 @@ abstract class CouponComponents {
                 NodeUpdater.set(composer, materialized, NodeOps.setModifier)
                 val actionChanged = (dirty and 0x70) == 32
                 var retry = composer.rememberedValue()
-                if (actionChanged || retry === ComposerDefaults.empty) {
+                if (actionChanged || retry === androidx.compose.runtime.Composer.Empty) {
                     retry = CallbackWrappers(onAction, 10)
                     composer.updateRememberedValue(retry)
                 }
@@ -1773,7 +1773,7 @@ abstract class CouponComponents {
                 val paddedModifier = PaddingModifiers.padding(fill, 0.0f, top, 0.0f, 0.0f, 13)
                 val tabletChanged = composer.changed(isTablet)
                 var factory = composer.rememberedValue()
-                val empty = ComposerDefaults.empty
+                val empty = androidx.compose.runtime.Composer.Empty
                 if (tabletChanged || factory === empty) {
                     factory = TabletFlagLambdas(isTablet, 9)
                     composer.updateRememberedValue(factory)
@@ -1823,7 +1823,7 @@ abstract class CouponComponents {
                 val centered = BoxScopeInstance.align(base, Alignments.center)
                 val actionChanged = (dirty and 0x70) == 32
                 var retry = composer.rememberedValue()
-                if (actionChanged || retry === ComposerDefaults.empty) {
+                if (actionChanged || retry === androidx.compose.runtime.Composer.Empty) {
                     retry = RetryLambdas(onAction, 20)
                     composer.updateRememberedValue(retry)
                 }
@@ -1878,7 +1878,7 @@ abstract class CouponComponents {
                 val actionBits = dirty and 0x70
                 val backChanged = actionBits == 32
                 var onBack = composer.rememberedValue()
-                val empty = ComposerDefaults.empty
+                val empty = androidx.compose.runtime.Composer.Empty
                 if (backChanged || onBack === empty) {
                     onBack = RetryLambdas(onEvent, 19)
                     composer.updateRememberedValue(onBack)
@@ -1989,7 +1989,7 @@ abstract class CouponComponents {
                 )
                 val contentInvalid = ((dirty and 0xe) == 4) or composer.changed(value) or ((dirty and 0x380) == 256)
                 var content = composer.rememberedValue()
-                if (contentInvalid || content === ComposerDefaults.empty) {
+                if (contentInvalid || content === androidx.compose.runtime.Composer.Empty) {
                     content = LoadingListContent(value, padding, onEvent, 20)
                     composer.updateRememberedValue(content)
                 }
@@ -2055,7 +2055,7 @@ abstract class CouponComponents {
                 val contentPadding = PaddingSpec(startPadding, 4.0f, endPadding, 20.0f)
                 val contentInvalid = ((dirty and 0x70) == 32) or ((0xe000 and dirty) == 16384)
                 var content = composer.rememberedValue()
-                if (contentInvalid || content === ComposerDefaults.empty) {
+                if (contentInvalid || content === androidx.compose.runtime.Composer.Empty) {
                     content = ResultItemsContent(options, onEvent, 29)
                     composer.updateRememberedValue(content)
                 }
@@ -2088,7 +2088,7 @@ abstract class CouponComponents {
             if (composer.shouldExecute(changed != 0, changed and 1)) {
                 val layered = LayerModifiers.zIndex(SizeModifiers.fillMaxSize, 2.0f)
                 val remembered = composer.rememberedValue()
-                val empty = ComposerDefaults.empty
+                val empty = androidx.compose.runtime.Composer.Empty
                 val source = (if (remembered === empty) ComposeHelpers.createSource(composer) else remembered) as PressSource
                 var noOp = composer.rememberedValue()
                 if (noOp === empty) {
@@ -2172,7 +2172,7 @@ abstract class CouponComponents {
                     val selected = option.selected
                     val clickInvalid = ((flags and 0x70) == 32) or composer.changedInstance(option)
                     var click = composer.rememberedValue()
-                    if (clickInvalid || click === ComposerDefaults.empty) {
+                    if (clickInvalid || click === androidx.compose.runtime.Composer.Empty) {
                         click = ChipClickLambdas(2, onSelect, option)
                         composer.updateRememberedValue(click)
                     }
@@ -2305,7 +2305,7 @@ abstract class CouponComponents {
                 val actionBits = dirty and 0x70
                 val backChanged = actionBits == 32
                 var onBack = composer.rememberedValue()
-                val empty = ComposerDefaults.empty
+                val empty = androidx.compose.runtime.Composer.Empty
                 if (backChanged || onBack === empty) {
                     onBack = CallbackWrappers(onEvent, 9)
                     composer.updateRememberedValue(onBack)

@@ -446,7 +446,7 @@ object CyberUiHelpers {
         val dirty = changed or 6 or (if (composer.changed(kf)) 32 else 16) or (if (composer.changedInstance(function)) 256 else 128)
         val modifier: UiModifier?
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            modifier = EmptyModifier.INSTANCE
+            modifier = androidx.compose.ui.Modifier
             val rectangle = TestTagModifiers.testTag(SizeModifiers.height(SizeModifiers.width(modifier, 80.0f), 104.0f), "CATEGORY_RECTANGLE")
             if (kf is CategoryItem) {
                 composer.startReplaceGroup(-15574502)
@@ -527,7 +527,7 @@ object CyberUiHelpers {
             NodeUpdates.initNode(composer, initNode)
             val setModifier = NodeSetters.SET_MODIFIER
             NodeUpdates.updateNode(composer, materialized, setModifier)
-            val companion = EmptyModifier.INSTANCE
+            val companion = androidx.compose.ui.Modifier
             val boxSize = SizeModifiers.size(companion, 40.0f)
             val background = (composer.consume(colorsLocal) as ThemeColors).background
             val corner = Dimens.CORNER_LARGE
@@ -644,7 +644,7 @@ object CyberUiHelpers {
         // The modifier slot is forced static, so only the force bit and the group state decide
         // whether to skip.
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-            val companion = EmptyModifier.INSTANCE
+            val companion = androidx.compose.ui.Modifier
             val sized = SizeModifiers.height(SizeModifiers.width(companion, 80.0f), 104.0f)
             val corner = Dimens.CORNER_MEDIUM
             BoxLayout.box(ShimmerModifiers.shimmer(ClipModifiers.clipRounded(corner, corner, corner, corner, sized),
@@ -681,7 +681,7 @@ object CyberUiHelpers {
             NodeUpdates.initNode(composer, NodeSetters.INIT_NODE)
             NodeUpdates.updateNode(composer, materialized, NodeSetters.SET_MODIFIER)
             val icon = PainterResources.load(R.drawable.ic_glyph_circle_fire, 0, composer)
-            val companion = EmptyModifier.INSTANCE
+            val companion = androidx.compose.ui.Modifier
             Icons.icon(icon, null, SizeModifiers.size(companion, 56.0f), Theme.current().colors.secondary60, composer, 56, 0)
             val message = StringResources.get(R.string.empty_event, 0, composer)
             val padding = PaddingModifiers.paddingEach(companion, 16.0f, 16.0f, 16.0f, 8.0f)
@@ -711,7 +711,7 @@ object CyberUiHelpers {
         val dirty = changed or 6 or (if (composer.changedInstance(params)) 32 else 16)
         val modifier: UiModifier?
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val companion = EmptyModifier.INSTANCE
+            val companion = androidx.compose.ui.Modifier
             val filled = companion.fillMaxWidth(1.0f)
             val padded = PaddingModifiers.paddingEachDefaults(SizeModifiers.height(filled, 36.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13)
             val colorsLocal = ThemeLocals.COLORS
@@ -888,7 +888,7 @@ object CyberUiHelpers {
             val shifted = dirty shr 3
             PostGameHeaders.header(shifted and 0xe, composer, null, headerState)
             val insets = Insets.SYSTEM_BARS
-            val insetModifier = Insets.windowInsetsPadding(EmptyModifier.INSTANCE, insets).then(fill)
+            val insetModifier = Insets.windowInsetsPadding(androidx.compose.ui.Modifier, insets).then(fill)
             val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
             val columnKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val columnLocals = composer.currentCompositionLocalMap
@@ -952,7 +952,7 @@ object CyberUiHelpers {
         // changed.
         val dirty = (if (composer.changedInstance(params)) 4 else 2) or changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-            val background = BackgroundModifiers.background(EmptyModifier.INSTANCE.fillMaxWidth(1.0f),
+            val background = BackgroundModifiers.background(androidx.compose.ui.Modifier.fillMaxWidth(1.0f),
                     (composer.consume(ThemeLocals.COLORS) as ThemeColors).backgroundContent, ModifierUtils.CARD_SHAPE)
             val padded = PaddingModifiers.paddingEachDefaults(background, 16.0f, 16.0f, 16.0f, 0.0f, 8)
             val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
@@ -1056,7 +1056,7 @@ object CyberUiHelpers {
             // The packed size keeps the width in the high 32 bits and the height in the low 32 bits.
             val width = PixelConverter.toDp(((size.value as SizeValue).packed shr 32).toInt())
             val height = PixelConverter.toDp(((size.value as SizeValue).packed and 0xffffffffL).toInt())
-            val companion = EmptyModifier.INSTANCE
+            val companion = androidx.compose.ui.Modifier
             val sized = SizeModifiers.sizeOf(companion, width, height)
             val innerPolicy = BoxLayout.boxMeasurePolicy(topStart, false)
             val innerKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
@@ -1148,7 +1148,7 @@ object CyberUiHelpers {
             Toolbars.toolbar(null, header, onBackAction, null, onToolbarAction as Function1<Any?, Unit>, null, null, null, null, null, null, composer, 0, 0, 2025)
             val backgroundContent = (composer.consume(ThemeLocals.COLORS) as ThemeColors).backgroundContent
             val shape = ModifierUtils.CARD_SHAPE
-            val background = BackgroundModifiers.background(EmptyModifier.INSTANCE, backgroundContent, shape)
+            val background = BackgroundModifiers.background(androidx.compose.ui.Modifier, backgroundContent, shape)
             val padded = PaddingModifiers.paddingSymmetric(background, 12.0f, 8.0f)
             val filters = state.filters
             val filterItems = filters.items
@@ -1222,7 +1222,7 @@ object CyberUiHelpers {
                 composer.updateRememberedValue(content)
             }
             LazyColumns.lazyColumn(listModifier, null, padding, null, null, null, false, null, content as Function1<Any?, Unit>, composer, 0, 506)
-            modifier = EmptyModifier.INSTANCE
+            modifier = androidx.compose.ui.Modifier
         } else {
             composer.skipToGroupEnd()
             modifier = rv
@@ -1272,7 +1272,7 @@ object CyberUiHelpers {
             NodeUpdates.initNode(composer, NodeSetters.INIT_NODE)
             NodeUpdates.updateNode(composer, materialized, NodeSetters.SET_MODIFIER)
             val secondary60 = (composer.consume(colorsLocal) as ThemeColors).secondary60
-            ProgressIndicators.circular(EmptyModifier.INSTANCE, 0.0f, 0.0f, secondary60, composer, 6, 6)
+            ProgressIndicators.circular(androidx.compose.ui.Modifier, 0.0f, 0.0f, secondary60, composer, 6, 6)
             composer.endNode()
         } else {
             composer.skipToGroupEnd()
@@ -1384,7 +1384,7 @@ object CyberUiHelpers {
             NodeUpdates.updateNode(composer, keyHash, NodeSetters.SET_COMPOSITE_KEY_HASH)
             NodeUpdates.initNode(composer, NodeSetters.INIT_NODE)
             NodeUpdates.updateNode(composer, materialized, NodeSetters.SET_MODIFIER)
-            val b = EmptyModifier.INSTANCE
+            val b = androidx.compose.ui.Modifier
             val g = Alignments.CENTER
             // The error's flags are passed straight through in slot 1, where the error view
             // expects them.
@@ -1591,7 +1591,7 @@ object CyberUiHelpers {
             val boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false)
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val locals = composer.currentCompositionLocalMap
-            val companion = EmptyModifier.INSTANCE
+            val companion = androidx.compose.ui.Modifier
             val materialized = composer.materialize(companion)
             val factory = NodeSetters.CONSTRUCTOR
             composer.startReusableNode()
@@ -1759,7 +1759,7 @@ object CyberUiHelpers {
         } else if (indication == null) {
             element = ClickableNodeElement(interactionSource, null, false, enabled, null, role, onClick)
         } else {
-            val companion = EmptyModifier.INSTANCE
+            val companion = androidx.compose.ui.Modifier
             element = if (interactionSource != null) Indications.indication(companion, interactionSource, indication)
                     .then(ClickableNodeElement(interactionSource, null, false, enabled, null, role, onClick))
             else ModifierUtils.composedModifier(companion, ClickableComposed(indication, enabled, role, onClick))
@@ -1784,7 +1784,7 @@ object CyberUiHelpers {
 
     fun onClickModifier(function: Function0<Unit>): UiModifier {
         val lambda = ClickLambda(function, 9)
-        return ModifierUtils.composedModifier(EmptyModifier.INSTANCE, lambda)
+        return ModifierUtils.composedModifier(androidx.compose.ui.Modifier, lambda)
     }
 
     fun clickableWithLabel(rv: UiModifier, z: Boolean, s: String?, function: Function0<Unit>, flags: Int): UiModifier {
