@@ -41,7 +41,7 @@ public final class BetRowContent implements SuspendFunction3 {
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         // Text items render the bet type from the model, not the item's own text.
                         if (isText) {
-                            composer.startGroup(-1758042074);
+                            composer.startReplaceGroup(-1758042074);
                             String betType = rowModel.betType;
                             FontWeight bodyWeight = LocalTextStyles.bodyWeight;
                             long textSize = DesignTokens.textSizePrimary;
@@ -52,7 +52,7 @@ public final class BetRowContent implements SuspendFunction3 {
                             TextWidget.render(betType, DialogUtils.testTag(modifierCompanion, "BET_TYPE_TEXT_TEST_TAG"), textPrimary, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer, 48, 24960, 110584);
                             composer.endReplaceGroup();
                         } else if (contentState9 instanceof IconItem) {
-                            composer.startGroup(-1757413735);
+                            composer.startReplaceGroup(-1757413735);
                             Alignment alignment = Alignments.rowAlignment;
                             CornerSize cornerSize = DesignTokens.cornerRadius;
                             // Builds the row measure policy with 2.0 spacing and the row
@@ -91,7 +91,7 @@ public final class BetRowContent implements SuspendFunction3 {
                             composer.endNode();
                             composer.endReplaceGroup();
                         } else if (contentState9 instanceof AutoSubTag) {
-                            composer.startGroup(-1442130722);
+                            composer.startReplaceGroup(-1442130722);
                             MatchRenderers.renderSeparator(null, composer, 1);
                             composer.endReplaceGroup();
                         } else {
@@ -100,7 +100,7 @@ public final class BetRowContent implements SuspendFunction3 {
                             if (!(contentState9 instanceof PlaceholderSlot)) {
                                 throw ComposeErrors.noWhenBranch(-1442186158, composer, false);
                             }
-                            composer.startGroup(-1756308523);
+                            composer.startReplaceGroup(-1756308523);
                             PlaceholderSlot placeholderSlot = (PlaceholderSlot) contentState9;
                             ImageComponent.render(placeholderSlot.image, placeholderSlot.label, null, 0, 0, composer, 0, 28);
                             composer.endReplaceGroup();
@@ -124,7 +124,7 @@ public final class BetRowContent implements SuspendFunction3 {
                     for (ContentState9 contentState92 : (Iterable<ContentState9>) rowModel.items) {
                         composer2.startReplaceableGroup(375820275, contentState92.key());
                         if (contentState92 instanceof TextItem) {
-                            composer2.startGroup(-1234366287);
+                            composer2.startReplaceGroup(-1234366287);
                             CornerSize cornerSize2 = DesignTokens.cornerRadius;
                             Modifier.Companion modifierCompanion = Modifier.Companion;
                             // 16 dp padding from the default-padding helper, whose mask value of 2
@@ -156,18 +156,18 @@ public final class BetRowContent implements SuspendFunction3 {
                             composer2.endNode();
                             composer2.endReplaceGroup();
                         } else if (contentState92 instanceof AutoSubTag) {
-                            composer2.startGroup(375846773);
+                            composer2.startReplaceGroup(375846773);
                             MatchRenderers.renderSeparator(null, composer2, 1);
                             composer2.endReplaceGroup();
                         } else if (contentState92 instanceof PlaceholderSlot) {
-                            composer2.startGroup(-1233576438);
+                            composer2.startReplaceGroup(-1233576438);
                             PlaceholderSlot placeholderSlot = (PlaceholderSlot) contentState92;
                             ImageComponent.render(placeholderSlot.image, placeholderSlot.label, null, 0, 0, composer2, 0, 28);
                             composer2.endReplaceGroup();
                         } else {
                             // Unmatched item types get an empty group instead of an exception, so
                             // group structure stays consistent.
-                            composer2.startGroup(375859085);
+                            composer2.startReplaceGroup(375859085);
                             composer2.endReplaceGroup();
                         }
                         composer2.endReplaceGroup();

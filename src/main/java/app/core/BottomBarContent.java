@@ -83,7 +83,7 @@ public final class BottomBarContent extends FunctionBase implements SuspendFunct
                 if (this.stateHolder.value == ContentState25.Unknown) {
                     this.stateHolder.value = ContentState25.Content;
                 }
-                $composer.startGroup(1365603519);
+                $composer.startReplaceGroup(1365603519);
                 ItemMapper4.renderHeader(item, this.itemWidth, this.itemHeight, $composer, 0);
                 float defaultPadding = Dimensions.of($composer).padding;
                 float defaultPadding2 = Dimensions.of($composer).padding;
@@ -155,7 +155,7 @@ public final class BottomBarContent extends FunctionBase implements SuspendFunct
                 if (this.stateHolder.value == ContentState25.Unknown) {
                     this.stateHolder.value = ContentState25.Content;
                 }
-                $composer4.startGroup(-2109857556);
+                $composer4.startReplaceGroup(-2109857556);
                 ItemPosition2.renderHeader(item2, this.itemWidth, this.itemHeight, $composer4, 0);
                 Modifier.Companion clipContainerModifier3 = Modifier.Companion;
                 Function0 onRefresh2 = onRefresh;

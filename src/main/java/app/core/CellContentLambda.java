@@ -75,7 +75,7 @@ public final class CellContentLambda implements ContentLambda3 {
                     // Exactly one branch runs for each content type; each opens a group with its
                     // own key, so switching type replaces the subtree and does not reuse slots.
                     if (this.content instanceof ActionEmptyState) {
-                        $composer.startGroup(573876390);
+                        $composer.startReplaceGroup(573876390);
                         Modifier aligned = $this$HorizontalPager.transformWith(companion, colorToken);
                         TokenSet tokens = ColorPalette.tokens;
                         // Bottom padding of 32 on an otherwise default modifier; mask 7 leaves the
@@ -94,7 +94,7 @@ public final class CellContentLambda implements ContentLambda3 {
                         ActionButtons.emptyState(it$iv$iv, config, false, false, (Function0) it$iv, $composer, 3072, 4);
                         $composer.endReplaceGroup();
                     } else if (this.content instanceof SecondActionEmptyState) {
-                        $composer.startGroup(574382031);
+                        $composer.startReplaceGroup(574382031);
                         Modifier aligned = $this$HorizontalPager.transformWith(companion, colorToken);
                         TokenSet tokens = ColorPalette.tokens;
                         Modifier it$iv$iv = PaddingModifier.paddingDefault4(aligned, 0.0f, 0.0f, 0.0f, 32.0f, 7);
@@ -108,11 +108,11 @@ public final class CellContentLambda implements ContentLambda3 {
                         ActionButtons.emptyState(it$iv$iv, config2, false, false, (Function0) it$iv2, $composer, 3072, 4);
                         $composer.endReplaceGroup();
                     } else if (this.content instanceof LoadingScreenState) {
-                        $composer.startGroup(574848240);
+                        $composer.startReplaceGroup(574848240);
                         RenderStatus.placeholder(0, $composer);
                         $composer.endReplaceGroup();
                     } else if (this.content instanceof ListScreenState) {
-                        $composer.startGroup(575051941);
+                        $composer.startReplaceGroup(575051941);
                         // List effects run before the list is laid out, with the same holder and
                         // callback that the list uses.
                         ActionButtons.listEffects(this.stateHolder, (ListScreenState) this.content, this.onClick, $composer, 0);
@@ -135,7 +135,7 @@ public final class CellContentLambda implements ContentLambda3 {
                         CyberGamesUiKt.drawGameCardContent(it$iv$iv2, this.stateHolder, align$iv$iv, color$iv, null, null, false, null, (Function1) it$iv3, $composer, 6, 488);
                         $composer.endReplaceGroup();
                     } else if (this.content instanceof StaticEmptyState) {
-                        $composer.startGroup(578135976);
+                        $composer.startReplaceGroup(578135976);
                         Modifier aligned = $this$HorizontalPager.transformWith(companion, colorToken);
                         TokenSet tokens = ColorPalette.tokens;
                         Modifier it$iv$iv3 = PaddingModifier.paddingDefault4(aligned, 0.0f, 0.0f, 0.0f, 32.0f, 7);
@@ -152,7 +152,7 @@ public final class CellContentLambda implements ContentLambda3 {
                     // The loading overlay is laid on top of whichever content branch ran, so a
                     // list or empty state can show a spinner over itself.
                     if (this.content.isLoading()) {
-                        $composer.startGroup(578487423);
+                        $composer.startReplaceGroup(578487423);
                         FillModifier cursorHand$iv$iv = PaddingModifiers.fullSize;
                         Object it$iv4 = $composer.rememberedValue();
                         // The semantics lambda has no inputs, so it is created once and never
@@ -193,7 +193,7 @@ public final class CellContentLambda implements ContentLambda3 {
                     } else {
                         // An empty group is still opened when not loading, so the group structure
                         // stays the same either way.
-                        $composer.startGroup(578961196);
+                        $composer.startReplaceGroup(578961196);
                         $composer.endReplaceGroup();
                     }
                 }
@@ -216,7 +216,7 @@ public final class CellContentLambda implements ContentLambda3 {
                 if (!$composer.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
                     $composer.skipToGroupEnd();
                 } else if (this.content instanceof ActionEmptyState) {
-                    $composer.startGroup(-1377020135);
+                    $composer.startReplaceGroup(-1377020135);
                     Modifier aligned = $this$HorizontalPager.transformWith(companion, colorToken);
                     TokenSet tokens = ColorPalette.tokens;
                     Modifier it$iv$iv = PaddingModifier.paddingDefault4(aligned, 0.0f, 0.0f, 0.0f, 32.0f, 7);
@@ -230,7 +230,7 @@ public final class CellContentLambda implements ContentLambda3 {
                     ActionButtons.emptyState(it$iv$iv, config, false, false, (Function0) it$iv, $composer, 3072, 4);
                     $composer.endReplaceGroup();
                 } else if (this.content instanceof SecondActionEmptyState) {
-                    $composer.startGroup(-1376515393);
+                    $composer.startReplaceGroup(-1376515393);
                     Modifier aligned = $this$HorizontalPager.transformWith(companion, colorToken);
                     TokenSet tokens = ColorPalette.tokens;
                     Modifier it$iv$iv = PaddingModifier.paddingDefault4(aligned, 0.0f, 0.0f, 0.0f, 32.0f, 7);
@@ -244,7 +244,7 @@ public final class CellContentLambda implements ContentLambda3 {
                     ActionButtons.emptyState(it$iv$iv, config2, false, false, (Function0) it$iv2, $composer, 3072, 4);
                     $composer.endReplaceGroup();
                 } else if (this.content instanceof LoadingScreenState) {
-                    $composer.startGroup(-1376019579);
+                    $composer.startReplaceGroup(-1376019579);
                     // The spinner follows the state's active flag and data instead of a fixed
                     // placeholder.
                     ContentState state$iv$iv = ((LoadingScreenState) this.content).state;
@@ -252,7 +252,7 @@ public final class CellContentLambda implements ContentLambda3 {
                     LoadingSpinner.show(0, $composer, null, state$iv$iv.data, active);
                     $composer.endReplaceGroup();
                 } else if (this.content instanceof ListScreenState) {
-                    $composer.startGroup(-1375574357);
+                    $composer.startReplaceGroup(-1375574357);
                     ActionButtons.listEffects(this.stateHolder, (ListScreenState) this.content, this.onClick, $composer, 0);
 
                     Modifier it$iv$iv2 = PaddingModifiers.fillWidth(companion, 1.0f);
@@ -272,7 +272,7 @@ public final class CellContentLambda implements ContentLambda3 {
                     CyberGamesUiKt.drawGameCardContent(it$iv$iv2, this.stateHolder, align$iv$iv, color$iv, null, null, false, null, (Function1) it$iv3, $composer, 6, 488);
                     $composer.endReplaceGroup();
                 } else if (this.content instanceof StaticEmptyState) {
-                    $composer.startGroup(-1371187237);
+                    $composer.startReplaceGroup(-1371187237);
                     Modifier aligned = $this$HorizontalPager.transformWith(companion, colorToken);
                     TokenSet tokens = ColorPalette.tokens;
                     Modifier it$iv$iv3 = PaddingModifier.paddingDefault4(aligned, 0.0f, 0.0f, 0.0f, 32.0f, 7);
@@ -318,7 +318,7 @@ public final class CellContentLambda implements ContentLambda3 {
                 if (!$composer.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
                     $composer.skipToGroupEnd();
                 } else if (this.content instanceof ActionEmptyState) {
-                    $composer.startGroup(-487138647);
+                    $composer.startReplaceGroup(-487138647);
                     Modifier aligned = $this$HorizontalPager.transformWith(companion, colorToken);
                     TokenSet tokens = ColorPalette.tokens;
                     Modifier it$iv$iv = PaddingModifier.paddingDefault4(aligned, 0.0f, 0.0f, 0.0f, 32.0f, 7);
@@ -332,7 +332,7 @@ public final class CellContentLambda implements ContentLambda3 {
                     ActionButtons.emptyState(it$iv$iv, config, false, false, (Function0) it$iv, $composer, 3072, 4);
                     $composer.endReplaceGroup();
                 } else if (this.content instanceof SecondActionEmptyState) {
-                    $composer.startGroup(-486575470);
+                    $composer.startReplaceGroup(-486575470);
                     Modifier aligned = $this$HorizontalPager.transformWith(companion, colorToken);
                     TokenSet tokens = ColorPalette.tokens;
                     Modifier it$iv$iv = PaddingModifier.paddingDefault4(aligned, 0.0f, 0.0f, 0.0f, 32.0f, 7);
@@ -346,13 +346,13 @@ public final class CellContentLambda implements ContentLambda3 {
                     ActionButtons.emptyState(it$iv$iv, config2, false, false, (Function0) it$iv2, $composer, 3072, 4);
                     $composer.endReplaceGroup();
                 } else if (this.content instanceof LoadingScreenState) {
-                    $composer.startGroup(-486025809);
+                    $composer.startReplaceGroup(-486025809);
                     ContentState state$iv$iv = ((LoadingScreenState) this.content).state;
                     boolean active = state$iv$iv.active;
                     LoadingSpinner.show(0, $composer, null, state$iv$iv.data, active);
                     $composer.endReplaceGroup();
                 } else if (this.content instanceof ListScreenState) {
-                    $composer.startGroup(-485591406);
+                    $composer.startReplaceGroup(-485591406);
                     ActionButtons.listEffects(this.stateHolder, (ListScreenState) this.content, this.onClick, $composer, 0);
 
                     Modifier it$iv$iv2 = PaddingModifiers.fillWidth(companion, 1.0f);
@@ -371,7 +371,7 @@ public final class CellContentLambda implements ContentLambda3 {
                     CyberGamesUiKt.drawGameCardContent(it$iv$iv2, this.stateHolder, align$iv$iv, align$iv, null, null, false, null, (Function1) it$iv3, $composer, 6, 488);
                     $composer.endReplaceGroup();
                 } else if (this.content instanceof StaticEmptyState) {
-                    $composer.startGroup(-481567637);
+                    $composer.startReplaceGroup(-481567637);
                     Modifier aligned = $this$HorizontalPager.transformWith(companion, colorToken);
                     TokenSet tokens = ColorPalette.tokens;
                     Modifier it$iv$iv3 = PaddingModifier.paddingDefault4(aligned, 0.0f, 0.0f, 0.0f, 32.0f, 7);

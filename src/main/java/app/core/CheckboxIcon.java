@@ -42,7 +42,7 @@ public final class CheckboxIcon implements SuspendFunction3 {
             if (checked) {
                 // Each branch opens its own group with a distinct key so switching state replaces
                 // the content rather than reusing it.
-                composer.startGroup(-1839006688);
+                composer.startReplaceGroup(-1839006688);
                 CornerSize defaultSize = ColorPalette.DEFAULT;
                 Modifier clipped = BundleUtils.clip(PaddingModifiers.paddingAll(modifier, 24.0f), ShapeDefaults.DEFAULT);
                 ShapeSpec shape = ComposeUtils2.defaultShape;
@@ -81,7 +81,7 @@ public final class CheckboxIcon implements SuspendFunction3 {
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1838141013);
+                composer.startReplaceGroup(-1838141013);
                 CornerSize defaultSize = ColorPalette.DEFAULT;
                 Modifier sized = PaddingModifiers.paddingAll(modifier, 24.0f);
                 long secondary = ((ThemeColors) composer.consume(LocalThemeColors.key)).getSecondary60_0d7_KjU();

@@ -71,10 +71,10 @@ public final class ComposableContent3 implements SuspendFunction3 {
                     // Both branches open a group with a distinct key so the tree stays stable when
                     // the subtitle appears or disappears.
                     if (str2 == null) {
-                        composer.startGroup(1238567392);
+                        composer.startReplaceGroup(1238567392);
                         composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1238567393);
+                        composer.startReplaceGroup(1238567393);
                         TextAppearance textStyle2 = TextStyleProvider.subtitleStyle();
                         // The subtitle is limited to 1 line.
                         TabText.draw(str2, null, ThemeProvider3.current().colors.getSecondary_0d7_KjU(), null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle2, composer, 0, 24960, 110586);

@@ -41,7 +41,7 @@ public final class ComposeContentLambda16 implements Function2 {
                     if (!StringsKt.isBlank(cardContent2.title)) {
                         // Group keys must be distinct per branch; reusing one would let the
                         // composer mix state between the title and empty paths.
-                        composer.startGroup(-1662079109);
+                        composer.startReplaceGroup(-1662079109);
                         Modifier titleModifier = DialogUtilsKt.testTag(Modifier.Companion, "GIFT_CARD_HEADER_TITLE");
                         String title = cardContent2.title;
                         ((TextStyleProvider) composer.consume(LocalTextStyles.current)).getClass();
@@ -70,18 +70,18 @@ public final class ComposeContentLambda16 implements Function2 {
                                 110576);
                         composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-1661308418);
+                        composer.startReplaceGroup(-1661308418);
                         composer.endReplaceGroup();
                     }
 
                     // Same pattern for the image: a blank URL renders nothing but still emits its
                     // own empty group.
                     if (!StringsKt.isBlank(imageUrl)) {
-                        composer.startGroup(-1661238172);
+                        composer.startReplaceGroup(-1661238172);
                         RemoteImage.show(imageUrl, HeaderImageStyle.INSTANCE, null, 0, 0, composer, 48, 28);
                         composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-1660997922);
+                        composer.startReplaceGroup(-1660997922);
                         composer.endReplaceGroup();
                     }
                 } else {

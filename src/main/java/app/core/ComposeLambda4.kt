@@ -356,7 +356,7 @@ class ComposeLambda4(
                     val startLabel = ComposableLambdas.rememberLambda(1957955118, HeaderLambda(startSide, model, 0), composer)
                     val startTrailing: ComposableBlock?
                     if (startSide is VisibleSide) {
-                        composer.startGroup(-1960739705)
+                        composer.startReplaceGroup(-1960739705)
                         startTrailing = ComposableLambdas.rememberLambda(1412816935, TrailingLambda(model, startSide, onAction, 0), composer)
                         composer.endReplaceGroup()
                     } else {
@@ -365,7 +365,7 @@ class ComposeLambda4(
                         if (startSide !is HiddenSide) {
                             throw ComposeErrors.unexpectedBranch(-1171630819, composer, false)
                         }
-                        composer.startGroup(-1960029434)
+                        composer.startReplaceGroup(-1960029434)
                         composer.endReplaceGroup()
                         startTrailing = null
                     }
@@ -375,14 +375,14 @@ class ComposeLambda4(
                     // explicitly instead.
                     var endTrailing: ComposableBlock? = null
                     if (endSide is VisibleSide) {
-                        composer.startGroup(-1959622651)
+                        composer.startReplaceGroup(-1959622651)
                         endTrailing = ComposableLambdas.rememberLambda(-1776804912, TrailingLambda(model, endSide, onAction, 1), composer)
                         composer.endReplaceGroup()
                     } else {
                         if (endSide !is HiddenSide) {
                             throw ComposeErrors.unexpectedBranch(-1171594816, composer, false)
                         }
-                        composer.startGroup(-1958910458)
+                        composer.startReplaceGroup(-1958910458)
                         composer.endReplaceGroup()
                     }
                     // The second row gets a null modifier, so only the first row receives the

@@ -100,7 +100,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                     // tied to the null case; swapping or sharing keys would let a remembered value
                     // leak between branches.
                     if (onClick == null) {
-                        composer.startGroup(-512815968)
+                        composer.startReplaceGroup(-512815968)
                         var remembered = composer.rememberedValue()
                         if (remembered === empty) {
                             // The default click is created once and then reused across
@@ -110,7 +110,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                         }
                         onClick = remembered as Function0<*>
                     } else {
-                        composer.startGroup(676193652)
+                        composer.startReplaceGroup(676193652)
                     }
                     composer.endReplaceGroup()
                     // These colors use white as the first slot and black40 as the third, leaving
@@ -129,7 +129,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                     val modifier = Paddings.padding(androidx.compose.ui.Modifier, 16.0f, 0.0f, 0.0f, 0.0f, 14)
                     val icon = state.icon
                     if (onClick == null) {
-                        composer.startGroup(-130894454)
+                        composer.startReplaceGroup(-130894454)
                         var remembered = composer.rememberedValue()
                         if (remembered === empty) {
                             remembered = DefaultClickActions(28)
@@ -137,7 +137,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                         }
                         onClick = remembered as Function0<*>
                     } else {
-                        composer.startGroup(1935439690)
+                        composer.startReplaceGroup(1935439690)
                     }
                     composer.endReplaceGroup()
                     IconActions.iconButton(modifier, icon, style, false, null, onClick, composer, 3072, 16)
@@ -154,7 +154,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                     val modifier = Paddings.padding(androidx.compose.ui.Modifier, 16.0f, 0.0f, 0.0f, 0.0f, 14)
                     val icon = state.icon
                     if (onClick == null) {
-                        composer.startGroup(-232942069)
+                        composer.startReplaceGroup(-232942069)
                         var remembered = composer.rememberedValue()
                         if (remembered === empty) {
                             remembered = DefaultClickActions(29)
@@ -162,7 +162,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                         }
                         onClick = remembered as Function0<*>
                     } else {
-                        composer.startGroup(-700251479)
+                        composer.startReplaceGroup(-700251479)
                     }
                     composer.endReplaceGroup()
                     IconActions.iconButton(modifier, icon, style, false, null, onClick, composer, 3072, 16)
@@ -197,22 +197,22 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val changed = param1 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     if (content != null) {
-                        composer.startGroup(323175521)
+                        composer.startReplaceGroup(323175521)
                         content.invoke(composer, 0)
                         composer.endReplaceGroup()
                     } else {
-                        composer.startGroup(323244589)
+                        composer.startReplaceGroup(323244589)
                         // Only a left icon other than LeftIconNone gets rendering work; the none
                         // case still opens and closes an empty group so group structure stays
                         // balanced between states.
                         if (state.leftIcon != LeftIconNone.instance) {
-                            composer.startGroup(323340255)
+                            composer.startReplaceGroup(323340255)
                             val leftIcon = state.leftIcon
                             if (leftIcon is LeftIconNone) {
-                                composer.startGroup(617901054)
+                                composer.startReplaceGroup(617901054)
                                 composer.endReplaceGroup()
                             } else if (leftIcon is LeftIconTinted) {
-                                composer.startGroup(1975126484)
+                                composer.startReplaceGroup(1975126484)
                                 NavBarIcons.backIcon(
                                     TestTags.tag(emptyModifier, "ICON_LEFT"),
                                     (composer.consume(LocalStaticColors.local) as StaticColors).getTransparent_0d7_KjU(),
@@ -226,7 +226,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                                     // than drawing nothing.
                                     throw ComposeErrors.branchMismatch(617899777, composer, false)
                                 }
-                                composer.startGroup(1975460974)
+                                composer.startReplaceGroup(1975460974)
                                 val modifier = TestTags.tag(emptyModifier, "ICON_LEFT")
                                 val colorsLocal = LocalStaticColors.local
                                 NavBarIcons.backIcon(
@@ -239,7 +239,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                             }
                             composer.endReplaceGroup()
                         } else {
-                            composer.startGroup(323548792)
+                            composer.startReplaceGroup(323548792)
                             composer.endReplaceGroup()
                         }
                         composer.endReplaceGroup()
@@ -255,28 +255,28 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 val changed = param1 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     if (content != null) {
-                        composer.startGroup(-617744098)
+                        composer.startReplaceGroup(-617744098)
                         content.invoke(composer, 0)
                         composer.endReplaceGroup()
                     } else {
-                        composer.startGroup(-617674131)
+                        composer.startReplaceGroup(-617674131)
                         // The right-hand icon set is drawn only when it is not the RightIconsNone
                         // instance; otherwise an empty group keeps the slot structure stable.
                         if (state.rightIcons != RightIconsNone.instance) {
-                            composer.startGroup(-617576543)
+                            composer.startReplaceGroup(-617576543)
                             val rightIcons = state.rightIcons
                             val top = Alignments.top
                             if (rightIcons is RightIconsNone) {
-                                composer.startGroup(-777945669)
+                                composer.startReplaceGroup(-777945669)
                                 composer.endReplaceGroup()
                             } else {
                                 val isResource = rightIcons is RightIconsResource
                                 val start = Arrangements.start
                                 if (isResource) {
-                                    composer.startGroup(1653558192)
+                                    composer.startReplaceGroup(1653558192)
                                     val icons = (rightIcons as RightIconsResource).icons
                                     if (icons is SingleResourceIcon) {
-                                        composer.startGroup(-1726904125)
+                                        composer.startReplaceGroup(-1726904125)
                                         val resources = (composer.consume(AndroidLocals.context) as Context).resources
                                         val icon = icons.icon
                                         val iconRes = icon.iconRes
@@ -312,7 +312,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                                         )
                                         composer.endReplaceGroup()
                                     } else if (icons is TwoResourceIcons) {
-                                        composer.startGroup(-1725959803)
+                                        composer.startReplaceGroup(-1725959803)
                                         val resources = (composer.consume(AndroidLocals.context) as Context).resources
                                         val modifier = TestTags.tag(emptyModifier, "NavBarRightIconsGroupTestTag")
                                         // Row node
@@ -393,7 +393,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                                             // with the group-mismatch error.
                                             throw ComposeErrors.branchMismatch(-332798231, composer, false)
                                         }
-                                        composer.startGroup(-1723912377)
+                                        composer.startReplaceGroup(-1723912377)
                                         val resources = (composer.consume(AndroidLocals.context) as Context).resources
                                         // Row node
                                         val policy = RowPolicies.measurePolicy(start, top, composer, 0)
@@ -489,12 +489,12 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                                         // fails here.
                                         throw ComposeErrors.branchMismatch(-777947204, composer, false)
                                     }
-                                    composer.startGroup(1653793606)
+                                    composer.startReplaceGroup(1653793606)
                                     val icons = rightIcons.icons
                                     val isSingle = icons is SingleCustomIcon
                                     val plainStyle = PlainIconStyle.instance
                                     if (isSingle) {
-                                        composer.startGroup(1754622704)
+                                        composer.startReplaceGroup(1754622704)
                                         val icon = (icons as SingleCustomIcon).icon
                                         val iconRes = icon.iconRes
                                         val tintValue = icon.tint
@@ -503,11 +503,11 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                                         // palette; each side of the choice owns its own group so
                                         // the consume call sits in a stable slot.
                                         if (tintValue == null) {
-                                            composer.startGroup(1857720193)
+                                            composer.startReplaceGroup(1857720193)
                                             tint = (composer.consume(LocalStaticColors.local) as StaticColors).getWhite_0d7_KjU()
                                             composer.endReplaceGroup()
                                         } else {
-                                            composer.startGroup(1857718364)
+                                            composer.startReplaceGroup(1857718364)
                                             composer.endReplaceGroup()
                                             tint = tintValue.value
                                         }
@@ -515,11 +515,11 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                                         val background: Long
                                         // A missing background falls back to black40.
                                         if (backgroundValue == null) {
-                                            composer.startGroup(1857723555)
+                                            composer.startReplaceGroup(1857723555)
                                             background = (composer.consume(LocalStaticColors.local) as StaticColors).getBlack40_0d7_KjU()
                                             composer.endReplaceGroup()
                                         } else {
-                                            composer.startGroup(1857721540)
+                                            composer.startReplaceGroup(1857721540)
                                             composer.endReplaceGroup()
                                             background = backgroundValue.value
                                         }
@@ -544,7 +544,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                                         )
                                         composer.endReplaceGroup()
                                     } else if (icons is TwoCustomIcons) {
-                                        composer.startGroup(1755473251)
+                                        composer.startReplaceGroup(1755473251)
                                         // Row node
                                         val policy = RowPolicies.measurePolicy(start, top, composer, 0)
                                         val keyHash = composer.compoundKeyHash.hashCode()
@@ -579,22 +579,22 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                                         val firstTintValue = first.tint
                                         val firstTint: Long
                                         if (firstTintValue == null) {
-                                            composer.startGroup(1787764156)
+                                            composer.startReplaceGroup(1787764156)
                                             firstTint = (composer.consume(LocalStaticColors.local) as StaticColors).getWhite_0d7_KjU()
                                             composer.endReplaceGroup()
                                         } else {
-                                            composer.startGroup(1787762172)
+                                            composer.startReplaceGroup(1787762172)
                                             composer.endReplaceGroup()
                                             firstTint = firstTintValue.value
                                         }
                                         val firstBackgroundValue = first.background
                                         val firstBackground: Long
                                         if (firstBackgroundValue == null) {
-                                            composer.startGroup(1787767806)
+                                            composer.startReplaceGroup(1787767806)
                                             firstBackground = (composer.consume(LocalStaticColors.local) as StaticColors).getBlack40_0d7_KjU()
                                             composer.endReplaceGroup()
                                         } else {
-                                            composer.startGroup(1787765636)
+                                            composer.startReplaceGroup(1787765636)
                                             composer.endReplaceGroup()
                                             firstBackground = firstBackgroundValue.value
                                         }
@@ -614,22 +614,22 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                                         val secondTintValue = second.tint
                                         val secondTint: Long
                                         if (secondTintValue == null) {
-                                            composer.startGroup(1787791932)
+                                            composer.startReplaceGroup(1787791932)
                                             secondTint = (composer.consume(LocalStaticColors.local) as StaticColors).getWhite_0d7_KjU()
                                             composer.endReplaceGroup()
                                         } else {
-                                            composer.startGroup(1787789917)
+                                            composer.startReplaceGroup(1787789917)
                                             composer.endReplaceGroup()
                                             secondTint = secondTintValue.value
                                         }
                                         val secondBackgroundValue = second.background
                                         val secondBackground: Long
                                         if (secondBackgroundValue == null) {
-                                            composer.startGroup(1787795614)
+                                            composer.startReplaceGroup(1787795614)
                                             secondBackground = (composer.consume(LocalStaticColors.local) as StaticColors).getBlack40_0d7_KjU()
                                             composer.endReplaceGroup()
                                         } else {
-                                            composer.startGroup(1787793413)
+                                            composer.startReplaceGroup(1787793413)
                                             composer.endReplaceGroup()
                                             secondBackground = secondBackgroundValue.value
                                         }
@@ -640,7 +640,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                                         if (icons !is ThreeCustomIcons) {
                                             throw ComposeErrors.branchMismatch(1857718031, composer, false)
                                         }
-                                        composer.startGroup(1757369924)
+                                        composer.startReplaceGroup(1757369924)
                                         // Row node
                                         val policy = RowPolicies.measurePolicy(start, top, composer, 0)
                                         val keyHash = composer.compoundKeyHash.hashCode()
@@ -676,22 +676,22 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                                         val firstTintValue = first.tint
                                         val firstTint: Long
                                         if (firstTintValue == null) {
-                                            composer.startGroup(1797534717)
+                                            composer.startReplaceGroup(1797534717)
                                             firstTint = (composer.consume(LocalStaticColors.local) as StaticColors).getWhite_0d7_KjU()
                                             composer.endReplaceGroup()
                                         } else {
-                                            composer.startGroup(1797532733)
+                                            composer.startReplaceGroup(1797532733)
                                             composer.endReplaceGroup()
                                             firstTint = firstTintValue.value
                                         }
                                         val firstBackgroundValue = first.background
                                         val firstBackground: Long
                                         if (firstBackgroundValue == null) {
-                                            composer.startGroup(1797538367)
+                                            composer.startReplaceGroup(1797538367)
                                             firstBackground = (composer.consume(LocalStaticColors.local) as StaticColors).getBlack40_0d7_KjU()
                                             composer.endReplaceGroup()
                                         } else {
-                                            composer.startGroup(1797536197)
+                                            composer.startReplaceGroup(1797536197)
                                             composer.endReplaceGroup()
                                             firstBackground = firstBackgroundValue.value
                                         }
@@ -711,22 +711,22 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                                         val secondTintValue = second.tint
                                         val secondTint: Long
                                         if (secondTintValue == null) {
-                                            composer.startGroup(1797562493)
+                                            composer.startReplaceGroup(1797562493)
                                             secondTint = (composer.consume(LocalStaticColors.local) as StaticColors).getWhite_0d7_KjU()
                                             composer.endReplaceGroup()
                                         } else {
-                                            composer.startGroup(1797560478)
+                                            composer.startReplaceGroup(1797560478)
                                             composer.endReplaceGroup()
                                             secondTint = secondTintValue.value
                                         }
                                         val secondBackgroundValue = second.background
                                         val secondBackground: Long
                                         if (secondBackgroundValue == null) {
-                                            composer.startGroup(1797566175)
+                                            composer.startReplaceGroup(1797566175)
                                             secondBackground = (composer.consume(LocalStaticColors.local) as StaticColors).getBlack40_0d7_KjU()
                                             composer.endReplaceGroup()
                                         } else {
-                                            composer.startGroup(1797563974)
+                                            composer.startReplaceGroup(1797563974)
                                             composer.endReplaceGroup()
                                             secondBackground = secondBackgroundValue.value
                                         }
@@ -746,22 +746,22 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                                         val thirdTintValue = third.tint
                                         val thirdTint: Long
                                         if (thirdTintValue == null) {
-                                            composer.startGroup(1797590173)
+                                            composer.startReplaceGroup(1797590173)
                                             thirdTint = (composer.consume(LocalStaticColors.local) as StaticColors).getWhite_0d7_KjU()
                                             composer.endReplaceGroup()
                                         } else {
-                                            composer.startGroup(1797588189)
+                                            composer.startReplaceGroup(1797588189)
                                             composer.endReplaceGroup()
                                             thirdTint = thirdTintValue.value
                                         }
                                         val thirdBackgroundValue = third.background
                                         val thirdBackground: Long
                                         if (thirdBackgroundValue == null) {
-                                            composer.startGroup(1797593823)
+                                            composer.startReplaceGroup(1797593823)
                                             thirdBackground = (composer.consume(LocalStaticColors.local) as StaticColors).getBlack40_0d7_KjU()
                                             composer.endReplaceGroup()
                                         } else {
-                                            composer.startGroup(1797591653)
+                                            composer.startReplaceGroup(1797591653)
                                             composer.endReplaceGroup()
                                             thirdBackground = thirdBackgroundValue.value
                                         }
@@ -774,7 +774,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                             }
                             composer.endReplaceGroup()
                         } else {
-                            composer.startGroup(-617371850)
+                            composer.startReplaceGroup(-617371850)
                             composer.endReplaceGroup()
                         }
                         composer.endReplaceGroup()
@@ -901,10 +901,10 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
         val changed = param1 as Int
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             when (panel) {
-                is PanelList -> { composer.startGroup(1468773844); PanelListView.render(modifier, panel, onEvent, composer, 0); composer.endReplaceGroup() }
-                is PanelGrid -> { composer.startGroup(1469011924); PanelGridView.render(modifier, panel, onEvent, composer, 0); composer.endReplaceGroup() }
-                is PanelDetails -> { composer.startGroup(1469253073); PanelDetailsView.render(modifier, panel, onEvent, composer, 0); composer.endReplaceGroup() }
-                is PanelEmpty -> { composer.startGroup(1469494160); PanelEmptyView.render(modifier, composer, 0); composer.endReplaceGroup() }
+                is PanelList -> { composer.startReplaceGroup(1468773844); PanelListView.render(modifier, panel, onEvent, composer, 0); composer.endReplaceGroup() }
+                is PanelGrid -> { composer.startReplaceGroup(1469011924); PanelGridView.render(modifier, panel, onEvent, composer, 0); composer.endReplaceGroup() }
+                is PanelDetails -> { composer.startReplaceGroup(1469253073); PanelDetailsView.render(modifier, panel, onEvent, composer, 0); composer.endReplaceGroup() }
+                is PanelEmpty -> { composer.startReplaceGroup(1469494160); PanelEmptyView.render(modifier, composer, 0); composer.endReplaceGroup() }
                 else -> throw ComposeErrors.branchMismatch(740115342, composer, false)
             }
         } else composer.skipToGroupEnd()
@@ -960,11 +960,11 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                 if (ordinal != 2) {
                     throw ComposeErrors.branchMismatch(551910363, composer, false)
                 }
-                composer.startGroup(-70589773)
+                composer.startReplaceGroup(-70589773)
                 TimerViews.countdown(modifier, timer, timer.total, onClick, composer, 0)
                 composer.endReplaceGroup()
             } else {
-                composer.startGroup(551923156)
+                composer.startReplaceGroup(551923156)
                 // 5999000 ms is 99:59
                 TimerViews.counter(
                     modifier, timer,

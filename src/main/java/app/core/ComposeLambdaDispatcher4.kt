@@ -76,7 +76,7 @@ class ComposeLambdaDispatcher4(
             // Each page type has its own group key. Switching a page between types replaces its
             // content instead of reusing the other branch's slots.
             if (betPageType == PlaceholderBetPage) {
-                composer.startGroup(-2101170214)
+                composer.startReplaceGroup(-2101170214)
                 BettingSectionPlaceholderPagePreview(
                     bettingSection.balance,
                     bettingSection.betAmount,
@@ -86,15 +86,15 @@ class ComposeLambdaDispatcher4(
                 )
                 composer.endReplaceGroup()
             } else if (betPageType == PromoBetPage) {
-                composer.startGroup(-2100824471)
+                composer.startReplaceGroup(-2100824471)
                 val promoTab = bettingSection.promoTab
                 // A null promo tab still opens and closes an empty group, under a key that differs
                 // from the filled case, so both outcomes leave a balanced group.
                 if (promoTab == null) {
-                    composer.startGroup(-2100824472)
+                    composer.startReplaceGroup(-2100824472)
                     composer.endReplaceGroup()
                 } else {
-                    composer.startGroup(-2100824471)
+                    composer.startReplaceGroup(-2100824471)
                     BettingSectionPromoPagePreview(bettingSection.balance, promoTab, onBetTabClick, composer, 6)
                     composer.endReplaceGroup()
                 }
@@ -105,14 +105,14 @@ class ComposeLambdaDispatcher4(
                 if (betPageType != AutoBetPage) {
                     throw noBranchMatched(347860295, composer, false)
                 }
-                composer.startGroup(-2100464499)
+                composer.startReplaceGroup(-2100464499)
                 val autoTab = bettingSection.autoTab
                 // A null auto tab gives an empty group under its own key, as in the promo branch.
                 if (autoTab == null) {
-                    composer.startGroup(-2100464500)
+                    composer.startReplaceGroup(-2100464500)
                     composer.endReplaceGroup()
                 } else {
-                    composer.startGroup(-2100464499)
+                    composer.startReplaceGroup(-2100464499)
                     BettingSectionAutoPagePreview(bettingSection.balance, autoTab, onBetTabClick, composer, 6)
                     composer.endReplaceGroup()
                 }
@@ -144,7 +144,7 @@ class ComposeLambdaDispatcher4(
         }
         if (composer.shouldExecute(`$dirty` and 0x91 != 0x90, `$dirty` and 1)) {
             if (item is MenuContentLoaded) {
-                composer.startGroup(2066693863)
+                composer.startReplaceGroup(2066693863)
                 val header = item.header
                 // The outer column spaces its children 4 apart, and the inner column below uses 8.
                 val arrangement = SpacedArrangement(4.0F, true, ArrangementLambda(17))
@@ -175,11 +175,11 @@ class ComposeLambdaDispatcher4(
                 // A missing header still emits an empty group with a different key, so the
                 // column's slot layout stays balanced either way.
                 if (header != null) {
-                    composer.startGroup(1304348859)
+                    composer.startReplaceGroup(1304348859)
                     MenuCell(null, header, onSettingsClick, composer, 0)
                     composer.endReplaceGroup()
                 } else {
-                    composer.startGroup(1304497814)
+                    composer.startReplaceGroup(1304497814)
                     composer.endReplaceGroup()
                 }
                 // The inner column reuses the outer column's alignment and its unmaterialized
@@ -270,7 +270,7 @@ class ComposeLambdaDispatcher4(
                 if (item !is MenuContentPlaceholder) {
                     throw noBranchMatched(2066692163, composer, false)
                 }
-                composer.startGroup(2066703185)
+                composer.startReplaceGroup(2066703185)
                 // Shifting dirty right by 3 and masking with 0xe passes the item's change bits on.
                 // For example, dirty 0x20 becomes 0x4.
                 TopTabScreenPreview(item, screenTabsDS, onScreenTabClick, composer, `$dirty` shr 3 and 0xe)
@@ -310,7 +310,7 @@ class ComposeLambdaDispatcher4(
         if (composer.shouldExecute(`$dirty` and 0x93 != 0x92, `$dirty` and 1)) {
             val entity = `$this$items`
             if (entity is EventFavoriteEntry) {
-                composer.startGroup(1468278840)
+                composer.startReplaceGroup(1468278840)
                 // Each history item is drawn sized to the bounds. dirty shl 3 and 0x70 moves the
                 // entity's bits into the second-argument slot. For example, 0x4 becomes 0x20.
                 BettingHistoryItemEventFavoriteUi(
@@ -324,7 +324,7 @@ class ComposeLambdaDispatcher4(
                 )
                 composer.endReplaceGroup()
             } else if (entity is TeamFavoriteEntry) {
-                composer.startGroup(1468646996)
+                composer.startReplaceGroup(1468646996)
                 BettingHistoryItemTeamFavoriteUi(
                     sizedTo(item, itemBounds.size),
                     entity,
@@ -336,7 +336,7 @@ class ComposeLambdaDispatcher4(
                 )
                 composer.endReplaceGroup()
             } else if (entity is ResultEntry) {
-                composer.startGroup(1469021042)
+                composer.startReplaceGroup(1469021042)
                 BettingHistoryItemResultUi(
                     sizedTo(item, itemBounds.size),
                     entity,
@@ -350,7 +350,7 @@ class ComposeLambdaDispatcher4(
             } else {
                 // An unrecognised entry type draws nothing but still emits an empty group under
                 // its own key.
-                composer.startGroup(1469332685)
+                composer.startReplaceGroup(1469332685)
                 composer.endReplaceGroup()
             }
         } else {
@@ -376,7 +376,7 @@ class ComposeLambdaDispatcher4(
         }
         if (composer.shouldExecute(`$dirty` and 0x91 != 0x90, `$dirty` and 1)) {
             if (targetState is AutoBetSettingGuard) {
-                composer.startGroup(-734071912)
+                composer.startReplaceGroup(-734071912)
                 // dirty and 0x70 forwards targetState's change bits unchanged, since it is the
                 // second argument here too.
                 AutoBettingSettingIndependentComponentGuardTargetPreview(
@@ -393,7 +393,7 @@ class ComposeLambdaDispatcher4(
                 if (targetState !is AutoBetSettingOpen) {
                     throw noBranchMatched(-734074172, composer, false)
                 }
-                composer.startGroup(-734064882)
+                composer.startReplaceGroup(-734064882)
                 AutoBettingSettingIndependentComponentOpenTargetPreview(
                     null,
                     targetState,
@@ -430,7 +430,7 @@ class ComposeLambdaDispatcher4(
             val tabKey = ((uiStateDS.value as TabsUiState).tabs[pageIndex] as TabItem).key
             // The holder lookup sits in its own group because createTabState is called only on a
             // miss. The group keeps that conditional call from shifting later slots.
-            composer.startGroup(461106520)
+            composer.startReplaceGroup(461106520)
             val holders = tabContentLocalStateHolder.holders
             var holder = holders[tabKey]
             // Each tab key gets one holder, created on first display and stored in the shared map.
@@ -556,13 +556,13 @@ class ComposeLambdaDispatcher4(
                     // empty group instead.
                     val tabItem = (tabState.value as EventsTabState).items.getOrNull(index) as EventsTabItem?
                     if (tabItem == null) {
-                        composer.startGroup(-913872622)
+                        composer.startReplaceGroup(-913872622)
                         composer.endReplaceGroup()
                     } else {
-                        composer.startGroup(-913872621)
+                        composer.startReplaceGroup(-913872621)
                         val content = tabItem.content
                         if (content is BannerContent) {
-                            composer.startGroup(1095762456)
+                            composer.startReplaceGroup(1095762456)
                             val baseModifier = fillModifier
                             val startPadding = dimens(composer).horizontal
                             val endPadding = dimens(composer).horizontal
@@ -611,7 +611,7 @@ class ComposeLambdaDispatcher4(
                             if (content !is ChipsContent) {
                                 throw noBranchMatched(-2042864396, composer, false)
                             }
-                            composer.startGroup(1097622859)
+                            composer.startReplaceGroup(1097622859)
                             val baseModifier = fillModifier
                             val arrangementLambda = ArrangementLambda(17)
                             val arrangement = SpacedArrangement(8.0F, true, arrangementLambda)
@@ -675,7 +675,7 @@ class ComposeLambdaDispatcher4(
                 if (composer.shouldExecute(dirty and 0x91 != 144, dirty and 1)) {
                     // Overview is matched by equality and details by type. Any other page throws.
                     if (page == OverviewPage) {
-                        composer.startGroup(-927063342)
+                        composer.startReplaceGroup(-927063342)
                         val modifier = fillModifier
                         // screenArgs is read once per field on every composition. Only params and
                         // the factory use these values.
@@ -760,7 +760,7 @@ class ComposeLambdaDispatcher4(
                         if (page !is DetailsPage) {
                             throw noBranchMatched(1217019450, composer, false)
                         }
-                        composer.startGroup(-926129436)
+                        composer.startReplaceGroup(-926129436)
                         val modifier = fillModifier
                         val entityId = fragment.screenArgs().entityId
                         val subjectId = fragment.screenArgs().subjectId
@@ -861,7 +861,7 @@ class ComposeLambdaDispatcher4(
                     val isVideo = item is VideoItem
                     val modifier = EmptyModifier
                     if (isVideo) {
-                        composer.startGroup(-313050742)
+                        composer.startReplaceGroup(-313050742)
                         val theme = GameVideoPlayerColorScheme.Theme.a
                         videoRenderer.render(
                             modifier,
@@ -875,7 +875,7 @@ class ComposeLambdaDispatcher4(
                         if (item !is StatsItem) {
                             throw noBranchMatched(-979932975, composer, false)
                         }
-                        composer.startGroup(-312246571)
+                        composer.startReplaceGroup(-312246571)
                         statsRenderer.render(modifier, params, composer, 70)
                         composer.endReplaceGroup()
                     }
@@ -1059,17 +1059,17 @@ class ComposeLambdaDispatcher4(
                     // Null promo and auto tabs emit empty groups under their own keys, keeping
                     // both outcomes balanced.
                     if (pageType == PlaceholderPageType) {
-                        composer.startGroup(1821614358)
+                        composer.startReplaceGroup(1821614358)
                         BetSectionPlaceholderPage(betSection.balance, onBetTabClick, composer, 6)
                         composer.endReplaceGroup()
                     } else if (pageType == PromoPageType) {
-                        composer.startGroup(1821893234)
+                        composer.startReplaceGroup(1821893234)
                         val promoTab = betSection.promoTab
                         if (promoTab == null) {
-                            composer.startGroup(1821893233)
+                            composer.startReplaceGroup(1821893233)
                             composer.endReplaceGroup()
                         } else {
-                            composer.startGroup(1821893234)
+                            composer.startReplaceGroup(1821893234)
                             BetSectionPromoPage(promoTab, onBetTabClick, composer, 6)
                             composer.endReplaceGroup()
                         }
@@ -1079,13 +1079,13 @@ class ComposeLambdaDispatcher4(
                         if (pageType != AutoPageType) {
                             throw noBranchMatched(-1465261076, composer, false)
                         }
-                        composer.startGroup(1822173877)
+                        composer.startReplaceGroup(1822173877)
                         val autoTab = betSection.autoTab
                         if (autoTab == null) {
-                            composer.startGroup(1822173876)
+                            composer.startReplaceGroup(1822173876)
                             composer.endReplaceGroup()
                         } else {
-                            composer.startGroup(1822173877)
+                            composer.startReplaceGroup(1822173877)
                             BetSectionAutoPage(autoTab, onBetTabClick, composer, 6)
                             composer.endReplaceGroup()
                         }
@@ -1219,11 +1219,11 @@ class ComposeLambdaDispatcher4(
                         // The loading item shows the feed's loader image at size 96. Every other
                         // item that is not an event or a game, including null, gets an empty box.
                         if (item == FeedLoadingItem) {
-                            composer.startGroup(2022091604)
+                            composer.startReplaceGroup(2022091604)
                             BannerImage(withSize(EmptyModifier, 96.0F), feed.loaderImage, false, false, null, composer, 0, 28)
                             composer.endReplaceGroup()
                         } else {
-                            composer.startGroup(2022096688)
+                            composer.startReplaceGroup(2022096688)
                             val policy = boxPolicy(Alignments.boxStart, false)
                             val keyHash = java.lang.Long.hashCode(composer.keyHash)
                             val locals = composer.localsMap()
@@ -1246,7 +1246,7 @@ class ComposeLambdaDispatcher4(
                             composer.endReplaceGroup()
                         }
                     } else {
-                        composer.startGroup(-1739992393)
+                        composer.startReplaceGroup(-1739992393)
                         // Event and game items share one cell, drawn with 12 as the first size
                         // argument.
                         FeedItemCell(null, item, 12.0F, 0.0F, 0.0F, onItemClick, onItemAction, composer, 0)

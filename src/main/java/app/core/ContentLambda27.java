@@ -54,7 +54,7 @@ public final class ContentLambda27 implements SuspendFunction5 {
                if (isContent) {
                   // Each branch uses its own group key, so switching between content and error
                   // does not reuse the other branch's slots.
-                  composer.startGroup(613856935);
+                  composer.startReplaceGroup(613856935);
                   Object remembered = composer.rememberedValue();
                   // The derived state is created once and then reused from the slot table on
                   // recompositions.
@@ -69,7 +69,7 @@ public final class ContentLambda27 implements SuspendFunction5 {
                      // Only content and error states are expected; any other state throws.
                      throw ComposeErrors.unexpectedState(-1642769439, composer, false);
                   }
-                  composer.startGroup(614524272);
+                  composer.startReplaceGroup(614524272);
                   SizeModifier fillModifier = SizeModifiers.fillSize;
                   BoxMeasurePolicy policy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -348,7 +348,7 @@ public final class ItemBinderFactory implements Function2 {
                 Composer $composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The group key must stay the same across recompositions for this lambda.
-                $composer.startGroup(-155219100);
+                $composer.startReplaceGroup(-155219100);
                 DefaultFactory factory = new DefaultFactory(0);
                 $composer.endReplaceGroup();
                 return factory;
@@ -356,7 +356,7 @@ public final class ItemBinderFactory implements Function2 {
             case 28: {
                 Composer $composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                $composer.startGroup(17391290);
+                $composer.startReplaceGroup(17391290);
                 $composer.endReplaceGroup();
                 return Boolean.FALSE;
             }

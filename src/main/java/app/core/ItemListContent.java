@@ -76,7 +76,7 @@ public final class ItemListContent implements QuadFunction {
             }
             if (isCurrentMonth) {
                 // Distinct group keys keep the two branches' slot tables from colliding.
-                composer.startGroup(437271433);
+                composer.startReplaceGroup(437271433);
                 DayModel dayModel = new DayModel(label, marker);
                 boolean enabledChanged = composer.changed(enabled);
                 DayColorMap dayColors = this.dayColors;
@@ -94,7 +94,7 @@ public final class ItemListContent implements QuadFunction {
                 DayCellLayout.DayCell(modifier, dayModel, null, (Function1) remembered, composer, (i >> 3 & 14) | 64);
                 composer.endReplaceGroup();
             } else {
-                composer.startGroup(437924417);
+                composer.startReplaceGroup(437924417);
                 ComposeUiHelpers4.ColumnContainer(composer, modifier);
                 composer.endReplaceGroup();
             }

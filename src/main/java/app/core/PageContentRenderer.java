@@ -47,11 +47,11 @@ public final class PageContentRenderer implements QuadFunction {
         // Skips recomposition when no parameter changed and the composer permits skipping.
         if (composer.shouldExecute((i & 147) != 146, i & 1)) {
             Keyed4 keyed4 = (Keyed4) this.$items.get(index);
-            composer.startGroup(-1882260200);
+            composer.startReplaceGroup(-1882260200);
             // Each branch opens and closes its own group so the row keeps a stable slot layout
             // across types.
             if (keyed4 instanceof CardListItem) {
-                composer.startGroup(-1882276662);
+                composer.startReplaceGroup(-1882276662);
                 CardListItem cardItem = (CardListItem) keyed4;
                 Function1 function1 = this.$onAction;
                 boolean changed = composer.changed(function1);
@@ -82,7 +82,7 @@ public final class PageContentRenderer implements QuadFunction {
                 UiHelpers7.renderListItemCard(null, cardItem, suspendFunction3, function13, (Function1) remembered3, composer, 0);
                 composer.endReplaceGroup();
             } else if (keyed4 instanceof EventsListItem) {
-                composer.startGroup(-1881040909);
+                composer.startReplaceGroup(-1881040909);
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 long j = this.$backgroundColor;
                 ClipShape clipShape = ComposeUtils2.defaultShape;
@@ -124,11 +124,11 @@ public final class PageContentRenderer implements QuadFunction {
                 AppUtils10.EventsBlock(padded, eventsData, enabled, firstAction, (Function1) remembered2, composer, 0, 0);
                 composer.endReplaceGroup();
             } else if (keyed4 instanceof EventInfoListItem) {
-                composer.startGroup(-1878343196);
+                composer.startReplaceGroup(-1878343196);
                 GameUiHelpers4.EventInfoRow(null, (EventInfoListItem) keyed4, composer, 0);
                 composer.endReplaceGroup();
             } else if (keyed4 instanceof TitleListItem) {
-                composer.startGroup(-2138796482);
+                composer.startReplaceGroup(-2138796482);
                 TitleListItem titleItem = (TitleListItem) keyed4;
                 Function1 function15 = this.$onAction;
                 boolean changed4 = composer.changed(function15);
@@ -145,7 +145,7 @@ public final class PageContentRenderer implements QuadFunction {
                 if (!(keyed4 instanceof DividerListItem)) {
                     throw ComposeErrors.invalidBranch(-2138928053, composer, false);
                 }
-                composer.startGroup(-2138785630);
+                composer.startReplaceGroup(-2138785630);
                 PaletteValue paletteValue2 = ColorPalette.DEFAULT;
                 CardStyles.SectionDivider(null, 1.0f, ((ThemeColors) composer.consume(LocalThemeColors.LOCAL)).getSeparator60_0d7_KjU(), composer, 0, 1);
                 composer.endReplaceGroup();

@@ -58,7 +58,7 @@ public final class ScreenContentComposable implements QuadFunction {
         // arguments are unchanged, so the body may be skipped.
         if (composer.shouldExecute((iIntValue & 147) != 146, iIntValue & 1)) {
             if (diffItem instanceof ChangedItem) {
-                composer.startGroup(1360705873);
+                composer.startReplaceGroup(1360705873);
                 // Equivalent to expanded and (loading or not enabled).
                 boolean z = !(!((Boolean) this.isExpandedState.getValue()).booleanValue() || (!((Boolean) this.isLoadingState.getValue()).booleanValue() && this.isEnabled));
                 AnimationSpec animationSpec = AnimationDefaults.DEFAULT;
@@ -71,11 +71,11 @@ public final class ScreenContentComposable implements QuadFunction {
                 ItemRenderer.render(modifier2Composed, this.iconPainter, this.layoutParams, this.labelStyle, j, zContainsMatchingItem, this.onClick, composer, 0);
                 composer.endReplaceGroup();
             } else {
-                composer.startGroup(-787357462);
+                composer.startReplaceGroup(-787357462);
                 // Visible content that is not loading is placed in a Box with the override
                 // modifier; otherwise the payload is drawn with no wrapper.
                 if (this.isVisible && !((Boolean) this.isLoadingState.getValue()).booleanValue()) {
-                    composer.startGroup(1361767561);
+                    composer.startReplaceGroup(1361767561);
                     AlignmentHolder alignmentHolder = Alignments.alignTopStart;
                     BoxMeasurePolicy boxMeasurePolicy = BoxFactory.measureBox(alignmentHolder, false);
                     int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -103,7 +103,7 @@ public final class ScreenContentComposable implements QuadFunction {
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(1361980004);
+                    composer.startReplaceGroup(1361980004);
                     this.payloadContent.invoke(diffItem, composer, iIntValue & 14);
                     composer.endReplaceGroup();
                 }

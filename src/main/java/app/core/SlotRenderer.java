@@ -211,14 +211,14 @@ public final class SlotRenderer implements SuspendFunction3 {
                         // Each branch opens its own group with a distinct key so that switching
                         // between image kinds replaces the subtree instead of reusing the wrong
                         // slots.
-                        composer.startGroup(420225757);
+                        composer.startReplaceGroup(420225757);
                         CornerToken defaultCorner = DesignTokens.defaultCorner;
                         Modifier modifier = PaddingModifier.paddingDefault4(base, 0.0f, 0.0f, 2.0f, 0.0f, 11);
                         LoadedContent loadedContent = (LoadedContent) source;
                         ImageComponent.image(loadedContent.source, loadedContent.fallback, modifier, 0, 0, composer, 0, 24);
                         composer.endReplaceGroup();
                     } else if (source instanceof AutoSubTag) {
-                        composer.startGroup(420504199);
+                        composer.startReplaceGroup(420504199);
                         CornerToken defaultCorner = DesignTokens.defaultCorner;
                         Modifier modifier = PaddingModifier.paddingDefault4(base, 0.0f, 0.0f, 2.0f, 0.0f, 11);
                         // Sub-tags have no fallback of their own, so the shared default fallback
@@ -228,7 +228,7 @@ public final class SlotRenderer implements SuspendFunction3 {
                     } else {
                         // The empty group keeps the group structure balanced for source types that
                         // draw nothing.
-                        composer.startGroup(-540616415);
+                        composer.startReplaceGroup(-540616415);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -274,7 +274,7 @@ public final class SlotRenderer implements SuspendFunction3 {
                 }
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     if (state instanceof UniversalChampPrizePoolCell) {
-                        composer.startGroup(192659200);
+                        composer.startReplaceGroup(192659200);
                         PrizeContent content = ((UniversalChampPrizePoolCell) state).content;
                         // The click handler is remembered so the same instance survives
                         // recomposition; a new lambda each time would count as a changed argument
@@ -291,7 +291,7 @@ public final class SlotRenderer implements SuspendFunction3 {
                     } else {
                         // States other than the prize pool cell draw nothing but still open a
                         // keyed group.
-                        composer.startGroup(192744078);
+                        composer.startReplaceGroup(192744078);
                         composer.endReplaceGroup();
                     }
                 } else {

@@ -367,7 +367,7 @@ public final class SportViewHolderFactory implements Function2 {
                 // The start and end group calls must stay paired around the creation call; the
                 // group key is a fixed constant and must not collide with other groups at this
                 // call site.
-                composer2.startGroup(-1937192216);
+                composer2.startReplaceGroup(-1937192216);
                 // The view model is created inside the composer group and returned as the result
                 // of invoke rather than Unit.
                 CaptchaViewModel captchaViewModel = ComposeFactory.create(0, 0, composer2, 0, 3);

@@ -39,7 +39,7 @@ class StateContentLambda(
                     if (value is PanelError) {
                         // Each branch opens its own group with a distinct key so switching between
                         // error, loading and content does not reuse slots from another branch.
-                        composer.startGroup(566760904)
+                        composer.startReplaceGroup(566760904)
                         val placeholder = value.placeholder
                         val actionChanged = composer.changed(onAction)
                         var onRetry = composer.rememberedValue()
@@ -53,7 +53,7 @@ class StateContentLambda(
                         panelError(placeholder, onRetry as () -> Unit, composer, 0)
                         composer.endReplaceGroup()
                     } else if (value is PanelLoading) {
-                        composer.startGroup(566767506)
+                        composer.startReplaceGroup(566767506)
                         panelLoading(0, composer)
                         composer.endReplaceGroup()
                     } else {
@@ -62,7 +62,7 @@ class StateContentLambda(
                         if (value !is PanelContent) {
                             throw whenBranchError(566758616, composer, false)
                         }
-                        composer.startGroup(566769545)
+                        composer.startReplaceGroup(566769545)
                         panelContent(value.content, onAction, composer, 8)
                         composer.endReplaceGroup()
                     }
@@ -122,7 +122,7 @@ class StateContentLambda(
                 if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                     val value = stateHolder.value as CatalogState
                     if (value is CatalogContent) {
-                        composer.startGroup(1644562634)
+                        composer.startReplaceGroup(1644562634)
                         val context = composer.consume(localContext) as Context
                         // Tablets get a wider horizontal inset.
                         val horizontalPadding = if (context.resources.getBoolean(R.bool.isTablet)) {
@@ -173,14 +173,14 @@ class StateContentLambda(
                         )
                         composer.endReplaceGroup()
                     } else if (value == CatalogLoading) {
-                        composer.startGroup(607349629)
+                        composer.startReplaceGroup(607349629)
                         catalogLoading(0, composer)
                         composer.endReplaceGroup()
                     } else {
                         if (value !is CatalogError) {
                             throw whenBranchError(607237513, composer, false)
                         }
-                        composer.startGroup(607351827)
+                        composer.startReplaceGroup(607351827)
                         val errorModifier = wrapContent(emptyModifier, null, 3)
                         val placeholder = value.placeholder
                         val actionChanged = composer.changed(onAction)
@@ -202,18 +202,18 @@ class StateContentLambda(
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val value = stateHolder.value as PageState
                     if (value is PageLoading) {
-                        composer.startGroup(-2045773723)
+                        composer.startReplaceGroup(-2045773723)
                         pageLoading(0, composer)
                         composer.endReplaceGroup()
                     } else if (value is PageContent) {
-                        composer.startGroup(-2045771261)
+                        composer.startReplaceGroup(-2045771261)
                         pageContent(value, onAction, composer, 0)
                         composer.endReplaceGroup()
                     } else {
                         if (value !is PageError) {
                             throw whenBranchError(-2045776327, composer, false)
                         }
-                        composer.startGroup(-2045765801)
+                        composer.startReplaceGroup(-2045765801)
                         pageError(value, onAction, composer, 0)
                         composer.endReplaceGroup()
                     }
@@ -250,7 +250,7 @@ class StateContentLambda(
                     setNodeValue(composer, materialized, NodeSetters.modifier)
                     val value = stateHolder.value as SectionState
                     if (value is SectionError) {
-                        composer.startGroup(686658567)
+                        composer.startReplaceGroup(686658567)
                         val centered = BoxAlignScope.align(emptyModifier, Alignments.center)
                         val placeholder = value.placeholder
                         val actionChanged = composer.changed(onAction)
@@ -262,14 +262,14 @@ class StateContentLambda(
                         errorPlaceholder(centered, placeholder, false, false, onRetry as () -> Unit, composer, 0, 12)
                         composer.endReplaceGroup()
                     } else if (value is SectionLoading) {
-                        composer.startGroup(686667457)
+                        composer.startReplaceGroup(686667457)
                         progressIndicator(4, 48, composer, paddingEach(emptyModifier, 0.0f, 12.0f, 0.0f, 0.0f, 13))
                         composer.endReplaceGroup()
                     } else {
                         if (value !is SectionContent) {
                             throw whenBranchError(686656506, composer, false)
                         }
-                        composer.startGroup(686674255)
+                        composer.startReplaceGroup(686674255)
                         val items = value.items
                         val actionChanged = composer.changed(onAction)
                         var onItemClick = composer.rememberedValue()
@@ -293,18 +293,18 @@ class StateContentLambda(
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val value = stateHolder.value as SheetState
                     if (value is SheetLoading) {
-                        composer.startGroup(576009756)
+                        composer.startReplaceGroup(576009756)
                         sheetLoading(0, composer)
                         composer.endReplaceGroup()
                     } else if (value is SheetContent) {
-                        composer.startGroup(576122534)
+                        composer.startReplaceGroup(576122534)
                         sheetContent(value.data, onAction, composer, 0)
                         composer.endReplaceGroup()
                     } else {
                         if (value !is SheetError) {
                             throw whenBranchError(-1921084122, composer, false)
                         }
-                        composer.startGroup(576349082)
+                        composer.startReplaceGroup(576349082)
                         // Retry uses the callback stored in SheetError, not onAction, so the sheet
                         // state decides what retrying does.
                         sheetError(value.placeholder, value.onRetry, composer, 0)
@@ -320,18 +320,18 @@ class StateContentLambda(
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val value = stateHolder.value as TabState
                     if (value is TabLoading) {
-                        composer.startGroup(1600045489)
+                        composer.startReplaceGroup(1600045489)
                         tabLoading(0, composer)
                         composer.endReplaceGroup()
                     } else if (value is TabContent) {
-                        composer.startGroup(1600047791)
+                        composer.startReplaceGroup(1600047791)
                         tabContent(value, onAction, composer, 0)
                         composer.endReplaceGroup()
                     } else {
                         if (value !is TabError) {
                             throw whenBranchError(1600043025, composer, false)
                         }
-                        composer.startGroup(1600053086)
+                        composer.startReplaceGroup(1600053086)
                         tabError(value, onAction, composer, 0)
                         composer.endReplaceGroup()
                     }
@@ -345,18 +345,18 @@ class StateContentLambda(
                 if (composer.shouldExecute((changed and 0x11) != 16, changed and 1)) {
                     val value = stateHolder.value as CardState
                     if (value is CardLoading) {
-                        composer.startGroup(-868519142)
+                        composer.startReplaceGroup(-868519142)
                         cardLoading(0, composer)
                         composer.endReplaceGroup()
                     } else if (value is CardContent) {
-                        composer.startGroup(-868516978)
+                        composer.startReplaceGroup(-868516978)
                         cardContent(value.items, onAction, composer, 0)
                         composer.endReplaceGroup()
                     } else {
                         if (value !is CardError) {
                             throw whenBranchError(-868521444, composer, false)
                         }
-                        composer.startGroup(-868511135)
+                        composer.startReplaceGroup(-868511135)
                         cardError(value, onAction, composer, 0)
                         composer.endReplaceGroup()
                     }
@@ -400,16 +400,16 @@ class StateContentLambda(
                             if (ordinal != 2) {
                                 throw whenBranchError(1958908156, composer, false)
                             }
-                            composer.startGroup(596990816)
+                            composer.startReplaceGroup(596990816)
                             expandedContent(scope, stateHolder, onAction, composer, changed and 0xe)
                             composer.endReplaceGroup()
                         } else {
-                            composer.startGroup(596810923)
+                            composer.startReplaceGroup(596810923)
                             mediumContent(scope, stateHolder, onAction, composer, changed and 0xe)
                             composer.endReplaceGroup()
                         }
                     } else {
-                        composer.startGroup(1958910541)
+                        composer.startReplaceGroup(1958910541)
                         compactContent(scope, stateHolder, onAction, composer, changed and 0xe)
                         composer.endReplaceGroup()
                     }

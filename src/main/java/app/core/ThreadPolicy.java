@@ -40,11 +40,11 @@ public abstract class ThreadPolicy {
         // No executor provided or async not allowed: an empty group is still emitted so the
         // composer's group structure stays the same on both paths.
         if (executor == null || !isAsyncAllowed(annotatedText.text.length())) {
-            composer.startGroup(-517090505);
+            composer.startReplaceGroup(-517090505);
             composer.endReplaceGroup();
             return;
         }
-        composer.startGroup(-518737659);
+        composer.startReplaceGroup(-518737659);
         Object consume = composer.consume(PickerLocals.layoutDirectionKey);
         LayoutDirection layoutDirection = (LayoutDirection) consume;
         xsi density = (xsi) composer.consume(PickerLocals.densityKey);

@@ -68,7 +68,7 @@ class UiLambda(
         // runs; when skipped, skipToGroupEnd keeps the earlier output.
         if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
             if (item is TitleItem) {
-                composer.startGroup(-1227124166)
+                composer.startReplaceGroup(-1227124166)
                 // Shifting by 3 moves item's change bits from the first slot (bits 1 to 3) to the
                 // callee's second slot (bits 4 to 6). For example, flags 4 becomes 32. The "or 6"
                 // fills the callee's first slot.
@@ -77,7 +77,7 @@ class UiLambda(
             } else {
                 val root = androidx.compose.ui.Modifier
                 if (item is BannerItem) {
-                    composer.startGroup(-1226941080)
+                    composer.startReplaceGroup(-1226941080)
                     BannerViews.banner(
                         Paddings.paddingDefault(root, 0.0f, 4.0f, 0.0f, 8.0f, 5),
                         item,
@@ -90,7 +90,7 @@ class UiLambda(
                 } else {
                     val empty = ComposerMarkers.empty
                     if (item is SelectorItem) {
-                        composer.startGroup(-1226576799)
+                        composer.startReplaceGroup(-1226576799)
                         val eventChanged = composer.changed(onEvent)
                         // Remembered values are read back in call order within a group. The order
                         // of rememberedValue and updateRememberedValue calls must not change from
@@ -106,7 +106,7 @@ class UiLambda(
                         SelectorViews.selector(null, item, onChange as Function2<Any?, Any?, Unit>, composer, (flags shl 3) and 0x70)
                         composer.endReplaceGroup()
                     } else if (item is ButtonItem) {
-                        composer.startGroup(-1226246494)
+                        composer.startReplaceGroup(-1226246494)
                         val modifier = Paddings.paddingSymmetric(root, spacing.sectionPadding, 0.0f, 2)
                         // The click handler also captures item. A change bit of exactly 4 for item
                         // (masked with 0xe) forces a rebuild, so a click never reports a stale
@@ -120,7 +120,7 @@ class UiLambda(
                         ButtonViews.actionButton(modifier, item, onItemClick as Function0<Unit>, composer, (flags shl 3) and 0x70)
                         composer.endReplaceGroup()
                     } else if (item is ToggleItem) {
-                        composer.startGroup(-1225823375)
+                        composer.startReplaceGroup(-1225823375)
                         val eventChanged = composer.changed(onEvent)
                         // itemFlags keeps item's change bits in the first slot. toggle takes item
                         // as its first parameter, so no shift is needed here.
@@ -134,7 +134,7 @@ class UiLambda(
                         ToggleViews.toggle(item, onItemClick as Function0<Unit>, composer, itemFlags)
                         composer.endReplaceGroup()
                     } else if (item is CardItem) {
-                        composer.startGroup(-1225348176)
+                        composer.startReplaceGroup(-1225348176)
                         val eventChanged = composer.changed(onEvent)
                         var onCardEvent = composer.rememberedValue()
                         if (eventChanged || onCardEvent === empty) {
@@ -144,7 +144,7 @@ class UiLambda(
                         CardViews.card(null, item, imageLoader, onCardEvent as Function1<Any?, Unit>, composer, (flags shl 3) and 0x70)
                         composer.endReplaceGroup()
                     } else if (item is CarouselItem) {
-                        composer.startGroup(-1224925894)
+                        composer.startReplaceGroup(-1224925894)
                         val eventChanged = composer.changed(onEvent)
                         var onCarouselEvent = composer.rememberedValue()
                         if (eventChanged || onCarouselEvent === empty) {
@@ -160,7 +160,7 @@ class UiLambda(
                         )
                         composer.endReplaceGroup()
                     } else if (item is ChipsItem) {
-                        composer.startGroup(-1224442945)
+                        composer.startReplaceGroup(-1224442945)
                         val horizontal = spacing.itemPadding
                         val modifier = Paddings.paddingDefault(root, horizontal, 0.0f, horizontal, 8.0f, 2)
                         val chips = item.chips
@@ -173,7 +173,7 @@ class UiLambda(
                         ChipViews.chipRow(modifier, chips, onChipEvent as Function1<Any?, Unit>, composer, 0)
                         composer.endReplaceGroup()
                     } else if (item is InfoItem) {
-                        composer.startGroup(-1223822139)
+                        composer.startReplaceGroup(-1223822139)
                         val horizontal = spacing.itemPadding
                         val modifier = Paddings.paddingDefault(root, horizontal, 8.0f, horizontal, 0.0f, 8)
                         val eventChanged = composer.changed(onEvent)
@@ -185,7 +185,7 @@ class UiLambda(
                         InfoViews.infoBlock(modifier, item, onInfoClick as Function0<Unit>, composer, (flags shl 3) and 0x70, 0)
                         composer.endReplaceGroup()
                     } else if (item is GameCardItem) {
-                        composer.startGroup(-1223141348)
+                        composer.startReplaceGroup(-1223141348)
                         val style = CardStyle.DEFAULT
                         val eventChanged = composer.changed(onEvent)
                         var onGameEvent = composer.rememberedValue()
@@ -205,7 +205,7 @@ class UiLambda(
                         )
                         composer.endReplaceGroup()
                     } else if (item is SectionItem) {
-                        composer.startGroup(-1222576745)
+                        composer.startReplaceGroup(-1222576745)
                         val section = item.section
                         // The five section handlers each get their own remembered slot, in a fixed
                         // order, keyed only on onEvent. They differ only in the event code passed
@@ -261,7 +261,7 @@ class UiLambda(
                     } else {
                         // An empty group for unhandled item types keeps the group count the same
                         // as in the typed branches.
-                        composer.startGroup(-1221864861)
+                        composer.startReplaceGroup(-1221864861)
                         composer.endReplaceGroup()
                     }
                 }
@@ -338,7 +338,7 @@ class UiLambda(
             fragment.marketsCategoriesFactory
             // This group wraps the component slot and every remembered handler below. It is closed
             // only at the end of the body.
-            composer.startGroup(76134893)
+            composer.startReplaceGroup(76134893)
             var cachedComponent = composer.rememberedValue()
             val empty = ComposerMarkers.empty
             // The component is built only when the slot is empty. A different value passed on a
@@ -617,7 +617,7 @@ class UiLambda(
             val root = androidx.compose.ui.Modifier
             val empty = ComposerMarkers.empty
             if (state is InitialError) {
-                composer.startGroup(1529852115)
+                composer.startReplaceGroup(1529852115)
                 val aligned = scope.align(root, center)
                 // The error view is centred in the scope and lifted 32 off the bottom.
                 val modifier = Paddings.paddingDefault(aligned, 0.0f, 0.0f, 0.0f, 32.0f, 7)
@@ -633,7 +633,7 @@ class UiLambda(
                 StateViews.errorView(modifier, error, false, false, onRetry as Function0<Unit>, composer, 3072, 4)
                 composer.endReplaceGroup()
             } else if (state is LoadError) {
-                composer.startGroup(1530413401)
+                composer.startReplaceGroup(1530413401)
                 val aligned = scope.align(root, center)
                 val modifier = Paddings.paddingDefault(aligned, 0.0f, 0.0f, 0.0f, 32.0f, 7)
                 val error = state.error
@@ -646,13 +646,13 @@ class UiLambda(
                 StateViews.errorView(modifier, error, false, false, onRetry as Function0<Unit>, composer, 3072, 4)
                 composer.endReplaceGroup()
             } else if (state is LoadingScreen) {
-                composer.startGroup(1530963992)
+                composer.startReplaceGroup(1530963992)
                 val loadState = state.loadState
                 val refreshing = loadState.refreshing
                 LoadingViews.loading(0, composer, null, loadState.loading, refreshing)
                 composer.endReplaceGroup()
             } else if (state is ContentState) {
-                composer.startGroup(1531419165)
+                composer.startReplaceGroup(1531419165)
                 val loading = state.loadState.loading
                 val selection = state.selection
                 val expanded = state.expanded
@@ -688,7 +688,7 @@ class UiLambda(
                 if (state !is EmptyState) {
                     throw Errors.unexpectedBranch(-1197572675, composer, false)
                 }
-                composer.startGroup(1536116564)
+                composer.startReplaceGroup(1536116564)
                 val aligned = scope.align(root, center)
                 // The empty state shows the error view without a retry action.
                 StateViews.errorView(
@@ -729,18 +729,18 @@ class UiLambda(
             // The tracker call sits in its own group, with an empty group in the else branch. This
             // keeps the slots of the body below at the same place whatever the state.
             if (isContent) {
-                composer.startGroup(852747878)
+                composer.startReplaceGroup(852747878)
                 StateViews.saleScrollTracker(listState, state as SaleContent, onEvent, composer, 0)
                 composer.endReplaceGroup()
             } else {
-                composer.startGroup(852850705)
+                composer.startReplaceGroup(852850705)
                 composer.endReplaceGroup()
             }
             val isError = state is SaleError
             val root = androidx.compose.ui.Modifier
             val empty = ComposerMarkers.empty
             if (isError) {
-                composer.startGroup(852966583)
+                composer.startReplaceGroup(852966583)
                 val aligned = scope.align(root, center)
                 val modifier = Paddings.paddingDefault(aligned, 0.0f, 0.0f, 0.0f, 32.0f, 7)
                 val error = (state as SaleError).error
@@ -753,7 +753,7 @@ class UiLambda(
                 StateViews.errorView(modifier, error, false, false, onErrorRetry as Function0<Unit>, composer, 3072, 4)
                 composer.endReplaceGroup()
             } else if (state is SaleEmpty) {
-                composer.startGroup(853516740)
+                composer.startReplaceGroup(853516740)
                 val aligned = scope.align(root, center)
                 StateViews.errorView(
                     Paddings.paddingDefault(aligned, 0.0f, 0.0f, 0.0f, 32.0f, 7),
@@ -767,7 +767,7 @@ class UiLambda(
                 )
                 composer.endReplaceGroup()
             } else if (state is SaleLoading) {
-                composer.startGroup(853936666)
+                composer.startReplaceGroup(853936666)
                 LoadingViews.loading(432, composer, null, true, false)
                 composer.endReplaceGroup()
             } else {
@@ -775,7 +775,7 @@ class UiLambda(
                 if (!isContent) {
                     throw Errors.unexpectedBranch(27516679, composer, false)
                 }
-                composer.startGroup(854270722)
+                composer.startReplaceGroup(854270722)
                 val modifier = TagModifiers.testTag(root.fillMaxWidth(1.0f), "SALE_SCREEN_LAZY_COLUMN")
                 val padding = InsetsPadding(8.0f, 4.0f, 8.0f, 32.0f)
                 val arrangement = SpacedArrangement(2.0f, true, AlignmentResolver(17))
@@ -979,7 +979,7 @@ class UiLambda(
         val modifier = p0 as UiModifier
         val composer = p1 as UiComposer
         // The outer group always closes at the end, in both branches.
-        composer.startGroup(-84507373)
+        composer.startReplaceGroup(-84507373)
         val inTouchMode = composer.consume(PlatformLocals.inTouchMode) as Boolean
         val touchChanged = composer.changed(inTouchMode)
         var cachedTouch = composer.rememberedValue()
@@ -996,7 +996,7 @@ class UiLambda(
         if ((composer.consume(PlatformLocals.platformService) as PlatformService as PlatformServiceImpl).isEnabled() &&
             controller.isEnabled() && TextSelection.isCollapsed(fieldValue.selection) && supportedType
         ) {
-            composer.startGroup(-707487962)
+            composer.startReplaceGroup(-707487962)
             val text = fieldValue.text
             val selection = fieldValue.selection
             // The selection is wrapped so it can serve as an effect key next to the text.
@@ -1023,7 +1023,7 @@ class UiLambda(
             composer.endReplaceGroup()
         } else {
             // An empty group keeps the structure the same as the enabled branch.
-            composer.startGroup(-705473241)
+            composer.startReplaceGroup(-705473241)
             composer.endReplaceGroup()
             result = androidx.compose.ui.Modifier
         }
@@ -1062,14 +1062,14 @@ class UiLambda(
                 }
                 val subcomposeState = cachedSubcompose as SubcomposeState
                 if (prefetchState != null) {
-                    composer.startGroup(1743490539)
-                    composer.startGroup(887527095)
+                    composer.startReplaceGroup(1743490539)
+                    composer.startReplaceGroup(887527095)
                     var scheduler = PrefetchSchedulers.override
                     // A set override scheduler wins, and the view lookup is skipped.
                     if (scheduler != null) {
-                        composer.startGroup(1345554384)
+                        composer.startReplaceGroup(1345554384)
                     } else {
-                        composer.startGroup(1345603457)
+                        composer.startReplaceGroup(1345603457)
                         val view = composer.consume(AndroidLocals.view) as View
                         val viewChanged = composer.changed(view)
                         var cachedScheduler: Any? = composer.rememberedValue()
@@ -1104,7 +1104,7 @@ class UiLambda(
                     Effects.disposableEffect(keys, prefetchEffect as Function1<Any?, Any?>, composer)
                     composer.endReplaceGroup()
                 } else {
-                    composer.startGroup(1744076749)
+                    composer.startReplaceGroup(1744076749)
                     composer.endReplaceGroup()
                 }
                 if (prefetchState != null) {
@@ -1166,7 +1166,7 @@ class UiLambda(
                     // Loaded, failed and loading each have their own group key. Any other promo
                     // state throws.
                     if (value is PromoLoaded) {
-                        composer.startGroup(-1518286202)
+                        composer.startReplaceGroup(-1518286202)
                         val selectChanged = composer.changed(onEvent)
                         var onSelect = composer.rememberedValue()
                         if (selectChanged || onSelect === empty) {
@@ -1203,7 +1203,7 @@ class UiLambda(
                         )
                         composer.endReplaceGroup()
                     } else if (value is PromoFailed) {
-                        composer.startGroup(-1850070854)
+                        composer.startReplaceGroup(-1850070854)
                         val center = Alignments.center
                         val aligned = AlignScopeInstance.instance.align(root, center)
                         val error = value.error
@@ -1219,7 +1219,7 @@ class UiLambda(
                         if (value !is PromoLoading) {
                             throw Errors.unexpectedBranch(-1850094490, composer, false)
                         }
-                        composer.startGroup(-1850060501)
+                        composer.startReplaceGroup(-1850060501)
                         PromoViews.promoLoading(null, composer, 0)
                         composer.endReplaceGroup()
                     }
@@ -1701,7 +1701,7 @@ class UiLambda(
                 if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
                     val root = androidx.compose.ui.Modifier
                     if (item is ImageItem) {
-                        composer.startGroup(-824139704)
+                        composer.startReplaceGroup(-824139704)
                         ImageViews.imageBlock(
                             Paddings.paddingDefault(root, 0.0f, 0.0f, 0.0f, 8.0f, 7),
                             item.title,
@@ -1715,7 +1715,7 @@ class UiLambda(
                         )
                         composer.endReplaceGroup()
                     } else if (item is LargeButtonItem) {
-                        composer.startGroup(-823807756)
+                        composer.startReplaceGroup(-823807756)
                         val modifier = Paddings.paddingSymmetric(root, SpacingTheme.current(composer).sectionPadding, 0.0f, 2)
                         // The click handler captures item, so a change bit of 4 for item forces a
                         // rebuild.
@@ -1739,7 +1739,7 @@ class UiLambda(
                         )
                         composer.endReplaceGroup()
                     } else if (item is LinkItem) {
-                        composer.startGroup(-823332836)
+                        composer.startReplaceGroup(-823332836)
                         val invalid = composer.changed(onEvent) or ((flags and 0xe) == 4)
                         var onItemClick = composer.rememberedValue()
                         if (invalid || onItemClick === empty) {
@@ -1752,7 +1752,7 @@ class UiLambda(
                         LinkViews.link(Paddings.paddingDefault(root, start, 0.0f, end, 4.0f, 2), item.link, onLinkClick, composer, 0, 0)
                         composer.endReplaceGroup()
                     } else if (item is SettingsItem) {
-                        composer.startGroup(-822923233)
+                        composer.startReplaceGroup(-822923233)
                         val eventChanged = composer.changed(onEvent)
                         var onSettingsEvent = composer.rememberedValue()
                         if (eventChanged || onSettingsEvent === empty) {
@@ -1768,7 +1768,7 @@ class UiLambda(
                         )
                         composer.endReplaceGroup()
                     } else if (item is TagsItem) {
-                        composer.startGroup(-822416197)
+                        composer.startReplaceGroup(-822416197)
                         val horizontal = SpacingTheme.current(composer).itemPadding
                         val modifier = Paddings.paddingDefault(root, horizontal, 0.0f, horizontal, 8.0f, 2)
                         val chips = item.chips
@@ -1782,7 +1782,7 @@ class UiLambda(
                         composer.endReplaceGroup()
                     } else {
                         // An empty group keeps the structure the same for unhandled types.
-                        composer.startGroup(-821792198)
+                        composer.startReplaceGroup(-821792198)
                         composer.endReplaceGroup()
                     }
                 } else {

@@ -268,7 +268,7 @@ public final class ViewBinderFactory3 implements Function2 {
                 Composer composer2 = (Composer) first;
                 ((Integer) second).getClass();
                 // This group key must be closed by the endGroup call below.
-                composer2.startGroup(1630803626);
+                composer2.startReplaceGroup(1630803626);
                 StateMachineOwner owner = StateMachineOwnerProvider.current(composer2);
                 composer2.endReplaceGroup();
                 return owner;

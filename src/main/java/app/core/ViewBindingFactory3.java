@@ -212,7 +212,7 @@ public final class ViewBindingFactory3 implements Function2 {
                 Composer composer = (Composer) obj;
                 // startGroup and endGroup must stay paired around remember so the group structure
                 // matches on every recomposition.
-                composer.startGroup(-1795749844);
+                composer.startReplaceGroup(-1795749844);
                 ListState listState = ListStates.remember(0, 0, composer, 0, 3);
                 composer.endReplaceGroup();
                 return listState;
@@ -233,7 +233,7 @@ public final class ViewBindingFactory3 implements Function2 {
             // offset 0.
             default: {
                 Composer composer = (Composer) obj;
-                composer.startGroup(-896946191);
+                composer.startReplaceGroup(-896946191);
                 ListState listState = ListStates.remember(0, 0, composer, 0, 3);
                 composer.endReplaceGroup();
                 return listState;

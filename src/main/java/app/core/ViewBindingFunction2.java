@@ -280,7 +280,7 @@ public final class ViewBindingFunction2 implements Function2 {
                 ((Integer) obj2).intValue();
                 // startGroup and endGroup must stay paired around remember so the composer keeps a
                 // consistent group structure.
-                composer2.startGroup(1523147057);
+                composer2.startReplaceGroup(1523147057);
                 Animatable3 animatable3 = ComposableResultFactory.remember(0, 0, composer2, 0, 3);
                 composer2.endReplaceGroup();
                 return animatable3;

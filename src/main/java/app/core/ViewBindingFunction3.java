@@ -178,7 +178,7 @@ public final class ViewBindingFunction3 implements Function2 {
                 ((Integer) p1).intValue();
                 // Each of cases 14 and 16 to 21 uses its own group key. startGroup and endGroup
                 // must stay paired around remember, and the keys must not be shared between cases.
-                composer.startGroup(625086327);
+                composer.startReplaceGroup(625086327);
                 ListState state = ListStates.remember(0, 0, composer, 0, 3);
                 composer.endReplaceGroup();
                 return state;
@@ -207,7 +207,7 @@ public final class ViewBindingFunction3 implements Function2 {
             case 16: {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                composer.startGroup(603569292);
+                composer.startReplaceGroup(603569292);
                 ListState state = ListStates.remember(0, 0, composer, 0, 3);
                 composer.endReplaceGroup();
                 return state;
@@ -215,7 +215,7 @@ public final class ViewBindingFunction3 implements Function2 {
             case 17: {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                composer.startGroup(-285424861);
+                composer.startReplaceGroup(-285424861);
                 ListState state = ListStates.remember(0, 0, composer, 0, 3);
                 composer.endReplaceGroup();
                 return state;
@@ -223,7 +223,7 @@ public final class ViewBindingFunction3 implements Function2 {
             case 18: {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                composer.startGroup(-813650807);
+                composer.startReplaceGroup(-813650807);
                 ListState state = ListStates.remember(0, 0, composer, 0, 3);
                 composer.endReplaceGroup();
                 return state;
@@ -231,7 +231,7 @@ public final class ViewBindingFunction3 implements Function2 {
             case 19: {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                composer.startGroup(-1077431488);
+                composer.startReplaceGroup(-1077431488);
                 ListState state = ListStates.remember(0, 0, composer, 0, 3);
                 composer.endReplaceGroup();
                 return state;
@@ -239,7 +239,7 @@ public final class ViewBindingFunction3 implements Function2 {
             case 20: {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                composer.startGroup(-242054056);
+                composer.startReplaceGroup(-242054056);
                 ListState state = ListStates.remember(0, 0, composer, 0, 3);
                 composer.endReplaceGroup();
                 return state;
@@ -247,7 +247,7 @@ public final class ViewBindingFunction3 implements Function2 {
             case 21: {
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
-                composer.startGroup(-1076242513);
+                composer.startReplaceGroup(-1076242513);
                 ListState state = ListStates.remember(0, 0, composer, 0, 3);
                 composer.endReplaceGroup();
                 return state;

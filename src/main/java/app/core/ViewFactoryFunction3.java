@@ -51,7 +51,7 @@ public final class ViewFactoryFunction3 implements Function2 {
                 ((Integer) t).intValue();
                 // The group key must stay fixed for this call site; cases 0 and 2 use different
                 // keys so their remembered list states stay separate.
-                composer.startGroup(229909379);
+                composer.startReplaceGroup(229909379);
                 // Builds a list state starting at item 0 with offset 0.
                 ListState listState = ListStateFactory.remember(0, 0, composer, 0, 3);
                 composer.endReplaceGroup();
@@ -64,7 +64,7 @@ public final class ViewFactoryFunction3 implements Function2 {
             case 2:
                 Composer composer2 = (Composer) s;
                 ((Integer) t).intValue();
-                composer2.startGroup(-1958003230);
+                composer2.startReplaceGroup(-1958003230);
                 ListState listState2 = ListStateFactory.remember(0, 0, composer2, 0, 3);
                 composer2.endReplaceGroup();
                 return listState2;

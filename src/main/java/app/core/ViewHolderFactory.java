@@ -337,7 +337,7 @@ public final class ViewHolderFactory implements Function2 {
                 ((Integer) obj2).intValue();
                 // The start and end group calls must stay paired around the create call, or the
                 // composer's group structure breaks.
-                composer.startGroup(-1058140135);
+                composer.startReplaceGroup(-1058140135);
                 Animatable3 animatable3Create = ComposableResultFactory.create(0, 0, composer, 0, 3);
                 composer.endBlock(false);
                 return animatable3Create;

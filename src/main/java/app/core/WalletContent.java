@@ -82,7 +82,7 @@ public final class WalletContent implements ComposeFunction3 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             if (isLoading) {
                 // Loading: centered progress indicator
-                composer.startGroup(1329273526);
+                composer.startReplaceGroup(1329273526);
                 ProgressIndicators.circular(BoxAlignScope.instance.align(modifierCompanion, colorToken), ((ThemeColors) composer.consume(ThemeLocals.colors)).getPrimary_0d7_KjU(), 0.0F, 0L, 0, 0.0F, composer,
                         0, 60);
                 composer.endReplaceGroup();
@@ -93,7 +93,7 @@ public final class WalletContent implements ComposeFunction3 {
                     throw ComposeErrors.unexpectedState(1012712592, composer, false);
                 }
                 // Loaded: wallet name input and currency selector
-                composer.startGroup(1329633095);
+                composer.startReplaceGroup(1329633095);
                 RadiusToken defaultRadius = ColorPalette.defaultRadius;
                 // Column padding is 12 start, 8 top, 12 end and 24 bottom.
                 Modifier columnPadding = PaddingModifiers.paddingEach(fillSizeFull, 12.0F, 8.0F, 12.0F, 24.0F);
