@@ -14,6 +14,7 @@ import org.starz888.vac.R;
 import org.galtalin.cyber.game.universal.impl.presentation.cardfootball.views.CardFootballView;
 import org.galtalin.feature.fin_bet.impl.presentation.view.CarriageContainer;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.foundation.shape.CornerSize;
 
 /**
  * Each instance runs exactly one lambda body, picked by mode; the case number is fixed at

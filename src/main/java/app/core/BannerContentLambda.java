@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.shape.CornerSize;
 
 /**
  * Лямбда содержимого: invoke(composer, changed) выводит подпись из theme

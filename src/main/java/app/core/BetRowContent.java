@@ -7,6 +7,7 @@ import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.CornerSize;
 
 /**
  * Composable row body; kind picks one of two layouts for the same RowModel items.

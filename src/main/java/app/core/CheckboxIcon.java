@@ -7,6 +7,7 @@ import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.shape.CornerSize;
 
 /**
  * Draws a checkbox icon: a filled box with the active glyph when checked, otherwise an outlined

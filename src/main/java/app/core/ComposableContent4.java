@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.shape.CornerSize;
 
 /**
  * Composable body for the new-games folder screen; mode 0 draws the navigation bar, any other mode

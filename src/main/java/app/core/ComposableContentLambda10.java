@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.shape.CornerSize;
 
 /**
  * Renders either category rows (classId 0) or sub-game rows; both rows are 48 or 40 units high.

@@ -15,6 +15,7 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.shape.CornerSize;
 
 public final class ComposableContentLambda2 implements Function2 {
     public final int classId;

@@ -7,6 +7,7 @@ import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.CornerSize;
 
 /**
  * One Function2 class serves many composable bodies; lambdaId picks which body runs, and any id

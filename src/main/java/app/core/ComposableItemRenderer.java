@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.IntState;
+import androidx.compose.foundation.shape.CornerSize;
 
 /**
  * Renders one item of a lazy list. The single invoke entry point picks the rendering method by

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.CornerSize;
 
 public final class ComposableRenderer2 implements SuspendFunction3 {
     // Selects which of the three slot contents this instance renders.

@@ -10,6 +10,7 @@ import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.shape.CornerSize;
 
 /**
  * Compose content lambda that picks one of 30 render or handler bodies by `kind` and reads its

@@ -7,6 +7,7 @@ import org.galtalin.statistic.statistic_core.presentation.view.CoreHeadView;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.shape.CornerSize;
 
 /**
  * Composable bodies sharing one captured team state; kind selects the layout. Kinds 1 to 4 wrap

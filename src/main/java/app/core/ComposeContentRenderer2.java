@@ -8,6 +8,7 @@ import org.starz888.vac.R;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.shape.CornerSize;
 
 /**
  * Composable content chosen by index: 0 draws a confirm button, any other index draws a sum entry

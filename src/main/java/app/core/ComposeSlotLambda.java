@@ -13,6 +13,7 @@ import androidx.compose.ui.layout.Placeable;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.shape.CornerSize;
 
 /**
  * One Function2 shared by many composable and layout lambdas; classId picks the body, and each

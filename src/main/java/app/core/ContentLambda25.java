@@ -13,6 +13,7 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.shape.CornerSize;
 
 /**
  * One Function2 serves many composable bodies; kind picks the branch, and the argument types

@@ -7,6 +7,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.IntState;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.shape.CornerSize;
 
 /**
  * Composable content section with a fixed height.

@@ -32,6 +32,7 @@ import org.galtalin.uikit_sport.eventcard.middle.EventCardMiddleCyberPoker;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.shape.CornerSize;
 
 public abstract class GameUiHelpers2 {
     /**

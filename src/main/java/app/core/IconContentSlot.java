@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.shape.CornerSize;
 
 public final class IconContentSlot implements Function2 {
     public final Modifier modifier;

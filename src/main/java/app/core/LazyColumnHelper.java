@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.shape.CornerSize;
 
 /**
  * Compose helpers for the results lazy column; both spacing animations are 250 ms linear tweens.

@@ -10,6 +10,7 @@ import org.galtalin.uikit.compose.color.StaticColors;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.shape.CornerSize;
 
 /**
  * Renders one lazy-list row, choosing the layout from the runtime type of items[index].

@@ -11,6 +11,7 @@ import kotlin.text.StringsKt;
 
 import org.galtalin.uikit.compose.color.StaticColors;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.foundation.shape.CornerSize;
 
 /**
  * Single Function1 whose behaviour is chosen by kind$, so one class serves many lambdas; an

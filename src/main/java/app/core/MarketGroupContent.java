@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.shape.CornerSize;
 
 /**
  * A composable body whose behaviour is chosen by mode: 0 renders a header, and any other value

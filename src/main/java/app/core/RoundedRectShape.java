@@ -6,6 +6,7 @@ import android.graphics.RectF;
 import java.util.List;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.shape.CornerSize;
 
 public final class RoundedRectShape implements InterpolatableValue {
     public final CornerValue topLeft;

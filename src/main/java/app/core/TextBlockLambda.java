@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.CornerSize;
 
 /**
  * One lambda class serving four composable slots, chosen by caseIndex.

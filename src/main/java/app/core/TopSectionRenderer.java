@@ -24,6 +24,7 @@ import org.galtalin.top.impl.presentation.ui.model.TopSectionKey$Sport$Games$Liv
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.CornerSize;
 
 /**
  * One item renderer shared by many lazy lists: kind picks the list shape, and the three Object

@@ -10,6 +10,7 @@ import unnamed.CanvasStateRestorer;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.shape.CornerSize;
 
 /**
  * One Function1 body shared by several call sites; kind picks the branch and value is the single
