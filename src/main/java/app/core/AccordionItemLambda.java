@@ -9,6 +9,7 @@ import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Accordion header row with icon, subtitle and chevron, followed by the expandable content shown
@@ -52,7 +53,7 @@ public final class AccordionItemLambda implements SuspendFunction3 {
             Modifier fillWidth = PaddingModifiers.fillWidth(modifierCompanion, f);
 
             MeasurePolicy3 measurePolicy = RememberedStateHolder.remember(
-                    Arrangements.Top, CustomTabs.verticalBiasStart, composer, 0);
+                    Arrangement.INSTANCE.getTop(), CustomTabs.verticalBiasStart, composer, 0);
             long compositeKey = composer.getCompositeKeyHashCode();
             int hashCode = Long.hashCode(compositeKey);
             LocalValues compositionContext = composer.currentCompositionContext();
@@ -96,7 +97,7 @@ public final class AccordionItemLambda implements SuspendFunction3 {
 
             RowAlignment center = CustomTabs.horizontalBiasCenter;
             ButtonState2 rememberedPair =
-                    RememberedPairHolder.rememberCachedPair(Arrangements.Start, center, composer, 0x30);
+                    RememberedPairHolder.rememberCachedPair(Arrangement.INSTANCE.getStart(), center, composer, 0x30);
 
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValues ctx2 = composer.currentCompositionContext();

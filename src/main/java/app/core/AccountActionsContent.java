@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.IntState;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 // Row with the account action button, a divider, the account label and a chevron.
 public final class AccountActionsContent implements Function2 {
@@ -59,8 +61,8 @@ public final class AccountActionsContent implements Function2 {
             Shape rectangle = ComposeUtils2.rectangleShape;
             // A tap anywhere on the row outside the inner button runs onRetry.
             Modifier rowModifier = Clickables.clickableDefault(Backgrounds.background(clipped, this.contentPadding, rectangle), null, null, false, null, this.onRetry, 28);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -108,7 +110,7 @@ public final class AccountActionsContent implements Function2 {
             // The button area is 40 by 36 and shares the remembered interaction source, so its
             // press state survives recomposition.
             Modifier buttonModifier = Clickables.clickableDefault(buttonSize, interactionSource, null, false, null, (Function0) clickHandler, 28);
-            Alignment center = Alignments.center;
+            Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy3 buttonPolicy = BoxFactory.measurePolicy(center, false);
             int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
@@ -144,7 +146,7 @@ public final class AccountActionsContent implements Function2 {
             // The badge is 16 units, aligned top end and offset by (4, 2). It is drawn before the
             // main icon, so in the box the 24-unit icon paints over it where they overlap.
             Modifier badgeModifier = OffsetModifiers.offset(SizeModifiers.squareSize(modifierCompanion, 16.0f), 4.0f, 2.0f);
-            Alignment topEnd = Alignments.topEnd;
+            Alignment topEnd = Alignment.Companion.getTopEnd();
             IconComposables.icon(primaryPainter, null, GraphicsModifiers.rotate(BoxScopeInstance.INSTANCE.align(badgeModifier, topEnd), this.iconSize), this.buttonWidth, composer, 48, 0);
             IconComposables.icon(Painters.painterResource(this.secondaryColors.getIntValue(), 6, composer), null, SizeModifiers.squareSize(modifierCompanion, 24.0f), this.labelWidth, composer, 48, 0);
             // These calls close the icon box, then the button box, in reverse of the order they
@@ -157,7 +159,7 @@ public final class AccountActionsContent implements Function2 {
             // The label takes the remaining width (weight 1, fill) at the same 36 height and is
             // aligned start-centre.
             Modifier labelModifier = ComposeHelpers.weight(1.0f, SizeModifiers.height(modifierCompanion, 36.0f), true);
-            MeasurePolicy3 labelPolicy = BoxFactory.measurePolicy(Alignments.centerStart, false);
+            MeasurePolicy3 labelPolicy = BoxFactory.measurePolicy(Alignment.Companion.getCenterStart(), false);
             int labelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap labelLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, labelModifier);

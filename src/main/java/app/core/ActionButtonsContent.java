@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class serves two card slots. Index 0 renders the state's primaryItem; any other index
@@ -44,7 +45,7 @@ public final class ActionButtonsContent implements SuspendFunction3 {
                 if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
                     SingleLogoItem singleLogoItem = statsContent.primaryItem;
                     RowScope rowScope = RowScopeInstance.INSTANCE;
-                    VerticalAlignment alignment = Alignments.centerVertically;
+                    VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
                     ButtonStyle buttonStyle = new ButtonStyle(12.0f, false, new DispatchAdapter(alignment, 11));
                     // The modifier's change bits (flags & 14) are forwarded, with fixed bits ORed
                     // in for the other arguments. The remember key differs from the other branch's
@@ -66,7 +67,7 @@ public final class ActionButtonsContent implements SuspendFunction3 {
                 if (otherComposer.shouldExecute((otherFlags & 19) != 18, otherFlags & 1)) {
                     SingleLogoItem secondaryItem = statsContent.secondaryItem;
                     RowScope otherRowScope = RowScopeInstance.INSTANCE;
-                    VerticalAlignment otherAlignment = Alignments.centerVertically;
+                    VerticalAlignment otherAlignment = Alignment.Companion.getCenterVertically();
                     ButtonStyle otherButtonStyle = new ButtonStyle(12.0f, false, new DispatchAdapter(otherAlignment, 11));
                     ButtonRow.renderCardContainer(otherModifier, secondaryItem, otherButtonStyle, UiComponents2.rememberStateHolder(-2036777597, new StatsRowContent(1, statsContent, stateMachineOwner, contentLambda), otherComposer), otherComposer, (otherFlags & 14) | 24576, 8);
                 } else {

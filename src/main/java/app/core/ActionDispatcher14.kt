@@ -4,6 +4,8 @@ import java.net.UnknownHostException
 import kotlinx.coroutines.flow.update
 import org.starz888.vac.R
 import org.galtalin.special_event.impl.alleventsgames.presentation.AllEventGamesViewModel
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 /**
  * Error callbacks and composable content blocks, selected by [kind].
@@ -97,12 +99,12 @@ class ActionDispatcher14(
                 val composer = p1 as UiComposer
                 val changed = (p2 as Number).toInt()
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val verticalAlignment = Alignments.centerVertically
+                    val verticalAlignment = Alignment.CenterVertically
                     val receiver = target as RowContent
                     val content = receiver.content as ComposableBlock
                     // The trailing 54 is the changed-bit mask for the arguments passed to
                     // rowMeasurePolicy.
-                    val measurePolicy = rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 54)
+                    val measurePolicy = rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 54)
                     val keyHash = currentCompositeKeyHash(composer)
                     val localMap = composer.currentCompositionLocalMap
                     val modifier = materializeModifier(composer, EmptyModifier)
@@ -269,7 +271,7 @@ class ActionDispatcher14(
                     }
                     val modifier = semantics(EmptyModifier, false, properties as (Any?) -> Unit)
                     val receiver = target as ComposeContent
-                    val measurePolicy = boxMeasurePolicy(Alignments.topStart, false)
+                    val measurePolicy = boxMeasurePolicy(Alignment.TopStart, false)
                     val keyHash = currentCompositeKeyHash(composer)
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = materializeModifier(composer, modifier)

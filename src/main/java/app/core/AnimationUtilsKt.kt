@@ -1,4 +1,5 @@
 package app.core
+import androidx.compose.ui.Alignment
 
 val pair: ValueConverter = ValueConverter(
     ViewFactoryFunction2.CONVERT_TO,
@@ -17,8 +18,8 @@ fun slideIn(
     i: Int
 ): AppearTransition {
     var spec: TransitionSpec? = animationSpec
-    val end = Alignments.END
-    val start = Alignments.START
+    val end = Alignment.End
+    val start = Alignment.Start
     // When bit 1 of i is set, the caller's spec is replaced by the default size spring, so the
     // passed value only counts with that bit clear.
     if ((i and 1) != 0) spec = AnimationSpecs.createSpring(0.0f, 400.0f, PackedSize(4294967297L), 1)
@@ -26,7 +27,7 @@ fun slideIn(
     val horizontal = if ((i and 2) != 0) end else start
     // The chosen edge maps to its vertically centred alignment, with CENTER only reached if
     // neither edge matches.
-    val alignment = if (horizontal == start) Alignments.CENTER_START else if (horizontal == end) Alignments.CENTER_END else Alignments.CENTER
+    val alignment = if (horizontal == start) Alignment.CenterStart else if (horizontal == end) Alignment.CenterEnd else Alignment.Center
     val sizeLambda = SizeTransformLambda(1, 11)
     return AppearTransition(
         TransitionParts(
@@ -71,7 +72,7 @@ fun scaleOut(animationSpec: FiniteTransitionSpec, targetScale: Float, i: Int): D
 
 fun slideOut(): DisappearTransition {
     val spring = AnimationSpecs.createSpring(0.0f, 400.0f, PackedSize(4294967297L), 1)
-    val alignment = Alignments.BOTTOM_END
+    val alignment = Alignment.BottomEnd
     val targetSize = ViewFactoryFunction2.VIEW_FACTORY_27
     return DisappearTransition(
         TransitionParts(changeSize = ResizePart(alignment, targetSize, spring))
@@ -80,12 +81,12 @@ fun slideOut(): DisappearTransition {
 
 fun slideOutHorizontally(animationSpec: FiniteTransitionSpec?, i: Int): DisappearTransition {
     var spec: TransitionSpec? = animationSpec
-    val end = Alignments.END
-    val start = Alignments.START
+    val end = Alignment.End
+    val start = Alignment.Start
     // Same bit rules as slideIn: bit 1 replaces the spec, bit 2 picks END over START.
     if ((i and 1) != 0) spec = AnimationSpecs.createSpring(0.0f, 400.0f, PackedSize(4294967297L), 1)
     val horizontal = if ((i and 2) != 0) end else start
-    val alignment = if (horizontal == start) Alignments.CENTER_START else if (horizontal == end) Alignments.CENTER_END else Alignments.CENTER
+    val alignment = if (horizontal == start) Alignment.CenterStart else if (horizontal == end) Alignment.CenterEnd else Alignment.Center
     val sizeLambda = SizeTransformLambda(1, 12)
     return DisappearTransition(
         TransitionParts(

@@ -27,6 +27,8 @@ import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 /**
  * AppHelpers — Shared helper extensions and factory methods.
@@ -579,7 +581,7 @@ abstract class AppHelpers {
                     ),
                     "PLAYERS_COMPOSITION_TEAMS_TEST_TAG"
                 )
-                val policy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0)
+                val policy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(blockModifier)
@@ -647,7 +649,7 @@ abstract class AppHelpers {
                 )
                 val policy = ColumnPolicies.columnPolicy(
                     SpacedArrangement(8.0f, true, SharedLambdas(17)),
-                    Alignments.start,
+                    Alignment.Start,
                     composer,
                     0
                 )
@@ -691,8 +693,8 @@ abstract class AppHelpers {
             if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val empty = androidx.compose.ui.Modifier
                 val rowModifier = empty.fillMaxWidth(1.0f)
-                val centerVertically = Alignments.centerVertically
-                val policy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48)
+                val centerVertically = Alignment.CenterVertically
+                val policy = RowPolicies.rowPolicy(Arrangement.Start, centerVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(rowModifier)
@@ -915,7 +917,7 @@ abstract class AppHelpers {
             }
             val unchanged = 0
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val policy = BoxPolicies.boxPolicy(Alignments.topStart, false)
+                val policy = BoxPolicies.boxPolicy(Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(modifier)
@@ -1017,10 +1019,10 @@ abstract class AppHelpers {
                 // Omitted parameters fall back to start arrangement, vertical centering, and no
                 // before or after slot.
                 if (arrangementDefault != 0) {
-                    usedArrangement = Arrangements.start
+                    usedArrangement = Arrangement.Start
                 }
                 if (alignmentDefault != 0) {
-                    usedAlignment = Alignments.centerVertically
+                    usedAlignment = Alignment.CenterVertically
                 }
                 if (beforeDefault != 0) {
                     usedBefore = null
@@ -1092,8 +1094,8 @@ abstract class AppHelpers {
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val panelModifier = SizeModifiers.wrapContentHeight(modifier.fillMaxWidth(1.0f), null, 3)
                 val paddedModifier = PaddingModifiers.paddingEdges(panelModifier, 12.0f, 4.0f, 8.0f, 4.0f)
-                val top = Alignments.top
-                val rowPolicy = RowPolicies.rowPolicy(Arrangements.start, top, composer, 0)
+                val top = Alignment.Top
+                val rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, top, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val rowModifier = composer.materialize(paddedModifier)
@@ -1116,8 +1118,8 @@ abstract class AppHelpers {
                 NodeUpdates.update(composer, rowModifier, setModifier)
 
                 val textWeight = LayoutWeight(1.0f, true)
-                val start = Alignments.start
-                val topArrangement = Arrangements.top
+                val start = Alignment.Start
+                val topArrangement = Arrangement.Top
                 val textPolicy = ColumnPolicies.columnPolicy(topArrangement, start, composer, 0)
                 val textKeyHash = composer.compoundKeyHash.hashCode()
                 val textLocalMap = composer.currentCompositionLocalMap
@@ -1132,7 +1134,7 @@ abstract class AppHelpers {
                 NodeUpdates.update(composer, textLocalMap, setLocalMap)
                 NodeUpdateCalls.updateKeyHashAndInitialize(textKeyHash, composer, setKeyHash, composer, initializer)
                 NodeUpdates.update(composer, textModifier, setModifier)
-                LogoViews.logo(model.logo, Alignments.center, true, null, composer, 432, 8)
+                LogoViews.logo(model.logo, Alignment.Center, true, null, composer, 432, 8)
                 TextLines.line(model.title, composer, 0)
                 Separators.separator(SeparatorStyle.DEFAULT, null, false, composer, 6, 6)
                 TextLines.line(model.subtitle, composer, 0)
@@ -1140,7 +1142,7 @@ abstract class AppHelpers {
 
                 val empty = androidx.compose.ui.Modifier
                 val itemsRowModifier = SizeModifiers.wrapContentSize(empty, null, 3)
-                val itemsRowPolicy = RowPolicies.rowPolicy(Arrangements.end, top, composer, 6)
+                val itemsRowPolicy = RowPolicies.rowPolicy(Arrangement.End, top, composer, 6)
                 val itemsKeyHash = composer.compoundKeyHash.hashCode()
                 val itemsLocalMap = composer.currentCompositionLocalMap
                 val itemsModifier = composer.materialize(itemsRowModifier)
@@ -1250,7 +1252,7 @@ abstract class AppHelpers {
                 val slotWidth = (slotWidthValue as DpValue).value
                 var alignmentValue = composer.rememberedValue()
                 if (alignmentValue === empty) {
-                    alignmentValue = Alignments.centerHorizontally
+                    alignmentValue = Alignment.CenterHorizontally
                     composer.updateRememberedValue(alignmentValue)
                 }
                 val alignment = alignmentValue as HorizontalAlign

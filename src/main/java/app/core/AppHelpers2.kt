@@ -21,6 +21,8 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 /**
  * The card shows the kills, deaths and assists of one position, in that order. The MVP label text
@@ -560,7 +562,7 @@ fun drawPlaceholderRow(transition: Modifier?, composer: UiComposer, changed: Int
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val base = androidx.compose.ui.Modifier
         val rowModifier = SizeModifiers.height(base, 36.0f).fillMaxWidth(1.0f)
-        val policy = Boxes.measurePolicy(Alignments.TopStart, false)
+        val policy = Boxes.measurePolicy(Alignment.TopStart, false)
         val hash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(rowModifier)
@@ -627,7 +629,7 @@ fun drawStatisticTabs(
             8.0f,
             1
         )
-        val policy = ColumnPolicies.of(Arrangements.Top, Alignments.Start, composer, 0)
+        val policy = ColumnPolicies.of(Arrangement.Top, Alignment.Start, composer, 0)
         val hash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(columnModifier)
@@ -736,8 +738,8 @@ fun drawStatisticPair(
         val base = androidx.compose.ui.Modifier
         val rowModifier = PaddingModifiers.paddingSymmetric(base, 8.0f, 0.0f, 2)
         val policy = RowPolicies.of(
-            if (definition) Arrangements.SpaceBetween else Arrangements.Center,
-            Alignments.Top,
+            if (definition) Arrangement.SpaceBetween else Arrangement.Center,
+            Alignment.Top,
             composer,
             0
         )
@@ -757,13 +759,13 @@ fun drawStatisticPair(
         NodeUpdater.apply(composer, NodeSetters.applyHash)
         NodeUpdater.update(composer, materialized, NodeSetters.setModifier)
         val firstPlayer = listener.firstPlayer
-        val start = Alignments.Start
+        val start = Alignment.Start
         val imageFlags = ((dirty shl 3) and 0x1c00) or 0x186
         // Layout order is first player, then the statistic table, then the second player, with
         // mirrored alignment.
         drawImageCard(firstPlayer, start, definition, composer, imageFlags)
         drawStatisticTable(listener, composer, (dirty shr 3) and 0xe)
-        drawImageCard(listener.secondPlayer, Alignments.End, definition, composer, imageFlags)
+        drawImageCard(listener.secondPlayer, Alignment.End, definition, composer, imageFlags)
         composer.endNode()
         resultModifier = base
     } else {
@@ -889,7 +891,7 @@ fun drawTitleWithSubtitle(changed: Int, composer: UiComposer, transition: Modifi
     val dirty = changed or (if (composer.changed(transition)) 4 else 2) or
         (if (composer.changed(title)) 32 else 16) or (if (composer.changed(subtitle)) 256 else 128)
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val policy = ColumnPolicies.of(Arrangements.Top, Alignments.Start, composer, 0)
+        val policy = ColumnPolicies.of(Arrangement.Top, Alignment.Start, composer, 0)
         val hash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(transition)
@@ -907,7 +909,7 @@ fun drawTitleWithSubtitle(changed: Int, composer: UiComposer, transition: Modifi
         NodeUpdater.update(composer, materialized, NodeSetters.setModifier)
         val base = androidx.compose.ui.Modifier
         val fullWidth = base.fillMaxWidth(1.0f)
-        val centered = fullWidth.then(HorizontalAlign(Alignments.CenterHorizontally))
+        val centered = fullWidth.then(HorizontalAlign(Alignment.CenterHorizontally))
         Titles.title(
             PaddingModifiers.padding(centered, 16.0f, 0.0f, 16.0f, 0.0f, 10),
             title,
@@ -937,8 +939,8 @@ fun drawLabeledRow(changed: Int, composer: UiComposer, transition: Modifier, def
     val dirty = (if (composer.changed(transition)) 4 else 2) or changed or
         (if (composer.changed(definition)) 32 else 16) or (if (composer.changed(accountId)) 256 else 128)
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val end = Alignments.End
-        val policy = ColumnPolicies.of(Arrangements.Center, end, composer, 54)
+        val end = Alignment.End
+        val policy = ColumnPolicies.of(Arrangement.Center, end, composer, 54)
         val hash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(transition)
@@ -974,7 +976,7 @@ fun drawHeaderSection(transition: Modifier?, composer: UiComposer, changed: Int)
     composer.startRestartGroup(1981058191)
     val dirty = changed or 6
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        val policy = ColumnPolicies.of(Arrangements.Top, Alignments.Start, composer, 0)
+        val policy = ColumnPolicies.of(Arrangement.Top, Alignment.Start, composer, 0)
         val hash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val base = androidx.compose.ui.Modifier
@@ -1186,8 +1188,8 @@ fun drawSegmentedDivider(count: Int, changed: Int, composer: UiComposer, transit
     val dirty = (if (composer.changed(count)) 32 else 16) or changed
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val columnModifier = transition.fillMaxWidth(1.0f)
-        val center = Alignments.CenterHorizontally
-        val policy = ColumnPolicies.of(Arrangements.Top, center, composer, 48)
+        val center = Alignment.CenterHorizontally
+        val policy = ColumnPolicies.of(Arrangement.Top, center, composer, 48)
         val hash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(columnModifier)
@@ -1321,7 +1323,7 @@ fun drawTextWithLinks(
             PaddingModifiers.paddingSymmetric(rv, 12.0f, 0.0f, 2),
             0.0f, 0.0f, 0.0f, 12.0f, 7
         )
-        val policy = ColumnPolicies.of(Arrangements.Top, Alignments.Start, composer, 0)
+        val policy = ColumnPolicies.of(Arrangement.Top, Alignment.Start, composer, 0)
         val hash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(columnModifier)
@@ -1493,7 +1495,7 @@ fun drawImageCard(
                 78.0f
             )
         }
-        val bottom = Alignments.Bottom
+        val bottom = Alignment.Bottom
         val weighted = scope.weight(1.0f, scope.align(bottom, imageModifier), true)
         val aligned = scope.align(bottom, base)
         PlayerImages.image(
@@ -1540,8 +1542,8 @@ fun drawStatisticValues(
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val base = androidx.compose.ui.Modifier
         val sized = SizeModifiers.width(base, width)
-        val aligned = AlignModifiers.align(Alignments.CenterVertically, sized)
-        val policy = ColumnPolicies.of(SpacedArrangement(4.0f, true, AlignFn(17)), Alignments.Start, composer, 0)
+        val aligned = AlignModifiers.align(Alignment.CenterVertically, sized)
+        val policy = ColumnPolicies.of(SpacedArrangement(4.0f, true, AlignFn(17)), Alignment.Start, composer, 0)
         val hash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(aligned)
@@ -1590,7 +1592,7 @@ fun drawStatisticTable(listener: PlayersCompositionStatisticUiModel, composer: U
             SizeModifiers.width(PaddingModifiers.paddingXY(base, 10.0f, 12.0f).fillMaxHeight(1.0f), 168.0f),
             "StatisticValueTableTestTag"
         )
-        val policy = ColumnPolicies.of(Arrangements.Top, Alignments.Start, composer, 0)
+        val policy = ColumnPolicies.of(Arrangement.Top, Alignment.Start, composer, 0)
         val hash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(tableModifier)
@@ -1623,7 +1625,7 @@ fun drawStatisticTable(listener: PlayersCompositionStatisticUiModel, composer: U
             SizeModifiers.height(PaddingModifiers.padding(base, 0.0f, 4.0f, 0.0f, 0.0f, 13), 106.0f),
             "RowStatistic"
         )
-        val rowPolicy = RowPolicies.of(SpacedArrangement(24.0f, true, AlignFn(17)), Alignments.CenterVertically, composer, 48)
+        val rowPolicy = RowPolicies.of(SpacedArrangement(24.0f, true, AlignFn(17)), Alignment.CenterVertically, composer, 48)
         val rowHash = composer.compositeKeyHashCode.hashCode()
         val rowLocalMap = composer.currentCompositionLocalMap
         val rowMaterialized = composer.materialize(rowModifier)
@@ -1709,7 +1711,7 @@ fun drawBadgeText(changed: Int, defaults: Int, composer: UiComposer, transition:
         val black40 = colors.black40
         val smallShape = Tokens.cornerSmall
         val boxModifier = BackgroundModifiers.background(sized, black40, CornerShape(smallShape, smallShape, smallShape, smallShape))
-        val policy = Boxes.measurePolicy(Alignments.Center, false)
+        val policy = Boxes.measurePolicy(Alignment.Center, false)
         val hash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(boxModifier)
@@ -1756,7 +1758,7 @@ fun drawWeightedRow(clip: TeamPairModel, composer: UiComposer, changed: Int) {
         val base = androidx.compose.ui.Modifier
         val fraction = 1.0f
         val rowModifier = base.fillMaxWidth(1.0f)
-        val policy = RowPolicies.of(Arrangements.Start, Alignments.Top, composer, 0)
+        val policy = RowPolicies.of(Arrangement.Start, Alignment.Top, composer, 0)
         val hash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(rowModifier)

@@ -15,6 +15,7 @@ import org.galtalin.ui_core.viewcomponents.imageview.RoundCornerImageView
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
 
 object AppUtils3 {
     @JvmStatic
@@ -463,7 +464,7 @@ object AppUtils3 {
                     ),
                     center,
                 )
-            val columnPolicy = NodeFactory.columnPolicy(Arrangements.top, Alignments.startColumn, composer, 0)
+            val columnPolicy = NodeFactory.columnPolicy(Arrangement.Top, Alignments.startColumn, composer, 0)
             val columnKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val columnLocals = composer.currentCompositionLocalMap
             val columnModifier = composer.materialize(textColumnModifier)
@@ -498,7 +499,7 @@ object AppUtils3 {
                     ),
                     Alignments.bottomBox,
                 )
-            val rowPolicy = RowScopeHolder.rowPolicy(Arrangements.start, Alignments.centerRow, composer, 48)
+            val rowPolicy = RowScopeHolder.rowPolicy(Arrangement.Start, Alignments.centerRow, composer, 48)
             val rowKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val rowLocals = composer.currentCompositionLocalMap
             val rowModifier = composer.materialize(regionRowModifier)
@@ -957,7 +958,7 @@ object AppUtils3 {
                     0.0f,
                     8,
                 )
-            val rowPolicy = RowScopeHolder.rowPolicy(Arrangements.start, Alignments.topRow, composer, 0)
+            val rowPolicy = RowScopeHolder.rowPolicy(Arrangement.Start, Alignments.topRow, composer, 0)
             val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(paddedModifier)
@@ -1362,7 +1363,7 @@ object AppUtils3 {
                 composer.updateRememberedValue(clickAction)
             }
             val clickableModifier = ClickModifiers.onClick(rowModifier, null, null, false, null, clickAction as Function0<*>, 28)
-            val rowPolicy = RowScopeHolder.rowPolicy(Arrangements.start, Alignments.centerRow, composer, 48)
+            val rowPolicy = RowScopeHolder.rowPolicy(Arrangement.Start, Alignments.centerRow, composer, 48)
             val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(clickableModifier)

@@ -19,6 +19,8 @@ import org.galtalin.uikit.compose.components.picker.model.SimpleDate
 import androidx.compose.runtime.IntState
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 abstract class AppUtils9 {
 
@@ -705,8 +707,8 @@ abstract class AppUtils9 {
                 resultModifier = if (modifierDefault != 0) emptyModifier else modifier
                 val widthModifier = resultModifier.fillMaxWidth(1.0f)
                 val rowModifier = PaddingModifiers.paddingSymmetric(widthModifier, 12.0f, 10.0f)
-                val verticalCenter = Alignments.centerVertically
-                val spacing = Arrangements.spaceBetween
+                val verticalCenter = Alignment.CenterVertically
+                val spacing = Arrangement.SpaceBetween
                 val rowPolicy = RowPolicies.rowMeasurePolicy(spacing, verticalCenter, composer, 54)
                 val rowKeyHash = composer.compoundKeyHash.hashCode()
                 val rowLocals = composer.currentCompositionLocalMap
@@ -730,7 +732,7 @@ abstract class AppUtils9 {
                 NodeUpdater.applyAction(composer, applyKeyHash)
                 val setModifier = UiNodeSetters.setModifier
                 NodeUpdater.update(composer, materializedRow, setModifier)
-                val columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing, Alignments.start, composer, 6)
+                val columnPolicy = ColumnPolicies.columnMeasurePolicy(spacing, Alignment.Start, composer, 6)
                 val columnKeyHash = composer.compoundKeyHash.hashCode()
                 val columnLocals = composer.currentCompositionLocalMap
                 val materializedColumn = composer.materialize(emptyModifier)
@@ -804,7 +806,7 @@ abstract class AppUtils9 {
                 // The target colour is animated, so toggling the switch fades the dot in and out
                 // rather than snapping.
                 val animatedColor = ColorAnimation.animateColor(indicatorColor, null, composer, 0, 14)
-                val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowStart, Alignments.centerVertically, composer, 54)
+                val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 54)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 resultModifier = androidx.compose.ui.Modifier
@@ -898,7 +900,7 @@ abstract class AppUtils9 {
                 val clickableModifier = Clickables.clickable(
                     sizedModifier, null, null, false, null, rememberedClick as Function0<*>, 28
                 )
-                val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false)
+                val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(clickableModifier)
@@ -930,7 +932,7 @@ abstract class AppUtils9 {
                     // the groups that follow at their positions.
                     composer.startReplaceGroup(-1153050295)
                     BannerParts.label(
-                        Clips.clip(box.align(emptyModifier, Alignments.topEnd), Shapes.roundedDefault(16.0f, 16.0f, 0.0f, 0.0f, 12)),
+                        Clips.clip(box.align(emptyModifier, Alignment.TopEnd), Shapes.roundedDefault(16.0f, 16.0f, 0.0f, 0.0f, 12)),
                         label,
                         composer,
                         0
@@ -943,7 +945,7 @@ abstract class AppUtils9 {
                 BannerParts.gradient(null, composer, 6)
                 val titleModifier = PaddingModifiers.paddingSides(
                     PaddingModifiers.paddingSymmetricDefault(
-                        SizeModifiers.limitSize(box.align(emptyModifier, Alignments.bottomStart), 0.0f, 128.0f, 1),
+                        SizeModifiers.limitSize(box.align(emptyModifier, Alignment.BottomStart), 0.0f, 128.0f, 1),
                         8.0f,
                         0.0f,
                         2
@@ -1027,7 +1029,7 @@ abstract class AppUtils9 {
                 val clickableModifier = Clickables.clickable(
                     sizedModifier, null, null, false, null, rememberedClick as Function0<*>, 28
                 )
-                val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false)
+                val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(clickableModifier)
@@ -1055,7 +1057,7 @@ abstract class AppUtils9 {
                 if (label != null) {
                     composer.startReplaceGroup(-1370303214)
                     BannerParts.label(
-                        Clips.clip(box.align(emptyModifier, Alignments.topEnd), Shapes.roundedDefault(16.0f, 16.0f, 0.0f, 0.0f, 12)),
+                        Clips.clip(box.align(emptyModifier, Alignment.TopEnd), Shapes.roundedDefault(16.0f, 16.0f, 0.0f, 0.0f, 12)),
                         label,
                         composer,
                         0
@@ -1164,7 +1166,7 @@ abstract class AppUtils9 {
                 val clickableModifier = Clickables.clickable(emptyModifier, null, null, false, null, onItemClick, 28)
                 val columnPolicy = ColumnPolicies.columnMeasurePolicy(
                     SpacedArrangement(4.0f, true, AlignFunction(17)),
-                    Alignments.start,
+                    Alignment.Start,
                     composer,
                     0
                 )
@@ -1196,7 +1198,7 @@ abstract class AppUtils9 {
                     ),
                     56.0f
                 )
-                val center = Alignments.center
+                val center = Alignment.Center
                 val logoPolicy = BoxPolicies.boxMeasurePolicy(center, false)
                 val logoKeyHash = composer.compoundKeyHash.hashCode()
                 val logoLocals = composer.currentCompositionLocalMap
@@ -1285,8 +1287,8 @@ abstract class AppUtils9 {
                 composer.endDefaults()
                 val emptyModifier = androidx.compose.ui.Modifier
                 val columnModifier = emptyModifier.fillMaxWidth(1.0f)
-                val centerHorizontally = Alignments.centerHorizontally
-                val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.columnTop, centerHorizontally, composer, 48)
+                val centerHorizontally = Alignment.CenterHorizontally
+                val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, centerHorizontally, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(columnModifier)
@@ -1308,7 +1310,7 @@ abstract class AppUtils9 {
                     "TransactionEmptyComponentImageTestTag"
                 )
                 val icon = Painters.painterResource(R.drawable.ic_glyph_circle_dollar, 0, composer)
-                val center = Alignments.center
+                val center = Alignment.Center
                 val tint = (composer.consume(ThemeLocals.themeColors) as ThemeColors).getSecondary60_0d7_KjU()
                 ImageViews.image(icon, "", imageModifier, center, null, 0.0f, TintFilter(tint, 5), composer, 3128, 48)
                 val textModifier = TestTags.testTag(

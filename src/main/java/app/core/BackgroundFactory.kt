@@ -19,6 +19,8 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 @Volatile
 @JvmField
@@ -620,7 +622,7 @@ fun contentSlot(
         }
         ScreenEffects.onResumePause(onResume, second as Function0<*>, null, composer, 0, 4)
         val boxModifier = resultModifier.then(Sizes.FILL_MAX_SIZE)
-        val policy = BoxLayouts.measurePolicy(Alignments.topStart, false)
+        val policy = BoxLayouts.measurePolicy(Alignment.TopStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localScope = composer.currentCompositionLocalMap
         val nodeModifier = composer.materialize(boxModifier)
@@ -787,7 +789,7 @@ fun threeSlotRow(
     val headerSlot = if ((defaults and 4) != 0) null else header
     val columnModifier = Paddings.paddingSymmetric(modifier, Dimens.spacing(composer).horizontal, 0.0f, 2)
         .then(Sizes.FILL_MAX_SIZE)
-    val policy = ColumnLayouts.measurePolicy(arrangement, Alignments.start, composer, ((changed and 0x70) shr 3) and 0xe)
+    val policy = ColumnLayouts.measurePolicy(arrangement, Alignment.Start, composer, ((changed and 0x70) shr 3) and 0xe)
     val keyHash = composer.compoundKeyHash.hashCode()
     val localScope = composer.currentCompositionLocalMap
     val nodeModifier = composer.materialize(columnModifier)
@@ -849,7 +851,7 @@ fun faqItem(
             composer.updateRememberedValue(click)
         }
         val clickable = Clickables.clickableWith(sized, null, null, false, null, click as Function0<*>, 28)
-        val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+        val columnPolicy = ColumnLayouts.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localScope = composer.currentCompositionLocalMap
         val nodeModifier = composer.materialize(clickable)
@@ -900,7 +902,7 @@ fun faqItem(
             null, null, null, null, null, crop, null, composer, 36912, 6, 27616
         )
         val textBoxModifier = Paddings.paddingEach(base, 0.0f, 4.0f, 0.0f, 0.0f, 13).then(Sizes.FILL_MAX_SIZE)
-        val boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false)
+        val boxPolicy = BoxLayouts.measurePolicy(Alignment.Center, false)
         val textKeyHash = composer.compoundKeyHash.hashCode()
         val textLocalScope = composer.currentCompositionLocalMap
         val textNodeModifier = composer.materialize(textBoxModifier)
@@ -947,7 +949,7 @@ fun statusContent(
     val dirty = (if (composer.changed(state)) 4 else 2) or changed or (if (composer.changedInstance(onAction)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val fill = Sizes.FILL_MAX_SIZE
-        val policy = BoxLayouts.measurePolicy(Alignments.center, false)
+        val policy = BoxLayouts.measurePolicy(Alignment.Center, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localScope = composer.currentCompositionLocalMap
         val nodeModifier = composer.materialize(fill)
@@ -1046,7 +1048,7 @@ fun detailList(
     val resultModifier: Modifier?
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val fill = Sizes.FILL_MAX_SIZE
-        val policy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+        val policy = ColumnLayouts.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localScope = composer.currentCompositionLocalMap
         val nodeModifier = composer.materialize(fill)
@@ -1141,7 +1143,7 @@ fun promoCard(
         }
         val rowModifier = Backgrounds.background(clipped, backgroundContent, ModifierOps.RECTANGLE_SHAPE)
         val padding = Paddings.contentPadding(8.0f, 0.0f, 2)
-        val vertical = Alignments.centerVertically
+        val vertical = Alignment.CenterVertically
         val arrangement = SpacedArrangement(8.0f, true, SharedLambdas(17))
         // The content captures both the item and the click callback, so a change to either one
         // rebuilds it.
@@ -1264,7 +1266,7 @@ fun statusPanel(
     val resultModifier: Modifier?
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val fill = Sizes.FILL_MAX_SIZE
-        val policy = BoxLayouts.measurePolicy(Alignments.topStart, false)
+        val policy = BoxLayouts.measurePolicy(Alignment.TopStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localScope = composer.currentCompositionLocalMap
         val nodeModifier = composer.materialize(fill)
@@ -1281,7 +1283,7 @@ fun statusPanel(
         NodeUpdater.reconcile(composer, UiNodeSetters.ON_ATTACH)
         NodeUpdater.set(composer, nodeModifier, UiNodeSetters.SET_MODIFIER)
         val boxScope = BoxScopeImpl.INSTANCE
-        val center = Alignments.center
+        val center = Alignment.Center
         val base = androidx.compose.ui.Modifier
         val centered = boxScope.align(base, center)
         val error = state.error
@@ -1322,7 +1324,7 @@ fun statusMessage(
     val resultModifier: Modifier?
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val fill = Sizes.FILL_MAX_SIZE
-        val policy = BoxLayouts.measurePolicy(Alignments.topStart, false)
+        val policy = BoxLayouts.measurePolicy(Alignment.TopStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localScope = composer.currentCompositionLocalMap
         val nodeModifier = composer.materialize(fill)
@@ -1339,7 +1341,7 @@ fun statusMessage(
         NodeUpdater.reconcile(composer, UiNodeSetters.ON_ATTACH)
         NodeUpdater.set(composer, nodeModifier, UiNodeSetters.SET_MODIFIER)
         val boxScope = BoxScopeImpl.INSTANCE
-        val center = Alignments.center
+        val center = Alignment.Center
         val base = androidx.compose.ui.Modifier
         val centered = boxScope.align(base, center)
         val error = statusModel.error
@@ -1417,7 +1419,7 @@ fun promoSection(
         }
         val coroutineScope = scopeValue as CoroutineScopeRef
         val fill = Sizes.FILL_MAX_SIZE
-        val policy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+        val policy = ColumnLayouts.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localScope = composer.currentCompositionLocalMap
         val nodeModifier = composer.materialize(fill)
@@ -1636,7 +1638,7 @@ fun sectionContent(
             // While loading, a non-clickable no-op click is installed. It absorbs touches so they
             // do not reach views underneath.
             val boxModifier = Clickables.clickable(fill, false, null, noOp as Function0<*>, 14)
-            val policy = BoxLayouts.measurePolicy(Alignments.topStart, false)
+            val policy = BoxLayouts.measurePolicy(Alignment.TopStart, false)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localScope = composer.currentCompositionLocalMap
             val nodeModifier = composer.materialize(boxModifier)
@@ -1653,7 +1655,7 @@ fun sectionContent(
             NodeUpdater.reconcile(composer, UiNodeSetters.ON_ATTACH)
             NodeUpdater.set(composer, nodeModifier, UiNodeSetters.SET_MODIFIER)
             Loaders.progress(
-                BoxScopeImpl.INSTANCE.align(base, Alignments.center),
+                BoxScopeImpl.INSTANCE.align(base, Alignment.Center),
                 0.0f,
                 0.0f,
                 (composer.consume(StaticColorLocals.STATIC_COLORS) as StaticColors).white80,
@@ -1731,7 +1733,7 @@ fun detailScreen(
             (composer.consume(ThemeLocals.THEME_COLORS) as ThemeColors).background,
             ModifierOps.RECTANGLE_SHAPE
         )
-        val policy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+        val policy = ColumnLayouts.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localScope = composer.currentCompositionLocalMap
         val nodeModifier = composer.materialize(screenModifier)
@@ -1980,7 +1982,7 @@ fun promoStoreCard(
             AspectRatios.aspectRatio(1.5f, Sizes.fillMaxWidth(base, 1.0f), false)
         }
         val outerModifier = resultModifier.then(sizeModifier)
-        val topStart = Alignments.topStart
+        val topStart = Alignment.TopStart
         val outerPolicy = BoxLayouts.measurePolicy(topStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localScope = composer.currentCompositionLocalMap
@@ -2077,7 +2079,7 @@ fun promoStoreCard(
         } else {
             composer.startReplaceGroup(-1585432847)
             val textBoxModifier = Paddings.paddingAll(fill, 12.0f)
-            val textPolicy = BoxLayouts.measurePolicy(Alignments.bottomStart, false)
+            val textPolicy = BoxLayouts.measurePolicy(Alignment.BottomStart, false)
             val textKeyHash = composer.compoundKeyHash.hashCode()
             val textLocalScope = composer.currentCompositionLocalMap
             val textNodeModifier = composer.materialize(textBoxModifier)
@@ -2275,7 +2277,7 @@ fun loadingPlaceholder(
             Clips.roundedCorners(corner, corner, corner, corner, sized),
             ShimmerStates.remember(null, composer, 0, 1)
         )
-        val policy = BoxLayouts.measurePolicy(Alignments.topStart, false)
+        val policy = BoxLayouts.measurePolicy(Alignment.TopStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localScope = composer.currentCompositionLocalMap
         val nodeModifier = composer.materialize(shimmerModifier)
@@ -2313,7 +2315,7 @@ fun ratingScreen(
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         // The screen fills the available size, with the window insets applied.
         val screenModifier = Insets.withInsets(composer, Sizes.FILL_MAX_SIZE)
-        val policy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+        val policy = ColumnLayouts.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localScope = composer.currentCompositionLocalMap
         val nodeModifier = composer.materialize(screenModifier)

@@ -30,6 +30,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 /** Context receiver types of a property, resolved through the type table when only ids are stored. */
 fun propertyContextReceiverTypes(property: ProtoProperty, typeTable: TypeTable): List<*> {
@@ -1230,7 +1232,7 @@ fun playerLabel(image: TeamImage, name: String, composer: Composer, changed: Int
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val arrangement = SpacedArrangement(4.0f, true, ArrangementAlignment(17))
         val rowModifier = SizeModifiers.height(androidx.compose.ui.Modifier, 24.0f)
-        val policy = RowPolicies.row(arrangement, Alignments.verticalCenter, composer, 48)
+        val policy = RowPolicies.row(arrangement, Alignment.CenterVertically, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(rowModifier)
@@ -1325,7 +1327,7 @@ fun matchupRow(
         val arrangement = SpacedArrangement(8.0f, true, ArrangementAlignment(17))
         val root = androidx.compose.ui.Modifier
         val rowModifier = root.fillMaxWidth(1.0f)
-        val rowPolicy = RowPolicies.row(arrangement, Alignments.verticalCenter, composer, 48)
+        val rowPolicy = RowPolicies.row(arrangement, Alignment.CenterVertically, composer, 48)
         val rowHash = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = composer.materialize(rowModifier)
@@ -1343,7 +1345,7 @@ fun matchupRow(
         NodeUpdates.update(composer, rowMaterialized, UiNodeSetters.setModifier)
         val namesModifier = LayoutText.weight(1.0f, SizeModifiers.height(root, 52.0f), true)
         val namesPolicy = ColumnPolicies.column(
-            SpacedArrangement(4.0f, true, ArrangementAlignment(17)), Alignments.horizontalStart, composer, 0
+            SpacedArrangement(4.0f, true, ArrangementAlignment(17)), Alignment.Start, composer, 0
         )
         val namesHash = composer.compoundKeyHash.hashCode()
         val namesLocals = composer.currentCompositionLocalMap
@@ -1447,7 +1449,7 @@ fun headerRow(
         val root = androidx.compose.ui.Modifier
         val clickable = Clickables.clickableDefault(root, null, null, false, null, clickAction, 28)
         val rowModifier = Paddings.paddingDefault(clickable, 12.0f, 0.0f, 0.0f, 0.0f, 14)
-        val policy = RowPolicies.row(Arrangements.start, Alignments.verticalCenter, composer, 48)
+        val policy = RowPolicies.row(Arrangement.Start, Alignment.CenterVertically, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(rowModifier)
@@ -1544,7 +1546,7 @@ fun horizontalBanner(
             composer.updateRememberedValue(click)
         }
         val clickable = Clickables.clickableDefault(sized, null, null, false, null, click as Function0<*>, 28)
-        val policy = BoxPolicies.box(Alignments.topStart, false)
+        val policy = BoxPolicies.box(Alignment.TopStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(clickable)
@@ -1572,7 +1574,7 @@ fun horizontalBanner(
             composer.startReplaceGroup(-680110880)
             BannerParts.overlay(
                 ClipModifiers.clip(
-                    boxScope.align(root, Alignments.topEnd),
+                    boxScope.align(root, Alignment.TopEnd),
                     RoundedShapes.cornersDefault(16.0f, 16.0f, 0.0f, 0.0f, 12)
                 ),
                 overlay,
@@ -1587,7 +1589,7 @@ fun horizontalBanner(
         BannerParts.gradient(null, composer, 6)
         val titleModifier = Paddings.paddingDefault(
             Paddings.symmetricPaddingDefault(
-                SizeModifiers.widthInDefault(boxScope.align(root, Alignments.bottomStart), 0.0f, width, 1), 8.0f, 0.0f, 2
+                SizeModifiers.widthInDefault(boxScope.align(root, Alignment.BottomStart), 0.0f, width, 1), 8.0f, 0.0f, 2
             ),
             0.0f, 0.0f, 0.0f, 8.0f, 7
         )
@@ -1692,7 +1694,7 @@ fun horizontalBannerImage(
             composer.updateRememberedValue(click)
         }
         val clickable = Clickables.clickableDefault(sized, null, null, false, null, click as Function0<*>, 28)
-        val policy = BoxPolicies.box(Alignments.topStart, false)
+        val policy = BoxPolicies.box(Alignment.TopStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(clickable)
@@ -1720,7 +1722,7 @@ fun horizontalBannerImage(
             composer.startReplaceGroup(1327265313)
             BannerParts.overlay(
                 ClipModifiers.clip(
-                    boxScope.align(root, Alignments.topEnd),
+                    boxScope.align(root, Alignment.TopEnd),
                     RoundedShapes.cornersDefault(16.0f, 16.0f, 0.0f, 0.0f, 12)
                 ),
                 overlay,
@@ -1790,7 +1792,7 @@ fun scoreLabel(changed: Int, color: Long, composer: Composer, text: String, serv
         val arrangement = SpacedArrangement(4.0f, true, ArrangementAlignment(17))
         val root = androidx.compose.ui.Modifier
         val rowModifier = SizeModifiers.height(root, 26.0f)
-        val rowPolicy = RowPolicies.row(arrangement, Alignments.verticalCenter, composer, 48)
+        val rowPolicy = RowPolicies.row(arrangement, Alignment.CenterVertically, composer, 48)
         val rowHash = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = composer.materialize(rowModifier)
@@ -1809,7 +1811,7 @@ fun scoreLabel(changed: Int, color: Long, composer: Composer, text: String, serv
         val indicatorModifier = SizeModifiers.width(
             Paddings.paddingDefault(root.fillMaxHeight(1.0f), 4.0f, 0.0f, 0.0f, 0.0f, 14), 6.0f
         )
-        val boxPolicy = BoxPolicies.box(Alignments.center, false)
+        val boxPolicy = BoxPolicies.box(Alignment.Center, false)
         val boxHash = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap
         val boxMaterialized = composer.materialize(indicatorModifier)
@@ -1888,7 +1890,7 @@ fun timelineHeader(modifier: UiModifier?, header: TimelineHeaderModel, composer:
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val root = androidx.compose.ui.Modifier
         val columnModifier = SizeModifiers.wrapContentHeightDefault(root.fillMaxWidth(1.0f), null, 3)
-        val columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.horizontalStart, composer, 0)
+        val columnPolicy = ColumnPolicies.column(Arrangement.Top, Alignment.Start, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = composer.materialize(columnModifier)
@@ -1905,7 +1907,7 @@ fun timelineHeader(modifier: UiModifier?, header: TimelineHeaderModel, composer:
         NodeUpdates.apply(composer, UiNodeSetters.applyReuse)
         NodeUpdates.update(composer, columnMaterialized, UiNodeSetters.setModifier)
         val rowModifier = Paddings.paddingDefault(root.fillMaxWidth(1.0f), 0.0f, 0.0f, 0.0f, 4.0f, 7)
-        val rowPolicy = RowPolicies.row(Arrangements.start, Alignments.verticalCenter, composer, 48)
+        val rowPolicy = RowPolicies.row(Arrangement.Start, Alignment.CenterVertically, composer, 48)
         val rowHash = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = composer.materialize(rowModifier)
@@ -1970,7 +1972,7 @@ fun matchCard(modifier: UiModifier, card: MatchCardModel, composer: Composer, ch
     }
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val columnModifier = Paddings.symmetricPaddingDefault(modifier.fillMaxWidth(1.0f), 12.0f, 0.0f, 2)
-        val policy = ColumnPolicies.column(Arrangements.top, Alignments.horizontalStart, composer, 0)
+        val policy = ColumnPolicies.column(Arrangement.Top, Alignment.Start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(columnModifier)
@@ -2021,7 +2023,7 @@ fun venueRow(venue: VenueModel, composer: Composer, changed: Int) {
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val root = androidx.compose.ui.Modifier
         val rowModifier = Paddings.paddingDefault(root.fillMaxWidth(1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7)
-        val policy = RowPolicies.row(Arrangements.start, Alignments.verticalCenter, composer, 48)
+        val policy = RowPolicies.row(Arrangement.Start, Alignment.CenterVertically, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(rowModifier)
@@ -2102,7 +2104,7 @@ fun infoLine(
             usedModifier = root
         }
         val rowModifier = SizeModifiers.height(usedModifier, 16.0f)
-        val policy = RowPolicies.row(Arrangements.start, Alignments.verticalCenter, composer, 48)
+        val policy = RowPolicies.row(Arrangement.Start, Alignment.CenterVertically, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(rowModifier)
@@ -2218,7 +2220,7 @@ fun filterSection(modifier: UiModifier?, filter: FilterModel, onSelect: Function
         val root = androidx.compose.ui.Modifier
         usedModifier = root
         val columnModifier = root.fillMaxWidth(1.0f)
-        val columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.horizontalStart, composer, 0)
+        val columnPolicy = ColumnPolicies.column(Arrangement.Top, Alignment.Start, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = composer.materialize(columnModifier)
@@ -2236,7 +2238,7 @@ fun filterSection(modifier: UiModifier?, filter: FilterModel, onSelect: Function
         NodeUpdates.update(composer, columnMaterialized, UiNodeSetters.setModifier)
         FilterChips.chips(null, filter.options, onSelect, composer, dirty and 0x380, 1)
         val rowModifier = root.fillMaxWidth(1.0f)
-        val rowPolicy = RowPolicies.row(SpacedArrangement(6.0f, true, ArrangementAlignment(17)), Alignments.top, composer, 0)
+        val rowPolicy = RowPolicies.row(SpacedArrangement(6.0f, true, ArrangementAlignment(17)), Alignment.Top, composer, 0)
         val rowHash = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = composer.materialize(rowModifier)
@@ -2269,7 +2271,7 @@ fun detailsBlock(modifier: UiModifier?, details: DetailsModel, composer: Compose
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val root = androidx.compose.ui.Modifier
         val columnModifier = Paddings.paddingAll(root.fillMaxWidth(1.0f), 8.0f)
-        val policy = ColumnPolicies.column(Arrangements.top, Alignments.horizontalStart, composer, 0)
+        val policy = ColumnPolicies.column(Arrangement.Top, Alignment.Start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(columnModifier)

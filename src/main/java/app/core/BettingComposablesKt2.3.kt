@@ -12,6 +12,7 @@ import java.util.concurrent.TimeUnit
 import org.starz888.vac.R
 import org.galtalin.betting.core.zip.model.zip.game.GameStatistic
 import org.galtalin.uikit.compose.color.StaticColors
+import androidx.compose.ui.Alignment
 
 fun bindEmptyState(holder: ListItemsHolder, item: Item) {
     val viewLoading = holder.loadingView
@@ -411,7 +412,7 @@ fun ShowStatusBanner(modifier: UiModifier, text: String, iconUrl: String, status
     UiRow(
         modifier = UiModifier.padding(16.0f),
         horizontalArrangement = SpacedArrangement(4.0f, true, ErrorLogger4(17)),
-        verticalAlignment = Alignments.centerVertically,
+        verticalAlignment = Alignment.CenterVertically,
     ) {
         // The icon is drawn only for a non-empty URL, and a timer is shown only for TimerStatus.
         if (iconUrl.length > 0) {

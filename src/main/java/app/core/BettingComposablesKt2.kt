@@ -10,6 +10,8 @@ import kotlin.text.Regex
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 fun drawActionBar(
     modifier: Modifier2,
@@ -25,8 +27,8 @@ fun drawActionBar(
         val rv1 = modifier.fillMaxWidth(1.0f)
         val defaultToken = ColorPalette.DEFAULT
         val rv2 = SizeModifiers.height(rv1, 54.0f)
-        val verticalAlignment = Alignments.centerVertically
-        val rowPolicy = ButtonState2.rowPolicy(Arrangements.end, verticalAlignment, composer, 54)
+        val verticalAlignment = Alignment.CenterVertically
+        val rowPolicy = ButtonState2.rowPolicy(Arrangement.End, verticalAlignment, composer, 54)
         val hashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
         val localMap = composer.currentCompositionLocalMap
         val rv3 = composer.materialize(rv2)
@@ -53,7 +55,7 @@ fun drawActionBar(
         val typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY
         composer.consume(typographyKey) as AppTypography
         val textStyle = AppTypography.bodyStyle()
-        val textAlignment = Alignments.centerHorizontally
+        val textAlignment = Alignment.CenterHorizontally
         val textSize = ColorPalette.TEXT_SIZE
         composer.consume(typographyKey) as AppTypography
         val fontSize = AppTypography.bodyStyle().spanStyle.fontSize
@@ -64,7 +66,7 @@ fun drawActionBar(
         )
         val columnPolicy = RememberState.columnPolicy(
             BorderSpec(2.0f, true, SharedLambda(17)),
-            Alignments.start,
+            Alignment.Start,
             composer,
             0
         )
@@ -163,10 +165,10 @@ fun drawSummaryRow(
         val rv1 = modifier.fillMaxWidth(1.0f)
         val defaultToken = ColorPalette.DEFAULT
         val rv2 = SizeModifiers.height(rv1, 54.0f)
-        val verticalAlignment = Alignments.centerVertically
+        val verticalAlignment = Alignment.CenterVertically
         // Unlike the action bar, the row is start-aligned and the click column comes before the
         // weighted title, so the buttons sit on the leading side.
-        val rowPolicy = ButtonState2.rowPolicy(Arrangements.start, verticalAlignment, composer, 48)
+        val rowPolicy = ButtonState2.rowPolicy(Arrangement.Start, verticalAlignment, composer, 48)
         val hashCode = java.lang.Long.hashCode(composer.compoundKeyHash)
         val localMap = composer.currentCompositionLocalMap
         val rv3 = composer.materialize(rv2)
@@ -189,7 +191,7 @@ fun drawSummaryRow(
         ComposerSetters.set(composer, rv3, setModifier)
         val columnPolicy = RememberState.columnPolicy(
             BorderSpec(2.0f, true, SharedLambda(17)),
-            Alignments.start,
+            Alignment.Start,
             composer,
             0
         )
@@ -375,7 +377,7 @@ fun drawDetailItems(
         val rv1 = emptyModifier.fillMaxWidth(1.0f)
         val defaultToken = ColorPalette.DEFAULT
         val gw = BorderSpec(4.0f, true, SharedLambda(17))
-        val n = Alignments.top
+        val n = Alignment.Top
         val rowPolicy = ButtonState2.rowPolicy(gw, n, composer, 48)
         // The modifier argument is replaced by the empty modifier, and that empty modifier is what
         // the restart scope passes on recomposition.
@@ -402,7 +404,7 @@ fun drawDetailItems(
         val weightModifier = RowHelpers.setModifierWithWeight(composer, rv2, setModifier, 1.0f, true)
         val columnPolicy = RememberState.columnPolicy(
             BorderSpec(4.0f, false, AlignmentLambda(n, 11)),
-            Alignments.start,
+            Alignment.Start,
             composer,
             0
         )

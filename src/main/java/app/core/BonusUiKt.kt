@@ -24,6 +24,8 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 @JvmField
 var reorderBarrierMethod: Method? = null
@@ -946,7 +948,7 @@ fun promptContent(modifier: Modifier?, state: PromptState, onAction: (Any?) -> U
                 ModifierKit.rectangleShape
             )
             val padded = LayoutKit.paddingSymmetric(withBackground, 12.0f, 8.0f)
-            val policy = BoxKit.boxMeasurePolicy(Alignments.topStart, false)
+            val policy = BoxKit.boxMeasurePolicy(Alignment.TopStart, false)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
@@ -999,7 +1001,7 @@ fun valueChangeRow(modifier: Modifier?, change: ValueChange, composer: Composer,
     val dirty = changed or 6 or (if (composer.changed(change)) 32 else 16)
     val resultModifier: Modifier?
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val policy = RowKit.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48)
+        val policy = RowKit.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val base = ModifierRoot.empty
@@ -1148,7 +1150,7 @@ fun embeddedViewScreen(view: EmbeddedView, onAction: (Any?) -> Unit, composer: C
     val dirty = (if (composer.changed(view)) 4 else 2) or changed or (if (composer.changedInstance(onAction)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val fill = SizeModifiers.fillMaxSize
-        val policy = BoxKit.boxMeasurePolicy(Alignments.center, false)
+        val policy = BoxKit.boxMeasurePolicy(Alignment.Center, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(fill)
@@ -1173,7 +1175,7 @@ fun embeddedViewScreen(view: EmbeddedView, onAction: (Any?) -> Unit, composer: C
             composer.updateRememberedValue(viewFactory)
         }
         AndroidViews.view(0, 1, composer, null, viewFactory as (Any?) -> Any?)
-        val alignment = Alignments.bottomCenter
+        val alignment = Alignment.BottomCenter
         OverlayKit.bottomBar(
             BoxScopeImpl.instance.align(ModifierRoot.empty, alignment),
             LambdaKit.remember(-1060336053, BottomBarContent(onAction, 10), composer),
@@ -1285,7 +1287,7 @@ fun chip(
         val outer = LayoutKit.paddingSymmetricDefault(
             SemanticsKit.semantics(sized, true, semanticsBlock as (Any?) -> Unit), 0.0f, 8.0f, 1
         )
-        val boxPolicy = BoxKit.boxMeasurePolicy(Alignments.center, false)
+        val boxPolicy = BoxKit.boxMeasurePolicy(Alignment.Center, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val outerMaterialized = composer.materialize(outer)
@@ -1321,7 +1323,7 @@ fun chip(
         // This clickable has a no-op handler, so taps on the chip body do nothing. Only the
         // trailing icon is wired to onClick.
         val clickable = ClickKit.clickable(chipBackground, false, null, noOp as () -> Unit, 14)
-        val rowPolicy = RowKit.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48)
+        val rowPolicy = RowKit.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
         val rowKeyHash = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = composer.materialize(clickable)
@@ -1518,7 +1520,7 @@ fun skeletonList(changed: Int, defaults: Int, composer: Composer, modifier: Modi
             currentModifier = ModifierRoot.empty
         }
         val policy = ColumnKit.columnMeasurePolicy(
-            SpacedArrangement(8.0f, true, SharedCallbacks(17)), Alignments.start, composer, 0
+            SpacedArrangement(8.0f, true, SharedCallbacks(17)), Alignment.Start, composer, 0
         )
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
@@ -1639,7 +1641,7 @@ fun titledSection(title: String, subtitle: String, composer: Composer, changed: 
         if (!blank) {
             composer.startReplaceGroup(382759409)
             val fullWidth = base.fillMaxWidth(1.0f)
-            val policy = ColumnKit.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
+            val policy = ColumnKit.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(fullWidth)
@@ -1706,7 +1708,7 @@ fun infoBanner(changed: Int, composer: Composer, modifier: Modifier, text: Strin
         val background = (composer.consume(colorsLocal) as ThemeColors).background
         val corner = Dimens.cornerSmall
         val shaped = BackgroundKit.background(fullWidth, background, CornerShape(corner, corner, corner, corner))
-        val policy = RowKit.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48)
+        val policy = RowKit.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(shaped)
@@ -1794,7 +1796,7 @@ fun loadingOverlay(changed: Int, composer: Composer) {
             (composer.consume(StaticColorLocals.colors) as StaticColors).overlayBackground40,
             ModifierKit.rectangleShape
         )
-        val policy = BoxKit.boxMeasurePolicy(Alignments.center, false)
+        val policy = BoxKit.boxMeasurePolicy(Alignment.Center, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(overlay)
@@ -1852,7 +1854,7 @@ fun infoCell(item: InfoCellItem, onAction: (Any?) -> Unit, composer: Composer, c
             val padded = LayoutKit.paddingSymmetricDefault(
                 base.fillMaxWidth(1.0f), SpacingTokens.current(composer).screenPadding, 0.0f, 2
             )
-            val policy = ColumnKit.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
+            val policy = ColumnKit.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
@@ -2065,7 +2067,7 @@ fun pagedScreen(
         val refreshModifier = RefreshKit.pullRefresh(
             fill, refreshing.value as Boolean, refreshState, refreshEnabled && !(errorShown.value as Boolean), onRefresh
         )
-        val policy = BoxKit.boxMeasurePolicy(Alignments.topStart, false)
+        val policy = BoxKit.boxMeasurePolicy(Alignment.TopStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(refreshModifier)
@@ -2103,7 +2105,7 @@ fun pagedScreen(
             }
             refreshing.value = false
         }
-        val center = Alignments.center
+        val center = Alignment.Center
         val boxScope = BoxScopeImpl.instance
         val base = ModifierRoot.empty
         val toolbarModifier = boxScope.align(base, center)
@@ -2147,7 +2149,7 @@ fun pagedScreen(
             val backgroundContent = (composer.consume(colorsLocal) as ThemeColors).backgroundContent
             val secondary = (composer.consume(colorsLocal) as ThemeColors).secondary
             indicator.indicator(
-                refreshState, isRefreshing, boxScope.align(base, Alignments.topCenter), backgroundContent, secondary,
+                refreshState, isRefreshing, boxScope.align(base, Alignment.TopCenter), backgroundContent, secondary,
                 0.0f, composer, 1572864, 32
             )
             composer.endReplaceGroup()

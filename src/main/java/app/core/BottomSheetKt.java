@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
 
 /**
  * Compose entry points for a modal bottom sheet, its draggable pane and the scrim behind it,
@@ -237,7 +238,7 @@ public abstract class BottomSheetKt {
             }
             composer.endDefaults();
             String paneTitle = StringResources.get(R.string.m3c_bottom_sheet_pane_title, composer);
-            AlignmentValue topCenter = Alignments.topCenter;
+            AlignmentValue topCenter = Alignment.Companion.getTopCenter();
             Modifier sized = PaddingKt.fillMaxWidth(
                     PaddingKt.widthIn(AlignModifiers.INSTANCE.align(modifier, topCenter), 0.0F, partialExpandHeight, 1),
                     1.0F);

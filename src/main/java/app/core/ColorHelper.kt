@@ -18,6 +18,8 @@ import java.nio.ByteBuffer
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 public abstract class ColorHelper {
 
@@ -508,7 +510,7 @@ public abstract class ColorHelper {
                 (if (composer.changedInstance(onClick)) 131072 else 65536)
             val usedAlignment: LayoutAlignment
             if (composer.shouldExecute((0x492493 and changed) != 4793490, changed and 1)) {
-                usedAlignment = Alignments.center
+                usedAlignment = Alignment.Center
                 val containerModifier =
                     ContainerModifiers.clickableContainer(modifier, enabled, interaction, isHovered, onClick)
                 val policy = BoxLayouts.measurePolicy(usedAlignment, false)
@@ -579,7 +581,7 @@ public abstract class ColorHelper {
             }
             val usedAlignment: LayoutAlignment
             if (composer.shouldExecute((0x2492493 and changed) != 38347922, changed and 1)) {
-                val center = Alignments.center
+                val center = Alignment.Center
                 if (overlayDefault != 0) {
                     usedOverlay = ContentLambdas.remember(407247044, DefaultIndicatorContent(interaction, enabled, 1), composer)
                 }
@@ -813,7 +815,7 @@ public abstract class ColorHelper {
             if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
                 val root = androidx.compose.ui.Modifier
                 val boxModifier = SizeModifiers.fillWidth(SizeModifiers.height(root, 20.0f), 1.0f)
-                val policy = BoxLayouts.measurePolicy(Alignments.center, false)
+                val policy = BoxLayouts.measurePolicy(Alignment.Center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(boxModifier)
@@ -835,8 +837,8 @@ public abstract class ColorHelper {
                 val setModifier = NodeSetters.setModifier
                 NodeUpdates.update(composer, materialized, setModifier)
                 val boxScope = BoxScopeInstance.INSTANCE
-                val rowModifier = boxScope.align(root, Alignments.centerStart)
-                val rowPolicy = RowLayouts.policy(Arrangements.start, Alignments.centerVertically, composer, 48)
+                val rowModifier = boxScope.align(root, Alignment.CenterStart)
+                val rowPolicy = RowLayouts.policy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
                 val rowKeyHash = composer.compoundKeyHash.hashCode()
                 val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = composer.materialize(rowModifier)
@@ -867,7 +869,7 @@ public abstract class ColorHelper {
                     false, 0, 0, null, titleStyle, composer, 0, 0, 131050
                 )
                 composer.endNode()
-                val valueModifier = boxScope.align(root, Alignments.centerEnd)
+                val valueModifier = boxScope.align(root, Alignment.CenterEnd)
                 val value = item.value
                 val valueSize = Dimens.textSizeCaption
                 val valueStyle = TypographyStyles.caption()
@@ -941,7 +943,7 @@ public abstract class ColorHelper {
                     target,
                     composer
                 )
-                val rowPolicy = RowLayouts.policy(Arrangements.start, Alignments.centerVertically, composer, 48)
+                val rowPolicy = RowLayouts.policy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(rowModifier)
@@ -1033,7 +1035,7 @@ public abstract class ColorHelper {
                 changed = changed or (if (composer.changedInstance(onEvent)) 256 else 128)
             }
             if (composer.shouldExecute((changed and 0x93) != 146, changed and 1)) {
-                val columnPolicy = ColumnLayouts.policy(Arrangements.top, Alignments.start, composer, 0)
+                val columnPolicy = ColumnLayouts.policy(Arrangement.Top, Alignment.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(modifier)

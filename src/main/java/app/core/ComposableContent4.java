@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable body for the new-games folder screen; mode 0 draws the navigation bar, any other mode
@@ -64,7 +65,7 @@ public final class ComposableContent4 implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ColumnMeasurePolicy a = RememberedStateHolder.columnMeasurePolicy(Arrangements.top, CustomTabs.verticalBiasStart, composer, 0);
+                    ColumnMeasurePolicy a = RememberedStateHolder.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), CustomTabs.verticalBiasStart, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocals m = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion modifierCompanion = Modifier.Companion;

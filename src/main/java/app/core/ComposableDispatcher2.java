@@ -12,6 +12,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 /**
  * A two-argument function whose behaviour is picked by caseId. The same four fields carry
@@ -335,8 +337,8 @@ public final class ComposableDispatcher2 implements Function2 {
                     Composer composer = (Composer) first;
                     int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        VerticalAlignment alignment = Alignments.centerVertically;
-                        RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, alignment, composer, 48);
+                        VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
+                        RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                         // The compound key hash is folded from a long to an int before it is
                         // passed to the key-hash setter.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -405,7 +407,7 @@ public final class ComposableDispatcher2 implements Function2 {
                         // An empty slot creates a fresh interaction tracker for the clickable. The
                         // flag is passed as the clickable's enabled value.
                         Modifier clickableModifier = ClickableModifiersKt.clickable(paddedModifier, (InteractionTracker) (remembered == empty ? InteractionFactory.create(composer) : remembered), null, this.flag, null, callback, 24);
-                        LayoutPolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
+                        LayoutPolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
@@ -637,7 +639,7 @@ public final class ComposableDispatcher2 implements Function2 {
                             if (rendered == null) {
                                 composer.startReplaceGroup(-1699590932);
                                 composer.startMovableGroup(-54608560, index);
-                                LayoutPolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.topCenter, false);
+                                LayoutPolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                                 LocalMap locals = composer.getCurrentCompositionLocalMap();
                                 Modifier modifier = ComposedModifierKt.materializeModifier(composer, root);

@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composer;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 // Shared two-argument callback for several screens; kind selects which body runs.
 public final class ComposableLambda7
@@ -123,7 +124,7 @@ implements Function2 {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier tagged = ComposedModifier.testTag(modifier, "DESCRIPTION_TEXT");
             SizeMode sizeMode = ColorPalette.DEFAULT;
-            RowMeasurePolicy measurePolicy = RememberState.measurePolicy(new BorderSpec(2.0F, true, new ColorStop(17)), Alignments.centerVertically, composer, 0);
+            RowMeasurePolicy measurePolicy = RememberState.measurePolicy(new BorderSpec(2.0F, true, new ColorStop(17)), Alignment.Companion.getCenterVertically(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, tagged);
@@ -655,7 +656,7 @@ implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier.Companion baseModifier = Modifier.Companion;
                     Modifier rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
-                    VerticalAlignment top = Alignments.top;
+                    VerticalAlignment top = Alignment.Companion.getTop();
                     // Row across the full width, with children aligned to the top.
                     RowMeasurePolicy rowPolicy = RememberState.measurePolicy(ColumnLayout.start, top, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -728,7 +729,7 @@ implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Outer column holding the title, then a row with the optional subtitle and
                     // badge spaced apart.
-                    ColumnMeasurePolicy columnPolicy = LayoutFactory.columnMeasurePolicy(ColumnLayout.top, Alignments.start, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = LayoutFactory.columnMeasurePolicy(ColumnLayout.top, Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -754,7 +755,7 @@ implements Function2 {
                     Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     SizeMode sizeMode = ColorPalette.DEFAULT;
                     Modifier rowModifier = PaddingModifier.padding(fullWidth, 0.0F, 0.0F, 0.0F, 8.0F, 7);
-                    VerticalAlignment rowAlignment = Alignments.centerVertically;
+                    VerticalAlignment rowAlignment = Alignment.Companion.getCenterVertically();
                     RowMeasurePolicy rowPolicy = RememberState.measurePolicy(ColumnLayout.spaceBetween, rowAlignment, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();

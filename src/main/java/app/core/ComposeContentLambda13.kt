@@ -11,6 +11,8 @@ import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import org.galtalin.verification.base.impl.navigation.BaseVerificationScreens.BaseVerificationFragmentScreen
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 /**
  * Shared two-argument lambda; [kind] selects which screen content or callback body runs.
@@ -428,7 +430,7 @@ class ComposeContentLambda13(@JvmField val target: Any?, @JvmField val kind: Int
                     val state = (fragment.getViewModel() as BaseStateViewModel).collectState(composer).value as AltSportState
                     val base = ModifierChain.Empty
                     val modifier = AltSportLayout.fillMaxSize(base)
-                    val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0)
+                    val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                     val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(modifier)
@@ -574,7 +576,7 @@ class ComposeContentLambda13(@JvmField val target: Any?, @JvmField val kind: Int
                 val flags = p2 as Int
                 if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val modifier = Sizes.height(Paddings.padding(ModifierChain.Empty, 0.0f, 12.0f, 0.0f, 0.0f, 13), 46.0f)
-                    val alignment = Alignments.CenterHorizontally
+                    val alignment = Alignment.CenterHorizontally
                     RatingCellKt.RatingCellContent(modifier.then(HorizontalAlignElement(alignment)), cell.value, composer, 0)
                 } else {
                     composer.skipToGroupEnd()

@@ -1,5 +1,6 @@
 package app.core
 import androidx.compose.ui.materialize
+import androidx.compose.ui.Alignment
 
 /**
  * One object standing in for several composable lambdas; caseIndex picks which body invoke runs,
@@ -145,7 +146,7 @@ class ComposeContentLambda2 : ComposeFunction3 {
                 val contentPadding = obj as Insets
                 val composer = obj2 as UiComposer
                 var changed = obj3 as Int
-                val center = Alignments.center
+                val center = Alignment.Center
                 if ((changed and 6) == 0) {
                     changed = changed or if (composer.changed(contentPadding)) 4 else 2
                 }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Compose content lambda for a match card; resumeState selects which body runs: 0 draws the whole
@@ -53,7 +54,7 @@ public final class ComposeContentLambda4 implements Function2 {
                // Fills the width, paints the theme background clipped to a shape with the same
                // default corner on all four sides, then adds 8 of inner padding.
                Modifier c0 = CouponUiKt.padding(MediaUtils.background(filled, backgroundColor, new CornerShape(corner, corner, corner, corner)), 8.0f);
-               ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, CustomTabs.columnStart, composer, 0);
+               ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangement.INSTANCE.getTop(), CustomTabs.columnStart, composer, 0);
                // Key hash is read before the node starts so it matches the group this column
                // belongs to.
                int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -88,7 +89,7 @@ public final class ComposeContentLambda4 implements Function2 {
                Modifier.Companion base = Modifier.Companion;
                Modifier headerRow = PaddingModifiers.fillWidth(base, 1.0f);
                VerticalAlignment te7Var2 = CustomTabs.rowCenter;
-               ButtonState2 a2 = RememberedPairHolder.rowMeasurePolicy(Arrangements.start, te7Var2, composer, 48);
+               ButtonState2 a2 = RememberedPairHolder.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), te7Var2, composer, 48);
                int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalsMap m2 = composer.getCurrentCompositionLocalMap();
                Modifier w2 = ComposedModifierKt.materializeModifier(composer, headerRow);
@@ -119,7 +120,7 @@ public final class ComposeContentLambda4 implements Function2 {
                // Score row: team names at both ends, scores in the middle, with spaceBetween
                // pushing the groups apart.
                Modifier g02 = CouponUiKt.paddingEach(PaddingModifiers.fillWidth(modifier2, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
-               RowArrangement spaceBetween = Arrangements.spaceBetween;
+               RowArrangement spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
                ButtonState2 a3 = RememberedPairHolder.rowMeasurePolicy(spaceBetween, te7Var2, composer, 54);
                int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalsMap m3 = composer.getCurrentCompositionLocalMap();

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable content lambda; {@code kind} selects which of three bodies runs.
@@ -155,7 +156,7 @@ public final class ComposeContentLambda6 implements Function2 {
                             null, (Function0)lambdaObj, 28);
 
                     // Box + IconView
-                    final AlignmentHolder box  = BoxFactory.boxPolicy(Alignments.center, false);
+                    final AlignmentHolder box  = BoxFactory.boxPolicy(Alignment.Companion.getCenter(), false);
                     final int        h   = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionContext s   = composer.getCurrentCompositionLocalMap();
                     final Modifier        m   = ComposedModifierKt.materializeModifier(composer, clickable);

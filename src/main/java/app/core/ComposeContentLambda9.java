@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable body that draws the animated arrow box and, under it, a row of favourite buttons, one
@@ -112,7 +113,7 @@ public final class ComposeContentLambda9 implements Function2 {
             // Animated favourites are spread across the row with space between; otherwise they are
             // packed with a gap of 4.
             if (canAnimateFavs) {
-                horizontalArrangement = Arrangements.spaceBetween;
+                horizontalArrangement = Arrangement.INSTANCE.getSpaceBetween();
             } else {
                 horizontalArrangement = new ButtonStyle(4.0F, true, new MultiTypeDispatcher(17));
             }

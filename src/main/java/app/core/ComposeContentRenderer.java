@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class ComposeContentRenderer implements Function2 {
     public final int index;
@@ -20,7 +21,7 @@ public final class ComposeContentRenderer implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int index = this.index;
         Modifier.Companion companion = Modifier.Companion;
-        EntryFactory arrangement = Arrangements.start;
+        EntryFactory arrangement = Arrangement.INSTANCE.getStart();
         RowContentModel palette = this.palette;
         switch (index) {
             case 0: {

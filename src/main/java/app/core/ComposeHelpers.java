@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.ui.Alignment;
 
 /**
  * Shared Compose UI pieces for a card that shows a loading indicator, plus the size constants
@@ -150,7 +151,7 @@ public abstract class ComposeHelpers {
             } else {
                 modifier22 = i3 != 0 ? Modifier.Companion : modifier22;
                 if (i5 != 0) {
-                    boxAlignment2 = Alignments.TOP_START;
+                    boxAlignment2 = Alignment.Companion.getTopStart();
                 }
                 // The default overlay is built from loadingIndicator and keyed by a fixed group
                 // id, so it survives recomposition.
@@ -358,7 +359,7 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(rememberedValue3);
             }
             Modifier clipBackground2 = MediaUtils.clipBackground(ModifierActions.withAction(withContent, (Function1) rememberedValue3).then(CyberComposables.applyBorderedModifier(Modifier.Companion, shadowParams)), j, itemFactory3);
-            BiasAlignment center = Alignments.CENTER;
+            BiasAlignment center = Alignment.Companion.getCenter();
             // Moves the content lambda bits (from bit 19) down so that the shift by 6 below places
             // them in slot 1 of the content call.
             int i6 = i3 >> 9 & 0x1c00 | 0x30;

@@ -23,6 +23,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.IntState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 /**
  * One Function2 shared by many screens: selector picks the branch in invoke and target is the
@@ -341,7 +343,7 @@ public final class ComposeLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int selector = this.selector;
-        VerticalArrangement top = Arrangements.TOP;
+        VerticalArrangement top = Arrangement.INSTANCE.getTop();
         Modifier.Companion emptyModifier = Modifier.Companion;
         Unit unit = null;
         EmptyMarker empty = Composer.Companion.getEmpty();
@@ -487,7 +489,7 @@ public final class ComposeLambda implements Function2 {
                         ComposeEffects.disposableEffect(effectKey, (Function1) observer, composer);
                         ViewedTabState state = (ViewedTabState) ((BaseScreenViewModel) fragment.getViewModel()).collectState(composer).getValue();
                         Modifier fillModifier = ModifierSizes.fillMaxSize(emptyModifier);
-                        ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.START, composer, 0);
+                        ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                         // The node's key hash is read before the node is started so layout-state
                         // saving can key the column.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -821,7 +823,7 @@ public final class ComposeLambda implements Function2 {
                         // the column and the top bar so the bar collapses with content scroll.
                         ScrollBehavior scrollBehavior = ScrollBehaviors.remember(AppBarStates.remember(composer), composer);
                         Modifier screenModifier = ScreenComposables.nestedScroll(InsetModifiers.applyInsets(composer, SearchComposables.testTag(emptyModifier, "AGGREGATOR_CATEGORY_SCREEN")), scrollBehavior.nestedScrollConnection, null);
-                        ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.START, composer, 0);
+                        ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);

@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Dispatches one of several two-argument callbacks picked by lambdaIndex, each working on the
@@ -83,7 +84,7 @@ public final class ComposeLambda11 implements Function2 {
                     // fragment instance composes this body.
                     ComposeWidgets3.keyedEffect(composer, composeHostFragment8, (Function2) objRememberedValue2);
                     Modifier modifierWithFocusTracking = GameComposables.withFocusTracking(modifier);
-                    MeasurePolicy measurePolicy = RememberedStateHolder.remember(Arrangements.top, CustomTabs.verticalBiasStart, composer, 0);
+                    MeasurePolicy measurePolicy = RememberedStateHolder.remember(Arrangement.INSTANCE.getTop(), CustomTabs.verticalBiasStart, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentMap localMap = composer.currentCompositionContext();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierWithFocusTracking);

@@ -12,6 +12,7 @@ import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 public final class ComposeLambda17 implements Function2 {
     public final int caseId;
@@ -59,7 +60,7 @@ public final class ComposeLambda17 implements Function2 {
                     }
                     composer.endReplaceGroup();
 
-                    MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(Alignments.alignTopStart, false);
+                    MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap compositionLocals = composer.getCurrentCompositionLocalMap();
 

@@ -3,6 +3,7 @@ package app.core
 import org.galtalin.aggregator.impl.category.presentation.models.FilterItemUi
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.materialize
+import androidx.compose.ui.Alignment
 
 /**
  * Two-argument lambda shared by several call sites: [selector] picks the body that runs,
@@ -173,7 +174,7 @@ class ComposeLambda18(
                 val hostDefaults = ScreenHost.Defaults
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifier = Modifiers.Empty
-                    val policy = Boxes.boxPolicy(Alignments.TopStart, false)
+                    val policy = Boxes.boxPolicy(Alignment.TopStart, false)
                     // The key hash is taken before the node starts so it is applied to this box
                     // node rather than a child.
                     val keyHash = composer.compoundKeyHash.hashCode()
@@ -506,7 +507,7 @@ class ComposeLambda18(
                     }
                     val withCallback = ModifierExtensions.withLayoutCallback(modifier, layoutCallback as Function1<*, *>)
                     // Unlike branch 4, the box policy here passes true as its second argument.
-                    val policy = Boxes.boxPolicy(Alignments.TopStart, true)
+                    val policy = Boxes.boxPolicy(Alignment.TopStart, true)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(withCallback)

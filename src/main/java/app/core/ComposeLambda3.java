@@ -15,6 +15,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * One class backs several composable lambdas; lambdaId picks which body invoke runs and fixes the
@@ -94,7 +95,7 @@ public final class ComposeLambda3 implements ComposeFunction3 {
                     CornerSize cornerSize = ColorPalette.defaultCornerSize;
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier modifier = PaddingModifier.paddingTLBR(companion, 16.0f, 28.0f, 16.0f, 16.0f);
-                    MeasurePolicy measurePolicy = LayoutFactory.remember(Arrangements.top, Alignments.verticalBiasStart, composer, 0);
+                    MeasurePolicy measurePolicy = LayoutFactory.remember(Arrangement.INSTANCE.getTop(), Alignments.verticalBiasStart, composer, 0);
                     // The compound key hash is captured before the node starts so the node stores
                     // the key of its own position.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

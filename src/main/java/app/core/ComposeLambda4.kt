@@ -7,6 +7,8 @@ import android.util.AttributeSet
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 /**
  * One Function2 serves many unrelated composable bodies. The kind value picks the body, and the
@@ -222,12 +224,12 @@ class ComposeLambda4(
                 // Every composable branch uses this same skip rule. The else arm must call
                 // skipRest so the composer's group stays balanced.
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val rowCenter = Alignments.rowCenter
+                    val rowCenter = Alignment.CenterVertically
                     val centerY = Alignments.centerY
                     val clickableModifier = UiSupport.clickable(RowScopeImpl.instance.align(baseModifier, centerY), clickSource, null, false, null, onClick, 28)
                     val defaults = UiDefaults.shared
                     val paddedModifier = PaddingModifiers.symmetric(clickableModifier, 8.0f, 0.0f, 2)
-                    val rowPolicy = RowPolicies.rowPolicy(Arrangements.start, rowCenter, composer, 48)
+                    val rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, rowCenter, composer, 48)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val rowModifier = composer.materialize(paddedModifier)
@@ -451,7 +453,7 @@ class ComposeLambda4(
                 val rightItems = fifth as ItemList
                 val composer = p1 as UiComposer
                 val changed = p2 as Int
-                val columnAlignment = Alignments.columnStart
+                val columnAlignment = Alignment.Start
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The header is emitted before the two-column row, outside the row node.
                     SectionHeaders.header(null, onHeader, composer, 0)
@@ -461,7 +463,7 @@ class ComposeLambda4(
                     val defaults = UiDefaults.shared
                     val paddedModifier = PaddingModifiers.sides(rowModifier, 0.0f, 10.0f, 0.0f, 0.0f, 13)
                     val rowArrangementAlignment = AlignmentLambda(17)
-                    val rowPolicy = RowPolicies.rowPolicy(SpacedArrangement(8.0f, true, rowArrangementAlignment), Alignments.rowTop, composer, 0)
+                    val rowPolicy = RowPolicies.rowPolicy(SpacedArrangement(8.0f, true, rowArrangementAlignment), Alignment.Top, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val materializedRow = composer.materialize(paddedModifier)
@@ -716,7 +718,7 @@ class ComposeLambda4(
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Page content is a remembered lambda under a fixed key. It captures model,
                     // style, contents and callback for each page.
-                    PageLayouts.pages(pageState, null, null, null, 0, 0.0f, Alignments.rowTop, null, true, null, null, null, null,
+                    PageLayouts.pages(pageState, null, null, null, 0, 0.0f, Alignment.Top, null, true, null, null, null, null,
                         ComposableLambdas.rememberLambda(-837445837, PageContentLambda(pageModel, style, pageContents, onPageEvent, 8), composer),
                         composer, 102236160, 24576, 16062)
                 } else {

@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 /**
  * One Compose lambda class whose caseId picks which composable invoke calls; the four captures are
@@ -85,7 +87,7 @@ public final class ComposeLambda8 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // These locals are read only by the cases that lay out nodes themselves (8, 9, 25, 26).
-        VerticalArrangement top = Arrangements.top;
+        VerticalArrangement top = Arrangement.INSTANCE.getTop();
         EmptySentinel empty = ComposerConstants.empty;
         Modifier.Companion modifierCompanion = Modifier.Companion;
         // Any caseId outside 0..28 falls through to the default branch, so an unknown id renders
@@ -183,7 +185,7 @@ public final class ComposeLambda8 implements Function2 {
                 // Bit 0 of changed forces execution; when bits 0..1 equal 2 (nothing changed) the
                 // group may be skipped and the else branch takes over.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(top, Alignments.start, composer, 0);
+                    ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                     // The long composite key hash is folded to an int because the node setter
                     // takes an int.
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -232,7 +234,7 @@ public final class ComposeLambda8 implements Function2 {
                 // Same skip rule as case 8; this case differs only in the league model and the
                 // lambdas it builds.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(top, Alignments.start, composer, 0);
+                    ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -447,7 +449,7 @@ public final class ComposeLambda8 implements Function2 {
                     ObservedState selections = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(((GameLineState) source.getState()).selections, composer, 0);
                     Modifier rowModifier = TestTags.testTag(modifier, "SPORTS_GAME_LINE_LAZY_ROW");
                     ThemeTokens tokens = AppTheme.tokens;
-                    HorizontalAlignment alignment = Alignments.centerHorizontally;
+                    HorizontalAlignment alignment = Alignment.Companion.getCenterHorizontally();
                     SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda(alignment, 12));
                     PaddingValues padding = Paddings.symmetric(AppTheme.dimens(composer).horizontalPadding, 0.0F, 2);
                     // The non-short-circuit | calls composer.changed on all three inputs, so each
@@ -497,7 +499,7 @@ public final class ComposeLambda8 implements Function2 {
                     ObservedState selections = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(((GameLiveState) source.getState()).selections, composer, 0);
                     Modifier rowModifier = TestTags.testTag(modifier, "SPORTS_GAME_LIVE_LAZY_ROW");
                     ThemeTokens tokens = AppTheme.tokens;
-                    HorizontalAlignment alignment = Alignments.centerHorizontally;
+                    HorizontalAlignment alignment = Alignment.Companion.getCenterHorizontally();
                     SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda(alignment, 12));
                     PaddingValues padding = Paddings.symmetric(AppTheme.dimens(composer).horizontalPadding, 0.0F, 2);
                     boolean inputsChanged = composer.changed(games) | composer.changed(selections) | composer.changed(handler);

@@ -3,6 +3,8 @@ package app.core
 import android.content.Context
 import org.galtalin.uikit.compose.color.StaticColors
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 /**
  * Composable lambda bodies and list item binders, selected by [kind].
@@ -265,13 +267,13 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                         if (state.rightIcons != RightIconsNone.instance) {
                             composer.startReplaceGroup(-617576543)
                             val rightIcons = state.rightIcons
-                            val top = Alignments.top
+                            val top = Alignment.Top
                             if (rightIcons is RightIconsNone) {
                                 composer.startReplaceGroup(-777945669)
                                 composer.endReplaceGroup()
                             } else {
                                 val isResource = rightIcons is RightIconsResource
-                                val start = Arrangements.start
+                                val start = Arrangement.Start
                                 if (isResource) {
                                     composer.startReplaceGroup(1653558192)
                                     val icons = (rightIcons as RightIconsResource).icons
@@ -813,7 +815,7 @@ class ComposeLambdaDispatcher : Function2<Any?, Any?, Any?> {
                     val padding = remembered as PaddingSpec
                     val modifier = Paddings.paddingWith(Sizes.fillWidth(emptyModifier, 1.0f), padding)
                     // Box node
-                    val policy = BoxPolicies.measurePolicy(Alignments.topStart, false)
+                    val policy = BoxPolicies.measurePolicy(Alignment.TopStart, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(modifier)

@@ -10,6 +10,8 @@ import org.galtalin.uikit.components.chips.Chip
 import org.galtalin.uikit.components.chips.ChipGroup
 import org.galtalin.uikit.compose.color.StaticColors
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 /**
  * Two-argument lambda shared by many screens; [caseId] selects which body runs
@@ -108,7 +110,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                     // Column layout node hosting the top bar and the content
                     val columnModifier = ScreenModifiers.fillScreen(BaseModifier.INSTANCE)
                     val columnPolicy =
-                        ColumnPolicies.columnPolicy(Arrangements.top, Alignments.centerHorizontally, composer, 0)
+                        ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(columnModifier)
@@ -673,7 +675,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                     // The amount text takes 30% of the available width, is centred, and is padded
                     // by 12 on each side.
                     val widthModifier = InsetModifiers.fillWidthFraction(BaseModifier.INSTANCE, 0.3F)
-                    val alignedModifier = AlignModifiers.align(Alignments.center, widthModifier)
+                    val alignedModifier = AlignModifiers.align(Alignment.Center, widthModifier)
                     val textModifier = TestTags.testTag(
                         LayoutHelpers.padding(alignedModifier, 12.0F, 0.0F, 12.0F, 0.0F, 10),
                         "CompactTransactionCellComponentAmountTextTestTag"
@@ -705,7 +707,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                     // The row has a fixed height of 28 at full width, so taller children are
                     // constrained to that height.
                     val rowModifier = SizeModifiers.height(fullWidth, 28.0F)
-                    val rowPolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 0)
+                    val rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, Alignment.CenterVertically, composer, 0)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(rowModifier)
@@ -749,7 +751,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                             colors.black40,
                             RoundedShape(corner, corner, corner, corner)
                         ),
-                        Alignments.center,
+                        Alignment.Center,
                         2
                     )
                     val title = row.title
@@ -798,10 +800,10 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                         SizeModifiers.fillWidth(LayoutHelpers.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), 1.0F),
                         28.0F
                     )
-                    val verticalAlignment = Alignments.centerVertically
+                    val verticalAlignment = Alignment.CenterVertically
                     // spaceBetween pushes the start icon and the end icon to the edges, with the
                     // weighted title between them.
-                    val rowPolicy = RowPolicies.rowPolicy(Arrangements.spaceBetween, verticalAlignment, composer, 6)
+                    val rowPolicy = RowPolicies.rowPolicy(Arrangement.SpaceBetween, verticalAlignment, composer, 6)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(rowModifier)
@@ -831,7 +833,7 @@ class ComposeLambdaDispatcher2(@JvmField val captured: Any?, @JvmField val caseI
                             black40,
                             RoundedShape(corner, corner, corner, corner)
                         ),
-                        Alignments.center,
+                        Alignment.Center,
                         2
                     )
                     val title = row.title

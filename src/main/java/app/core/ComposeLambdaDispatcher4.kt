@@ -5,6 +5,8 @@ import org.starz888.vac.R
 import org.galtalin.game_broadcasting.api.presentation.GameVideoPlayerColorScheme
 import org.galtalin.game_broadcasting.api.presentation.models.GameVideoUiConfig
 import org.galtalin.uikit.compose.color.ThemeColors
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 /**
  * Casting untyped captures to generic function types is unchecked, so a wrong capture only fails
@@ -50,7 +52,7 @@ class ComposeLambdaDispatcher4(
             val backgroundContent = (composer.readLocal(ThemeLocals.colors) as ThemeColors).backgroundContent
             val shape = rectangleShape
             val pagerModifier = withTag(withBackground(EmptyModifier, backgroundContent, shape), "HORIZONTAL_PAGER")
-            val policy = columnPolicy(Arrangements.top, Alignments.columnStart, composer, 0)
+            val policy = columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val keyHash = java.lang.Long.hashCode(composer.keyHash)
             val locals = composer.localsMap()
             val nodeModifier = materializeModifier(composer, pagerModifier)
@@ -148,7 +150,7 @@ class ComposeLambdaDispatcher4(
                 val header = item.header
                 // The outer column spaces its children 4 apart, and the inner column below uses 8.
                 val arrangement = SpacedArrangement(4.0F, true, ArrangementLambda(17))
-                val columnAlignment = Alignments.columnStart
+                val columnAlignment = Alignment.Start
                 val policy = columnPolicy(arrangement, columnAlignment, composer, 0)
                 val keyHash = java.lang.Long.hashCode(composer.keyHash)
                 val locals = composer.localsMap()
@@ -595,7 +597,7 @@ class ComposeLambdaDispatcher4(
                             setNodeValue(composer, keyHash, NodeSetters.setKeyHash)
                             applyNodeBlock(composer, NodeSetters.keyHashBlock)
                             setNodeValue(composer, nodeModifier, NodeSetters.setModifier)
-                            val bannerModifier = BoxScopeDefault.align(EmptyModifier, Alignments.center)
+                            val bannerModifier = BoxScopeDefault.align(EmptyModifier, Alignment.Center)
                             val banner = content.banner
                             val clickChanged = composer.changed(onItemAction)
                             var clickSlot = composer.rememberedSlot()
@@ -989,7 +991,7 @@ class ComposeLambdaDispatcher4(
                     // The grid panel is 100 high, with 8 of horizontal padding, inside a centred
                     // box.
                     val paddedModifier = paddedSymmetric(withHeight(modifier, 100.0F), 8.0F, 0.0F, 2)
-                    val policy = boxPolicy(Alignments.center, false)
+                    val policy = boxPolicy(Alignment.Center, false)
                     val keyHash = java.lang.Long.hashCode(composer.keyHash)
                     val locals = composer.localsMap()
                     val nodeModifier = materializeModifier(composer, paddedModifier)
@@ -1039,7 +1041,7 @@ class ComposeLambdaDispatcher4(
                         (composer.readLocal(ThemeLocals.colors) as ThemeColors).backgroundContent,
                         rectangleShape,
                     )
-                    val policy = columnPolicy(Arrangements.top, Alignments.columnStart, composer, 0)
+                    val policy = columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
                     val keyHash = java.lang.Long.hashCode(composer.keyHash)
                     val locals = composer.localsMap()
                     val nodeModifier = materializeModifier(composer, backgroundModifier)

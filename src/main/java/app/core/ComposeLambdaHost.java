@@ -14,6 +14,7 @@ import org.starz888.vac.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * One three-argument composable body shared by many call sites; kind picks the body, and arg0/arg1
@@ -492,7 +493,7 @@ public final class ComposeLambdaHost implements ComposeFunction3 {
                 CornerSizeSet cornerSize4 = ColorPalette.cornerSize;
                 Modifier modifierPaddingHV = PaddingModifier.paddingHV(modifierFillWidth, f, 12.0f);
                 HorizontalAlign horizontalBiasCenter = Alignments.verticalBiasCenter;
-                ColumnPolicy columnMeasurePolicyRemember = RememberedStateHolder.remember(Arrangements.center, horizontalBiasCenter, composer17, 48);
+                ColumnPolicy columnMeasurePolicyRemember = RememberedStateHolder.remember(Arrangement.INSTANCE.getCenter(), horizontalBiasCenter, composer17, 48);
                 // From here to endGroup(true) the column node is emitted by hand. A new node is
                 // created while inserting, otherwise the existing one is reused, and the same
                 // reusable-node order must be kept so the slot table lines up.

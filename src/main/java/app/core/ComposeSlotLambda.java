@@ -14,6 +14,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * One Function2 shared by many composable and layout lambdas; classId picks the body, and each
@@ -244,7 +245,7 @@ public final class ComposeSlotLambda implements Function2 {
                     // Hand-built Column node: the hash key, locals, measure policy and modifier
                     // must be set before the content, and startNode is paired with endGroup at the
                     // end.
-                    ColumnMeasurePolicy columnMeasurePolicy = RememberedStateHolder.remember(Arrangements.top, CustomTabs.verticalBiasStart, composer6, 0);
+                    ColumnMeasurePolicy columnMeasurePolicy = RememberedStateHolder.remember(Arrangement.INSTANCE.getTop(), CustomTabs.verticalBiasStart, composer6, 0);
                     int iHashCode = Long.hashCode(composer6.getCompositeKeyHashCode());
                     PersistentMap persistentMap = composer6.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposedModifierKt.materializeModifier(composer6, Modifier.Companion);

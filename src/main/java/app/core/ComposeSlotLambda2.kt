@@ -2,6 +2,7 @@ package app.core
 
 import org.galtalin.feature.dayexpress.impl.presentation.view.ExpressCardMiddleView
 import org.galtalin.game_broadcasting.api.presentation.models.GameBroadcastingParams
+import androidx.compose.ui.Alignment
 
 /**
  * Two-argument lambda shared by several screens; [slotId] selects the body that runs.
@@ -257,7 +258,7 @@ class ComposeSlotLambda2(
                 val p1i = p2 as Int
                 if (p0.shouldExecute((p1i and 3) != 2, p1i and 1)) {
                     val modifier2 = InsetModifiers.withInsets(SizeModifiers.fill(modifier, 1.0f))
-                    val materialBackground = BoxPolicies.policyFor(Alignments.topStart, false)
+                    val materialBackground = BoxPolicies.policyFor(Alignment.TopStart, false)
                     val composition = p0.compoundKeyHash.hashCode()
                     val compositionLocalMap = p0.currentCompositionLocalMap
                     val materialModifier = ModifierMaterializer.materialize(p0, modifier2)

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable content for a team logo; kind 0 draws only the icon, any other kind draws a column
@@ -48,7 +49,7 @@ public final class ComposeTeamLogoContent implements QuadFunction {
                 }
                 if (composer.shouldExecute((iA & 0x91) != 144, iA & 1)) {
                     // Column layout: top arrangement, start alignment.
-                    fxb measurePolicyRemember = LayoutFactory.remember(Arrangements.top, Alignments.verticalBiasStart, composer, 0);
+                    fxb measurePolicyRemember = LayoutFactory.remember(Arrangement.INSTANCE.getTop(), Alignments.verticalBiasStart, composer, 0);
                     int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionContextM = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier2);

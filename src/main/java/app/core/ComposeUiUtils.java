@@ -29,6 +29,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Static helpers and composable functions for the sport, statistics and game screens. The type is
@@ -788,7 +789,7 @@ public abstract class ComposeUiUtils {
                 Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0f);
                 Dimension spacing = Dimens.baseSpacing;
                 Modifier columnModifier = PaddingModifier.paddingDefault(fullWidth, 0.0f, 12.0f, 0.0f, 0.0f, 13);
-                FlowMeasurePolicy columnPolicy = ColumnPolicies.column(ArrangementsPolicy.topColumn, Alignments.centerVertically, composer, 0);
+                FlowMeasurePolicy columnPolicy = ColumnPolicies.column(ArrangementsPolicy.topColumn, Alignment.Companion.getCenterVertically(), composer, 0);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionContext localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -842,7 +843,7 @@ public abstract class ComposeUiUtils {
                     ArgumentErrors.fail("invalid weight; must be greater than zero");
                 }
                 LayoutWeight startWeight = new LayoutWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-                MeasurePolicy3 startPolicy = BoxFactory.boxPolicy(Alignments.centerStart, false);
+                MeasurePolicy3 startPolicy = BoxFactory.boxPolicy(Alignment.Companion.getCenterStart(), false);
                 int startKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionContext startLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier startMaterialized = ComposedModifierKt.materializeModifier(composer, startWeight);
@@ -867,7 +868,7 @@ public abstract class ComposeUiUtils {
                     ArgumentErrors.fail("invalid weight; must be greater than zero");
                 }
                 LayoutWeight endWeight = new LayoutWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-                MeasurePolicy3 endPolicy = BoxFactory.boxPolicy(Alignments.centerEnd, false);
+                MeasurePolicy3 endPolicy = BoxFactory.boxPolicy(Alignment.Companion.getCenterEnd(), false);
                 int endKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionContext endLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier endMaterialized = ComposedModifierKt.materializeModifier(composer, endWeight);
@@ -970,7 +971,7 @@ public abstract class ComposeUiUtils {
             Modifier modifier2 = SizeKt.fillMaxWidth(modifier, 1.0f);
             Dimension spacing = Dimens.baseSpacing;
             Modifier padded = PaddingModifier.paddingDefault(modifier2, 12.0f, 0.0f, 12.0f, 12.0f, 2);
-            HorizontalAlignment centerVertically = Alignments.centerVertically;
+            HorizontalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             FlowMeasurePolicy columnPolicy = ColumnPolicies.column(ArrangementsPolicy.topColumn, centerVertically, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1081,7 +1082,7 @@ public abstract class ComposeUiUtils {
             Modifier fullWidth = SizeKt.fillMaxWidth(usedModifier, 1.0f);
             Dimension spacing = Dimens.baseSpacing;
             Modifier boxModifier = SizeModifiers.height(fullWidth, 278.0f);
-            MeasurePolicy3 measurePolicy = BoxFactory.boxPolicy(Alignments.topStart, false);
+            MeasurePolicy3 measurePolicy = BoxFactory.boxPolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -1199,7 +1200,7 @@ public abstract class ComposeUiUtils {
             centerContent = null;
         }
         Modifier rowModifier = SizeModifiers.wrapContentHeight(PaddingModifier.paddingSymmetric(modifier, Dimens.spacing(composer).horizontal, 0.0f, 2), null, 3);
-        HorizontalAlignment centerVertically = Alignments.centerVertically;
+        HorizontalAlignment centerVertically = Alignment.Companion.getCenterVertically();
         FlowMeasurePolicy columnPolicy = ColumnPolicies.column(ArrangementsPolicy.centeredColumn, centerVertically, composer, (i3 & 0x70) >> 3 & 0xe);
         int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionContext localMap = composer.getCurrentCompositionLocalMap();
@@ -1237,7 +1238,7 @@ public abstract class ComposeUiUtils {
     }
 
     public static final void GameCard(Modifier modifier, GameCardState game, Composer composer, int changed) {
-        BoxAlignment topEnd = Alignments.topEnd;
+        BoxAlignment topEnd = Alignment.Companion.getTopEnd();
         composer.startRestartGroup(-2029292459);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(game) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -1271,7 +1272,7 @@ public abstract class ComposeUiUtils {
             ComposerSetters.setNodeValue(composer, rowMaterialized, setModifier);
             Modifier.Companion boxSize = Modifier.Companion;
             Modifier imageBox = SizeModifiers.size(boxSize, 72.0f);
-            BoxAlignment topStart = Alignments.topStart;
+            BoxAlignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy3 imagePolicy = BoxFactory.boxPolicy(topStart, false);
             int imageKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext imageLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1351,7 +1352,7 @@ public abstract class ComposeUiUtils {
                 composer.startReplaceGroup(718954796);
                 composer.endReplaceGroup();
             }
-            Modifier subtitleModifier = scope.align(boxSize, Alignments.bottomStart);
+            Modifier subtitleModifier = scope.align(boxSize, Alignment.Companion.getBottomStart());
             String subtitle = game.subtitle;
             long subtitleColor = game.subtitleColor;
             composer.consume(typography);
@@ -1615,7 +1616,7 @@ public abstract class ComposeUiUtils {
             }
             composer.endDefaults();
             Modifier clipped = ClipModifiers.clip(usedModifier, Shapes.rounded(cornerRadius));
-            BoxAlignment topStart = Alignments.topStart;
+            BoxAlignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy3 measurePolicy = BoxFactory.boxPolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
@@ -1686,7 +1687,7 @@ public abstract class ComposeUiUtils {
         composer.startRestartGroup(-611297439);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(card) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            BoxAlignment topStart = Alignments.topStart;
+            BoxAlignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy3 outerPolicy = BoxFactory.boxPolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
@@ -1764,7 +1765,7 @@ public abstract class ComposeUiUtils {
             composer.consume(typography);
             TextWidget.text(title, titleModifier, titleColor, autoSize, 0L, null, null, null, 0L, null, 0L, 2, false, 3, 0, null,
                     TextStyleProvider.titleBold(), composer, 0, 24960, 110576);
-            Modifier subtitleModifier = scope.align(base, Alignments.bottomStart);
+            Modifier subtitleModifier = scope.align(base, Alignment.Companion.getBottomStart());
             String subtitle = card.subtitle;
             long subtitleColor = card.subtitleColor;
             composer.consume(typography);
@@ -1782,7 +1783,7 @@ public abstract class ComposeUiUtils {
                 BoxFactory.box(QualifierModifiers.background(overlay, ((ThemeColors) composer.consume(themeColors)).getBackgroundLight60_0d7_KjU(),
                         new RoundedShape(shapeCorner, shapeCorner, shapeCorner, shapeCorner)), composer, 0);
                 Modifier iconModifier = scope.align(PaddingModifier.paddingAll(QualifierModifiers.background(SizeModifiers.size(base, 40.0f),
-                        ((ThemeColors) composer.consume(themeColors)).getBackgroundContent_0d7_KjU(), Shapes.CIRCLE), 8.0f), Alignments.center);
+                        ((ThemeColors) composer.consume(themeColors)).getBackgroundContent_0d7_KjU(), Shapes.CIRCLE), 8.0f), Alignment.Companion.getCenter());
                 Painter icon = ResourceLoader.painter(R.drawable.ic_glyph_technical_works, 0, composer);
                 long secondary_0d7_KjU = ((ThemeColors) composer.consume(themeColors)).getSecondary_0d7_KjU();
                 IconStyle.icon(icon, null, iconModifier, null, null, 0.0f, new ColorTint(secondary_0d7_KjU, 5), composer, 56, 56);

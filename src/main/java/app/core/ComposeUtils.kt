@@ -13,6 +13,8 @@ import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 object ComposeUtils {
 
@@ -1188,7 +1190,7 @@ object ComposeUtils {
             val modifier = PaddingModifiers.paddingDefault(base, 0.0f, 0.0f, inset, 0.0f, 11)
             Dimens.cornerNone
             val policy = ColumnPolicies.measurePolicy(
-                SpacedArrangement(4.0f, true, SpacingAlignment(17)), Alignments.start, composer, 0
+                SpacedArrangement(4.0f, true, SpacingAlignment(17)), Alignment.Start, composer, 0
             )
             val hash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
@@ -1211,7 +1213,7 @@ object ComposeUtils {
                 val row = iterator.next() as StatRow
                 Dimens.cornerNone
                 val rowPolicy = RowPolicies.measurePolicy(
-                    SpacedArrangement(6.0f, true, SpacingAlignment(17)), Alignments.top, composer, 0
+                    SpacedArrangement(6.0f, true, SpacingAlignment(17)), Alignment.Top, composer, 0
                 )
                 val rowHash = composer.compoundKeyHash.hashCode()
                 val rowLocalMap = composer.currentCompositionLocalMap
@@ -1257,8 +1259,8 @@ object ComposeUtils {
         val dirty = changed or (if (composer.changed(rows)) 4 else 2)
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val scrollState = Scrolls.rememberState(composer)
-            val start = Alignments.start
-            val policy = ColumnPolicies.measurePolicy(Arrangements.top, start, composer, 0)
+            val start = Alignment.Start
+            val policy = ColumnPolicies.measurePolicy(Arrangement.Top, start, composer, 0)
             val hash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val base = androidx.compose.ui.Modifier
@@ -1293,7 +1295,7 @@ object ComposeUtils {
                 0
             )
             val scrollModifier = Scrolls.horizontal(SizeModifiers.width(base, 200.0f), scrollState, false, 14)
-            val boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false)
+            val boxPolicy = BoxLayouts.boxPolicy(Alignment.TopStart, false)
             val hash1 = composer.compoundKeyHash.hashCode()
             val localMap1 = composer.currentCompositionLocalMap
             val materialized1 = composer.materialize(scrollModifier)
@@ -1330,7 +1332,7 @@ object ComposeUtils {
                 val row = iterator.next() as StatRow
                 Dimens.cornerNone
                 val rowPolicy = RowPolicies.measurePolicy(
-                    SpacedArrangement(6.0f, true, SpacingAlignment(17)), Alignments.top, composer, 0
+                    SpacedArrangement(6.0f, true, SpacingAlignment(17)), Alignment.Top, composer, 0
                 )
                 val rowHash = composer.compoundKeyHash.hashCode()
                 val rowLocalMap = composer.currentCompositionLocalMap
@@ -1429,7 +1431,7 @@ object ComposeUtils {
                 BackgroundModifiers.background(cardHeight, background, RoundedShape(corner, corner, corner, corner)),
                 12.0f, 0.0f, 16.0f, 0.0f, 10
             )
-            val centerVertically = Alignments.centerVertically
+            val centerVertically = Alignment.CenterVertically
             val rowPolicy = RowPolicies.measurePolicy(
                 SpacedArrangement(8.0f, true, SpacingAlignment(17)), centerVertically, composer, 48
             )
@@ -1471,7 +1473,7 @@ object ComposeUtils {
             }
             MatchUi.avatar(1, composer, null, o1 as Function0<*>)
             val textColumnModifier = PaddingModifiers.paddingDefault(base, 2.0f, 0.0f, 0.0f, 0.0f, 14)
-            val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+            val columnPolicy = ColumnPolicies.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val hash1 = composer.compoundKeyHash.hashCode()
             val localMap1 = composer.currentCompositionLocalMap
             val materialized1 = composer.materialize(textColumnModifier)
@@ -1570,7 +1572,7 @@ object ComposeUtils {
                 BackgroundModifiers.background(cardHeight, black40, RoundedShape(corner, corner, corner, corner)),
                 8.0f, 8.0f, 8.0f, 0.0f, 8
             )
-            val policy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.centerHorizontally, composer, 48)
+            val policy = ColumnPolicies.measurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, 48)
             val hash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(cardModifier)
@@ -1647,7 +1649,7 @@ object ComposeUtils {
         val dirty = (if (composer.changed(leftContent)) 4 else 2) or changed or
                 (if (composer.changed(rightContent)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val policy = RowPolicies.measurePolicy(Arrangements.start, Alignments.top, composer, 0)
+            val policy = RowPolicies.measurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
             val hash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val base = androidx.compose.ui.Modifier
@@ -1825,7 +1827,7 @@ object ComposeUtils {
         }
         val no = 0
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val policy = BoxLayouts.boxPolicy(Alignments.topStart, false)
+            val policy = BoxLayouts.boxPolicy(Alignment.TopStart, false)
             val hash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
@@ -1943,7 +1945,7 @@ object ComposeUtils {
                 composer.updateRememberedValue(o)
             }
             val expanded = o as ObservableValue
-            val centerVertically = Alignments.centerVertically
+            val centerVertically = Alignment.CenterVertically
             Dimens.cornerNone
             val minHeight = ScreenMetrics.scaled(50.0f, composer)
             val maxHeight = ScreenMetrics.scaled(Dimens.iconHeight, composer)
@@ -1952,7 +1954,7 @@ object ComposeUtils {
                 StaticColors.black40,
                 LayoutSupport.rectangleShape
             )
-            val policy = RowPolicies.measurePolicy(Arrangements.center, centerVertically, composer, 54)
+            val policy = RowPolicies.measurePolicy(Arrangement.Center, centerVertically, composer, 54)
             val hash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(rowModifier)
@@ -2034,7 +2036,7 @@ object ComposeUtils {
             val padded = PaddingModifiers.paddingDefault(fullWidth, inset, top, 0.0f, 0.0f, 12)
             val inset1 = TableDimens.current(composer).columnInset
             val tagged = TestTags.tag(DrawModifiers.drawBehind(padded, InsetDrawer(inset1, 4)), "TABLE_STATISTIC_INFO")
-            val rowPolicy = RowPolicies.measurePolicy(Arrangements.start, Alignments.top, composer, 0)
+            val rowPolicy = RowPolicies.measurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
             val hash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(tagged)
@@ -2059,7 +2061,7 @@ object ComposeUtils {
                 0.0f, 0.0f, 6.0f, 0.0f, 11
             )
             val columnPolicy = ColumnPolicies.measurePolicy(
-                SpacedArrangement(4.0f, true, SpacingAlignment(17)), Alignments.start, composer, 0
+                SpacedArrangement(4.0f, true, SpacingAlignment(17)), Alignment.Start, composer, 0
             )
             val hash1 = composer.compoundKeyHash.hashCode()
             val localMap1 = composer.currentCompositionLocalMap
@@ -2160,7 +2162,7 @@ object ComposeUtils {
             } else {
                 composer.startReplaceGroup(-100907656)
                 val cardModifier = BackgroundModifiers.background(base, background, LayoutSupport.rectangleShape)
-                val policy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+                val policy = ColumnPolicies.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val hash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(cardModifier)
@@ -2208,7 +2210,7 @@ object ComposeUtils {
                         1.0f
                     )
                     val rowPolicy = RowPolicies.measurePolicy(
-                        SpacedArrangement(8.0f, true, SpacingAlignment(17)), Alignments.top, composer, 0
+                        SpacedArrangement(8.0f, true, SpacingAlignment(17)), Alignment.Top, composer, 0
                     )
                     val hash1 = composer.compoundKeyHash.hashCode()
                     val localMap1 = composer.currentCompositionLocalMap
@@ -2327,7 +2329,7 @@ object ComposeUtils {
             }
             val base = androidx.compose.ui.Modifier
             val boxModifier = SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0f), height)
-            val policy = BoxLayouts.boxPolicy(Alignments.topStart, false)
+            val policy = BoxLayouts.boxPolicy(Alignment.TopStart, false)
             val hash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(boxModifier)
@@ -2355,7 +2357,7 @@ object ComposeUtils {
                 // The bottom text inset follows the screen size: 48 on large screens, 32
                 // otherwise.
                 val textPadding = PaddingModifiers.paddingDefault(base, 16.0f, 0.0f, 16.0f, if (isLarge) 48.0f else 32.0f, 2)
-                val bottomCenter = Alignments.bottomCenter
+                val bottomCenter = Alignment.BottomCenter
                 val textModifier = BoxScopeImpl.instance.align(textPadding, bottomCenter)
                 AppTheme.localColors
                 val bold = FontWeights.bold

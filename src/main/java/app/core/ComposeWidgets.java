@@ -41,6 +41,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 /**
  * Stateless composable widgets and view-binding helpers. Each composable takes a `changed` bitmask
@@ -77,7 +79,7 @@ public abstract class ComposeWidgets {
             // colour rather than jumping.
             StateValue animatedTint = ColorAnimations.animateColor(tint,
                     AnimationSpecs.tween(200, 0, Easings.standardEasing, 2), composer, 0, 12);
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -129,7 +131,7 @@ public abstract class ComposeWidgets {
      * 40dp.
      */
     public static final void ScoreRow(Modifier modifier, ScoreRowModel model, Composer composer, int changed) {
-        VerticalAlignment bottom = Alignments.bottom;
+        VerticalAlignment bottom = Alignment.Companion.getBottom();
         composer.startRestartGroup(653891234);
         // The modifier slot is forced to "static" (6), so the caller's modifier is never compared
         // and is not used for the row itself.
@@ -141,8 +143,8 @@ public abstract class ComposeWidgets {
             Modifier fullWidth = Sizes.fillWidth(empty, 1.0F);
             DimenValue baseSize = Dimens.baseSize;
             Modifier rowModifier = Sizes.height(fullWidth, 40.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowStart, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -173,7 +175,7 @@ public abstract class ComposeWidgets {
             }
             Modifier weighted = titleWidth
                     .then(new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true));
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(spacing, Alignments.start, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(spacing, Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weighted);
@@ -207,7 +209,7 @@ public abstract class ComposeWidgets {
             Modifier scoreModifier = Sizes.widthIn(Paddings.symmetric(Borders.border(scoreHeight, 1.0F,
                     ((ThemeColors) composer.consume(colorsKey)).getSeparator_0d7_KjU(), shape), 4.0F, 0.0F, 2), 80.0F,
                     0.0F, 2);
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, scoreModifier);
@@ -270,8 +272,8 @@ public abstract class ComposeWidgets {
         composer.startRestartGroup(1252696795);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(badge) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowStart, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -325,7 +327,7 @@ public abstract class ComposeWidgets {
         int dirty = changed | 6 | (composer.changed(period) ? 32 : 16);
         Modifier resolvedModifier;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
             DimenValue baseSize = Dimens.baseSize;
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(
                     new SpacedArrangement(2.0F, true, new StartAligner(17)), centerHorizontally, composer, 48);
@@ -368,7 +370,7 @@ public abstract class ComposeWidgets {
             RoundedShape shape = Shapes.rounded(6.0F);
             Modifier bordered = Borders.border(cellSize, 1.0F,
                     ((ThemeColors) composer.consume(colorsKey)).getSeparator_0d7_KjU(), shape);
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, bordered);
@@ -423,7 +425,7 @@ public abstract class ComposeWidgets {
             DimenValue baseSize = Dimens.baseSize;
             Modifier padded = Paddings.only(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14);
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(4.0F, true, new StartAligner(17)),
-                    Alignments.top, composer, 0);
+                    Alignment.Companion.getTop(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -465,8 +467,8 @@ public abstract class ComposeWidgets {
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
                 | (composer.changed(dice) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            HorizontalAlignment end = Alignments.end;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.columnTop, end, composer, 48);
+            HorizontalAlignment end = Alignment.Companion.getEnd();
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangement.INSTANCE.getTop(), end, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -538,7 +540,7 @@ public abstract class ComposeWidgets {
             }
             DimenValue baseSize = Dimens.baseSize;
             Modifier rowModifier = Sizes.height(resolvedModifier, 24.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowEnd, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -619,7 +621,7 @@ public abstract class ComposeWidgets {
                     ((ThemeColors) composer.consume(ThemeLocals.colors)).getSeparator_0d7_KjU());
             RoundedShape shape = Shapes.rounded(6.0F);
             Modifier bordered = Borders.borderWithBrush(sized, stroke.width, stroke.brush, shape);
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, bordered);
@@ -713,7 +715,7 @@ public abstract class ComposeWidgets {
             DimenValue baseSize = Dimens.baseSize;
             Modifier columnModifier = Sizes.width(Paddings.only(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 28.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(
-                    new SpacedArrangement(2.0F, true, new StartAligner(17)), Alignments.centerHorizontally, composer,
+                    new SpacedArrangement(2.0F, true, new StartAligner(17)), Alignment.Companion.getCenterHorizontally(), composer,
                     48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -744,7 +746,7 @@ public abstract class ComposeWidgets {
             Modifier valueBox = Backgrounds.background(
                     Sizes.height(Sizes.fillWidth(Modifier.Companion, 1.0F), 20.0F),
                     ((ThemeColors) composer.consume(colorsKey)).getBackgroundLight60_0d7_KjU(), Shapes.rounded(6.0F));
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, valueBox);
@@ -784,8 +786,8 @@ public abstract class ComposeWidgets {
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(image) ? 32 : 16)
                 | (composer.changed(title) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowStart, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -846,7 +848,7 @@ public abstract class ComposeWidgets {
             Modifier.Companion empty = Modifier.Companion;
             Modifier columnModifier = Paddings.symmetric(empty, 0.0F, 12.0F, 1);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(
-                    new SpacedArrangement(12.0F, true, new StartAligner(17)), Alignments.start, composer, 0);
+                    new SpacedArrangement(12.0F, true, new StartAligner(17)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1234,8 +1236,8 @@ public abstract class ComposeWidgets {
         composer.startRestartGroup(-733468012);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(title) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowStart, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1767,7 +1769,7 @@ public abstract class ComposeWidgets {
                     ThemeHolder.current().colors.getBackgroundContent_0d7_KjU(),
                     Shapes.roundedCorners(radius, radius, 0.0F, 0.0F, 12)), resolvedPadding),
                     Shapes.roundedCorners(radius, radius, 0.0F, 0.0F, 12)), Spacings.current(composer).large, 0.0F, 2);
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
@@ -1910,8 +1912,8 @@ public abstract class ComposeWidgets {
             DimenValue baseSize = Dimens.baseSize;
             Modifier columnModifier = Paddings.only(Paddings.symmetric(modifier, 8.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                     10.0F, 7);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.columnTop, centerHorizontally,
+            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangement.INSTANCE.getTop(), centerHorizontally,
                     composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1987,7 +1989,7 @@ public abstract class ComposeWidgets {
             Modifier columnModifier = Paddings.only(Paddings.symmetric(fullWidth, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                     12.0F, 7);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(
-                    new SpacedArrangement(4.0F, true, new StartAligner(17)), Alignments.start, composer, 0);
+                    new SpacedArrangement(4.0F, true, new StartAligner(17)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -2013,7 +2015,7 @@ public abstract class ComposeWidgets {
                 composer.startReplaceGroup(-1055206952);
                 Modifier rowModifier = Sizes.height(Sizes.fillWidth(Modifier.Companion, 1.0F), 16.0F);
                 RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(4.0F, true, new StartAligner(17)),
-                        Alignments.centerVertically, composer, 48);
+                        Alignment.Companion.getCenterVertically(), composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -2149,7 +2151,7 @@ public abstract class ComposeWidgets {
             Modifier cardModifier = TestTags.tag(
                     Backgrounds.background(clickable, backgroundContent, new RoundedShape(corner, corner, corner, corner)),
                     "FAVORITE_EVENT_CARD");
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -2175,7 +2177,7 @@ public abstract class ComposeWidgets {
             Modifier removeModifier = TestTags.tag(Paddings.all(
                     Sizes.size(Clickables.clickable(empty, null, null, false, null, onRemove, 28), 40.0F), 8.0F),
                     "FAVORITE_EVENT_CARD_ICON");
-            BoxAlignment topEnd = Alignments.topEnd;
+            BoxAlignment topEnd = Alignment.Companion.getTopEnd();
             Modifier alignedRemove = BoxScopes.INSTANCE.align(removeModifier, topEnd);
             IconViews.icon(DrawableResources.painter(R.drawable.ic_glyph_cancel, 0, composer), null, alignedRemove,
                     ((ThemeColors) composer.consume(colorsKey)).getPrimary_0d7_KjU(), composer, 56, 0);
@@ -2190,7 +2192,7 @@ public abstract class ComposeWidgets {
                 composer.updateRememberedValue(cachedAlpha);
             }
             Modifier contentModifier = Alphas.alpha(empty, ((Number) cachedAlpha).floatValue());
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.columnTop, Alignments.start, composer,
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer,
                     0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -2210,7 +2212,7 @@ public abstract class ComposeWidgets {
             TrackedCardTitle(0, composer, event.sportImage, sportModifier, event.sportName);
             Modifier titleModifier = Sizes.wrapWidth(
                     Sizes.heightIn(Paddings.only(empty, 12.0F, 4.0F, 40.0F, 0.0F, 8), 28.0F, 0.0F, 2),
-                    Alignments.centerVertically, 2);
+                    Alignment.Companion.getCenterVertically(), 2);
             String title = event.title;
             CompositionKey stylesKey = Typography.styles;
             composer.consume(stylesKey);
@@ -2300,7 +2302,7 @@ public abstract class ComposeWidgets {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             DimenValue baseSize = Dimens.baseSize;
             Modifier boxModifier = Sizes.fixedSize(modifier, 256.0F, 36.0F);
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topCenter, false);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -2327,8 +2329,8 @@ public abstract class ComposeWidgets {
             Images.image(DrawableResources.painter(R.drawable.bg_football_zones, 0, composer), null,
                     backgroundModifier, null, null, 0.0F, null, composer, 56, 120);
             Modifier rowModifier = Paddings.symmetric(Sizes.fixedSize(empty, 256.0F, 28.0F), 20.0F, 0.0F, 2);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowStart, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -2534,8 +2536,8 @@ public abstract class ComposeWidgets {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             DimenValue baseSize = Dimens.baseSize;
             Modifier rowModifier = Sizes.height(modifier, 48.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowStart, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -2598,7 +2600,7 @@ public abstract class ComposeWidgets {
             DimenValue baseSize = Dimens.baseSize;
             Modifier rowModifier = Paddings.symmetric(Modifier.Companion, 0.0F, 12.0F, 1);
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F, true, new StartAligner(17)),
-                    Alignments.top, composer, 0);
+                    Alignment.Companion.getTop(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -2649,8 +2651,8 @@ public abstract class ComposeWidgets {
         composer.startRestartGroup(-1895363669);
         int dirty = changed | (composer.changed(home) ? 32 : 16) | (composer.changed(away) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            CenterArrangement center = Arrangements.center;
+            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            CenterArrangement center = Arrangement.INSTANCE.getCenter();
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(center, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -2673,7 +2675,7 @@ public abstract class ComposeWidgets {
             NodeUpdates.run(composer, applyReuse);
             NodeSetter setModifier = NodeOps.setModifier;
             NodeUpdates.set(composer, materialized, setModifier);
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(center, Alignments.centerVertically, composer, 54);
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(center, Alignment.Companion.getCenterVertically(), composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion empty = Modifier.Companion;
@@ -2807,8 +2809,8 @@ public abstract class ComposeWidgets {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             DimenValue baseSize = Dimens.baseSize;
             Modifier rowModifier = Sizes.height(modifier, 16.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
             RowPolicy rowPolicy = RowLayouts.rowPolicy(
                     new SpacedArrangement(4.0F, true, new HorizontalAligner(centerHorizontally, 12)),
                     centerVertically, composer, 48);
@@ -2868,7 +2870,7 @@ public abstract class ComposeWidgets {
             dirty |= composer.changed(texts) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.columnTop, Alignments.start, composer,
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer,
                     0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -2917,7 +2919,7 @@ public abstract class ComposeWidgets {
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
                 | (composer.changed(dice) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.columnTop, Alignments.start, composer,
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer,
                     0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -2983,8 +2985,8 @@ public abstract class ComposeWidgets {
             }
             DimenValue baseSize = Dimens.baseSize;
             Modifier rowModifier = Sizes.height(resolvedModifier, 24.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowStart, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -3293,7 +3295,7 @@ public abstract class ComposeWidgets {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             DimenValue baseSize = Dimens.baseSize;
             Modifier boxModifier = Paddings.only(Sizes.height(modifier, 70.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.bottomCenter, false);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getBottomCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);

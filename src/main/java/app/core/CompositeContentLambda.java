@@ -10,6 +10,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable body for a draggable bracket item, whose offset is stored per itemId in saveable
@@ -153,7 +154,7 @@ public final class CompositeContentLambda implements Function2 {
             Modifier sized = DrawableUtils.applyCallback(clipped, (Function1) handlerValue);
             // Pointer input is keyed on id, so the gesture handler restarts when the item changes.
             Modifier gestureModifier = PointerInputModifierKt.pointerInput(sized, id, new PointerGestureHandler2(jobState, scope, animatable, holder, sourceConfig, offsets, id));
-            BoxLayoutPolicy measurePolicy = BoxFactory.create(Alignments.start, false);
+            BoxLayoutPolicy measurePolicy = BoxFactory.create(Alignment.Companion.getStart(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, gestureModifier);

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable lambda drawing a two-logo row; id selects the model type, 0 for Default and otherwise
@@ -34,7 +35,7 @@ public final class ContentLambda14 implements Function2 {
             if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                ComposeToken token = ComposeTokens.DEFAULT;
                ButtonState2 measurePolicy = RememberedPairHolder.rememberCachedPair(
-                  new ButtonStyle(4.0F, true, new MultiTypeDispatcher(17)), Alignments.centerVertically, composer, 0
+                  new ButtonStyle(4.0F, true, new MultiTypeDispatcher(17)), Alignment.Companion.getCenterVertically(), composer, 0
                );
                // Key hash, locals and modifier are read before startNode so they can be set on the
                // node.
@@ -73,7 +74,7 @@ public final class ContentLambda14 implements Function2 {
             if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                ComposeToken token = ComposeTokens.DEFAULT;
                ButtonState2 measurePolicy = RememberedPairHolder.rememberCachedPair(
-                  new ButtonStyle(4.0F, true, new MultiTypeDispatcher(17)), Alignments.centerVertically, composer, 0
+                  new ButtonStyle(4.0F, true, new MultiTypeDispatcher(17)), Alignment.Companion.getCenterVertically(), composer, 0
                );
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                LocalValues locals = composer.getCurrentCompositionLocalMap();

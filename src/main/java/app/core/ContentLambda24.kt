@@ -6,6 +6,8 @@ import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 /**
  * Two-argument lambda shared by several screens; [kind] selects the body and
@@ -60,7 +62,7 @@ public class ContentLambda24(public val kind: Int, public val captured: Any?, pu
                     }
                     val semanticsModifier = SemanticsModifiers.semantics(modifier, false, semanticsBlock as Function1<*, *>)
                     val content = second as ComposableLambda
-                    val measurePolicy = BoxFactory.measurePolicy(Alignments.TopStart, false)
+                    val measurePolicy = BoxFactory.measurePolicy(Alignment.TopStart, false)
                     val currentKey = CompositionKeys.currentHash(composer)
                     val compositionLocalMap = composer.compositionContext()
                     val nodeModifier = composer.materialize(semanticsModifier)
@@ -106,11 +108,11 @@ public class ContentLambda24(public val kind: Int, public val captured: Any?, pu
                     // Minimum width and height are applied before the content padding, so the
                     // padding is added outside the minimum size.
                     val paddedBy = PaddingModifier.padding(PaddingModifiers.defaultMinSize(modifier, ConfigHolder.minWidth, ConfigHolder.minHeight), captured as ContentPadding)
-                    val verticalAlignment = Alignments.CenterVertically
+                    val verticalAlignment = Alignment.CenterVertically
                     val content = second as ComposableLambda
                     // The value 54 is passed through as the change flags for the row measure
                     // policy.
-                    val rowPolicy = RememberState.rowMeasurePolicy(Arrangements.Start, verticalAlignment, composer, 54)
+                    val rowPolicy = RememberState.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 54)
                     val currentKey = CompositionKeys.currentHash(composer)
                     val compositionLocalMap = composer.compositionContext()
                     val nodeModifier = composer.materialize(paddedBy)
@@ -227,7 +229,7 @@ public class ContentLambda24(public val kind: Int, public val captured: Any?, pu
                         composer.updateRememberedValue(clickLambda)
                     }
                     val clickable = ComposeUtils2.clickable(size, null, null, false, null, clickLambda as Function0<*>, 28)
-                    val centerStart = Alignments.CenterStart
+                    val centerStart = Alignment.CenterStart
                     val alphaState: ObservableState<*> = second as MutableValueState<*>
                     val measurePolicy = BoxFactory.measurePolicy(centerStart, false)
                     // Unlike the other node kinds, this one sets the key from the compound key
@@ -355,7 +357,7 @@ public class ContentLambda24(public val kind: Int, public val captured: Any?, pu
                 if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val content = captured as ComposableLambda
                     val filterAction2 = second as FilterAction2
-                    val measurePolicy = BoxFactory.measurePolicy(Alignments.TopStart, false)
+                    val measurePolicy = BoxFactory.measurePolicy(Alignment.TopStart, false)
                     val currentKey = CompositionKeys.currentHash(composer)
                     val compositionLocalMap = composer.compositionContext()
                     val nodeModifier = composer.materialize(modifier)
@@ -433,7 +435,7 @@ public class ContentLambda24(public val kind: Int, public val captured: Any?, pu
                     }
                     val layoutModifier = LayoutModifiers.onLayout(modifier, layoutCallback as Function1<*, *>)
                     val content = second as ComposableLambda
-                    val measurePolicy = BoxFactory.measurePolicy(Alignments.TopStart, false)
+                    val measurePolicy = BoxFactory.measurePolicy(Alignment.TopStart, false)
                     val currentKey = CompositionKeys.currentHash(composer)
                     val compositionLocalMap = composer.compositionContext()
                     val nodeModifier = composer.materialize(layoutModifier)

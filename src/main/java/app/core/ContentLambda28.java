@@ -10,6 +10,7 @@ import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 public final class ContentLambda28 implements SuspendFunction3 {
    public final int index;
@@ -127,7 +128,7 @@ public final class ContentLambda28 implements SuspendFunction3 {
                Modifier rowBase = PaddingModifiers.fillWidth(modifier, 1.0F);
                Alignment_Horizontal palette = ColorPalette.DEFAULT;
                Modifier rowModifier = CouponUiKt.paddingTLBR(rowBase, 16.0F, 20.0F, 16.0F, 12.0F);
-               VerticalAlignment alignment = Alignments.centerVertically;
+               VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
                RowPolicy rowPolicy = RememberedPairHolder.rememberCachedPair(Arrangements.rowDefault, alignment, composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();

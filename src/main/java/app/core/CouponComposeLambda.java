@@ -12,6 +12,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 /**
  * Compose content lambda shared by three layouts, selected by type: 0 draws a stadium image with
@@ -66,7 +68,7 @@ public final class CouponComposeLambda implements QuadFunction {
                     ShaderBrush2 shaderBrush2 = new ShaderBrush2(secondaryColor, 5);
                     ElementRenderer placeholder = ComposeLogger.applyTint(SportsUiMappersKt.loadIconPainter(R.drawable.ic_glyph_stadium, 0, composer), shaderBrush2, null, 10);
                     FillModifier fillModifier = PaddingModifiers.fillSizeFull;
-                    LayoutPolicy boxPolicy = BoxPolicies.remember(Alignments.topStart, false);
+                    LayoutPolicy boxPolicy = BoxPolicies.remember(Alignment.Companion.getTopStart(), false);
                     int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionContext localScope = composer.currentCompositionLocalScope();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
@@ -131,7 +133,7 @@ public final class CouponComposeLambda implements QuadFunction {
                     rowFlags |= rowComposer.changed(items) ? 32 : unchangedFlag;
                 }
                 if (rowComposer.shouldExecute((rowFlags & 145) != 144, rowFlags & 1)) {
-                    MeasurePolicy columnPolicy = LayoutFactory.remember(Arrangements.top, Alignments.verticalBiasStart, rowComposer, 0);
+                    MeasurePolicy columnPolicy = LayoutFactory.remember(Arrangement.INSTANCE.getTop(), Alignments.verticalBiasStart, rowComposer, 0);
                     int rowKeyHash = Long.hashCode(rowComposer.getCompositeKeyHashCode());
                     CompositionContext rowLocalScope = rowComposer.currentCompositionLocalScope();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(rowComposer, modifierCompanion);

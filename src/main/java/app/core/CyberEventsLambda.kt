@@ -3,6 +3,7 @@ package app.core
 import android.content.Context
 import org.galtalin.uikit.compose.color.StaticColors
 import androidx.compose.ui.materialize
+import androidx.compose.ui.Alignment
 
 /**
  * One composable body shared by three layouts, picked by variant: 0 fades content, 1 lays out an
@@ -95,7 +96,7 @@ class CyberEventsLambda(
                     }
                     val layered = LayerModifiers.graphicsLayer(modifier, alphaBlock as Function1<*, *>)
                     val content = target as ContentLambda
-                    val policy = BoxLayouts.boxPolicy(Alignments.topStart, false)
+                    val policy = BoxLayouts.boxPolicy(Alignment.TopStart, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(layered)

@@ -42,6 +42,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable renderers and small model mappers. Every render method follows one pattern: merge
@@ -73,10 +75,10 @@ public abstract class FeedRenderer {
             DimenValue defaultDimen = Dimens.DEFAULT;
             Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.height(fullWidth, 80.0F), 0.0F, 0.0F, 0.0F,
                     6.0F, 7);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
                     new SpacedArrangement(16.0F, true, new HorizontalArrangementAlign(centerHorizontally, 12)),
-                    Alignments.CENTER_VERTICALLY, composer, 48);
+                    Alignment.Companion.getCenterVertically(), composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -743,7 +745,7 @@ public abstract class FeedRenderer {
             DimenValue radius = Dimens.CARD_RADIUS;
             RoundedShape defaultShape = CornerShapes.DEFAULT;
             Modifier cardModifier = CornerClips.clip(radius, radius, radius, radius, cardSize);
-            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.BOTTOM, false);
+            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getBottom(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -773,7 +775,7 @@ public abstract class FeedRenderer {
                             new CardBackground(imageUrl, placeholder, gradient, 0), composer),
                     composer, 56);
             Modifier columnModifier = SizeKt.fillMaxWidth(base, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.BOTTOM, Alignments.START,
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(), Alignment.Companion.getStart(),
                     composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -1141,8 +1143,8 @@ public abstract class FeedRenderer {
         }
         if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             Modifier padded = PaddingModifiers.paddingAxes(modifier, horizontalPadding, verticalPadding);
-            HorizontalAlignment start = Alignments.START;
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
+            HorizontalAlignment start = Alignment.Companion.getStart();
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -1286,7 +1288,7 @@ public abstract class FeedRenderer {
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             Modifier padded = PaddingModifiers.paddingAxes(SizeKt.fillMaxWidth(modifier, 1.0F),
                     horizontalPadding, verticalPadding);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1426,7 +1428,7 @@ public abstract class FeedRenderer {
                     CornerShapes.rounded(4.0F)), 2.0F, 0.0F, 2);
             Modifier.Companion base = Modifier.Companion;
             Modifier boxModifier = bordered.then(base);
-            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
+            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -1727,7 +1729,7 @@ public abstract class FeedRenderer {
                 composer.updateRememberedValue(semanticsState);
             }
             Modifier boxModifier = Semantics.semantics(clickable, false, (Function1) semanticsState);
-            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
+            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -1924,7 +1926,7 @@ public abstract class FeedRenderer {
             RoundedShape captionShape = CornerShapes.rounded(Dimens.CAPTION_RADIUS);
             Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.sizeOf(cardSize, base);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(4.0F, true, new ArrangementAlign(17)), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2093,7 +2095,7 @@ public abstract class FeedRenderer {
                 composer.updateRememberedValue(effect);
             }
             SideEffects.sideEffect((Function0) effect, null, null, composer, 0, 6);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2134,7 +2136,7 @@ public abstract class FeedRenderer {
                 }
                 composer.startReplaceGroup(1668293059);
                 Modifier loaderModifier = SizeKt.fillMaxWidth(new LayoutWeight(1.0F, true), 1.0F);
-                BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+                BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, loaderModifier);
@@ -2148,7 +2150,7 @@ public abstract class FeedRenderer {
                 Updaters.set(composer, boxLocalMap, setLocalMap);
                 NodeUpdates.setKeyHash(boxKeyHash, composer, setKeyHash, composer, updateKeyHash);
                 Updaters.set(composer, boxMaterialized, setModifier);
-                LoadingIndicators.render(BoxScopes.INSTANCE.align(base, Alignments.CENTER),
+                LoadingIndicators.render(BoxScopes.INSTANCE.align(base, Alignment.Companion.getCenter()),
                         ((DialogContentLoading) value).progress, false, false, null, composer, 0, 28);
                 // Closes the loader box node and then its replace group, in that order.
                 composer.endNode();
@@ -2256,7 +2258,7 @@ public abstract class FeedRenderer {
         int flags = (composer.changed(modifier) ? 4 : 2) | changed;
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             ShimmerBrush brush = Shimmers.shimmerBrush(null, composer, 0, 1);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2312,8 +2314,8 @@ public abstract class FeedRenderer {
         composer.startRestartGroup(684034654);
         int flags = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.CENTER,
+            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(),
                     centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -2383,8 +2385,8 @@ public abstract class FeedRenderer {
         if (composer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             TextStyleSpec textStyle = style.theme().textStyle(composer);
             Modifier clickable = ClickModifiers.clickable(modifier, null, null, false, null, onClick, 28);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -2578,8 +2580,8 @@ public abstract class FeedRenderer {
         if (composer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             TextStyleSpec textStyle = style.theme().textStyle(composer);
             Modifier clickable = ClickModifiers.clickable(modifier, null, null, false, null, onClick, 28);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -2706,7 +2708,7 @@ public abstract class FeedRenderer {
             flags |= composer.changed(showBadge) ? 2048 : 1024;
         }
         if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
             DimenValue defaultDimen = Dimens.DEFAULT;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(4.0F, true, new ArrangementAlign(17)), centerHorizontally, composer, 48);
@@ -2741,7 +2743,7 @@ public abstract class FeedRenderer {
                 composer.updateRememberedValue(iconState);
             }
             OpponentIconLayout icon = (OpponentIconLayout) iconState;
-            BoxMeasurePolicy iconBoxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+            BoxMeasurePolicy iconBoxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iconKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
@@ -2767,7 +2769,7 @@ public abstract class FeedRenderer {
             composer.endReplaceGroup();
             if (showBadge) {
                 composer.startReplaceGroup(1152474024);
-                ContentAlignment bottom = Alignments.BOTTOM;
+                ContentAlignment bottom = Alignment.Companion.getBottom();
                 LiveCells.renderBadge(0, 0, composer,
                         OffsetModifiers.offset(BoxScopes.INSTANCE.align(base, bottom), 0.0F, 8.0F, 1));
                 composer.endReplaceGroup();
@@ -2777,7 +2779,7 @@ public abstract class FeedRenderer {
             }
             composer.endNode();
             Modifier nameModifier = SizeModifiers.height(base, 30.0F);
-            BoxMeasurePolicy nameBoxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
+            BoxMeasurePolicy nameBoxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int nameKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap nameLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier nameMaterialized = ComposedModifierKt.materializeModifier(composer, nameModifier);

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Header column: a subtitle, a 4-unit spacer and the header text, driven by a launched effect that
@@ -74,7 +75,7 @@ public final class FilterHeaderContent implements SuspendFunction3 {
             }
             // The effect restarts whenever the boxed height or the header text changes.
             Effects.launchedEffect(height, headerText, (Function2) effect, composer);
-            HorizontalAlignment alignment = Alignments.centerHorizontally;
+            HorizontalAlignment alignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicyHandle measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.defaultVertical, alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMapHandle localMap = composer.getCurrentCompositionLocalMap();

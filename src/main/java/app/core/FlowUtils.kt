@@ -22,6 +22,8 @@ import androidx.compose.runtime.IntState
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 fun showMoreButton(changed: Int, composer: UiComposer, modifier: UiModifier, onClick: () -> Unit, enabled: Boolean) {
     composer.startRestartGroup(-1397685727)
@@ -149,7 +151,7 @@ fun showLabeledItem(modifier: UiModifier?, team: TeamInfo, showIndicator: Boolea
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val empty = EmptyModifier
         val rowModifier = SizeModifiers.height(empty, 24.0f).fillMaxWidth(1.0f)
-        val verticalAlign = Alignments.verticalCenter
+        val verticalAlign = Alignment.CenterVertically
         val rowPolicy = RowPolicies.rowPolicy(SpacedArrangement(4.0f, true, SpacingAlignment(17)), verticalAlign, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
@@ -262,7 +264,7 @@ fun showTitleSubtitles(changed: Int, composer: UiComposer, modifier: UiModifier?
         val empty = EmptyModifier
         // The column is fixed at 32x72dp, so the title and both score lines must fit within it.
         val columnModifier = SizeModifiers.width(SizeModifiers.height(empty, 72.0f), 32.0f)
-        val columnPolicy = ColumnPolicies.columnPolicy(SpacedArrangement(4.0f, true, SpacingAlignment(17)), Alignments.horizontalCenter, composer, 48)
+        val columnPolicy = ColumnPolicies.columnPolicy(SpacedArrangement(4.0f, true, SpacingAlignment(17)), Alignment.CenterHorizontally, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(columnModifier)
@@ -316,7 +318,7 @@ fun showCaption(changed: Int, composer: UiComposer, modifier: UiModifier, text: 
         // The caption fills its parent but is capped at 80dp wide, and its font shrinks in 0.25em
         // steps down to the small size instead of wrapping.
         val boxModifier = SizeModifiers.widthIn(filled, 0.0f, 80.0f, 1)
-        val boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false)
+        val boxPolicy = BoxPolicies.boxPolicy(Alignment.Center, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(boxModifier)
@@ -366,7 +368,7 @@ fun showGameList(
     if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val wrapped = SizeModifiers.wrapContentHeight(EmptyModifier.fillMaxWidth(1.0f), null, 3)
         val boxModifier = PaddingModifiers.paddingEach(wrapped, 0.0f, 0.0f, 0.0f, 12.0f, 7)
-        val boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false)
+        val boxPolicy = BoxPolicies.boxPolicy(Alignment.TopStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(boxModifier)
@@ -455,7 +457,7 @@ fun showGameSection(
         val empty = EmptyModifier
         val wrapped = SizeModifiers.wrapContentHeight(empty.fillMaxWidth(1.0f), null, 3)
         val columnModifier = PaddingModifiers.paddingEach(wrapped, 0.0f, 0.0f, 0.0f, 12.0f, 7)
-        val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.horizontalStart, composer, 0)
+        val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(columnModifier)
@@ -491,7 +493,7 @@ fun showGameSection(
             composer, 56
         )
         val pagerBoxModifier = PaddingModifiers.paddingEach(LayoutModifiers.clipped(empty.fillMaxWidth(1.0f)), 0.0f, 12.0f, 0.0f, 0.0f, 13)
-        val boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false)
+        val boxPolicy = BoxPolicies.boxPolicy(Alignment.TopStart, false)
         val boxKeyHash = composer.compoundKeyHash.hashCode()
         val boxLocalMap = composer.currentCompositionLocalMap
         val boxMaterialized = composer.materialize(pagerBoxModifier)
@@ -680,7 +682,7 @@ fun showMatchHeader(
         val setModifier = NodeSetters.setModifier
         NodeUpdater.set(composer, materialized, setModifier)
         val columnModifier = SkeletonKit.weighted(1.0f, SizeModifiers.height(empty, 72.0f), true)
-        val columnPolicy = ColumnPolicies.columnPolicy(SpacedArrangement(4.0f, true, SpacingAlignment(17)), Alignments.horizontalStart, composer, 0)
+        val columnPolicy = ColumnPolicies.columnPolicy(SpacedArrangement(4.0f, true, SpacingAlignment(17)), Alignment.Start, composer, 0)
         val columnKeyHash = composer.compoundKeyHash.hashCode()
         val columnLocalMap = composer.currentCompositionLocalMap
         val columnMaterialized = composer.materialize(columnModifier)
@@ -695,7 +697,7 @@ fun showMatchHeader(
         NodeHashHelper.applyHash(columnKeyHash, composer, setKeyHash, composer, setKeyHashCheck)
         NodeUpdater.set(composer, columnMaterialized, setModifier)
         val infoBoxModifier = SizeModifiers.heightIn(empty, 16.0f, 0.0f, 2)
-        val boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false)
+        val boxPolicy = BoxPolicies.boxPolicy(Alignment.Center, false)
         val boxKeyHash = composer.compoundKeyHash.hashCode()
         val boxLocalMap = composer.currentCompositionLocalMap
         val boxMaterialized = composer.materialize(infoBoxModifier)
@@ -1199,7 +1201,7 @@ fun titleWithSides(
         val spacingValue = (spacing as DpLength).value
         val filled = restartModifier.fillMaxWidth(1.0f)
         val boxModifier = SizeModifiers.height(filled, 32.0f)
-        val boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false)
+        val boxPolicy = BoxPolicies.boxPolicy(Alignment.TopStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(boxModifier)
@@ -1215,7 +1217,7 @@ fun titleWithSides(
         NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
         NodeUpdater.reconcile(composer, NodeSetters.setKeyHashCheck)
         NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
-        val startAlign = Alignments.centerStart
+        val startAlign = Alignment.CenterStart
         val boxScope = BoxScopeRef
         val startModifier = boxScope.align(empty, startAlign)
         // Size recorders write each label's measured width into the remembered int state, which
@@ -1233,7 +1235,7 @@ fun titleWithSides(
         val lineHeight = DesignTokens.lineHeightMedium
         val titleStyle = TextStyleSpec(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646109)
         val titleColor = (composer.consume(ThemeLocals.localColors) as ThemeColors).secondary
-        val titleModifier = boxScope.align(empty, Alignments.center).fillMaxWidth(1.0f)
+        val titleModifier = boxScope.align(empty, Alignment.Center).fillMaxWidth(1.0f)
         val startDp = DensityUtils.pxToDp(startWidth.intValue(), composer)
         val startLength = DpLength(startDp)
         val endDp = DensityUtils.pxToDp(endWidth.intValue(), composer)
@@ -1244,7 +1246,7 @@ fun titleWithSides(
             titleColor, null, 0L, null, null, null, 0L, TextAlignValue(3), 0L, 2, false, 2, 0, null, titleStyle, composer,
             shifted and 0xe, 24960, 109560
         )
-        val endModifier = boxScope.align(empty, Alignments.centerEnd)
+        val endModifier = boxScope.align(empty, Alignment.CenterEnd)
         var endRecorder = composer.rememberedValue()
         if (endRecorder === emptySlot) {
             endRecorder = SizeRecorder(3, endWidth)
@@ -1506,7 +1508,7 @@ fun fullMatchHeader(
         val direction = if (useLayoutDirection) currentDirection else LayoutDir.Ltr
         val filled = modifier.fillMaxWidth(1.0f)
         val columnModifier = PaddingModifiers.paddingEach(PaddingModifiers.paddingSymmetric(filled, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 12.0f, 7)
-        val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.horizontalStart, composer, 6)
+        val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 6)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(columnModifier)
@@ -1898,7 +1900,7 @@ fun emptyGames(changed: Int, emptyState: EmptyStateModel, composer: UiComposer, 
         val empty = EmptyModifier
         val wrapped = SizeModifiers.wrapContentHeight(empty.fillMaxWidth(1.0f), null, 3)
         val columnModifier = PaddingModifiers.paddingEach(wrapped, 12.0f, 0.0f, 12.0f, 12.0f, 2)
-        val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.horizontalStart, composer, 0)
+        val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(columnModifier)
@@ -1963,7 +1965,7 @@ fun twoSlotRow(changed: Int, first: ComposableBlock, second: ComposableBlock, co
         dirty = dirty or (if (composer.changedInstance(second)) 256 else 128)
     }
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val verticalAlign = Alignments.verticalCenter
+        val verticalAlign = Alignment.CenterVertically
         val rowPolicy = RowPolicies.rowPolicy(SpacedArrangement(8.0f, true, SpacingAlignment(17)), verticalAlign, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
@@ -2027,7 +2029,7 @@ fun statisticsBlock(
         (if (composer.changedInstance(onExpandClick)) 131072 else 65536)
     if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         val columnModifier = modifier.fillMaxWidth(1.0f)
-        val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.horizontalStart, composer, 0)
+        val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(columnModifier)
@@ -2124,7 +2126,7 @@ fun tabbedTables(
         }
         EffectKit.launchedEffect(composer, selectedPage, syncValue as (Any?, Any?) -> Any?)
         val columnModifier = PaddingModifiers.paddingEach(EmptyModifier, 0.0f, topPadding, 0.0f, bottomPadding, 5)
-        val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.horizontalStart, composer, 0)
+        val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(columnModifier)
@@ -2472,7 +2474,7 @@ fun tabbedSection(modifier: UiModifier, content: ComposableBlock, composer: UiCo
     composer.startRestartGroup(-1367943909)
     val dirty = if ((changed and 0x30) == 0) (if (composer.changedInstance(content)) 32 else 16) or changed else changed
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.horizontalStart, composer, 0)
+        val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(modifier)

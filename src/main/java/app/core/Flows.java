@@ -47,6 +47,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable helpers for event cards, score rows, statistics tiles and sheets, plus Android,
@@ -101,8 +103,8 @@ public abstract class Flows {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier rowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            FlowsRowPolicy rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            FlowsRowPolicy rowPolicy = RowPolicies.row(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -133,7 +135,7 @@ public abstract class Flows {
             // A weight of 1 with fill set to true makes the column take all width left over after
             // the fixed-width result label.
             Modifier columnModifier = LayoutWeights.weight(1.0F, SizeKt.fillMaxWidth(emptyModifier, 1.0F), true);
-            ColumnPolicy columnPolicy = ColumnPolicies.column(spacing, Alignments.start, composer, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.column(spacing, Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -161,7 +163,7 @@ public abstract class Flows {
             Modifier scoreModifier = SizeModifiers.widthIn(PaddingModifiers.symmetricPadding(BorderModifiers.border(
                     scoreHeight, 1.0F, ((ThemeColors) composer.consume(themeColors)).getSeparator_0d7_KjU(), shape), 4.0F,
                     0.0F, 2), 80.0F, 0.0F, 2);
-            MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignments.center, false);
+            MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, scoreModifier);
@@ -188,7 +190,7 @@ public abstract class Flows {
             ParticipantList(null, participants, composer, dirty & 0x70);
             String score = participants.score;
             boolean isWinner = participants.isWinner;
-            VerticalAlignment bottom = Alignments.bottom;
+            VerticalAlignment bottom = Alignment.Companion.getBottom();
             // Shifting `dirty` left by 3 moves the width slot (0x180) into the callee's fourth
             // slot (0xc00). The other bits passed are zero, so the callee compares them itself.
             GreenLabel(width, dirty << 3 & 0x1c00, composer, new AlignedModifier(bottom), score, isWinner);
@@ -242,7 +244,7 @@ public abstract class Flows {
                 composer.updateRememberedValue(block);
             }
             Modifier cellModifier = BlockModifiers.withBlock(sizeModifier, (Function1) block);
-            MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignments.center, false);
+            MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
@@ -322,7 +324,7 @@ public abstract class Flows {
             AnnotatedText rightPart = Tools.toAnnotated(text.subSequence(separatorIndex + 1, rawText.length()));
             DpValueType tokens = DesignTokens.base;
             FlowsRowPolicy rowPolicy = RowPolicies.row(new ButtonStyle(4.0F, true, new ColorStop(17)),
-                    Alignments.centerVertically, composer, 48);
+                    Alignment.Companion.getCenterVertically(), composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -375,7 +377,7 @@ public abstract class Flows {
         int dirty = changed | 6 | (composer.changed(participantModel) ? 32 : 16);
         Modifier resultModifier;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
             DpValueType tokens = DesignTokens.base;
             ColumnPolicy columnPolicy = ColumnPolicies.column(new ButtonStyle(2.0F, true, new ColorStop(17)),
                     centerHorizontally, composer, 48);
@@ -418,7 +420,7 @@ public abstract class Flows {
             RoundedShape shape = ShapeDefaults.rounded(6.0F);
             Modifier valueModifier = BorderModifiers.border(valueSize, 1.0F,
                     ((ThemeColors) composer.consume(themeColors)).getSeparator_0d7_KjU(), shape);
-            MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignments.center, false);
+            MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, valueModifier);
@@ -468,7 +470,7 @@ public abstract class Flows {
             DpValueType tokens = DesignTokens.base;
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier rowModifier = PaddingModifiers.edgePadding(emptyModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14);
-            FlowsRowPolicy rowPolicy = RowPolicies.row(new ButtonStyle(4.0F, true, new ColorStop(17)), Alignments.top,
+            FlowsRowPolicy rowPolicy = RowPolicies.row(new ButtonStyle(4.0F, true, new ColorStop(17)), Alignment.Companion.getTop(),
                     composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
@@ -514,8 +516,8 @@ public abstract class Flows {
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
                 | (composer.changed(diceStats) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            HorizontalAlignment end = Alignments.end;
-            ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.top, end, composer, 48);
+            HorizontalAlignment end = Alignment.Companion.getEnd();
+            ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangement.INSTANCE.getTop(), end, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -587,8 +589,8 @@ public abstract class Flows {
             }
             DpValueType tokens = DesignTokens.base;
             Modifier rowModifier = SizeModifiers.height(resultModifier, 20.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            FlowsRowPolicy rowPolicy = RowPolicies.row(Arrangements.spaceBetween, centerVertically, composer, 54);
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            FlowsRowPolicy rowPolicy = RowPolicies.row(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -655,7 +657,7 @@ public abstract class Flows {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             DpValueType tokens = DesignTokens.base;
             Modifier boxModifier = SizeModifiers.squareSize(modifier, 20.0F);
-            MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignments.center, false);
+            MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -773,7 +775,7 @@ public abstract class Flows {
             DpValueType tokens = DesignTokens.base;
             Modifier boxModifier = SizeModifiers.width(
                     SizeModifiers.height(PaddingModifiers.edgePadding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 18.0F), width);
-            MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignments.center, false);
+            MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -1411,7 +1413,7 @@ public abstract class Flows {
                     return;
                 }
             }
-            MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignments.topEnd, false);
+            MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignment.Companion.getTopEnd(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1507,7 +1509,7 @@ public abstract class Flows {
             Modifier clickModifier = ClickModifiers.clickable(BackgroundModifiers.background(sizeModifier,
                     ((ThemeColors) composer.consume(themeColors)).getBackground_0d7_KjU(), ShapeDefaults.pill), null, null,
                     enabled, null, onClick, 24);
-            MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignments.center, false);
+            MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickModifier);
@@ -1966,7 +1968,7 @@ public abstract class Flows {
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier columnModifier = PaddingModifiers.symmetricPadding(CornerModifiers.clipCorners(corner, corner, corner,
                     corner, BackgroundModifiers.background(emptyModifier, backgroundContent_0d7_KjU, shape)), 0.0F, 8.0F, 1);
-            ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.start, composer, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -2086,7 +2088,7 @@ public abstract class Flows {
                 composer.updateRememberedValue(onSizeChanged);
             }
             Modifier measuredModifier = SizeCallbacks.onSizeChanged(sheetModifier, (Function1) onSizeChanged);
-            MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignments.topStart, false);
+            MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, measuredModifier);
@@ -2116,7 +2118,7 @@ public abstract class Flows {
                     24576, 16380);
             DpValueType tokens = DesignTokens.base;
             Modifier indicatorArea = SizeKt.fillMaxWidth(SizeModifiers.height(emptyModifier, 24.0F), 1.0F);
-            BoxAlignment bottomCenter = Alignments.bottomCenter;
+            BoxAlignment bottomCenter = Alignment.Companion.getBottomCenter();
             Modifier indicatorBackground = BackgroundModifiers.background(ClipModifiers.clip(
                     BoxScopes.INSTANCE.align(indicatorArea, bottomCenter),
                     ShapeDefaults.roundedCorners(20.0F, 20.0F, 0.0F, 0.0F, 12)), backgroundColor, ComposeUiUtils.rectangle);
@@ -2128,7 +2130,7 @@ public abstract class Flows {
             }
             Modifier indicatorModifier = ClickModifiers.clickable(indicatorBackground, null, null, false, null,
                     (Function0) noOpClick, 28);
-            FlowsRowPolicy rowPolicy = RowPolicies.row(Arrangements.spaceEvenly, Alignments.top, composer, 6);
+            FlowsRowPolicy rowPolicy = RowPolicies.row(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, indicatorModifier);
@@ -2149,7 +2151,7 @@ public abstract class Flows {
                 composer.endToMarker(marker);
                 resultIndicatorColor = indicatorColor;
             } else {
-                VerticalAlignment bottom = Alignments.bottom;
+                VerticalAlignment bottom = Alignment.Companion.getBottom();
                 PagerIndicators.indicator(new AlignedModifier(bottom), resultPagerState, IndicatorStyle.Primary,
                         new ColorValue(resultIndicatorColor = indicatorColor), composer, 384, 0);
                 GroupEnds.endGroups(composer, false, true, false);
@@ -2290,7 +2292,7 @@ public abstract class Flows {
             DpValueType tokens = DesignTokens.base;
             Modifier rowModifier = PaddingModifiers.edgePadding(PaddingModifiers.symmetricPadding(fullWidth, 12.0F, 0.0F, 2),
                     0.0F, 0.0F, 0.0F, 8.0F, 7);
-            FlowsRowPolicy rowPolicy = RowPolicies.row(Arrangements.start, Alignments.top, composer, 0);
+            FlowsRowPolicy rowPolicy = RowPolicies.row(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -2329,9 +2331,9 @@ public abstract class Flows {
             Modifier columnModifier = LayoutWeights.weight(1.0F,
                     PaddingModifiers.edgePadding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 4.0F, 0.0F, 0.0F, 0.0F, 14),
                     true);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             ColumnPolicy columnPolicy = ColumnPolicies.column(
-                    new ButtonStyle(4.0F, false, new VerticalAlignAdapter(centerVertically, 11)), Alignments.start, composer, 0);
+                    new ButtonStyle(4.0F, false, new VerticalAlignAdapter(centerVertically, 11)), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -2541,7 +2543,7 @@ public abstract class Flows {
             DpValueType tokens = DesignTokens.base;
             Modifier boxModifier = SizeModifiers.size(PaddingModifiers.edgePadding(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7),
                     256.0F, 36.0F);
-            MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignments.topCenter, false);
+            MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignment.Companion.getTopCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -2570,8 +2572,8 @@ public abstract class Flows {
                     null, 0.0F, null, composer, 56, 120);
             Modifier rowModifier = PaddingModifiers.symmetricPadding(SizeModifiers.size(emptyModifier, 256.0F, 28.0F), 20.0F,
                     0.0F, 2);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            FlowsRowPolicy rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            FlowsRowPolicy rowPolicy = RowPolicies.row(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -2784,7 +2786,7 @@ public abstract class Flows {
                 composer.updateRememberedValue(effect);
             }
             SideEffects.sideEffect((Function0) effect, null, null, composer, 0, 6);
-            ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.start, composer, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
@@ -2854,7 +2856,7 @@ public abstract class Flows {
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
                 | (composer.changed(diceStats) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.start, composer, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -2922,8 +2924,8 @@ public abstract class Flows {
             }
             DpValueType tokens = DesignTokens.base;
             Modifier rowModifier = SizeModifiers.height(resultModifier, 20.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            FlowsRowPolicy rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            FlowsRowPolicy rowPolicy = RowPolicies.row(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -3038,7 +3040,7 @@ public abstract class Flows {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             DpValueType tokens = DesignTokens.base;
             Modifier boxModifier = SizeModifiers.height(modifier, 62.0F);
-            MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignments.bottomCenter, false);
+            MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignment.Companion.getBottomCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);

@@ -13,6 +13,8 @@ import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 // Duration of an Opus packet in microseconds, from its TOC byte and the frame count byte.
 fun opusPacketDuration(cByte: Byte, ch2Byte: Byte): Long {
@@ -477,7 +479,7 @@ fun draggableItemRow(
             0.0f,
             2
         )
-        val rowPolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 48)
+        val rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(padded)
@@ -666,7 +668,7 @@ fun headerBar(modifier: UiModifier, header: HeaderState, composer: UiComposer, c
         Rows.spacedRow(
             barModifier,
             SpacedArrangement(12.0f, true, AlignmentLambdas(17)),
-            Alignments.centerVertically,
+            Alignment.CenterVertically,
             ComposableLambdas.rememberLambda(340490, HeaderStartContent(header, isRtl, 5), composer),
             ComposableLambdas.rememberLambda(1007263179, HeaderEndContent(header, 25), composer),
             null,
@@ -687,7 +689,7 @@ fun tripleTextColumn(texts: TripleTexts, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-629342660)
     val dirty = (if (composer.changedInstance(texts)) 4 else 2) or changed
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0)
+        val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val root = ModifierRoot.Default
@@ -758,7 +760,7 @@ fun slotRow(
         if (trailingDefault != 0) {
             usedTrailing = null
         }
-        val rowPolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 48)
+        val rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(modifier)
@@ -967,7 +969,7 @@ fun buttonPairRow(
         if (modifierDefault != 0) {
             usedModifier = ModifierRoot.Default
         }
-        val rowPolicy = RowPolicies.rowPolicy(Arrangements.spaceBetween, Alignments.centerVertically, composer, 54)
+        val rowPolicy = RowPolicies.rowPolicy(Arrangement.SpaceBetween, Alignment.CenterVertically, composer, 54)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(usedModifier)

@@ -18,6 +18,8 @@ import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import org.galtalin.limits_africa.api.domain.LimitGroupEnum
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 /**
  * Tests whether the text from start on forms a Markdown thematic break: up to three leading
@@ -511,7 +513,7 @@ fun RenderIconWithText(
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val listState = ListStates.rememberState(0, 0, composer, 0, 3)
         val modifier = SizeModifiers.height(rv, 36.0F)
-        val alignment = Alignments.verticalCenter
+        val alignment = Alignment.CenterVertically
         val arrangement = SpacedArrangement(4.0F, true, AlignmentSelector(17))
         val invalid = (dirty and 0x380) == 256
         var content = composer.rememberedValue()
@@ -548,7 +550,7 @@ fun QuickBetCard(
         dirty = dirty or (if (composer.changedInstance(function)) 256 else 128)
     }
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val verticalCenter = Alignments.verticalCenter
+        val verticalCenter = Alignment.CenterVertically
         val rowPolicy = RowPolicies.measurePolicy(
             SpacedArrangement(6.0F, true, AlignmentSelector(17)), verticalCenter, composer, 48
         )
@@ -607,7 +609,7 @@ fun QuickBetCard(
         composer.endNode()
 
         val columnPolicy = ColumnPolicies.measurePolicy(
-            SpacedArrangement(2.0F, true, AlignmentSelector(17)), Alignments.horizontalStart, composer, 0
+            SpacedArrangement(2.0F, true, AlignmentSelector(17)), Alignment.Start, composer, 0
         )
         val columnKeyHash = composer.compoundKeyHash.hashCode()
         val columnLocalMap = composer.currentCompositionLocalMap
@@ -716,7 +718,7 @@ fun LoadingShimmer(
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val brush = Shimmers.rememberBrush(null, composer, 0, 1)
         val rowModifier = PaddingModifiers.paddingEdges(
-            SizeModifiers.wrapWidth(rv, Alignments.horizontalStart, true), f, 0.0F, 0.0F, 0.0F, 14
+            SizeModifiers.wrapWidth(rv, Alignment.Start, true), f, 0.0F, 0.0F, 0.0F, 14
         )
         val rowPolicy = RowPolicies.measurePolicy(
             SpacedArrangement(8.0F, true, AlignmentSelector(17)), Alignments.verticalTop, composer, 0
@@ -1096,7 +1098,7 @@ fun ShowCyberLabel(
             2
         )
         val rowPolicy = RowPolicies.measurePolicy(
-            SpacedArrangement(4.0F, true, AlignmentSelector(17)), Alignments.verticalCenter, composer, 48
+            SpacedArrangement(4.0F, true, AlignmentSelector(17)), Alignment.CenterVertically, composer, 48
         )
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
@@ -1160,7 +1162,7 @@ fun ShowScoreboardList(
         dirty = dirty or (if (composer.changedInstance(function1)) 256 else 128)
     }
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.columnTop, Alignments.horizontalStart, composer, 0)
+        val columnPolicy = ColumnPolicies.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(androidx.compose.ui.Modifier)
@@ -1320,7 +1322,7 @@ fun ShowTitleSubtitle(
             2
         )
         val rowPolicy = RowPolicies.measurePolicy(
-            SpacedArrangement(4.0F, true, AlignmentSelector(17)), Alignments.verticalCenter, composer, 48
+            SpacedArrangement(4.0F, true, AlignmentSelector(17)), Alignment.CenterVertically, composer, 48
         )
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap

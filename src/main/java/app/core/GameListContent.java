@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable lambda with two layouts chosen by variant: 0 draws a row of input fields, 1 draws a
@@ -134,7 +135,7 @@ public final class GameListContent
                     int paddingPx = (density.roundToPx(scope.getMaxHeight()) - metrics.heightPx() - gapPx * 2) / 2;
                     float verticalPadding = density.toDp(paddingPx < 0 ? 0 : paddingPx);
                     FillModifier fill = PaddingModifiers.fillSizeFull;
-                    AlignmentValue alignment = Alignments.centerVertically;
+                    AlignmentValue alignment = Alignment.Companion.getCenterVertically();
                     MeasurePolicyHandle policy = RowPolicies.rowMeasurePolicy(ArrangementKey.DEFAULT, alignment, composer, 48);
                     int keyHash = Long.hashCode(composer.compositionKey);
                     CompositionLocalMap locals = composer.compositionContext();
@@ -268,7 +269,7 @@ public final class GameListContent
                         Modifier lineModifier = PaddingModifiers.fillWidth(modifier, 1.0F);
                         // A 2dp full-width bar pinned to the bottom centre of the box, filled with
                         // the theme's primary colour.
-                        BoxLayout.box(Backgrounds.background(scope.align(PaddingModifiers.height(lineModifier, 2.0F), Alignments.bottomCenter),
+                        BoxLayout.box(Backgrounds.background(scope.align(PaddingModifiers.height(lineModifier, 2.0F), Alignment.Companion.getBottomCenter()),
                                 ((ThemeColors) composer.consume(ThemeLocals.colors)).getPrimary_0d7_KjU(), ComposeUtils2.rectangleShape),
                                 composer, 0);
                         composer.endGroup(false);

@@ -32,6 +32,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 object GameMapperAlt {
     /**
@@ -1096,7 +1098,7 @@ object GameMapperAlt {
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val base = BaseModifier.INSTANCE
             val rowModifier = PaddingModifiers.padding(base, 0.0f, 0.0f, 0.0f, 12.0f, 7)
-            val rowPolicy = RowPolicies.rowPolicy(Arrangements.start, Alignments.centerVertically, composer, 0)
+            val rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, Alignment.CenterVertically, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(rowModifier)
@@ -1407,8 +1409,8 @@ object GameMapperAlt {
         val dirty = (if ((changed and 0x30) == 0) withStages or (if (composer.changedInstance(onClick)) 32 else 16) else withStages) or (if (composer.changed(modifier)) 256 else 128)
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val columnModifier = modifier.fillMaxWidth(1.0f)
-            val start = Alignments.start
-            val top = Arrangements.top
+            val start = Alignment.Start
+            val top = Arrangement.Top
             val columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
@@ -1432,7 +1434,7 @@ object GameMapperAlt {
             NodeUpdater.set(composer, materialized, setModifier)
             val base = BaseModifier.INSTANCE
             val boxModifier = PaddingModifiers.padding(base.fillMaxWidth(1.0f), 16.0f, 0.0f, 0.0f, 0.0f, 14)
-            val topStart = Alignments.topStart
+            val topStart = Alignment.TopStart
             val boxPolicy = Boxes.boxPolicy(topStart, false)
             val boxKeyHash = composer.compoundKeyHash.hashCode()
             val boxLocalMap = composer.currentCompositionLocalMap
@@ -1493,7 +1495,7 @@ object GameMapperAlt {
             NodeUpdater.set(composer, imageMaterialized, setModifier)
             // The image is mirrored in right-to-left layouts to match its end alignment.
             val imageModifier = Mirroring.mirror(
-                boxScope.align(SizeModifiers.width(base.fillMaxHeight(1.0f), 194.0f), Alignments.centerEnd),
+                boxScope.align(SizeModifiers.width(base.fillMaxHeight(1.0f), 194.0f), Alignment.CenterEnd),
                 composer.consume(LayoutLocals.layoutDirection) == LayoutDirectionKind.Rtl
             )
             Images.image(Painters.painter(R.drawable.security_gift_banner, 0, composer), "", imageModifier, Alignments.imageAlign, UiDefaults.contentScale, 0.0f, null, composer, 27704, 96)
@@ -1700,7 +1702,7 @@ object GameMapperAlt {
             dirty = dirty or (if (composer.changed(text)) 32 else 16)
         }
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val boxPolicy = Boxes.boxPolicy(Alignments.center, false)
+            val boxPolicy = Boxes.boxPolicy(Alignment.Center, false)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
@@ -1754,8 +1756,8 @@ object GameMapperAlt {
             if (shown == null) {
                 composer.startReplaceGroup(-366959298)
                 val columnModifier = base.fillMaxWidth(1.0f)
-                val centerHorizontally = Alignments.centerHorizontally
-                val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, centerHorizontally, composer, 48)
+                val centerHorizontally = Alignment.CenterHorizontally
+                val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, centerHorizontally, composer, 48)
                 val columnKeyHash = composer.compoundKeyHash.hashCode()
                 val columnLocalMap = composer.currentCompositionLocalMap
                 val columnMaterialized = composer.materialize(columnModifier)
@@ -1806,7 +1808,7 @@ object GameMapperAlt {
         }
         val zero = 0
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0)
+            val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)

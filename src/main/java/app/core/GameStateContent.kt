@@ -1,5 +1,6 @@
 package app.core
 import androidx.compose.ui.materialize
+import androidx.compose.ui.Alignment
 
 /**
  * Composable content lambda for one of three screens chosen by kind: 0 uses the load states, 1 the
@@ -60,7 +61,7 @@ class GameStateContent(
                             composer.startReplaceGroup(835626335)
                             // Full-size box holding the centred error view
                             val fillModifier = SizeModifiers.FILL_MAX_SIZE
-                            val measurePolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false)
+                            val measurePolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false)
                             // The layout node needs the measure policy, local map, key hash and
                             // modifier set, in this order, between starting and ending the node.
                             val keyHash = composer.compoundKeyHash.hashCode()
@@ -81,7 +82,7 @@ class GameStateContent(
                             NodeUpdater.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
                             NodeUpdater.apply(composer, UiNodeSetters.APPLY_KEY_HASH)
                             NodeUpdater.set(composer, modifier, UiNodeSetters.SET_MODIFIER)
-                            val alignedModifier = BoxScopeImpl.INSTANCE.align(androidx.compose.ui.Modifier, Alignments.CENTER)
+                            val alignedModifier = BoxScopeImpl.INSTANCE.align(androidx.compose.ui.Modifier, Alignment.Center)
                             val contentPaddingValues = value.error
                             // The retry callback is rebuilt only when onAction changes, so the
                             // error view gets a stable lambda across recompositions.
@@ -141,7 +142,7 @@ class GameStateContent(
                         is ListFailed -> {
                             composer.startReplaceGroup(-336047123)
                             val fillModifier = SizeModifiers.FILL_MAX_SIZE
-                            val measurePolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false)
+                            val measurePolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false)
                             val keyHash = composer.compoundKeyHash.hashCode()
                             val localMap = composer.currentCompositionLocalMap
                             val modifier = composer.materialize(fillModifier)
@@ -157,7 +158,7 @@ class GameStateContent(
                             NodeUpdater.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
                             NodeUpdater.apply(composer, UiNodeSetters.APPLY_KEY_HASH)
                             NodeUpdater.set(composer, modifier, UiNodeSetters.SET_MODIFIER)
-                            val alignedModifier = BoxScopeImpl.INSTANCE.align(androidx.compose.ui.Modifier, Alignments.CENTER)
+                            val alignedModifier = BoxScopeImpl.INSTANCE.align(androidx.compose.ui.Modifier, Alignment.Center)
                             val contentPaddingValues = value.error
                             val actionChanged = composer.changed(onAction)
                             var retry = composer.rememberedValue()
@@ -204,7 +205,7 @@ class GameStateContent(
                         is PageFailed -> {
                             composer.startReplaceGroup(2020510866)
                             val fillModifier = SizeModifiers.FILL_MAX_SIZE
-                            val measurePolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false)
+                            val measurePolicy = BoxPolicies.measurePolicy(Alignment.TopStart, false)
                             val keyHash = composer.compoundKeyHash.hashCode()
                             val localMap = composer.currentCompositionLocalMap
                             val modifier = composer.materialize(fillModifier)
@@ -220,7 +221,7 @@ class GameStateContent(
                             NodeUpdater.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
                             NodeUpdater.apply(composer, UiNodeSetters.APPLY_KEY_HASH)
                             NodeUpdater.set(composer, modifier, UiNodeSetters.SET_MODIFIER)
-                            val alignedModifier = BoxScopeImpl.INSTANCE.align(androidx.compose.ui.Modifier, Alignments.CENTER)
+                            val alignedModifier = BoxScopeImpl.INSTANCE.align(androidx.compose.ui.Modifier, Alignment.Center)
                             val contentPaddingValues = value.error
                             val actionChanged = composer.changed(onAction)
                             var retry = composer.rememberedValue()

@@ -11,6 +11,7 @@ import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable column body for the balance screen: a loader while loading, the history block, then
@@ -58,7 +59,7 @@ public final class HistoryInfoContent implements ComposableFunction3 {
             RoundedShape shape = CornerShapes.roundedShape(24.0f, 24.0f, 0.0f, 0.0f, 12);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifierE = PaddingModifiers.heightIn(BorderModifierFactory.background(modifierCompanion, background, shape), 128.0f, 0.0f, 2).then(PaddingModifiers.fillWidth);
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, CustomTabs.start, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), CustomTabs.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValues compositionLocalScope = composer.getCurrentCompositionLocalMap();
             Modifier modifierE2 = ComposedModifierKt.materializeModifier(composer, modifierE);

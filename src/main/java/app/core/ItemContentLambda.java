@@ -9,6 +9,8 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 /**
  * Renders one lazy-list row; variant picks the row kind: 0 draws a bonus entry, anything else
@@ -82,7 +84,7 @@ public final class ItemContentLambda implements QuadFunction {
                 if (composer2.shouldExecute((intValue3 & 147) != 146, intValue3 & 1)) {
                     NomineeUiModel nomineeUiModel = (NomineeUiModel) this.items.get(iIntValue2);
                     composer2.startReplaceGroup(-1541780973);
-                    LayoutPolicy layoutPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer2, 0);
+                    LayoutPolicy layoutPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localValueMap = composer2.getCurrentCompositionLocalMap();
                     Modifier.Companion emptyModifier = Modifier.Companion;

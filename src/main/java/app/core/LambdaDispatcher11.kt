@@ -5,6 +5,8 @@ import org.starz888.vac.R
 import org.galtalin.cyber.game.core.game_screen.presentation.bottomsheet.CyberBottomSheetParams
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 // Shared body of several two-argument lambdas; caseId selects which one runs.
 class LambdaDispatcher11(@JvmField val captured: Any?, @JvmField val caseId: Int) : (Any?, Any?) -> Any? {
@@ -194,7 +196,7 @@ class LambdaDispatcher11(@JvmField val captured: Any?, @JvmField val caseId: Int
                 val composer = p0 as UiComposer
                 val changed = p1 as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                    val measurePolicy = RowPolicies.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 0)
+                    val measurePolicy = RowPolicies.measurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 0)
                     // Node setup order is fixed: measure policy, locals and key hash are set
                     // before init, and the modifier last; reordering these changes what the node
                     // sees during initialisation.
@@ -216,12 +218,12 @@ class LambdaDispatcher11(@JvmField val captured: Any?, @JvmField val caseId: Int
                     NodeUpdater.init(composer, NodeOps.initNode)
                     NodeUpdater.set(composer, materialized, NodeOps.setModifier)
                     // Row: leading slot, weighted middle content, trailing slot.
-                    RowSlots.slot(null, model.leading, Alignments.centerStart, composer, 384)
+                    RowSlots.slot(null, model.leading, Alignment.CenterStart, composer, 384)
                     // The middle slot takes weight 1 with fill enabled, so it absorbs all width
                     // left over after the leading and trailing slots are measured.
                     val weight = WeightModifier(1.0f, true)
                     InfoRowContent.middle(Paddings.padding(weight, 0.0f, 12.0f, 0.0f, 0.0f, 13), model, composer, 0)
-                    RowSlots.slot(null, model.trailing, Alignments.centerEnd, composer, 384)
+                    RowSlots.slot(null, model.trailing, Alignment.CenterEnd, composer, 384)
                     // endGroup(true) closes the reusable node opened by startReusableNode; the two
                     // calls must stay paired.
                     composer.endNode()

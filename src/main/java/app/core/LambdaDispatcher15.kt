@@ -12,6 +12,8 @@ import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 class LambdaDispatcher15(
     @JvmField val capturedTarget: Any?,
@@ -327,7 +329,7 @@ class LambdaDispatcher15(
             // the column.
             val modifierT1 = SizeModifiers.widthIn(androidx.compose.ui.Modifier, 0.0f, 220.0f, 1)
             val boxMeasurePolicy =
-                ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.centerHorizontally, composer, 54)
+                ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, 54)
             val keyHash = composer.compoundKeyHash.hashCode()
             val compositionCtx = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifierT1)
@@ -686,7 +688,7 @@ class LambdaDispatcher15(
             val modifierWrapContent2 = androidx.compose.ui.Modifier;
             val columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(
                 SpacedArrangement(2.0f, true, AlignmentLambda(17)),
-                Alignments.start, composer, 0
+                Alignment.Start, composer, 0
             );
             val stackValue2 = composer.compoundKeyHash.hashCode();
             val contextV2 = composer.currentCompositionLocalMap;
@@ -718,7 +720,7 @@ class LambdaDispatcher15(
             // the start.
             val boxMeasurePolicy = ColumnPolicies.columnMeasurePolicy(
                 SpacedArrangement(2.0f, true, AlignmentLambda(17)),
-                Alignments.centerHorizontally, composer, 0x30
+                Alignment.CenterHorizontally, composer, 0x30
             );
             val stackValue2 = composer.compoundKeyHash.hashCode();
             val localMap = composer.currentCompositionLocalMap;
@@ -750,7 +752,7 @@ class LambdaDispatcher15(
             val modifierWrapContent2 = androidx.compose.ui.Modifier;
             val columnMeasurePolicy = ColumnPolicies.columnMeasurePolicy(
                 SpacedArrangement(2.0f, true, AlignmentLambda(17)),
-                Alignments.start, composer, 0
+                Alignment.Start, composer, 0
             );
             val stackValue2 = composer.compoundKeyHash.hashCode();
             val contextV2 = composer.currentCompositionLocalMap;
@@ -779,7 +781,7 @@ class LambdaDispatcher15(
         if (composer.shouldExecute((i and 3) != 2, i and 1)) {
             val boxMeasurePolicy = ColumnPolicies.columnMeasurePolicy(
                 SpacedArrangement(2.0f, true, AlignmentLambda(17)),
-                Alignments.start, composer, 0
+                Alignment.Start, composer, 0
             );
             val stackValue2 = composer.compoundKeyHash.hashCode();
             val localMap = composer.currentCompositionLocalMap;

@@ -9,6 +9,8 @@ import org.starz888.vac.R
 import org.galtalin.cyber.section.api.presentation.VirtualSportRulesParams
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 /**
  * Shared two-argument callback whose body is selected by [switchId]; [captured] is the
@@ -307,8 +309,8 @@ class LambdaDispatcher9(val captured: Any?, val switchId: Int) : Function2<Any?,
                     val widthModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0f)
                     val tokens = DesignTokens.defaults
                     val paddedModifier = PaddingModifier.padding(widthModifier, 0.0f, 16.0f, 0.0f, 12.0f, 5)
-                    val alignment = Alignments.centerVertically
-                    val measurePolicy = RememberState.rowMeasurePolicy(Arrangements.start, alignment, composer, 54)
+                    val alignment = Alignment.CenterVertically
+                    val measurePolicy = RememberState.rowMeasurePolicy(Arrangement.Start, alignment, composer, 54)
                     // The compound key hash is folded from Long to Int before it is stored on the
                     // node.
                     val hashCode = java.lang.Long.hashCode(composer.compoundKeyHash)

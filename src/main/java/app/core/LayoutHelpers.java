@@ -31,6 +31,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 /**
  * Stateless rendering and mapping helpers. Render methods take a composer plus `changed` bit
@@ -115,7 +117,7 @@ public abstract class LayoutHelpers {
                     // Only the text variant wraps its content in a box node that carries the
                     // caller's modifier. The countdown and score variants ignore `modifier`
                     // entirely.
-                    LayoutPolicy policy = Boxes.policy(Alignments.TOP_START, false);
+                    LayoutPolicy policy = Boxes.policy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -177,7 +179,7 @@ public abstract class LayoutHelpers {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier.Companion empty = Modifier.Companion;
             Modifier boxModifier = AspectRatios.aspectRatio(1.7142857F, Sizing.fillWidth(empty, 1.0F), false);
-            LayoutPolicy boxPolicy = Boxes.policy(Alignments.TOP_START, false);
+            LayoutPolicy boxPolicy = Boxes.policy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -202,7 +204,7 @@ public abstract class LayoutHelpers {
             Updater.set(composer, materialized, setModifier);
             CornerToken none = DesignTokens.NONE;
             Modifier rowBase = Sizing.fillWidth(Sizing.height(empty, 24.0F), 1.0F);
-            Alignment2D bottomCenter = Alignments.BOTTOM_CENTER;
+            Alignment2D bottomCenter = Alignment.Companion.getBottomCenter();
             Modifier rowBackground = Backgrounds.background(
                     Clipping.clip(BoxScopes.INSTANCE.align(rowBase, bottomCenter),
                             Shapes.roundedCorners(20.0F, 20.0F, 0.0F, 0.0F, 12)),
@@ -221,7 +223,7 @@ public abstract class LayoutHelpers {
                     28);
             // The strip node reuses the box's constructor and setters. The key-hash helper
             // performs the same set-then-apply step as the explicit calls above.
-            RowPolicy rowPolicy = Rows.policy(Arrangements.CENTER, Alignments.TOP, composer, 6);
+            RowPolicy rowPolicy = Rows.policy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -254,7 +256,7 @@ public abstract class LayoutHelpers {
                 composer.endReplaceGroup();
                 CornerToken dotNone = DesignTokens.NONE;
                 Modifier dotClip = Clipping.clip(Paddings.paddingSymmetric(empty, 3.0F, 6.0F), Shapes.CIRCLE);
-                VerticalAlign bottom = Alignments.BOTTOM;
+                VerticalAlign bottom = Alignment.Companion.getBottom();
                 Modifier dotModifier = TestTags.testTag(
                         Sizing.size(Backgrounds.background(dotClip.then(new VerticalAlignModifier(bottom)), dotColor,
                                 rectangle), 6.0F),
@@ -338,7 +340,7 @@ public abstract class LayoutHelpers {
             // scroll inside the page instead of growing it.
             Modifier columnModifier = Scrolls.verticalScroll(Sizing.fillWidth(Sizing.height(empty, 220.0F), 1.0F),
                     Scrolls.rememberScroll(composer), false, 14);
-            ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, Alignments.START, composer, 0);
+            ColumnPolicy columnPolicy = Columns.policy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -393,8 +395,8 @@ public abstract class LayoutHelpers {
             dirty |= composer.changed(uiHeader) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, centerHorizontally, composer, 48);
+            HorizontalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            ColumnPolicy columnPolicy = Columns.policy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -466,7 +468,7 @@ public abstract class LayoutHelpers {
             Modifier fullWidth = Sizing.fillWidth(empty, 1.0F);
             CornerToken none = DesignTokens.NONE;
             Modifier columnModifier = Paddings.paddingAll(fullWidth, 8.0F);
-            ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, Alignments.START, composer, 0);
+            ColumnPolicy columnPolicy = Columns.policy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -525,7 +527,7 @@ public abstract class LayoutHelpers {
             CornerToken none = DesignTokens.NONE;
             Modifier columnModifier = ModifierExtras.clipCorners(extraLarge, extraLarge, none, none,
                     Modifier.Companion);
-            ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, Alignments.START, composer, 0);
+            ColumnPolicy columnPolicy = Columns.policy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -568,8 +570,8 @@ public abstract class LayoutHelpers {
         // compared here, and player sits in the 7-9 slot (256 changed / 128 unchanged).
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(player) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, centerHorizontally, composer, 48);
+            HorizontalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            ColumnPolicy columnPolicy = Columns.policy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -595,7 +597,7 @@ public abstract class LayoutHelpers {
             CornerToken none = DesignTokens.NONE;
             Modifier.Companion empty = Modifier.Companion;
             Modifier avatarModifier = Sizing.size(empty, 64.0F);
-            LayoutPolicy boxPolicy = Boxes.policy(Alignments.TOP_START, false);
+            LayoutPolicy boxPolicy = Boxes.policy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, avatarModifier);
@@ -621,7 +623,7 @@ public abstract class LayoutHelpers {
             // A zero or negative count shows no badge.
             if (badgeCount > 0) {
                 composer.startReplaceGroup(1244631509);
-                Alignment2D badgeAlignment = isHome ? Alignments.CENTER_END : Alignments.CENTER_START;
+                Alignment2D badgeAlignment = isHome ? Alignment.Companion.getCenterEnd() : Alignment.Companion.getCenterStart();
                 float offsetX = isHome ? 3.0F : -3.0F;
                 Modifier badgeModifier = Offsets.offset(BoxScopes.INSTANCE.align(empty, badgeAlignment), offsetX,
                         2.0F);
@@ -634,7 +636,7 @@ public abstract class LayoutHelpers {
             // Closes the 64dp avatar box before the name is added to the outer column.
             composer.endNode();
             Modifier nameModifier = Sizing.height(Paddings.padding(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13), 32.0F);
-            Alignment2D center = Alignments.CENTER;
+            Alignment2D center = Alignment.Companion.getCenter();
             String name = player.name;
             TextStyleSpec nameStyle = TextStyleSpec.copy(StyleResolver.scaled(TypographySet.textTitle(), composer),
                     0L, 0L, null, null, null, 0L, null, 3, 0, 0L, null, null, 16744447);
@@ -677,7 +679,7 @@ public abstract class LayoutHelpers {
             Modifier fullWidth = Sizing.fillWidth(modifier, 1.0F);
             CornerToken none = DesignTokens.NONE;
             Modifier boxModifier = Sizing.heightIn(fullWidth, 64.0F, 0.0F, 2);
-            Alignment2D topStart = Alignments.TOP_START;
+            Alignment2D topStart = Alignment.Companion.getTopStart();
             LayoutPolicy boxPolicy = Boxes.policy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -700,7 +702,7 @@ public abstract class LayoutHelpers {
             LocalKey themeKey = ThemeLocals.THEME_COLORS;
             long textPrimary = ((ThemeColors) composer.consume(themeKey)).getTextPrimary_0d7_KjU();
             // When not end-aligned, the value goes top-end; when end-aligned, top-start.
-            Alignment2D valueAlignment = !isEndAligned ? Alignments.TOP_END : topStart;
+            Alignment2D valueAlignment = !isEndAligned ? Alignment.Companion.getTopEnd() : topStart;
             BoxScopes boxScope = BoxScopes.INSTANCE;
             Modifier.Companion empty = Modifier.Companion;
             Texts.text(value, boxScope.align(empty, valueAlignment), textPrimary, null, 0L, null, null, null, 0L, null,
@@ -715,7 +717,7 @@ public abstract class LayoutHelpers {
             long secondary = ((ThemeColors) composer.consume(themeKey)).getSecondary_0d7_KjU();
             Texts.text(label,
                     boxScope.align(Paddings.padding(empty, 0.0F, 2.0F, 0.0F, 0.0F, 13),
-                            isEndAligned ? Alignments.CENTER_START : Alignments.CENTER_END),
+                            isEndAligned ? Alignment.Companion.getCenterStart() : Alignment.Companion.getCenterEnd()),
                     secondary, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0,
                     24960, 110584);
             composer.endNode();
@@ -748,7 +750,7 @@ public abstract class LayoutHelpers {
             Modifier rowModifier = IntrinsicSizes.height(Sizing.fillWidth(empty, 1.0F), IntrinsicSizeKind.Max);
             CornerToken none = DesignTokens.NONE;
             RowPolicy rowPolicy = Rows.policy(new SpacedArrangement(8.0F, true, new ArrangementAlignment(17)),
-                    Alignments.TOP, composer, 0);
+                    Alignment.Companion.getTop(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -868,7 +870,7 @@ public abstract class LayoutHelpers {
             dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+            VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
             CornerToken none = DesignTokens.NONE;
             RowPolicy rowPolicy = Rows.policy(new SpacedArrangement(8.0F, true, new ArrangementAlignment(17)),
                     centerVertically, composer, 48);
@@ -926,7 +928,7 @@ public abstract class LayoutHelpers {
                 }
                 Modifier itemModifier = Clicks.clickable(itemSize, interactionSource, null, false, role,
                         (Function0) storedClick, 12);
-                LayoutPolicy boxPolicy = Boxes.policy(Alignments.CENTER, false);
+                LayoutPolicy boxPolicy = Boxes.policy(Alignment.Companion.getCenter(), false);
                 int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                 Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
@@ -1032,10 +1034,10 @@ public abstract class LayoutHelpers {
             } else {
                 rowBase = modifier;
             }
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+            VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
             CornerToken none = DesignTokens.NONE;
             Modifier rowModifier = Sizing.height(rowBase, 16.0F);
-            RowPolicy rowPolicy = Rows.policy(Arrangements.START, centerVertically, composer, 48);
+            RowPolicy rowPolicy = Rows.policy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1085,7 +1087,7 @@ public abstract class LayoutHelpers {
         composer.startRestartGroup(526381039);
         int dirty = changed | (composer.changed(uiState) ? 4 : 2) | (composer.changed(pagerState) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            LayoutPolicy boxPolicy = Boxes.policy(Alignments.TOP_START, false);
+            LayoutPolicy boxPolicy = Boxes.policy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion empty = Modifier.Companion;
@@ -1115,7 +1117,7 @@ public abstract class LayoutHelpers {
             CornerToken none = DesignTokens.NONE;
             Modifier sheetModifier = Backgrounds.background(sheetBase, backgroundContent,
                     Shapes.roundedCorners(16.0F, 16.0F, 0.0F, 0.0F, 12));
-            ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, Alignments.START, composer, 0);
+            ColumnPolicy columnPolicy = Columns.policy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, sheetModifier);
@@ -1130,7 +1132,7 @@ public abstract class LayoutHelpers {
             UpdaterSupport.setKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             Updater.set(composer, columnMaterialized, setModifier);
             Modifier pagerModifier = Sizing.wrapHeight(empty, null, 3);
-            VerticalAlign top = Alignments.TOP;
+            VerticalAlign top = Alignment.Companion.getTop();
             ComposableLambda pageContent = ComposableLambdas.remember(-292472046, new PageContentLambda(uiState, 1),
                     composer);
             // `dirty >> 3 & 0xe` moves pagerState's slot (bits 4-6) into bits 1-3, the first
@@ -1562,7 +1564,7 @@ public abstract class LayoutHelpers {
             Modifier fullWidth = Sizing.fillWidth(empty, 1.0F);
             CornerToken none = DesignTokens.NONE;
             Modifier columnModifier = Paddings.padding(fullWidth, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            HorizontalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnPolicy columnPolicy = Columns.policy(
                     new SpacedArrangement(2.0F, true, new ArrangementAlignment(17)), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1647,7 +1649,7 @@ public abstract class LayoutHelpers {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier.Companion empty = Modifier.Companion;
             Modifier boxModifier = Sizing.fillHeight(empty, 1.0F);
-            LayoutPolicy boxPolicy = Boxes.policy(Alignments.TOP_START, false);
+            LayoutPolicy boxPolicy = Boxes.policy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -1664,7 +1666,7 @@ public abstract class LayoutHelpers {
             Updater.set(composer, keyHash, UiNodeOps.SET_KEY_HASH);
             Updater.apply(composer, UiNodeOps.APPLY_KEY_HASH);
             Updater.set(composer, materialized, UiNodeOps.SET_MODIFIER);
-            StatusIcons.statusIcon(BoxScopes.INSTANCE.align(empty, Alignments.CENTER), status, isWin, composer,
+            StatusIcons.statusIcon(BoxScopes.INSTANCE.align(empty, Alignment.Companion.getCenter()), status, isWin, composer,
                     dirty & 0x3f0, 0);
             composer.endNode();
             restartModifier = empty;
@@ -1780,7 +1782,7 @@ public abstract class LayoutHelpers {
                     InsetPaddings.insetPadding(Sizing.fillWidth(Modifier.Companion, 1.0F),
                             SystemInsets.bars(composer), null),
                     Scrolls.rememberScroll(composer), false, 14);
-            ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, Alignments.START, composer, 0);
+            ColumnPolicy columnPolicy = Columns.policy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1923,7 +1925,7 @@ public abstract class LayoutHelpers {
             Modifier cardModifier = Backgrounds.background(clipped,
                     ((ThemeColors) composer.consume(themeKey)).getBackgroundContent_0d7_KjU(),
                     ModifierSupport.RECTANGLE);
-            ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, Alignments.START, composer, 0);
+            ColumnPolicy columnPolicy = Columns.policy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -2086,7 +2088,7 @@ public abstract class LayoutHelpers {
                 composer.updateRememberedValue(storedClick);
             }
             Modifier cardModifier = Clicks.clickable(bordered, null, null, false, null, (Function0) storedClick, 28);
-            LayoutPolicy boxPolicy = Boxes.policy(Alignments.CENTER, false);
+            LayoutPolicy boxPolicy = Boxes.policy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -2111,8 +2113,8 @@ public abstract class LayoutHelpers {
             Updater.set(composer, materialized, setModifier);
             Modifier.Companion empty = Modifier.Companion;
             Modifier rowModifier = Paddings.padding(empty, 16.0F, 0.0F, 16.0F, 0.0F, 10);
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = Rows.policy(Arrangements.START, centerVertically, composer, 48);
+            VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
+            RowPolicy rowPolicy = Rows.policy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -2220,7 +2222,7 @@ public abstract class LayoutHelpers {
                     Backgrounds.background(labelModifier, backgroundContent,
                             new RoundedShape(small, small, small, small)),
                     2.0F, 2.0F);
-            Alignment2D center = Alignments.CENTER;
+            Alignment2D center = Alignment.Companion.getCenter();
             LayoutPolicy outerPolicy = Boxes.policy(center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -2537,7 +2539,7 @@ public abstract class LayoutHelpers {
             Modifier columnModifier = Paddings.padding(Paddings.paddingHorizontal(fullWidth, 12.0F, 0.0F, 2), 0.0F,
                     0.0F, 0.0F, 8.0F, 7);
             ColumnPolicy columnPolicy = Columns.policy(
-                    new SpacedArrangement(4.0F, true, new ArrangementAlignment(17)), Alignments.START, composer, 0);
+                    new SpacedArrangement(4.0F, true, new ArrangementAlignment(17)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -2610,8 +2612,8 @@ public abstract class LayoutHelpers {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             CornerToken none = DesignTokens.NONE;
             Modifier columnModifier = Sizing.heightIn(modifier, 170.0F, 0.0F, 2);
-            HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, centerHorizontally, composer, 48);
+            HorizontalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            ColumnPolicy columnPolicy = Columns.policy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -2661,7 +2663,7 @@ public abstract class LayoutHelpers {
                 composer.endReplaceGroup();
             }
             Modifier rowModifier = Paddings.paddingEach(empty, 8.0F, 10.0F, 8.0F, 8.0F);
-            RowPolicy rowPolicy = Rows.policy(Arrangements.START, Alignments.TOP, composer, 0);
+            RowPolicy rowPolicy = Rows.policy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -2893,7 +2895,7 @@ public abstract class LayoutHelpers {
             Modifier gradient = Backgrounds.gradient(barHeight,
                     Brushes.verticalGradient(Lists.listOf(colors), 0.0F, Float.POSITIVE_INFINITY, 8),
                     Shapes.roundedAll(16.0F), 4);
-            Alignment2D bottomCenter = Alignments.BOTTOM_CENTER;
+            Alignment2D bottomCenter = Alignment.Companion.getBottomCenter();
             Boxes.box(BoxScopes.INSTANCE.align(gradient, bottomCenter), composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -2926,7 +2928,7 @@ public abstract class LayoutHelpers {
             Modifier.Companion empty = Modifier.Companion;
             Modifier cardModifier = InnerPaddings.padding(Backgrounds.background(empty, backgroundContent,
                     cardShape), 24.0F);
-            ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, Alignments.START, composer, 0);
+            ColumnPolicy columnPolicy = Columns.policy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -3007,7 +3009,7 @@ public abstract class LayoutHelpers {
             CornerToken none = DesignTokens.NONE;
             Modifier.Companion empty = Modifier.Companion;
             Modifier boxModifier = Sizing.height(empty, 44.0F);
-            LayoutPolicy boxPolicy = Boxes.policy(Alignments.TOP_START, false);
+            LayoutPolicy boxPolicy = Boxes.policy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -3070,10 +3072,10 @@ public abstract class LayoutHelpers {
             Modifier fullWidth = Sizing.fillWidth(empty, 1.0F);
             CornerToken none = DesignTokens.NONE;
             Modifier rowModifier = Sizing.height(fullWidth, 16.0F);
-            HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            HorizontalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
             RowPolicy rowPolicy = Rows.policy(
                     new SpacedArrangement(4.0F, true, new HorizontalAlignLambda(centerHorizontally, 12)),
-                    Alignments.CENTER_VERTICALLY, composer, 48);
+                    Alignment.Companion.getCenterVertically(), composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -3261,7 +3263,7 @@ public abstract class LayoutHelpers {
             float horizontalPadding = DesignTokens.current(composer).horizontalPadding;
             Modifier.Companion empty = Modifier.Companion;
             Modifier columnModifier = Paddings.paddingSymmetric(empty, horizontalPadding, 12.0F);
-            ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, Alignments.START, composer, 0);
+            ColumnPolicy columnPolicy = Columns.policy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);

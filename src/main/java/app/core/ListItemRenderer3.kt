@@ -14,6 +14,8 @@ import app.core.zly
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 /**
  * One renderer holds three item-drawing bodies; kind picks which one runs and decides how items
@@ -135,7 +137,7 @@ class ListItemRenderer3(
                         shape = shape,
                     )
                     // Column node holding the row and its separator
-                    val measurePolicy = exb.a(Arrangements.top, Alignments.start, composer, 0)
+                    val measurePolicy = exb.a(Arrangement.Top, Alignment.Start, composer, 0)
                     val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(modifier)

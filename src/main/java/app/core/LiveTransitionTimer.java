@@ -12,6 +12,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 public abstract class LiveTransitionTimer {
     public static final int DEFAULT_INDEX;
@@ -57,8 +59,8 @@ public abstract class LiveTransitionTimer {
             EffectHelpers.keyedEffect(composer, startKey, (Function2) obj2);
             String stringResource = StringResourceHelper.getString(R.string.transition_to_live, composer);
             AlignmentSpec alignmentSpec = SizeModifiers.fill;
-            HorizontalBias horizontalBias = Alignments.centerHorizontally;
-            MeasurePolicy measurePolicy = LayoutFactory.columnMeasurePolicy(Arrangements.center, horizontalBias, composer, 54);
+            HorizontalBias horizontalBias = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy measurePolicy = LayoutFactory.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), horizontalBias, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, alignmentSpec);

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
 
 public abstract class MapComposables {
     public static final float SCORE_WIDTH;
@@ -106,7 +107,7 @@ public abstract class MapComposables {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ShapeCorner baseCorner = ShapeCorners.base;
             Modifier paddedModifier = Paddings.padding(modifier, 16.0F, 0.0F, 0.0F, 0.0F, 14);
-            HorizontalAlignment columnStart = Alignments.columnStart;
+            HorizontalAlignment columnStart = Alignment.Companion.getStart();
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.infoArrangement, columnStart, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -134,7 +135,7 @@ public abstract class MapComposables {
             ComposeNodeUpdater.setValue(composer, composedModifier, setModifier);
             Modifier.Companion empty = Modifier.Companion;
             Modifier rowModifier = DialogUtils.withTestTag(empty, "MAP_INFO_ROW");
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowArrangement, Alignments.rowTop, composer, 0);
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowArrangement, Alignment.Companion.getTop(), composer, 0);
             int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowComposedModifier = ComposeUtils.applyComposed(composer, rowModifier);
@@ -162,7 +163,7 @@ public abstract class MapComposables {
             if (showBadge) {
                 composer.startReplaceGroup(864997333);
                 Modifier badgeModifier = Paddings.padding(empty, 2.0F, 0.0F, 0.0F, 0.0F, 14);
-                VerticalAlignment rowCenter = Alignments.rowCenter;
+                VerticalAlignment rowCenter = Alignment.Companion.getCenterVertically();
                 BoxFactory.box(DialogUtils.withTestTag(BorderModifierFactory.clipBackground(Paddings.paddingAll(SizeModifiers.size(badgeModifier.then(new AlignModifier(rowCenter)), 10.0F), 2.0F), AccentColors.badge, RoundedShapes.defaultShape),
                         "MAP_DESCRIPTION_BADGE"), composer, 0);
                 composer.endReplaceGroup();
@@ -207,7 +208,7 @@ public abstract class MapComposables {
             ShapeCorner baseCorner = ShapeCorners.base;
             Modifier.Companion empty = Modifier.Companion;
             Modifier rowModifier = SizeModifiers.height(empty, 32.0F);
-            VerticalAlignment rowCenter = Alignments.rowCenter;
+            VerticalAlignment rowCenter = Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowArrangement, rowCenter, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -265,7 +266,7 @@ public abstract class MapComposables {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ShapeCorner baseCorner = ShapeCorners.base;
             Modifier paddedModifier = Paddings.padding(modifier, 16.0F, 0.0F, 0.0F, 0.0F, 14);
-            HorizontalAlignment columnStart = Alignments.columnStart;
+            HorizontalAlignment columnStart = Alignment.Companion.getStart();
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.teamsArrangement, columnStart, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

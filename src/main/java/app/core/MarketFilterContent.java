@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable content lambda shared by four layouts: variant 0 draws a draggable bottom sheet,
@@ -93,7 +94,7 @@ public final class MarketFilterContent implements SuspendFunction3 {
                 // then skips the group.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     long backgroundContent_0d7_KjU = ((ThemeColors) composer.consume(LocalThemeColors.themeColors)).getBackgroundContent_0d7_KjU();
-                    MeasurePolicy3 boxPolicy = BoxFactory.measurePolicy(Alignments.alignTopStart, false);
+                    MeasurePolicy3 boxPolicy = BoxFactory.measurePolicy(Alignment.Companion.getTopStart(), false);
                     // Each of the three nested layout nodes below repeats this sequence: key,
                     // locals, modifier, then create or reuse the node, then set its properties.
                     // The steps must stay in this order.

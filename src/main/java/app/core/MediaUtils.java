@@ -48,6 +48,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.ui.Alignment;
 
 /**
  * Shared helpers for media metadata parsing, task racing, card model building and Compose screens.
@@ -660,7 +661,7 @@ public abstract class MediaUtils {
         int dirty = changed | (composer.changed(state) ? 32 : 16) | (composer.changedInstance(onEvent) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier boxModifier = clipBackground(modifier.then(PaddingModifiers.fillMaxSizeModifier), ((ThemeColors) composer.consume(ThemeColorsLocal.localThemeColors)).getBackgroundContent_0d7_KjU(), ComposedModifier.rectangleShape);
-            MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -745,7 +746,7 @@ public abstract class MediaUtils {
         }
         int allDirty = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onSecondaryAction) ? 16384 : 8192) : dirty;
         if (composer.shouldExecute((allDirty & 0x2493) != 9362, allDirty & 1)) {
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignments.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
@@ -875,7 +876,7 @@ public abstract class MediaUtils {
 
     public static final void matchInfoHeader(CardContent2 content, Function0 onClose, Composer composer, int changed) {
         String imageUrl = content.imageUrl;
-        ComposeAlias2 topEnd = Alignments.topEnd;
+        ComposeAlias2 topEnd = Alignment.Companion.getTopEnd();
         composer.startRestartGroup(1954123251);
         int dirty;
         if ((changed & 6) == 0) {
@@ -901,7 +902,7 @@ public abstract class MediaUtils {
             CornerSize defaultCorner = DesignTokens.cornerDefault;
             Modifier.Companion base = Modifier.Companion;
             Modifier rootModifier = PaddingModifiers.fillMaxWidth(PaddingModifiers.height(base, 100.0F), 1.0F);
-            ComposeAlias2 topStart = Alignments.topStart;
+            ComposeAlias2 topStart = Alignment.Companion.getTopStart();
             MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
@@ -926,7 +927,7 @@ public abstract class MediaUtils {
             NodeSetter setModifier = ComposeNode.setModifier;
             ComposerSetters.set(composer, materialized, setModifier);
             ModifierEmpty fillMaxSize = PaddingModifiers.fillMaxSizeModifier;
-            VerticalAlignment top = Alignments.top;
+            VerticalAlignment top = Alignment.Companion.getTop();
             RowMeasurePolicy rowPolicy = ButtonState2.rowMeasurePolicy(ListItemModel.start, top, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext rowLocalMap = composer.getCurrentCompositionLocalMap();
@@ -941,7 +942,7 @@ public abstract class MediaUtils {
             ComposerSetters.set(composer, rowLocalMap, setLocalMap);
             ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             Modifier textsModifier = PaddingUtils.padding(PaddingModifiers.fillMaxHeight(RowScopeHelper.weightAfterModifier(composer, rowModifier, setModifier, 1.0F, true), 1.0F), 8.0F, 24.0F, 8.0F, 8.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignments.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, textsModifier);
@@ -956,7 +957,7 @@ public abstract class MediaUtils {
             ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ComposerSetters.set(composer, columnModifier, setModifier);
             ComposeAlias2 titleAlignment = isRtl != 0 ? topEnd : topStart;
-            ComposeAlias2 subtitleAlignment = isRtl != 0 ? Alignments.bottomEnd : Alignments.bottomStart;
+            ComposeAlias2 subtitleAlignment = isRtl != 0 ? Alignment.Companion.getBottomEnd() : Alignment.Companion.getBottomStart();
             Modifier titleBoxModifier = PaddingModifiers.fillMaxWidth(new LeftBorderModifier(1.0F, true), 1.0F);
             MeasurePolicy3 titlePolicy = BoxFactory.boxMeasurePolicy(titleAlignment, false);
             int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1013,7 +1014,7 @@ public abstract class MediaUtils {
             // The image box is 164 wide. The badge in matchInfoCard is padded by the same 164 on
             // its end.
             Modifier imageBoxModifier = PaddingModifiers.fillMaxHeight(PaddingModifiers.width(base, 164.0F), 1.0F);
-            MeasurePolicy3 imagePolicy = BoxFactory.boxMeasurePolicy(isRtl != 0 ? Alignments.centerStart : Alignments.centerEnd, false);
+            MeasurePolicy3 imagePolicy = BoxFactory.boxMeasurePolicy(isRtl != 0 ? Alignment.Companion.getCenterStart() : Alignment.Companion.getCenterEnd(), false);
             int imageKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext imageLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier imageMaterialized = ComposedModifierKt.materializeModifier(composer, imageBoxModifier);
@@ -1088,7 +1089,7 @@ public abstract class MediaUtils {
             dirty |= composer.changedInstance(onSecondaryAction) ? 131072 : 65536;
         }
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignments.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1131,7 +1132,7 @@ public abstract class MediaUtils {
             Modifier widthModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
             CornerSize defaultCorner = DesignTokens.cornerDefault;
             Modifier boxModifier = PaddingModifiers.height(widthModifier, 12.0F);
-            MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -1150,7 +1151,7 @@ public abstract class MediaUtils {
             ComposerSetters.set(composer, materialized, ComposeNode.setModifier);
             Modifier.Companion base = Modifier.Companion;
             Modifier lineWidth = PaddingModifiers.fillMaxWidth(base, 1.0F);
-            ComposeAlias2 center = Alignments.center;
+            ComposeAlias2 center = Alignment.Companion.getCenter();
             BoxScopeImpl boxScope = BoxScopeImpl.instance;
             Modifier lineModifier = PaddingModifiers.height(boxScope.align(lineWidth, center), 2.0F);
             // The canvas lambda captures the background color, so it must be rebuilt when the
@@ -1162,12 +1163,12 @@ public abstract class MediaUtils {
                 composer.updateRememberedValue(remembered);
             }
             CanvasComponents.canvas(lineModifier, (Function1) remembered, composer, 0);
-            Modifier leftCircle = OffsetModifiers.offset(boxScope.align(PaddingModifiers.size(base, 12.0F), Alignments.centerStart), -6.0F, 0.0F, 2);
+            Modifier leftCircle = OffsetModifiers.offset(boxScope.align(PaddingModifiers.size(base, 12.0F), Alignment.Companion.getCenterStart()), -6.0F, 0.0F, 2);
             long circleBackground = ((ThemeColors) composer.consume(themeKey)).getBackground_0d7_KjU();
             EdgeInsets circle = ShapeDefaults.circle;
             SpacerComponents.spacer(composer, BorderModifiers.border(clipBackground(leftCircle, circleBackground, circle), 2.0F, background, circle));
             SpacerComponents.spacer(composer,
-                    BorderModifiers.border(clipBackground(OffsetModifiers.offset(boxScope.align(PaddingModifiers.size(base, 12.0F), Alignments.centerEnd), 6.0F, 0.0F, 2),
+                    BorderModifiers.border(clipBackground(OffsetModifiers.offset(boxScope.align(PaddingModifiers.size(base, 12.0F), Alignment.Companion.getCenterEnd()), 6.0F, 0.0F, 2),
                     ((ThemeColors) composer.consume(themeKey)).getBackground_0d7_KjU(), circle), 2.0F, background, circle));
             composer.endNode();
         } else {
@@ -1292,7 +1293,7 @@ public abstract class MediaUtils {
                 composer.updateRememberedValue(rememberedClick);
             }
             Modifier clickableModifier = ClickableModifiers.clickableWithIndication(paddedModifier, null, null, false, null, (Function0) rememberedClick, 28);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignments.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
@@ -1474,7 +1475,7 @@ public abstract class MediaUtils {
             CornerSize defaultCorner = DesignTokens.cornerDefault;
             Modifier rootModifier = TestTags.testTag(ClipModifiers.clip(clipBackground(modifier, background_0d7_KjU, ShapeDefaults.roundedCorners(24.0F, 24.0F, 0.0F, 0.0F, 12)),
                     ShapeDefaults.roundedCorners(24.0F, 24.0F, 0.0F, 0.0F, 12)), "STATISTICS_CONTENT_MENU");
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignments.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
@@ -1493,7 +1494,7 @@ public abstract class MediaUtils {
             ComposerSetters.set(composer, materialized, ComposeNode.setModifier);
             Modifier tabsModifier = PaddingUtils.paddingDefault(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 8.0F, 0.0F, 8.0F, 5);
             PaddingValues tabsPadding = PaddingUtils.contentPadding(SpacingLocal.current(composer).spaceEdge, 0.0F, SpacingLocal.current(composer).spaceEdge, 0.0F, 10);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             SpacedArrangement tabsArrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda(17));
             int tabInvalid = (menuBits != 536870912 ? 0 : 1) | ((dirty1 & 0xe) == 4 ? 1 : 0);
             Object rememberedTabs = composer.rememberedValue();
@@ -1503,7 +1504,7 @@ public abstract class MediaUtils {
             }
             LazyComponents.lazyRow(tabsModifier, syncedTabsState, tabsPadding, false, tabsArrangement, centerVertically, null, false, null, (Function1) rememberedTabs, composer, 196608, 456);
             LeftBorderModifier weight = new LeftBorderModifier(1.0F, true);
-            VerticalAlignment top = Alignments.top;
+            VerticalAlignment top = Alignment.Companion.getTop();
             PagerComponents.pager(syncedPagerState, weight, PaddingUtils.contentPadding(SpacingLocal.current(composer).spaceEdge, 2.0F, SpacingLocal.current(composer).spaceEdge, 0.0F, 8), null, 0, SpacingLocal.current(composer).spaceEdge, top, null,
                     false, null, null, null, null,
                     ComposableLambdas.rememberLambda(-1306546520,
@@ -1559,7 +1560,7 @@ public abstract class MediaUtils {
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             CornerSize defaultCorner = DesignTokens.cornerDefault;
             Modifier rootModifier = PaddingModifiers.width(modifier, 320.0F);
-            ComposeAlias2 topStart = Alignments.topStart;
+            ComposeAlias2 topStart = Alignment.Companion.getTopStart();
             MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
@@ -1588,7 +1589,7 @@ public abstract class MediaUtils {
             EdgeInsets cardShape = new EdgeInsets(smallCorner, smallCorner, smallCorner, smallCorner);
             Modifier.Companion base = Modifier.Companion;
             Modifier cardModifier = clipBackground(ClipModifiers.clipToBounds(ClipModifiers.clip(base, cardShape)), ((ThemeColors) composer.consume(ThemeColorsLocal.localThemeColors)).getBackgroundContent_0d7_KjU(), ComposedModifier.rectangleShape);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignments.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -1621,7 +1622,7 @@ public abstract class MediaUtils {
             // This remaps this function's dirty slots to the header's two parameters, content and
             // onClose.
             matchInfoHeader(content, onClose, composer, shifted & 0xe | dirty >> 9 & 0x70);
-            ComposeAlias2 bottomCenter = Alignments.bottomCenter;
+            ComposeAlias2 bottomCenter = Alignment.Companion.getBottomCenter();
             BoxScopeImpl boxScope = BoxScopeImpl.instance;
             ticketDivider(OffsetModifiers.offset(boxScope.align(base, bottomCenter), 0.0F, 6.0F, 1), composer, 0);
             composer.endNode();
@@ -1656,7 +1657,7 @@ public abstract class MediaUtils {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier.Companion base = Modifier.Companion;
             Modifier boxModifier = PaddingModifiers.fillMaxHeight(base, 1.0F);
-            MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -1673,7 +1674,7 @@ public abstract class MediaUtils {
             ComposerSetters.set(composer, keyHash, ComposeNode.setKeyHash);
             ComposerSetters.apply(composer, ComposeNode.applyKeyHash);
             ComposerSetters.set(composer, materialized, ComposeNode.setModifier);
-            Modifier errorModifier = BoxScopeImpl.instance.align(base, Alignments.center);
+            Modifier errorModifier = BoxScopeImpl.instance.align(base, Alignment.Companion.getCenter());
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerCompanion.empty) {
                 remembered = new EmptyCallback(23);
@@ -1698,7 +1699,7 @@ public abstract class MediaUtils {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier.Companion base = Modifier.Companion;
             Modifier boxModifier = PaddingModifiers.fillMaxHeight(base, 1.0F);
-            ComposeAlias2 topStart = Alignments.topStart;
+            ComposeAlias2 topStart = Alignment.Companion.getTopStart();
             MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
@@ -1737,7 +1738,7 @@ public abstract class MediaUtils {
             ComposerSetters.set(composer, innerLocalMap, setLocalMap);
             ComposeNodeSetter.setKeyHash(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ComposerSetters.set(composer, innerMaterialized, setModifier);
-            ComposeAlias2 center = Alignments.center;
+            ComposeAlias2 center = Alignment.Companion.getCenter();
             Modifier errorModifier = BoxScopeImpl.instance.align(base, center);
             int retryInvalid = (dirty & 0x70) == 32 ? 1 : 0;
             Object remembered = composer.rememberedValue();
@@ -1813,7 +1814,7 @@ public abstract class MediaUtils {
             Modifier taggedModifier = TestTags.testTag(PaddingUtils.paddingHorizontalDefault(gridModifier.then(PaddingModifiers.fillMaxSizeModifier), DesignTokens.spacing(composer).spaceLarge, 0.0F, 2), "LAZY_VERTICAL_GRID_GAMES");
             GridColumns gridColumns = new GridColumns(columns);
             SpacedArrangement verticalArrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda(17));
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
             SpacedArrangement horizontalArrangement = new SpacedArrangement(8.0F, true, new HorizontalAlignLambda(centerHorizontally, 12));
             PaddingValues contentPadding = PaddingUtils.contentPadding(0.0F, topPadding, 0.0F, 32.0F, 5);
             // The item lambda captures games, favoritesEnabled and onEvent, so it is rebuilt when
@@ -1835,8 +1836,8 @@ public abstract class MediaUtils {
     }
 
     public static final void loyaltyProgramScreen(ComposeContent state, Function1 onEvent, Composer composer, int changed) {
-        ComposeAlias2 center = Alignments.center;
-        ComposeAlias2 topStart = Alignments.topStart;
+        ComposeAlias2 center = Alignment.Companion.getCenter();
+        ComposeAlias2 topStart = Alignment.Companion.getTopStart();
         state.getClass();
         onEvent.getClass();
         composer.startRestartGroup(-731781487);
@@ -1845,7 +1846,7 @@ public abstract class MediaUtils {
             float statusBarHeight = StatusBars.statusBarHeight(composer);
             Modifier.Companion base = Modifier.Companion;
             Modifier rootModifier = PaddingUtils.paddingDefault(base, 0.0F, statusBarHeight, 0.0F, 0.0F, 13);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignments.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
@@ -1986,7 +1987,7 @@ public abstract class MediaUtils {
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(error) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier boxModifier = modifier.then(PaddingModifiers.fillMaxSizeModifier);
-            MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -2022,7 +2023,7 @@ public abstract class MediaUtils {
         int dirty = changed | 6 | (composer.changed(state) ? 32 : 16);
         Modifier usedModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ComposeAlias2 center = Alignments.center;
+            ComposeAlias2 center = Alignment.Companion.getCenter();
             ModifierEmpty fillMaxSize = PaddingModifiers.fillMaxSizeModifier;
             MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2061,7 +2062,7 @@ public abstract class MediaUtils {
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(value) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier rowModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = ButtonState2.rowMeasurePolicy(ListItemModel.spaceBetween, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
@@ -2116,7 +2117,7 @@ public abstract class MediaUtils {
             Modifier insetsModifier = BetsUiHelpers.windowInsetsPadding(base, navigationBars);
             ModifierEmpty fillMaxSize = PaddingModifiers.fillMaxSizeModifier;
             Modifier rootModifier = insetsModifier.then(fillMaxSize);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignments.start, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);

@@ -21,6 +21,7 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.ui.Alignment;
 
 /**
  * Bundles many three-argument lambda bodies in one class; the selector passed at construction
@@ -347,7 +348,7 @@ public final class MultiFunction2 implements SuspendFunction3 {
                     // Background and rounded shape are applied before the 40 dp padding, so the
                     // padding sits inside the colored area.
                     Modifier boxModifier = PaddingModifiers.paddingAll(BackgroundModifiers.background(companion, j14, shape), 40.0f);
-                    MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.CENTER, false);
+                    MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);

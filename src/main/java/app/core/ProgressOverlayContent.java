@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Content with a dimmed overlay and a progress indicator drawn on top while the state is loading.
@@ -113,7 +114,7 @@ public final class ProgressOverlayContent implements SuspendFunction3 {
                         NodeUpdater.set(composer, hashCode, NodeUpdaters.setKeyHash);
                         NodeUpdater.update(composer, NodeUpdaters.applyUpdate);
                         NodeUpdater.set(composer, materialized, NodeUpdaters.setModifier);
-                        LoadingIndicator.render(BoxScopeImpl.INSTANCE.align(Modifier.Companion, Alignments.center), 0.0F, 0.0F, ((StaticColors) composer.consume(key)).getWhite80_0d7_KjU(), composer, 0, 6);
+                        LoadingIndicator.render(BoxScopeImpl.INSTANCE.align(Modifier.Companion, Alignment.Companion.getCenter()), 0.0F, 0.0F, ((StaticColors) composer.consume(key)).getWhite80_0d7_KjU(), composer, 0, 6);
                         // Closes the reusable node group first, then the replaceable group opened
                         // for the loading branch; swapping these calls would unbalance the groups.
                         composer.endNode();
@@ -179,7 +180,7 @@ public final class ProgressOverlayContent implements SuspendFunction3 {
                         NodeUpdater.set(composer2, hashCode2, NodeUpdaters.setKeyHash);
                         NodeUpdater.update(composer2, NodeUpdaters.applyUpdate);
                         NodeUpdater.set(composer2, materialized2, NodeUpdaters.setModifier);
-                        LoadingIndicator.render(BoxScopeImpl.INSTANCE.align(Modifier.Companion, Alignments.center), 0.0F, 0.0F, ((StaticColors) composer2.consume(key2)).getWhite80_0d7_KjU(), composer2, 0, 6);
+                        LoadingIndicator.render(BoxScopeImpl.INSTANCE.align(Modifier.Companion, Alignment.Companion.getCenter()), 0.0F, 0.0F, ((StaticColors) composer2.consume(key2)).getWhite80_0d7_KjU(), composer2, 0, 6);
                         composer2.endNode();
                         composer2.endReplaceGroup();
                     } else {
@@ -241,7 +242,7 @@ public final class ProgressOverlayContent implements SuspendFunction3 {
                         NodeUpdater.set(composer3, hashCode3, NodeUpdaters.setKeyHash);
                         NodeUpdater.update(composer3, NodeUpdaters.applyUpdate);
                         NodeUpdater.set(composer3, materialized3, NodeUpdaters.setModifier);
-                        LoadingIndicator.render(BoxScopeImpl.INSTANCE.align(Modifier.Companion, Alignments.center), 0.0F, 0.0F, ((StaticColors) composer3.consume(key3)).getWhite80_0d7_KjU(), composer3, 0, 6);
+                        LoadingIndicator.render(BoxScopeImpl.INSTANCE.align(Modifier.Companion, Alignment.Companion.getCenter()), 0.0F, 0.0F, ((StaticColors) composer3.consume(key3)).getWhite80_0d7_KjU(), composer3, 0, 6);
                         composer3.endNode();
                         composer3.endReplaceGroup();
                     } else {

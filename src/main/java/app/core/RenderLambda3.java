@@ -15,6 +15,8 @@ import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 /**
  * Several three-argument lambdas merged into one class; {@link #kind} selects which one runs.
@@ -321,7 +323,7 @@ public final class RenderLambda3 implements TriFunction {
             PaletteValues palette = ColorPalette.DEFAULT;
             // The trailing 2 and 13 are the default-argument masks of the padding helpers, so the
             // arguments they mark are not used as given.
-            IconsKt.StatusIcon(scope.align(CouponUiKt.paddingEdgesDefault(CouponUiKt.paddingSymmetricDefault(Modifier.Companion, 4.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 0.0F, 13), Alignments.ColumnStart), item.icon,
+            IconsKt.StatusIcon(scope.align(CouponUiKt.paddingEdgesDefault(CouponUiKt.paddingSymmetricDefault(Modifier.Companion, 4.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 0.0F, 13), Alignment.Companion.getStart()), item.icon,
                     (Boolean) composer.consume(ButtonStyles.LOCAL), composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -341,7 +343,7 @@ public final class RenderLambda3 implements TriFunction {
         modifier.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             PaletteValues palette = ColorPalette.DEFAULT;
-            IconsKt.StatusIcon(scope.align(CouponUiKt.paddingAll(Modifier.Companion, 8.0F), Alignments.ColumnStart), item.icon, (Boolean) composer.consume(ButtonStyles.LOCAL), composer, 0);
+            IconsKt.StatusIcon(scope.align(CouponUiKt.paddingAll(Modifier.Companion, 8.0F), Alignment.Companion.getStart()), item.icon, (Boolean) composer.consume(ButtonStyles.LOCAL), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -436,7 +438,7 @@ public final class RenderLambda3 implements TriFunction {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         int kind = this.kind;
-        VerticalArrangement top = Arrangements.Top;
+        VerticalArrangement top = Arrangement.INSTANCE.getTop();
         // Value OR-ed into the changed bits when a parameter is found unchanged.
         int unchangedBits = 2;
         Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -531,7 +533,7 @@ public final class RenderLambda3 implements TriFunction {
                         // deltas reach the enclosing container first. The 14 is the default mask
                         // of verticalScroll.
                         Modifier modifier = ScrollModifiers.verticalScroll(NestedScrollModifiers.nestedScroll(modifierCompanion, CommonComposables.rememberInteropConnection(composer), null), ScrollModifiers.rememberScrollState(composer), false, 14);
-                        LayoutPolicy policy = ColumnLayout.measurePolicy(top, Alignments.ColumnStart, composer, 0);
+                        LayoutPolicy policy = ColumnLayout.measurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                         // The compound key hash identifies this node's position. It is stored on
                         // the node so its saved state can be matched on a later pass.
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -918,7 +920,7 @@ public final class RenderLambda3 implements TriFunction {
                         // A fixed group key keeps this column's slot identity stable while the
                         // content animates.
                         composer.startReplaceGroup(-1417464246);
-                        LayoutPolicy policy = ColumnLayout.measurePolicy(top, Alignments.ColumnStart, composer, 0);
+                        LayoutPolicy policy = ColumnLayout.measurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -1020,7 +1022,7 @@ public final class RenderLambda3 implements TriFunction {
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier modifier = ScrollModifiers.verticalScroll(d0q.nestedScroll(fkg0.fillMaxWidth(modifierCompanion, 1.0F), CommonComposables.rememberInteropConnection(composer), null), ScrollModifiers.rememberScrollState(composer), false, 14);
-                        LayoutPolicy policy = ColumnLayout.measurePolicy(top, Alignments.ColumnStart, composer, 0);
+                        LayoutPolicy policy = ColumnLayout.measurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * A composable content lambda whose behaviour is chosen by kind. The six generic fields are reused
@@ -94,7 +95,7 @@ public final class ScreenContent implements SuspendFunction3 {
                     // skipping.
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         FillModifier fillMaxSize = FillModifiers.fillMaxSize;
-                        MeasurePolicy measurePolicy = BoxMeasure.policy(Alignments.alignTopStart, false);
+                        MeasurePolicy measurePolicy = BoxMeasure.policy(Alignment.Companion.getTopStart(), false);
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                         PersistentMap currentLocals = composer.getCurrentCompositionLocalMap();
                         Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -169,7 +170,7 @@ public final class ScreenContent implements SuspendFunction3 {
                             Modifier withSemanticsModifier = DialogUtils.withSemanticsModifier(fillMaxSize, false, null, (Function0) rememberedValue, 14);
                             ColorsLocal colors = StaticColorsLocal.colors;
                             Modifier overlay = BorderModifierFactory.clipBackground(withSemanticsModifier, ((StaticColors) composer2.consume(colors)).getOverlayBackground40_0d7_KjU(), ComposedModifier.noShape);
-                            MeasurePolicy measurePolicy = BoxMeasure.policy(Alignments.alignTopStart, false);
+                            MeasurePolicy measurePolicy = BoxMeasure.policy(Alignment.Companion.getTopStart(), false);
                             int hash = Long.hashCode(composer2.getCompositeKeyHashCode());
                             PersistentMap currentLocals = composer2.getCurrentCompositionLocalMap();
                             Modifier materialize = ComposedModifierKt.materializeModifier(composer2, overlay);

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 public final class ScreenContentComposable implements QuadFunction {
     public final ItemState itemState;
@@ -76,7 +77,7 @@ public final class ScreenContentComposable implements QuadFunction {
                 // modifier; otherwise the payload is drawn with no wrapper.
                 if (this.isVisible && !((Boolean) this.isLoadingState.getValue()).booleanValue()) {
                     composer.startReplaceGroup(1361767561);
-                    AlignmentHolder alignmentHolder = Alignments.alignTopStart;
+                    AlignmentHolder alignmentHolder = Alignment.Companion.getTopStart();
                     BoxMeasurePolicy boxMeasurePolicy = BoxFactory.measureBox(alignmentHolder, false);
                     int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionContext compositionContext = composer.getCompositionContext();

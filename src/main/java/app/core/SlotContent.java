@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable slot lambda taking (Composer, changed flags). Both variants draw the same clickable
@@ -46,7 +47,7 @@ public final class SlotContent implements Function2 {
                     }
                     Function0 onClick = (Function0) rememberedValue;
                     Modifier clickableModifier = CyberUiHelpers.clickable(Modifier.Companion, null, null, false, null, onClick, 28);
-                    HorizontalArrangement arrangements = Arrangements.start;
+                    HorizontalArrangement arrangements = Arrangement.INSTANCE.getStart();
                     // Weight 1.0 with fill false lets the row take its share of space without
                     // being forced to fill it.
                     Modifier rowMeasureBlock = TextBuilder.weight(1.0f, clickableModifier, false);
@@ -101,7 +102,7 @@ public final class SlotContent implements Function2 {
                     }
                     Function0 onClick2 = (Function0) rememberedValue3;
                     Modifier clickableModifier2 = CyberUiHelpers.clickable(Modifier.Companion, null, null, false, null, onClick2, 28);
-                    HorizontalArrangement arrangements2 = Arrangements.start;
+                    HorizontalArrangement arrangements2 = Arrangement.INSTANCE.getStart();
                     Modifier rowMeasureBlock2 = TextBuilder.weight(1.0f, clickableModifier2, false);
                     Alignments alignments2 = Alignments.horizontalBiasCenter;
                     ButtonState2 rowMeasurePolicy2 = RememberedPairHolder.rememberCachedPair(arrangements2, alignments2, composer2, 48);

@@ -20,6 +20,8 @@ import org.galtalin.uikit.compose.color.ThemeColors
 import org.galtalin.uikit_sport.eventcard.middle.EventCardMiddlePairTeams
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 /**
  * The title turns primary when the item is checked, and the icon uses secondary when unchecked, so
@@ -566,7 +568,7 @@ fun EventHeaderSection(card: HeaderCardState, composer: UiComposer, changed: Int
             8.0f,
         )
         val columnPolicy =
-            ColumnLayout.measurePolicy(SpacedArrangement(8.0f, true, AlignmentLambda(17)), Alignments.START, composer, 0)
+            ColumnLayout.measurePolicy(SpacedArrangement(8.0f, true, AlignmentLambda(17)), Alignment.Start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(container)
@@ -589,7 +591,7 @@ fun EventHeaderSection(card: HeaderCardState, composer: UiComposer, changed: Int
         NodeUpdater.set(composer, materialized, setModifier)
         val rowModifier = empty.fillMaxWidth(1.0f)
         val rowPolicy =
-            RowLayout.measurePolicy(SpacedArrangement(4.0f, true, AlignmentLambda(17)), Alignments.TOP, composer, 0)
+            RowLayout.measurePolicy(SpacedArrangement(4.0f, true, AlignmentLambda(17)), Alignment.Top, composer, 0)
         val rowKeyHash = composer.compoundKeyHash.hashCode()
         val rowLocalMap = composer.currentCompositionLocalMap
         val rowMaterialized = composer.materialize(rowModifier)
@@ -734,7 +736,7 @@ fun TeamLogoName(modifier: UiModifier, logo: TeamLogoModel, name: String, compos
     val flags = changed or 6 or (if (composer.changed(logo)) 32 else 16) or (if (composer.changed(name)) 256 else 128)
     val currentModifier: UiModifier
     if (composer.shouldExecute((flags and 0x93) != 146, flags and 1)) {
-        val columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
+        val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val empty = androidx.compose.ui.Modifier
@@ -913,8 +915,8 @@ fun PromoCodeContent(modifier: UiModifier, promo: PromoCodeInfo, onClick: Functi
         val colorsLocal = ThemeLocals.COLORS
         val backgroundContent = (composer.consume(colorsLocal) as ThemeColors).backgroundContent
         val buttonBackground = (composer.consume(colorsLocal) as ThemeColors).secondaryButtonBackground
-        val start = Alignments.START
-        val columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, start, composer, 0)
+        val start = Alignment.Start
+        val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(modifier)
@@ -997,10 +999,10 @@ fun PromoCodeContent(modifier: UiModifier, promo: PromoCodeInfo, onClick: Functi
             ),
             12.0f, 0.0f, 2,
         )
-        val centerHorizontally = Alignments.CENTER_HORIZONTALLY
+        val centerHorizontally = Alignment.CenterHorizontally
         val rowPolicy = RowLayout.measurePolicy(
             SpacedArrangement(8.0f, true, AlignedSpacing(centerHorizontally, 12)),
-            Alignments.CENTER_VERTICALLY, composer, 48,
+            Alignment.CenterVertically, composer, 48,
         )
         val rowKeyHash = composer.compoundKeyHash.hashCode()
         val rowLocalMap = composer.currentCompositionLocalMap
@@ -1338,7 +1340,7 @@ fun FlagImage(
             secondColorRes = R.color.static_blue
         }
         composer.endDefaults()
-        val columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
+        val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(modifier)
@@ -1449,7 +1451,7 @@ fun ChampionshipRow(
             (composer.consume(ThemeLocals.COLORS) as ThemeColors).backgroundContent,
             UiHelpers.RECTANGLE_SHAPE,
         )
-        val columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
+        val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(container)
@@ -1605,8 +1607,8 @@ fun ExpandableHeader(
     val flags = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(state)) 32 else 16) or
         (if (composer.changedInstance(onAdd)) 256 else 128) or (if (composer.changedInstance(onToggle)) 2048 else 1024)
     if (composer.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
-        val centerVertically = Alignments.CENTER_VERTICALLY
-        val rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 54)
+        val centerVertically = Alignment.CenterVertically
+        val rowPolicy = RowLayout.measurePolicy(Arrangement.Start, centerVertically, composer, 54)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(modifier)
@@ -1893,8 +1895,8 @@ fun HeaderRow(info: HeaderInfo, composer: UiComposer, changed: Int) {
     if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
         val empty = androidx.compose.ui.Modifier
         val rowModifier = empty.fillMaxWidth(1.0f)
-        val centerVertically = Alignments.CENTER_VERTICALLY
-        val rowPolicy = RowLayout.measurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54)
+        val centerVertically = Alignment.CenterVertically
+        val rowPolicy = RowLayout.measurePolicy(Arrangement.SpaceBetween, centerVertically, composer, 54)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(rowModifier)
@@ -1950,7 +1952,7 @@ fun TextLine(modifier: UiModifier, name: NameInfo, composer: UiComposer, changed
             currentModifier = androidx.compose.ui.Modifier
         }
         val rowModifier = currentModifier.fillMaxWidth(1.0f)
-        val rowPolicy = RowLayout.measurePolicy(Arrangements.START, Alignments.TOP, composer, 0)
+        val rowPolicy = RowLayout.measurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(rowModifier)
@@ -1989,7 +1991,7 @@ fun MortalKombatTable(table: KombatTable, composer: UiComposer, changed: Int) {
         val empty = androidx.compose.ui.Modifier
         val tagged = TestTags.testTag(empty, "MORTAL_KOMBAT")
         val columnModifier = PaddingModifiers.paddingEach(tagged, 0.0f, 8.0f, 0.0f, 0.0f, 13)
-        val columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
+        val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(columnModifier)
@@ -2013,7 +2015,7 @@ fun MortalKombatTable(table: KombatTable, composer: UiComposer, changed: Int) {
                 PaddingModifiers.paddingEach(empty, 0.0f, 0.0f, 0.0f, 4.0f, 7),
                 "ROW_MORTAL_KOMBAT",
             )
-            val rowPolicy = RowLayout.measurePolicy(Arrangements.START, Alignments.TOP, composer, 0)
+            val rowPolicy = RowLayout.measurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
             val rowKeyHash = composer.compoundKeyHash.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
             val rowMaterialized = composer.materialize(rowModifier)
@@ -2040,7 +2042,7 @@ fun MortalKombatTable(table: KombatTable, composer: UiComposer, changed: Int) {
             val black40 = StaticColors.black40
             val corner = Dimens.BADGE_CORNER
             val roundBackground = Backgrounds.background(roundModifier, black40, RoundedShape(corner, corner, corner, corner))
-            val centerVertically = Alignments.CENTER_VERTICALLY
+            val centerVertically = Alignment.CenterVertically
             RoundInfoLabel(0, composer, SizeModifiers.wrapContentHeight(roundBackground, centerVertically, 2), roundLabel)
             val time = round.time
             val timeModifier = SizeModifiers.height(
@@ -2123,7 +2125,7 @@ fun GlobeIcon(image: ImageSource, composer: UiComposer, changed: Int) {
         val background = (composer.consume(colorsLocal) as ThemeColors).background
         val corner = Dimens.ICON_CORNER
         val bordered = Borders.border(iconBox, 1.0f, background, RoundedShape(corner, corner, corner, corner))
-        val boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false)
+        val boxPolicy = BoxLayout.measurePolicy(Alignment.Center, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(bordered)
@@ -2190,7 +2192,7 @@ fun HeaderTitle(title: String, composer: UiComposer, changed: Int) {
             Borders.border(titleBox, 1.0f, background, RoundedShape(corner, corner, corner, corner)),
             8.0f, 0.0f, 2,
         )
-        val boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false)
+        val boxPolicy = BoxLayout.measurePolicy(Alignment.Center, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(bordered)

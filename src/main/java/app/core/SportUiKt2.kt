@@ -12,6 +12,8 @@ import org.galtalin.limits_ee.api.domain.LimitGroupEnum
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 fun firstOrEmpty(result: ItemsPage): ItemsPair =
     result.items().firstOrNull() as ItemsPair? ?: EmptyItemList.INSTANCE.let { ItemsPair(it, it) }
@@ -1214,7 +1216,7 @@ fun renderActionButtons(
         )
         val padded = Paddings.paddingSymmetric(Paddings.paddingSides(background, 0.0f, 16.0f, 0.0f, 8.0f, 5), 16.0f, 0.0f, 2)
         val policy = ColumnPolicies.columnPolicy(
-            SpacedArrangement(8.0f, true, SpacingAlignLambda(17)), Alignments.START, composer, 0,
+            SpacedArrangement(8.0f, true, SpacingAlignLambda(17)), Alignment.Start, composer, 0,
         )
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
@@ -1533,7 +1535,7 @@ fun renderStageRow(
         finalModifier = base
         val rowModifier = Paddings.paddingSymmetric(Sizing.height(base, 72.0f), 4.0f, 0.0f, 2)
         val policy = RowPolicies.rowPolicy(
-            SpacedArrangement(4.0f, true, SpacingAlignLambda(17)), Alignments.CENTER_VERTICALLY, composer, 48,
+            SpacedArrangement(4.0f, true, SpacingAlignLambda(17)), Alignment.CenterVertically, composer, 48,
         )
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
@@ -1611,7 +1613,7 @@ fun renderShimmerPlaceholder(modifier: UiModifier, composer: UiComposer, changed
     }
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val column = Sizing.fillMaxWidth(modifier, 1.0f)
-        val policy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0)
+        val policy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(column)
@@ -1677,7 +1679,7 @@ fun renderFilterSection(
         val backgroundColor = (composer.consume(ThemeLocals.THEME_COLORS) as ThemeColors).backgroundContent
         val large = UiTokens.CORNER_LARGE
         val column = Backgrounds.background(wrapped, backgroundColor, RoundedShape(large, large, large, large))
-        val policy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0)
+        val policy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(column)
@@ -1763,7 +1765,7 @@ fun renderPromoCard(modifier: UiModifier, card: PromoCard, onClick: Function0<*>
             ),
             RoundedShapes.rounded(16.0f),
         )
-        val policy = BoxLayouts.boxPolicy(Alignments.TOP_START, false)
+        val policy = BoxLayouts.boxPolicy(Alignment.TopStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(card2)
@@ -1783,7 +1785,7 @@ fun renderPromoCard(modifier: UiModifier, card: PromoCard, onClick: Function0<*>
         // edge.
         val imageBox = Offsets.offset(Sizing.height(Sizing.width(base, 128.0f), 128.0f), 12.0f, -32.0f)
         val scope = BoxScopeImpl.INSTANCE
-        val aligned = scope.align(imageBox, Alignments.TOP_CENTER)
+        val aligned = scope.align(imageBox, Alignment.TopCenter)
         var click = composer.rememberedValue()
         if ((dirty and 0x380) == 256 || click === empty) {
             click = CardClick(29, onClick)
@@ -1805,7 +1807,7 @@ fun renderPromoCard(modifier: UiModifier, card: PromoCard, onClick: Function0<*>
             imageUrl, null, clickable, null, null, null, null, callback as Function1<*, *>, null, null, crop, null,
             composer, 48, 6, 31608,
         )
-        val textModifier = scope.align(Paddings.paddingSides(base, 12.0f, 0.0f, 12.0f, 12.0f, 2), Alignments.BOTTOM_START)
+        val textModifier = scope.align(Paddings.paddingSides(base, 12.0f, 0.0f, 12.0f, 12.0f, 2), Alignment.BottomStart)
         val title = card.title
         val textColor: ColorValue
         // While the colour is still the theme background, the primary text colour is used. Once a
@@ -1866,7 +1868,7 @@ fun renderProgressDots(modifier: UiModifier?, progress: Progress, composer: UiCo
         // 3 fills markers 1 to 3.
         val filled = IntRange(0, done)
         val policy = ColumnPolicies.columnPolicy(
-            SpacedArrangement(2.0f, true, SpacingAlignLambda(17)), Alignments.START, composer, 0,
+            SpacedArrangement(2.0f, true, SpacingAlignLambda(17)), Alignment.Start, composer, 0,
         )
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
@@ -2021,7 +2023,7 @@ fun renderScoreboard(modifier: UiModifier, scoreboard: ScoreboardModel, composer
         (if (composer.changed(scoreboard)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val column = Sizing.widthIn(modifier, 152.0f, 0.0f, 2)
-        val policy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.CENTER_HORIZONTALLY, composer, 48)
+        val policy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(column)
@@ -2052,7 +2054,7 @@ fun renderScoreboard(modifier: UiModifier, scoreboard: ScoreboardModel, composer
             null, null, null, 0L, TextAlignValue(3), 0L, 2, false, 3, 0, null, titleStyle, composer, 0, 24960, 109560,
         )
         val rowModifier = Paddings.padding4(base, 8.0f, 10.0f, 8.0f, 8.0f)
-        val rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.TOP, composer, 0)
+        val rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, Alignment.Top, composer, 0)
         val rowKeyHash = composer.compoundKeyHash.hashCode()
         val rowLocalMap = composer.currentCompositionLocalMap
         val rowMaterialized = composer.materialize(rowModifier)
@@ -2164,8 +2166,8 @@ fun renderVersusBadge(
     composer: UiComposer,
     changed: Int,
 ) {
-    val centerEnd = Alignments.CENTER_END
-    val centerStart = Alignments.CENTER_START
+    val centerEnd = Alignment.CenterEnd
+    val centerStart = Alignment.CenterStart
     composer.startRestartGroup(-226393967)
     val withModifier = (if (composer.changed(modifier)) 4 else 2) or changed
     val withFont = (if ((changed and 0x30) == 0) withModifier or (if (composer.changed(label)) 32 else 16) else withModifier) or
@@ -2189,7 +2191,7 @@ fun renderVersusBadge(
             composer.updateRememberedValue(font)
         }
         val fontFamily = font as FontFamilyRef
-        val topStart = Alignments.TOP_START
+        val topStart = Alignment.TopStart
         val policy = BoxLayouts.boxPolicy(topStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
@@ -2315,7 +2317,7 @@ fun renderShimmerBlock(changed: Int, defaults: Int, composer: UiComposer, modifi
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val base = BaseModifier.INSTANCE
         finalModifier = if (useDefaultModifier != 0) base else modifier
-        val policy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0)
+        val policy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(finalModifier)
@@ -2401,7 +2403,7 @@ fun renderPagerIndicator(modifier: UiModifier, pagerState: PagerState, composer:
         val base = BaseModifier.INSTANCE
         finalModifier = base
         val fullWidth = Sizing.fillMaxWidth(base, 1.0f)
-        val policy = BoxLayouts.boxPolicy(Alignments.TOP_START, false)
+        val policy = BoxLayouts.boxPolicy(Alignment.TopStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(fullWidth)
@@ -2424,7 +2426,7 @@ fun renderPagerIndicator(modifier: UiModifier, pagerState: PagerState, composer:
         UiHelpers.set(composer, materialized, setModifier)
         val bar = Sizing.fillMaxWidth(Sizing.height(base, 40.0f), 1.0f)
         val barBackground = Backgrounds.background(
-            BoxScopeImpl.INSTANCE.align(bar, Alignments.BOTTOM_CENTER),
+            BoxScopeImpl.INSTANCE.align(bar, Alignment.BottomCenter),
             (composer.consume(ThemeLocals.THEME_COLORS) as ThemeColors).backgroundContent,
             RoundedShapes.roundedCorners(20.0f, 20.0f, 0.0f, 0.0f, 12),
         )
@@ -2436,7 +2438,7 @@ fun renderPagerIndicator(modifier: UiModifier, pagerState: PagerState, composer:
             composer.updateRememberedValue(click)
         }
         val clickable = Clickables.clickable(barBackground, null, null, false, null, click as Function0<*>, 28)
-        val rowPolicy = RowPolicies.rowPolicy(Arrangements.CENTER, Alignments.TOP, composer, 6)
+        val rowPolicy = RowPolicies.rowPolicy(Arrangement.Center, Alignment.Top, composer, 6)
         val rowKeyHash = composer.compoundKeyHash.hashCode()
         val rowLocalMap = composer.currentCompositionLocalMap
         val rowMaterialized = composer.materialize(clickable)
@@ -2466,7 +2468,7 @@ fun renderPagerIndicator(modifier: UiModifier, pagerState: PagerState, composer:
             BoxLayouts.box(
                 Sizing.size(
                     Backgrounds.background(
-                        MiscHelpers.alignVertically(Alignments.BOTTOM, dot), dotColor, ModifierSupport.RECTANGLE_SHAPE,
+                        MiscHelpers.alignVertically(Alignment.Bottom, dot), dotColor, ModifierSupport.RECTANGLE_SHAPE,
                     ),
                     6.0f,
                 ),
@@ -2496,7 +2498,7 @@ fun renderBannerHeader(modifier: UiModifier, banner: BannerInfo, composer: UiCom
             fullWidth, (composer.consume(themeLocal) as ThemeColors).backgroundContent, ModifierSupport.RECTANGLE_SHAPE,
         )
         val column = Paddings.paddingSides(background, 0.0f, 8.0f, 0.0f, 0.0f, 13)
-        val policy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0)
+        val policy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(column)
@@ -2574,7 +2576,7 @@ fun renderScoreboardCenter(modifier: UiModifier, scoreboard: ScoreboardModel, co
         dirty = dirty or (if (composer.changed(scoreboard)) 32 else 16)
     }
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val policy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.CENTER_HORIZONTALLY, composer, 48)
+        val policy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(modifier)
@@ -2680,7 +2682,7 @@ fun renderMenuColumn(menu: MenuModel, onItemClick: Function2<*, *, *>, composer:
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val column = Sizing.fillMaxWidth(Paddings.paddingSymmetric(base, Spacings.current(composer).item, 0.0f, 2), 1.0f)
         val policy = ColumnPolicies.columnPolicy(
-            SpacedArrangement(8.0f, true, SpacingAlignLambda(17)), Alignments.START, composer, 0,
+            SpacedArrangement(8.0f, true, SpacingAlignLambda(17)), Alignment.Start, composer, 0,
         )
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
@@ -2728,7 +2730,7 @@ fun renderTeamColumn(modifier: UiModifier, isTeamOne: Boolean, team: TeamScore, 
     // The isTeamOne slot (bits 4 to 6) is never compared. It is trusted as it stands in changed.
     val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(team)) 256 else 128)
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val policy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.CENTER_HORIZONTALLY, composer, 48)
+        val policy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(modifier)
@@ -2751,7 +2753,7 @@ fun renderTeamColumn(modifier: UiModifier, isTeamOne: Boolean, team: TeamScore, 
         UiHelpers.set(composer, materialized, setModifier)
         val base = BaseModifier.INSTANCE
         val logoBox = Sizing.size(base, 64.0f)
-        val boxPolicy = BoxLayouts.boxPolicy(Alignments.TOP_START, false)
+        val boxPolicy = BoxLayouts.boxPolicy(Alignment.TopStart, false)
         val boxKeyHash = composer.compoundKeyHash.hashCode()
         val boxLocalMap = composer.currentCompositionLocalMap
         val boxMaterialized = composer.materialize(logoBox)
@@ -2775,7 +2777,7 @@ fun renderTeamColumn(modifier: UiModifier, isTeamOne: Boolean, team: TeamScore, 
         // the scoreboard and shifted 3 outwards.
         if (counter > 0) {
             composer.startReplaceGroup(-1275328425)
-            val alignment = if (isTeamOne) Alignments.BOTTOM_END else Alignments.BOTTOM_START
+            val alignment = if (isTeamOne) Alignment.BottomEnd else Alignment.BottomStart
             val shiftX = if (isTeamOne) 3.0f else -3.0f
             val badgeModifier = Offsets.shift(BoxScopeImpl.INSTANCE.align(base, alignment), shiftX, 2.0f)
             CounterBadges.counter(CounterValue(counter), CounterStyle.DEFAULT, badgeModifier, composer, 48, 0)
@@ -2786,7 +2788,7 @@ fun renderTeamColumn(modifier: UiModifier, isTeamOne: Boolean, team: TeamScore, 
         }
         composer.endNode()
         val nameModifier = Sizing.height(Paddings.paddingSides(base, 0.0f, 4.0f, 0.0f, 0.0f, 13), 36.0f)
-        val center = Alignments.CENTER
+        val center = Alignment.Center
         val name = team.name
         val nameStyle = TextStyleSpec.copy(
             TextStyleHelpers.scaled(AppTypography.label(), composer), 0L, 0L, null, null, null, 0L, null, 3, 0, 0L,
@@ -2814,8 +2816,8 @@ fun renderStageHeader(modifier: UiModifier, stage: StageInfo, composer: UiCompos
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val fullWidth = Sizing.fillMaxWidth(modifier, 1.0f)
         val policy = ColumnPolicies.columnPolicy(
-            SpacedArrangement(4.0f, false, VerticalAlignLambda(Alignments.TOP, 11)),
-            Alignments.CENTER_HORIZONTALLY,
+            SpacedArrangement(4.0f, false, VerticalAlignLambda(Alignment.Top, 11)),
+            Alignment.CenterHorizontally,
             composer,
             48,
         )
@@ -2857,7 +2859,7 @@ fun renderStageHeader(modifier: UiModifier, stage: StageInfo, composer: UiCompos
         }
         Avatars.image(1, composer, null, request as Function0<*>)
         val titleBox = Sizing.fillMaxWidth(BaseModifier.INSTANCE, 1.0f)
-        val boxPolicy = BoxLayouts.boxPolicy(Alignments.CENTER, false)
+        val boxPolicy = BoxLayouts.boxPolicy(Alignment.Center, false)
         val boxKeyHash = composer.compoundKeyHash.hashCode()
         val boxLocalMap = composer.currentCompositionLocalMap
         val boxMaterialized = composer.materialize(titleBox)

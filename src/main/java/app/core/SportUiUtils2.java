@@ -31,6 +31,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 public abstract class SportUiUtils2 {
 
@@ -561,7 +563,7 @@ public abstract class SportUiUtils2 {
         // Mask 0x13 == 18 means both parameters are known to be unchanged, with no forced
         // recompose, so the body can be skipped.
         if (composer.shouldExecute((dirty2 & 0x13) != 18, dirty2 & 1)) {
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;
@@ -785,7 +787,7 @@ public abstract class SportUiUtils2 {
         if (composer.shouldExecute((changedInstance & 0x13) != 18, changedInstance & 1)) {
             CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
             AlignmentFunction alignment = new AlignmentFunction(17);
-            RowPolicy row = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, alignment), Alignments.CENTER_VERTICALLY, composer, 48);
+            RowPolicy row = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, alignment), Alignment.Companion.getCenterVertically(), composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion empty = Modifier.Companion;
@@ -880,8 +882,8 @@ public abstract class SportUiUtils2 {
                 innerBorder = BackgroundModifiers.gradientBackground(clipped, Gradients.horizontal(ListFactory.listOf(colors), 0.0F, 0.0F, 14), null, 6);
             }
             Modifier padded = PaddingModifiers.paddingSymmetric(innerBorder, 2.0F, 0.0F, 2);
-            HorizontalAlignment start = Alignments.START;
-            VerticalArrangement top = Arrangements.TOP;
+            HorizontalAlignment start = Alignment.Companion.getStart();
+            VerticalArrangement top = Arrangement.INSTANCE.getTop();
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -948,7 +950,7 @@ public abstract class SportUiUtils2 {
             Modifier.Companion empty = Modifier.Companion;
             Modifier outer = BackgroundModifiers.background(PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingEdges(empty, 0.0F, 16.0F, 0.0F, 0.0F, 13), 8.0F, 0.0F, 2),
                     ((StaticColors) composer.consume(StaticColorsLocal.LOCAL)).getBlack10_0d7_KjU(), RoundedShapes.rounded(16.0F));
-            BoxAlignment align = Alignments.CENTER;
+            BoxAlignment align = Alignment.Companion.getCenter();
             BoxPolicy box = Boxes.boxPolicy(align, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1043,8 +1045,8 @@ public abstract class SportUiUtils2 {
                 composer.updateRememberedValue(handler);
             }
             Modifier clickable = Clickables.clickable(cornerShape, pressSource, null, false, null, (Function0) handler, 28);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.CENTER, centerVertically, composer, 54);
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -1149,7 +1151,7 @@ public abstract class SportUiUtils2 {
         int changedInstance = i | (composer.changed(modifier) ? 4 : 2) | (composer.changed(model) ? 32 : 16);
         if (composer.shouldExecute((changedInstance & 0x13) != 18, changedInstance & 1)) {
             CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
-            ColumnPolicy column = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentFunction(17)), Alignments.CENTER_HORIZONTALLY, composer, 48);
+            ColumnPolicy column = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentFunction(17)), Alignment.Companion.getCenterHorizontally(), composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1554,7 +1556,7 @@ public abstract class SportUiUtils2 {
             Modifier fullWidth = SizeKt.fillMaxWidth(empty, 1.0F);
             CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
             Modifier boxModifier = SizeModifiers.height(fullWidth, 210.0F);
-            BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER, false);
+            BoxPolicy boxPolicy = Boxes.boxPolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -1652,7 +1654,7 @@ public abstract class SportUiUtils2 {
         // Mask 0x2493 covers five parameters. A value of 9362 means all five are unchanged.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignmentFunction(17)), Alignments.TOP, composer, 0);
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignmentFunction(17)), Alignment.Companion.getTop(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1713,8 +1715,8 @@ public abstract class SportUiUtils2 {
             CornerSpec chipCorner = DesignTokens.CHIP_CORNER;
             RoundedShape defaultShape = RoundedShapes.DEFAULT_SHAPE;
             Modifier chipBackground = BackgroundModifiers.background(chipHeight, white20, new RoundedShape(chipCorner, chipCorner, chipCorner, chipCorner));
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.CENTER, centerVertically, composer, 54);
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(composer, chipBackground);
@@ -1758,7 +1760,7 @@ public abstract class SportUiUtils2 {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier.Companion empty = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.wrapContent(SizeKt.fillMaxWidth(empty, 1.0F), null, 3);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier composed = ComposedModifierKt.materializeModifier(composer, columnModifier);

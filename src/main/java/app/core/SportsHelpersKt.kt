@@ -28,6 +28,8 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 val primaryCache: ComposableLambda = composableLambdaInstance(-306544072, false, ComposableLambdaBlock(22))
 val secondaryCache: ComposableLambda = composableLambdaInstance(626044814, false, SecondaryLambdaBlock(5))
@@ -646,7 +648,7 @@ fun AggregatorSearchScreen(modifier: Modifier2?, state: SearchScreenState, onAct
             BackgroundModifiers.background(base, background, rectangle).then(SizeModifiers.FillMaxSize),
             "BOX_AGGREGATOR_SEARCH_SCREEN"
         )
-        val boxPolicy = BoxLayouts.measurePolicy(Alignments.TopStart, false)
+        val boxPolicy = BoxLayouts.measurePolicy(Alignment.TopStart, false)
         val boxHash = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap
         val boxMaterialized = composer.materialize(boxModifier)
@@ -668,7 +670,7 @@ fun AggregatorSearchScreen(modifier: Modifier2?, state: SearchScreenState, onAct
         val setModifier = UiNodeSetters.SetModifier
         NodeUpdater.set(composer, boxMaterialized, setModifier)
         val columnModifier = InsetModifiers.insetsPadding(base.fillMaxWidth(1.0f), InsetModifiers.SearchInsets)
-        val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0)
+        val columnPolicy = ColumnLayouts.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = composer.materialize(columnModifier)
@@ -812,7 +814,7 @@ fun BannerCard(modifier: Modifier2, banner: BannerState, composer: Composer, cha
     composer.startRestartGroup(1802841824)
     val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(banner)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val boxPolicy = BoxLayouts.measurePolicy(Alignments.TopStart, false)
+        val boxPolicy = BoxLayouts.measurePolicy(Alignment.TopStart, false)
         val boxHash = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap
         val boxMaterialized = composer.materialize(modifier)
@@ -854,7 +856,7 @@ fun BannerCard(modifier: Modifier2, banner: BannerState, composer: Composer, cha
         ImageLoaders.AsyncImage(banner.imageUrl, null, drawnModifier, placeholderPainter, placeholderPainter, placeholderPainter, null, null, null, null, ContentScales.Crop, null, composer, 299056, 6, 31680)
         val textModifier = PaddingModifiers.paddingAll(base, 12.0f)
         val spacingAlignment = SpacingAlignment(17)
-        val columnPolicy = ColumnLayouts.measurePolicy(SpacedArrangement(4.0f, true, spacingAlignment), Alignments.Start, composer, 0)
+        val columnPolicy = ColumnLayouts.measurePolicy(SpacedArrangement(4.0f, true, spacingAlignment), Alignment.Start, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = composer.materialize(textModifier)
@@ -877,14 +879,14 @@ fun BannerCard(modifier: Modifier2, banner: BannerState, composer: Composer, cha
         val textSizeStep = Dimens.textSizeStep
         TextLabels.Text(title, titleModifier, white, AutoSize(textSizeMin, textSizeMax, textSizeStep), 0L, null, null, null, 0L, TextAlignValue(5), 0L, 2, false, 1,
             0, null, titleStyle, composer, 0, 24960, 109552)
-        val descriptionModifier = SizeModifiers.wrapContentWidth(PaddingModifiers.paddingDefault(WeightModifier(1.0f, true), 0.0f, 0.0f, 36.0f, 0.0f, 11), Alignments.End, 2)
+        val descriptionModifier = SizeModifiers.wrapContentWidth(PaddingModifiers.paddingDefault(WeightModifier(1.0f, true), 0.0f, 0.0f, 36.0f, 0.0f, 11), Alignment.End, 2)
         val descriptionStyle = Typography2.caption()
         TextLabels.Text(banner.description, descriptionModifier, StaticColors.white, null, 0L, null, null, null, 0L, TextAlignValue(5), 0L, 2, false, 4,
             0, null, descriptionStyle, composer, 0, 24960, 109560)
         composer.endNode()
         val badge = banner.badge
         composer.startReplaceGroup(1853600344)
-        val badgeModifier = boxScope.align(base, Alignments.TopEnd)
+        val badgeModifier = boxScope.align(base, Alignment.TopEnd)
         var layerBlock = composer.rememberedValue()
         if (layerBlock == empty) {
             layerBlock = BadgeLayerLambda(28)
@@ -936,7 +938,7 @@ fun CategoryBlock(modifier: Modifier2?, category: CategoryState, onAction: (Any?
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val base = BaseModifier.INSTANCE
         val columnModifier = PaddingModifiers.paddingDefault(base, 0.0f, 12.0f, 0.0f, 0.0f, 13)
-        val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0)
+        val columnPolicy = ColumnLayouts.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = composer.materialize(columnModifier)
@@ -1026,7 +1028,7 @@ fun ShimmerPlaceholder(modifier: Modifier2?, composer: Composer, changed: Int) {
     composer.startRestartGroup(-678785285)
     val dirty = changed or 6
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0)
+        val columnPolicy = ColumnLayouts.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
         val base = BaseModifier.INSTANCE
@@ -1080,8 +1082,8 @@ fun CoefSettingsRow(modifier: Modifier2, setting: CoefSettingState, onClick: () 
         val white10 = StaticColors.white10
         val corner = Dimens.cornerSmall
         val rowModifier = PaddingModifiers.padding(BackgroundModifiers.background(modifier, white10, CornerShape(corner, corner, corner, corner)), 8.0f, 6.0f, 4.0f, 6.0f)
-        val centerVertically = Alignments.CenterVertically
-        val rowPolicy = RowLayouts.measurePolicy(Arrangements.Start, centerVertically, composer, 48)
+        val centerVertically = Alignment.CenterVertically
+        val rowPolicy = RowLayouts.measurePolicy(Arrangement.Start, centerVertically, composer, 48)
         val rowHash = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = composer.materialize(rowModifier)
@@ -1175,7 +1177,7 @@ fun EventFocusTab(state: StateHolder25, mode: FocusMode, expanded: Boolean, onAc
     }
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val fillMaxSize = SizeModifiers.FillMaxSize
-        val boxPolicy = BoxLayouts.measurePolicy(Alignments.TopStart, false)
+        val boxPolicy = BoxLayouts.measurePolicy(Alignment.TopStart, false)
         val boxHash = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap
         val boxMaterialized = composer.materialize(fillMaxSize)
@@ -1212,7 +1214,7 @@ fun EventFocusTab(state: StateHolder25, mode: FocusMode, expanded: Boolean, onAc
             composer.endReplaceGroup()
         }
         val contentModifier = PaddingModifiers.paddingDefault(fillMaxSize, 0.0f, 0.0f, 0.0f, 24.0f, 7)
-        val contentPolicy = BoxLayouts.measurePolicy(Alignments.Center, false)
+        val contentPolicy = BoxLayouts.measurePolicy(Alignment.Center, false)
         val contentHash = composer.compoundKeyHash.hashCode()
         val contentLocals = composer.currentCompositionLocalMap
         val contentMaterialized = composer.materialize(contentModifier)
@@ -1273,8 +1275,8 @@ fun matchDetailsCard(modifier: Modifier2, card: MatchCardState, onClick: () -> U
         }
         val imageSource = source as ImageSource
         val outerModifier = modifier.fillMaxWidth(1.0f)
-        val start = Alignments.Start
-        val top = Arrangements.Top
+        val start = Alignment.Start
+        val top = Arrangement.Top
         val outerPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0)
         val outerHash = composer.compoundKeyHash.hashCode()
         val outerLocals = composer.currentCompositionLocalMap
@@ -1315,7 +1317,7 @@ fun matchDetailsCard(modifier: Modifier2, card: MatchCardState, onClick: () -> U
         val backgroundCard = BackgroundModifiers.background(clippedCard, surface, ModifierNodes.RectangleShape)
         val rememberedSource = composer.rememberedValue()
         val clickableCard = Clickables.clickable(backgroundCard, (if (rememberedSource == empty) Interactions.rememberSource(composer) else rememberedSource) as InteractionSource2, null, false, null, onClick, 28)
-        val cardPolicy = BoxLayouts.measurePolicy(Alignments.TopStart, false)
+        val cardPolicy = BoxLayouts.measurePolicy(Alignment.TopStart, false)
         val cardHash = composer.compoundKeyHash.hashCode()
         val cardLocals = composer.currentCompositionLocalMap
         val cardMaterialized = composer.materialize(clickableCard)
@@ -1332,14 +1334,14 @@ fun matchDetailsCard(modifier: Modifier2, card: MatchCardState, onClick: () -> U
         val background = card.background
         composer.startReplaceGroup(-465714920)
         val backgroundModifier = ClipModifiers.clip(SizeModifiers.height(SizeModifiers.width(base, 256.0f), 128.0f), CornerShapes.roundedDefault(0.0f, corner, 0.0f, 0.0f, 13))
-        val topEnd = Alignments.TopEnd
+        val topEnd = Alignment.TopEnd
         // The background image is mirrored in right-to-left layouts so it stays at the visual end.
         val mirrored = MirrorModifiers.mirrorIf(BoxScope2.INSTANCE.align(backgroundModifier, topEnd), composer.consume(UiLocals.LocalLayoutDirection) == LayoutDirection.Rtl)
         Images.Image(UiConverters.rememberUrlPainter(background, null, null, null, composer, 48, 12), null, mirrored, null, ContentScales.Crop, 0.0f, null, composer, 24624, 104)
         composer.endReplaceGroup()
         Dividers.Divider(null, AppPalette.outline, surface, composer, 6)
         val contentModifier = PaddingModifiers.padding(SizeModifiers.FillMaxSize, 16.0f, 12.0f, 16.0f, 12.0f)
-        val spaceBetween = Arrangements.SpaceBetween
+        val spaceBetween = Arrangement.SpaceBetween
         val contentPolicy = ColumnLayouts.measurePolicy(spaceBetween, start, composer, 6)
         val contentHash = composer.compoundKeyHash.hashCode()
         val contentLocals = composer.currentCompositionLocalMap
@@ -1369,7 +1371,7 @@ fun matchDetailsCard(modifier: Modifier2, card: MatchCardState, onClick: () -> U
         KeyHashSetter.setKeyHash(headerHash, composer, setHash, composer, applyDeferred)
         NodeUpdater.set(composer, headerMaterialized, setModifier)
         val titleRowModifier = SizeModifiers.defaultMinHeight(base, 20.0f, 0.0f, 2).fillMaxWidth(1.0f)
-        val centerVertically = Alignments.CenterVertically
+        val centerVertically = Alignment.CenterVertically
         val titleRowPolicy = RowLayouts.measurePolicy(spaceBetween, centerVertically, composer, 54)
         val titleRowHash = composer.compoundKeyHash.hashCode()
         val titleRowLocals = composer.currentCompositionLocalMap
@@ -1437,7 +1439,7 @@ fun matchDetailsCard(modifier: Modifier2, card: MatchCardState, onClick: () -> U
         NodeUpdater.set(composer, progressLocals, setLocals)
         KeyHashSetter.setKeyHash(progressHash, composer, setHash, composer, applyDeferred)
         NodeUpdater.set(composer, progressMaterialized, setModifier)
-        val countersPolicy = RowLayouts.measurePolicy(Arrangements.Start, Alignments.Top, composer, 0)
+        val countersPolicy = RowLayouts.measurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
         val countersHash = composer.compoundKeyHash.hashCode()
         val countersLocals = composer.currentCompositionLocalMap
         val countersMaterialized = composer.materialize(base)
@@ -1516,7 +1518,7 @@ fun betTitleRow(
         val base = BaseModifier.INSTANCE
         val clickable = Clickables.clickable(base, interactionSource, null, false, null, clickCallback, 28)
         val tileModifier = SizeModifiers.sizeOf(TileDimens.tileSize, base).then(clickable)
-        val topStart = Alignments.TopStart
+        val topStart = Alignment.TopStart
         val tilePolicy = BoxLayouts.measurePolicy(topStart, false)
         val tileHash = composer.compoundKeyHash.hashCode()
         val tileLocals = composer.currentCompositionLocalMap
@@ -1541,7 +1543,7 @@ fun betTitleRow(
         betStatusIcon(null, tile, colors, composer, dirty and 0x3f0)
         Spacers.Spacer(composer, SizeModifiers.height(base, TileDimens.titleSpacing))
         val titleBoxModifier = SizeModifiers.defaultMinHeight(base.fillMaxWidth(1.0f), TileDimens.titleMinHeight, 0.0f, 2)
-        val bottomCenter = Alignments.BottomCenter
+        val bottomCenter = Alignment.BottomCenter
         val boxScope = BoxScope2.INSTANCE
         val alignedTitleBox = boxScope.align(titleBoxModifier, bottomCenter)
         val titlePolicy = BoxLayouts.measurePolicy(topStart, false)
@@ -1584,7 +1586,7 @@ fun betTitleRow(
                 }
                 textColor = colors.maintenanceColors.textColor
             }
-            val textModifier = boxScope.align(base.fillMaxWidth(1.0f), Alignments.Center)
+            val textModifier = boxScope.align(base.fillMaxWidth(1.0f), Alignment.Center)
             val textAlign = TextAlignValue(3)
             resultModifier = base
             TextLabels.Text(title, textModifier, textColor, null, 0L, null, null, null, 0L, textAlign, 0L, 2, false, 2, 0, null, titleStyle, composer, 0, 24960,
@@ -1615,7 +1617,7 @@ fun betCoefCard(modifier: Modifier2?, placeholder: PlaceholderConfig, onAction: 
     }
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val fillMaxSize = SizeModifiers.FillMaxSize
-        val boxPolicy = BoxLayouts.measurePolicy(Alignments.Center, false)
+        val boxPolicy = BoxLayouts.measurePolicy(Alignment.Center, false)
         val boxHash = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap
         val boxMaterialized = composer.materialize(fillMaxSize)
@@ -1717,7 +1719,7 @@ fun HomeScreen(
             composer.endReplaceGroup()
         }
         val columnModifier = TestTags.testTag(wrapWithListener(screenModifier, NestedScrolls.rememberConnection(composer), null), "COLUMN_HOME_SCREEN")
-        val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0)
+        val columnPolicy = ColumnLayouts.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = composer.materialize(columnModifier)
@@ -1884,7 +1886,7 @@ fun coefChangeSettingState(modifier: Modifier2, setting: CoefSettingState, compo
         dirty = dirty or (if (composer.changed(setting)) 32 else 16)
     }
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0)
+        val columnPolicy = ColumnLayouts.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = composer.materialize(modifier)
@@ -1938,7 +1940,7 @@ fun betSlipItem(placeholder: PlaceholderConfig, composer: Composer, changed: Int
         composer.startMovableGroup(-678785069, placeholder.key)
         val widthModifier = BaseModifier.INSTANCE.fillMaxWidth(1.0f)
         val boxModifier = SizeModifiers.requiredHeight(widthModifier, 220.0f)
-        val boxPolicy = BoxLayouts.measurePolicy(Alignments.TopStart, false)
+        val boxPolicy = BoxLayouts.measurePolicy(Alignment.TopStart, false)
         val boxHash = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap
         val boxMaterialized = composer.materialize(boxModifier)
@@ -1969,7 +1971,7 @@ fun betSlipItem(placeholder: PlaceholderConfig, composer: Composer, changed: Int
 fun betStatusIcon(modifier: Modifier2?, tile: TileState, colors: TileColors, composer: Composer, changed: Int) {
     val content = tile.content
     val gamesColors = colors.gamesColors
-    val center = Alignments.Center
+    val center = Alignment.Center
     composer.startRestartGroup(-1166857927)
     var dirty = changed or 6
     if ((changed and 0x30) == 0) {
@@ -1998,7 +2000,7 @@ fun betStatusIcon(modifier: Modifier2?, tile: TileState, colors: TileColors, com
         val iconBox = TileDimens.iconBox
         val base = BaseModifier.INSTANCE
         val boxModifier = ClipModifiers.clip(SizeModifiers.size(base, iconBox), TileDimens.shape)
-        val topStart = Alignments.TopStart
+        val topStart = Alignment.TopStart
         val boxPolicy = BoxLayouts.measurePolicy(topStart, false)
         val boxHash = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap
@@ -2272,7 +2274,7 @@ fun headerBlock(modifier: Modifier2?, category: CategoryState, composer: Compose
         val base = BaseModifier.INSTANCE
         resultModifier = base
         val columnModifier = PaddingModifiers.paddingDefault(base, 0.0f, 0.0f, 0.0f, 12.0f, 7)
-        val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0)
+        val columnPolicy = ColumnLayouts.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = composer.materialize(columnModifier)

@@ -17,6 +17,8 @@ import java.util.Locale
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 object SportsUiHelpers {
 
@@ -562,7 +564,7 @@ object SportsUiHelpers {
             }
             val clickableModifier = Clickables.clickable(paddedModifier, interaction, null, false, null, clickBlock as Function0<*>, 28)
             val rowCenter = Alignments.rowCenterVertically
-            val policy = Rows.measurePolicy(Arrangements.rowStart, rowCenter, composer, 48)
+            val policy = Rows.measurePolicy(Arrangement.Start, rowCenter, composer, 48)
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(clickableModifier)
@@ -898,7 +900,7 @@ object SportsUiHelpers {
         composer.startRestartGroup(945711664)
         val dirty = changed or 6
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-            val policy = Columns.measurePolicy(Arrangements.columnTop, Alignments.columnStart, composer, 0)
+            val policy = Columns.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val empty = androidx.compose.ui.Modifier
@@ -939,7 +941,7 @@ object SportsUiHelpers {
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val columnModifier = modifier.fillMaxWidth(1.0f)
             val center = Alignments.columnCenterHorizontally
-            val policy = Columns.measurePolicy(Arrangements.columnTop, center, composer, 48)
+            val policy = Columns.measurePolicy(Arrangement.Top, center, composer, 48)
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(columnModifier)
@@ -1020,7 +1022,7 @@ object SportsUiHelpers {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val rowModifier = SizeModifiers.wrapContentHeight(modifier.fillMaxWidth(1.0f), null, 3)
             val rowCenter = Alignments.rowCenterVertically
-            val policy = Rows.measurePolicy(Arrangements.rowStart, rowCenter, composer, 48)
+            val policy = Rows.measurePolicy(Arrangement.Start, rowCenter, composer, 48)
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(rowModifier)
@@ -1133,7 +1135,7 @@ object SportsUiHelpers {
             }
             val pagerState = PagerStates.remember(0, pageCount as Function0<*>, composer, 0, 3)
             val columnModifier = modifier.fillMaxWidth(1.0f)
-            val policy = Columns.measurePolicy(Arrangements.columnTop, Alignments.columnStart, composer, 0)
+            val policy = Columns.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(columnModifier)
@@ -1189,7 +1191,7 @@ object SportsUiHelpers {
         composer.startRestartGroup(-2127259684)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(columns)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val policy = Columns.measurePolicy(Arrangements.columnTop, Alignments.columnStart, composer, 0)
+            val policy = Columns.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
@@ -1214,7 +1216,7 @@ object SportsUiHelpers {
             val fullWidth = empty.fillMaxWidth(1.0f)
             val rowModifier = PaddingModifiers.paddingAll(fullWidth, 16.0f)
             val rowCenter = Alignments.rowCenterVertically
-            val rowPolicy = Rows.measurePolicy(Arrangements.rowStart, rowCenter, composer, 48)
+            val rowPolicy = Rows.measurePolicy(Arrangement.Start, rowCenter, composer, 48)
             val rowHash = composer.compoundKeyHash.hashCode()
             val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = composer.materialize(rowModifier)
@@ -1476,7 +1478,7 @@ object SportsUiHelpers {
                 val isLtr = composer.consume(UiLocals.layoutDirection) == LayoutDir.Ltr
                 val leftImage = if (isLtr) firstImage else secondImage
                 val rightImage = if (isLtr) secondImage else firstImage
-                val rowPolicy = Rows.measurePolicy(centered, Alignments.rowTop, composer, 6)
+                val rowPolicy = Rows.measurePolicy(centered, Alignment.Top, composer, 6)
                 val rowHash = composer.compoundKeyHash.hashCode()
                 val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = composer.materialize(empty)
@@ -1607,7 +1609,7 @@ object SportsUiHelpers {
             }
             val rowModifier = PaddingModifiers.paddingAll(SimpleClicks.clickable(bordered, clickBlock as Function0<*>), 4.0f)
             val rowCenter = Alignments.rowCenterVertically
-            val policy = Rows.measurePolicy(Arrangements.rowStart, rowCenter, composer, 48)
+            val policy = Rows.measurePolicy(Arrangement.Start, rowCenter, composer, 48)
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(rowModifier)
@@ -1855,8 +1857,8 @@ object SportsUiHelpers {
             val black30 = colors.getBlack30_0d7_KjU()
             val rectangle = ModifierSupport.rectangleShape
             val panelModifier = BackgroundModifiers.background(clipped, black30, rectangle)
-            val columnStart = Alignments.columnStart
-            val columnTop = Arrangements.columnTop
+            val columnStart = Alignment.Start
+            val columnTop = Arrangement.Top
             val policy = Columns.measurePolicy(columnTop, columnStart, composer, 0)
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap

@@ -16,6 +16,8 @@ import org.starz888.vac.R
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import org.galtalin.uikit.compose.components.picker.model.SimpleDate
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 object SportsUiUtils2 {
 
@@ -565,7 +567,7 @@ object SportsUiUtils2 {
             )
             val doubleColumnSpace = Paddings.paddingAll(columnWithoutProportion, 16.0f)
 
-            val columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, scope, 0)
+            val columnPolicy = Columns.columnMeasurePolicy(Arrangement.Top, Alignment.Start, scope, 0)
             val keyHash = scope.compoundKeyHash.hashCode()
             val locals = scope.currentCompositionLocalMap
             val materialized = UiHelpers.materializeModifier(scope, doubleColumnSpace)
@@ -696,7 +698,7 @@ object SportsUiUtils2 {
                 2
             )
 
-            val rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, scope, 0)
+            val rowPolicy = Rows.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, scope, 0)
             val keyHash = scope.compoundKeyHash.hashCode()
             val locals = scope.currentCompositionLocalMap
             val materialized = UiHelpers.materializeModifier(scope, baseHeightContainer)
@@ -749,7 +751,7 @@ object SportsUiUtils2 {
 
             val columnPolicy = Columns.columnMeasurePolicy(
                 SpacedArrangement(4.0f, true, IndexedLambda(17)),
-                Alignments.start,
+                Alignment.Start,
                 scope,
                 0
             )
@@ -800,7 +802,7 @@ object SportsUiUtils2 {
                 64.0f
             )
 
-            val boxPolicy = Boxes.measurePolicy(Alignments.center, false)
+            val boxPolicy = Boxes.measurePolicy(Alignment.Center, false)
             val boxKeyHash = scope.compoundKeyHash.hashCode()
             val boxLocals = scope.currentCompositionLocalMap
             val boxMaterialized = UiHelpers.materializeModifier(scope, widthShapesMemoization)

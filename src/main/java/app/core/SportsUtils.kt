@@ -17,6 +17,8 @@ import org.galtalin.betting.core.zip.model.zip.game.StatInfo
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 abstract class SportsUtils {
 
@@ -546,7 +548,7 @@ abstract class SportsUtils {
                     background,
                     RoundedShapes.roundedCorners(16.0f, 16.0f, 0.0f, 0.0f, 12)
                 )
-                val policy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.startHorizontal, composer, 0)
+                val policy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignments.startHorizontal, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(modifier)
@@ -650,7 +652,7 @@ abstract class SportsUtils {
                     backgroundModifier, null, null, false, null, clickHandler as () -> Unit, composer, 0, 15
                 )
                 val verticalAlignment = Alignments.centerVertical
-                val policy = RowPolicies.rowPolicy(Arrangements.start, verticalAlignment, composer, 48)
+                val policy = RowPolicies.rowPolicy(Arrangement.Start, verticalAlignment, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(clickable)
@@ -743,7 +745,7 @@ abstract class SportsUtils {
                     12.0f, 0.0f, 0.0f, 0.0f, 14
                 )
                 val verticalAlignment = Alignments.centerVertical
-                val policy = RowPolicies.rowPolicy(Arrangements.start, verticalAlignment, composer, 48)
+                val policy = RowPolicies.rowPolicy(Arrangement.Start, verticalAlignment, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(rowModifier)
@@ -873,7 +875,7 @@ abstract class SportsUtils {
                     ),
                     null, null, false, null, onClick, 28
                 )
-                val policy = BoxLayout.boxPolicy(Alignments.center, false)
+                val policy = BoxLayout.boxPolicy(Alignment.Center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(clickable)
@@ -1200,7 +1202,7 @@ abstract class SportsUtils {
                     RoundedShapes.rounded(TypeConstants.cornerTiny)
                 )
                 val contentBits = dirty and 0x1c00
-                val boxPolicy = BoxLayout.boxPolicy(Alignments.topStart, false)
+                val boxPolicy = BoxLayout.boxPolicy(Alignment.TopStart, false)
                 val boxKeyHash = composer.compoundKeyHash.hashCode()
                 val boxLocalMap = composer.currentCompositionLocalMap
                 val boxMaterialized = composer.materialize(playerModifier)
@@ -1301,7 +1303,7 @@ abstract class SportsUtils {
                 val fillModifier = SizeModifiers.fillWidth(modifier, 1.0f)
                 val paddedModifier = PaddingModifiers.paddingSymmetric(fillModifier, 8.0f, 0.0f, 2)
                 val horizontalAlignment = Alignments.centerHorizontal
-                val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, horizontalAlignment, composer, 48)
+                val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, horizontalAlignment, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(paddedModifier)
@@ -1344,7 +1346,7 @@ abstract class SportsUtils {
                 val scrollState = ScrollableStates.remember(composer, syncHandler as (Any?) -> Unit)
                 TeamRow(null, firstTeam, firstListState, scrollState, true, composer, (allDirty and 0x70) or 0x6000)
                 val separatorModifier = SizeModifiers.height(SizeModifiers.fillWidth(EmptyModifier, 1.0f), 4.0f)
-                val boxPolicy = BoxLayout.boxPolicy(Alignments.center, false)
+                val boxPolicy = BoxLayout.boxPolicy(Alignment.Center, false)
                 val boxKeyHash = composer.compoundKeyHash.hashCode()
                 val boxLocalMap = composer.currentCompositionLocalMap
                 val boxMaterialized = composer.materialize(separatorModifier)
@@ -1388,7 +1390,7 @@ abstract class SportsUtils {
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val root = EmptyModifier
                 val boxModifier = SizeModifiers.fillWidth(PaddingModifiers.padding(root, 0.0f, 8.0f, 0.0f, 0.0f, 13), 1.0f)
-                val boxPolicy = BoxLayout.boxPolicy(Alignments.center, false)
+                val boxPolicy = BoxLayout.boxPolicy(Alignment.Center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(boxModifier)
@@ -1413,7 +1415,7 @@ abstract class SportsUtils {
                 AsyncImages.image(info.imageUrl, null, imageModifier, null, null, composer, 48, 2040)
                 val rowModifier = SizeModifiers.fillHeight(root, 1.0f)
                 val verticalAlignment = Alignments.centerVertical
-                val rowPolicy = RowPolicies.rowPolicy(Arrangements.spaceBetween, verticalAlignment, composer, 54)
+                val rowPolicy = RowPolicies.rowPolicy(Arrangement.SpaceBetween, verticalAlignment, composer, 54)
                 val rowKeyHash = composer.compoundKeyHash.hashCode()
                 val rowLocalMap = composer.currentCompositionLocalMap
                 val rowMaterialized = composer.materialize(rowModifier)
@@ -1482,7 +1484,7 @@ abstract class SportsUtils {
                 dirty = dirty or (if (composer.changedInstance(header)) 2048 else 1024)
             }
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-                val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.startHorizontal, composer, 0)
+                val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignments.startHorizontal, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(modifier)
@@ -1538,7 +1540,7 @@ abstract class SportsUtils {
                 val root = EmptyModifier
                 val fillModifier = SizeModifiers.fillWidth(root, 1.0f)
                 val columnModifier = SizeModifiers.wrapHeight(PaddingModifiers.paddingSymmetric(fillModifier, 0.0f, 4.0f, 1), null, 3)
-                val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.startHorizontal, composer, 0)
+                val columnPolicy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignments.startHorizontal, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(columnModifier)
@@ -1561,7 +1563,7 @@ abstract class SportsUtils {
                 NodeUpdates.update(composer, materialized, setModifier)
                 val verticalAlignment = Alignments.centerVertical
                 val rowModifier = SizeModifiers.fillWidth(root, 1.0f)
-                val rowPolicy = RowPolicies.rowPolicy(Arrangements.start, verticalAlignment, composer, 48)
+                val rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, verticalAlignment, composer, 48)
                 val rowKeyHash = composer.compoundKeyHash.hashCode()
                 val rowLocalMap = composer.currentCompositionLocalMap
                 val rowMaterialized = composer.materialize(rowModifier)
@@ -1669,7 +1671,7 @@ abstract class SportsUtils {
                 val fillModifier = SizeModifiers.fillWidth(root, 1.0f)
                 val rowModifier = SizeModifiers.height(fillModifier, 32.0f)
                 val verticalAlignment = Alignments.centerVertical
-                val rowPolicy = RowPolicies.rowPolicy(Arrangements.start, verticalAlignment, composer, 48)
+                val rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, verticalAlignment, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(rowModifier)
@@ -1748,7 +1750,7 @@ abstract class SportsUtils {
                     composer.updateRememberedValue(fling)
                 }
                 val scrollModifier = ScrollModifiers.scrollable(target, scrollState, orientation, fling as SnapFling, 44)
-                val startAlignment = Alignments.centerStart
+                val startAlignment = Alignment.CenterStart
                 val boxPolicy = BoxLayout.boxPolicy(startAlignment, false)
                 val boxKeyHash = composer.compoundKeyHash.hashCode()
                 val boxLocalMap = composer.currentCompositionLocalMap
@@ -1777,7 +1779,7 @@ abstract class SportsUtils {
                 }
                 if (players.size > 3) {
                     composer.startReplaceGroup(-642578369)
-                    EdgeFades.end(BoxScopeImpl.align(target, Alignments.centerEnd), listState, composer, (dirty shr 3) and 0x70)
+                    EdgeFades.end(BoxScopeImpl.align(target, Alignment.CenterEnd), listState, composer, (dirty shr 3) and 0x70)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-642419804)
@@ -1884,7 +1886,7 @@ abstract class SportsUtils {
                 val root = EmptyModifier
                 val fillModifier = SizeModifiers.fillHeight(root, 1.0f)
                 val boxModifier = SizeModifiers.width(fillModifier, 36.0f)
-                val boxPolicy = BoxLayout.boxPolicy(Alignments.center, false)
+                val boxPolicy = BoxLayout.boxPolicy(Alignment.Center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(boxModifier)

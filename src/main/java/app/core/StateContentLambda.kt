@@ -3,6 +3,7 @@ package app.core
 import android.content.Context
 
 import org.starz888.vac.R
+import androidx.compose.ui.Alignment
 
 /**
  * Composable content shared by several screens: [kind] selects the screen, each branch renders
@@ -228,7 +229,7 @@ class StateContentLambda(
                     val horizontalPadding = appDimens(composer).screenPadding
                     val boxModifier = paddingSymmetric(emptyModifier, horizontalPadding, 0.0f, 2)
                     // Box layout node that hosts the section state.
-                    val measurePolicy = boxMeasurePolicy(Alignments.topStart, false)
+                    val measurePolicy = boxMeasurePolicy(Alignment.TopStart, false)
                     // The node records the compound key hash, locals and materialized modifier so
                     // saved state and composition locals resolve for this box.
                     val keyHash = composer.compoundKeyHash.hashCode()
@@ -251,7 +252,7 @@ class StateContentLambda(
                     val value = stateHolder.value as SectionState
                     if (value is SectionError) {
                         composer.startReplaceGroup(686658567)
-                        val centered = BoxAlignScope.align(emptyModifier, Alignments.center)
+                        val centered = BoxAlignScope.align(emptyModifier, Alignment.Center)
                         val placeholder = value.placeholder
                         val actionChanged = composer.changed(onAction)
                         var onRetry = composer.rememberedValue()

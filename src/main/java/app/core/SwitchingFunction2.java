@@ -16,6 +16,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 /* Shared two-argument callback; the type selects which captured target the call is routed to. */
 public final class SwitchingFunction2 implements Function2 {
@@ -49,7 +51,7 @@ public final class SwitchingFunction2 implements Function2 {
         // Shared locals are hoisted before the switch so every branch reuses the same start
         // arrangement, modifier companion and empty-slot marker.
         int type = this.type;
-        HorizontalArrangement arrangement = Arrangements.start;
+        HorizontalArrangement arrangement = Arrangement.INSTANCE.getStart();
         Modifier.Companion modifier = Modifier.Companion;
         // Sentinel returned by rememberedValue for a slot that holds nothing yet; comparing
         // against it decides whether a remembered object must be created on the first composition.
@@ -191,7 +193,7 @@ public final class SwitchingFunction2 implements Function2 {
                 int flags = (Integer) second;
                 // Same skip test as the other composable branches.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.alignTopStart, false);
+                    MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
                     // Compound key hash is narrowed to int for the node's key-hash setter.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionContext locals = composer.currentContext();
@@ -546,7 +548,7 @@ public final class SwitchingFunction2 implements Function2 {
                     // Black 30% background clipped to a rounded shape using the same corner size
                     // on all four corners; the default shape read above is not used.
                     Modifier background = MediaUtils.clipBackground(sized, black30, new RoundedShape(corner, corner, corner, corner));
-                    MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.alignTopStart, false);
+                    MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionContext locals = composer.currentContext();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);

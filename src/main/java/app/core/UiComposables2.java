@@ -27,6 +27,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 public abstract class UiComposables2 {
     public static final void KostiTitleBlock(Modifier modifier, String title, TitleData titleData, Composer composer, int changed) {
@@ -40,8 +42,8 @@ public abstract class UiComposables2 {
         // skipped only when all three report same and bit 0 is clear, which equals 146 (2|16|128).
         // Any change, or a forced recomposition through bit 0, runs the body.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            HorizontalAlignment alignment = Alignments.end;
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, alignment, composer, 48);
+            HorizontalAlignment alignment = Alignment.Companion.getEnd();
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -118,8 +120,8 @@ public abstract class UiComposables2 {
             }
             CornerRadius corner = Dimens.defaultCorner;
             Modifier rowModifier = Sizes.height(actualModifier, 20.0F);
-            VerticalAlignment alignment = Alignments.centerVertically;
-            RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.end, alignment, composer, 54);
+            VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
+            RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -139,7 +141,7 @@ public abstract class UiComposables2 {
             Modifier thirdModifier = Paddings.padding(base, 0.0F, 0.0F, 6.0F, 0.0F, 11);
             CompositionLocalKey themeColors = ThemeLocals.localThemeColors;
             // Composed in reverse order: third (bordered), second, first, then the icon. With
-            // Arrangements.end they line up against the end edge. 0xc00 marks bordered as static
+            // Arrangement.INSTANCE.getEnd() they line up against the end edge. 0xc00 marks bordered as static
             // for the callee.
             BorderedValueText(thirdModifier, third, ((ThemeColors) composer.consume(themeColors)).getSecondary_0d7_KjU(), true,
                     composer, dirtyAll >> 9 & 0x70 | 0xc00, 0);
@@ -217,7 +219,7 @@ public abstract class UiComposables2 {
                 CornerRadius corner = Dimens.defaultCorner;
                 boxModifier = Sizes.size(modifier, 20.0F);
             }
-            BoxMeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
+            BoxMeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -375,8 +377,8 @@ public abstract class UiComposables2 {
         // Only shape is tracked. startRounded is never checked for change, so its bits in changed
         // decide by themselves whether the row recomposes.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            VerticalAlignment alignment = Alignments.centerVertically;
-            RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, alignment, composer, 48);
+            VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
+            RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
@@ -427,8 +429,8 @@ public abstract class UiComposables2 {
             float screenPadding = Dimens.spacing(composer).screenPadding;
             Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = Paddings.paddingSymmetric(base, screenPadding, 12.0F);
-            HorizontalAlignment alignment = Alignments.centerHorizontally;
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, alignment, composer, 48);
+            HorizontalAlignment alignment = Alignment.Companion.getCenterHorizontally();
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -452,7 +454,7 @@ public abstract class UiComposables2 {
             NodeSetter setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composer, materialized, setModifier);
             Modifier rowModifier = Paddings.padding(Sizes.fillWidth(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, Alignments.top, composer, 0);
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -518,8 +520,8 @@ public abstract class UiComposables2 {
         int dirty = changed | 6 | (composer.changed(logoSource) ? 32 : 16) | (composer.changed(title) ? 256 : 128);
         Modifier actualModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            VerticalAlignment alignment = Alignments.centerVertically;
-            RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, alignment, composer, 48);
+            VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
+            RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
@@ -1147,8 +1149,8 @@ public abstract class UiComposables2 {
             float screenPadding = Dimens.spacing(composer).screenPadding;
             Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = Paddings.paddingSymmetric(base, screenPadding, 12.0F);
-            HorizontalAlignment alignment = Alignments.centerHorizontally;
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, alignment, composer, 48);
+            HorizontalAlignment alignment = Alignment.Companion.getCenterHorizontally();
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1172,7 +1174,7 @@ public abstract class UiComposables2 {
             NodeSetter setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composer, materialized, setModifier);
             Modifier rowModifier = Paddings.padding(Sizes.fillWidth(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, Alignments.top, composer, 0);
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1321,7 +1323,7 @@ public abstract class UiComposables2 {
         int dirty = changed | 6 | (composer.changed(streamType) ? 32 : 16);
         Modifier actualModifier;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            BoxMeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
+            BoxMeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion base = Modifier.Companion;
@@ -1339,7 +1341,7 @@ public abstract class UiComposables2 {
             NodeUpdater.set(composer, keyHash, UiNodeSetters.setCompositeKeyHash);
             NodeUpdater.init(composer, UiNodeSetters.initNode);
             NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
-            BoxAlignment alignment = Alignments.topEnd;
+            BoxAlignment alignment = Alignment.Companion.getTopEnd();
             BoxScopeRef boxScope = BoxScopeRef.INSTANCE;
             Modifier aligned = boxScope.align(base, alignment);
             CornerRadius corner = Dimens.defaultCorner;
@@ -1580,7 +1582,7 @@ public abstract class UiComposables2 {
             // The test tag follows size and background, so tests locate the sized circle.
             Modifier badgeModifier = TestTags.testTag(
                     Sizes.size(Backgrounds.background(actualModifier, backgroundColor, circle), badgeSize), "DS_BADGE");
-            BoxAlignment center = Alignments.center;
+            BoxAlignment center = Alignment.Companion.getCenter();
             BoxMeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1872,7 +1874,7 @@ public abstract class UiComposables2 {
             CornerRadius corner = Dimens.defaultCorner;
             Modifier columnModifier = Paddings.padding(Paddings.paddingSymmetricDefault(modifier, 12.0F, 0.0F, 2), 0.0F, 0.0F,
                     0.0F, 12.0F, 7);
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -2067,7 +2069,7 @@ public abstract class UiComposables2 {
             Modifier rowModifier = Paddings.paddingSymmetric(
                     ClickModifiers.clickable(background, null, null, false, null, (Function0) cachedClick, 28), 16.0F, 4.0F);
             RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new SharedLambdas(17)),
-                    Alignments.centerVertically, composer, 48);
+                    Alignment.Companion.getCenterVertically(), composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -2133,7 +2135,7 @@ public abstract class UiComposables2 {
             CornerRadius corner = Dimens.defaultCorner;
             Modifier rowModifier = Paddings.paddingAll(Backgrounds.background(modifier, black40, RoundedShapes.ofRadius(12.0F)),
                     4.0F);
-            VerticalAlignment alignment = Alignments.centerVertically;
+            VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new SharedLambdas(17)),
                     alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2301,7 +2303,7 @@ public abstract class UiComposables2 {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             CornerRadius corner = Dimens.defaultCorner;
             Modifier rowModifier = Sizes.height(modifier, 16.0F);
-            VerticalAlignment alignment = Alignments.centerVertically;
+            VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new SharedLambdas(17)),
                     alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -2350,7 +2352,7 @@ public abstract class UiComposables2 {
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
                 | (composer.changed(titleData) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -2416,8 +2418,8 @@ public abstract class UiComposables2 {
             }
             CornerRadius corner = Dimens.defaultCorner;
             Modifier rowModifier = Sizes.height(actualModifier, 20.0F);
-            VerticalAlignment alignment = Alignments.centerVertically;
-            RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, alignment, composer, 48);
+            VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
+            RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -2564,7 +2566,7 @@ public abstract class UiComposables2 {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             CornerRadius corner = Dimens.defaultCorner;
             Modifier boxModifier = Sizes.height(modifier, 56.0F);
-            BoxMeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignments.centerEnd, false);
+            BoxMeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -2654,7 +2656,7 @@ public abstract class UiComposables2 {
             Modifier fillModifier = Sizes.fillWidth(base, 1.0F);
             CornerRadius corner = Dimens.defaultCorner;
             Modifier columnModifier = Paddings.paddingAll(fillModifier, 8.0F);
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);

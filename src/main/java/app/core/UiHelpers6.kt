@@ -18,6 +18,8 @@ import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 fun findClassDiscriminator(json: JsonFormat, descriptor: TypeDescriptor): String {
     // A DiscriminatorAnnotation on the type takes precedence over the global discriminator name.
@@ -614,7 +616,7 @@ fun TeamInfo(icon: OpponentIcon, s: String, composer: UiComposer, changed: Int) 
     }
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val modifier = SizeModifiers.height(androidx.compose.ui.Modifier, 32.0f)
-        val verticalAlignment = Alignments.rowCenter
+        val verticalAlignment = Alignment.CenterVertically
         val policy = RowPolicies.rowPolicy(SpacedArrangement(8.0f, true, SpacingAlign(17)), verticalAlignment, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
@@ -679,7 +681,7 @@ fun PlayerCard(
     // Each parameter takes three flag bits. The mask keeps the "unchanged" bit of each, so
     // equality with 4793490 means nothing changed.
     if (composer.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
-        val verticalAlignment = Alignments.rowCenter
+        val verticalAlignment = Alignment.CenterVertically
         val arrangement = SpacedArrangement(8.0f, true, SpacingAlign(17))
         val base = androidx.compose.ui.Modifier
         val rowModifier = base.fillMaxWidth(1.0f)
@@ -705,8 +707,8 @@ fun PlayerCard(
         val setModifier = NodeOps.setModifier
         NodeUpdates.update(composer, rowMaterialized, setModifier)
         val namesModifier = WeightModifiers.weight(1.0f, SizeModifiers.height(base, 64.0f), true)
-        val columnAlignment = Alignments.columnStart
-        val topArrangement = Arrangements.top
+        val columnAlignment = Alignment.Start
+        val topArrangement = Arrangement.Top
         val namesPolicy = ColumnPolicies.columnPolicy(topArrangement, columnAlignment, composer, 0)
         val namesHash = composer.compoundKeyHash.hashCode()
         val namesLocals = composer.currentCompositionLocalMap
@@ -1082,7 +1084,7 @@ fun ColoredValue(value: String, color: Long, composer: UiComposer, changed: Int)
 fun TabBarLayout(changed: Int, top: ComposableBlock, bottom: ComposableBlock, composer: UiComposer, rv: UiModifier) {
     composer.startRestartGroup(-849536291)
     if (composer.shouldExecute((changed and 0x93) != 146, changed and 1)) {
-        val policy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.columnStart, composer, 0)
+        val policy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(rv)
@@ -1198,7 +1200,7 @@ fun MatchSection(rv: UiModifier, row: MatchRow, composer: UiComposer, changed: I
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val fullWidth = rv.fillMaxWidth(1.0f)
         val padded = PaddingModifiers.paddingSymmetric(fullWidth, 8.0f, 0.0f, 2)
-        val policy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.columnStart, composer, 0)
+        val policy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(padded)
@@ -1280,10 +1282,10 @@ fun IconLabelRow(rv: UiModifier?, badge: OpponentBadge, label: String, composer:
     val dirty = changed or 6 or (if (composer.changed(badge)) 32 else 16) or (if (composer.changed(label)) 256 else 128)
     val restartModifier: UiModifier?
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val verticalAlignment = Alignments.rowCenter
+        val verticalAlignment = Alignment.CenterVertically
         val base = androidx.compose.ui.Modifier
         val modifier = SizeModifiers.height(base, 16.0f)
-        val policy = RowPolicies.rowPolicy(Arrangements.start, verticalAlignment, composer, 48)
+        val policy = RowPolicies.rowPolicy(Arrangement.Start, verticalAlignment, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(modifier)
@@ -1430,7 +1432,7 @@ fun PairedLabels(rv: UiModifier, pair: LabelPair, composer: UiComposer, changed:
         val base = androidx.compose.ui.Modifier
         val fullWidth = base.fillMaxWidth(1.0f)
         val padded = PaddingModifiers.paddingAll(fullWidth, 8.0f)
-        val verticalAlignment = Alignments.rowCenter
+        val verticalAlignment = Alignment.CenterVertically
         val rowPolicy = RowPolicies.rowPolicy(SpacedArrangement(8.0f, true, SpacingAlign(17)), verticalAlignment, composer, 48)
         val rowHash = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap
@@ -1452,7 +1454,7 @@ fun PairedLabels(rv: UiModifier, pair: LabelPair, composer: UiComposer, changed:
         NodeUpdates.apply(composer, applyKeyHash)
         val setModifier = NodeOps.setModifier
         val weighted = RowScopeHelpers.updateAndWeight(composer, rowMaterialized, setModifier, 1.0f, true)
-        val columnPolicy = ColumnPolicies.columnPolicy(SpacedArrangement(4.0f, true, SpacingAlign(17)), Alignments.columnStart, composer, 0)
+        val columnPolicy = ColumnPolicies.columnPolicy(SpacedArrangement(4.0f, true, SpacingAlign(17)), Alignment.Start, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = composer.materialize(weighted)

@@ -43,6 +43,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class UiHelpers7 {
 
@@ -71,7 +72,7 @@ public abstract class UiHelpers7 {
         // force-recompose flag.
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             Modifier modifier = BorderModifierFactory.background(ItemMapper4.windowInsetsPadding(Modifier.Companion, ItemMapper4.systemBars).then(PaddingModifiers.fillMaxSizeModifier), ThemeColors3.current().colors.getBackground_0d7_KjU(), ComposeUtils2.rectangleShape);
-            ColumnMeasurePolicy policy = RememberedStateHolder.columnPolicy(Arrangements.columnTop, CustomTabs.start, composer, 0);
+            ColumnMeasurePolicy policy = RememberedStateHolder.columnPolicy(Arrangement.INSTANCE.getTop(), CustomTabs.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1698,7 +1699,7 @@ public abstract class UiHelpers7 {
         }
         if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             HorizontalAlignment start = CustomTabs.start;
-            VerticalArrangement top = Arrangements.columnTop;
+            VerticalArrangement top = Arrangement.INSTANCE.getTop();
             ColumnMeasurePolicy policy = RememberedStateHolder.columnPolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
@@ -1878,7 +1879,7 @@ public abstract class UiHelpers7 {
             if (isActive && (activeStatus = (ActiveStatus) status).showProgress && !activeStatus.completed) {
                 composer.startReplaceGroup(-848807573);
                 Modifier stepsModifier = PaddingExtensions.paddingSides(PaddingModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7);
-                RowMeasurePolicy rowPolicy = RememberedPairHolder.rowPolicy(Arrangements.rowStart, CustomTabs.top, composer, 0);
+                RowMeasurePolicy rowPolicy = RememberedPairHolder.rowPolicy(Arrangement.INSTANCE.getStart(), CustomTabs.top, composer, 0);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 PersistentMap rowMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, stepsModifier);
@@ -2087,7 +2088,7 @@ public abstract class UiHelpers7 {
             ComposeNodeUpdater.init(composer, init);
             NodeSetter setModifier = ComposeNode.setModifier;
             ComposeNodeUpdater.set(composer, modifier2, setModifier);
-            RowMeasurePolicy rowPolicy = RememberedPairHolder.rowPolicy(Arrangements.rowStart, CustomTabs.top, composer, 0);
+            RowMeasurePolicy rowPolicy = RememberedPairHolder.rowPolicy(Arrangement.INSTANCE.getStart(), CustomTabs.top, composer, 0);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap rowMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
@@ -2140,7 +2141,7 @@ public abstract class UiHelpers7 {
                 composer.updateRememberedValue(nextValue);
             }
             Function1 listContent = (Function1) nextValue;
-            ItemsList.lazyColumn(listModifier, listState, null, Arrangements.columnTop, null, null, false, null, listContent, composer, flags & 0x70 | 0x6000, 492);
+            ItemsList.lazyColumn(listModifier, listState, null, Arrangement.INSTANCE.getTop(), null, null, false, null, listContent, composer, flags & 0x70 | 0x6000, 492);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2273,7 +2274,7 @@ public abstract class UiHelpers7 {
             Modifier modifier = PaddingModifiers.fillMaxWidth(companion, 1.0F);
             CornerSize baseCorner = DesignTokens.base;
             Modifier modifier2 = PaddingExtensions.paddingSides(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-            ColumnMeasurePolicy policy = RememberedStateHolder.columnPolicy(Arrangements.columnTop, CustomTabs.start, composer, 0);
+            ColumnMeasurePolicy policy = RememberedStateHolder.columnPolicy(Arrangement.INSTANCE.getTop(), CustomTabs.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
@@ -2310,7 +2311,7 @@ public abstract class UiHelpers7 {
         if (composer.shouldExecute(changedFlags != 0, changedFlags & 1)) {
             ShimmerState skeletonConfiguration = DelayUtils.rememberShimmer(null, composer, 0, 1);
             Modifier modifier = BorderModifierFactory.background(PaddingModifiers.fillMaxSizeModifier, ThemeColors3.current().colors.getBackgroundContent_0d7_KjU(), ComposeUtils2.rectangleShape);
-            ColumnMeasurePolicy policy = RememberedStateHolder.columnPolicy(Arrangements.columnTop, CustomTabs.start, composer, 0);
+            ColumnMeasurePolicy policy = RememberedStateHolder.columnPolicy(Arrangement.INSTANCE.getTop(), CustomTabs.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap rememberedRegistry = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -2337,7 +2338,7 @@ public abstract class UiHelpers7 {
             Modifier modifier3 = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             CornerSize baseCorner = DesignTokens.base;
             Modifier modifier4 = PaddingExtensions.paddingSides(modifier3, 4.0F, 4.0F, 0.0F, 8.0F, 4);
-            RowMeasurePolicy measurePolicy = RememberedPairHolder.rowPolicy(Arrangements.rowStart, CustomTabs.top, composer, 0);
+            RowMeasurePolicy measurePolicy = RememberedPairHolder.rowPolicy(Arrangement.INSTANCE.getStart(), CustomTabs.top, composer, 0);
             int nextHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap nextRegistry = composer.getCurrentCompositionLocalMap();
             Modifier nextModifier = ComposedModifierKt.materializeModifier(composer, modifier4);
@@ -2384,7 +2385,7 @@ public abstract class UiHelpers7 {
             RectShape shape = ComposeUtils2.rectangleShape;
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier2 = TestTagModifiers.testTag(ItemMapper4.windowInsetsPadding(BorderModifierFactory.background(companion, background, shape), ItemMapper4.systemBars), "LOTTO_SCREEN");
-            ColumnMeasurePolicy policy = RememberedStateHolder.columnPolicy(Arrangements.columnTop, CustomTabs.start, composer, 0);
+            ColumnMeasurePolicy policy = RememberedStateHolder.columnPolicy(Arrangement.INSTANCE.getTop(), CustomTabs.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
@@ -2603,7 +2604,7 @@ public abstract class UiHelpers7 {
             }
             EffectHelpers.launchedEffect(composer, value, (Function2) pagerValue);
             FillModifier fillMaxSize = PaddingModifiers.fillMaxSizeModifier;
-            ColumnMeasurePolicy policy = RememberedStateHolder.columnPolicy(Arrangements.columnTop, CustomTabs.start, composer, 0);
+            ColumnMeasurePolicy policy = RememberedStateHolder.columnPolicy(Arrangement.INSTANCE.getTop(), CustomTabs.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, fillMaxSize);

@@ -18,6 +18,8 @@ import org.galtalin.uikit.compose.color.ThemeColors
 import org.galtalin.uikit_sport.eventcard.info.EventCardInfoLive
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 object UiHelpers8 {
     var sharedFlag: Boolean? = null
@@ -502,7 +504,7 @@ object UiHelpers8 {
         if (composer.shouldExecute((dirtyAll and 0x2493) != 9362, dirtyAll and 1)) {
             val root = ModifierRoot.instance
             val padded = Paddings.paddingWithDefaults(root, 0.0f, 8.0f, 0.0f, 0.0f, 13)
-            val columnPolicy = Columns.policy(Arrangements.top, Alignments.columnStart, composer, 0)
+            val columnPolicy = Columns.policy(Arrangement.Top, Alignment.Start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
@@ -649,7 +651,7 @@ object UiHelpers8 {
             val background = Backgrounds.fill(
                 clipped, (composer.consume(colorsKey) as ThemeColors).getBackgroundGroup_0d7_KjU(), ComposeInternals.rectangleShape,
             )
-            val topStart = Alignments.topStart
+            val topStart = Alignment.TopStart
             val boxPolicy = Boxes.policy(topStart, false)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
@@ -678,7 +680,7 @@ object UiHelpers8 {
             if (length > 0) {
                 composer.startReplaceGroup(-519501895)
                 val imageModifier = TestTags.tag(
-                    Sizes.size(boxScope.align(root, Alignments.centerEnd), 168.0f, 120.0f), "GIFT_CARD_HEADER_IMAGE",
+                    Sizes.size(boxScope.align(root, Alignment.CenterEnd), 168.0f, 120.0f), "GIFT_CARD_HEADER_IMAGE",
                 )
                 val imagePolicy = Boxes.policy(topStart, false)
                 val imageKeyHash = composer.compoundKeyHash.hashCode()
@@ -709,7 +711,7 @@ object UiHelpers8 {
                 composer.endReplaceGroup()
             }
             val rowModifier = Sizes.fillWidth(root, 1.0f)
-            val rowPolicy = Rows.policy(Arrangements.start, Alignments.rowTop, composer, 0)
+            val rowPolicy = Rows.policy(Arrangement.Start, Alignment.Top, composer, 0)
             val rowKeyHash = composer.compoundKeyHash.hashCode()
             val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = composer.materialize(rowModifier)
@@ -726,7 +728,7 @@ object UiHelpers8 {
             // The 144 dp end padding keeps the text column clear of most of the 168 dp image on
             // the end side. The fixed 66 dp height fits the icon and amount with space between.
             val columnModifier = Sizes.height(Paddings.padding(root, 12.0f, 12.0f, 144.0f, 16.0f), 66.0f)
-            val columnPolicy = Columns.policy(Arrangements.spaceBetween, Alignments.columnStart, composer, 6)
+            val columnPolicy = Columns.policy(Arrangement.SpaceBetween, Alignment.Start, composer, 6)
             val columnKeyHash = composer.compoundKeyHash.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = composer.materialize(columnModifier)
@@ -741,7 +743,7 @@ object UiHelpers8 {
             NodeUpdates.setKeyHash(columnKeyHash, composer, setKeyHash, composer, onAttach)
             NodeUpdater.set(composer, columnMaterialized, setModifier)
             val iconModifier = Sizes.height(root, 36.0f)
-            val iconPolicy = Boxes.policy(Alignments.center, false)
+            val iconPolicy = Boxes.policy(Alignment.Center, false)
             val iconKeyHash = composer.compoundKeyHash.hashCode()
             val iconLocals = composer.currentCompositionLocalMap
             val iconMaterialized = composer.materialize(iconModifier)
@@ -783,7 +785,7 @@ object UiHelpers8 {
             // square on a 40% black rounded background at the top end.
             if (model.closable) {
                 composer.startReplaceGroup(-515917582)
-                val closeBase = Paddings.paddingAll(boxScope.align(root, Alignments.topEnd), 8.0f)
+                val closeBase = Paddings.paddingAll(boxScope.align(root, Alignment.TopEnd), 8.0f)
                 val black40 = (composer.consume(StaticColorLocals.colors) as StaticColors).getBlack40_0d7_KjU()
                 val smallCorner = Dimens.cornerSmall
                 val closeModifier = TestTags.tag(
@@ -847,7 +849,7 @@ object UiHelpers8 {
         }
         if (composer.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
             val fullWidth = Sizes.fillWidth(modifier, 1.0f)
-            val topStart = Alignments.topStart
+            val topStart = Alignment.TopStart
             val boxPolicy = Boxes.policy(topStart, false)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
@@ -952,7 +954,7 @@ object UiHelpers8 {
                 ),
                 "GIFT_CARD_CONTAINER",
             )
-            val boxPolicy = Boxes.policy(Alignments.topStart, false)
+            val boxPolicy = Boxes.policy(Alignment.TopStart, false)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(cardModifier)
@@ -973,7 +975,7 @@ object UiHelpers8 {
             // down to 4-6) into the header's two-parameter layout.
             giftCardHeader(model, onCloseClick, composer, (shifted and 0xe) or ((dirty shr 9) and 0x70))
             val root = ModifierRoot.instance
-            val bottomCenter = Alignments.bottomCenter
+            val bottomCenter = Alignment.BottomCenter
             // The 94 dp top padding places the content below the header area. The flag expression
             // keeps the model, providers and games slots in place. It moves primary and secondary
             // down one slot, since this call has no onCloseClick, and leaves the modifier slot as
@@ -1010,7 +1012,7 @@ object UiHelpers8 {
                 Sizes.square(root, 24.0f), 1.0f,
                 (composer.consume(ThemeLocals.colors) as ThemeColors).getSeparator_0d7_KjU(), Corners.rounded(6.0f),
             )
-            val boxPolicy = Boxes.policy(Alignments.center, false)
+            val boxPolicy = Boxes.policy(Alignment.Center, false)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(bordered)
@@ -1100,7 +1102,7 @@ object UiHelpers8 {
             }
             val fullWidth = Sizes.fillWidth(modifier, 1.0f)
             val cardModifier = Sizes.height(Paddings.symmetricPaddingDefaults(fullWidth, 12.0f, 0.0f, 2), 116.0f)
-            val columnPolicy = Columns.policy(SpacedBy(8.0f, true, DefaultAlignment(17)), Alignments.columnCenter, composer, 48)
+            val columnPolicy = Columns.policy(SpacedBy(8.0f, true, DefaultAlignment(17)), Alignment.CenterHorizontally, composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(cardModifier)
@@ -1178,8 +1180,8 @@ object UiHelpers8 {
             val background = (composer.consume(colorsKey) as ThemeColors).getBackground_0d7_KjU()
             val rectangle = ComposeInternals.rectangleShape
             val outerModifier = Backgrounds.fill(modifier, background, rectangle)
-            val columnStart = Alignments.columnStart
-            val top = Arrangements.top
+            val columnStart = Alignment.Start
+            val top = Arrangement.Top
             val outerPolicy = Columns.policy(top, columnStart, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
@@ -1210,7 +1212,7 @@ object UiHelpers8 {
                 ),
                 (composer.consume(colorsKey) as ThemeColors).getBackgroundContent_0d7_KjU(), rectangle,
             )
-            val boxPolicy = Boxes.policy(Alignments.topStart, false)
+            val boxPolicy = Boxes.policy(Alignment.TopStart, false)
             val boxKeyHash = composer.compoundKeyHash.hashCode()
             val boxLocals = composer.currentCompositionLocalMap
             val boxMaterialized = composer.materialize(sheetModifier)
@@ -1352,8 +1354,8 @@ object UiHelpers8 {
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(legend)) 32 else 16) or
             (if (composer.changed(color)) 256 else 128)
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val rowCenter = Alignments.rowCenter
-            val rowPolicy = Rows.policy(Arrangements.start, rowCenter, composer, 48)
+            val rowCenter = Alignment.CenterVertically
+            val rowPolicy = Rows.policy(Arrangement.Start, rowCenter, composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
@@ -1613,12 +1615,12 @@ object UiHelpers8 {
                 composer.updateRememberedValue(nextAction)
             }
             val onNext = nextAction as Function0<*>
-            val rowCenter = Alignments.rowCenter
+            val rowCenter = Alignment.CenterVertically
             val rowModifier = TestTags.tag(
                 Paddings.paddingValues(Sizes.height(modifier, MonthSelectorDefaults.height), MonthSelectorDefaults.padding),
                 "MONTH_SELECTOR",
             )
-            val rowPolicy = Rows.policy(Arrangements.start, rowCenter, composer, 48)
+            val rowPolicy = Rows.policy(Arrangement.Start, rowCenter, composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(rowModifier)
@@ -1641,7 +1643,7 @@ object UiHelpers8 {
             // sets the row modifier and returns a weight(1f) modifier for the title box
             val weighted = LayoutHelpers.updateModifierAndWeight(composer, materialized, setModifier, 1.0f, true)
             val titleModifier = Sizes.height(weighted, 32.0f)
-            val boxPolicy = Boxes.policy(Alignments.topStart, false)
+            val boxPolicy = Boxes.policy(Alignment.TopStart, false)
             val boxKeyHash = composer.compoundKeyHash.hashCode()
             val boxLocals = composer.currentCompositionLocalMap
             val boxMaterialized = composer.materialize(titleModifier)
@@ -1719,7 +1721,7 @@ object UiHelpers8 {
             dirty = dirty or (if (composer.changed(avatar)) 256 else 128)
         }
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val columnPolicy = Columns.policy(SpacedBy(4.0f, true, DefaultAlignment(17)), Alignments.columnCenter, composer, 48)
+            val columnPolicy = Columns.policy(SpacedBy(4.0f, true, DefaultAlignment(17)), Alignment.CenterHorizontally, composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
@@ -1759,7 +1761,7 @@ object UiHelpers8 {
             }
             PlayerViews.avatar(1, composer, null, provider as Function0<*>)
             val nameModifier = Sizes.height(ModifierRoot.instance, 30.0f)
-            val boxPolicy = Boxes.policy(Alignments.center, false)
+            val boxPolicy = Boxes.policy(Alignment.Center, false)
             val boxKeyHash = composer.compoundKeyHash.hashCode()
             val boxLocals = composer.currentCompositionLocalMap
             val boxMaterialized = composer.materialize(nameModifier)
@@ -1815,7 +1817,7 @@ object UiHelpers8 {
             usedModifier = ModifierRoot.instance
             val weight = 1.0f
             val fullWidth = Sizes.fillWidth(usedModifier, 1.0f)
-            val rowPolicy = Rows.policy(SpacedBy(16.0f, true, DefaultAlignment(17)), Alignments.rowCenter, composer, 48)
+            val rowPolicy = Rows.policy(SpacedBy(16.0f, true, DefaultAlignment(17)), Alignment.CenterVertically, composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(fullWidth)
@@ -1871,8 +1873,8 @@ object UiHelpers8 {
             val items = GiftLists.rememberItems(tags, composer, (dirty shr 3) and 0xe)
             val root = ModifierRoot.instance
             val fullWidth = Sizes.fillWidth(root, 1.0f)
-            val columnCenter = Alignments.columnCenter
-            val rowPolicy = Rows.policy(SpacedBy(4.0f, true, FixedAlignment(columnCenter, 12)), Alignments.rowTop, composer, 0)
+            val columnCenter = Alignment.CenterHorizontally
+            val rowPolicy = Rows.policy(SpacedBy(4.0f, true, FixedAlignment(columnCenter, 12)), Alignment.Top, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(fullWidth)
@@ -1921,7 +1923,7 @@ object UiHelpers8 {
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val fullWidth = Sizes.fillWidth(modifier, 1.0f)
             val padded = Paddings.symmetricPaddingDefaults(fullWidth, 12.0f, 0.0f, 2)
-            val columnPolicy = Columns.policy(Arrangements.top, Alignments.columnStart, composer, 0)
+            val columnPolicy = Columns.policy(Arrangement.Top, Alignment.Start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)

@@ -10,6 +10,8 @@ import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.runtime.IntState
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 /**
  * Composable content lambdas that share one class: [kind] selects the body and
@@ -484,7 +486,7 @@ class UiLambda(
         if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
             val root = androidx.compose.ui.Modifier
             val columnModifier = root.fillMaxWidth(1.0f)
-            val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
+            val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             // The key hash, the local map and the materialized modifier must be read before the
             // node starts. They are then written into the node in the order below.
             val keyHash = composer.compoundKeyHash.hashCode()
@@ -533,8 +535,8 @@ class UiLambda(
                 onHeaderClick as Function0<Unit>,
                 28,
             )
-            val verticalAlignment = Alignments.centerVertically
-            val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48)
+            val verticalAlignment = Alignment.CenterVertically
+            val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48)
             val rowKeyHash = composer.compoundKeyHash.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
             val rowMaterialized = composer.materialize(rowModifier)
@@ -609,7 +611,7 @@ class UiLambda(
         val scope = p0 as AlignScope
         val composer = p1 as UiComposer
         var flags = p2 as Int
-        val center = Alignments.center
+        val center = Alignment.Center
         if ((flags and 6) == 0) {
             flags = flags or if (composer.changed(scope)) 4 else 2
         }
@@ -720,7 +722,7 @@ class UiLambda(
         val scope = p0 as AlignScope
         val composer = p1 as UiComposer
         var flags = p2 as Int
-        val center = Alignments.center
+        val center = Alignment.Center
         if ((flags and 6) == 0) {
             flags = flags or if (composer.changed(scope)) 4 else 2
         }
@@ -867,7 +869,7 @@ class UiLambda(
         val flags = p2 as Int
         if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
             val modifier = androidx.compose.ui.Modifier.fillMaxWidth(1.0f)
-            val policy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
+            val policy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
@@ -1146,7 +1148,7 @@ class UiLambda(
                         insets,
                         null,
                     )
-                    val policy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false)
+                    val policy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(modifier)
@@ -1204,7 +1206,7 @@ class UiLambda(
                         composer.endReplaceGroup()
                     } else if (value is PromoFailed) {
                         composer.startReplaceGroup(-1850070854)
-                        val center = Alignments.center
+                        val center = Alignment.Center
                         val aligned = AlignScopeInstance.instance.align(root, center)
                         val error = value.error
                         val retryChanged = composer.changed(onEvent)

@@ -25,6 +25,8 @@ import org.galtalin.uikit.components.cells.right.DsCellRightLabel
 import org.galtalin.uikit.components.cells.right.DsCellRightSwitch
 import org.galtalin.uikit.compose.color.StaticColors
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 abstract class UiUtils2 {
     /**
@@ -864,7 +866,7 @@ abstract class UiUtils2 {
                     Backgrounds.background(padded, backgroundColor, CornerShape(corner, corner, corner, corner)),
                     "PROMO_CODE_PURCHASE_COLUMN"
                 )
-                val columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.column, composer, 0)
+                val columnPolicy = Columns.measurePolicy(Arrangement.Top, Alignments.column, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(columnModifier)
@@ -897,8 +899,8 @@ abstract class UiUtils2 {
                 )
 
                 val balanceRowModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0f), 16.0f, 16.0f, 16.0f, 0.0f, 8)
-                val centerVertical = Alignments.rowCenter
-                val spaceBetween = Arrangements.spaceBetween
+                val centerVertical = Alignment.CenterVertically
+                val spaceBetween = Arrangement.SpaceBetween
                 val balanceRowPolicy = Rows.measurePolicy(spaceBetween, centerVertical, composer, 54)
                 val balanceHash = composer.compoundKeyHash.hashCode()
                 val balanceLocals = composer.currentCompositionLocalMap
@@ -1062,7 +1064,7 @@ abstract class UiUtils2 {
                 NodeUpdates.set(composer, materialized, setModifier)
 
                 val rowArrangement = SpacedArrangement(4.0f, true, ArrangementAlign(17))
-                val rowAlignment = Alignments.rowTop
+                val rowAlignment = Alignment.Top
                 val firstRowPolicy = Rows.measurePolicy(rowArrangement, rowAlignment, composer, 0)
                 val firstRowHash = composer.compoundKeyHash.hashCode()
                 val firstRowLocals = composer.currentCompositionLocalMap
@@ -1234,7 +1236,7 @@ abstract class UiUtils2 {
                 val rowModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(base, 1.0f), 16.0f, 8.0f)
                 val rowPolicy = Rows.measurePolicy(
                     SpacedArrangement(4.0f, true, ArrangementAlign(17)),
-                    Alignments.rowTop,
+                    Alignment.Top,
                     composer,
                     0
                 )
@@ -1613,7 +1615,7 @@ abstract class UiUtils2 {
                 val rowModifier = Paddings.paddingSymmetricDefaults(Sizes.heightIn(base, 92.0f, 116.0f), 12.0f, 0.0f, 2)
                 val rowPolicy = Rows.measurePolicy(
                     SpacedArrangement(8.0f, true, ArrangementAlign(17)),
-                    Alignments.rowCenter,
+                    Alignment.CenterVertically,
                     composer,
                     48
                 )
@@ -1782,7 +1784,7 @@ abstract class UiUtils2 {
                     Backgrounds.background(sized, backgroundColor, CornerShape(corner, corner, corner, corner)),
                     "PROMO_CODE_PURCHASE_STEPPER"
                 )
-                val rowPolicy = Rows.measurePolicy(Arrangements.spaceBetween, Alignments.rowCenter, composer, 54)
+                val rowPolicy = Rows.measurePolicy(Arrangement.SpaceBetween, Alignment.CenterVertically, composer, 54)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(rowModifier)
@@ -1932,7 +1934,7 @@ abstract class UiUtils2 {
                 } else {
                     val loading = state == TournamentLoading.INSTANCE
                     val base = androidx.compose.ui.Modifier
-                    val topArrangement = Arrangements.top
+                    val topArrangement = Arrangement.Top
                     if (loading) {
                         composer.startReplaceGroup(496212009)
                         val columnModifier = Paddings.padding(modifier, 0.0f, 8.0f, 0.0f, 16.0f, 5)
@@ -2032,7 +2034,7 @@ abstract class UiUtils2 {
                     0.0f, 8.0f, 1
                 )
                 val columnAlignment = Alignments.column
-                val columnPolicy = Columns.measurePolicy(Arrangements.top, columnAlignment, composer, 0)
+                val columnPolicy = Columns.measurePolicy(Arrangement.Top, columnAlignment, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(columnModifier)
@@ -2056,8 +2058,8 @@ abstract class UiUtils2 {
 
                 val base = androidx.compose.ui.Modifier
                 val headerModifier = Paddings.paddingSymmetricDefaults(Sizes.fillMaxWidth(base, 1.0f), 8.0f, 0.0f, 2)
-                val centerVertical = Alignments.rowCenter
-                val startArrangement = Arrangements.start
+                val centerVertical = Alignment.CenterVertically
+                val startArrangement = Arrangement.Start
                 val headerPolicy = Rows.measurePolicy(startArrangement, centerVertical, composer, 48)
                 val headerHash = composer.compoundKeyHash.hashCode()
                 val headerLocals = composer.currentCompositionLocalMap

@@ -9,6 +9,7 @@ import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable body for the wallet screen: a full-size padded box that shows a progress spinner
@@ -97,7 +98,7 @@ public final class WalletContent implements ComposeFunction3 {
                 RadiusToken defaultRadius = ColorPalette.defaultRadius;
                 // Column padding is 12 start, 8 top, 12 end and 24 bottom.
                 Modifier columnPadding = PaddingModifiers.paddingEach(fillSizeFull, 12.0F, 8.0F, 12.0F, 24.0F);
-                ColumnPolicy columnMeasurePolicy = ColumnFactory.columnMeasurePolicy(Arrangements.top, CustomTabs.alignStart, composer, 0);
+                ColumnPolicy columnMeasurePolicy = ColumnFactory.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), CustomTabs.alignStart, composer, 0);
                 int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalsMap currentCompositionLocalMap1 = composer.getCompositionContext();
                 Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, columnPadding);

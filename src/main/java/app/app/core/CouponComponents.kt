@@ -11,6 +11,8 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 abstract class CouponComponents {
     companion object {
@@ -116,8 +118,8 @@ abstract class CouponComponents {
                 // The press source is created once per slot and reused on later recompositions.
                 val source = (if (remembered === androidx.compose.runtime.Composer.Empty) ComposeHelpers.createSource(composer) else remembered) as PressSource
                 val clickable = ClickModifiers.clickable(base, source, null, false, null, onClick, 28)
-                val centerVertically = Alignments.centerVertically
-                val rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer, 48)
+                val centerVertically = Alignment.CenterVertically
+                val rowPolicy = RowPolicies.row(Arrangement.Start, centerVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(clickable)
@@ -249,7 +251,7 @@ abstract class CouponComponents {
         @JvmStatic
         fun UiModifier.fadeInModifier(): UiModifier {
             val spec = AnimationSpecs.spring(0.0f, 400.0f, PackedSize(4294967297L), 1)
-            return ClipModifiers.clipToBounds(this).then(SizeAnimationElement(spec, Alignments.topStart))
+            return ClipModifiers.clipToBounds(this).then(SizeAnimationElement(spec, Alignment.TopStart))
         }
 
         /**
@@ -258,7 +260,7 @@ abstract class CouponComponents {
          */
         @JvmStatic
         fun UiModifier.slideInModifier(): UiModifier {
-            val center = Alignments.center
+            val center = Alignment.Center
             val spec = AnimationSpecs.spring(0.0f, 400.0f, PackedSize(4294967297L), 1)
             return ClipModifiers.clipToBounds(this).then(SizeAnimationElement(spec, center))
         }
@@ -797,7 +799,7 @@ abstract class CouponComponents {
                 dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
             }
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val boxPolicy = BoxLayouts.policy(Alignments.topStart, false)
+                val boxPolicy = BoxLayouts.policy(Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(modifier)
@@ -911,8 +913,8 @@ abstract class CouponComponents {
                     ),
                     0.0f, 0.0f, 0.0f, 4.0f, 7
                 )
-                val start = Alignments.start
-                val columnPolicy = ColumnPolicies.column(Arrangements.center, start, composer, 54)
+                val start = Alignment.Start
+                val columnPolicy = ColumnPolicies.column(Arrangement.Center, start, composer, 54)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(columnModifier)
@@ -1015,8 +1017,8 @@ abstract class CouponComponents {
             composer.startRestartGroup(-1100840896)
             val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(item)) 32 else 16)
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-                val centerVertically = Alignments.centerVertically
-                val rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer, 48)
+                val centerVertically = Alignment.CenterVertically
+                val rowPolicy = RowPolicies.row(Arrangement.Start, centerVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(modifier)
@@ -1061,7 +1063,7 @@ abstract class CouponComponents {
          */
         @JvmStatic
         fun ChipsGrid(modifier: UiModifier, state: ChipsState, onChipClick: (Any?) -> Unit, composer: UiComposer, changed: Int) {
-            val top = Alignments.top
+            val top = Alignment.Top
             composer.startRestartGroup(602296368)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -1154,8 +1156,8 @@ abstract class CouponComponents {
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val base = BaseModifier
                 val rowModifier = SizeModifiers.height(base, 24.0f)
-                val centerVertically = Alignments.centerVertically
-                val rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer, 48)
+                val centerVertically = Alignment.CenterVertically
+                val rowPolicy = RowPolicies.row(Arrangement.Start, centerVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(rowModifier)
@@ -1338,7 +1340,7 @@ abstract class CouponComponents {
                     }
                     composer.startReplaceGroup(211247335)
                     val fill = SizeModifiers.fillMaxSize
-                    val boxPolicy = BoxLayouts.policy(Alignments.topStart, false)
+                    val boxPolicy = BoxLayouts.policy(Alignment.TopStart, false)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(fill)
@@ -1355,7 +1357,7 @@ abstract class CouponComponents {
                     NodeUpdater.init(composer, NodeOps.initialize)
                     NodeUpdater.set(composer, materialized, NodeOps.setModifier)
                     val boxScope = BoxScopeInstance
-                    val center = Alignments.center
+                    val center = Alignment.Center
                     val centered = boxScope.align(BaseModifier, center)
                     val error = value.error
                     // Slot value 2048 means onAction changed, so the remembered retry is rebuilt
@@ -1427,8 +1429,8 @@ abstract class CouponComponents {
                 val showHelp = model.showHelp
                 val banner = model.banner
                 val helpTopPadding = if (status is CouponStatusHidden) 4.0f else 0.0f
-                val start = Alignments.start
-                val top = Arrangements.top
+                val start = Alignment.Start
+                val top = Arrangement.Top
                 val columnPolicy = ColumnPolicies.column(top, start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
@@ -1452,8 +1454,8 @@ abstract class CouponComponents {
                 NodeUpdater.set(composer, materialized, setModifier)
                 val base = BaseModifier
                 val rowModifier = PaddingModifiers.paddingSymmetric(base, 16.0f, 0.0f, 2)
-                val centerVertically = Alignments.centerVertically
-                val rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer, 48)
+                val centerVertically = Alignment.CenterVertically
+                val rowPolicy = RowPolicies.row(Arrangement.Start, centerVertically, composer, 48)
                 val rowKeyHash = composer.compoundKeyHash.hashCode()
                 val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = composer.materialize(rowModifier)
@@ -1575,8 +1577,8 @@ abstract class CouponComponents {
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val base = BaseModifier
                 val rowModifier = SizeModifiers.height(base, 18.0f)
-                val centerVertically = Alignments.centerVertically
-                val rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer, 48)
+                val centerVertically = Alignment.CenterVertically
+                val rowPolicy = RowPolicies.row(Arrangement.Start, centerVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(rowModifier)
@@ -1666,7 +1668,7 @@ abstract class CouponComponents {
                 Effects.launched(composer, Unit, effect as Function2<Any?, Any?, Any?>)
                 val header = (state.value as ScreenState).header.value as HeaderModel
                 val insetModifier = InsetModifiers.withSystemInsets(composer, SizeModifiers.fillMaxSize)
-                val columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.start, composer, 0)
+                val columnPolicy = ColumnPolicies.column(Arrangement.Top, Alignment.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(insetModifier)
@@ -1713,7 +1715,7 @@ abstract class CouponComponents {
             val dirty = (if (composer.changed(error)) 4 else 2) or changed or (if (composer.changedInstance(onAction)) 32 else 16)
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val fill = SizeModifiers.fillMaxSize
-                val boxPolicy = BoxLayouts.policy(Alignments.center, false)
+                val boxPolicy = BoxLayouts.policy(Alignment.Center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(fill)
@@ -1804,7 +1806,7 @@ abstract class CouponComponents {
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val base = BaseModifier
                 val filled = SizeModifiers.fillSize(base, 1.0f)
-                val boxPolicy = BoxLayouts.policy(Alignments.topStart, false)
+                val boxPolicy = BoxLayouts.policy(Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(filled)
@@ -1820,7 +1822,7 @@ abstract class CouponComponents {
                 NodeUpdater.set(composer, keyHash, NodeOps.setKeyHash)
                 NodeUpdater.init(composer, NodeOps.initialize)
                 NodeUpdater.set(composer, materialized, NodeOps.setModifier)
-                val centered = BoxScopeInstance.align(base, Alignments.center)
+                val centered = BoxScopeInstance.align(base, Alignment.Center)
                 val actionChanged = (dirty and 0x70) == 32
                 var retry = composer.rememberedValue()
                 if (actionChanged || retry === androidx.compose.runtime.Composer.Empty) {
@@ -1850,7 +1852,7 @@ abstract class CouponComponents {
                 val insetModifier = Insets.pad(BaseModifier, Insets.bottom)
                 val fill = SizeModifiers.fillMaxSize
                 val screenModifier = insetModifier.then(fill)
-                val columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.start, composer, 0)
+                val columnPolicy = ColumnPolicies.column(Arrangement.Top, Alignment.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(screenModifier)
@@ -1927,7 +1929,7 @@ abstract class CouponComponents {
                 (if (composer.changed(text)) 256 else 128)
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 SharedUi.row(
-                    modifier, null, null, Alignments.centerVertically, 0, 0,
+                    modifier, null, null, Alignment.CenterVertically, 0, 0,
                     ComposableLambdas.remember(-1144806254, HelpRowContent(2, text, title), composer), composer,
                     (dirty and 0xe) or 0x180c00, 54
                 )
@@ -2033,7 +2035,7 @@ abstract class CouponComponents {
                 dirty = dirty or (if (composer.changedInstance(onEvent)) 16384 else 8192)
             }
             if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-                val columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.start, composer, 0)
+                val columnPolicy = ColumnPolicies.column(Arrangement.Top, Alignment.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(modifier)
@@ -2101,7 +2103,7 @@ abstract class CouponComponents {
                     (composer.consume(StaticColorLocals.staticColors) as StaticColors).overlayBackground40,
                     ComposeUtils.rectangleShape
                 )
-                val boxPolicy = BoxLayouts.policy(Alignments.center, false)
+                val boxPolicy = BoxLayouts.policy(Alignment.Center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(overlay)
@@ -2150,7 +2152,7 @@ abstract class CouponComponents {
             val flags = if ((changed and 0x180) == 0) dirty or (if (composer.changed(modifier)) 256 else 128) else dirty
             if (composer.shouldExecute((flags and 0x93) != 146, flags and 1)) {
                 val rowModifier = IntrinsicModifiers.height(modifier, IntrinsicSizeKind.Max).fillMaxWidth(1.0f)
-                val rowPolicy = RowPolicies.row(SpacedArrangement(4.0f, true, AlignmentLambdas(17)), Alignments.top, composer, 0)
+                val rowPolicy = RowPolicies.row(SpacedArrangement(4.0f, true, AlignmentLambdas(17)), Alignment.Top, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(rowModifier)
@@ -2219,7 +2221,7 @@ abstract class CouponComponents {
                     composer.skipToGroupEnd()
                     resolvedAlignment = alignment
                 } else {
-                    resolvedAlignment = Alignments.topStart
+                    resolvedAlignment = Alignment.TopStart
                 }
                 composer.endDefaults()
                 val clickModifier = InteractionModifiers.clickableWith(modifier, enabled, scroll, selected, onClick)
@@ -2271,7 +2273,7 @@ abstract class CouponComponents {
                 val screenModifier = BackgroundModifiers.background(
                     filled, (composer.consume(colorsKey) as ThemeColors).background, ComposeUtils.rectangleShape
                 )
-                val columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.start, composer, 0)
+                val columnPolicy = ColumnPolicies.column(Arrangement.Top, Alignment.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(screenModifier)
@@ -2335,7 +2337,7 @@ abstract class CouponComponents {
                         throw GroupErrors.unexpectedBranch(1662867033, composer, false)
                     }
                     composer.startReplaceGroup(1662884879)
-                    val boxPolicy = BoxLayouts.policy(Alignments.topStart, false)
+                    val boxPolicy = BoxLayouts.policy(Alignment.TopStart, false)
                     val boxKeyHash = composer.compoundKeyHash.hashCode()
                     val boxLocals = composer.currentCompositionLocalMap
                     val boxMaterialized = composer.materialize(fill)
@@ -2350,7 +2352,7 @@ abstract class CouponComponents {
                     NodeSetup.setKeyHashAndInit(boxKeyHash, composer, setKeyHash, composer, initialize)
                     NodeUpdater.set(composer, boxMaterialized, setModifier)
                     ProgressViews.circular(
-                        BoxScopeInstance.align(base, Alignments.center), 0.0f, 0.0f,
+                        BoxScopeInstance.align(base, Alignment.Center), 0.0f, 0.0f,
                         (composer.consume(colorsKey) as ThemeColors).secondary, composer, 0, 6
                     )
                     composer.endNode()

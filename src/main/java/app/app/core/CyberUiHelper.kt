@@ -14,6 +14,8 @@ import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 /**
  * Shared UI and mapping helpers for cyber and betting features.
@@ -27,7 +29,7 @@ object CyberUiHelper {
             (if (composer.changed(imageUrl)) 32 else 16) or (if (composer.changed(title)) 256 else 128)
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val rowModifier = modifier.fillMaxWidth(1.0f)
-            val verticalAlign = Alignments.centerVertically
+            val verticalAlign = Alignment.CenterVertically
             val policy = RowPolicies.rowPolicy(Arrangements.horizontalStart, verticalAlign, composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
@@ -95,7 +97,7 @@ object CyberUiHelper {
                 height = 40.0f
             }
             val boxModifier = SizeModifiers.height(widthModifier, height)
-            val policy = BoxPolicies.boxPolicy(Alignments.center, false)
+            val policy = BoxPolicies.boxPolicy(Alignment.Center, false)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(boxModifier)
@@ -1075,7 +1077,7 @@ object CyberUiHelper {
             val base = ModifierRoot
             val fullWidth = base.fillMaxWidth(1.0f)
             val padded = Paddings.paddingDefault(fullWidth, 0.0f, 2.0f, 0.0f, 0.0f, 13)
-            val horizontalAlign = Alignments.centerHorizontally
+            val horizontalAlign = Alignment.CenterHorizontally
             val policy = ColumnPolicies.columnPolicy(SpacedArrangement(2.0f, true, SpacingAlign(17)), horizontalAlign,
                 composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
@@ -1172,7 +1174,7 @@ object CyberUiHelper {
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val base = ModifierRoot
             val fullSize = base.fillMaxSize(1.0f)
-            val policy = BoxPolicies.boxPolicy(Alignments.topStart, false)
+            val policy = BoxPolicies.boxPolicy(Alignment.TopStart, false)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(fullSize)
@@ -1188,7 +1190,7 @@ object CyberUiHelper {
             NodeUpdater.set(composer, keyHash, NodeSetters.setKeyHash)
             NodeUpdater.applyHash(composer, NodeSetters.applyHash)
             NodeUpdater.set(composer, materialized, NodeSetters.setModifier)
-            ScoreViews.score(BoxScopeInstance.align(base, Alignments.center), score, isRtlAware, composer, 0)
+            ScoreViews.score(BoxScopeInstance.align(base, Alignment.Center), score, isRtlAware, composer, 0)
             composer.endNode()
             restartModifier = base
         } else {
@@ -1303,7 +1305,7 @@ object CyberUiHelper {
             val colorsLocal = ThemeLocals.colors
             val background = Backgrounds.background(clipped,
                 (composer.consume(colorsLocal) as ThemeColors).backgroundContent, ModifierMaterializer.rectangleShape)
-            val topStart = Alignments.topStart
+            val topStart = Alignment.TopStart
             val policy = BoxPolicies.boxPolicy(topStart, false)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
@@ -1332,16 +1334,16 @@ object CyberUiHelper {
             val imageModifier = Mirroring.mirror(
                 SizeModifiers.height(SizeModifiers.width(Clipping.clip(base, imageShape), 120.0f), 108.0f),
                 composer.consume(UiLocals.layoutDirection) == LayoutDir.Rtl)
-            val topEnd = Alignments.topEnd
+            val topEnd = Alignment.TopEnd
             val boxScope = BoxScopeInstance
             val alignedImage = boxScope.align(imageModifier, topEnd)
             ImageViews.image(ImagePainters.rememberPainter(image.url, null, null, null, composer, 0, 12), null,
                 alignedImage, null, ContentScales.crop, 0.0f, null, composer, 24624, 104)
             composer.endReplaceGroup()
             val textsModifier = Paddings.padding(base, 16.0f, 16.0f, 96.0f, 12.0f)
-            val centerVertically = Alignments.centerVertically
+            val centerVertically = Alignment.CenterVertically
             val columnPolicy = ColumnPolicies.columnPolicy(
-                SpacedArrangement(4.0f, false, AlignedSpacing(centerVertically, 11)), Alignments.start, composer, 0)
+                SpacedArrangement(4.0f, false, AlignedSpacing(centerVertically, 11)), Alignment.Start, composer, 0)
             val columnHash = composer.compoundKeyHash.hashCode()
             val columnLocalMap = composer.currentCompositionLocalMap
             val columnMaterialized = composer.materialize(textsModifier)
@@ -1364,7 +1366,7 @@ object CyberUiHelper {
             Texts.label(subtitle, null, (composer.consume(colorsLocal) as ThemeColors).secondary, null, 0L, null, null,
                 null, 0L, null, 0L, 2, false, 4, 0, null, subtitleStyle, composer, 0, 24960, 110586)
             composer.endNode()
-            val buttonsModifier = Paddings.padding(boxScope.align(base, Alignments.bottomCenter), 16.0f, 0.0f, 16.0f,
+            val buttonsModifier = Paddings.padding(boxScope.align(base, Alignment.BottomCenter), 16.0f, 0.0f, 16.0f,
                 16.0f)
             val buttonsPolicy = BoxPolicies.boxPolicy(topStart, false)
             val buttonsHash = composer.compoundKeyHash.hashCode()
@@ -1558,8 +1560,8 @@ object CyberUiHelper {
         }
         if (composer.shouldExecute((0x12493 and fullDirty) != 74898, fullDirty and 1)) {
             val fullWidth = modifier.fillMaxWidth(1.0f)
-            val horizontalAlign = Alignments.centerHorizontally
-            val policy = ColumnPolicies.columnPolicy(Arrangements.verticalTop, horizontalAlign, composer, 48)
+            val horizontalAlign = Alignment.CenterHorizontally
+            val policy = ColumnPolicies.columnPolicy(Arrangement.Top, horizontalAlign, composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(fullWidth)
@@ -1585,7 +1587,7 @@ object CyberUiHelper {
             val typographyLocal = Typography.localTypography
             composer.consume(typographyLocal) as TypographyTokens
             val titleStyle = TypographyTokens.titleStyle()
-            val center = Alignments.center
+            val center = Alignment.Center
             val maxTextSize = Dimens.bodyTextSize
             TextComponents.adaptiveText(title, titleModifier, textPrimary, null, null, 0L, Dimens.captionTextSize,
                 maxTextSize, null, null, 0L, center, 2, false, 1, 0, false, null, titleStyle, 0.0f, composer, 0,
@@ -1652,8 +1654,8 @@ object CyberUiHelper {
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val padded = Paddings.paddingSymmetric(modifier.fillMaxWidth(1.0f), horizontalPadding,
                 verticalPadding)
-            val horizontalAlign = Alignments.centerHorizontally
-            val policy = ColumnPolicies.columnPolicy(Arrangements.verticalTop, horizontalAlign, composer, 48)
+            val horizontalAlign = Alignment.CenterHorizontally
+            val policy = ColumnPolicies.columnPolicy(Arrangement.Top, horizontalAlign, composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
@@ -1684,7 +1686,7 @@ object CyberUiHelper {
                 ShimmerBlocks.withSpacer(CornerClips.clip(corner, corner, corner, corner,
                     SizeModifiers.height(SizeModifiers.width(base, 198.0f), 14.0f)),
                     Shimmer.rememberState(null, composer, 0, 1), composer, base, 10.0f))
-            val rowPolicy = RowPolicies.rowPolicy(SpacedArrangement(8.0f, true, SpacingAlign(17)), Alignments.top,
+            val rowPolicy = RowPolicies.rowPolicy(SpacedArrangement(8.0f, true, SpacingAlign(17)), Alignment.Top,
                 composer, 0)
             val rowHash = composer.compoundKeyHash.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
@@ -1873,7 +1875,7 @@ object CyberUiHelper {
             }
             val fullWidth = modifier.fillMaxWidth(1.0f)
             val padded = Paddings.paddingDefault(fullWidth, 12.0f, 0.0f, 12.0f, 12.0f, 2)
-            val policy = ColumnPolicies.columnPolicy(SpacedArrangement(4.0f, true, SpacingAlign(17)), Alignments.start,
+            val policy = ColumnPolicies.columnPolicy(SpacedArrangement(4.0f, true, SpacingAlign(17)), Alignment.Start,
                 composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
@@ -1921,8 +1923,8 @@ object CyberUiHelper {
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(card)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val bounded = SizeModifiers.boundedSize(modifier, 170.0f, 0.0f, 2)
-            val horizontalAlign = Alignments.centerHorizontally
-            val policy = ColumnPolicies.columnPolicy(Arrangements.verticalTop, horizontalAlign, composer, 48)
+            val horizontalAlign = Alignment.CenterHorizontally
+            val policy = ColumnPolicies.columnPolicy(Arrangement.Top, horizontalAlign, composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(bounded)
@@ -1968,7 +1970,7 @@ object CyberUiHelper {
                 composer.endReplaceGroup()
             }
             val rowModifier = Paddings.padding(base, 8.0f, 10.0f, 8.0f, 8.0f)
-            val rowPolicy = RowPolicies.rowPolicy(Arrangements.horizontalStart, Alignments.top, composer, 0)
+            val rowPolicy = RowPolicies.rowPolicy(Arrangements.horizontalStart, Alignment.Top, composer, 0)
             val rowHash = composer.compoundKeyHash.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
             val rowMaterialized = composer.materialize(rowModifier)
@@ -2198,7 +2200,7 @@ object CyberUiHelper {
             dirty = dirty or (if (composer.changedInstance(onPlayerClick)) 16384 else 8192)
         }
         if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-            val policy = ColumnPolicies.columnPolicy(Arrangements.verticalTop, Alignments.start, composer, 0)
+            val policy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
@@ -2276,8 +2278,8 @@ object CyberUiHelper {
             val colors = StaticColors
             val padded = Paddings.paddingSymmetric(Backgrounds.background(clipped, colors.black40,
                 ModifierMaterializer.rectangleShape), 8.0f, 6.0f)
-            val horizontalAlign = Alignments.centerHorizontally
-            val policy = ColumnPolicies.columnPolicy(Arrangements.verticalTop, horizontalAlign, composer, 48)
+            val horizontalAlign = Alignment.CenterHorizontally
+            val policy = ColumnPolicies.columnPolicy(Arrangement.Top, horizontalAlign, composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
@@ -2300,7 +2302,7 @@ object CyberUiHelper {
             NodeUpdater.set(composer, materialized, setModifier)
             MapBackground.draw(model.background, composer, 0)
             val rowModifier = SizeModifiers.height(base.fillMaxWidth(1.0f), 32.0f)
-            val verticalAlign = Alignments.centerVertically
+            val verticalAlign = Alignment.CenterVertically
             val rowPolicy = RowPolicies.rowPolicy(Arrangements.horizontalStart, verticalAlign, composer, 48)
             val rowHash = composer.compoundKeyHash.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
@@ -2360,7 +2362,7 @@ object CyberUiHelper {
             val base = ModifierRoot
             val fullWidth = base.fillMaxWidth(1.0f)
             val policy = RowPolicies.rowPolicy(SpacedArrangement(4.0f, true, SpacingAlign(17)),
-                Alignments.centerVertically, composer, 48)
+                Alignment.CenterVertically, composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(fullWidth)
@@ -2440,7 +2442,7 @@ object CyberUiHelper {
             composer.updateRememberedValue(drawBlock)
         }
         val drawn = DrawModifiers.drawBehind(wrapped, drawBlock as Function1<*, *>)
-        val horizontalAlign = Alignments.start
+        val horizontalAlign = Alignment.Start
         val policy = ColumnPolicies.columnPolicy(Arrangements.defaultVertical, horizontalAlign, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
@@ -2523,7 +2525,7 @@ object CyberUiHelper {
             val base = ModifierRoot
             val wrapped = SizeModifiers.wrapContentVertical(base.fillMaxWidth(1.0f), null, 3)
             val padded = Paddings.paddingSymmetricDefault(wrapped, 12.0f, 0.0f, 2)
-            val policy = ColumnPolicies.columnPolicy(Arrangements.verticalTop, Alignments.start, composer, 0)
+            val policy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
@@ -2600,8 +2602,8 @@ object CyberUiHelper {
             dirty = dirty or (if (composer.changed(card)) 32 else 16)
         }
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val horizontalAlign = Alignments.centerHorizontally
-            val policy = ColumnPolicies.columnPolicy(Arrangements.verticalTop, horizontalAlign, composer, 48)
+            val horizontalAlign = Alignment.CenterHorizontally
+            val policy = ColumnPolicies.columnPolicy(Arrangement.Top, horizontalAlign, composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
@@ -2737,8 +2739,8 @@ object CyberUiHelper {
         composer.startRestartGroup(-1664954232)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(team)) 256 else 128)
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val horizontalAlign = Alignments.centerHorizontally
-            val policy = ColumnPolicies.columnPolicy(Arrangements.verticalTop, horizontalAlign, composer, 48)
+            val horizontalAlign = Alignment.CenterHorizontally
+            val policy = ColumnPolicies.columnPolicy(Arrangement.Top, horizontalAlign, composer, 48)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
@@ -2761,7 +2763,7 @@ object CyberUiHelper {
             NodeUpdater.set(composer, materialized, setModifier)
             val base = ModifierRoot
             val logoModifier = SizeModifiers.size(base, 64.0f)
-            val boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false)
+            val boxPolicy = BoxPolicies.boxPolicy(Alignment.TopStart, false)
             val boxHash = composer.compoundKeyHash.hashCode()
             val boxLocalMap = composer.currentCompositionLocalMap
             val boxMaterialized = composer.materialize(logoModifier)
@@ -2784,7 +2786,7 @@ object CyberUiHelper {
             EmptyViews.logoImage(1, composer, null, logoUrl as () -> Unit)
             if (badgeCount > 0) {
                 composer.startReplaceGroup(843344175)
-                val badgeAlign = if (isFirst) Alignments.bottomEnd else Alignments.bottomStart
+                val badgeAlign = if (isFirst) Alignment.BottomEnd else Alignment.BottomStart
                 val offsetX = if (isFirst) 3.0f else -3.0f
                 val badgeModifier = Offsets.offset(BoxScopeInstance.align(base, badgeAlign), offsetX, 2.0f)
                 Counters.badge(CountValue(badgeCount), CounterStyle.small, badgeModifier, composer, 48, 0)
@@ -2795,7 +2797,7 @@ object CyberUiHelper {
             }
             composer.endNode()
             val nameModifier = SizeModifiers.height(Paddings.paddingDefault(base, 0.0f, 4.0f, 0.0f, 0.0f, 13), 36.0f)
-            val center = Alignments.center
+            val center = Alignment.Center
             val name = team.name
             val nameStyle = TextStyleSpec.copyOf(StyleAdapter.adapt(TypographyTokens.bigStyle(), composer), 0L, 0L, null,
                 null, null, 0L, null, 3, 0, 0L, null, null, 16744447)
@@ -2829,9 +2831,9 @@ object CyberUiHelper {
             dirty = dirty or (if (composer.changed(isStart)) 256 else 128)
         }
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val horizontalAlign = if (isStart) Alignments.start else Alignments.end
+            val horizontalAlign = if (isStart) Alignment.Start else Alignment.End
             val fullWidth = modifier.fillMaxWidth(1.0f)
-            val policy = ColumnPolicies.columnPolicy(Arrangements.verticalTop, horizontalAlign, composer, 0)
+            val policy = ColumnPolicies.columnPolicy(Arrangement.Top, horizontalAlign, composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(fullWidth)
@@ -2854,7 +2856,7 @@ object CyberUiHelper {
             NodeUpdater.set(composer, materialized, setModifier)
             val base = ModifierRoot
             val nameBoxModifier = SizeModifiers.boundedSize(base, 18.0f, 0.0f, 2)
-            val boxPolicy = BoxPolicies.boxPolicy(Alignments.center, false)
+            val boxPolicy = BoxPolicies.boxPolicy(Alignment.Center, false)
             val boxHash = composer.compoundKeyHash.hashCode()
             val boxLocalMap = composer.currentCompositionLocalMap
             val boxMaterialized = composer.materialize(nameBoxModifier)
@@ -2916,7 +2918,7 @@ object CyberUiHelper {
             val base = ModifierRoot
             val weight = 1.0f
             val rowModifier = IntrinsicSizes.height(base.fillMaxWidth(1.0f), IntrinsicSize.Max)
-            val policy = RowPolicies.rowPolicy(SpacedArrangement(8.0f, true, SpacingAlign(17)), Alignments.top,
+            val policy = RowPolicies.rowPolicy(SpacedArrangement(8.0f, true, SpacingAlign(17)), Alignment.Top,
                 composer, 0)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
@@ -3038,7 +3040,7 @@ object CyberUiHelper {
             val base = ModifierRoot
             val boxModifier = Paddings.paddingSymmetricDefault(Borders.border(SizeModifiers.size(base, boxSize), 1.0f,
                 (composer.consume(ThemeLocals.colors) as ThemeColors).separator, RoundShapes.rounded(8.0f)), 2.0f, 0.0f, 2)
-            val policy = BoxPolicies.boxPolicy(Alignments.center, false)
+            val policy = BoxPolicies.boxPolicy(Alignment.Center, false)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(boxModifier)

@@ -19,6 +19,8 @@ import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.runtime.IntState
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 object CyberUiHelpers {
     @JvmField val ANIMATED_VECTOR_DRAWABLE = intArrayOf(android.R.attr.drawable)
@@ -506,7 +508,7 @@ object CyberUiHelpers {
                 composer.updateRememberedValue(onClick)
             }
             val clickable = clickableWithDefaults(card, interactionSource, null, false, null, onClick as Function0<Unit>, 28)
-            val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 54)
+            val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 54)
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(clickable)
@@ -532,7 +534,7 @@ object CyberUiHelpers {
             val background = (composer.consume(colorsLocal) as ThemeColors).background
             val corner = Dimens.CORNER_LARGE
             val imageBox = TestTagModifiers.testTag(BackgroundModifiers.background(boxSize, background, RoundedShape(corner, corner, corner, corner)), "CATEGORY_CARD_BOX")
-            val boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false)
+            val boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Center, false)
             val boxKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val boxLocals = composer.currentCompositionLocalMap
             val boxMaterialized = composer.materialize(imageBox)
@@ -664,7 +666,7 @@ object CyberUiHelpers {
         val dirty = changed or (if (composer.changed(rv)) 4 else 2)
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val filled = rv.fillMaxWidth(1.0f)
-            val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.CENTER, Alignments.CENTER_HORIZONTALLY, composer, 54)
+            val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Center, Alignment.CenterHorizontally, composer, 54)
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(filled)
@@ -719,7 +721,7 @@ object CyberUiHelpers {
             val corner = Dimens.CORNER_EXTRA_SMALL
             val bordered = PaddingModifiers.paddingSymmetricDefaults(
                     BorderModifiers.border(padded, 1.0f, separator, RoundedShape(corner, corner, corner, corner)), 12.0f, 0.0f, 2)
-            val rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composer, 54)
+            val rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.CenterVertically, composer, 54)
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(bordered)
@@ -787,7 +789,7 @@ object CyberUiHelpers {
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val filled = rv.fillMaxWidth(1.0f)
             val constrained = SizeModifiers.wrapContentHeight(SizeModifiers.heightIn(filled, 48.0f, 0.0f, 2), null, 3)
-            val rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 48)
+            val rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(constrained)
@@ -861,7 +863,7 @@ object CyberUiHelpers {
         // unchanged" pattern for those slots.
         if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
             val fill = SizeModifiers.FILL_MAX_SIZE
-            val boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false)
+            val boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(fill)
@@ -889,7 +891,7 @@ object CyberUiHelpers {
             PostGameHeaders.header(shifted and 0xe, composer, null, headerState)
             val insets = Insets.SYSTEM_BARS
             val insetModifier = Insets.windowInsetsPadding(androidx.compose.ui.Modifier, insets).then(fill)
-            val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
+            val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val columnKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = composer.materialize(insetModifier)
@@ -955,7 +957,7 @@ object CyberUiHelpers {
             val background = BackgroundModifiers.background(androidx.compose.ui.Modifier.fillMaxWidth(1.0f),
                     (composer.consume(ThemeLocals.COLORS) as ThemeColors).backgroundContent, ModifierUtils.CARD_SHAPE)
             val padded = PaddingModifiers.paddingEachDefaults(background, 16.0f, 16.0f, 16.0f, 0.0f, 8)
-            val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
+            val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
@@ -1031,7 +1033,7 @@ object CyberUiHelpers {
                 composer.updateRememberedValue(onSizeChanged)
             }
             val measured = LayoutModifiers.onSizeChanged(fill, onSizeChanged as Function1<Any?, Unit>)
-            val topStart = Alignments.TOP_START
+            val topStart = Alignment.TopStart
             val boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false)
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val locals = composer.currentCompositionLocalMap
@@ -1072,7 +1074,7 @@ object CyberUiHelpers {
             NodeUpdates.updateNode(composer, innerLocals, setLocals)
             NodeKeyHash.updateCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer, initNode)
             NodeUpdates.updateNode(composer, innerMaterialized, setModifier)
-            val center = Alignments.CENTER
+            val center = Alignment.Center
             val aligned = BoxScopeImpl.INSTANCE.align(companion, center)
             val error = state.error
             val invalid = (dirty and 0x380) == 256
@@ -1116,7 +1118,7 @@ object CyberUiHelpers {
             }
             LifecycleEffects.onResumePause(onResumeAction, onPause as Function0<Unit>, null, composer, 0, 4)
             val screenModifier = TestTagModifiers.testTag(SizeModifiers.FILL_MAX_SIZE, "EXPRESS_DAY_SCREEN_COLUMN")
-            val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
+            val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(screenModifier)
@@ -1255,7 +1257,7 @@ object CyberUiHelpers {
             val clickable = clickableWithDefaults(filled, interactionSource, null, false, null, onClick as Function0<Unit>, 28)
             val colorsLocal = ThemeLocals.COLORS
             val background = BackgroundModifiers.background(clickable, (composer.consume(colorsLocal) as ThemeColors).backgroundContent, ModifierUtils.CARD_SHAPE)
-            val boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false)
+            val boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Center, false)
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(background)
@@ -1368,7 +1370,7 @@ object CyberUiHelpers {
         val dirty = (if (composer.changed(error)) 32 else 16) or changed
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val filled = rv.then(SizeModifiers.FILL_MAX_SIZE)
-            val boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false)
+            val boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(filled)
@@ -1385,7 +1387,7 @@ object CyberUiHelpers {
             NodeUpdates.initNode(composer, NodeSetters.INIT_NODE)
             NodeUpdates.updateNode(composer, materialized, NodeSetters.SET_MODIFIER)
             val b = androidx.compose.ui.Modifier
-            val g = Alignments.CENTER
+            val g = Alignment.Center
             // The error's flags are passed straight through in slot 1, where the error view
             // expects them.
             ErrorViews.errorView(BoxScopeImpl.INSTANCE.align(b, g), error, false, false, null, composer, dirty and 0x70, 28)
@@ -1588,7 +1590,7 @@ object CyberUiHelpers {
                 composer.updateRememberedValue(heightHolder)
             }
             val tabsHeight = heightHolder as IntState
-            val boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false)
+            val boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val locals = composer.currentCompositionLocalMap
             val companion = androidx.compose.ui.Modifier
