@@ -1,7 +1,7 @@
 package unnamed
 
 import app.AccountSettingsState
-import app.AccountSettingsViewModel
+import app.core.AccountSettingsViewModel
 import app.AnimatableValue
 import app.AnimationSpecs
 import app.ApiConfig
@@ -9,7 +9,7 @@ import app.ApiListResponse
 import app.core.ApiResponse
 import app.ApiSource
 import app.AppSettings
-import app.BetHistoryViewModel
+import app.core.BetHistoryViewModel
 import app.CalendarLoaded
 import app.CalendarSelection
 import app.CalendarViewModel
@@ -31,28 +31,28 @@ import app.DeferredValue
 import app.Delays
 import app.DetailsLoaded
 import app.DispatcherProvider
-import app.Easings
+import app.core.Easings
 import app.EmptyHeader
 import app.EventsScreen
 import app.EventsTab
 import app.Failures
 import app.FavoriteEntry
 import app.FavoritesLocalSource
-import app.FavoritesRepository
+import app.core.FavoritesRepository
 import app.FilledHeader
 import app.FlowReaders
 import app.GameMappers
-import app.GamesApi
+import app.core.GamesApi
 import app.GamesBundle
 import app.GamesRemoteSource
-import app.GamesRepository
+import app.core.GamesRepository
 import app.GamesResponse
-import app.GridLayoutInfo
+import app.core.GridLayoutInfo
 import app.GridScrollPosition
 import app.GroupEntry
 import app.GroupEntryModel
 import app.GroupScoreEntry
-import app.HeaderModel
+import app.core.HeaderModel
 import app.HeroItem
 import app.HeroPairItem
 import app.HeroStatItem
@@ -80,7 +80,7 @@ import app.NamedGroup
 import app.NamesApi
 import app.NamesRepository
 import app.NamesResponse
-import app.NavigationLambda
+import app.core.NavigationLambda
 import app.NearestRange
 import app.NullFailures
 import app.NumberParsing
@@ -95,13 +95,13 @@ import app.PopularChampsApi
 import app.PopularChampsCache
 import app.PopularChampsRepository
 import app.Profile
-import app.PromoCodeViewModel
+import app.core.PromoCodeViewModel
 import app.PromoFilters
 import app.PromoLookupLambda
 import app.PromoResult
 import app.RankOrders
 import app.RatingContent
-import app.RatingStatisticViewModel
+import app.core.RatingStatisticViewModel
 import app.RatingUiState
 import app.RemoteRepository
 import app.RemoteSource
@@ -111,14 +111,14 @@ import app.SaveLimitsRequest
 import app.ScrollableOwner
 import app.SelectableListUiState
 import app.SelectableListViewModel
-import app.SelectionChanged
+import app.core.SelectionChanged
 import app.SelectionUiState
 import app.SelectionViewModel
 import app.ServiceFactory
-import app.ServiceProvider
+import app.core.ServiceProvider
 import app.ServiceSupplier
-import app.SettingsUiState
-import app.SettingsViewModel
+import app.core.SettingsUiState
+import app.core.SettingsViewModel
 import app.SortOrders
 import app.SportsFilterState
 import app.SportsFilterViewModel
@@ -137,7 +137,7 @@ import app.TeamDetails
 import app.TeamDetailsViewModel
 import app.TeamStatistic
 import app.TeamStatisticDto
-import app.TeamStatisticLoader
+import app.core.TeamStatisticLoader
 import app.TopChampsApi
 import app.TopChampsRepository
 import app.TournamentStatistic
@@ -153,6 +153,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import org.galtalin.bet_history.history.domain.model.HistoryTypeModel
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Raised when a body is resumed with a label it never set.
@@ -245,7 +246,7 @@ class SuspendBodyLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
         (create(p1, p2 as Completion<Any?>) as SuspendBodyLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (kind) {
             0 -> {
                 // Press bounce: snap to 1, grow to the target scale, shrink to 0.97, settle back to 1.
@@ -913,7 +914,7 @@ class SuspendBodyLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
 
     private fun loadTeamStatistic(result: Any?): Any? {
         val loader = owner as TeamStatisticLoader
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val response: Any?
         when (bodyId) {
             0 -> {
@@ -1045,7 +1046,7 @@ class SuspendBodyLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
 
     private fun saveLimits(result: Any?): Any? {
         val viewModel = owner as LimitsViewModel
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (savedInt) {
             0 -> {
                 ResultChecks.throwIfFailure(result)
@@ -1105,7 +1106,7 @@ class SuspendBodyLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
 
     private fun loadLolStatistic(result: Any?): Any? {
         val loader = owner as LolStatisticLoader
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val response: Any?
         when (bodyId) {
             0 -> {
@@ -1197,7 +1198,7 @@ class SuspendBodyLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
 
     private fun syncCurrencies(result: Any?): Any? {
         val viewModel = owner as AccountSettingsViewModel
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var currencyId = 0
         var current = result
         when (savedInt) {
@@ -1248,7 +1249,7 @@ class SuspendBodyLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
 
     private fun openBetHistory(result: Any?): Any? {
         val viewModel = owner as BetHistoryViewModel
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val isEvents: Int
         val betId: Any?
         when (savedInt) {
@@ -1303,7 +1304,7 @@ class SuspendBodyLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
 
     private fun checkPromoCode(result: Any?): Any? {
         val viewModel = owner as PromoCodeViewModel
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val promos: Any?
         when (bodyId) {
             0 -> {
@@ -1337,7 +1338,7 @@ class SuspendBodyLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
 
     private fun toggleListSelection(result: Any?): Any? {
         val viewModel = owner as SelectableListViewModel
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (bodyId) {
             0 -> {
                 ResultChecks.throwIfFailure(result)
@@ -1360,7 +1361,7 @@ class SuspendBodyLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
 
     private fun loadNextRatingPage(result: Any?): Any? {
         val viewModel = owner as RatingStatisticViewModel
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val page: Int
         val loaded: Any?
         when (savedInt) {

@@ -10,12 +10,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Accordion header row with icon, subtitle and chevron, followed by the expandable content shown
  * when enabled.
  */
-public final class AccordionItemLambda implements SuspendFunction3 {
+public final class AccordionItemLambda implements Function3 {
     public final Function0 onClick;
     public final boolean enabled;
     public final int titleRes;

@@ -6,12 +6,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves two card slots. Index 0 renders the state's primaryItem; any other index
  * renders secondaryItem with the same style and content.
  */
-public final class ActionButtonsContent implements SuspendFunction3 {
+public final class ActionButtonsContent implements Function3 {
     public final int index;
     public final StatsContent state;
     public final Function2 content;

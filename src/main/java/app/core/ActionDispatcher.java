@@ -25,6 +25,7 @@ import org.galtalin.cyber.section.api.statisticblocks.StatisticBlocksParams;
 import org.galtalin.cyber.section.impl.navigation.CyberGamesScreenFactoryImpl$statisticBlocksScreen$1;
 import org.galtalin.promo.impl.promocodes.navigation.PromoCodesScreenFactory$getPromoCategoryScreen$1;
 import org.galtalin.uikit.components.lottie_empty.DSLottieEmptyContainer;
+import kotlin.enums.EnumEntries;
 
 /**
  * Shared callback whose behaviour is selected by {@code type}; each branch works on the
@@ -99,7 +100,7 @@ public final class ActionDispatcher implements Function1 {
                     // An int index that wraps negative after more than Integer.MAX_VALUE elements
                     // is reported as an overflow rather than used.
                     if (index < 0) {
-                        CollectionsThrower.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     view.setVisibility(index < details.size() ? 0 : 8);
@@ -109,13 +110,13 @@ public final class ActionDispatcher implements Function1 {
                 for (Object item : details) {
                     int nextPosition = position + 1;
                     if (position < 0) {
-                        CollectionsThrower.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     PromoCodeListInfoDetailUiModel detail = (PromoCodeListInfoDetailUiModel) item;
                     // Returns null once position is past the end of the cache, which is the signal
                     // to inflate and cache a new row.
-                    PromoCodeDetailBinding detailBinding = (PromoCodeDetailBinding) CollectionsKt.V(position, detailBindings);
+                    PromoCodeDetailBinding detailBinding = (PromoCodeDetailBinding) CollectionsKt.getOrNull(detailBindings, position);
                     if (detailBinding == null) {
                         View view = LayoutInflater.from(detailsContainer.getContext())
                                 .inflate(R.layout.item_promo_code_info_detail, detailsContainer, false);
@@ -588,7 +589,7 @@ public final class ActionDispatcher implements Function1 {
                 ArrayList statisticItems = viewModel.statisticItems;
                 // Initial capacity follows the source collection size, with 10 used when the size
                 // cannot be read.
-                ArrayList blockIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(statisticItems, 10));
+                ArrayList blockIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(statisticItems, 10));
                 Iterator<StatisticItem> iterator = statisticItems.iterator();
                 while (iterator.hasNext()) {
                     blockIds.add(Integer.valueOf(iterator.next().id));
@@ -613,8 +614,8 @@ public final class ActionDispatcher implements Function1 {
                 companion.getClass();
                 LineMode lineMode = GameIconResolver.fromLive(live);
                 long sportId = screenParams.sportId;
-                EnumEntriesList blocks = RainbowStatisticBlock.ENTRIES;
-                ArrayList blockIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(blocks, 10));
+                EnumEntries blocks = RainbowStatisticBlock.ENTRIES;
+                ArrayList blockIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(blocks, 10));
                 for (RainbowStatisticBlock block : (Iterable<RainbowStatisticBlock>) blocks) {
                     blockIds.add(Integer.valueOf(block.type.id));
                 }

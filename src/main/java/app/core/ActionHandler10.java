@@ -24,7 +24,8 @@ import org.galtalin.cyber.section.impl.transfers.presentation.common.timefilter.
 import org.galtalin.cyber.section.impl.transfers.presentation.common.timefilter.TransferTimeFilterUiModel;
 import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.components.picker.model.SimpleDate;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Single Function1 whose behaviour is chosen by kind; target is cast to a different type per case,
@@ -92,13 +93,13 @@ public final class ActionHandler10 implements Function1 {
                 // any other state the edit is ignored and uiState is left untouched.
                 if (page != null && page.searchPlayersMode instanceof BaseSearchMode) {
                     int length = query.length();
-                    kotlin.ranges.a_2 range = SearchViewModel7.SEARCH_LENGTH_RANGE;
+                    kotlin.ranges.IntRange range = SearchViewModel7.SEARCH_LENGTH_RANGE;
                     // The range is inclusive on both ends: a query is highlighted only when first
                     // <= length <= range.b.
-                    int first = range.a_4;
+                    int first = range.getFirst();
 
                     // Queries within the allowed length are highlighted, others are applied as a plain search
-                    uiState.o(null, length <= range.b && first <= length
+                    uiState.o(null, length <= range.getLast() && first <= length
                             ? SearchViewModel7.highlightMatches(page, query)
                             : viewModel.applySearchQuery(page, query));
                 }
@@ -796,7 +797,7 @@ public final class ActionHandler10 implements Function1 {
 
                 Iterable sorted = CollectionsKt.sortedWith(matching, new ChronologicalComparator(10));
 
-                int capacity = CollectionUtils.sizeOrDefault(sorted, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(sorted, 10);
                 ArrayList cards = new ArrayList<>(capacity);
 
                 for (NamedItem item : (Iterable<NamedItem>) sorted) {
@@ -866,7 +867,7 @@ public final class ActionHandler10 implements Function1 {
                     cards.add(new TransferCardItem(cardModel));
                 }
 
-                int listCapacity = CollectionUtils.sizeOrDefault(cards, 10);
+                int listCapacity = CollectionsKt.collectionSizeOrDefault(cards, 10);
                 ArrayList items = new ArrayList<>(listCapacity);
 
                 int index = 0;
@@ -895,8 +896,8 @@ public final class ActionHandler10 implements Function1 {
 
                 builder.getClass();
 
-                SerialDescriptor2 descriptor = holder.first.getDescriptor();
-                EmptyList2 annotations = EmptyList2.INSTANCE;
+                SerialDescriptor descriptor = holder.first.getDescriptor();
+                EmptyList annotations = EmptyList.INSTANCE;
 
                 // The descriptor declares the elements in the order first, second, third.
                 // Serialization depends on this order, so changing it alters the format.

@@ -20,9 +20,9 @@ import org.starz888.vac.R;
 import org.galtalin.games_section.api.models.GamesActionsFragmentResultModel;
 import org.galtalin.uikit.components.bottom_sheet.presets.DsPresetTextFieldBasic;
 import org.galtalin.uikit.components.dialog.DialogFields;
-import androidx.compose.ui.graphics.drawscope.DrawScope;
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Single Function1 whose behaviour is picked by kind; target is cast to a different type in each
@@ -53,9 +53,9 @@ public final class ActionHandler19 implements Function1 {
                 ChannelLoader channelLoader = channelFragment.getViewModel();
                 String requestKey = channelEvent.key;
                 Objects.requireNonNull(requestKey);
-                Job2 job = channelLoader.job;
+                Job job = channelLoader.job;
                 if (job != null) {
-                    job.cancel();
+                    job.cancel(null);
                 }
                 // Any earlier result listener is cancelled first so that only one listener per
                 // loader waits for a result; the new one is registered before navigating so a
@@ -69,9 +69,9 @@ public final class ActionHandler19 implements Function1 {
                 ChannelLoader channelLoader2 = (ChannelLoader) target;
                 GamesActionsFragmentResultModel gamesActionsFragmentResultModel = (GamesActionsFragmentResultModel) event;
                 Objects.requireNonNull(gamesActionsFragmentResultModel);
-                Job2 job2 = channelLoader2.job;
+                Job job2 = channelLoader2.job;
                 if (job2 != null) {
-                    job2.cancel();
+                    job2.cancel(null);
                 }
                 // The result closes the listener job before reset, so a second result on the same
                 // key is not handled twice.
@@ -95,7 +95,7 @@ public final class ActionHandler19 implements Function1 {
                 Objects.requireNonNull(bindingHolder);
                 FrameLayout frameLayout = ((SheetBinding) bindingHolder.binding).root;
                 Objects.requireNonNull(frameLayout);
-                GameItemFactory.setDefaultClickListener(frameLayout, new ActionDispatcher(9, bindingHolder, promoDispatcher));
+                GameItemFactory.setDefaultClickListener(frameLayout, new ActionDispatcher25(9, bindingHolder, promoDispatcher));
                 ViewGroup.LayoutParams layoutParams = ((SheetBinding) bindingHolder.binding).topView.getLayoutParams();
                 Objects.requireNonNull(layoutParams);
                 // The casts assume both views sit directly inside a FrameLayout; any other parent
@@ -123,7 +123,7 @@ public final class ActionHandler19 implements Function1 {
                 FilterConfig2 filterConfig2 = PromoShopFragment.INSTANCE_FACTORY;
                 Objects.requireNonNull(view);
                 PromoShopViewModel2 viewModel2 = promoShopFragment.getViewModel();
-                CoroutineScope2 scopeFor = ScopeProvider.scopeFor(viewModel2);
+                CoroutineScope scopeFor = ScopeProvider.scopeFor(viewModel2);
                 IoDispatcher ioDispatcher = viewModel2.dispatchers.io;
                 ButtonRow.launchWithDefaults(scopeFor, new PromoShopSuspendAction(viewModel2, 1), new PromoShopAction(viewModel2, 0), ioDispatcher, new PromoShopSuspendAction2(viewModel2, null, 1), 8);
                 return Unit.INSTANCE;
@@ -131,7 +131,7 @@ public final class ActionHandler19 implements Function1 {
                 PromoDispatcher promoDispatcher2 = (PromoDispatcher) target;
                 BindingHolder bindingHolder2 = (BindingHolder) event;
                 Objects.requireNonNull(bindingHolder2);
-                ((ButtonBinding) bindingHolder2.binding).actionButton.setButtonClickListener(GameItemFactory.createThrottledClickListener(new ActionDispatcher(15, bindingHolder2, promoDispatcher2)));
+                ((ButtonBinding) bindingHolder2.binding).actionButton.setButtonClickListener(GameItemFactory.createThrottledClickListener(new ActionDispatcher25(15, bindingHolder2, promoDispatcher2)));
                 bindingHolder2.bindWith(new ViewBinder2(bindingHolder2, 19));
                 return Unit.INSTANCE;
             case 7:
@@ -155,7 +155,7 @@ public final class ActionHandler19 implements Function1 {
                 NewsViewModel viewModel3 = webPromoFragment2.getViewModel();
                 // An empty promo code is ignored, and nothing is launched.
                 if (promoCode.length() != 0) {
-                    CoroutineScope2 scopeFor2 = ScopeProvider.scopeFor(viewModel3);
+                    CoroutineScope scopeFor2 = ScopeProvider.scopeFor(viewModel3);
                     IoDispatcher ioDispatcher2 = viewModel3.stateHolder.io;
                     ButtonRow.launchWithDefaults(scopeFor2, new NewsAction(viewModel3, 1), null, ioDispatcher2, new SuspendableBranchLambda(viewModel3, promoCode, null, 22), 10);
                 }
@@ -355,7 +355,7 @@ public final class ActionHandler19 implements Function1 {
                     return Unit.INSTANCE;
                 }
                 // Text that does not parse stays at amount 0.0.
-                Double parsedAmount = kotlin.text.b.i(obj);
+                Double parsedAmount = kotlin.text.StringsKt.toDoubleOrNull(obj);
                 if (parsedAmount != null) {
                     amount = parsedAmount;
                 }
@@ -378,7 +378,7 @@ public final class ActionHandler19 implements Function1 {
                 Objects.requireNonNull(bindingHolder4);
                 View root = bindingHolder4.itemView;
                 Objects.requireNonNull(root);
-                GameItemFactory.setOnceClickListenerDefault(root, new ActionDispatcher(22, bindingHolder4, switchFunctionAdapter));
+                GameItemFactory.setOnceClickListenerDefault(root, new ActionDispatcher25(22, bindingHolder4, switchFunctionAdapter));
                 bindingHolder4.bindWith(new ViewBinder2(bindingHolder4, 24));
                 return Unit.INSTANCE;
             case 25:
@@ -386,7 +386,7 @@ public final class ActionHandler19 implements Function1 {
                 BindingHolder bindingHolder5 = (BindingHolder) event;
                 Objects.requireNonNull(bindingHolder5);
                 ItemBinding itemBinding = (ItemBinding) bindingHolder5.binding;
-                GameItemFactory.setDefaultClickListener(itemBinding.root, new ActionDispatcher(23, bindingHolder5, screenActionHandler4));
+                GameItemFactory.setDefaultClickListener(itemBinding.root, new ActionDispatcher25(23, bindingHolder5, screenActionHandler4));
                 bindingHolder5.bindWith(new ViewBinder2(bindingHolder5, 25));
                 return Unit.INSTANCE;
             case 26:

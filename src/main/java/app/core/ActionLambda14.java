@@ -21,8 +21,7 @@ import org.galtalin.cyber.cyberstatistic.impl.navigation.CyberGameStatisticScree
 import org.galtalin.favorites.impl.FavoritesInternalNavigation$favoriteCategory$1;
 import org.galtalin.favorites.impl.presentation.category.FavoriteCategoryUiState;
 import org.galtalin.feature.dayexpress.impl.presentation.view.ExpressCardMiddleView;
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlinx.coroutines.CoroutineScope;
 
 // Shared one-argument callback; caseIndex selects which behaviour runs.
 public final class ActionLambda14 implements Function1 {
@@ -281,7 +280,7 @@ public final class ActionLambda14 implements Function1 {
 
                 // The list is sized from the source collection to avoid regrowth while one chip is
                 // built per championship.
-                ArrayList<ContentHolder2> list0 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(item, 10));
+                ArrayList<ContentHolder2> list0 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(item, 10));
                 for (FavoriteOtherChampUiModel champ : (ArrayList<FavoriteOtherChampUiModel>) item) {
                     String name = champ.name;
                     String image = champ.image;
@@ -467,7 +466,7 @@ public final class ActionLambda14 implements Function1 {
                 if (!loading && favoritesAdapter.getItemCount() == 0 && error0 == null) {
                     final FavoritesPresenter2 viewModel1 = fragment.getViewModel();
 
-                    CoroutineScope2 viewModelScope = ScopeProvider.scopeOf(viewModel1);
+                    CoroutineScope viewModelScope = ScopeProvider.scopeOf(viewModel1);
 
                     IoDispatcher ioDispatcher = viewModel1.dispatchers4.io;
 

@@ -207,7 +207,7 @@ public final class ActionLambda2 implements Function1 {
                             // Index turns negative only after int overflow, which is reported
                             // instead of drawing with a wrapped index.
                             if (index < 0) {
-                                CollectionsThrower.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             // Each value is scaled by the canvas width, so with factor 10 and
@@ -302,7 +302,7 @@ public final class ActionLambda2 implements Function1 {
                     // line, since the full height is divided into scaleStep * 8 units.
                     float unitHeight = Float.intBitsToFloat((int) (drawScope.drawContext.size() & 0xffffffffL)) / (scaleStep * 8);
                     Iterable points = graph.values;
-                    ArrayList offsets = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(points, 10));
+                    ArrayList offsets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
                     Iterator iterator = points.iterator();
                     int index = 0;
                     float spacing;
@@ -317,7 +317,7 @@ public final class ActionLambda2 implements Function1 {
                         Object item = iterator.next();
                         int nextIndex = index + 1;
                         if (index < 0) {
-                            CollectionsThrower.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         ScrollingPoint point = (ScrollingPoint) item;
@@ -378,7 +378,7 @@ public final class ActionLambda2 implements Function1 {
                     topPath.lineTo(Float.intBitsToFloat((int) (drawScope.drawContext.size() >> 32)), 0.0F);
                     topPath.lineTo(0.0F, 0.0F);
                     topPath.close();
-                    ArrayList labels = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(points, 10));
+                    ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(points, 10));
                     for (ScrollingPoint point : (Iterable<ScrollingPoint>) points) {
                         String text = String.valueOf(point.label);
                         FontWeightSpec fontWeight = TypographyTokens.bodyWeight;

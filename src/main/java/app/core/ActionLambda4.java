@@ -34,9 +34,7 @@ import org.galtalin.security.impl.presentation.email.send_code.model.CheckEmailS
 import org.galtalin.security.impl.presentation.email.send_code.screen.CheckEmailCodeScreen;
 import org.galtalin.security.impl.presentation.secret_question.models.SecretQuestionUiModel;
 import org.galtalin.security.impl.presentation.secret_question_choice.params.SecretQuestionChoiceScreenParams;
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.ui.layout.Placeable;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ActionLambda4 implements Function1 {
     public final int caseIndex;
@@ -362,7 +360,7 @@ public final class ActionLambda4 implements Function1 {
                     days.getClass();
                     // Returns null when the position is outside the list of days, and then the tap
                     // is ignored.
-                    Calendar calendar = (Calendar) CollectionsKt.V(position, days);
+                    Calendar calendar = (Calendar) CollectionsKt.getOrNull(days, position);
                     if (calendar != null) {
                         Date time = calendar.getTime();
                         time.getClass();
@@ -397,15 +395,15 @@ public final class ActionLambda4 implements Function1 {
                 String ownQuestion = resourceProvider.getString(org.starz888.vac.R.string.secret_question_own);
                 // The "own question" entry with id 0 is appended after the server questions, so it
                 // is always last; if selectedQuestionId is 0 it is the one marked selected.
-                ArrayList questionModels = CollectionsKt.q0(itemList, new SecretQuestionModel(0, ownQuestion));
+                ArrayList questionModels = (ArrayList) CollectionsKt.plus(itemList, new SecretQuestionModel(0, ownQuestion));
                 // The capacity falls back to 10 when the size cannot be determined.
-                ArrayList uiModels = new ArrayList<>(IterableUtils.sizeOrDefault(questionModels, 10));
+                ArrayList uiModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(questionModels, 10));
                 for (SecretQuestionModel secretQuestionModel : (ArrayList<SecretQuestionModel>) questionModels) {
                     secretQuestionModel.getClass();
                     int questionId = secretQuestionModel.id;
                     uiModels.add(new SecretQuestionUiModel(secretQuestionModel.title, questionId, questionId == selectedQuestionId));
                 }
-                ArrayList questionItems = new ArrayList<>(IterableUtils.sizeOrDefault(uiModels, 10));
+                ArrayList questionItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(uiModels, 10));
                 for (SecretQuestionUiModel secretQuestionUiModel : (ArrayList<SecretQuestionUiModel>) uiModels) {
                     questionItems.add(new SecretQuestionItem(secretQuestionUiModel.title, secretQuestionUiModel.id, secretQuestionUiModel.selected));
                 }

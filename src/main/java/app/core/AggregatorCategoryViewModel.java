@@ -9,6 +9,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.Pair;
 
 import org.galtalin.aggregator.impl.core.navigation.AggregatorScreenModel;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Category screen view model. The constructor starts the tracker, status and initial-load jobs
@@ -137,14 +139,14 @@ public final class AggregatorCategoryViewModel extends BaseViewModel {
 
         Job trackerTask = this.trackerJob;
         if (trackerTask == null || !trackerTask.isActive()) {
-            DataFlow events = tracker.observe();
+            Flow events = tracker.observe();
             CategoryFlowLambda onEvent = new CategoryFlowLambda(this, null, 1);
             // Only the first emitted value is handled.
             TakenFlow firstEvent = FlowOperators.take(new OnEachFlow(events, onEvent, 5), 1);
             CategoryFlowLambda onFirstEvent = new CategoryFlowLambda(this, null, 2);
             this.trackerJob = ButtonRow.launchIn(
                     new OnEachFlow(firstEvent, onFirstEvent, 5),
-                    ScopeUtils.plus(ScopeProvider.scopeOf(this), screenParams.io),
+                    kotlinx.coroutines.CoroutineScopeKt.plus(ScopeProvider.scopeOf(this), screenParams.io),
                     TrackerFlowErrorHandler.INSTANCE
             );
         }

@@ -1,6 +1,14 @@
 package app.core;
 
 import java.util.List;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Lazy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for AggregatorFilterGroupsDataResponse with four optional fields: id, name,
@@ -20,7 +28,7 @@ public final class AggregatorFilterGroupsDataResponseSerializer implements Model
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order must match the element indices in the descriptor: id, name, filterType,
         // filters.
-        return new KSerializer[]{BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(IntSerializer.INSTANCE), BuiltinSerializers.nullable((KSerializer) lazyArr[3].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[3].getValue())};
     }
 
     @Override
@@ -40,7 +48,7 @@ public final class AggregatorFilterGroupsDataResponseSerializer implements Model
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         int updatedMask;
         SerialDescriptor serialDescriptor = descriptor;
         StructureDecoder composite = decoder.beginStructure(serialDescriptor);
@@ -103,16 +111,16 @@ public final class AggregatorFilterGroupsDataResponseSerializer implements Model
         Lazy[] lazyArr = AggregatorFilterGroupsDataResponse.childSerializers;
         // A null field is written only when the encoder asks for defaults, otherwise it is left
         // out of the output.
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || id != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || id != null) {
             composite.encodeNullableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || name != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || name != null) {
             composite.encodeNullableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || filterType != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || filterType != null) {
             composite.encodeNullableElement(serialDescriptor, 2, IntSerializer.INSTANCE, filterType);
         }
-        if (composite.shouldEncodeElementDefault(serialDescriptor) || filters != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || filters != null) {
             composite.encodeNullableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), filters);
         }
         composite.endStructure(serialDescriptor);

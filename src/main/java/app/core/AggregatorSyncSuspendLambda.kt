@@ -1,17 +1,21 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Six coroutine bodies share this class, chosen by caseIndex 0 to 5; any index above 4 runs the
  * last body, which waits on the balance flow.
  */
-final class AggregatorSyncSuspendLambda(val owner: AggregatorPromoViewModel, completion: Continuation2<*>?, val caseIndex: Int) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+final class AggregatorSyncSuspendLambda(val owner: AggregatorPromoViewModel, completion: Continuation<*>?, val caseIndex: Int) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
 
     var label = 0
     /**
      * A new instance keeps caseIndex and starts at label 0, so each invocation runs its body from
      * the start.
      */
-    override fun create(value: Any?, completion: Continuation2<*>): Continuation2<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (this.caseIndex) {
             0 -> {
                 return AggregatorSyncSuspendLambda(owner, completion, 0)
@@ -42,27 +46,27 @@ final class AggregatorSyncSuspendLambda(val owner: AggregatorPromoViewModel, com
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (this.caseIndex) {
             0 -> {
-                return (this.create(p1 as CoroutineScope, p2 as Continuation2<Unit>) as AggregatorSyncSuspendLambda).invokeSuspend(Unit)
+                return (this.create(p1 as CoroutineScope, p2 as Continuation<Unit>) as AggregatorSyncSuspendLambda).invokeSuspend(Unit)
             }
 
             1 -> {
-                return (this.create(p1 as CoroutineScope, p2 as Continuation2<Unit>) as AggregatorSyncSuspendLambda).invokeSuspend(Unit)
+                return (this.create(p1 as CoroutineScope, p2 as Continuation<Unit>) as AggregatorSyncSuspendLambda).invokeSuspend(Unit)
             }
 
             2 -> {
-                return (this.create(p1 as CoroutineScope, p2 as Continuation2<Unit>) as AggregatorSyncSuspendLambda).invokeSuspend(Unit)
+                return (this.create(p1 as CoroutineScope, p2 as Continuation<Unit>) as AggregatorSyncSuspendLambda).invokeSuspend(Unit)
             }
 
             3 -> {
-                return (this.create(p1 as CoroutineScope, p2 as Continuation2<Unit>) as AggregatorSyncSuspendLambda).invokeSuspend(Unit)
+                return (this.create(p1 as CoroutineScope, p2 as Continuation<Unit>) as AggregatorSyncSuspendLambda).invokeSuspend(Unit)
             }
 
             4 -> {
-                return (this.create(p1 as CoroutineScope, p2 as Continuation2<Unit>) as AggregatorSyncSuspendLambda).invokeSuspend(Unit)
+                return (this.create(p1 as CoroutineScope, p2 as Continuation<Unit>) as AggregatorSyncSuspendLambda).invokeSuspend(Unit)
             }
 
             else -> {
-                return (this.create(p1 as CoroutineScope, p2 as Continuation2<Unit>) as AggregatorSyncSuspendLambda).invokeSuspend(Unit)
+                return (this.create(p1 as CoroutineScope, p2 as Continuation<Unit>) as AggregatorSyncSuspendLambda).invokeSuspend(Unit)
             }
         }
     }
@@ -72,7 +76,7 @@ final class AggregatorSyncSuspendLambda(val owner: AggregatorPromoViewModel, com
      * it, and any other label logs an illegal state and returns null.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (this.caseIndex) {
             0 -> {
                 when (this.label) {

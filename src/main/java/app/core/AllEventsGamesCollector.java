@@ -4,17 +4,20 @@ import app.core.led;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.galtalin.special_event.impl.alleventsgames.presentation.AllEventGamesViewModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * One lambda class covers four collectors chosen by index: cases 0 to 2 render a load state and
  * case 3 handles an error.
  */
-public final class AllEventsGamesCollector extends SuspendLambdaBase implements Function2 {
+public final class AllEventsGamesCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final int index;
     public final AllEventGamesViewModel owner;
 
-    public AllEventsGamesCollector(AllEventGamesViewModel owner, Continuation2 completion, int i) {
+    public AllEventsGamesCollector(AllEventGamesViewModel owner, Continuation completion, int i) {
         super(2, completion);
         this.index = i;
         this.owner = owner;
@@ -28,7 +31,7 @@ public final class AllEventsGamesCollector extends SuspendLambdaBase implements 
             case 0: {
                 LineupLoadState state = (LineupLoadState) this.result;
                 led coroutineSuspended = led.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 AllEventGamesViewModel.renderState(owner, state, new EmptyStateCallback(owner, 1),
                         new ContentStateCallback(owner, 0));
                 return Unit.INSTANCE;
@@ -38,7 +41,7 @@ public final class AllEventsGamesCollector extends SuspendLambdaBase implements 
             case 1: {
                 LineupLoadState state = (LineupLoadState) this.result;
                 led coroutineSuspended = led.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 AllEventGamesViewModel.renderState(owner, state, new EmptyStateCallback(owner, 2),
                         new ContentStateCallback(owner, 1));
                 AllEventGamesViewModel.onStateRendered(owner);
@@ -47,7 +50,7 @@ public final class AllEventsGamesCollector extends SuspendLambdaBase implements 
             case 2: {
                 LineupLoadState state = (LineupLoadState) this.result;
                 led coroutineSuspended = led.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 AllEventGamesViewModel.renderState(owner, state, new EmptyStateCallback(owner, 3),
                         new ContentStateCallback(owner, 2));
                 AllEventGamesViewModel.onStateRendered(owner);
@@ -57,7 +60,7 @@ public final class AllEventsGamesCollector extends SuspendLambdaBase implements 
             default: {
                 Throwable error = (Throwable) this.result;
                 led coroutineSuspended = led.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 owner.errorHandler.handleError(error, new ActionDispatcher14(owner, 0));
                 return Unit.INSTANCE;
             }
@@ -65,7 +68,7 @@ public final class AllEventsGamesCollector extends SuspendLambdaBase implements 
     }
 
     @Override
-    public final Continuation2 create(final Object result, final Continuation2 completion) {
+    public final Continuation create(final Object result, final Continuation completion) {
         switch (index) {
             case 0: {
                 AllEventsGamesCollector collector = new AllEventsGamesCollector(owner, completion, 0);
@@ -94,16 +97,16 @@ public final class AllEventsGamesCollector extends SuspendLambdaBase implements 
     public final Object invoke(final Object o, Object o2) {
         switch (index) {
             case 0: {
-                return ((AllEventsGamesCollector) create((LineupLoadState) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+                return ((AllEventsGamesCollector) create((LineupLoadState) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                return ((AllEventsGamesCollector) create((LineupLoadState) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+                return ((AllEventsGamesCollector) create((LineupLoadState) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
-                return ((AllEventsGamesCollector) create((LineupLoadState) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+                return ((AllEventsGamesCollector) create((LineupLoadState) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                return ((AllEventsGamesCollector) create((Throwable) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+                return ((AllEventsGamesCollector) create((Throwable) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }

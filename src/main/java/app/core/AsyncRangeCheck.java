@@ -5,13 +5,16 @@ import java.util.Iterator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.IntState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * All four kinds run the same check; kind is kept only so create rebuilds a lambda of the same
  * kind.
  */
-public final class AsyncRangeCheck extends SuspendLambdaBase implements Function2 {
+public final class AsyncRangeCheck extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int kind;
    public final ChangeEvent source;
    public final State result;
@@ -61,8 +64,8 @@ public final class AsyncRangeCheck extends SuspendLambdaBase implements Function
       case 0: {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          // Rethrows if the resumed value carries a failure, before any state is touched.
-         SportUiHelpersKt.throwIfFailure(value);
-         kotlin.ranges.a_2 indices = MathUtils.until(0, this.source.options.size);
+         ResultKt.throwOnFailure(value);
+         Iterable indices = MathUtils.until(0, this.source.options.size);
          search: {
             // The empty check skips iteration when there are no options; the result is then false.
             if (!(indices instanceof Collection) || !((Collection)indices).isEmpty()) {
@@ -93,8 +96,8 @@ public final class AsyncRangeCheck extends SuspendLambdaBase implements Function
       }
       case 1: {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-         SportUiHelpersKt.throwIfFailure(value);
-         kotlin.ranges.a_2 indices = MathUtils.until(0, this.source.options.size);
+         ResultKt.throwOnFailure(value);
+         Iterable indices = MathUtils.until(0, this.source.options.size);
          if (!(indices instanceof Collection) || !((Collection)indices).isEmpty()) {
             Iterator iterator = indices.iterator();
 
@@ -118,8 +121,8 @@ public final class AsyncRangeCheck extends SuspendLambdaBase implements Function
       }
       case 2: {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-         SportUiHelpersKt.throwIfFailure(value);
-         kotlin.ranges.a_2 indices = MathUtils.until(0, this.source.options.size);
+         ResultKt.throwOnFailure(value);
+         Iterable indices = MathUtils.until(0, this.source.options.size);
          if (!(indices instanceof Collection) || !((Collection)indices).isEmpty()) {
             Iterator iterator = indices.iterator();
 
@@ -143,8 +146,8 @@ public final class AsyncRangeCheck extends SuspendLambdaBase implements Function
       }
       default: {
          CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-         SportUiHelpersKt.throwIfFailure(value);
-         kotlin.ranges.a_2 indices = MathUtils.until(0, this.source.options.size);
+         ResultKt.throwOnFailure(value);
+         Iterable indices = MathUtils.until(0, this.source.options.size);
          if (!(indices instanceof Collection) || !((Collection)indices).isEmpty()) {
             Iterator iterator = indices.iterator();
 

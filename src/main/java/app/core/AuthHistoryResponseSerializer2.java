@@ -1,21 +1,33 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer for AuthHistoryResponse; every field is nullable and optional.
  */
 public final class AuthHistoryResponseSerializer2 implements GeneratedSerializer {
    public static final AuthHistoryResponseSerializer2 INSTANCE = new AuthHistoryResponseSerializer2();
-   private static final SerialDescriptor2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    @Override
    public final KSerializer[] childSerializers() {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
-      return new KSerializer[]{BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(IntSerializer.INSTANCE), BuiltinSerializers.nullable(LongSerializer.INSTANCE)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      SerialDescriptor2 descriptor = AuthHistoryResponseSerializer2.descriptor;
+      SerialDescriptor descriptor = AuthHistoryResponseSerializer2.descriptor;
       FieldReader reader = decoder.beginStructure(descriptor);
       int reading = 1;
       String appGuid = null;
@@ -72,7 +84,7 @@ public final class AuthHistoryResponseSerializer2 implements GeneratedSerializer
    }
 
    @Override
-   public final SerialDescriptor2 getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
@@ -86,30 +98,30 @@ public final class AuthHistoryResponseSerializer2 implements GeneratedSerializer
       String city = response.city;
       Integer idOs = response.idOs;
       Long registrationDate = response.registrationDate;
-      SerialDescriptor2 descriptor = AuthHistoryResponseSerializer2.descriptor;
+      SerialDescriptor descriptor = AuthHistoryResponseSerializer2.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
       // A null field is left out unless the format asks for defaults to be written.
-      if (output.shouldEncodeElementDefault(descriptor) || appGuid != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 0) || appGuid != null) {
          output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, appGuid);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || deviceName != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 1) || deviceName != null) {
          output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, deviceName);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || country != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 2) || country != null) {
          output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, country);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || city != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 3) || city != null) {
          output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, city);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || idOs != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 4) || idOs != null) {
          output.encodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, idOs);
       }
 
-      if (output.shouldEncodeElementDefault(descriptor) || registrationDate != null) {
+      if (output.shouldEncodeElementDefault(descriptor, 5) || registrationDate != null) {
          output.encodeNullableSerializableElement(descriptor, 5, LongSerializer.INSTANCE, registrationDate);
       }
 

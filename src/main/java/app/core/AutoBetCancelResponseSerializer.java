@@ -1,11 +1,22 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer for AutoBetCancelResponse with four optional, nullable fields.
  */
 public final class AutoBetCancelResponseSerializer implements GeneratedSerializer {
     public static final AutoBetCancelResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         AutoBetCancelResponseSerializer autoBetCancelResponseSerializer = new AutoBetCancelResponseSerializer();
@@ -22,12 +33,12 @@ public final class AutoBetCancelResponseSerializer implements GeneratedSerialize
 
     @Override // app.core.GeneratedSerializer
     public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(LongSerializer.INSTANCE), BuiltinSerializers.nullable(AutoBetStatusSerializer.INSTANCE), BuiltinSerializers.nullable(IntSerializer.INSTANCE)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(AutoBetStatusSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor2);
         boolean z = true;
         String str = null;
@@ -38,15 +49,15 @@ public final class AutoBetCancelResponseSerializer implements GeneratedSerialize
         AutoBetStatus autoBetStatus = null;
         Integer num = null;
         while (z) {
-            int tag = compositeDecoderBeginStructure.readTag(serialDescriptor2);
+            int tag = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor2);
             // A tag of -1 marks the end of the structure.
             if (tag == -1) {
                 z = false;
             } else if (tag == 0) {
-                str = (String) compositeDecoderBeginStructure.readMessageField(serialDescriptor2, 0, StringSerializer.INSTANCE, str);
+                str = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor2, 0, StringSerializer.INSTANCE, str);
                 i |= 1;
             } else if (tag == 1) {
-                l = (Long) compositeDecoderBeginStructure.readMessageField(serialDescriptor2, 1, LongSerializer.INSTANCE, l);
+                l = (Long) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor2, 1, LongSerializer.INSTANCE, l);
                 i |= 2;
             } else if (tag == 2) {
                 autoBetStatus = (AutoBetStatus) compositeDecoderBeginStructure.readMessageField(serialDescriptor2, 2, AutoBetStatusSerializer.INSTANCE, autoBetStatus);
@@ -57,7 +68,7 @@ public final class AutoBetCancelResponseSerializer implements GeneratedSerialize
                     ErrorHandler.throwUnknownField(tag);
                     return null;
                 }
-                num = (Integer) compositeDecoderBeginStructure.readMessageField(serialDescriptor2, 3, IntSerializer.INSTANCE, num);
+                num = (Integer) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor2, 3, IntSerializer.INSTANCE, num);
                 i |= 8;
             }
         }
@@ -67,7 +78,7 @@ public final class AutoBetCancelResponseSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -75,20 +86,20 @@ public final class AutoBetCancelResponseSerializer implements GeneratedSerialize
     public final void serialize(Encoder encoder, Object obj) {
         AutoBetCancelResponse autoBetCancelResponse = (AutoBetCancelResponse) obj;
         autoBetCancelResponse.getClass();
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor2);
         // Each field is written only when it is not null, unless the encoder asks for defaults to
         // be written as well.
-        if (compositeEncoderBeginStructure.shouldEncodeDefaults(serialDescriptor2) || autoBetCancelResponse.id != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor2, 0) || autoBetCancelResponse.id != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor2, 0, StringSerializer.INSTANCE, autoBetCancelResponse.id);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeDefaults(serialDescriptor2) || autoBetCancelResponse.result != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor2, 1) || autoBetCancelResponse.result != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor2, 1, LongSerializer.INSTANCE, autoBetCancelResponse.result);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeDefaults(serialDescriptor2) || autoBetCancelResponse.status != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor2, 2) || autoBetCancelResponse.status != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor2, 2, AutoBetStatusSerializer.INSTANCE, autoBetCancelResponse.status);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeDefaults(serialDescriptor2) || autoBetCancelResponse.waitTime != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor2, 3) || autoBetCancelResponse.waitTime != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor2, 3, IntSerializer.INSTANCE, autoBetCancelResponse.waitTime);
         }
         compositeEncoderBeginStructure.endStructure(serialDescriptor2);

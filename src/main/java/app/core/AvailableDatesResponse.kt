@@ -17,10 +17,10 @@ data class AvailableDatesResponse(
 
     companion object {
         @JvmField
-        val serializers: Array<LazyHolder2<*>?> = arrayOf(
+        val serializers: Array<Lazy<*>?> = arrayOf(
             null,
-            LazyFactory.create(
-                LazyMode.PUBLICATION,
+            lazy(
+                LazyThreadSafetyMode.PUBLICATION,
                 ServiceFactory4(20)
             ),
         )

@@ -5,7 +5,9 @@ import java.net.UnknownHostException;
 import java.util.LinkedHashMap;
 
 import org.starz888.vac.R;
-import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * View model for the available games screen. It loads data from screen params with retries and
@@ -100,19 +102,19 @@ public final class AvailableGamesViewModel extends BaseViewModel2 {
         // Holds one event. A new event drops the older unread one, so emitting never suspends.
         eventFlow = new BufferedSharedFlow(1, OverflowPolicy.DROP_OLDEST);
 
-        Flow3 flow = UiComponentsKt3.buildChannelFlow(screenParams, new StateSuspendLambda(null, this, 12));
+        Flow flow = UiComponentsKt3.buildChannelFlow(screenParams, new StateSuspendLambda(null, this, 12));
         // Retries up to 5 times, but only on UnknownHostException and SocketTimeoutException.
         // Other errors go straight to handler.
-        Flow3 safe = ComposeWidgets2.createRetryingFlow(flow, "AvailableGamesViewModel.updateData", 5, 0L, ListFactory.listOf(new Class[]{UnknownHostException.class, SocketTimeoutException.class}), null, null, 52);
+        Flow safe = ComposeWidgets2.createRetryingFlow(flow, "AvailableGamesViewModel.updateData", 5, 0L, kotlin.collections.CollectionsKt.listOf(new Class[]{UnknownHostException.class, SocketTimeoutException.class}), null, null, 52);
 
-        CoroutineScope2 scope = ScopeProvider.scopeOf(this);
+        CoroutineScope scope = ScopeProvider.scopeOf(this);
         CombinedCoroutineContext combined1 = BackgroundFactory.combineScopes(scope, handler);
         // Collection runs on the main dispatcher with handler as the error sink.
         CombinedCoroutineContext combined2 = BackgroundFactory.combineScopes(combined1, dispatchers.mainDispatcher);
 
         dataFlow = EventFactory.create(safe, combined2);
 
-        CoroutineScope2 scope2 = ScopeProvider.scopeOf(this);
+        CoroutineScope scope2 = ScopeProvider.scopeOf(this);
         DefaultDispatcher dispatcher = dispatchers.defaultDispatcher;
         JoinFormatter joinFormatter = new JoinFormatter(7);
         ButtonRow.launchWithDefaults(
@@ -148,7 +150,7 @@ public final class AvailableGamesViewModel extends BaseViewModel2 {
             }
 
             if (th instanceof NetworkException) {
-                CoroutineScope2 scope = ScopeProvider.scopeOf(viewModel);
+                CoroutineScope scope = ScopeProvider.scopeOf(viewModel);
                 DefaultDispatcher dispatcher = croutineDispatchers.defaultDispatcher;
                 ErrorHandlerFunction errorHandlerFunction = new ErrorHandlerFunction(0, th);
                 ButtonRow.launchWithDefaults(
@@ -181,11 +183,11 @@ public final class AvailableGamesViewModel extends BaseViewModel2 {
             return;
         }
 
-        Flow3 analyticFlow = viewModel.analytics.flow();
+        Flow analyticFlow = viewModel.analytics.flow();
         BooleanActionLambda booleanActionLambda = new BooleanActionLambda(viewModel, null, 5);
         Binding binding = new Binding(analyticFlow, booleanActionLambda, 5);
 
-        CoroutineScope2 scope2 = ScopeProvider.scopeOf(viewModel);
+        CoroutineScope scope2 = ScopeProvider.scopeOf(viewModel);
         CombinedCoroutineContext combined = BackgroundFactory.combineScopes(scope2, croutineDispatchers.mainDispatcher);
 
         StateDispatchHandler dispatchHandler = new StateDispatchHandler(

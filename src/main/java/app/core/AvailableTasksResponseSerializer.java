@@ -1,6 +1,13 @@
 package app.core;
 
 import java.util.List;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for AvailableTasksResponse with one optional nullable list, "tasks".
@@ -9,7 +16,7 @@ public final class AvailableTasksResponseSerializer implements GeneratedSerializ
 
     public static final AvailableTasksResponseSerializer INSTANCE = new AvailableTasksResponseSerializer();
 
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.aggregator.daily_tasks.impl.data.model.AvailableTasksResponse", INSTANCE, 1);
@@ -19,11 +26,11 @@ public final class AvailableTasksResponseSerializer implements GeneratedSerializ
 
     @Override
     public final KSerializer[] childSerializers() {
-        return new KSerializer[]{BuiltinSerializers.nullable((KSerializer) AvailableTasksResponse.serializers[0].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) AvailableTasksResponse.serializers[0].getValue())};
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -31,11 +38,11 @@ public final class AvailableTasksResponseSerializer implements GeneratedSerializ
     public final void serialize(Encoder encoder, Object value) {
         AvailableTasksResponse availableTasksResponse = (AvailableTasksResponse) value;
         List list = availableTasksResponse.tasks;
-        SerialDescriptor2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
         LazyValue[] serializers = AvailableTasksResponse.serializers;
         // A null task list is written only when the format asks for default values to be encoded.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || list != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0) || list != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 0, (KSerializer) serializers[0].getValue(), list);
         }
         compositeEncoderBeginStructure.endStructure(descriptor2);
@@ -43,7 +50,7 @@ public final class AvailableTasksResponseSerializer implements GeneratedSerializ
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         FieldReader fieldReaderBeginStructure = decoder.beginStructure(serialDescriptor2);
         LazyValue[] serializers = AvailableTasksResponse.serializers;
         boolean z = true;

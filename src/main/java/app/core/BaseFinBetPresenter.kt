@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.plus
 import org.galtalin.feature.fin_bet.impl.domain.model.FinBetInfoModel
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Base presenter for FinBet screens. Subclasses

@@ -7,12 +7,14 @@ import java.util.List;
 import kotlin.Pair;
 
 import org.starz888.vac.R;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public final class BetAmountViewModel extends BaseListenerHolder {
    /**
     * Sizes listed for the options; loadBetOptions marks one as selected.
     */
-   public static final List BET_OPTIONS = ListFactory.listOf(new Integer[]{1, 2, 3, 4, 5, 10, 25, 50, 100});
+   public static final List BET_OPTIONS = kotlin.collections.CollectionsKt.listOf(new Integer[]{1, 2, 3, 4, 5, 10, 25, 50, 100});
    public final Router3 scope;
    public final ResourceProvider resources;
    public final AccountProvider payments;
@@ -71,14 +73,14 @@ public final class BetAmountViewModel extends BaseListenerHolder {
       // selectedIndex starts at 1, which is also the first listed option.
       this.selectedIndex = 1;
       this.options = EmptyItems.INSTANCE;
-      Flow3 flow = analyticsTracker.observeEvents();
+      Flow flow = analyticsTracker.observeEvents();
       BooleanActionLambda action = new BooleanActionLambda(this, null, 13);
       // Analytics events are collected on the main dispatcher within the view model scope.
       AppUtils11.collectFlowIn(new ContextGuardCollector(flow, action, 5), UiHelpers10.scopeWith(ScopeProvider.viewModelScope(this), config.main), new SuspendBlock8(2, 19, null));
       AppUtils11.launchWithDefaults(ScopeProvider.viewModelScope(this), new BetAmountErrorHandler(this, 3), null, null, new OfferCollectorContinuation(this, null, 0), 14);
    }
 
-   public static final Object loadCurrencyInfo(BetAmountViewModel viewModel, BalanceItemUiModel item, SuspendLambdaBase continuation) {
+   public static final Object loadCurrencyInfo(BetAmountViewModel viewModel, BalanceItemUiModel item, Continuation continuation) {
       if (item.promo) {
          // Promo items skip the io lookup: a fixed limit of 50.0 with the points symbol. Going
          // through String turns the float into exactly 50.0.
@@ -112,7 +114,7 @@ public final class BetAmountViewModel extends BaseListenerHolder {
 
    public final void loadBetOptions() {
       Iterable betOptions = BetAmountViewModel.BET_OPTIONS;
-      ArrayList items = new ArrayList(CollectionUtils.collectionSizeOrDefault(betOptions, 10));
+      ArrayList items = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(betOptions, 10));
 
       for (Number number : (Iterable<Number>)betOptions) {
          int value = number.intValue();

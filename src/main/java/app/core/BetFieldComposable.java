@@ -119,6 +119,6 @@ public final class BetFieldComposable implements QuadFunction {
             composer.skipToGroupEnd();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

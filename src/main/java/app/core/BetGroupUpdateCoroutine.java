@@ -7,8 +7,11 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.betting.core.zip.model.zip.bet.BetGroupZip;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
-public final class BetGroupUpdateCoroutine extends SuspendLambdaBase implements Function2 {
+public final class BetGroupUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final QuickBetViewModel this$0;
     /**
@@ -17,7 +20,7 @@ public final class BetGroupUpdateCoroutine extends SuspendLambdaBase implements 
      */
     public long J$0;
 
-    public BetGroupUpdateCoroutine(QuickBetViewModel quickBetViewModel, long j, Continuation2 continuation2) {
+    public BetGroupUpdateCoroutine(QuickBetViewModel quickBetViewModel, long j, Continuation continuation2) {
         super(2, continuation2);
         this.variant = 0;
         this.this$0 = quickBetViewModel;
@@ -25,7 +28,7 @@ public final class BetGroupUpdateCoroutine extends SuspendLambdaBase implements 
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.variant) {
             case 0:
                 return new BetGroupUpdateCoroutine(this.this$0, this.J$0, continuation2);
@@ -43,10 +46,10 @@ public final class BetGroupUpdateCoroutine extends SuspendLambdaBase implements 
             case 0:
                 // Each call builds a fresh coroutine instance, so state in J$0 is never shared
                 // between invocations.
-                return ((BetGroupUpdateCoroutine) create(obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((BetGroupUpdateCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default: {
                 long longValue = ((Number) obj).longValue();
-                Continuation2 continuation2 = (Continuation2) obj2;
+                Continuation continuation2 = (Continuation) obj2;
                 return ((BetGroupUpdateCoroutine) create(Long.valueOf(longValue), continuation2)).invokeSuspend(Unit.INSTANCE);
             }
         }
@@ -57,12 +60,12 @@ public final class BetGroupUpdateCoroutine extends SuspendLambdaBase implements 
         switch (this.variant) {
             case 0: {
                 CoroutineMarkers coroutineMarkers = CoroutineMarkers.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 TypedHolder typedHolder = this.this$0.resourceProvider;
                 long j = this.J$0;
                 SettingsStore2 settingsStore2 = ((GamesRepository2) typedHolder.target).settingsStore;
                 ArrayList<BetGroupZip> groups = settingsStore2.betGroups;
-                ArrayList updatedGroups = new ArrayList(CollectionUtils.sizeOrDefault(groups, 10));
+                ArrayList updatedGroups = new ArrayList(CollectionsKt.collectionSizeOrDefault(groups, 10));
                 for (BetGroupZip betGroupZip : groups) {
                     // Only the group whose id matches flips its expanded flag; others are copied
                     // unchanged. No match leaves the list as it was.
@@ -82,7 +85,7 @@ public final class BetGroupUpdateCoroutine extends SuspendLambdaBase implements 
                 MutableStateHolder stateHolder = this.this$0.betGroupsState;
                 // Chart items come before the bet items; isEmpty reflects only the bet items, so
                 // the empty flag can be true while charts show.
-                BetGroupsState betGroupsState = new BetGroupsState(CollectionsKt.p0(this.this$0.buildChartItems(), items), isEmpty);
+                BetGroupsState betGroupsState = new BetGroupsState(CollectionsKt.plus(this.this$0.buildChartItems(), items), isEmpty);
                 stateHolder.getClass();
                 stateHolder.updateState(null, betGroupsState);
                 return Unit.INSTANCE;
@@ -90,7 +93,7 @@ public final class BetGroupUpdateCoroutine extends SuspendLambdaBase implements 
             default: {
                 long j = this.J$0;
                 CoroutineMarkers coroutineMarkers = CoroutineMarkers.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // A value of 0 requests a load with the flag set; any other value loads with it
                 // cleared.
                 this.this$0.loadBets(j == 0);
@@ -99,7 +102,7 @@ public final class BetGroupUpdateCoroutine extends SuspendLambdaBase implements 
         }
     }
 
-    public BetGroupUpdateCoroutine(QuickBetViewModel quickBetViewModel, Continuation2 continuation2) {
+    public BetGroupUpdateCoroutine(QuickBetViewModel quickBetViewModel, Continuation continuation2) {
         super(2, continuation2);
         this.variant = 1;
         this.this$0 = quickBetViewModel;

@@ -8,11 +8,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.shape.CornerSize;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable row body; kind picks one of two layouts for the same RowModel items.
  */
-public final class BetRowContent implements SuspendFunction3 {
+public final class BetRowContent implements Function3 {
     public final int kind;
     public final RowModel model;
 

@@ -7,12 +7,13 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class holds four composable bodies; kind picks which one runs, prefix is the leading label
  * and suffix the trailing value.
  */
-public final class BetSlipTextLambda implements SuspendFunction3 {
+public final class BetSlipTextLambda implements Function3 {
     public final int kind;
     public final String prefix;
     public final String suffix;

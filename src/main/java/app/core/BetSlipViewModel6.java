@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Lazy;
 
 public final class BetSlipViewModel6 extends BaseViewModel2 {
    public final AnalyticsEvents2 navigator;
@@ -35,8 +36,8 @@ public final class BetSlipViewModel6 extends BaseViewModel2 {
    public final StateStore isBetEnabled;
    public final BufferedSharedFlow stateMachine;
    public final StateStore betListState;
-   public final SynchronizedLazy betTotalState$delegate;
-   public final SynchronizedLazy oddsState$delegate;
+   public final Lazy betTotalState$delegate;
+   public final Lazy oddsState$delegate;
    public TaskHandle betSlipJob;
    public TaskHandle betInputJob;
    public TaskHandle loadingJob;
@@ -146,7 +147,7 @@ public final class BetSlipViewModel6 extends BaseViewModel2 {
             // settings flag, keeping the row at the same index.
             LoseMarket row = new LoseMarket(categoryId, preMatch, weight, gameId, mainGameId, checked, header, settings, tableText);
             updated.set(index, row);
-            BetListContent newContent = BetListContent.copy(content, CollectionUtils.toImmutableList(updated));
+            BetListContent newContent = BetListContent.copy(content, kotlinx.collections.immutable.ExtensionsKt.toImmutableList(updated));
             // Publishing a copied content object lets state observers detect the change by
             // equality.
             listState.updateState(null, newContent);

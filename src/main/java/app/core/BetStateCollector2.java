@@ -4,6 +4,11 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Lazy;
+import kotlin.ResultKt;
 
 /**
  * Обработчик значений из потоков фрагмента:
@@ -12,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Состояние:
  *  - state — последнее пришедшее значение.
  */
-public final class BetStateCollector2 extends SuspendLambdaBase implements Function2 {
+public final class BetStateCollector2 extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /** Вариант обработки. */
     public final int variant;
@@ -23,14 +28,14 @@ public final class BetStateCollector2 extends SuspendLambdaBase implements Funct
     /** Текущее значение (ChampsState или ChampsEvent). */
     public Object state;
 
-    public BetStateCollector2(ChampsListFragment fragment, Continuation2 continuation, int i) {
+    public BetStateCollector2(ChampsListFragment fragment, Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // The copy keeps the same variant and stores the emitted value in state.
         int variant = this.variant;
         ChampsListFragment fragment = this.fragment;
@@ -52,9 +57,9 @@ public final class BetStateCollector2 extends SuspendLambdaBase implements Funct
             case 0:
                 // Variant 0 casts to ChampsState and any other variant to ChampsEvent, so the
                 // wrong flow type throws ClassCastException.
-                return ((BetStateCollector2) create((ChampsState) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((BetStateCollector2) create((ChampsState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((BetStateCollector2) create((ChampsEvent) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((BetStateCollector2) create((ChampsEvent) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -66,11 +71,11 @@ public final class BetStateCollector2 extends SuspendLambdaBase implements Funct
             case 0:
                 {
                     ChampsListFragment fragment = this.fragment;
-                    LazyHolder2 viewModelLazy = fragment.viewModelLazy;
+                    Lazy viewModelLazy = fragment.viewModelLazy;
                     ChampsState state = (ChampsState) this.state;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // Rethrows a failed result before anything touches the UI.
-                    ResultUtils.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     if (state instanceof LoadingState21) {
                         LoadingState21 loading = (LoadingState21) state;
                         FragmentMetadata metadata = ChampsListFragment.metadata;
@@ -106,7 +111,7 @@ public final class BetStateCollector2 extends SuspendLambdaBase implements Funct
                 {
                     ChampsEvent event = (ChampsEvent) this.state;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultUtils.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // A null event is reported as unmatched and returns null.
                     if (event != null) {
                         FragmentMetadata metadata = ChampsListFragment.metadata;

@@ -30,6 +30,10 @@ import org.galtalin.uikit.components.check_box.old.DsCheckBoxOld;
 import org.galtalin.uikit.components.lottie.LottieView;
 import org.galtalin.uikit_sport.sport_collection.SportsCollectionMain;
 import org.galtalin.uikit_web_games.game_card_collection.DSGameCardCollection;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One Function1 shared by many lambda bodies; caseIndex picks the body in invoke, and the three
@@ -113,10 +117,10 @@ public final class BindStep implements Function1 {
                     R.string.empty_str, R.string.empty_str, 0L);
             content = new EmptyContent(new LottieContent(lottie));
         } else {
-            ItemCollection itemList = DividerStyles.toImmutableList(items);
+            ItemCollection itemList = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(items);
             ComposeState selection = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(state.selection);
             long timestamp = state.timestamp;
-            ItemCollection tabs = DividerStyles.toImmutableList((Iterable) state.tabs);
+            ItemCollection tabs = kotlinx.collections.immutable.ExtensionsKt.toImmutableList((Iterable) state.tabs);
             SectionState firstBlock = state.firstBlock;
             SectionState secondBlock = state.secondBlock;
             SectionState fourthBlock = state.fourthBlock;
@@ -153,15 +157,15 @@ public final class BindStep implements Function1 {
                 }
                 // Both branches below fill this list with one header cell per participant, in
                 // participant order.
-                ArrayList headerCells = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(participants, 10));
+                ArrayList headerCells = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(participants, 10));
                 if (hasFilledRow) {
                     int selectedIndex = tableState.selectedIndex;
                     // Header cells follow the participant order, not the row order.
                     for (Object participant : participants) {
                         headerCells.add(new HeaderCell(((Participant) participant).name, cellStyle));
                     }
-                    PersistentItemList headers = DividerStyles.toPersistentList(headerCells);
-                    ArrayList rowModels = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(participants, 10));
+                    PersistentItemList headers = kotlinx.collections.immutable.ExtensionsKt.toPersistentList(headerCells);
+                    ArrayList rowModels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(participants, 10));
                     int index = 0;
                     // Builds one row model per participant, so headers and rows stay the same
                     // length and index-aligned.
@@ -170,7 +174,7 @@ public final class BindStep implements Function1 {
                         // Guards an int index that has wrapped past Integer.MAX_VALUE; it is not
                         // reached for lists of normal size.
                         if (index < 0) {
-                            IndexChecks.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Participant participant = (Participant) item;
@@ -193,7 +197,7 @@ public final class BindStep implements Function1 {
                                 : EmptyRowUiModel.INSTANCE);
                         index = nextIndex;
                     }
-                    PersistentItemList rowList = DividerStyles.toPersistentList(rowModels);
+                    PersistentItemList rowList = kotlinx.collections.immutable.ExtensionsKt.toPersistentList(rowModels);
                     LottieUiModel emptyLottie = LottieModelFactory.createLottieModel(lottieModelFactory, ErrorMode.NOTHING,
                             LottieKind.EMPTY, 0, 0, R.string.statistic_empty_data, 0, 0, 0L, 988);
                     tableUiState = new TableContentUiState(expanded, scrollable, headers, rowList, selectedIndex,
@@ -206,7 +210,7 @@ public final class BindStep implements Function1 {
                     for (Object participant : participants) {
                         headerCells.add(new HeaderCell(((Participant) participant).name, cellStyle));
                     }
-                    PersistentItemList headers = DividerStyles.toPersistentList(headerCells);
+                    PersistentItemList headers = kotlinx.collections.immutable.ExtensionsKt.toPersistentList(headerCells);
                     int selectedIndex = tableState.selectedIndex;
                     // Tells the empty state whether headers can be drawn at all.
                     boolean hasParticipants = !participants.isEmpty();
@@ -253,7 +257,7 @@ public final class BindStep implements Function1 {
                 ResourceProvider resources = (ResourceProvider) this.capturedC;
                 AnalyticsTracker8 tracker = (AnalyticsTracker8) this.capturedD;
                 Iterable events = (List) option;
-                ArrayList gameItems = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(events, 10));
+                ArrayList gameItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(events, 10));
                 // Maps each coupon event to a game item; the result keeps the input order and
                 // size.
                 for (CouponEvent event : (Iterable<CouponEvent>) events) {
@@ -282,7 +286,7 @@ public final class BindStep implements Function1 {
                     ChampImagesHolder champImages = config.champImagesHolder;
                     // champName is the empty string when there is no champ image holder.
                     String champName = champImages != null ? champImages.resolve(event.team1, event.team2) : "";
-                    ArrayList eventIds = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(specialEvents, 10));
+                    ArrayList eventIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(specialEvents, 10));
                     // The loop is not null-guarded, unlike the search above: a null special event
                     // list while events are present throws NullPointerException here.
                     for (ScreenData item : (Iterable<ScreenData>) specialEvents) {
@@ -302,7 +306,7 @@ public final class BindStep implements Function1 {
                             hasZone, champName, false, eventIds, customChampIcon, hasTimer, false, cardStyle, groupMode,
                             overrideImagesId == null ? "" : overrideImagesId, config.supportRtl));
                 }
-                return DividerStyles.toImmutableList(gameItems);
+                return kotlinx.collections.immutable.ExtensionsKt.toImmutableList(gameItems);
             }
             case 2: {
                 List games = (ItemCollection) this.capturedB;
@@ -474,11 +478,11 @@ public final class BindStep implements Function1 {
                     result = new HorseMenuRetryUiModel(lottie, header, background);
                 } else {
                     Iterable horses = state.horses;
-                    ArrayList horseItems = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(horses, 10));
+                    ArrayList horseItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(horses, 10));
                     for (HorseItem horse : (Iterable<HorseItem>) horses) {
                         horseItems.add(new HorseListItem(horse.name, horse.state));
                     }
-                    result = new HorseMenuListUiModel(DividerStyles.toImmutableList(horseItems), header, background);
+                    result = new HorseMenuListUiModel(kotlinx.collections.immutable.ExtensionsKt.toImmutableList(horseItems), header, background);
                 }
                 return result;
             }
@@ -710,7 +714,7 @@ public final class BindStep implements Function1 {
                     matchItems = ImmutableLists.EMPTY;
                 } else {
                     Iterable specialEvents = popularState.specialEvents;
-                    ArrayList gameItems = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(events, 10));
+                    ArrayList gameItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(events, 10));
                     for (CouponEvent event : (Iterable<CouponEvent>) events) {
                         // Finds the first special event with a matching eventId, or null when
                         // there is none.
@@ -730,12 +734,12 @@ public final class BindStep implements Function1 {
                         List groups = event.groups;
                         ArrayList betGroups = new ArrayList<>();
                         for (BetGroupZip group : (List<BetGroupZip>) groups) {
-                            MutableItemList groupItems = kotlin.collections.a_2.b();
+                            MutableItemList groupItems = CollectionsKt.createListBuilder();
                             List bets = group.bets;
                             BetSortKey sortKey = new BetSortKey(22);
                             // Bets are sorted with the group's comparator before they are mapped.
-                            Iterable sortedBets = CollectionsKt.z0(bets, new BetComparator(3, sortKey, group));
-                            ArrayList mapped = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(sortedBets, 10));
+                            Iterable sortedBets = CollectionsKt.sortedWith(bets, new BetComparator(3, sortKey, group));
+                            ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedBets, 10));
                             for (BetZip bet : (Iterable<BetZip>) sortedBets) {
                                 // Only bets with a coefficient and a visible value get a button.
                                 if (bet.coef != 0.0 && bet.coefV.length() > 0) {
@@ -782,7 +786,7 @@ public final class BindStep implements Function1 {
                                 }
                                 mapped.add(Unit.INSTANCE);
                             }
-                            MutableItemList builtItems = kotlin.collections.a_2.a(groupItems);
+                            MutableItemList builtItems = CollectionsKt.build(groupItems);
                             long groupId = group.groupId;
                             String groupName = group.name;
                             int position = group.position;
@@ -797,7 +801,7 @@ public final class BindStep implements Function1 {
                         } else {
                             // Copies each group with the same fields; shownGroups is replaced
                             // here, not appended to.
-                            shownGroups = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(betGroups, 10));
+                            shownGroups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(betGroups, 10));
                             for (BetGroupUi betGroup : (ArrayList<BetGroupUi>) betGroups) {
                                 shownGroups.add(new BetGroupUi(betGroup.position, betGroup.groupId, betGroup.groupName,
                                         betGroup.items, betGroup.expanded));
@@ -820,7 +824,7 @@ public final class BindStep implements Function1 {
                         boolean expandable = shownGroups.size() > 1 || firstSize > visibleCount;
                         ChampImagesHolder champImages = popularState.champImagesHolder;
                         String champName = champImages != null ? champImages.resolve(event.team1, event.team2) : "";
-                        ArrayList eventIds = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(specialEvents, 10));
+                        ArrayList eventIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(specialEvents, 10));
                         for (ScreenData item : (Iterable<ScreenData>) specialEvents) {
                             eventIds.add(Integer.valueOf(item.eventId));
                         }
@@ -853,7 +857,7 @@ public final class BindStep implements Function1 {
                                 champName, overrideImagesId == null ? "" : overrideImagesId, eventIds, disabled,
                                 hasStream, hasZone, hasTimer, customChampIcon, popularState.supportRtl));
                     }
-                    matchItems = DividerStyles.toImmutableList(gameItems);
+                    matchItems = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(gameItems);
                 }
                 return matchItems;
             }
@@ -912,13 +916,13 @@ public final class BindStep implements Function1 {
             // and then launches the date state update.
             default: {
                 Function1 onTimeSelected = (Function1) this.capturedB;
-                TaskScope scope = (TaskScope) this.capturedC;
+                CoroutineScope scope = (CoroutineScope) this.capturedC;
                 DateSelectionState datePickerState = (DateSelectionState) this.capturedD;
                 // Unboxing throws NullPointerException if option is null.
                 long time = (Long) option;
                 onTimeSelected.invoke(new TimeEvent(time));
-                UiUtils.launchAsyncWithDefaults(scope, null, null,
-                        new TaskContinuation2(datePickerState, time, null, 2), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new TaskContinuation2(datePickerState, time, null, 2));
                 return Unit.INSTANCE;
             }
         }

@@ -1,11 +1,20 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer for BlockImageResponse with two optional nullable string fields, indexes 0 and 1.
  */
 public final class BlockImageResponseSerializer implements GeneratedSerializer {
     public static final BlockImageResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         BlockImageResponseSerializer blockImageResponseSerializer = new BlockImageResponseSerializer();
@@ -20,12 +29,12 @@ public final class BlockImageResponseSerializer implements GeneratedSerializer {
     @Override
     public final Codec[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new Codec[]{BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         FieldReader fieldReaderBeginStructure = decoder.beginStructure(descriptor2);
         String messageField = null;
         boolean reading = true;
@@ -56,7 +65,7 @@ public final class BlockImageResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -66,15 +75,15 @@ public final class BlockImageResponseSerializer implements GeneratedSerializer {
         blockImageResponse.getClass();
         String str = blockImageResponse.listMediaValue;
         String str2 = blockImageResponse.backgroundMediaValue;
-        SerialDescriptor2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
         // A null field is written only when the encoder asks for defaults; otherwise it is left
         // out.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || str2 != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0) || str2 != null) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 0, stringSerializer, str2);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || str != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 1) || str != null) {
             StringSerializer stringSerializer2 = StringSerializer.INSTANCE;
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 1, stringSerializer2, str);
         }

@@ -4,36 +4,42 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.wallet.impl.presentation.dialogs.bonusaccountaction.adapter.model.BonusAccountUiModel;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Handles a tap on a bonus account. Nothing happens unless the state holds at least 2 bonus items
  * and the tapped bonus is non-null.
  */
-public final class BonusAccountCoroutine extends SuspendLambdaBase implements Function2 {
+public final class BonusAccountCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FavoritesViewModel4 viewModel;
     public final BonusInfoModel bonusInfo;
 
-    public BonusAccountCoroutine(FavoritesViewModel4 favoritesViewModel4, BonusInfoModel bonusInfoModel, Continuation2 continuation2) {
+    public BonusAccountCoroutine(FavoritesViewModel4 favoritesViewModel4, BonusInfoModel bonusInfoModel, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = favoritesViewModel4;
         this.bonusInfo = bonusInfoModel;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation2) {
+    public final Continuation create(Object value, Continuation continuation2) {
         return new BonusAccountCoroutine(this.viewModel, this.bonusInfo, continuation2);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
-        return ((BonusAccountCoroutine) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.a);
+        return ((BonusAccountCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         BonusType3 bonusType;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         FavoritesViewModel4 favoritesViewModel4 = this.viewModel;
         BetRepository betRepository = favoritesViewModel4.betRepository;
         MutableStateFlow mutableStateFlow = favoritesViewModel4.stateFlow;
@@ -56,14 +62,14 @@ public final class BonusAccountCoroutine extends SuspendLambdaBase implements Fu
                                 break;
                             }
                         }
-                        ItemList1 items = kotlin.collections.a_2.b();
+                        ItemList1 items = kotlin.collections.CollectionsKt.createListBuilder();
                         items.add(BonusAccountUiModel.Slots.a);
                         // The slots action is always offered, and the games action is added only
                         // when the account is visible.
                         if (betRepository.getState().bonusData.account.visible) {
                             items.add(new BonusAccountUiModel.Games(betRepository.getState().bonusData.account.accountId));
                         }
-                        ItemList1 uiModels = kotlin.collections.a_2.a(items);
+                        ItemList1 uiModels = kotlin.collections.CollectionsKt.build(items);
                         favoritesViewModel4.dispatch(new BonusAccountActionsDialog(uiModels));
                     } else if (bonusType == BonusType3.GAME_BONUS) {
                         while (true) {
@@ -73,7 +79,7 @@ public final class BonusAccountCoroutine extends SuspendLambdaBase implements Fu
                                 break;
                             }
                         }
-                        favoritesViewModel4.dispatch(new BonusAccountActionsDialog(kotlin.collections.a_2.c(new BonusAccountUiModel.Games(betRepository.getState().bonusData.account.accountId))));
+                        favoritesViewModel4.dispatch(new BonusAccountActionsDialog(kotlin.collections.CollectionsKt.listOf(new BonusAccountUiModel.Games(betRepository.getState().bonusData.account.accountId))));
                     }
                 } else {
                     favoritesViewModel4.analyticsSource.tracker.trackEvent(3274L, EmptySelection.INSTANCE);
@@ -90,6 +96,6 @@ public final class BonusAccountCoroutine extends SuspendLambdaBase implements Fu
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,17 @@
 package app.core;
 
 import java.util.List;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Element indices 0 to 3 must match the order of the addElement calls, because decoding and the
@@ -26,7 +37,7 @@ public final class BonusAgreementsResponseSerializer implements GeneratedSeriali
         // Index 3 is the lazily built list serializer for the agreements element, and the same
         // slot is read again when decoding and encoding.
         LazyValue[] lazyValueArr = BonusAgreementsResponse.$childSerializers;
-        return new KSerializer[]{BuiltinSerializers.nullable(IntSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable((KSerializer) lazyValueArr[3].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazyValueArr[3].getValue())};
     }
 
     @Override
@@ -89,16 +100,16 @@ public final class BonusAgreementsResponseSerializer implements GeneratedSeriali
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
         LazyValue[] lazyValueArr = BonusAgreementsResponse.$childSerializers;
         // Null fields are left out unless the format asks for defaults to be written.
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || id != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0) || id != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, id);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || title != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 1) || title != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, title);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || description != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 2) || description != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, description);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || agreements != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 3) || agreements != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 3, (KSerializer) lazyValueArr[3].getValue(), agreements);
         }
         compositeEncoderBeginStructure.endStructure(descriptor2);

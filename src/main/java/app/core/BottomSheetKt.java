@@ -12,6 +12,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Compose entry points for a modal bottom sheet, its draggable pane and the scrim behind it,
@@ -30,7 +31,7 @@ public abstract class BottomSheetKt {
     public static final void BottomSheet(Function0 onDismissRequest, Modifier modifier, SheetState sheetState,
             float defaultSheetTopGap, boolean gesturesEnabled, ItemFactory itemFactory, long containerColor,
             long contentColor, long scrimColor, Function2 dragHandle, Function2 header,
-            ProviderFactory providerFactory, ComposableLambda content, Composer composer, int changed, int changed1) {
+            ProviderFactory20 providerFactory, ComposableLambda content, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(1904798512);
         // Each parameter owns a 3-bit slot in the change masks; within a slot, 2 means unchanged
         // and 4 means changed, so these shift up by three bits per parameter.
@@ -123,7 +124,7 @@ public abstract class BottomSheetKt {
             // The coroutine scope is remembered with no keys, so hide and dismiss actions launched
             // from it outlive recompositions.
             if (scopeValue == empty) {
-                scopeValue = EffectHelpers.createScope(kotlin.coroutines.g.a, composer);
+                scopeValue = EffectHelpers.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;

@@ -9,13 +9,21 @@ import android.webkit.WebView;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class BridgeSetupCoroutine extends SuspendLambdaBase implements Function2 {
+public final class BridgeSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public Object payload;
     public final Object arg1;
     public final Object arg2;
-    public BridgeSetupCoroutine(EventChannel2 eventChannel2, PayInOutDialogFragment payInOutDialogFragment, StateHolder state, Continuation2 continuation2) {
+    public BridgeSetupCoroutine(EventChannel2 eventChannel2, PayInOutDialogFragment payInOutDialogFragment, StateHolder state, Continuation continuation2) {
         super(2, continuation2);
         this.mode = 0;
         this.payload = eventChannel2;
@@ -25,7 +33,7 @@ public final class BridgeSetupCoroutine extends SuspendLambdaBase implements Fun
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         int mode = this.mode;
         switch (mode) {
             case 0:
@@ -61,16 +69,16 @@ public final class BridgeSetupCoroutine extends SuspendLambdaBase implements Fun
         int mode = this.mode;
         return switch (mode) {
             case 0 ->
-                    ((BridgeSetupCoroutine) create((CoroutineScope2) obj, (Continuation2) obj2))
+                    ((BridgeSetupCoroutine) create((CoroutineScope) obj, (Continuation) obj2))
                             .invokeSuspend(Unit.INSTANCE);
             case 1 ->
-                    ((BridgeSetupCoroutine) create((CoroutineScope2) obj, (Continuation2) obj2))
+                    ((BridgeSetupCoroutine) create((CoroutineScope) obj, (Continuation) obj2))
                             .invokeSuspend(Unit.INSTANCE);
             case 2 ->
-                    ((BridgeSetupCoroutine) create((CoroutineScope2) obj, (Continuation2) obj2))
+                    ((BridgeSetupCoroutine) create((CoroutineScope) obj, (Continuation) obj2))
                             .invokeSuspend(Unit.INSTANCE);
             default ->
-                    ((BridgeSetupCoroutine) create((CoroutineScope2) obj, (Continuation2) obj2))
+                    ((BridgeSetupCoroutine) create((CoroutineScope) obj, (Continuation) obj2))
                             .invokeSuspend(Unit.INSTANCE);
         };
     }
@@ -83,8 +91,8 @@ public final class BridgeSetupCoroutine extends SuspendLambdaBase implements Fun
             case 0:
                 CoroutineSingletons2 coroutineSingletons =
                     CoroutineSingletons2.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
-                Flow3 flow3 =
+                ResultKt.throwOnFailure(obj);
+                Flow flow3 =
                     ((BaseViewModel) (EventChannel2)
                         this.payload)
                         .getEventFlow();
@@ -103,22 +111,20 @@ public final class BridgeSetupCoroutine extends SuspendLambdaBase implements Fun
                 ScreenProvider host =
                     DatePickerUtils.getHostActivity(
                         context);
-                Concurrency.launchAsyncWithDefaults(
-                     FeedRenderer.getOrCreateScope(host.getLifecycle()),
-                        null,
-                        null,
-                        new TaskCoroutine((ConfigOwner) flow3, host, worker, null, '\u0000'), 3);
+                BuildersKt.launch(
+                     FeedRenderer.getOrCreateScope(host.getLifecycle()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new TaskCoroutine((ConfigOwner) flow3, host, worker, null, '\u0000'));
                 return Unit.INSTANCE;
             case 1:
                 CoroutineSingletons2 coroutineSingletons1 =
                     CoroutineSingletons2.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 WebGameViewModel webGameViewModel =
                     (WebGameViewModel) this.payload;
                 Long firstValue = (Long) this.arg1;
                 Long secondValue = (Long) this.arg2;
                 webGameViewModel.getClass();
-                CoroutineScope2 coroutineScope =
+                CoroutineScope coroutineScope =
                         ScopeProvider.getScope(webGameViewModel);
                 ErrorSnackbarHandler errorSnackbarHandler =
                     new ErrorSnackbarHandler(webGameViewModel, 17);
@@ -140,7 +146,7 @@ public final class BridgeSetupCoroutine extends SuspendLambdaBase implements Fun
             case 2:
                 CoroutineSingletons2 coroutineSingletons2 =
                     CoroutineSingletons2.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BalanceSync balanceSync =
                     ((GameServices) ((WebGameViewModel)
                         this.payload)
@@ -151,11 +157,11 @@ public final class BridgeSetupCoroutine extends SuspendLambdaBase implements Fun
                 balanceSync.update((Double) this.arg2, parsedId);
                 return Unit.INSTANCE;
             default:
-                CoroutineScope2 coroutineScope1 =
-                    (CoroutineScope2) this.payload;
+                CoroutineScope coroutineScope1 =
+                    (CoroutineScope) this.payload;
                 CoroutineSingletons2 coroutineSingletons3 =
                     CoroutineSingletons2.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 WebViewHost webViewHost =
                     (WebViewHost) this.arg1;
                 WebView webView =
@@ -197,7 +203,7 @@ public final class BridgeSetupCoroutine extends SuspendLambdaBase implements Fun
         }
     }
 
-    public BridgeSetupCoroutine(WebGameViewModel webGameViewModel, Object value1, Number value2, Continuation2 continuation2, int mode) {
+    public BridgeSetupCoroutine(WebGameViewModel webGameViewModel, Object value1, Number value2, Continuation continuation2, int mode) {
         super(2, continuation2);
         this.mode = mode;
         this.payload = webGameViewModel;
@@ -205,7 +211,7 @@ public final class BridgeSetupCoroutine extends SuspendLambdaBase implements Fun
         this.arg2 = value2;
     }
 
-    public BridgeSetupCoroutine(WebViewHost webViewHost, Context context, Continuation2 continuation2) {
+    public BridgeSetupCoroutine(WebViewHost webViewHost, Context context, Continuation continuation2) {
         super(2, continuation2);
         this.mode = 3;
         this.arg1 = webViewHost;

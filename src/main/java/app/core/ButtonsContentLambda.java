@@ -1,14 +1,13 @@
 package app.core;
 
 import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One composable body for three button slots; caseIndex picks primary (0), secondary (1) or any
  * other value for tertiary.
  */
-public final class ButtonsContentLambda implements SuspendFunction3 {
+public final class ButtonsContentLambda implements Function3 {
     public final int caseIndex;
     public final Modifier modifier;
     public final ButtonsState state;

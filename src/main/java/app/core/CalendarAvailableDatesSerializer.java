@@ -1,13 +1,18 @@
 package app.core;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Codec for the available-dates response with two optional fields, year and months.
  */
 public final class CalendarAvailableDatesSerializer implements GeneratedCodec {
     public static final CalendarAvailableDatesSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         CalendarAvailableDatesSerializer calendarAvailableDatesSerializer = new CalendarAvailableDatesSerializer();
@@ -21,17 +26,17 @@ public final class CalendarAvailableDatesSerializer implements GeneratedCodec {
 
     @Override
     public Codec[] childSerializers() {
-        LazyHolder2[] lazyHolder2Arr = AvailableDatesResponse.serializers;
+        Lazy[] lazyHolder2Arr = AvailableDatesResponse.serializers;
         // The order must follow the element indices: 0 is a nullable Int, 1 is nullable months
         // taken from the response's lazy serializers.
-        return new Codec[]{BuiltinSerializers.nullable(IntCodec.INSTANCE), BuiltinSerializers.nullable((Codec) lazyHolder2Arr[1].getValue())};
+        return new Codec[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable((Codec) lazyHolder2Arr[1].getValue())};
     }
 
     @Override
-    public Object deserialize(ValueDecoder decoder) {
-        SerialDescriptor2 descriptor2 = descriptor;
+    public Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor2 = descriptor;
         StructureDecoder compositeDecoder = decoder.beginStructure(descriptor2);
-        LazyHolder2[] lazyHolder2Arr = AvailableDatesResponse.serializers;
+        Lazy[] lazyHolder2Arr = AvailableDatesResponse.serializers;
         Object months = null;
         Object year = null;
         boolean reading = true;
@@ -43,7 +48,7 @@ public final class CalendarAvailableDatesSerializer implements GeneratedCodec {
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                year = compositeDecoder.decodeNullableElement(descriptor2, 0, IntCodec.INSTANCE, year);
+                year = compositeDecoder.decodeNullableElement(descriptor2, 0, IntSerializer.INSTANCE, year);
                 seenMask |= 1;
             } else if (index == 1) {
                 months = compositeDecoder.decodeNullableElement(descriptor2, 1, (Codec) lazyHolder2Arr[1].getValue(), months);
@@ -59,7 +64,7 @@ public final class CalendarAvailableDatesSerializer implements GeneratedCodec {
     }
 
     @Override
-    public SerialDescriptor2 getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -67,10 +72,10 @@ public final class CalendarAvailableDatesSerializer implements GeneratedCodec {
     public void serialize(ValueEncoder encoder, Object obj) {
         AvailableDatesResponse response = (AvailableDatesResponse) obj;
         StructureEncoder compositeEncoder = encoder.beginStructure(descriptor);
-        LazyHolder2[] lazyHolder2Arr = AvailableDatesResponse.serializers;
+        Lazy[] lazyHolder2Arr = AvailableDatesResponse.serializers;
         // Null fields are left out unless the encoder asks for defaults to be written.
         if (compositeEncoder.shouldEncodeDefault(descriptor) || response.year != null) {
-            compositeEncoder.encodeNullableElement(descriptor, 0, IntCodec.INSTANCE, response.year);
+            compositeEncoder.encodeNullableElement(descriptor, 0, IntSerializer.INSTANCE, response.year);
         }
         if (compositeEncoder.shouldEncodeDefault(descriptor) || response.months != null) {
             compositeEncoder.encodeNullableElement(descriptor, 1, (Codec) lazyHolder2Arr[1].getValue(), response.months);

@@ -1,6 +1,15 @@
 package app.core;
 
 import java.util.List;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Lazy;
 
 /**
  * Serializer for a Swiss tournament category. Both fields are optional, so each may be absent or
@@ -21,7 +30,7 @@ public final class CalendarTournamentCategorySwissResponseSerializer implements 
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazyHolder2[] lazySerializers = CalendarTournamentCategorySwissResponse.childSerializers;
+        Lazy[] lazySerializers = CalendarTournamentCategorySwissResponse.childSerializers;
         // Both children are wrapped by BuiltinSerializers.Y, and the list serializer is resolved
         // lazily from the model's table.
         return new KSerializer[]{BuiltinSerializers.Y(StringSerializer.INSTANCE), BuiltinSerializers.Y((KSerializer) lazySerializers[1].getValue())};
@@ -30,8 +39,8 @@ public final class CalendarTournamentCategorySwissResponseSerializer implements 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
-        LazyHolder2[] lazySerializers = CalendarTournamentCategorySwissResponse.childSerializers;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+        Lazy[] lazySerializers = CalendarTournamentCategorySwissResponse.childSerializers;
         // The loop keeps running while i is non-zero. The index value -1 stops it.
         int i = 1;
         String str = null;
@@ -40,11 +49,11 @@ public final class CalendarTournamentCategorySwissResponseSerializer implements 
         // constructor uses it to decide which fields were set.
         int i2 = 0;
         while (i != 0) {
-            int readTag = compositeDecoder.f(serialDescriptor);
+            int readTag = compositeDecoder.decodeElementIndex(serialDescriptor);
             if (readTag == -1) {
                 i = 0;
             } else if (readTag == 0) {
-                str = (String) compositeDecoder.e(serialDescriptor, 0, StringSerializer.INSTANCE, str);
+                str = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
                 i2 |= 1;
             } else {
                 if (readTag != 1) {
@@ -53,11 +62,11 @@ public final class CalendarTournamentCategorySwissResponseSerializer implements 
                     ErrorHandler.throwUnknownField(readTag);
                     return null;
                 }
-                list = (List) compositeDecoder.e(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), list);
+                list = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), list);
                 i2 |= 2;
             }
         }
-        compositeDecoder.c(serialDescriptor);
+        compositeDecoder.endStructure(serialDescriptor);
         return new CalendarTournamentCategorySwissResponse(str, list, i2);
     }
 
@@ -73,14 +82,14 @@ public final class CalendarTournamentCategorySwissResponseSerializer implements 
         String name = calendarTournamentCategorySwissResponse.name;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-        LazyHolder2[] lazySerializers = CalendarTournamentCategorySwissResponse.childSerializers;
+        Lazy[] lazySerializers = CalendarTournamentCategorySwissResponse.childSerializers;
         // A null field is written only when the encoder asks for defaults to be encoded.
-        if (compositeEncoder.v(serialDescriptor) || name != null) {
-            compositeEncoder.p(serialDescriptor, 0, StringSerializer.INSTANCE, name);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || name != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, name);
         }
-        if (compositeEncoder.v(serialDescriptor) || rounds != null) {
-            compositeEncoder.p(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), rounds);
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || rounds != null) {
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), rounds);
         }
-        compositeEncoder.c(serialDescriptor);
+        compositeEncoder.endStructure(serialDescriptor);
     }
 }

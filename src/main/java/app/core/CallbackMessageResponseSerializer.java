@@ -1,12 +1,18 @@
 package app.core;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for CallbackMessageResponse with two optional fields, "Message" (index 0) and
  * "MessageId" (index 1), both nullable.
  */
 public final class CallbackMessageResponseSerializer implements StructSerializer {
     public static final CallbackMessageResponseSerializer INSTANCE = new CallbackMessageResponseSerializer();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.callback.impl.data.model.response.CallbackMessageResponse", INSTANCE, 2);
@@ -17,13 +23,13 @@ public final class CallbackMessageResponseSerializer implements StructSerializer
 
     @Override
     public final Codec[] childSerializers() {
-        StringCodec stringCodec = StringCodec.INSTANCE;
-        return new Codec[]{BuiltinSerializers.nullable(stringCodec), BuiltinSerializers.nullable(IntCodec.INSTANCE)};
+        StringSerializer stringCodec = StringSerializer.INSTANCE;
+        return new Codec[]{BuiltinSerializersKt.getNullable(stringCodec), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor2 = descriptor;
         StructDecoder beginStructure = decoder.beginStructure(serialDescriptor2);
         boolean reading = true;
         // Bit 0 marks that Message was read and bit 1 that MessageId was read; the response
@@ -42,11 +48,11 @@ public final class CallbackMessageResponseSerializer implements StructSerializer
                     ThrowHelper.throwUnknownField(readTag);
                     return null;
                 } else {
-                    messageId = beginStructure.readMessageField(serialDescriptor2, 1, IntCodec.INSTANCE, messageId);
+                    messageId = beginStructure.readMessageField(serialDescriptor2, 1, IntSerializer.INSTANCE, messageId);
                     mask |= 2;
                 }
             } else {
-                message = beginStructure.readMessageField(serialDescriptor2, 0, StringCodec.INSTANCE, message);
+                message = beginStructure.readMessageField(serialDescriptor2, 0, StringSerializer.INSTANCE, message);
                 mask |= 1;
             }
         }
@@ -55,7 +61,7 @@ public final class CallbackMessageResponseSerializer implements StructSerializer
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -65,14 +71,14 @@ public final class CallbackMessageResponseSerializer implements StructSerializer
         callbackMessageResponse.getClass();
         Integer messageId = callbackMessageResponse.messageId;
         String message = callbackMessageResponse.message;
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         StructEncoder beginStructure = encoder.beginStructure(serialDescriptor2);
         // A null field is omitted unless the encoder asks for defaults to be written.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2) || message != null) {
-            beginStructure.encodeNullableElement(serialDescriptor2, 0, StringCodec.INSTANCE, message);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 0) || message != null) {
+            beginStructure.encodeNullableElement(serialDescriptor2, 0, StringSerializer.INSTANCE, message);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2) || messageId != null) {
-            beginStructure.encodeNullableElement(serialDescriptor2, 1, IntCodec.INSTANCE, messageId);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 1) || messageId != null) {
+            beginStructure.encodeNullableElement(serialDescriptor2, 1, IntSerializer.INSTANCE, messageId);
         }
         beginStructure.endStructure(serialDescriptor2);
     }

@@ -13,6 +13,8 @@ import java.util.concurrent.TimeUnit;
 import kotlin.collections.CollectionsKt;
 
 import org.starz888.vac.R;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
 /**
  * Drives the camera screen state through several MutableStateFlows. State changes that depend on
@@ -45,10 +47,10 @@ public final class CameraViewModel2 extends BaseViewModel2 {
         firstStates[1] = 0;
         allStates[0] = 0;
         allStates[1] = 1;
-        FIRST_STATES = ListFactory.listOf(firstStates);
+        FIRST_STATES = CollectionsKt.listOf(firstStates);
         allStates[2] = 2;
-        ALL_STATES = ListFactory.listOf(allStates);
-        ZOOM_FACTORS = ListFactory.listOf(new Float[]{Float.valueOf(1.0f), Float.valueOf(1.5f)});
+        ALL_STATES = CollectionsKt.listOf(allStates);
+        ZOOM_FACTORS = CollectionsKt.listOf(new Float[]{Float.valueOf(1.0f), Float.valueOf(1.5f)});
     }
 
     public CameraViewModel2(Router3 router, CoroutineDispatchers2 dispatchers, Size size) {
@@ -82,7 +84,7 @@ public final class CameraViewModel2 extends BaseViewModel2 {
         PreviewState previewState = new PreviewState(bitmap, 0.0f, false, false);
         MutableStateFlow mutableStateFlow = this.previewState;
         mutableStateFlow.getClass();
-        mutableStateFlow.updateState(null, previewState);
+        mutableStateFlow.setValue(previewState);
         FlashModeChangeEvent flashModeChangeEvent = new FlashModeChangeEvent(false, R.drawable.ic_glyph_flash_auto, 0, 0, 1.0f, false, false, false, false, false, false, false);
         MutableStateFlow mutableStateFlow2 = this.flashState;
         mutableStateFlow2.getClass();

@@ -8,12 +8,16 @@ import kotlin.Unit;
 
 import org.galtalin.aggregator.impl.core.navigation.AggregatorScreenModel;
 import org.galtalin.cyber.game.counterstrike.impl.presentation.game_log.bomb.Cs2GameLogBombTimerView;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlin.collections.EmptyList;
+import kotlin.ResultKt;
 
 /**
  * One suspend lambda class shared by thirty unrelated cleanup actions; stateIndex picks which
  * action runs and fixes the runtime type that target must have.
  */
-public final class CancelJobsContinuation extends nlj0 implements ComposeFunction3 {
+public final class CancelJobsContinuation extends nlj0 implements Function3 {
     public final int stateIndex;
     public final Object target;
 
@@ -21,7 +25,7 @@ public final class CancelJobsContinuation extends nlj0 implements ComposeFunctio
      * The arity passed to the superclass is 3, matching invoke taking receiver, argument and
      * continuation.
      */
-    public CancelJobsContinuation(Object target, Continuation2 continuation, int stateIndex) {
+    public CancelJobsContinuation(Object target, Continuation continuation, int stateIndex) {
         super(3, continuation);
         this.stateIndex = stateIndex;
         this.target = target;
@@ -35,70 +39,70 @@ public final class CancelJobsContinuation extends nlj0 implements ComposeFunctio
             case 0:
                 // A target whose type does not match its index fails here with ClassCastException
                 // before any cleanup runs.
-                return new CancelJobsContinuation((JobHolder) target, (Continuation2) continuation, 0).invokeSuspend(Unit.INSTANCE);
+                return new CancelJobsContinuation((JobHolder) target, (Continuation) continuation, 0).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return new CancelJobsContinuation((RefreshHolder) target, (Continuation2) continuation, 1).invokeSuspend(Unit.INSTANCE);
+                return new CancelJobsContinuation((RefreshHolder) target, (Continuation) continuation, 1).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return new CancelJobsContinuation((AggregatorViewModel) target, (Continuation2) continuation, 2).invokeSuspend(Unit.INSTANCE);
+                return new CancelJobsContinuation((AggregatorViewModel) target, (Continuation) continuation, 2).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return new CancelJobsContinuation((ErrorLogger) target, (Continuation2) continuation, 3).invokeSuspend(Unit.INSTANCE);
+                return new CancelJobsContinuation((ErrorLogger) target, (Continuation) continuation, 3).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return new CancelJobsContinuation((LoginViewModel2) target, (Continuation2) continuation, 4).invokeSuspend(Unit.INSTANCE);
+                return new CancelJobsContinuation((LoginViewModel2) target, (Continuation) continuation, 4).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return new CancelJobsContinuation((AuthPresenter) target, (Continuation2) continuation, 5).invokeSuspend(Unit.INSTANCE);
+                return new CancelJobsContinuation((AuthPresenter) target, (Continuation) continuation, 5).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return new CancelJobsContinuation((LoginViewModel3) target, (Continuation2) continuation, 6).invokeSuspend(Unit.INSTANCE);
+                return new CancelJobsContinuation((LoginViewModel3) target, (Continuation) continuation, 6).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return new CancelJobsContinuation((SecurityViewModel) target, (Continuation2) continuation, 7).invokeSuspend(Unit.INSTANCE);
+                return new CancelJobsContinuation((SecurityViewModel) target, (Continuation) continuation, 7).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return new CancelJobsContinuation((EmailInputViewModel) target, (Continuation2) continuation, 8).invokeSuspend(Unit.INSTANCE);
+                return new CancelJobsContinuation((EmailInputViewModel) target, (Continuation) continuation, 8).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return new CancelJobsContinuation((BindPhoneViewModel) target, (Continuation2) continuation, 9).invokeSuspend(Unit.INSTANCE);
+                return new CancelJobsContinuation((BindPhoneViewModel) target, (Continuation) continuation, 9).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return new CancelJobsContinuation((LoginPresenter) target, (Continuation2) continuation, 10).invokeSuspend(Unit.INSTANCE);
+                return new CancelJobsContinuation((LoginPresenter) target, (Continuation) continuation, 10).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return new CancelJobsContinuation((ConnectionManager) target, (Continuation2) continuation, 11).invokeSuspend(Unit.INSTANCE);
+                return new CancelJobsContinuation((ConnectionManager) target, (Continuation) continuation, 11).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return new CancelJobsContinuation((ActivationViewModel) target, (Continuation2) continuation, 12).invokeSuspend(Unit.INSTANCE);
+                return new CancelJobsContinuation((ActivationViewModel) target, (Continuation) continuation, 12).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return new CancelJobsContinuation((LoadController) target, (Continuation2) continuation, 13).invokeSuspend(Unit.INSTANCE);
+                return new CancelJobsContinuation((LoadController) target, (Continuation) continuation, 13).invokeSuspend(Unit.INSTANCE);
             case 14:
-                return new CancelJobsContinuation((ConfirmSendEmailViewModel) target, (Continuation2) continuation, 14).invokeSuspend(Unit.INSTANCE);
+                return new CancelJobsContinuation((ConfirmSendEmailViewModel) target, (Continuation) continuation, 14).invokeSuspend(Unit.INSTANCE);
             case 15:
-                return new CancelJobsContinuation((ActionFunction2) target, (Continuation2) continuation, 15).invokeSuspend(Unit.INSTANCE);
+                return new CancelJobsContinuation((ActionFunction2) target, (Continuation) continuation, 15).invokeSuspend(Unit.INSTANCE);
             case 16:
-                return new CancelJobsContinuation((BetsController) target, (Continuation2) continuation, 16).invokeSuspend(Unit.INSTANCE);
+                return new CancelJobsContinuation((BetsController) target, (Continuation) continuation, 16).invokeSuspend(Unit.INSTANCE);
             case 17:
-                return new CancelJobsContinuation((Cs2GameLogBombTimerView) target, (Continuation2) continuation, 17).invokeSuspend(Unit.INSTANCE);
+                return new CancelJobsContinuation((Cs2GameLogBombTimerView) target, (Continuation) continuation, 17).invokeSuspend(Unit.INSTANCE);
             case 18:
-                return new CancelJobsContinuation((CalendarSource) target, (Continuation2) continuation, 18).invokeSuspend(Unit.INSTANCE);
+                return new CancelJobsContinuation((CalendarSource) target, (Continuation) continuation, 18).invokeSuspend(Unit.INSTANCE);
             case 19:
-                return new CancelJobsContinuation((TimerController) target, (Continuation2) continuation, 19).invokeSuspend(Unit.INSTANCE);
+                return new CancelJobsContinuation((TimerController) target, (Continuation) continuation, 19).invokeSuspend(Unit.INSTANCE);
             case 20:
-                return new CancelJobsContinuation((HistoryViewModel) target, (Continuation2) continuation, 20).invokeSuspend(Unit.INSTANCE);
+                return new CancelJobsContinuation((HistoryViewModel) target, (Continuation) continuation, 20).invokeSuspend(Unit.INSTANCE);
             case 21:
-                return new CancelJobsContinuation((JobHost) target, (Continuation2) continuation, 21).invokeSuspend(Unit.INSTANCE);
+                return new CancelJobsContinuation((JobHost) target, (Continuation) continuation, 21).invokeSuspend(Unit.INSTANCE);
             case 22:
-                return new CancelJobsContinuation((JobGroup) target, (Continuation2) continuation, 22).invokeSuspend(Unit.INSTANCE);
+                return new CancelJobsContinuation((JobGroup) target, (Continuation) continuation, 22).invokeSuspend(Unit.INSTANCE);
             case 23:
-                return new CancelJobsContinuation((CalendarPeriodRequest) target, (Continuation2) continuation, 23).invokeSuspend(Unit.INSTANCE);
+                return new CancelJobsContinuation((CalendarPeriodRequest) target, (Continuation) continuation, 23).invokeSuspend(Unit.INSTANCE);
             case 24:
-                return new CancelJobsContinuation((StateViewModel2) target, (Continuation2) continuation, 24).invokeSuspend(Unit.INSTANCE);
+                return new CancelJobsContinuation((StateViewModel2) target, (Continuation) continuation, 24).invokeSuspend(Unit.INSTANCE);
             case 25:
-                return new CancelJobsContinuation((CalendarPeriodViewModel) target, (Continuation2) continuation, 25).invokeSuspend(Unit.INSTANCE);
+                return new CancelJobsContinuation((CalendarPeriodViewModel) target, (Continuation) continuation, 25).invokeSuspend(Unit.INSTANCE);
             case 26:
                 // This branch never returns normally: invokeSuspend throws for index 26, and the
                 // throw below only covers the compiler's need for an exit.
-                new CancelJobsContinuation((ChannelStateHolder) target, (Continuation2) continuation, 26).invokeSuspend(Unit.INSTANCE);
+                new CancelJobsContinuation((ChannelStateHolder) target, (Continuation) continuation, 26).invokeSuspend(Unit.INSTANCE);
                 throw null;
             case 27:
-                return new CancelJobsContinuation((ItemController) target, (Continuation2) continuation, 27).invokeSuspend(Unit.INSTANCE);
+                return new CancelJobsContinuation((ItemController) target, (Continuation) continuation, 27).invokeSuspend(Unit.INSTANCE);
             case 28:
-                return new CancelJobsContinuation((CyberChampsViewModel) target, (Continuation2) continuation, 28).invokeSuspend(Unit.INSTANCE);
+                return new CancelJobsContinuation((CyberChampsViewModel) target, (Continuation) continuation, 28).invokeSuspend(Unit.INSTANCE);
             // Every index of 29 or above, including negatives, lands here and is rebuilt with
             // index 29, so it runs the BalanceController action.
             default:
-                return new CancelJobsContinuation((BalanceController) target, (Continuation2) continuation, 29).invokeSuspend(Unit.INSTANCE);
+                return new CancelJobsContinuation((BalanceController) target, (Continuation) continuation, 29).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -110,18 +114,18 @@ public final class CancelJobsContinuation extends nlj0 implements ComposeFunctio
         led coroutineSingletons = led.COROUTINE_SUSPENDED;
         switch (stateIndex) {
             case 0:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ComposableLambdaFactory.cancelIfActive(((JobHolder) target).job);
                 break;
             case 1:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 RefreshHolder refreshHolder = (RefreshHolder) target;
                 refreshHolder.refresh(refreshHolder.request);
                 break;
             case 2:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 AggregatorViewModel aggregatorViewModel = (AggregatorViewModel) target;
-                EmptyList2 emptyList = EmptyList2.INSTANCE;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 AggregatorScreenModel aggregatorScreenModel;
                 // The two filter lists are reset to the shared empty list; updatedAt falls back to
                 // 0 when the screen model is null.
@@ -130,11 +134,11 @@ public final class CancelJobsContinuation extends nlj0 implements ComposeFunctio
                 aggregatorViewModel.stateHolder.delegate.state.isLoading = false;
                 break;
             case 3:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((ErrorLogger) target).logError();
                 break;
             case 4:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 LoginViewModel2 loginViewModel2 = (LoginViewModel2) target;
                 int initialState = LoginViewModel2.INITIAL_STATE;
                 StateCell loginState = loginViewModel2.stateContainer.state;
@@ -147,11 +151,11 @@ public final class CancelJobsContinuation extends nlj0 implements ComposeFunctio
                         false, 32759)));
                 break;
             case 5:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((AuthPresenter) target).view.showLoading(false);
                 break;
             case 6:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 LoginViewModel3 loginViewModel3 = (LoginViewModel3) target;
                 int defaultValue = LoginViewModel3.DEFAULT_VALUE;
                 StateCell authState = loginViewModel3.stateContainer.state;
@@ -164,7 +168,7 @@ public final class CancelJobsContinuation extends nlj0 implements ComposeFunctio
                         65527)));
                 break;
             case 7:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 SecurityViewModel securityViewModel = (SecurityViewModel) target;
                 LoadingState loadingState = SecurityViewModel.INSTANCE;
                 // Unlike the other branches, this one sets loading to true rather than clearing
@@ -172,15 +176,15 @@ public final class CancelJobsContinuation extends nlj0 implements ComposeFunctio
                 securityViewModel.setLoading(true);
                 break;
             case 8:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ComposableLambdaFactory.cancelIfActive(((EmailInputViewModel) target).job);
                 break;
             case 9:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ComposableLambdaFactory.cancelIfActive(((BindPhoneViewModel) target).sendCode);
                 break;
             case 10:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 LoginPresenter loginPresenter = (LoginPresenter) target;
                 // Loading is cleared before the error flag is raised, so observers never see both
                 // set at once.
@@ -188,18 +192,18 @@ public final class CancelJobsContinuation extends nlj0 implements ComposeFunctio
                 loginPresenter.errorFlag.emit(null, Boolean.TRUE);
                 break;
             case 11:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ComposableLambdaFactory.cancelIfActive(((ConnectionManager) target).job);
                 break;
             case 12:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ActivationViewModel activationViewModel = (ActivationViewModel) target;
                 // Both jobs are cancelled, verifyJob first; neither call depends on the other.
                 ComposableLambdaFactory.cancelIfActive(activationViewModel.verifyJob);
                 ComposableLambdaFactory.cancelIfActive(activationViewModel.timerJob);
                 break;
             case 13:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 LoadController loadController = (LoadController) target;
                 // Each job is read once and cancelled only if it is not null; a job that is
                 // already finished is still sent cancel.
@@ -218,26 +222,26 @@ public final class CancelJobsContinuation extends nlj0 implements ComposeFunctio
                 }
                 break;
             case 14:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ComposableLambdaFactory.cancelIfActive(((ConfirmSendEmailViewModel) target).pendingRegistrationJob);
                 break;
             case 15:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((ActionFunction2) target).invoke(Boolean.FALSE);
                 break;
             case 16:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 BetsController betsController = (BetsController) target;
                 ComposableLambdaFactory.cancelIfActive(betsController.betJob);
                 ComposableLambdaFactory.cancelIfActive(betsController.couponJob);
                 break;
             case 17:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // 8 is View.GONE, so the timer view is hidden and takes no layout space.
                 Cs2GameLogBombTimerView.bindingOf((Cs2GameLogBombTimerView) target).root.setVisibility(8);
                 break;
             case 18:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 CalendarSource calendarSource = (CalendarSource) target;
                 o6w job4 = calendarSource.collectJob;
                 // The field is read a second time after the isActive check, so a null written in
@@ -258,7 +262,7 @@ public final class CancelJobsContinuation extends nlj0 implements ComposeFunctio
                 }
                 break;
             case 19:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 TimerController timerController = (TimerController) target;
                 o6w job8 = timerController.startJob;
                 if (job8 != null && job8.isActive()) {
@@ -284,7 +288,7 @@ public final class CancelJobsContinuation extends nlj0 implements ComposeFunctio
                 }
                 break;
             case 20:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 HistoryViewModel historyViewModel = (HistoryViewModel) target;
                 // The selection is saved under this key before the search is cancelled, so a
                 // restored screen gets the last selection even if the search never finished.
@@ -299,7 +303,7 @@ public final class CancelJobsContinuation extends nlj0 implements ComposeFunctio
                 }
                 break;
             case 21:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 JobHost jobHost = (JobHost) target;
                 o6w job16 = jobHost.pendingJob;
                 if (job16 != null && job16.isActive()) {
@@ -311,7 +315,7 @@ public final class CancelJobsContinuation extends nlj0 implements ComposeFunctio
                 }
                 break;
             case 22:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 JobGroup jobGroup = (JobGroup) target;
                 o6w job18 = jobGroup.jobA;
                 if (job18 != null && job18.isActive()) {
@@ -337,7 +341,7 @@ public final class CancelJobsContinuation extends nlj0 implements ComposeFunctio
                 }
                 break;
             case 23:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 o6w job24 = ((CalendarPeriodRequest) target).job;
                 if (job24 != null) {
                     job24.cancel(null);
@@ -345,7 +349,7 @@ public final class CancelJobsContinuation extends nlj0 implements ComposeFunctio
                 }
                 break;
             case 24:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 StateViewModel2 stateViewModel2 = (StateViewModel2) target;
                 JobControl jobControl = stateViewModel2.job;
                 // Same pattern applied to a JobControl field; cancel is skipped when the job is
@@ -366,18 +370,18 @@ public final class CancelJobsContinuation extends nlj0 implements ComposeFunctio
                 }
                 break;
             case 25:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 CalendarPeriodViewModel calendarPeriodViewModel = (CalendarPeriodViewModel) target;
                 ComposableLambdaFactory.cancelIfActive(calendarPeriodViewModel.secondaryJob);
                 ComposableLambdaFactory.cancelIfActive(calendarPeriodViewModel.tertiaryJob);
                 break;
             case 26:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // This index always throws once the result check passes; reaching it means the
                 // caller expects an exception.
                 throw null;
             case 27:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ItemController itemController = (ItemController) target;
                 o6w job25 = itemController.firstJob;
                 if (job25 != null) {
@@ -394,7 +398,7 @@ public final class CancelJobsContinuation extends nlj0 implements ComposeFunctio
                 }
                 break;
             case 28:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 CyberChampsViewModel cyberChampsViewModel = (CyberChampsViewModel) target;
                 o6w job28 = cyberChampsViewModel.launchedJob;
                 if (job28 != null && job28.isActive()) {
@@ -406,7 +410,7 @@ public final class CancelJobsContinuation extends nlj0 implements ComposeFunctio
                 }
                 break;
             default:
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 o6w job30 = ((BalanceController) target).job;
                 if (job30 != null) {
                     job30.cancel(null);

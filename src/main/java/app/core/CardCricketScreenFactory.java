@@ -16,7 +16,7 @@ public abstract class CardCricketScreenFactory {
      * The tab ids are 1, 2 and 3, and they must stay unique. Selection compares by id, and the
      * fallback below assumes the progress tab is id 1.
      */
-    public static final List tabs = ListFactory.listOf(new TabItem3[]{new ProgressTabItem(1L, R.string.game_progress), new CardCostTabItem(2L, R.string.card_cricket_card_cost), new RulesTabItem(3L, R.string.rules)});
+    public static final List tabs = CollectionsKt.listOf(new TabItem3[]{new ProgressTabItem(1L, R.string.game_progress), new CardCostTabItem(2L, R.string.card_cricket_card_cost), new RulesTabItem(3L, R.string.rules)});
 
     /**
      * Builds the whole card cricket screen from the model and appends it to the given list. The
@@ -29,7 +29,7 @@ public abstract class CardCricketScreenFactory {
         // must be inside the string resources themselves.
         String rules = sp.getString(R.string.card_cricket_rule_1, new Object[0]) + sp.getString(R.string.card_cricket_rule_2, new Object[0]) + sp.getString(R.string.card_cricket_rule_3, new Object[0]) + sp.getString(R.string.card_cricket_rule_4, new Object[0]) + sp.getString(R.string.card_cricket_rule_5, new Object[0]) + sp.getString(R.string.card_cricket_rule_6, new Object[0]) + sp.getString(R.string.card_cricket_rule_7_new, new Object[0]) + sp.getString(R.string.card_cricket_rule_8, new Object[0]) + sp.getString(R.string.card_cricket_rule_9, new Object[0]);
         Iterable tabItems = CardCricketScreenFactory.tabs;
-        ArrayList menuItems = new ArrayList<>(CollectionUtils.sizeOrDefault(tabItems, 10));
+        ArrayList menuItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tabItems, 10));
         for (TabItem3 tabItem : (Iterable<TabItem3>) tabItems) {
             long id = tabItem.id;
             String string = sp.getString(tabItem.labelRes, new Object[0]);
@@ -38,7 +38,7 @@ public abstract class CardCricketScreenFactory {
             ToggleState3 state = tabItem.id == selectedTabId ? ToggleState3.ACTIVE : ToggleState3.INACTIVE;
             menuItems.add(new DsChipModel(id, new ChipLabel(string), false, state, null, null, 108));
         }
-        ItemCollection tabs = DividerStyles.toImmutableList(menuItems);
+        ItemCollection tabs = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(menuItems);
         CapsuleRadiuses bubbleParams = CapsuleRadiusFactory.fromRadius(BorderStyle.sizeClassFromFlag(resourceProvider.isTablet()).config, 0.0F, 2);
         TabsParams tabsParams = new TabsParams(tabs, null, null, bubbleParams, new TabsStyle(126, new UiColor(StaticColors.INSTANCE.getDarkBlue_0d7_KjU())), 6);
         TabsKey tabsKey = new TabsKey("CARD_CRICKET_TABS_KEY", tabsParams, TabsMargin.NO_MARGIN);
@@ -55,12 +55,12 @@ public abstract class CardCricketScreenFactory {
 
         // Card cost table keyed by (row, column) of the cost grid
         Pair[] pairStages = new Pair[6];
-        pairStages[0] = new Pair<>(new Pair<>(0, 0), new CardCricketCostUiModel(DividerStyles.persistentListOf(new CardImage[]{new CardImage(R.drawable.ic_card_2_heart), new CardImage(R.drawable.ic_card_3_heart), new CardImage(R.drawable.ic_card_4_heart)}), sp.getString(R.string.card_cricket_zero_points, new Object[0])));
-        pairStages[1] = new Pair<>(new Pair<>(0, 1), new CardCricketCostUiModel(DividerStyles.persistentListOf(new CardImage[]{new CardImage(R.drawable.ic_card_5_heart), new CardImage(R.drawable.ic_card_6_heart), new CardImage(R.drawable.ic_card_7_heart), new CardImage(R.drawable.ic_card_8_heart)}), sp.getString(R.string.card_cricket_one_point, new Object[0])));
-        pairStages[2] = new Pair<>(new Pair<>(1, 0), new CardCricketCostUiModel(DividerStyles.persistentListOf(new CardImage[]{new CardImage(R.drawable.ic_card_9_heart), new CardImage(R.drawable.ic_card_10_heart)}), sp.getString(R.string.card_cricket_two_point, new Object[0])));
-        pairStages[3] = new Pair<>(new Pair<>(1, 1), new CardCricketCostUiModel(DividerStyles.persistentListOf(new CardImage[]{new CardImage(R.drawable.ic_card_j_heart)}), sp.getString(R.string.card_cricket_three_point, new Object[0])));
-        pairStages[4] = new Pair<>(new Pair<>(2, 0), new CardCricketCostUiModel(DividerStyles.persistentListOf(new CardImage[]{new CardImage(R.drawable.ic_card_q_heart), new CardImage(R.drawable.ic_card_k_heart)}), sp.getString(R.string.card_cricket_four_point, new Object[0])));
-        pairStages[5] = new Pair<>(new Pair<>(2, 1), new CardCricketCostUiModel(DividerStyles.persistentListOf(new CardImage[]{new CardImage(R.drawable.ic_card_a_heart)}), sp.getString(R.string.card_cricket_six_point, new Object[0])));
+        pairStages[0] = new Pair<>(new Pair<>(0, 0), new CardCricketCostUiModel(kotlinx.collections.immutable.ExtensionsKt.persistentListOf(new CardImage[]{new CardImage(R.drawable.ic_card_2_heart), new CardImage(R.drawable.ic_card_3_heart), new CardImage(R.drawable.ic_card_4_heart)}), sp.getString(R.string.card_cricket_zero_points, new Object[0])));
+        pairStages[1] = new Pair<>(new Pair<>(0, 1), new CardCricketCostUiModel(kotlinx.collections.immutable.ExtensionsKt.persistentListOf(new CardImage[]{new CardImage(R.drawable.ic_card_5_heart), new CardImage(R.drawable.ic_card_6_heart), new CardImage(R.drawable.ic_card_7_heart), new CardImage(R.drawable.ic_card_8_heart)}), sp.getString(R.string.card_cricket_one_point, new Object[0])));
+        pairStages[2] = new Pair<>(new Pair<>(1, 0), new CardCricketCostUiModel(kotlinx.collections.immutable.ExtensionsKt.persistentListOf(new CardImage[]{new CardImage(R.drawable.ic_card_9_heart), new CardImage(R.drawable.ic_card_10_heart)}), sp.getString(R.string.card_cricket_two_point, new Object[0])));
+        pairStages[3] = new Pair<>(new Pair<>(1, 1), new CardCricketCostUiModel(kotlinx.collections.immutable.ExtensionsKt.persistentListOf(new CardImage[]{new CardImage(R.drawable.ic_card_j_heart)}), sp.getString(R.string.card_cricket_three_point, new Object[0])));
+        pairStages[4] = new Pair<>(new Pair<>(2, 0), new CardCricketCostUiModel(kotlinx.collections.immutable.ExtensionsKt.persistentListOf(new CardImage[]{new CardImage(R.drawable.ic_card_q_heart), new CardImage(R.drawable.ic_card_k_heart)}), sp.getString(R.string.card_cricket_four_point, new Object[0])));
+        pairStages[5] = new Pair<>(new Pair<>(2, 1), new CardCricketCostUiModel(kotlinx.collections.immutable.ExtensionsKt.persistentListOf(new CardImage[]{new CardImage(R.drawable.ic_card_a_heart)}), sp.getString(R.string.card_cricket_six_point, new Object[0])));
         // The map builder starts from the empty holder, so the built map holds only the six cells
         // listed above.
         MapBuilder mapBuilder = new MapBuilder(MapBuilderHolder.EMPTY);
@@ -70,8 +70,8 @@ public abstract class CardCricketScreenFactory {
         MatchResult gameState = cardCricketModel.gameState;
         Iterable secondInning = cardCricketModel.secondInning;
         List firstInning = cardCricketModel.firstInning;
-        ItemList opponentItems = kotlin.collections.a_2.b();
-        ArrayList firstItems = new ArrayList<>(CollectionUtils.sizeOrDefault(firstInning, 10));
+        ItemList opponentItems = CollectionsKt.createListBuilder();
+        ArrayList firstItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(firstInning, 10));
         int index = 0;
         // The first-inning entries are drawn in red and added before the second-inning entries,
         // which are drawn in black. That order sets the row order on screen.
@@ -80,7 +80,7 @@ public abstract class CardCricketScreenFactory {
             // A negative index can only come from int overflow after more than Integer.MAX_VALUE
             // items. This guard reports it instead of producing negative keys.
             if (index < 0) {
-                ListFactory.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // Each key joins the index with the inning name, for example "0firstOpponent". Both
@@ -89,12 +89,12 @@ public abstract class CardCricketScreenFactory {
             index = nextIndex;
         }
         opponentItems.addAll(firstItems);
-        ArrayList secondItems = new ArrayList<>(CollectionUtils.sizeOrDefault(secondInning, 10));
+        ArrayList secondItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(secondInning, 10));
         int index2 = 0;
         for (Object item : secondInning) {
             int nextIndex = index2 + 1;
             if (index2 < 0) {
-                ListFactory.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             secondItems.add(OpponentCardFactory.createChallengeEntry((Opponent) item, StaticColors.INSTANCE.getBlack_0d7_KjU(), index2 + "secondOpponent"));
@@ -109,12 +109,12 @@ public abstract class CardCricketScreenFactory {
             opponentItems.add(new OpponentCardItem(R.drawable.transparent, R.drawable.transparent, StaticColors.INSTANCE.getWhite_0d7_KjU(), "", ""));
         }
 
-        CardSet p3 = DividerStyles.toPersistentList(kotlin.collections.a_2.a(opponentItems));
+        CardSet p3 = kotlinx.collections.immutable.ExtensionsKt.toPersistentList(CollectionsKt.build(opponentItems));
         // The opponents list combines the first inning followed by the second, and the displayed
         // card pair is taken from it.
-        List opponents = CollectionsKt.p0(firstInning, secondInning);
+        List opponents = CollectionsKt.plus(firstInning, secondInning);
 
-        Opponent f = (Opponent) CollectionsKt.e0(opponents);
+        Opponent f = (Opponent) CollectionsKt.last(opponents);
         PlayingCard opponent;
         // If no opponent entry is returned, an UNKNOWN/UNKNOWN card is substituted, so the card
         // images never see null.
@@ -126,7 +126,7 @@ public abstract class CardCricketScreenFactory {
             opponent = new PlayingCard(suit, rank);
         }
 
-        Opponent s = (Opponent) CollectionsKt.e0(opponents);
+        Opponent s = (Opponent) CollectionsKt.last(opponents);
         PlayingCard opponent2;
         if (s != null) {
             opponent2 = s.secondCard;
@@ -142,17 +142,17 @@ public abstract class CardCricketScreenFactory {
         // Relative image paths are joined onto the image host; paths already on the host or absolute are used as-is
         String p1_2 = "static/img/ImgDefault/Esports/Virtual/CardCricket/PlayingField/Field.png";
         StringBuilder builder = new StringBuilder(ImageHost.baseUrl);
-        if (StringsKt.Q(p1_2, ImageHost.baseUrl, false) || kotlin.text.c.x(p1_2, "https://", false)) {
+        if (StringsKt.contains(p1_2, ImageHost.baseUrl, false) || StringsKt.startsWith(p1_2, "https://", false)) {
             builder.setLength(0);
             builder.append(p1_2);
         } else {
             // A separator is added only when the host is non-empty and does not already end in
             // '/'. An empty baseUrl therefore leaves a bare relative path.
-            if (builder.length() > 0 && !StringsKt.U(builder, "/")) {
+            if (builder.length() > 0 && !StringsKt.endsWith(builder, "/", false)) {
                 builder.append('/');
             }
             // Leading '/' characters are trimmed from the path so the join never produces "//".
-            builder.append(StringsKt.z0(p1_2, '/'));
+            builder.append(StringsKt.trimStart(p1_2, '/'));
         }
         String p7_2 = builder.toString();
 
@@ -166,42 +166,42 @@ public abstract class CardCricketScreenFactory {
             case 1:
                 p0_2 = "static/img/ImgDefault/Esports/Virtual/CardCricket/RedPlayer/BlueIcon.png";
                 builder_2 = new StringBuilder(ImageHost.baseUrl);
-                if (StringsKt.Q(p0_2, ImageHost.baseUrl, false) || kotlin.text.c.x(p0_2, "https://", false)) {
+                if (StringsKt.contains(p0_2, ImageHost.baseUrl, false) || StringsKt.startsWith(p0_2, "https://", false)) {
                     builder_2.setLength(0);
                     builder_2.append(p0_2);
                 } else {
-                    if (builder_2.length() > 0 && !StringsKt.U(builder_2, "/")) {
+                    if (builder_2.length() > 0 && !StringsKt.endsWith(builder_2, "/", false)) {
                         builder_2.append('/');
                     }
-                    builder_2.append(StringsKt.z0(p0_2, '/'));
+                    builder_2.append(StringsKt.trimStart(p0_2, '/'));
                 }
                 p0_2 = builder_2.toString();
                 break;
             case 4:
                 p0_2 = "static/img/ImgDefault/Esports/Virtual/CardCricket/RedPlayer/GreenIcon.png";
                 builder_2 = new StringBuilder(ImageHost.baseUrl);
-                if (StringsKt.Q(p0_2, ImageHost.baseUrl, false) || kotlin.text.c.x(p0_2, "https://", false)) {
+                if (StringsKt.contains(p0_2, ImageHost.baseUrl, false) || StringsKt.startsWith(p0_2, "https://", false)) {
                     builder_2.setLength(0);
                     builder_2.append(p0_2);
                 } else {
-                    if (builder_2.length() > 0 && !StringsKt.U(builder_2, "/")) {
+                    if (builder_2.length() > 0 && !StringsKt.endsWith(builder_2, "/", false)) {
                         builder_2.append('/');
                     }
-                    builder_2.append(StringsKt.z0(p0_2, '/'));
+                    builder_2.append(StringsKt.trimStart(p0_2, '/'));
                 }
                 p0_2 = builder_2.toString();
                 break;
             default:
                 p0_2 = "static/img/ImgDefault/Esports/Virtual/CardCricket/RedPlayer/GreyIcon.png";
                 builder_2 = new StringBuilder(ImageHost.baseUrl);
-                if (StringsKt.Q(p0_2, ImageHost.baseUrl, false) || kotlin.text.c.x(p0_2, "https://", false)) {
+                if (StringsKt.contains(p0_2, ImageHost.baseUrl, false) || StringsKt.startsWith(p0_2, "https://", false)) {
                     builder_2.setLength(0);
                     builder_2.append(p0_2);
                 } else {
-                    if (builder_2.length() > 0 && !StringsKt.U(builder_2, "/")) {
+                    if (builder_2.length() > 0 && !StringsKt.endsWith(builder_2, "/", false)) {
                         builder_2.append('/');
                     }
-                    builder_2.append(StringsKt.z0(p0_2, '/'));
+                    builder_2.append(StringsKt.trimStart(p0_2, '/'));
                 }
                 p0_2 = builder_2.toString();
                 break;
@@ -215,42 +215,42 @@ public abstract class CardCricketScreenFactory {
             case 2:
                 s8 = "static/img/ImgDefault/Esports/Virtual/CardCricket/BlackPlayer/BlueIcon.png";
                 builder_2 = new StringBuilder(ImageHost.baseUrl);
-                if (StringsKt.Q(s8, ImageHost.baseUrl, false) || kotlin.text.c.x(s8, "https://", false)) {
+                if (StringsKt.contains(s8, ImageHost.baseUrl, false) || StringsKt.startsWith(s8, "https://", false)) {
                     builder_2.setLength(0);
                     builder_2.append(s8);
                 } else {
-                    if (builder_2.length() > 0 && !StringsKt.U(builder_2, "/")) {
+                    if (builder_2.length() > 0 && !StringsKt.endsWith(builder_2, "/", false)) {
                         builder_2.append('/');
                     }
-                    builder_2.append(StringsKt.z0(s8, '/'));
+                    builder_2.append(StringsKt.trimStart(s8, '/'));
                 }
                 s8 = builder_2.toString();
                 break;
             case 5:
                 s8 = "static/img/ImgDefault/Esports/Virtual/CardCricket/BlackPlayer/GreenIcon.png";
                 builder_2 = new StringBuilder(ImageHost.baseUrl);
-                if (StringsKt.Q(s8, ImageHost.baseUrl, false) || kotlin.text.c.x(s8, "https://", false)) {
+                if (StringsKt.contains(s8, ImageHost.baseUrl, false) || StringsKt.startsWith(s8, "https://", false)) {
                     builder_2.setLength(0);
                     builder_2.append(s8);
                 } else {
-                    if (builder_2.length() > 0 && !StringsKt.U(builder_2, "/")) {
+                    if (builder_2.length() > 0 && !StringsKt.endsWith(builder_2, "/", false)) {
                         builder_2.append('/');
                     }
-                    builder_2.append(StringsKt.z0(s8, '/'));
+                    builder_2.append(StringsKt.trimStart(s8, '/'));
                 }
                 s8 = builder_2.toString();
                 break;
             default:
                 s8 = "static/img/ImgDefault/Esports/Virtual/CardCricket/BlackPlayer/GreyIcon.png";
                 builder_2 = new StringBuilder(ImageHost.baseUrl);
-                if (StringsKt.Q(s8, ImageHost.baseUrl, false) || kotlin.text.c.x(s8, "https://", false)) {
+                if (StringsKt.contains(s8, ImageHost.baseUrl, false) || StringsKt.startsWith(s8, "https://", false)) {
                     builder_2.setLength(0);
                     builder_2.append(s8);
                 } else {
-                    if (builder_2.length() > 0 && !StringsKt.U(builder_2, "/")) {
+                    if (builder_2.length() > 0 && !StringsKt.endsWith(builder_2, "/", false)) {
                         builder_2.append('/');
                     }
-                    builder_2.append(StringsKt.z0(s8, '/'));
+                    builder_2.append(StringsKt.trimStart(s8, '/'));
                 }
                 s8 = builder_2.toString();
                 break;
@@ -321,14 +321,14 @@ public abstract class CardCricketScreenFactory {
         CardCricketGameFieldInfoUiModel p2 = new CardCricketGameFieldInfoUiModel(cs, k2, s7, cs2, k3, s9, color1, color2, string2, fontFamilyName);
         String gates = "static/img/ImgDefault/Esports/Virtual/CardCricket/PlayingField/Gates.png";
         builder_2 = new StringBuilder(ImageHost.baseUrl);
-        if (StringsKt.Q(gates, ImageHost.baseUrl, false) || kotlin.text.c.x(gates, "https://", false)) {
+        if (StringsKt.contains(gates, ImageHost.baseUrl, false) || StringsKt.startsWith(gates, "https://", false)) {
             builder_2.setLength(0);
             builder_2.append(gates);
         } else {
-            if (builder_2.length() > 0 && !StringsKt.U(builder_2, "/")) {
+            if (builder_2.length() > 0 && !StringsKt.endsWith(builder_2, "/", false)) {
                 builder_2.append('/');
             }
-            builder_2.append(StringsKt.z0(gates, '/'));
+            builder_2.append(StringsKt.trimStart(gates, '/'));
         }
         String gates2 = builder_2.toString();
 
@@ -339,42 +339,42 @@ public abstract class CardCricketScreenFactory {
             case 1:
                 p7_9 = "static/img/ImgDefault/Esports/Virtual/CardCricket/Players/BeatsRed.png";
                 builder_2 = new StringBuilder(ImageHost.baseUrl);
-                if (StringsKt.Q(p7_9, ImageHost.baseUrl, false) || kotlin.text.c.x(p7_9, "https://", false)) {
+                if (StringsKt.contains(p7_9, ImageHost.baseUrl, false) || StringsKt.startsWith(p7_9, "https://", false)) {
                     builder_2.setLength(0);
                     builder_2.append(p7_9);
                 } else {
-                    if (builder_2.length() > 0 && !StringsKt.U(builder_2, "/")) {
+                    if (builder_2.length() > 0 && !StringsKt.endsWith(builder_2, "/", false)) {
                         builder_2.append('/');
                     }
-                    builder_2.append(StringsKt.z0(p7_9, '/'));
+                    builder_2.append(StringsKt.trimStart(p7_9, '/'));
                 }
                 p7_9 = builder_2.toString();
                 break;
             case 2:
                 p7_9 = "static/img/ImgDefault/Esports/Virtual/CardCricket/Players/BeatsBlack.png";
                 builder_2 = new StringBuilder(ImageHost.baseUrl);
-                if (StringsKt.Q(p7_9, ImageHost.baseUrl, false) || kotlin.text.c.x(p7_9, "https://", false)) {
+                if (StringsKt.contains(p7_9, ImageHost.baseUrl, false) || StringsKt.startsWith(p7_9, "https://", false)) {
                     builder_2.setLength(0);
                     builder_2.append(p7_9);
                 } else {
-                    if (builder_2.length() > 0 && !StringsKt.U(builder_2, "/")) {
+                    if (builder_2.length() > 0 && !StringsKt.endsWith(builder_2, "/", false)) {
                         builder_2.append('/');
                     }
-                    builder_2.append(StringsKt.z0(p7_9, '/'));
+                    builder_2.append(StringsKt.trimStart(p7_9, '/'));
                 }
                 p7_9 = builder_2.toString();
                 break;
             case 4:
                 p7_9 = "static/img/ImgDefault/Esports/Virtual/CardCricket/Players/JoyRed.png";
                 builder_2 = new StringBuilder(ImageHost.baseUrl);
-                if (StringsKt.Q(p7_9, ImageHost.baseUrl, false) || kotlin.text.c.x(p7_9, "https://", false)) {
+                if (StringsKt.contains(p7_9, ImageHost.baseUrl, false) || StringsKt.startsWith(p7_9, "https://", false)) {
                     builder_2.setLength(0);
                     builder_2.append(p7_9);
                 } else {
-                    if (builder_2.length() > 0 && !StringsKt.U(builder_2, "/")) {
+                    if (builder_2.length() > 0 && !StringsKt.endsWith(builder_2, "/", false)) {
                         builder_2.append('/');
                     }
-                    builder_2.append(StringsKt.z0(p7_9, '/'));
+                    builder_2.append(StringsKt.trimStart(p7_9, '/'));
                 }
                 p7_9 = builder_2.toString();
                 break;
@@ -391,42 +391,42 @@ public abstract class CardCricketScreenFactory {
             case 1:
                 p7_9 = "static/img/ImgDefault/Esports/Virtual/CardCricket/Players/ThrowBlack.png";
                 builder_2 = new StringBuilder(ImageHost.baseUrl);
-                if (StringsKt.Q(p7_9, ImageHost.baseUrl, false) || kotlin.text.c.x(p7_9, "https://", false)) {
+                if (StringsKt.contains(p7_9, ImageHost.baseUrl, false) || StringsKt.startsWith(p7_9, "https://", false)) {
                     builder_2.setLength(0);
                     builder_2.append(p7_9);
                 } else {
-                    if (builder_2.length() > 0 && !StringsKt.U(builder_2, "/")) {
+                    if (builder_2.length() > 0 && !StringsKt.endsWith(builder_2, "/", false)) {
                         builder_2.append('/');
                     }
-                    builder_2.append(StringsKt.z0(p7_9, '/'));
+                    builder_2.append(StringsKt.trimStart(p7_9, '/'));
                 }
                 p7_9 = builder_2.toString();
                 break;
             case 2:
                 p7_9 = "static/img/ImgDefault/Esports/Virtual/CardCricket/Players/ThrowRed.png";
                 builder_2 = new StringBuilder(ImageHost.baseUrl);
-                if (StringsKt.Q(p7_9, ImageHost.baseUrl, false) || kotlin.text.c.x(p7_9, "https://", false)) {
+                if (StringsKt.contains(p7_9, ImageHost.baseUrl, false) || StringsKt.startsWith(p7_9, "https://", false)) {
                     builder_2.setLength(0);
                     builder_2.append(p7_9);
                 } else {
-                    if (builder_2.length() > 0 && !StringsKt.U(builder_2, "/")) {
+                    if (builder_2.length() > 0 && !StringsKt.endsWith(builder_2, "/", false)) {
                         builder_2.append('/');
                     }
-                    builder_2.append(StringsKt.z0(p7_9, '/'));
+                    builder_2.append(StringsKt.trimStart(p7_9, '/'));
                 }
                 p7_9 = builder_2.toString();
                 break;
             case 5:
                 p7_9 = "static/img/ImgDefault/Esports/Virtual/CardCricket/Players/JoyBlack.png";
                 builder_2 = new StringBuilder(ImageHost.baseUrl);
-                if (StringsKt.Q(p7_9, ImageHost.baseUrl, false) || kotlin.text.c.x(p7_9, "https://", false)) {
+                if (StringsKt.contains(p7_9, ImageHost.baseUrl, false) || StringsKt.startsWith(p7_9, "https://", false)) {
                     builder_2.setLength(0);
                     builder_2.append(p7_9);
                 } else {
-                    if (builder_2.length() > 0 && !StringsKt.U(builder_2, "/")) {
+                    if (builder_2.length() > 0 && !StringsKt.endsWith(builder_2, "/", false)) {
                         builder_2.append('/');
                     }
-                    builder_2.append(StringsKt.z0(p7_9, '/'));
+                    builder_2.append(StringsKt.trimStart(p7_9, '/'));
                 }
                 p7_9 = builder_2.toString();
                 break;

@@ -222,7 +222,7 @@ public final class ChatActionHandler implements Function1 {
             int i5 = i4 + 1;
             // Guards the index against wrapping past Integer.MAX_VALUE on a very long list.
             if (i4 < 0) {
-                CollectionsThrower.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             RowModel row = (RowModel) obj;
@@ -258,7 +258,7 @@ public final class ChatActionHandler implements Function1 {
             Object obj2 = buttonIterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                CollectionsThrower.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ChatButton chatButton = (ChatButton) obj2;
@@ -759,7 +759,7 @@ public final class ChatActionHandler implements Function1 {
                             // Without the footer the key inserts a newline into the text instead
                             // of going to the router.
                             if (!state.showFooter) {
-                                state.dispatchResults(kotlin.collections.a_2.c(new CommitTextCommand("\n", 1)));
+                                state.dispatchResults(kotlin.collections.CollectionsKt.listOf(new CommitTextCommand("\n", 1)));
                                 break;
                             }
                             TagDefAction tagAction = state.backend.tagAction;
@@ -771,7 +771,7 @@ public final class ChatActionHandler implements Function1 {
                             // Without the footer the key inserts a tab; with it the cursor flag is
                             // cleared.
                             if (!state.showFooter) {
-                                state.dispatchResults(kotlin.collections.a_2.c(new CommitTextCommand("\t", 1)));
+                                state.dispatchResults(kotlin.collections.CollectionsKt.listOf(new CommitTextCommand("\t", 1)));
                                 break;
                             }
                             cursor.value = false;

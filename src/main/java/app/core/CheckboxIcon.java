@@ -8,12 +8,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.shape.CornerSize;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws a checkbox icon: a filled box with the active glyph when checked, otherwise an outlined
  * empty box.
  */
-public final class CheckboxIcon implements SuspendFunction3 {
+public final class CheckboxIcon implements Function3 {
     public final long backgroundColor;
     public final float strokeWidth;
     public final float height;

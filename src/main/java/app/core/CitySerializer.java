@@ -1,11 +1,19 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer for City with two optional fields, id at index 0 and name at index 1.
  */
 public final class CitySerializer implements GeneratedSerializer {
    public static final CitySerializer INSTANCE;
-   private static final SerialDescriptor2 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       CitySerializer serializer = new CitySerializer();
@@ -20,13 +28,13 @@ public final class CitySerializer implements GeneratedSerializer {
    @Override
    public Codec[] childSerializers() {
       // Both children accept null, so a missing or null field decodes to null.
-      return new Codec[]{BuiltinSerializers.orNull(IntSerializer.INSTANCE), BuiltinSerializers.orNull(StringSerializer.INSTANCE)};
+      return new Codec[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
    }
 
    @Override
    public Object deserialize(Decoder decoder) {
-      SerialDescriptor2 desc = descriptor;
-      FieldReader reader = decoder.openReader(desc);
+      SerialDescriptor desc = descriptor;
+      FieldReader reader = decoder.beginStructure(desc);
       String name = null;
       Integer id = null;
       boolean reading = true;
@@ -60,7 +68,7 @@ public final class CitySerializer implements GeneratedSerializer {
    }
 
    @Override
-   public SerialDescriptor2 getDescriptor() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
@@ -69,17 +77,17 @@ public final class CitySerializer implements GeneratedSerializer {
       City city = (City)value;
       String name = city.name;
       Integer id = city.id;
-      SerialDescriptor2 desc = descriptor;
+      SerialDescriptor desc = descriptor;
       CompositeEncoder writer = encoder.openWriter(desc);
       // A null field is skipped unless the writer is set to write defaults.
-      if(writer.writesDefaults(desc) || id != null) {
-         writer.writeNullable(desc, 0, IntSerializer.INSTANCE, id);
+      if(writer.shouldEncodeElementDefault(desc, 0) || id != null) {
+         writer.encodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, id);
       }
 
-      if(writer.writesDefaults(desc) || name != null) {
-         writer.writeNullable(desc, 1, StringSerializer.INSTANCE, name);
+      if(writer.shouldEncodeElementDefault(desc, 1) || name != null) {
+         writer.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, name);
       }
 
-      writer.finish(desc);
+      writer.endStructure(desc);
    }
 }

@@ -1,6 +1,13 @@
 package app.core;
 
 import java.util.List;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for a single optional nullable list at index 0; its element serializer comes from
@@ -8,7 +15,7 @@ import java.util.List;
  */
 public final class ColumnTitleResponseSerializer implements GeneratedSerializer {
     public static final ColumnTitleResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ColumnTitleResponseSerializer columnTitleResponseSerializer = new ColumnTitleResponseSerializer();
@@ -22,11 +29,11 @@ public final class ColumnTitleResponseSerializer implements GeneratedSerializer 
     public final Codec[] childSerializers() {
         // The element serializer is resolved lazily from slot 0, which every method here relies
         // on.
-        return new Codec[]{ BuiltinSerializers.nullable( ( Codec ) ColumnTitleResponse.serializers[0].getValue() ) };
+        return new Codec[]{ BuiltinSerializersKt.getNullable( ( Codec ) ColumnTitleResponse.serializers[0].getValue() ) };
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -34,10 +41,10 @@ public final class ColumnTitleResponseSerializer implements GeneratedSerializer 
     public final void serialize( Encoder encoder, Object obj ) {
         ColumnTitleResponse columnTitleResponse = ( ColumnTitleResponse ) obj;
         columnTitleResponse.getClass();
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure( serialDescriptor );
         LazyValue[] lazySerializers = ColumnTitleResponse.serializers;
-        boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault( serialDescriptor );
+        boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
         List list = columnTitleResponse.titles;
         // A null list is skipped unless the format asks to encode defaults.
         if ( shouldEncodeElementDefault || list != null ) {
@@ -48,7 +55,7 @@ public final class ColumnTitleResponseSerializer implements GeneratedSerializer 
 
     @Override
     public final Object deserialize( Decoder decoder ) {
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         FieldReader beginStructure = decoder.beginStructure( serialDescriptor );
         LazyValue[] lazySerializers = ColumnTitleResponse.serializers;
         int i = 0;

@@ -5,12 +5,14 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body with three parameters; it lays out a base box with a navigation scaffold, then a
  * content box on layer 2.
  */
-public final class ComposableContent extends FunctionBase implements SuspendFunction3 {
+public final class ComposableContent extends Lambda implements Function3 {
     public final float $endPadding;
     public final StateHolder25 $iconSlot;
     public final StateHolder25 $leadSlot;

@@ -8,12 +8,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable row content for a stadium cell; kind 0 draws the texts and any other kind draws the
  * image.
  */
-public final class ComposableContent3 implements SuspendFunction3 {
+public final class ComposableContent3 implements Function3 {
 
     public final int kind;
 

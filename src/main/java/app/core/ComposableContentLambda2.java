@@ -16,6 +16,7 @@ import androidx.compose.ui.layout.Placeable;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.shape.CornerSize;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposableContentLambda2 implements Function2 {
     public final int classId;
@@ -120,7 +121,7 @@ public final class ComposableContentLambda2 implements Function2 {
         // The subcompose slot keys ("ALL_TAGS_MEASURE", "FIRST_LINE", "SECOND_LINE") must stay
         // distinct within one measure pass, or the same slot would be composed twice.
         Iterable allTags = measureScope.subcompose("ALL_TAGS_MEASURE", ComposableLambdaKt.composableLambdaInstance(-1197750936, true, collectLambda));
-        ArrayList widths = new ArrayList<>(CollectionUtils.sizeOrDefault(allTags, 10));
+        ArrayList widths = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(allTags, 10));
         for (Measurable measurable : (Iterable<Measurable>) allTags) {
             widths.add(Integer.valueOf(measurable.measure(packConstraints).width));
         }
@@ -168,7 +169,7 @@ public final class ComposableContentLambda2 implements Function2 {
                 // size, and z2 marks that its first item must be squeezed to the leftover width
                 // during measurement below.
                 if (secondLine.isEmpty() && size < widths.size()) {
-                    pendingValue.value = kotlin.collections.a_2.c(size);
+                    pendingValue.value = kotlin.collections.CollectionsKt.listOf(size);
                     z2 = true;
                 } else {
                     pendingValue.value = secondLine;
@@ -187,7 +188,7 @@ public final class ComposableContentLambda2 implements Function2 {
         }
         ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(-1978815509, true, new ComposeLambdaDispatcher(firstLine, list, listenerBase, 20));
         Iterable subcompose = measureScope.subcompose("FIRST_LINE", composableLambda);
-        ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(subcompose, 10));
+        ArrayList arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(subcompose, 10));
         for (Measurable measurable : (Iterable<Measurable>) subcompose) {
             arrayList.add(measurable.measure(packConstraints));
         }
@@ -200,14 +201,14 @@ public final class ComposableContentLambda2 implements Function2 {
         }
         ComposableLambda composableLambda2 = ComposableLambdaKt.composableLambdaInstance(234267476, true, new ComposableContentLambda6(pendingValue, counterHolder, z, listenerBase, list));
         Iterable subcompose2 = measureScope.subcompose("SECOND_LINE", composableLambda2);
-        ArrayList arrayList2 = new ArrayList<>(CollectionUtils.sizeOrDefault(subcompose2, 10));
+        ArrayList arrayList2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(subcompose2, 10));
         int i6 = 0;
         for (Measurable measurable : (Iterable<Measurable>) subcompose2) {
             int i7 = i6 + 1;
             // Guards the int index against wrap past Integer.MAX_VALUE; throwIndexOverflow is
             // expected to throw, and the throw null only satisfies the compiler's flow check.
             if (i6 < 0) {
-                CollectionsThrower.throwIndexOverflow();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             long itemConstraints;
@@ -318,8 +319,8 @@ public final class ComposableContentLambda2 implements Function2 {
             case 6:
                 final Modifier modifier24 = (Modifier) this.$onClick;
                 final StateHolder25 stateHolder25 = (StateHolder25) this.$onLongClick;
-                final SuspendFunction3 suspendFunction3 = (SuspendFunction3) this.$state;
-                final SuspendFunction3 suspendFunction32 = (SuspendFunction3) this.$events;
+                final Function3 suspendFunction3 = (Function3) this.$state;
+                final Function3 suspendFunction32 = (Function3) this.$events;
                 Composer composer5 = (Composer) obj;
                 final int flags6 = ActionArgs.toFlags(this.$changed | 1);
                 CardContent.render(modifier24, stateHolder25, this.$the, suspendFunction3, suspendFunction32, composer5, flags6, this.$xorChanged);

@@ -4,10 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Recomposition callback for many composables in one class: id picks which composable to
@@ -178,10 +175,10 @@ public final class ComposableDispatcher implements Function2 {
                 UiUtils3.playerAvatarRow((Modifier) first, (PlayerAvatarRowModel) second, (DsCyberLeaderBoardCellParams) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
                 return Unit.INSTANCE;
             case 27:
-                BetHelpers.StatusContent((Modifier) first, (BonusItem3) second, (SuspendFunction3) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
+                BetHelpers.StatusContent((Modifier) first, (BonusItem3) second, (Function3) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
                 return Unit.INSTANCE;
             case 28:
-                BetHelpers.StatusCard((Modifier) first, (StatusCardModel) second, (SuspendFunction3) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
+                BetHelpers.StatusCard((Modifier) first, (StatusCardModel) second, (Function3) third, (Composer) composerObj, ActionArgs.updateChangedFlags(flag | 1));
                 return Unit.INSTANCE;
             default:
                 // Every id above 28 falls through to this case, so an out-of-range id draws action

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Function2 used as a compose content block for kind 0 and as a fragment result listener for any
@@ -42,13 +44,13 @@ public final class ComposeActionHandler implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     LifecycleStage lifecycleStage = LifecycleStage.DESTROYED;
-                    ObservedState statefulCallback = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState((Function1) ((FunctionReference2) rememberedValue), composer, 0);
+                    ObservedState statefulCallback = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState((Function1) ((FunctionReference) rememberedValue), composer, 0);
                     // All keys are ORed without short-circuit so each changed() call runs and the
                     // composer's slot reads stay in order.
                     boolean effectKeysChanged = composer.changed(eventChannel2) | composer.changed(kenyaLimitsFragment) | composer.changedInt(3) | composer.changedInstance(statefulCallback);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (effectKeysChanged || rememberedValue2 == DefaultScreenHolder.EMPTY) {
-                        rememberedValue2 = new FragmentConversionLambda2(eventChannel2, kenyaLimitsFragment, statefulCallback, (Continuation2) null, 5);
+                        rememberedValue2 = new FragmentConversionLambda2(eventChannel2, kenyaLimitsFragment, statefulCallback, (Continuation) null, 5);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     // The effect is keyed on the fragment, so it restarts only when the fragment
@@ -61,7 +63,7 @@ public final class ComposeActionHandler implements Function2 {
                         rememberedValue3 = new FunctionReference1(1, eventChannel3, EventChannel2.class, "onAction", "onAction(Ljava/lang/Object;)V", 0, 24);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    BonusUiKt.StateSwitcher(stateFlowAsState, (Function1) ((FunctionReference2) rememberedValue3), composer, 0);
+                    BonusUiKt.StateSwitcher(stateFlowAsState, (Function1) ((FunctionReference) rememberedValue3), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

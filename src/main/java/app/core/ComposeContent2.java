@@ -6,12 +6,13 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * mode 0 shows the primary content with ActionCallback kind 2; any other mode shows the secondary
  * content with kind 1.
  */
-public final class ComposeContent2 implements SuspendFunction3 {
+public final class ComposeContent2 implements Function3 {
     public final int mode;
     public final ActionHandler handler;
     public final Function0 onClick;

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.shape.CornerSize;
+import kotlin.jvm.internal.FunctionReference;
 
 /**
  * Compose content lambda that picks one of 30 render or handler bodies by `kind` and reads its
@@ -470,11 +471,11 @@ public final class ComposeContentLambda10 implements Function2 {
                     ShortState shortState = (ShortState) opponentUiState;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault13, shortState.title, shortState.subtitle, ComposableLambdaFactory.rememberComposableLambda(1122911995, new OptionContentLambda(shortState, 6), composer), composer, 3072);
                     composer.endReplaceableGroup(false);
-                } else if (opponentUiState instanceof MultiGame) {
+                } else if (opponentUiState instanceof MultiGame6) {
                     composer.startReplaceableGroup(1351538388);
                     CornerSize cornerSize14 = ColorPalette.defaultCorner;
                     Modifier modifierPaddingHVDefault14 = CouponUiKt.paddingHVDefault(modifierCompanion, 0.0f, 12.0f, 1);
-                    MultiGame multiGame = (MultiGame) opponentUiState;
+                    MultiGame6 multiGame = (MultiGame6) opponentUiState;
                     EventCardUtilsKt.drawDropdownMenu(modifierPaddingHVDefault14, multiGame.title, multiGame.subtitle, ComposableLambdaFactory.rememberComposableLambda(-897198541, new OptionContentLambda(multiGame, 7), composer), composer, 3072);
                     composer.endReplaceableGroup(false);
                 } else if (opponentUiState instanceof ScoreState3) {
@@ -581,7 +582,7 @@ public final class ComposeContentLambda10 implements Function2 {
                 composer.updateRememberedValue(actionHandlerAdapter);
                 objRememberedValue = actionHandlerAdapter;
             }
-            Function1 function1 = (Function1) ((FunctionReference2) objRememberedValue);
+            Function1 function1 = (Function1) ((FunctionReference) objRememberedValue);
             ScreenProvider screenProvider = (ScreenProvider) composer.consume(LocalScope.key);
             LifecycleState lifecycleState = LifecycleState.DESTROYED;
             // The handler is wrapped in a State, so the running effect always calls the latest
@@ -956,9 +957,9 @@ public final class ComposeContentLambda10 implements Function2 {
                     ItemCollection itemCollection = teamStatsModel.items;
                     // Exactly the items at positions 0, 1 and 2 are drawn. Any further items are
                     // ignored.
-                    UiUtils3.subtitleBlock(null, (SubtitleModel) CollectionsKt.V(0, itemCollection), composer15, 0);
-                    UiUtils3.subtitleBlock(null, (SubtitleModel) CollectionsKt.V(1, itemCollection), composer15, 0);
-                    UiUtils3.subtitleBlock(null, (SubtitleModel) CollectionsKt.V(2, itemCollection), composer15, 0);
+                    UiUtils3.subtitleBlock(null, (SubtitleModel) CollectionsKt.getOrNull(itemCollection, 0), composer15, 0);
+                    UiUtils3.subtitleBlock(null, (SubtitleModel) CollectionsKt.getOrNull(itemCollection, 1), composer15, 0);
+                    UiUtils3.subtitleBlock(null, (SubtitleModel) CollectionsKt.getOrNull(itemCollection, 2), composer15, 0);
                     composer15.endReplaceableGroup(true);
                 } else {
                     composer15.skipToGroupEnd();
@@ -1023,9 +1024,9 @@ public final class ComposeContentLambda10 implements Function2 {
                     ComposeNodeUpdater.reconcile(composer18, ComposeNode.applyOnAttach);
                     ComposeNodeUpdater.set(composer18, modifier2MaterializeModifier5, ComposeNode.setModifier);
                     ItemCollection itemCollection2 = opponentScores.items;
-                    UiComponentsKt3.subtitleRow(null, (SubtitleModel) CollectionsKt.V(0, itemCollection2), composer18, 0);
-                    UiComponentsKt3.subtitleRow(null, (SubtitleModel) CollectionsKt.V(1, itemCollection2), composer18, 0);
-                    UiComponentsKt3.subtitleRow(null, (SubtitleModel) CollectionsKt.V(2, itemCollection2), composer18, 0);
+                    UiComponentsKt3.subtitleRow(null, (SubtitleModel) CollectionsKt.getOrNull(itemCollection2, 0), composer18, 0);
+                    UiComponentsKt3.subtitleRow(null, (SubtitleModel) CollectionsKt.getOrNull(itemCollection2, 1), composer18, 0);
+                    UiComponentsKt3.subtitleRow(null, (SubtitleModel) CollectionsKt.getOrNull(itemCollection2, 2), composer18, 0);
                     composer18.endReplaceableGroup(true);
                 } else {
                     composer18.skipToGroupEnd();
@@ -1057,9 +1058,9 @@ public final class ComposeContentLambda10 implements Function2 {
                     ComposeNodeUpdater.reconcile(composer19, ComposeNode.applyOnAttach);
                     ComposeNodeUpdater.set(composer19, modifier2MaterializeModifier6, ComposeNode.setModifier);
                     ItemCollection itemCollection3 = scoreListModel.items;
-                    ServiceLocator.subtitleCell(null, (SubtitleModel) CollectionsKt.V(0, itemCollection3), composer19, 0);
-                    ServiceLocator.subtitleCell(null, (SubtitleModel) CollectionsKt.V(1, itemCollection3), composer19, 0);
-                    ServiceLocator.subtitleCell(null, (SubtitleModel) CollectionsKt.V(2, itemCollection3), composer19, 0);
+                    ServiceLocator.subtitleCell(null, (SubtitleModel) CollectionsKt.getOrNull(itemCollection3, 0), composer19, 0);
+                    ServiceLocator.subtitleCell(null, (SubtitleModel) CollectionsKt.getOrNull(itemCollection3, 1), composer19, 0);
+                    ServiceLocator.subtitleCell(null, (SubtitleModel) CollectionsKt.getOrNull(itemCollection3, 2), composer19, 0);
                     composer19.endReplaceableGroup(true);
                 } else {
                     composer19.skipToGroupEnd();
@@ -1156,7 +1157,7 @@ public final class ComposeContentLambda10 implements Function2 {
                         composer25.updateRememberedValue(editCouponCallback);
                         objRememberedValue3 = editCouponCallback;
                     }
-                    Function1 function1 = (Function1) ((FunctionReference2) objRememberedValue3);
+                    Function1 function1 = (Function1) ((FunctionReference) objRememberedValue3);
                     LifecycleState lifecycleState = LifecycleState.DESTROYED;
                     State stateL = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(function1, composer25, 0);
                     // The flow collection restarts on a change to the view model, the fragment,
@@ -1181,7 +1182,7 @@ public final class ComposeContentLambda10 implements Function2 {
                         objRememberedValue5 = new EditCouponCallback(1, actionViewModel, BaseViewModel.class, "onAction", "onAction(Ljava/lang/Object;)V", 0, 20);
                         composer25.updateRememberedValue(objRememberedValue5);
                     }
-                    ComposeUiHelpers3.editCouponScreen(null, editCouponUiState, (Function1) ((FunctionReference2) objRememberedValue5), composer25, 0);
+                    ComposeUiHelpers3.editCouponScreen(null, editCouponUiState, (Function1) ((FunctionReference) objRememberedValue5), composer25, 0);
                     boolean zChanged6 = composer25.changed(balanceFragment);
                     Object objRememberedValue6 = composer25.rememberedValue();
                     if (zChanged6 || objRememberedValue6 == defaultScreenHolder) {

@@ -9,12 +9,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.shape.CornerSize;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content chosen by index: 0 draws a confirm button, any other index draws a sum entry
  * field.
  */
-public final class ComposeContentRenderer2 implements SuspendFunction3 {
+public final class ComposeContentRenderer2 implements Function3 {
 
 	public final int index;
 	public final DialogState state;

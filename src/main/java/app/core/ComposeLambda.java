@@ -25,6 +25,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import kotlin.enums.EnumEntries;
+import kotlin.Lazy;
 
 /**
  * One Function2 shared by many screens: selector picks the branch in invoke and target is the
@@ -240,7 +242,7 @@ public final class ComposeLambda implements Function2 {
             // The coroutine scope is remembered once with no key, so it lives as long as this
             // composition and is not rebuilt when other inputs change.
             if (rememberedScope == empty) {
-                rememberedScope = ComposeEffects.createCoroutineScope(kotlin.coroutines.g.a, composer);
+                rememberedScope = ComposeEffects.createCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
             EffectScope scope = (EffectScope) rememberedScope;
@@ -460,7 +462,7 @@ public final class ComposeLambda implements Function2 {
                         // of the collector pattern; the observer needs the scope to launch
                         // handling.
                         if (rememberedScope == empty) {
-                            rememberedScope = ComposeEffects.createCoroutineScope(kotlin.coroutines.g.a, composer);
+                            rememberedScope = ComposeEffects.createCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                             composer.updateRememberedValue(rememberedScope);
                         }
                         EffectScope scope = (EffectScope) rememberedScope;
@@ -650,7 +652,7 @@ public final class ComposeLambda implements Function2 {
                         ScreenViewModel viewModel = fragment.getViewModel();
                         Object rememberedScope = composer.rememberedValue();
                         if (rememberedScope == empty) {
-                            rememberedScope = ComposeEffects.createCoroutineScope(kotlin.coroutines.g.a, composer);
+                            rememberedScope = ComposeEffects.createCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                             composer.updateRememberedValue(rememberedScope);
                         }
                         EffectScope scope = (EffectScope) rememberedScope;
@@ -874,7 +876,7 @@ public final class ComposeLambda implements Function2 {
                         ViewPager2 pager = (ViewPager2) rememberedPager;
                         Object rememberedTabs = composer.rememberedValue();
                         if (rememberedTabs == empty) {
-                            EnumEntriesList entries = FavoritesTab.ENTRIES;
+                            EnumEntries entries = FavoritesTab.ENTRIES;
                             int capacity = CollectionsUtil.collectionSizeOrDefault(entries, 10);
                             ArrayList list = new ArrayList<>(capacity);
                             for (FavoritesTab tab : (Iterable<FavoritesTab>) entries) {
@@ -965,7 +967,7 @@ public final class ComposeLambda implements Function2 {
                 }
             case 13:
                 {
-                    SynchronizedLazy viewModelLazy = ((FiltersFragment) target).viewModelLazy;
+                    Lazy viewModelLazy = ((FiltersFragment) target).viewModelLazy;
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     CategoryCompanion companion = FiltersFragment.COMPANION;
@@ -1035,7 +1037,7 @@ public final class ComposeLambda implements Function2 {
             case 15:
                 {
                     GamesListFragment fragment = (GamesListFragment) target;
-                    SynchronizedLazy viewModelLazy = fragment.viewModelLazy;
+                    Lazy viewModelLazy = fragment.viewModelLazy;
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     FragmentCompanion companion = GamesListFragment.COMPANION;

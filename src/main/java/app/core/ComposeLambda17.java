@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposeLambda17 implements Function2 {
     public final int caseId;
@@ -83,7 +84,7 @@ public final class ComposeLambda17 implements Function2 {
                     ComposeNodeUpdater.set(composer, compositeKeyHash, ComposeNode.setKeyHash);
                     ComposeNodeUpdater.init(composer, ComposeNode.applyUpdate);
                     ComposeNodeUpdater.set(composer, composed, ComposeNode.setModifier);
-                    SuspendFunction3 suspendFn = formatter.content;
+                    Function3 suspendFn = formatter.content;
                     Integer n = 6;
                     suspendFn.render(BoxScopeImpl.INSTANCE, composer, n);
                     composer.endNode();

@@ -16,12 +16,13 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.shape.CornerSize;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class backs several composable lambdas; lambdaId picks which body invoke runs and fixes the
  * runtime type expected for captured and each argument.
  */
-public final class ComposeLambda3 implements ComposeFunction3 {
+public final class ComposeLambda3 implements Function3 {
     public final int lambdaId;
     public final Object captured;
 

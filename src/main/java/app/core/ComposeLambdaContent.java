@@ -1,15 +1,13 @@
 package app.core;
 
 import kotlin.Unit;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Compose cell content whose variant picks which score cell's text is rendered: 0 the first cell,
  * 1 the second, anything else the main cell.
  */
-public final class ComposeLambdaContent implements ComposeFunction3 {
+public final class ComposeLambdaContent implements Function3 {
     public final int variant;
     public final Modifier action;
     public final SpreadSheetScoreModel config;

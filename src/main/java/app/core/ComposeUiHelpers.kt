@@ -576,7 +576,7 @@ object ComposeUiHelpers {
                 composer.endReplaceGroup()
             } else if (value is yh90) {
                 composer.startReplaceGroup(515414923)
-                ErrorState(onAction, composer, (dirty shr 3) and 0xe)
+                ErrorState17(onAction, composer, (dirty shr 3) and 0xe)
                 composer.endReplaceGroup()
             } else if (value is zh90) {
                 composer.startReplaceGroup(515417698)

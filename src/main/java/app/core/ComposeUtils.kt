@@ -97,7 +97,7 @@ object ComposeUtils {
     }
 
     @JvmStatic
-    fun toParticipants(game: GameInfo): ParticipantsModel {
+    fun toParticipants(game: GameInfo4): ParticipantsModel {
         val pair = MatchUi.teamNames(game)
         val secondGamersId = game.secondGamerIds
         val title = pair.first as String

@@ -1,6 +1,8 @@
 package app.core;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 
 @SerializedWith
 public final class ContentBundle {
@@ -13,8 +15,8 @@ public final class ContentBundle {
     public final List extraItems;
 
     static {
-        LazyMode lazyMode = LazyMode.PUBLICATION;
-        childSerializers = new LazyValue[]{LazyFactory.create(lazyMode, new SerializerSupplier(20)), LazyFactory.create(lazyMode, new SerializerSupplier(21))};
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
+        childSerializers = new LazyValue[]{LazyKt.lazy(lazyMode, new SerializerSupplier(20)), LazyKt.lazy(lazyMode, new SerializerSupplier(21))};
     }
 
     // bits of i tell which fields were present

@@ -97,13 +97,13 @@ public final class ContentLambda12 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Variant 1 only delegates, passing 1 as the changed flags.
                 FlowFactory.t(this.model, composer2, ph50.O(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

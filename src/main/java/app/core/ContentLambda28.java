@@ -11,8 +11,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function3;
 
-public final class ContentLambda28 implements SuspendFunction3 {
+public final class ContentLambda28 implements Function3 {
    public final int index;
    public final TournamentFragment screen;
 

@@ -5,11 +5,12 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two composable bodies that draw the same bar from the captured state and callback.
  */
-public final class ContentRenderer3 implements SuspendFunction3 {
+public final class ContentRenderer3 implements Function3 {
     public final int lambdaId;
     public final BarState2 state;
     public final Function1 callback;

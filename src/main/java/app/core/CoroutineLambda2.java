@@ -6,13 +6,21 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 import org.galtalin.results.impl.presentation.common.ButtonState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Job;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * One suspend lambda class serves many callers that each react to a boolean; classId picks which
  * target type and which branch of invokeSuspend runs. Every id from 0 to 28 has its own case, and
  * any other id falls through to the ChampRepository branch.
  */
-public final class CoroutineLambda2 extends SuspendLambdaBase implements Function2 {
+public final class CoroutineLambda2 extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The boolean argument is stored here by create before invokeSuspend runs, so each invocation
      * works on a fresh instance and never on the template object.
@@ -21,7 +29,7 @@ public final class CoroutineLambda2 extends SuspendLambdaBase implements Functio
     public final int classId;
     public final Object target;
 
-    public CoroutineLambda2(Object target, Continuation2 continuation, int classId) {
+    public CoroutineLambda2(Object target, Continuation continuation, int classId) {
         super(2, continuation);
         this.classId = classId;
         this.target = target;
@@ -32,7 +40,7 @@ public final class CoroutineLambda2 extends SuspendLambdaBase implements Functio
      * of the wrong type fails here with ClassCastException instead of later inside invokeSuspend.
      */
     @Override
-    public final Continuation2 create(final Object obj, final Continuation2 continuation) {
+    public final Continuation create(final Object obj, final Continuation continuation) {
         final int classId = this.classId;
         Object target = this.target;
         switch (classId) {
@@ -207,13 +215,13 @@ public final class CoroutineLambda2 extends SuspendLambdaBase implements Functio
             // default path would fail on the Boolean cast.
             case 19: {
                 final boolean value = ((BooleanEvent)arg).value;
-                final CoroutineLambda2 lambda = new CoroutineLambda2((DetailFragment)this.target, (Continuation2)continuation, 19);
+                final CoroutineLambda2 lambda = new CoroutineLambda2((DetailFragment)this.target, (Continuation)continuation, 19);
                 lambda.value = value;
                 return lambda.invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 final boolean flag = (boolean)arg;
-                return ((CoroutineLambda2)this.create(flag, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((CoroutineLambda2)this.create(flag, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -232,7 +240,7 @@ public final class CoroutineLambda2 extends SuspendLambdaBase implements Functio
                 final ChampRepository champRepository = (ChampRepository)target;
                 final boolean flag = this.value;
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // When connected and the screen shows an error, empty or placeholder view, reload
                 // the data; a screen that already shows content is left alone.
                 if (flag && (((ChampsState)champRepository.getState()).errorShown || ((ChampsState)champRepository.getState()).emptyShown || ((ChampsState)champRepository.getState()).placeholderShown)) {
@@ -248,7 +256,7 @@ public final class CoroutineLambda2 extends SuspendLambdaBase implements Functio
                     while (true) {
                         final Object current = state.getValue();
                         final ChampsState champsState = (ChampsState)current;
-                        if (state.compareAndSet(current, ChampsState.copy(champsState, null, false, true, false, null, null, null, null, null, EmptyList2.INSTANCE, 4039))) {
+                        if (state.compareAndSet(current, ChampsState.copy(champsState, null, false, true, false, null, null, null, null, null, EmptyList.INSTANCE, 4039))) {
                             break;
                         }
                     }
@@ -259,7 +267,7 @@ public final class CoroutineLambda2 extends SuspendLambdaBase implements Functio
                 final MenuController menuController = (MenuController)target;
                 final boolean flag = this.value;
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (flag) {
                     menuController.showMenu();
                     break;
@@ -280,7 +288,7 @@ public final class CoroutineLambda2 extends SuspendLambdaBase implements Functio
                 final CyberTournamentBracketViewModel cyberTournamentBracketViewModel = (CyberTournamentBracketViewModel)target;
                 final boolean flag = this.value;
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // The connection flag is stored before updateState so the rebuilt state reflects
                 // the new value.
                 cyberTournamentBracketViewModel.isConnected = flag;
@@ -291,7 +299,7 @@ public final class CoroutineLambda2 extends SuspendLambdaBase implements Functio
                 final ShareController shareController = (ShareController)target;
                 final boolean flag = this.value;
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (flag) {
                     shareController.share();
                     break;
@@ -306,7 +314,7 @@ public final class CoroutineLambda2 extends SuspendLambdaBase implements Functio
                 final CyberGameStatisticViewModel cyberGameStatisticViewModel = (CyberGameStatisticViewModel)target;
                 final boolean flag = this.value;
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (flag) {
                     cyberGameStatisticViewModel.refresh();
                     break;
@@ -330,7 +338,7 @@ public final class CoroutineLambda2 extends SuspendLambdaBase implements Functio
                 final CyberChampsViewModel cyberChampsViewModel = (CyberChampsViewModel)target;
                 final boolean flag = this.value;
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (flag) {
                     final Job loadJob = cyberChampsViewModel.loadJob;
                     // Reloads only when a previous load job exists and has finished; with a null
@@ -349,7 +357,7 @@ public final class CoroutineLambda2 extends SuspendLambdaBase implements Functio
                 final ItemController itemController = (ItemController)target;
                 final boolean flag = this.value;
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (flag) {
                     itemController.loadItems();
                     break;
@@ -359,7 +367,7 @@ public final class CoroutineLambda2 extends SuspendLambdaBase implements Functio
             case 22: {
                 final boolean flag = this.value;
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((SwipeRefreshHolder)target).swipeRefresh.setRefreshing(flag);
                 break;
             }
@@ -367,7 +375,7 @@ public final class CoroutineLambda2 extends SuspendLambdaBase implements Functio
                 final CalendarPeriodViewModel calendarPeriodViewModel = (CalendarPeriodViewModel)target;
                 final boolean flag = this.value;
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (flag) {
                     final Job loadJob = calendarPeriodViewModel.loadJob;
                     if (loadJob != null) {
@@ -375,7 +383,7 @@ public final class CoroutineLambda2 extends SuspendLambdaBase implements Functio
                     }
                     // A reconnect cancels any earlier load before starting a new one, so at most
                     // one period load runs at a time.
-                    calendarPeriodViewModel.loadJob = ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(calendarPeriodViewModel), new PeriodErrorHandler(calendarPeriodViewModel, 2), null, calendarPeriodViewModel.dispatchers.dispatcher, new PeriodLoadCoroutine(calendarPeriodViewModel, (Continuation2)null, 0), 10);
+                    calendarPeriodViewModel.loadJob = ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(calendarPeriodViewModel), new PeriodErrorHandler(calendarPeriodViewModel, 2), null, calendarPeriodViewModel.dispatchers.dispatcher, new PeriodLoadCoroutine(calendarPeriodViewModel, (Continuation)null, 0), 10);
                     break;
                 }
                 // An error is shown only if the state is not already an error, which avoids
@@ -390,7 +398,7 @@ public final class CoroutineLambda2 extends SuspendLambdaBase implements Functio
                 final CouponViewModel5 couponViewModel5 = (CouponViewModel5)target;
                 final boolean flag = this.value;
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (flag) {
                     couponViewModel5.update(false, false, new SerializerProvider25(3));
                     break;
@@ -401,7 +409,7 @@ public final class CoroutineLambda2 extends SuspendLambdaBase implements Functio
             case 19: {
                 final boolean flag = this.value;
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 final DetailFragment detailFragment = (DetailFragment)target;
                 final BetTypeMapper companion = DetailFragment.Companion;
                 int visibility;
@@ -419,7 +427,7 @@ public final class CoroutineLambda2 extends SuspendLambdaBase implements Functio
                 final BannerController bannerController = (BannerController)target;
                 final boolean flag = this.value;
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 final MutableStateFlow bannerState = bannerController.bannerState;
                 if (flag) {
                     final Job loadJob = bannerController.loadJob;
@@ -434,9 +442,9 @@ public final class CoroutineLambda2 extends SuspendLambdaBase implements Functio
                                 break;
                             }
                         }
-                        final CoroutineScope2 scope = ScopeProvider.scopeOf(bannerController);
+                        final CoroutineScope scope = ScopeProvider.scopeOf(bannerController);
                         final IoDispatcher io = bannerController.dispatchers.io;
-                        bannerController.loadJob = ButtonRow.launchWithDefaults(scope, new CallbackDispatcher6(bannerController, 28), null, io, new BannerLoadCoroutine(bannerController, (Continuation2)null, 8), 10);
+                        bannerController.loadJob = ButtonRow.launchWithDefaults(scope, new CallbackDispatcher6(bannerController, 28), null, io, new BannerLoadCoroutine(bannerController, (Continuation)null, 8), 10);
                         break;
                     }
                     break;
@@ -457,7 +465,7 @@ public final class CoroutineLambda2 extends SuspendLambdaBase implements Functio
                 final ConfirmSendEmailViewModel confirmSendEmailViewModel = (ConfirmSendEmailViewModel)target;
                 final boolean flag = this.value;
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 final MutableStateFlow uiState = confirmSendEmailViewModel.uiState;
                 while (true) {
                     final Object current = uiState.getValue();
@@ -474,7 +482,7 @@ public final class CoroutineLambda2 extends SuspendLambdaBase implements Functio
                 final RestoreByAuthenticatorPresenter restoreByAuthenticatorPresenter = (RestoreByAuthenticatorPresenter)target;
                 final boolean flag = this.value;
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 restoreByAuthenticatorPresenter.isRestoreActive = flag;
                 // The status check repeats only when no confirmation was sent yet, a check job
                 // exists and it has finished.
@@ -494,7 +502,7 @@ public final class CoroutineLambda2 extends SuspendLambdaBase implements Functio
                 final PromoViewModel2 promoViewModel2 = (PromoViewModel2)target;
                 final boolean flag = this.value;
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 promoViewModel2.isVisible = flag;
                 final MutableStateFlow uiState = promoViewModel2.uiState;
                 while (true) {
@@ -502,7 +510,7 @@ public final class CoroutineLambda2 extends SuspendLambdaBase implements Functio
                     final PromoUiState promoUiState = (PromoUiState)current;
                     // Shows the code-related flag only when the current code is non-blank and the
                     // screen is visible.
-                    if (uiState.compareAndSet(current, PromoUiState.copy(promoUiState, false, false, !StringsKt.Y(((PromoUiState)uiState.getValue()).code) && flag, flag, false, null, 243))) {
+                    if (uiState.compareAndSet(current, PromoUiState.copy(promoUiState, false, false, !StringsKt.isBlank(((PromoUiState)uiState.getValue()).code) && flag, flag, false, null, 243))) {
                         break;
                     }
                 }
@@ -524,7 +532,7 @@ public final class CoroutineLambda2 extends SuspendLambdaBase implements Functio
                 final TabHeaderController tabHeaderController = (TabHeaderController)target;
                 final boolean flag = this.value;
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 int resetNeeded;
                 // Refresh when disconnected with a pending reset, or when connected with tabs
                 // loaded; the two conditions cannot both hold, since they need opposite flags.
@@ -552,7 +560,7 @@ public final class CoroutineLambda2 extends SuspendLambdaBase implements Functio
                 final TabController2 tabController2 = (TabController2)target;
                 final boolean flag = this.value;
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 int resetNeeded;
                 if (!flag && ((TabState)tabController2.getState()).pendingReset) {
                     resetNeeded = 1;
@@ -579,7 +587,7 @@ public final class CoroutineLambda2 extends SuspendLambdaBase implements Functio
                 final MutableStateFlow trackState = loadController.trackState;
                 final boolean flag = this.value;
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // When connected, coefficients load if none are loaded yet, or if no load job is
                 // running.
                 if (flag && !(trackState.getValue() instanceof LoadedTrackCoefs)) {
@@ -613,7 +621,7 @@ public final class CoroutineLambda2 extends SuspendLambdaBase implements Functio
             case 11: {
                 final boolean flag = this.value;
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 final CoefTrackFragment coefTrackFragment = (CoefTrackFragment)target;
                 final CoefTrackCompanion companion = CoefTrackFragment.Companion;
                 coefTrackFragment.getBinding().swipeRefreshLayout.setRefreshing(flag);
@@ -624,7 +632,7 @@ public final class CoroutineLambda2 extends SuspendLambdaBase implements Functio
                 final MutableStateFlow bannerState = listController.bannerState;
                 final boolean flag = this.value;
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (flag) {
                     listController.load();
                     break;
@@ -643,14 +651,14 @@ public final class CoroutineLambda2 extends SuspendLambdaBase implements Functio
                 final NavigationController navigationController = (NavigationController)target;
                 final boolean flag = this.value;
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 final MutableStateFlow state = navigationController.state;
                 final IdleState idle = IdleState.INSTANCE;
                 // The state is first reset to idle, so both outcomes start from the same value.
                 state.o(null, idle);
                 if (flag) {
                     state.o(null, idle);
-                    ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(navigationController), new CallbackDispatcher6(navigationController, 8), null, navigationController.dispatchers.io, new CoroutineStep(navigationController, (Continuation2)null, 18), 10);
+                    ButtonRow.launchWithDefaults(ScopeProvider.scopeOf(navigationController), new CallbackDispatcher6(navigationController, 8), null, navigationController.dispatchers.io, new CoroutineStep(navigationController, (Continuation)null, 18), 10);
                     break;
                 }
                 final ShowError showError = new ShowError(navigationController.errorConfig);
@@ -661,7 +669,7 @@ public final class CoroutineLambda2 extends SuspendLambdaBase implements Functio
                 final SyncController syncController = (SyncController)target;
                 final boolean flag = this.value;
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 if (flag) {
                     final Job syncJob = syncController.syncJob;
                     // Collection starts only when no sync job is running, which avoids two
@@ -680,7 +688,7 @@ public final class CoroutineLambda2 extends SuspendLambdaBase implements Functio
                 final ActivationViewModel activationViewModel = (ActivationViewModel)target;
                 final boolean flag = this.value;
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 final MutableStateFlow uiState = activationViewModel.uiState;
                 // Two separate updates: the first records the flag, the second rebuilds the resend
                 // and code input parts from the view model's current values.
@@ -704,7 +712,7 @@ public final class CoroutineLambda2 extends SuspendLambdaBase implements Functio
                 final SendEmailViewModel sendEmailViewModel = (SendEmailViewModel)target;
                 final boolean flag = this.value;
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 final MutableStateFlow uiState = sendEmailViewModel.uiState;
                 while (true) {
                     final Object current = uiState.getValue();
@@ -719,7 +727,7 @@ public final class CoroutineLambda2 extends SuspendLambdaBase implements Functio
                 final CachePager cachePager = (CachePager)target;
                 final boolean flag = this.value;
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 cachePager.enabled = flag;
                 // completed is reset on every connection change. A pending action runs before any
                 // load, and the loader starts only if that action left pendingAction null.
@@ -732,7 +740,7 @@ public final class CoroutineLambda2 extends SuspendLambdaBase implements Functio
                     if (cachePager.pendingAction == null) {
                         final Job loadJob = cachePager.loadJob;
                         if (loadJob == null || !loadJob.isActive()) {
-                            cachePager.loadJob = ButtonRow.launchWithDefaults(cachePager.scope, Dispatchers2.io, null, null, new RefreshCoroutine6(cachePager, (Continuation2)null, 7), 14);
+                            cachePager.loadJob = ButtonRow.launchWithDefaults(cachePager.scope, Dispatchers2.io, null, null, new RefreshCoroutine6(cachePager, (Continuation)null, 7), 14);
                             break;
                         }
                         break;
@@ -747,12 +755,12 @@ public final class CoroutineLambda2 extends SuspendLambdaBase implements Functio
                 final ConnectionManager connectionManager = (ConnectionManager)target;
                 final boolean flag = this.value;
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 connectionManager.isConnected = flag;
                 // The first load, or the error, applies only while nothing is loaded yet; after
                 // some data is loaded, connection changes leave the screen unchanged.
                 if (flag && connectionManager.loadedCount == 0) {
-                    ButtonRow.launchScoped(ScopeProvider.scopeOf(connectionManager), new DispatchLambda14(1, connectionManager, ConnectionManager.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 17), null, connectionManager.dispatchers.dispatcher, new ActionCoroutine2(connectionManager, (Continuation2)null, 11));
+                    ButtonRow.launchScoped(ScopeProvider.scopeOf(connectionManager), new DispatchLambda14(1, connectionManager, ConnectionManager.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 17), null, connectionManager.dispatchers.dispatcher, new ActionCoroutine2(connectionManager, (Continuation)null, 11));
                     break;
                 }
                 if (!flag && connectionManager.loadedCount == 0) {
@@ -768,7 +776,7 @@ public final class CoroutineLambda2 extends SuspendLambdaBase implements Functio
                 final LoginPresenter loginPresenter = (LoginPresenter)target;
                 final boolean flag = this.value;
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 final CharSequence charSequence = (CharSequence)loginPresenter.loginText.getValue();
                 // Reports an empty login only when connected; while offline, an empty field is
                 // left alone.
@@ -781,7 +789,7 @@ public final class CoroutineLambda2 extends SuspendLambdaBase implements Functio
             case 2: {
                 final boolean flag = this.value;
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 final MutableStateFlow uiState = ((ChampsResultsViewModel)target).uiState;
                 while (true) {
                     final Object current = uiState.getValue();
@@ -796,7 +804,7 @@ public final class CoroutineLambda2 extends SuspendLambdaBase implements Functio
                 final SettingsController settingsController = (SettingsController)target;
                 final boolean flag = this.value;
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Only the first connection after a disconnect shows the placeholder progress
                 // model and sets the loading state.
                 if (flag && !settingsController.wasActive) {
@@ -804,7 +812,7 @@ public final class CoroutineLambda2 extends SuspendLambdaBase implements Functio
                     while (true) {
                         final Object current = cashbackState.getValue();
                         final CashbackUiState cashbackUiState = (CashbackUiState)current;
-                        final CashbackModel model = new CashbackModel(GameTypeCompanion.create(false, -1L), EmptyList2.INSTANCE, "", 0.0, 0.0, 0L);
+                        final CashbackModel model = new CashbackModel(GameTypeCompanion.create(false, -1L), EmptyList.INSTANCE, "", 0.0, 0.0, 0L);
                         if (cashbackState.compareAndSet(current, CashbackUiState.copy(cashbackUiState, null, null, null, new CashbackProgressUiModel(model, "", false, "", "", true), 7))) {
                             break;
                         }
@@ -867,7 +875,7 @@ public final class CoroutineLambda2 extends SuspendLambdaBase implements Functio
                 final DataRetrievalController dataRetrievalController = (DataRetrievalController)target;
                 final boolean flag = this.value;
                 final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 final MutableStateFlow errorState = dataRetrievalController.errorState;
                 final MutableStateFlow listState = dataRetrievalController.listState;
                 final String filter = ((CashbackListState)listState.getValue()).filter;
@@ -889,7 +897,7 @@ public final class CoroutineLambda2 extends SuspendLambdaBase implements Functio
                     dataRetrievalController.loadFiltered(dataRetrievalController.source, filter);
                 }
                 else if (flag && !dataRetrievalController.wasConnected && dataRetrievalController.hasFilter && filter == null) {
-                    errorState.n(null);
+                    errorState.setValue(null);
                 }
                 dataRetrievalController.wasConnected = flag;
                 break;

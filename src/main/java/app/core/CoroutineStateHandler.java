@@ -4,12 +4,18 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * One class serves seven coroutine bodies selected by mode; create, invoke and invokeSuspend must
  * agree on what payload holds for each mode.
  */
-public final class CoroutineStateHandler extends SuspendLambdaBase implements Function2 {
+public final class CoroutineStateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object payload;
    public final AggregatorViewModel owner;
    public final int mode;
@@ -94,7 +100,7 @@ public final class CoroutineStateHandler extends SuspendLambdaBase implements Fu
             List items = (List)this.payload;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // Rethrows if the previous step failed, before any state is touched.
-            SportUiHelpersKt.throwIfFailure(stepResult);
+            ResultKt.throwOnFailure(stepResult);
             StateMapper mapper = new StateMapper(0, items);
             int sourceNone = AggregatorViewModel.SOURCE_NONE;
             this.owner.updateState(mapper);
@@ -104,7 +110,7 @@ public final class CoroutineStateHandler extends SuspendLambdaBase implements Fu
          case 1: {
             Throwable error = (Throwable)this.payload;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            SportUiHelpersKt.throwIfFailure(stepResult);
+            ResultKt.throwOnFailure(stepResult);
             this.owner.errorHandler.handleError(error, new AggregatorDispatchFunction(15, (byte)0));
             result = Unit.INSTANCE;
             break;
@@ -112,7 +118,7 @@ public final class CoroutineStateHandler extends SuspendLambdaBase implements Fu
          case 2: {
             LoadState loadState = (LoadState)this.payload;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            SportUiHelpersKt.throwIfFailure(stepResult);
+            ResultKt.throwOnFailure(stepResult);
             LoadStateMapper mapper = new LoadStateMapper(loadState, 0);
             int sourceNone = AggregatorViewModel.SOURCE_NONE;
             this.owner.updateState(mapper);
@@ -124,7 +130,7 @@ public final class CoroutineStateHandler extends SuspendLambdaBase implements Fu
          case 3: {
             Throwable error = (Throwable)this.payload;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            SportUiHelpersKt.throwIfFailure(stepResult);
+            ResultKt.throwOnFailure(stepResult);
             error.printStackTrace();
             int sourceNone = AggregatorViewModel.SOURCE_NONE;
             MutableStateFlow flow = this.owner.stateHolder.flow;
@@ -148,7 +154,7 @@ public final class CoroutineStateHandler extends SuspendLambdaBase implements Fu
          case 4: {
             Throwable error = (Throwable)this.payload;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            SportUiHelpersKt.throwIfFailure(stepResult);
+            ResultKt.throwOnFailure(stepResult);
             this.owner.errorHandler.handleError(error, new AggregatorDispatchFunction(16, (byte)0));
             result = Unit.INSTANCE;
             break;
@@ -156,7 +162,7 @@ public final class CoroutineStateHandler extends SuspendLambdaBase implements Fu
          case 5: {
             Throwable error = (Throwable)this.payload;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            SportUiHelpersKt.throwIfFailure(stepResult);
+            ResultKt.throwOnFailure(stepResult);
             this.owner.errorHandler.handleError(error, new AggregatorDispatchFunction(17, (byte)0));
             result = Unit.INSTANCE;
             break;
@@ -166,7 +172,7 @@ public final class CoroutineStateHandler extends SuspendLambdaBase implements Fu
             StateHolder stateHolder = this.owner.stateHolder;
             FlagsState flags = (FlagsState)this.payload;
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            SportUiHelpersKt.throwIfFailure(stepResult);
+            ResultKt.throwOnFailure(stepResult);
             boolean wasEnabled = flags.wasEnabled;
             boolean enabled = flags.enabled;
             // Acts only on a change of the enabled flag; when it stays the same nothing is updated
@@ -183,7 +189,7 @@ public final class CoroutineStateHandler extends SuspendLambdaBase implements Fu
                      IoDispatcher io = dispatchers.io;
                      // The reload runs on the IO dispatcher inside the view model scope, so it is
                      // cancelled when the owner is cleared.
-                     CoroutineLaunchUtils.launchWithDefaults(scope, StackTracePrinter.INSTANCE, null, io, new AggregatorSuspendBlock(this.owner, null, 0), 10);
+                     CoroutineLaunchUtils.launchWithDefaults(scope, StackTracePrinter.instance, null, io, new AggregatorSuspendBlock(this.owner, null, 0), 10);
                      this.owner.refreshFilters();
                      // Turning on also requests a jackpot and schedules a retry after 10; turning
                      // off clears the request and schedules none.
@@ -203,7 +209,7 @@ public final class CoroutineStateHandler extends SuspendLambdaBase implements Fu
                   if (flow.compareAndSet(value, updated)) {
                      CoroutineScope scope = ScopeProvider.viewModelScope(this.owner);
                      IoDispatcher io = dispatchers.io;
-                     CoroutineLaunchUtils.launchWithDefaults(scope, StackTracePrinter.INSTANCE, null, io, new AggregatorSuspendBlock(this.owner, null, 0), 10);
+                     CoroutineLaunchUtils.launchWithDefaults(scope, StackTracePrinter.instance, null, io, new AggregatorSuspendBlock(this.owner, null, 0), 10);
                      this.owner.refreshFilters();
                      this.owner.isJackpotRequested = false;
                      result = Unit.INSTANCE;

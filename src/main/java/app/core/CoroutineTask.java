@@ -17,6 +17,11 @@ import org.starz888.vac.R;
 import org.galtalin.feature.promo_aggregator.impl.presentation.compose.PromoCodePresenter;
 import org.galtalin.sportgame.subgames.api.SubGamesParams;
 import org.galtalin.sportgame.subgames.impl.presentation.models.SelectedTabState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.EmptyList;
+import kotlin.ResultKt;
 
 /**
  * One suspend body for fifteen three-argument combiners; switchIndex picks which body runs and
@@ -34,7 +39,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
      * switchValue must match the case in invoke and invokeSuspend; a value above 13 falls to the
      * default branch, which casts owner to SubGamesViewModel.
      */
-    public CoroutineTask(Object owner, Continuation2 continuation, int switchValue) {
+    public CoroutineTask(Object owner, Continuation continuation, int switchValue) {
         super(4, continuation);
         this.switchIndex = switchValue;
         this.owner = owner;
@@ -49,11 +54,11 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
         List<String> compressedIds = (List<String>) this.secondArg;
         List<String> hiddenIds = (List<String>) this.thirdArg;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(input);
-        List<RoundGroup> sections = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(list, 10));
+        ResultKt.throwOnFailure(input);
+        List<RoundGroup> sections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (RoundGroup section : list) {
             List<CouponEvent> events = section.items;
-            List<CouponEvent> matches = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(events, 10));
+            List<CouponEvent> matches = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(events, 10));
             for (CouponEvent event : events) {
                 // live events are flagged unless they are finished events of sport 40
                 matches.add(CaptchaMapper.mapEvent(event, event.isLive && (event.sportId != 40 || !event.isFinished), QueryFormatter.containsId(event.betId, compressedIds), QueryFormatter.containsId(event.betId, hiddenIds)));
@@ -74,7 +79,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
         TimerState screenState = (TimerState) this.secondArg;
         Number number = (Long) this.thirdArg;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(input);
+        ResultKt.throwOnFailure(input);
         // The off branch is checked first, so a reset or start event never schedules a refresh
         // while refreshing is disabled.
         if (!connection.isEnabled || !((PopularAggregatorState) popularViewModel2.getCurrentState()).settings.autoRefreshEnabled) {
@@ -115,7 +120,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
         TimerState screenState = (TimerState) this.secondArg;
         Number number = (Long) this.thirdArg;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(input);
+        ResultKt.throwOnFailure(input);
         // The disabled check comes first, so reset and start events have no effect while
         // refreshing is off.
         if (!connection.isEnabled || !((PromoCheckState) promoCodePresenter.getCurrentState()).autoRefreshEnabled) {
@@ -153,7 +158,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                 HashMap<Long, Set<String>> marketGroupMap = (HashMap<Long, Set<String>>) second;
                 HashMap<Long, Set<String>> marketMap = (HashMap<Long, Set<String>>) third;
 
-                CoroutineTask task = new CoroutineTask((SetMerger) instance, (Continuation2) continuation, 0);
+                CoroutineTask task = new CoroutineTask((SetMerger) instance, (Continuation) continuation, 0);
 
                 task.firstArg = broadcastType;
 
@@ -167,7 +172,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                 List multiFilter = (List) second;
                 List searchFilter = (List) third;
 
-                CoroutineTask task = new CoroutineTask((BroadcastViewModel) instance, (Continuation2) continuation, 1);
+                CoroutineTask task = new CoroutineTask((BroadcastViewModel) instance, (Continuation) continuation, 1);
 
                 task.firstArg = filtered;
 
@@ -181,7 +186,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                 TimerState popularBetEvent = (TimerState) second;
                 Long activeFilters1 = (Long) third;
 
-                CoroutineTask task = new CoroutineTask((LiveUpdatesViewModel) instance, (Continuation2) continuation, 2);
+                CoroutineTask task = new CoroutineTask((LiveUpdatesViewModel) instance, (Continuation) continuation, 2);
 
                 task.firstArg = connection1;
 
@@ -195,7 +200,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                 LineupLoadState secondState = (LineupLoadState) second;
                 LineupLoadState thirdState = (LineupLoadState) third;
 
-                CoroutineTask task = new CoroutineTask((RequestContext) instance, (Continuation2) continuation, 3);
+                CoroutineTask task = new CoroutineTask((RequestContext) instance, (Continuation) continuation, 3);
 
                 task.firstArg = firstState;
 
@@ -209,7 +214,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                 EntriesData entriesData = (EntriesData) second;
                 RainbowStatisticMatchesModel rainbowStatisticMatchesModel = (RainbowStatisticMatchesModel) third;
 
-                CoroutineTask task = new CoroutineTask((PlayerInfo) instance, (Continuation2) continuation, 4);
+                CoroutineTask task = new CoroutineTask((PlayerInfo) instance, (Continuation) continuation, 4);
 
                 task.firstArg = lastMatchesInfoData;
 
@@ -223,7 +228,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                 LineupLoadState b = (LineupLoadState) second;
                 LineupLoadState c = (LineupLoadState) third;
 
-                CoroutineTask task = new CoroutineTask((RemoteSource) instance, (Continuation2) continuation, 5);
+                CoroutineTask task = new CoroutineTask((RemoteSource) instance, (Continuation) continuation, 5);
 
                 task.firstArg = a;
 
@@ -237,7 +242,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                 Map objectMap1 = (Map) second;
                 Map objectMap2 = (Map) third;
 
-                CoroutineTask task = new CoroutineTask((SelectionRangeLoader) instance, (Continuation2) continuation, 6);
+                CoroutineTask task = new CoroutineTask((SelectionRangeLoader) instance, (Continuation) continuation, 6);
 
                 task.firstArg = clientInfo;
 
@@ -251,7 +256,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                 List objectList1 = (List) second;
                 List objectList2 = (List) third;
 
-                CoroutineTask task = new CoroutineTask((StatisticsUseCase) instance, (Continuation2) continuation, 7);
+                CoroutineTask task = new CoroutineTask((StatisticsUseCase) instance, (Continuation) continuation, 7);
 
                 task.firstArg = lineupState;
 
@@ -265,7 +270,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                 List stage = (List) second;
                 String searchQuery = (String) third;
 
-                CoroutineTask task = new CoroutineTask((StatisticScreenImpl) instance, (Continuation2) continuation, 8);
+                CoroutineTask task = new CoroutineTask((StatisticScreenImpl) instance, (Continuation) continuation, 8);
 
                 task.firstArg = development;
 
@@ -279,7 +284,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                 List player = (List) second;
                 String master = (String) third;
 
-                CoroutineTask task = new CoroutineTask((TableScreenImpl) instance, (Continuation2) continuation, 9);
+                CoroutineTask task = new CoroutineTask((TableScreenImpl) instance, (Continuation) continuation, 9);
 
                 task.firstArg = session;
 
@@ -293,7 +298,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                 LoadResult loadResult2 = (LoadResult) second;
                 LoadResult loadResult3 = (LoadResult) third;
 
-                CoroutineTask task = new CoroutineTask((TextLayoutHelper) instance, (Continuation2) continuation, 10);
+                CoroutineTask task = new CoroutineTask((TextLayoutHelper) instance, (Continuation) continuation, 10);
 
                 task.firstArg = loadResult1;
 
@@ -307,7 +312,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                 List insertElements = (List) second;
                 List rejectionReasons = (List) third;
 
-                CoroutineTask task = new CoroutineTask((AggregatorSource) instance, (Continuation2) continuation, 11);
+                CoroutineTask task = new CoroutineTask((AggregatorSource) instance, (Continuation) continuation, 11);
 
                 task.firstArg = resultNodes;
 
@@ -321,7 +326,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                 TimerState popularBetEvent = (TimerState) second;
                 Long activeFilters1 = (Long) third;
 
-                CoroutineTask task = new CoroutineTask((PopularViewModel2) instance, (Continuation2) continuation, 12);
+                CoroutineTask task = new CoroutineTask((PopularViewModel2) instance, (Continuation) continuation, 12);
 
                 task.firstArg = connection1;
 
@@ -335,7 +340,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                 TimerState popularBetEvent = (TimerState) second;
                 Long activeFilters1 = (Long) third;
 
-                CoroutineTask task = new CoroutineTask((PromoCodePresenter) instance, (Continuation2) continuation, 13);
+                CoroutineTask task = new CoroutineTask((PromoCodePresenter) instance, (Continuation) continuation, 13);
 
                 task.firstArg = connection1;
 
@@ -350,7 +355,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                 SubGamesLoadState subjectSource = (SubGamesLoadState) second;
                 FavoriteSubject favoriteSubject = (FavoriteSubject) third;
 
-                CoroutineTask task = new CoroutineTask((SubGamesViewModel) instance, (Continuation2) continuation, 14);
+                CoroutineTask task = new CoroutineTask((SubGamesViewModel) instance, (Continuation) continuation, 14);
 
                 task.firstArg = activeIdentity;
 
@@ -373,10 +378,10 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                 HashMap<Long, Set<String>> marketMap = (HashMap<Long, Set<String>>) this.thirdArg;
 
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(input);
+                ResultKt.throwOnFailure(input);
                 // If any of the three maps is null the result is an empty map, not a partial
                 // merge.
-                List<HashMap<Long, Set<String>>> mapList = ListFactory.listOf(broadcastType, marketGroupMap, marketMap);
+                List<HashMap<Long, Set<String>>> mapList = CollectionsKt.listOf(broadcastType, marketGroupMap, marketMap);
                 if (mapList != null && !mapList.isEmpty()) {
                     for (HashMap<Long, Set<String>> map : mapList) {
                         if (map == null) {
@@ -415,7 +420,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                 List searchFilter = (List) this.thirdArg;
 
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(input);
+                ResultKt.throwOnFailure(input);
                 BaseViewModel baseViewModel = (BroadcastViewModel) instance;
                 int filteredSelection = BroadcastViewModel.DEFAULT_INDEX;
                 StateFlowImpl state = baseViewModel.stateHolder.state;
@@ -436,7 +441,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                 Number number = (Long) this.thirdArg;
 
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(input);
+                ResultKt.throwOnFailure(input);
                 // Same refresh rules as refreshOnResume, but the settings come from the view
                 // model's betSettings.
                 if (!connection1.isEnabled || !betSettings1.settings.autoRefreshEnabled) {
@@ -468,7 +473,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                 LineupLoadState thirdState = (LineupLoadState) this.thirdArg;
 
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(input);
+                ResultKt.throwOnFailure(input);
                 List<?> eventFromState = (List<?>) RequestContext.extractData((RequestContext) instance, firstState);
                 List<?> statisticModel = (List<?>) RequestContext.extractData((RequestContext) instance, secondState);
                 SourceResult sourceResult = (SourceResult) RequestContext.extractData((RequestContext) instance, thirdState);
@@ -497,7 +502,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                 RainbowStatisticMatchesModel rainbowStatisticMatchesModel = (RainbowStatisticMatchesModel) this.thirdArg;
 
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(input);
+                ResultKt.throwOnFailure(input);
                 PlayerInfo playerInfo1 = (PlayerInfo) instance;
                 StatisticState statisticState = playerInfo1.statistic;
                 // Any statistic state that is not a StatisticInfo is replaced below by a
@@ -537,7 +542,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                 LineupLoadState domotica2 = (LineupLoadState) this.thirdArg;
 
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(input);
+                ResultKt.throwOnFailure(input);
                 List<?> items = (List<?>) RemoteSource.extractData((RemoteSource) instance, domotica);
                 List<?> banners1 = (List<?>) RemoteSource.extractData((RemoteSource) instance, domotica1);
                 SourceResult items2 = (SourceResult) RemoteSource.extractData((RemoteSource) instance, domotica2);
@@ -564,7 +569,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                 Map<String, ?> tailMap2 = (Map<String, ?>) this.thirdArg;
 
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(input);
+                ResultKt.throwOnFailure(input);
                 SelectionRangeLoader selectionRangeLoader1 = (SelectionRangeLoader) instance;
                 ArrayList<Object> updateMessages = new ArrayList<>();
                 // Each entry is mapped on its own. An entry whose mapping throws is reported by
@@ -591,13 +596,13 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                 List titles = (List) this.thirdArg;
 
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(input);
+                ResultKt.throwOnFailure(input);
                 // A Failure is passed on as it is. Any state that is neither a Failure nor a
                 // loaded state is logged and gives null.
                 if (!(lineupState instanceof Failure)) {
                     if (lineupState instanceof LineupLoadedState) {
                         List<?> lineupUiItems = ((LineupLoadedState) lineupState).items;
-                        ArrayList<Object> items = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(lineupUiItems, 10));
+                        ArrayList<Object> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lineupUiItems, 10));
                         for (Object element : lineupUiItems) {
                             ItemsSource2 lineupUiItem = (ItemsSource2) element;
                             Object playerEntry;
@@ -606,7 +611,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                             if (lineupUiItem instanceof GroupStage) {
                                 GroupStage groupStage = (GroupStage) lineupUiItem;
                                 List<?> groups = groupStage.groups;
-                                ArrayList<PlayerEntry> players = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(groups, 10));
+                                ArrayList<PlayerEntry> players = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
                                 for (Object groupElement : groups) {
                                     PlayerEntry group = (PlayerEntry) groupElement;
                                     players.add(new PlayerEntry(group.name, StatisticsUseCase.buildRows(group.items, titles, pointBuilders)));
@@ -643,7 +648,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                 String searchQuery = (String) this.thirdArg;
 
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(input);
+                ResultKt.throwOnFailure(input);
                 // Fails at once if either list is null.
                 selectedMarkets.getClass();
                 filteredMarkets.getClass();
@@ -681,7 +686,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                 }
                 // I0 is applied to the cells here; the pinned cells below go through the same
                 // step.
-                List<ChoiceItem> hiddenItems = CollectionsKt.I0(hiddenCells);
+                List<ChoiceItem> hiddenItems = CollectionsKt.toList(hiddenCells);
                 ArrayList<Object> pinnedModels = new ArrayList<>();
 
                 for (Object element : filteredMarkets) {
@@ -713,7 +718,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                         pinnedCells.add(new ChoiceCell(model.marketName, model.marketId, PinState.PINNED, selected != null, model.pinnedPosition));
                     }
                 }
-                List<ChoiceItem> pinnedItems = CollectionsKt.I0(pinnedCells);
+                List<ChoiceItem> pinnedItems = CollectionsKt.toList(pinnedCells);
                 // Selected markets already shown as hidden or pinned are removed, so none appears
                 // twice.
                 QuadFunctionUtils.removeMatching(remainingMarkets, hiddenItems);
@@ -765,7 +770,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                             Locale locale = Locale.ROOT;
                             String lowerName = name.toLowerCase(locale);
                             String lowerQuery = searchQuery.toLowerCase(locale);
-                            cond = StringsKt.Q(lowerName, lowerQuery, false);
+                            cond = StringsKt.contains(lowerName, lowerQuery, false);
                         } else {
                             cond = false;
                         }
@@ -816,7 +821,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                 String searchQuery = (String) this.thirdArg;
 
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(input);
+                ResultKt.throwOnFailure(input);
                 // Fails at once if either list is null.
                 selectedMarkets.getClass();
                 filteredMarkets2.getClass();
@@ -854,7 +859,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                         hiddenCells.add(new BetCell(model.marketName, model.marketId, BetKind3.HIDDEN, selected != null, model.pinnedPosition));
                     }
                 }
-                List<PlaceholderMarker2> hiddenItems = CollectionsKt.I0(hiddenCells);
+                List<PlaceholderMarker2> hiddenItems = CollectionsKt.toList(hiddenCells);
                 ArrayList<Object> pinnedModels = new ArrayList<>();
 
                 for (Object element : filteredMarkets2) {
@@ -888,7 +893,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                         pinnedCells.add(new BetCell(model.marketName, model.marketId, BetKind3.PINNED, selected != null, model.pinnedPosition));
                     }
                 }
-                List<PlaceholderMarker2> headerItems = CollectionsKt.I0(pinnedCells);
+                List<PlaceholderMarker2> headerItems = CollectionsKt.toList(pinnedCells);
                 // Groups already placed in the hidden or pinned sections are left out of the
                 // simple section.
                 MarketGroupListUtils.removeMatching(remainingGroups, hiddenItems);
@@ -932,7 +937,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                             // of device locale.
                             lowerCase = ((BetCell) item).marketName.toLowerCase(Locale.ROOT);
                             String lowerQuery = searchQuery.toLowerCase(Locale.ROOT);
-                            keep = StringsKt.Q(lowerCase, lowerQuery, false);
+                            keep = StringsKt.contains(lowerCase, lowerQuery, false);
                         } else {
                             keep = false;
                         }
@@ -982,13 +987,13 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                 LoadResult player2 = (LoadResult) this.thirdArg;
 
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(input);
+                ResultKt.throwOnFailure(input);
                 // error1 is true if any of the three results failed with a connection error.
                 boolean error1 = (homePlayer2 instanceof LoadError && LineupUtils.isConnectionError(((LoadError) homePlayer2).error)) || (intersection1 instanceof LoadError && LineupUtils.isConnectionError(((LoadError) intersection1).error)) || (player2 instanceof LoadError && LineupUtils.isConnectionError(((LoadError) player2).error));
                 List markets = homePlayer2.getItems();
                 List markets2 = intersection1.getItems();
                 List markets3 = player2.getItems();
-                List results = ListFactory.listOf(homePlayer2, intersection1, player2);
+                List results = CollectionsKt.listOf(homePlayer2, intersection1, player2);
                 // The predicate sorts the results into the two lists below; the empty-item check
                 // is applied only on the side where it returns true.
                 BindingLambda predicate = new BindingLambda(textLayoutHelper, homePlayer2, intersection1, player2, 21);
@@ -1035,7 +1040,7 @@ public final class CoroutineTask extends SuspendLambda implements QuadFunction {
                 FavoriteSubject favoriteSubject = (FavoriteSubject) this.thirdArg;
 
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(input);
+                ResultKt.throwOnFailure(input);
                 SubGamesViewModel subGamesViewModel = (SubGamesViewModel) instance;
                 // The full list, duels included, is stored on the view model before filtering.
                 subGamesViewModel.subGames = subGames;

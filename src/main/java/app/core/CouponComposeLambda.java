@@ -14,6 +14,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.shape.CornerSize;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Compose content lambda shared by three layouts, selected by type: 0 draws a stadium image with
@@ -159,14 +160,14 @@ public final class CouponComposeLambda implements QuadFunction {
                         firstRemembered = new EventRouter3(callback, itemModel, 0);
                         rowComposer.updateRememberedValue(firstRemembered);
                     }
-                    SuspendFunction3 firstHandler = (SuspendFunction3) firstRemembered;
+                    Function3 firstHandler = (Function3) firstRemembered;
                     boolean secondChanged = rowComposer.changed(callback) | rowComposer.changed(itemModel);
                     Object secondRemembered = rowComposer.rememberedValue();
                     if (secondChanged || secondRemembered == emptyValue) {
                         secondRemembered = new EventRouter3(callback, itemModel, 1);
                         rowComposer.updateRememberedValue(secondRemembered);
                     }
-                    SuspendFunction3 secondHandler = (SuspendFunction3) secondRemembered;
+                    Function3 secondHandler = (Function3) secondRemembered;
                     ItemListContent.render(null, itemsState, this.enabled, firstHandler, secondHandler, rowComposer, 0, 1);
                     rowComposer.endNode();
                 } else {

@@ -21,6 +21,7 @@ import java.util.Objects
 
 import org.starz888.vac.R
 import org.galtalin.coupon.impl.coupon.presentation.common.LinearLayoutManagerWrapper
+import kotlinx.coroutines.flow.launchIn
 
 class CouponFragment : BaseBindingFragment2(
     R.layout.fragment_coupon
@@ -94,8 +95,8 @@ class CouponFragment : BaseBindingFragment2(
     init {
         val args = TimedActionFunction(this, 5)
         val ownerProducer = OwnerProducerFunction(this, 10)
-        val mode = LazyMode.NONE
-        val initializer = LazyFactory.create(mode, OwnerProducerFunction(ownerProducer, 11))
+        val mode = LazyThreadSafetyMode.NONE
+        val initializer = lazy(mode, OwnerProducerFunction(ownerProducer, 11))
         this.viewModel = ViewModelUtils.createLazy(
             this,
             CouponViewModel5::class,
@@ -106,7 +107,7 @@ class CouponFragment : BaseBindingFragment2(
         this.lazyDependency = LazyFactory.createSynchronized(
             TimedActionFunction(this, 6)
         )
-        this.adapter = LazyFactory.create(mode, TimedActionFunction(this, 7))
+        this.adapter = lazy(mode, TimedActionFunction(this, 7))
         this.adapterObserver = AdapterObserver(AdapterEventHandler(this, 1), null, 27)
     }
 

@@ -1,12 +1,24 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer for CouponResponse with four optional, nullable elements in the fixed order
  * UserIdBonus, CoefView, Coef, Summ.
  */
 public final class CouponResponseSerializer implements GeneratedSerializer {
     public static final CouponResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         CouponResponseSerializer couponResponseSerializer = new CouponResponseSerializer();
@@ -23,12 +35,12 @@ public final class CouponResponseSerializer implements GeneratedSerializer {
     @Override
     public final Codec[] childSerializers() {
         // Order must match the element indices added to the descriptor above.
-        return new Codec[]{BuiltinSerializers.nullable(LongSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(DoubleSerializer.INSTANCE), BuiltinSerializers.nullable(DoubleSerializer.INSTANCE)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor2);
         Double d = null;
         String str = null;
@@ -67,7 +79,7 @@ public final class CouponResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -79,19 +91,19 @@ public final class CouponResponseSerializer implements GeneratedSerializer {
         Double d2 = couponResponse.coef;
         String str = couponResponse.coefView;
         Long l = couponResponse.userIdBonus;
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor2);
         // Null fields are skipped unless the encoder asks for defaults to be written.
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor2) || l != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor2, 0) || l != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor2, 0, LongSerializer.INSTANCE, l);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor2) || str != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor2, 1) || str != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor2, 1, StringSerializer.INSTANCE, str);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor2) || d2 != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor2, 2) || d2 != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor2, 2, DoubleSerializer.INSTANCE, d2);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor2) || d != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor2, 3) || d != null) {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor2, 3, DoubleSerializer.INSTANCE, d);
         }
         compositeEncoder.endStructure(serialDescriptor2);

@@ -8,6 +8,9 @@ import org.galtalin.statistic.stage.api.domain.TypeStageId;
 import org.galtalin.statistic.stage.impl.stagetable.presentation.main.screen.StageTableInfoScreen;
 import org.galtalin.statistic.team.impl.team_statistic.presentation.screen.OneTeamStatisticFragmentScreen;
 import org.galtalin.statistic.team.impl.team_statistic.presentation.screen.SingleTeamStatisticFragmentScreen;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * View model of a stage table screen. It loads the stage, handles screen events and routes
@@ -28,7 +31,7 @@ public final class CouponViewModel7 extends BaseViewModel {
     public final ResourceProvider router;
     public final ScreenModel3 eventSource;
     public final CoroutineScopeHolder coroutineOwner;
-    public final MultiTypeHolder gameChangeDispatcher;
+    public final MultiTypeHolder3 gameChangeDispatcher;
     public final ProxyHandler stageCache;
     public final CardTag screenFactory;
     public final FavoritesCache teamStatisticHelper;
@@ -45,7 +48,7 @@ public final class CouponViewModel7 extends BaseViewModel {
      * Construction starts work at once: the stage load, collection of repository events and
      * collection of the balance flow on the default dispatcher.
      */
-    public CouponViewModel7(final TypeStageId stageId, final long championshipId, final long gameId, final String title, final ResourceProvider router, final CoroutineDispatchers2 dispatcherProvider, final Router3 navigator, final GamesApiClient gamesApi, final AnalyticsTracker statisticRepository, final ResourceStore settingsRepository, final FeatureToggles2 stageTableUseCase, final ScreenModel3 eventSource, final BetHistory2 balanceStore, final CoroutineScopeHolder coroutineOwner, final MultiTypeHolder gameChangeDispatcher, final ProxyHandler stageCache, final CardTag screenFactory, final FavoritesCache teamStatisticHelper, final BracketViewBinder resourceManager, final RetryingLoader selectedStageUseCase, final SportsViewModel clearStagesUseCase, final FeatureHolder featureProvider) {
+    public CouponViewModel7(final TypeStageId stageId, final long championshipId, final long gameId, final String title, final ResourceProvider router, final CoroutineDispatchers2 dispatcherProvider, final Router3 navigator, final GamesApiClient gamesApi, final AnalyticsTracker statisticRepository, final ResourceStore settingsRepository, final FeatureToggles2 stageTableUseCase, final ScreenModel3 eventSource, final BetHistory2 balanceStore, final CoroutineScopeHolder coroutineOwner, final MultiTypeHolder3 gameChangeDispatcher, final ProxyHandler stageCache, final CardTag screenFactory, final FavoritesCache teamStatisticHelper, final BracketViewBinder resourceManager, final RetryingLoader selectedStageUseCase, final SportsViewModel clearStagesUseCase, final FeatureHolder featureProvider) {
         super(
                 null,
                 new StageStatsInvoker(
@@ -247,7 +250,7 @@ public final class CouponViewModel7 extends BaseViewModel {
         if (job != null && job.isActive()) {
             return;
         }
-        CoroutineScope2 scope = ScopeProvider.from(this);
+        CoroutineScope scope = ScopeProvider.from(this);
         CallbackAdapter6 handleError = new CallbackAdapter6(1, this, CouponViewModel7.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 11);
         IoDispatcher io = this.dispatcherProvider.io;
         this.loadJob = AppUtils11.launchWithDefaults(scope, handleError, new LoadingCallback(this, 3), io, new LoadStageBlock(this, null, 13), 8);

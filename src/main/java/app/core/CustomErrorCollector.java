@@ -4,16 +4,19 @@ import app.core.bhi0;
 import app.core.led;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Index 0 stores a loaded config; any other index routes an error to handleCustomError.
  */
-public final class CustomErrorCollector extends SuspendLambdaBase implements Function2 {
+public final class CustomErrorCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final int index;
     public final AggregatorViewModel3 owner;
 
-    public CustomErrorCollector(AggregatorViewModel3 owner, Continuation2 completion, int i) {
+    public CustomErrorCollector(AggregatorViewModel3 owner, Continuation completion, int i) {
         super(2, completion);
         this.index = i;
         this.owner = owner;
@@ -25,7 +28,7 @@ public final class CustomErrorCollector extends SuspendLambdaBase implements Fun
             case 0: {
                 ConfigHolder4 config = (ConfigHolder4) this.result;
                 led coroutineSuspended = led.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 AggregatorViewModel3 owner = this.owner;
                 // The config is stored on the owner before it is published, so readers of the
                 // state find pagingState already set.
@@ -40,7 +43,7 @@ public final class CustomErrorCollector extends SuspendLambdaBase implements Fun
             default: {
                 Throwable error = (Throwable) this.result;
                 led coroutineSuspended2 = led.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 AggregatorViewModel3 owner = this.owner;
                 // The reference to handleCustomError(Throwable, String) is passed as the error
                 // callback, so the handler can supply a message.
@@ -51,7 +54,7 @@ public final class CustomErrorCollector extends SuspendLambdaBase implements Fun
     }
 
     @Override
-    public final Continuation2 create(final Object result, final Continuation2 completion) {
+    public final Continuation create(final Object result, final Continuation completion) {
         switch (this.index) {
             case 0: {
                 CustomErrorCollector collector = new CustomErrorCollector(this.owner, completion, 0);
@@ -71,11 +74,11 @@ public final class CustomErrorCollector extends SuspendLambdaBase implements Fun
     public final Object invoke(final Object o, Object o2) {
         switch (this.index) {
             case 0: {
-                return ((CustomErrorCollector) create((ConfigHolder4) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+                return ((CustomErrorCollector) create((ConfigHolder4) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 // The error branch expects a Throwable; any other value fails on the cast.
-                return ((CustomErrorCollector) create((Throwable) o, (Continuation2) o2)).invokeSuspend(Unit.INSTANCE);
+                return ((CustomErrorCollector) create((Throwable) o, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }

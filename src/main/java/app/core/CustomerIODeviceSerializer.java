@@ -1,5 +1,14 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer for a record with three optional nullable fields: id, platform, last_used.
  */
@@ -7,10 +16,10 @@ public final class CustomerIODeviceSerializer implements GeneratedSerializer {
 
     public static final CustomerIODeviceSerializer INSTANCE = new CustomerIODeviceSerializer();
 
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -18,7 +27,7 @@ public final class CustomerIODeviceSerializer implements GeneratedSerializer {
     public final Codec[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match the element indices 0, 1, 2 added in the descriptor.
-        return new Codec[]{BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(LongSerializer.INSTANCE)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
     }
 
     static {
@@ -31,7 +40,7 @@ public final class CustomerIODeviceSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 desc = getDescriptor();
+        SerialDescriptor desc = getDescriptor();
         FieldReader reader = decoder.beginStructure(desc);
         String id = null;
         // Each bit marks a field that was read.
@@ -69,16 +78,16 @@ public final class CustomerIODeviceSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         PlatformInfo value = (PlatformInfo) obj;
         value.getClass();
-        SerialDescriptor2 desc = getDescriptor();
+        SerialDescriptor desc = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(desc);
         // Null fields are left out unless the format asks for defaults to be written.
-        if (output.shouldEncodeDefaults(desc) || value.id != null) {
+        if (output.shouldEncodeElementDefault(desc, 0) || value.id != null) {
             output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value.id);
         }
-        if (output.shouldEncodeDefaults(desc) || value.platform != null) {
+        if (output.shouldEncodeElementDefault(desc, 1) || value.platform != null) {
             output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.platform);
         }
-        if (output.shouldEncodeDefaults(desc) || value.lastUsed != null) {
+        if (output.shouldEncodeElementDefault(desc, 2) || value.lastUsed != null) {
             output.encodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, value.lastUsed);
         }
         output.endStructure(desc);

@@ -1,11 +1,14 @@
 package app.core;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer for the calendar team response. Both fields are optional nullable strings.
  */
 public final class CyberCalendarTeamResponseSerializer implements rnr {
     public static final CyberCalendarTeamResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         CyberCalendarTeamResponseSerializer serializer = new CyberCalendarTeamResponseSerializer();
@@ -19,12 +22,12 @@ public final class CyberCalendarTeamResponseSerializer implements rnr {
     @Override
     public final Codec[] childSerializers() {
         q0j0 stringSerializer = q0j0.a_4;
-        return new Codec[]{BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
     public final Object deserialize(h9i decoder) {
-        SerialDescriptor2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         FieldReader reader = decoder.a(desc);
         String imageS3 = null;
         String name = null;
@@ -55,7 +58,7 @@ public final class CyberCalendarTeamResponseSerializer implements rnr {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -65,7 +68,7 @@ public final class CyberCalendarTeamResponseSerializer implements rnr {
         response.getClass();
         String imageS3 = response.imageS3;
         String name = response.name;
-        SerialDescriptor2 desc = descriptor;
+        SerialDescriptor desc = descriptor;
         wcc output = encoder.beginEncoding(desc);
         // A field is written when it is not null or when output.v returns true; otherwise a null
         // field is left out.

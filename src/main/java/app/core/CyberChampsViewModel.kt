@@ -1,7 +1,10 @@
 package app.core
 
 import org.galtalin.cyber.section.impl.championships.list.presentation.content.CyberChampsParams
-import androidx.lifecycle.SavedStateHandle
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.channels.Channel
 
 class CyberChampsViewModel(
     savedStateHandle: SavedStateHandle,
@@ -33,7 +36,7 @@ class CyberChampsViewModel(
     val serviceHolder: ServiceHolder5,
     val analyticsTracker4: AnalyticsTracker4,
     val listProvider: ListProvider
-) : CompositeLifecycle(savedStateHandle, kotlin.collections.a_2.c(champsDataSource)) {
+) : CompositeLifecycle(savedStateHandle, listOf(champsDataSource)) {
     val streamEnabled: Boolean = streamState.isEnabled()
     var launchedJob: Job? = null
     val flagState: StateFlow<Boolean>

@@ -33,7 +33,7 @@ class CyberGameStatisticFragment : BaseBindingFragment2(
         val ownerProducer = FragmentOwnerProducer(this, 20)
         // The owner lazy is created once and shared by both store sources, so the store and its
         // extras come from the same owner.
-        val ownerLazy = LazyFactory.create(LazyMode.NONE, FragmentOwnerProducer(ownerProducer, 21))
+        val ownerLazy = lazy(LazyThreadSafetyMode.NONE, FragmentOwnerProducer(ownerProducer, 21))
         viewModelLazy = FragmentViewModelLazies.create(
             this,
             StatisticViewModel::class,
@@ -48,8 +48,8 @@ class CyberGameStatisticFragment : BaseBindingFragment2(
         StatisticBindingFactory.INSTANCE
     )
     private val screenParams: CyberGameStatisticScreenParams by CanvasState("KEY_SCREEN_PARAMS")
-    private val adapterLazy: LazyHolder2 =
-        LazyFactory.create(LazyMode.NONE, StatisticFragmentAction(this, 2))
+    private val adapterLazy: Lazy<Any?> =
+        lazy(LazyThreadSafetyMode.NONE, StatisticFragmentAction(this, 2))
     val showsBottomBar: Boolean = true
 
     private val viewModel: StatisticViewModel

@@ -8,7 +8,7 @@ import retrofit2.http.Query
  * Looks up one team's details by sub-sport id and team name, with the custom Accept header sent on
  * every call.
  */
-interface CyberStatisticApi {
+interface CyberStatisticApi2 {
     @Headers("Accept: application/vnd.xenvelop+json")
     @GET(value = "cyberstatistic/v2/team")
     suspend fun getTeam(

@@ -6,12 +6,14 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * One suspend lambda class for two flows: mode 0 gets item lists, any other mode gets date range
  * events.
  */
-public final class DateRangeSelectionHandler extends SuspendLambdaBase implements Function2 {
+public final class DateRangeSelectionHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final int mode;
     public final TimeFilterBottomSheet host;
@@ -55,13 +57,13 @@ public final class DateRangeSelectionHandler extends SuspendLambdaBase implement
         switch (this.mode) {
             case 0:
                 List list = (List) this.value;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SheetPlaceholder placeholder = TimeFilterBottomSheet.PLACEHOLDER;
                 ((AdapterModel) this.host.adapter.getValue()).submit(list);
                 return Unit.INSTANCE;
             default:
                 DateRangeEvent dateRangeEvent = (DateRangeEvent) this.value;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 TimeFilterBottomSheet host = this.host;
                 if ((dateRangeEvent instanceof SetEndDateAndExitAction)) {
                     Date date = ((SetEndDateAndExitAction) dateRangeEvent).date;

@@ -1,10 +1,19 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer for DefaultBetSumDataSourceModel with two optional fields, balanceId and defaultSum.
  */
 public final class DefaultBetSumDataSourceSerializer implements GeneratedSerializer {
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
     public static final DefaultBetSumDataSourceSerializer INSTANCE;
 
     static {
@@ -19,12 +28,12 @@ public final class DefaultBetSumDataSourceSerializer implements GeneratedSeriali
 
     @Override
     public Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializers.nullable(LongSerializer.INSTANCE), BuiltinSerializers.nullable(DoubleSerializer.INSTANCE)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)};
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
-        SerialDescriptor2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
 
         FieldReader reader = decoder.beginStructure(descriptor2);
         boolean decoding = true;
@@ -57,7 +66,7 @@ public final class DefaultBetSumDataSourceSerializer implements GeneratedSeriali
     }
 
     @Override
-    public SerialDescriptor2 getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -67,13 +76,13 @@ public final class DefaultBetSumDataSourceSerializer implements GeneratedSeriali
         self.getClass();
         Double defaultSum = self.defaultSum;
         Long balanceId = self.balanceId;
-        SerialDescriptor2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
         // A null field is left out unless the encoder asks for defaults to be written.
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || balanceId != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || balanceId != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, balanceId);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || defaultSum != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || defaultSum != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 1, DoubleSerializer.INSTANCE, defaultSum);
         }
         beginStructure.endStructure(descriptor2);

@@ -4,6 +4,8 @@ import java.util.UUID;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class DependencyFactory12 implements Function0 {
     public final int index;
@@ -24,7 +26,7 @@ public final class DependencyFactory12 implements Function0 {
             case 2:
                 return new ConstantSupplier(AggregatorBannerSerializer.INSTANCE, 0);
             case 3:
-                return new ConstantSupplier(BuiltinSerializers.nullable(AggregatorCategorySerializer.INSTANCE), 0);
+                return new ConstantSupplier(BuiltinSerializersKt.getNullable(AggregatorCategorySerializer.INSTANCE), 0);
             case 4:
                 String name = AggregatorCategoryViewModel.KEY;
                 return holder;
@@ -35,7 +37,7 @@ public final class DependencyFactory12 implements Function0 {
                 return AggregatorDefaults.INSTANCE;
             case 7:
                 ExecutionMode mode = ExecutionMode.MAIN;
-                EmptyList2 emptyList = EmptyList2.EMPTY;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 BetQuery query = new BetQuery(0L, 0L, 0L, 0L, "", "", "", "", false, false, false, false, false, false, false, emptyList, false);
                 return new AggregatorDelegateState(mode, query, false, emptyList, 0L, emptyList, emptyList, null, emptyList, false);
             case 8:
@@ -44,9 +46,9 @@ public final class DependencyFactory12 implements Function0 {
                 int defaultFlags = AggregatorFavoritesViewModel.DEFAULT_FLAGS;
                 return holder;
             case 10:
-                return new ConstantSupplier(BuiltinSerializers.nullable(AggregatorFilterSerializer.INSTANCE), 0);
+                return new ConstantSupplier(BuiltinSerializersKt.getNullable(AggregatorFilterSerializer.INSTANCE), 0);
             case 11:
-                return new ConstantSupplier(BuiltinSerializers.nullable(AggregatorFilterGroupsDataResponseSerializer.INSTANCE), 0);
+                return new ConstantSupplier(BuiltinSerializersKt.getNullable(AggregatorFilterGroupsDataResponseSerializer.INSTANCE), 0);
             case 12:
                 return UUID.randomUUID().toString();
             case 13:

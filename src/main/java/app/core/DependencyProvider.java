@@ -8,6 +8,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import org.galtalin.bonus_games.impl.wheel_of_fortune.presentation.views.WheelView;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.collections.EmptyList;
 
 /**
  * Supplies one of several default values or serializers, chosen by kind; the value is built fresh
@@ -27,19 +31,19 @@ public final class DependencyProvider implements Function0 {
         int i = this.kind;
         if (i == 0) {
             RecordSerializer recordSerializer = RecordSerializer.INSTANCE;
-            return new CollectionSerializer(recordSerializer, 0);
+            return new ArrayListSerializer(recordSerializer);
         }
         if (i == 1) {
             EntrySerializer entrySerializer = EntrySerializer.INSTANCE;
-            return new CollectionSerializer(entrySerializer, 0);
+            return new ArrayListSerializer(entrySerializer);
         }
         if (i == 2) {
-            EmptyList2 emptyList = EmptyList2.INSTANCE;
+            EmptyList emptyList = EmptyList.INSTANCE;
             return new BonusInput(true, false, emptyList, 0);
         }
         if (i == 3) {
             RowSerializer rowSerializer = RowSerializer.INSTANCE;
-            return new CollectionSerializer(rowSerializer, 0);
+            return new ArrayListSerializer(rowSerializer);
         }
         if (i == 4) {
             // Flag 1 is Paint.ANTI_ALIAS_FLAG; the isFilterBitmap call only reads a value and
@@ -58,7 +62,7 @@ public final class DependencyProvider implements Function0 {
         }
         if (i == 7) {
             BetOptions options = new BetOptions();
-            EmptyList2 emptyList = EmptyList2.INSTANCE;
+            EmptyList emptyList = EmptyList.INSTANCE;
             // Every id field is -1 and every text field is empty, so this game stands for "nothing
             // loaded yet".
             SingleBetGame game = new SingleBetGame(-1L, "", -1L, "", "", "", -1L, "", "", "", 0, "", -1, -1, "", "", 0, 0, "", "", "", "", -1L, false, -1L, -1L, false, -1L, -1L, "", false);
@@ -75,7 +79,7 @@ public final class DependencyProvider implements Function0 {
         }
         if (i == 10) {
             ElementSerializer elementSerializer = ElementSerializer.INSTANCE;
-            return new CollectionSerializer(elementSerializer, 0);
+            return new ArrayListSerializer(elementSerializer);
         }
         if (i == 11) {
             // Any failure while probing window extensions, including a missing class, yields null
@@ -100,19 +104,19 @@ public final class DependencyProvider implements Function0 {
         }
         if (i == 12) {
             IntSerializer intSerializer = IntSerializer.INSTANCE;
-            return new CollectionSerializer(new CollectionSerializer(intSerializer, 0), 0);
+            return new ArrayListSerializer(new ArrayListSerializer(intSerializer));
         }
         if (i == 13) {
             WinterGameMenuResponseSerializer menuSerializer = WinterGameMenuResponseSerializer.INSTANCE;
-            return new CollectionSerializer(menuSerializer, 0);
+            return new ArrayListSerializer(menuSerializer);
         }
         if (i == 14) {
             EventSink2 eventSink = EventSink2.INSTANCE;
-            return new CollectionSerializer(eventSink, 0);
+            return new ArrayListSerializer(eventSink);
         }
         if (i == 15) {
             ItemSerializer itemSerializer = ItemSerializer.INSTANCE;
-            return new CollectionSerializer(itemSerializer, 0);
+            return new ArrayListSerializer(itemSerializer);
         }
         if (i == 16) {
             // Kind 16 always throws, so any caller that asks for it fails at once.
@@ -128,15 +132,15 @@ public final class DependencyProvider implements Function0 {
         if (i == 19) {
             SectionHolder holder = new SectionHolder();
             holder.a = Defaults.h;
-            holder.b = EmptyList2.INSTANCE;
+            holder.b = EmptyList.INSTANCE;
             return holder;
         }
         if (i != 20) {
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new CollectionSerializer(stringSerializer, 0);
+            return new ArrayListSerializer(stringSerializer);
         }
         ZoneConfigSportSerializer zoneSerializer = ZoneConfigSportSerializer.INSTANCE;
-        return new CollectionSerializer(zoneSerializer, 0);
+        return new ArrayListSerializer(zoneSerializer);
     }
 
     /**

@@ -1,5 +1,13 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer for Device, whose two elements, vendor and model, are both optional nullable strings.
  */
@@ -7,7 +15,7 @@ public final class DeviceSerializer implements GeneratedSerializer {
 
     public static final DeviceSerializer INSTANCE = new DeviceSerializer();
 
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The serial name is the key for this record in encoded form. The element count 2 must
@@ -22,8 +30,8 @@ public final class DeviceSerializer implements GeneratedSerializer {
     public Codec[] childSerializers() {
         // The array order must match the element indices, with 0 for vendor and 1 for model.
         return new Codec[]{
-            BuiltinSerializers.getNullable(StringSerializer.INSTANCE),
-            BuiltinSerializers.getNullable(StringSerializer.INSTANCE)
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
         };
     }
 
@@ -68,7 +76,7 @@ public final class DeviceSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public SerialDescriptor2 getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -84,10 +92,10 @@ public final class DeviceSerializer implements GeneratedSerializer {
 
         // An element is skipped when it is null, unless the encoder asks for defaults. A skipped
         // element decodes back to null with its bit clear.
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || vendor != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || vendor != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, vendor);
         }
-        if (compositeEncoder.shouldEncodeElementDefault(descriptor) || model != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || model != null) {
             compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, model);
         }
 

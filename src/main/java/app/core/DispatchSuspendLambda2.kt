@@ -2,6 +2,7 @@ package app.core
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Suspend lambda shared by several screens. Each variant collects one flow while the
@@ -35,17 +36,17 @@ class DispatchSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         @Suppress("UNCHECKED_CAST")
         val continuation = completion as Continuation<Unit>
         return when (variant) {
-            0 -> DispatchSuspendLambda2(stage as Flow3, context as CoroutineContextHolder, target as ScreenEventCollector, continuation)
+            0 -> DispatchSuspendLambda2(stage as Flow<Any?>, context as CoroutineContextHolder, target as ScreenEventCollector, continuation)
             1 -> DispatchSuspendLambda2(stage as FlowSource, context as CoroutineContextHolder, target as ScreenEventCollector, continuation)
             2 -> DispatchSuspendLambda2(stage as FlowSource, context as CoroutineContextHolder, target as TabsHost, continuation)
             3 -> DispatchSuspendLambda2(stage as FlowSource, context as CoroutineContextHolder, target as TabsHost, continuation, 0.toByte())
-            4 -> DispatchSuspendLambda2(stage as EventFlow, context as CoroutineContextHolder, target as EventsHost, continuation)
+            4 -> DispatchSuspendLambda2(stage as Flow<Any?>, context as CoroutineContextHolder, target as EventsHost, continuation)
             5 -> DispatchSuspendLambda2(stage as FlowSource, context as CoroutineContextHolder, target as ListHost, continuation)
             6 -> DispatchSuspendLambda2(stage as FlowSource, context as CoroutineContextHolder, target as ListHost, continuation, 0.toByte())
             7 -> DispatchSuspendLambda2(stage as FlowSource, context as CoroutineContextHolder, target as PagerHost, continuation, 0.toByte())
             8 -> DispatchSuspendLambda2(stage as FlowSource, context as CoroutineContextHolder, target as PagerHost, continuation)
             9 -> DispatchSuspendLambda2(stage as FlowSource, context as CoroutineContextHolder, target as PagerHost, continuation, '\u0000')
-            10 -> DispatchSuspendLambda2(stage as EventFlow, context as CoroutineContextHolder, target as EventsHost, continuation, 0.toByte())
+            10 -> DispatchSuspendLambda2(stage as Flow<Any?>, context as CoroutineContextHolder, target as EventsHost, continuation, 0.toByte())
             11 -> DispatchSuspendLambda2(stage as OperatorFlow, context as CoroutineContextHolder, target as DialogHost, continuation)
             12 -> DispatchSuspendLambda2(stage as FlowSource, context as CoroutineContextHolder, target as ContentHost, continuation)
             13 -> DispatchSuspendLambda2(stage as FlowSource, context as CoroutineContextHolder, target as DialogHost, continuation)
@@ -55,7 +56,7 @@ class DispatchSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             17 -> DispatchSuspendLambda2(stage as OperatorFlow, context as CoroutineContextHolder, target as DetailsHost, continuation)
             18 -> DispatchSuspendLambda2(stage as FlowSource, context as CoroutineContextHolder, target as DetailsHost, continuation)
             19 -> DispatchSuspendLambda2(stage as FlowSource, context as CoroutineContextHolder, target as DetailsHost, continuation, 0.toByte())
-            20 -> DispatchSuspendLambda2(stage as EventFlow, context as CoroutineContextHolder, target as EventsHost, continuation, '\u0000')
+            20 -> DispatchSuspendLambda2(stage as Flow<Any?>, context as CoroutineContextHolder, target as EventsHost, continuation, '\u0000')
             21 -> DispatchSuspendLambda2(stage as MergedFlow, context as CoroutineContextHolder, target as MenuHost, continuation)
             22 -> DispatchSuspendLambda2(stage as FlowSource, context as CoroutineContextHolder, target as MenuHost, continuation)
             23 -> DispatchSuspendLambda2(stage as OperatorFlow, context as CoroutineContextHolder, target as OverviewHost, continuation)
@@ -99,7 +100,7 @@ class DispatchSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 ResultUtils.throwIfFailure(result)
                 // Collection runs only while the lifecycle is at least RESUMED. Variants 0, 7, 11
                 // and 12 use RESUMED, and all others use STARTED.
-                val flow = Flows.launchInScope(stage as Flow3, (context as CoroutineContextHolder).lifecycle(), LifecycleState.RESUMED)
+                val flow = Flows.launchInScope(stage as Flow<Any?>, (context as CoroutineContextHolder).lifecycle(), LifecycleState.RESUMED)
                 val handler = target as ScreenEventCollector
                 // The number selects which handler action the collector runs. Variants 0 to 10 use
                 // SubGamesTabsCoroutine numbers 19 to 29 in order.
@@ -149,7 +150,7 @@ class DispatchSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             4 -> {
                 if (label != 0) return finishCollect(result)
                 ResultUtils.throwIfFailure(result)
-                val flow = Flows.launchInScope(stage as EventFlow, (context as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                val flow = Flows.launchInScope(stage as Flow<Any?>, (context as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
                 val handler = target as EventsHost
                 val collector = SubGamesTabsCoroutine(handler, 23)
                 label = 1
@@ -209,7 +210,7 @@ class DispatchSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             10 -> {
                 if (label != 0) return finishCollect(result)
                 ResultUtils.throwIfFailure(result)
-                val flow = Flows.launchInScope(stage as EventFlow, (context as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                val flow = Flows.launchInScope(stage as Flow<Any?>, (context as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
                 val handler = target as EventsHost
                 val collector = SubGamesTabsCoroutine(handler, 29)
                 label = 1
@@ -312,7 +313,7 @@ class DispatchSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             20 -> {
                 if (label != 0) return finishCollect(result)
                 ResultUtils.throwIfFailure(result)
-                val flow = Flows.launchInScope(stage as EventFlow, (context as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
+                val flow = Flows.launchInScope(stage as Flow<Any?>, (context as CoroutineContextHolder).lifecycle(), LifecycleState.STARTED)
                 val handler = target as EventsHost
                 val collector = ScreenCollector(handler, 11)
                 label = 1
@@ -473,7 +474,7 @@ class DispatchSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         return Unit
     }
 
-    constructor(flow: EventFlow, owner: CoroutineContextHolder, host: EventsHost, completion: Continuation<Unit>?) : super(2, completion) {
+    constructor(flow: Flow<Any?>, owner: CoroutineContextHolder, host: EventsHost, completion: Continuation<Unit>?) : super(2, completion) {
         variant = 4
         stage = flow
         context = owner
@@ -484,7 +485,7 @@ class DispatchSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * The Byte marker is never read. It only distinguishes this overload, variant 10, from variant
      * 4.
      */
-    constructor(flow: EventFlow, owner: CoroutineContextHolder, host: EventsHost, completion: Continuation<Unit>?, marker: Byte) : super(2, completion) {
+    constructor(flow: Flow<Any?>, owner: CoroutineContextHolder, host: EventsHost, completion: Continuation<Unit>?, marker: Byte) : super(2, completion) {
         variant = 10
         stage = flow
         context = owner
@@ -494,7 +495,7 @@ class DispatchSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     /**
      * The Char marker is never read. It selects variant 20 instead of 4 or 10.
      */
-    constructor(flow: EventFlow, owner: CoroutineContextHolder, host: EventsHost, completion: Continuation<Unit>?, marker: Char) : super(2, completion) {
+    constructor(flow: Flow<Any?>, owner: CoroutineContextHolder, host: EventsHost, completion: Continuation<Unit>?, marker: Char) : super(2, completion) {
         variant = 20
         stage = flow
         context = owner
@@ -641,7 +642,7 @@ class DispatchSuspendLambda2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         target = host
     }
 
-    constructor(flow: Flow3, owner: CoroutineContextHolder, host: ScreenEventCollector, completion: Continuation<Unit>?) : super(2, completion) {
+    constructor(flow: Flow<Any?>, owner: CoroutineContextHolder, host: ScreenEventCollector, completion: Continuation<Unit>?) : super(2, completion) {
         variant = 0
         stage = flow
         context = owner

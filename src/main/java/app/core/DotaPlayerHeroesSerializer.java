@@ -1,11 +1,21 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Reads and writes hero statistics records with five optional fields: name, image, imageS3,
  * win_rate and matches_count.
  */
 public final class DotaPlayerHeroesSerializer implements GeneratedSerializer {
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     public static final DotaPlayerHeroesSerializer INSTANCE = new DotaPlayerHeroesSerializer();
 
@@ -24,13 +34,13 @@ public final class DotaPlayerHeroesSerializer implements GeneratedSerializer {
     public final Codec[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match the descriptor indices 0 to 4; every field accepts null.
-        return new Codec[]{BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(DoubleSerializer.INSTANCE), BuiltinSerializers.nullable(IntSerializer.INSTANCE)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor2 = descriptor;
-        FieldReader fieldReaderBeginRecord = decoder.beginRecord(serialDescriptor2);
+        SerialDescriptor serialDescriptor2 = descriptor;
+        FieldReader fieldReaderBeginRecord = decoder.beginStructure(serialDescriptor2);
         String name = null;
         String image = null;
         String imageS3 = null;
@@ -77,32 +87,32 @@ public final class DotaPlayerHeroesSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         CyberDotaPlayerHeroes self = (CyberDotaPlayerHeroes) obj;
-        SerialDescriptor2 serialDescriptor2 = descriptor;
-        CompositeEncoder compositeEncoderBeginRecord = encoder.beginRecord(serialDescriptor2);
+        SerialDescriptor serialDescriptor2 = descriptor;
+        CompositeEncoder compositeEncoderBeginRecord = encoder.beginStructure(serialDescriptor2);
         // A null field is skipped unless hasElementValue is true for this encoder, in which case
         // it is written even when null.
-        if (compositeEncoderBeginRecord.hasElementValue(serialDescriptor2) || self.name != null) {
+        if (compositeEncoderBeginRecord.shouldEncodeElementDefault(serialDescriptor2, 0) || self.name != null) {
             compositeEncoderBeginRecord.writeNullableElement(serialDescriptor2, 0, StringSerializer.INSTANCE, self.name);
         }
-        if (compositeEncoderBeginRecord.hasElementValue(serialDescriptor2) || self.image != null) {
+        if (compositeEncoderBeginRecord.shouldEncodeElementDefault(serialDescriptor2, 1) || self.image != null) {
             compositeEncoderBeginRecord.writeNullableElement(serialDescriptor2, 1, StringSerializer.INSTANCE, self.image);
         }
-        if (compositeEncoderBeginRecord.hasElementValue(serialDescriptor2) || self.imageS3 != null) {
+        if (compositeEncoderBeginRecord.shouldEncodeElementDefault(serialDescriptor2, 2) || self.imageS3 != null) {
             compositeEncoderBeginRecord.writeNullableElement(serialDescriptor2, 2, StringSerializer.INSTANCE, self.imageS3);
         }
-        if (compositeEncoderBeginRecord.hasElementValue(serialDescriptor2) || self.winRate != null) {
+        if (compositeEncoderBeginRecord.shouldEncodeElementDefault(serialDescriptor2, 3) || self.winRate != null) {
             compositeEncoderBeginRecord.writeNullableElement(serialDescriptor2, 3, DoubleSerializer.INSTANCE, self.winRate);
         }
-        if (compositeEncoderBeginRecord.hasElementValue(serialDescriptor2) || self.matchesCount != null) {
+        if (compositeEncoderBeginRecord.shouldEncodeElementDefault(serialDescriptor2, 4) || self.matchesCount != null) {
             compositeEncoderBeginRecord.writeNullableElement(serialDescriptor2, 4, IntSerializer.INSTANCE, self.matchesCount);
         }
-        compositeEncoderBeginRecord.endRecord(serialDescriptor2);
+        compositeEncoderBeginRecord.endStructure(serialDescriptor2);
     }
 }

@@ -1,12 +1,17 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
-public final class DraggableStateCollector extends SuspendBlock implements ComposeFunction3 {
+public final class DraggableStateCollector extends SuspendBlock implements Function3 {
     public final int variant;
     public final ClickHandler2 state;
 
-    public DraggableStateCollector(ClickHandler2 clickHandler2, Continuation2 continuation2, int i) {
+    public DraggableStateCollector(ClickHandler2 clickHandler2, Continuation continuation2, int i) {
         super(3, continuation2);
         this.variant = i;
         this.state = clickHandler2;
@@ -16,25 +21,25 @@ public final class DraggableStateCollector extends SuspendBlock implements Compo
     public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0:
-                SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 if (this.state.getValue() != DragPhase.Settling) {
                     this.state.setValue(DragPhase.Dragging);
                 }
                 return Unit.INSTANCE;
             case 1:
-                SuspendMarker suspended2 = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 2:
-                SuspendMarker suspended3 = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                CoroutineSingletons suspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
-                SuspendMarker suspended4 = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                CoroutineSingletons suspended4 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
         }
@@ -45,23 +50,23 @@ public final class DraggableStateCollector extends SuspendBlock implements Compo
         switch (this.variant) {
             case 0: {
                 long packedValue = ((PackedOffset) obj2).packedValue;
-                Continuation2 continuation = (Continuation2) obj3;
+                Continuation continuation = (Continuation) obj3;
                 return new DraggableStateCollector(this.state, continuation, 0).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
                 long packedValue = ((PackedOffset) obj2).packedValue;
-                Continuation2 continuation = (Continuation2) obj3;
+                Continuation continuation = (Continuation) obj3;
                 return new DraggableStateCollector(this.state, continuation, 1).invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
                 ((Number) obj2).floatValue();
-                Continuation2 continuation = (Continuation2) obj3;
+                Continuation continuation = (Continuation) obj3;
                 return new DraggableStateCollector(this.state, continuation, 2).invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                FlowCollector3 collector = (FlowCollector3) obj;
+                FlowCollector collector = (FlowCollector) obj;
                 Throwable throwable = (Throwable) obj2;
-                return new DraggableStateCollector(this.state, (Continuation2) obj3, 3).invokeSuspend(Unit.INSTANCE);
+                return new DraggableStateCollector(this.state, (Continuation) obj3, 3).invokeSuspend(Unit.INSTANCE);
             }
         }
     }

@@ -26,26 +26,26 @@ data class DurakResponse(
             null,
             null,
             null,
-            LazyFactory.create(
-                LazyMode.PUBLICATION,
+            lazy(
+                LazyThreadSafetyMode.PUBLICATION,
                 FactoryLambda(
                     25
                 )
             ),
-            LazyFactory.create(
-                LazyMode.PUBLICATION,
+            lazy(
+                LazyThreadSafetyMode.PUBLICATION,
                 FactoryLambda(
                     26
                 )
             ),
-            LazyFactory.create(
-                LazyMode.PUBLICATION,
+            lazy(
+                LazyThreadSafetyMode.PUBLICATION,
                 FactoryLambda(
                     27
                 )
             ),
-            LazyFactory.create(
-                LazyMode.PUBLICATION,
+            lazy(
+                LazyThreadSafetyMode.PUBLICATION,
                 FactoryLambda(
                     28
                 )

@@ -215,13 +215,13 @@ public final class ErrorStateHolder implements StateMapper {
                                 // Item order is the model first, then the statistics entries, then
                                 // the promotions, then the footer button.
                                 if (awardsData != null) {
-                                    ItemListBuilder builder = kotlin.collections.a_2.b();
+                                    ItemListBuilder builder = kotlin.collections.CollectionsKt.createListBuilder();
                                     builder.add(((StateCell) modelState.getValue()).get());
                                     builder.addAll((Collection) ((StateCell) statistics.getValue()).get());
                                     builder.add(((StateCell) list.getValue()).get());
                                     builder.add((LoadedProfile) footer);
                                     MutableValue items = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(
-                                            ImmutableLists.toImmutable(kotlin.collections.a_2.a(builder)), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                                            ImmutableLists.toImmutable(kotlin.collections.CollectionsKt.build(builder)), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                                     newState = new LoadedState(new ItemListContent(items));
                                     break built;
                                 }

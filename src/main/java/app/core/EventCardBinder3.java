@@ -23,7 +23,7 @@ import org.galtalin.uikit_sport.eventcard.middle.EventCardMiddlePairTeams;
 import org.galtalin.uikit_sport.eventcard.middle.EventCardMiddleSingleTeam;
 import org.galtalin.uikit_sport.eventcard.middle.EventCardMiddleTwoTeams;
 import org.galtalin.uikit_sport.eventcard.top.EventCardHeader;
-import androidx.compose.runtime.Composer;
+import kotlin.collections.EmptyList;
 
 public final class EventCardBinder3 implements Function2 {
     public final int caseIndex;
@@ -298,7 +298,7 @@ public final class EventCardBinder3 implements Function2 {
                 ItemsState s15 = (ItemsState) obj2;
                 Iterable<ChipItem> list = s15.chips;
                 // Size hint of the list, or 10 when the iterable size is not known.
-                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (ChipItem chipItem : list) {
                     // Exactly the chips whose value is 0 become selected; all others are cleared,
                     // so at most one value stays marked.
@@ -306,17 +306,17 @@ public final class EventCardBinder3 implements Function2 {
                 }
                 // The chip list is rebuilt, the second list is replaced by an empty one, and mask
                 // 1859 keeps the rest of the state.
-                return ItemsState.copy(s15, false, true, false, arrayList, EmptyList2.INSTANCE, false, null, null, 1859);
+                return ItemsState.copy(s15, false, true, false, arrayList, EmptyList.INSTANCE, false, null, null, 1859);
             case 25:
                 Cache2 reduce16 = (Cache2) obj;
                 ItemsState s16 = (ItemsState) obj2;
                 Iterable<ChipItem> list2 = s16.chips;
-                ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(list2, 10));
+                ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list2, 10));
                 for (ChipItem chipItem2 : list2) {
                     arrayList2.add(ChipItem.withSelected(chipItem2, chipItem2.value == 1));
                 }
                 // Same as the previous case but selects value 1 and sets the later flag to true.
-                return ItemsState.copy(s16, false, true, false, arrayList2, EmptyList2.INSTANCE, true, null, null, 1859);
+                return ItemsState.copy(s16, false, true, false, arrayList2, EmptyList.INSTANCE, true, null, null, 1859);
             case 26:
                 Cache2 reduce17 = (Cache2) obj;
                 ItemsState s17 = (ItemsState) obj2;

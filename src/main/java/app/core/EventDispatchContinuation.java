@@ -2,23 +2,28 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Dispatches one action to the view model. Variant 0 sends DefaultAction and any other variant
  * sends EmptyFilter2.
  */
-public final class EventDispatchContinuation extends SuspendLambda implements Function2 {
+public final class EventDispatchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final MarketStatisticViewModel2 owner;
 
-    public EventDispatchContinuation(MarketStatisticViewModel2 marketStatisticViewModel2, Continuation2 continuation2, int i) {
+    public EventDispatchContinuation(MarketStatisticViewModel2 marketStatisticViewModel2, Continuation continuation2, int i) {
         super(2, continuation2);
         this.variant = i;
         this.owner = marketStatisticViewModel2;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         int i = this.variant;
         MarketStatisticViewModel2 marketStatisticViewModel2 = this.owner;
         switch (i) {
@@ -33,7 +38,7 @@ public final class EventDispatchContinuation extends SuspendLambda implements Fu
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         switch (i) {
             case 0:
                 EventDispatchContinuation eventDispatchContinuation = (EventDispatchContinuation) create(coroutineScope, continuation2);
@@ -55,12 +60,12 @@ public final class EventDispatchContinuation extends SuspendLambda implements Fu
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failed result before any dispatch; there are no suspension points
                 // after this.
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 marketStatisticViewModel2.actionChannel.dispatch(DefaultAction.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 marketStatisticViewModel2.actionChannel.dispatch(EmptyFilter2.INSTANCE);
                 return Unit.INSTANCE;
         }

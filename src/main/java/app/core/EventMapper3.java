@@ -9,6 +9,7 @@ import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
 
 public abstract class EventMapper3 {
     public static final Regex parenthesesRegex = new Regex("\\(\\s*([^)]*?)\\s*\\)");
@@ -27,7 +28,7 @@ public abstract class EventMapper3 {
         return hashMap;
     }
 
-    public static final String buildDescription(GameInfo gameInfo) {
+    public static final String buildDescription(GameInfo4 gameInfo) {
         String detail = gameInfo.detail;
         String note = gameInfo.note;
         String title = gameInfo.title;
@@ -38,9 +39,9 @@ public abstract class EventMapper3 {
         // A detail holding a parenthesised part is rewritten through ReplaceLambda(8); otherwise
         // only trailing punctuation and whitespace are stripped, so "Overtime." becomes
         // "Overtime".
-        String cleanDetail = detail != null ? bracketRegex.a(detail) ^ true ? trailingRegex.replace(detail, "") : bracketRegex.g(detail, new ReplaceLambda(8)) : null;
+        String cleanDetail = detail != null ? bracketRegex.containsMatchIn(detail) ^ true ? trailingRegex.replace(detail, "") : bracketRegex.replace(detail, new ReplaceLambda(8)) : null;
         if (title != null) {
-            cleanTitle = bracketRegex.a(title) ^ true ? trailingRegex.replace(title, "") : bracketRegex.g(title, new ReplaceLambda(8));
+            cleanTitle = bracketRegex.containsMatchIn(title) ^ true ? trailingRegex.replace(title, "") : bracketRegex.replace(title, new ReplaceLambda(8));
         }
         // With no usable detail the raw title is kept, not the cleaned one; with a detail the
         // cleaned title is used even when the title was null, which yields "null (detail)".
@@ -71,20 +72,20 @@ public abstract class EventMapper3 {
                 // Matches pairs like "2:1", "2 - 1", "3/4:1" or "3/4-1/2"; the first alternative
                 // that fits wins, so fractional forms are listed first.
                 Regex regex = new Regex("(\\d+\\s*[:-]\\s*\\d+\\/\\d+)|(\\d+\\/\\d+\\s*[:-]\\s*\\d+\\/\\d+)|(\\d+\\/\\d+\\s*[:-]\\s*\\d+)|(\\d+\\s*[:-]\\s*\\d+)");
-                CharSequence trimmed = StringsKt.v0(score);
-                if (regex.a(trimmed.toString())) {
-                    RegexMatchResult match = Regex.b(regex, score);
+                CharSequence trimmed = StringsKt.trim(score);
+                if (regex.containsMatchIn(trimmed.toString())) {
+                    kotlin.text.MatchResult match = regex.find(score, 0);
                     String value = match != null ? match.getValue() : null;
                     // Keeps only the text after the first match, trimmed: "2:1 (1:0; 1:1)" becomes
                     // "(1:0; 1:1)"; if the match is empty the whole score is returned.
-                    score = StringsKt.v0(StringsKt.n0(score, value == null ? "" : value, score)).toString();
+                    score = StringsKt.trim(StringsKt.substringAfter(score, value == null ? "" : value, score)).toString();
                     if ((sportId != null && sportId.longValue() == 213) || (sportId != null && sportId.longValue() == 172)
                             || (sportId != null && sportId.longValue() == 193)) {
                         // For sports 213, 172 and 193 the part after the first ";" is dropped; for
                         // sport 90 the part after the first ")" is dropped.
-                        score = StringsKt.v0(StringsKt.f0(score, ";")).toString();
+                        score = StringsKt.trim(StringsKt.substringBefore(score, ";", score)).toString();
                     } else if (sportId != null && sportId.longValue() == 90) {
-                        score = StringsKt.v0(StringsKt.f0(score, ")")).toString();
+                        score = StringsKt.trim(StringsKt.substringBefore(score, ")", score)).toString();
                     }
                 }
             }
@@ -99,7 +100,7 @@ public abstract class EventMapper3 {
         return (extraInfo == null || extraInfo.length() == 0) ? score != null ? score : "" : (score == null || score.length() == 0) ? extraInfo : score + "\n" + extraInfo;
     }
 
-    public static final String buildTimeText(GameInfo gameInfo) {
+    public static final String buildTimeText(GameInfo4 gameInfo) {
         String title = gameInfo.title;
         Long sportId = gameInfo.sportId;
         // Missing titles, and sports 268, 243, 218, 234 and 297, always fall back to " VS " as
@@ -128,9 +129,9 @@ public abstract class EventMapper3 {
         // Images are kept only when the requested filter type is NONE; the result always carries
         // NONE, so HOME or AWAY only decides whether images are cleared.
         if (filterType != FilterType.NONE || list == null) {
-            list = EmptyList2.EMPTY;
+            list = EmptyList.INSTANCE;
         }
-        return new FilterItem(name, list, list2 == null ? EmptyList2.EMPTY : list2, z, FilterType.NONE);
+        return new FilterItem(name, list, list2 == null ? EmptyList.INSTANCE : list2, z, FilterType.NONE);
     }
 
     public static final boolean isSpecialSport(Long sportId) {
@@ -145,17 +146,17 @@ public abstract class EventMapper3 {
                 String value = match != null ? match.getValue() : null;
                 // Colons are padded, so "2:1" becomes "2 : 1"; input with no score-like pair gives
                 // " VS ".
-                return value == null ? " VS " : kotlin.text.c.r(value, ":", " : ", false);
+                return value == null ? " VS " : StringsKt.replace(value, ":", " : ", false);
             }
             // Sport 66 keeps its whole input, with every "-" turned into ":".
-            return kotlin.text.c.r(input, "-", ":", false);
+            return StringsKt.replace(input, "-", ":", false);
         }
         return " VS ";
     }
 
     public static final List buildSubEvents(long id, long sportId, List list) {
         if (list == null) {
-            return EmptyList2.EMPTY;
+            return EmptyList.INSTANCE;
         }
         ArrayList subEvents = new ArrayList();
         Iterator it = list.iterator();
@@ -174,14 +175,14 @@ public abstract class EventMapper3 {
         }
         // Marks only the final kept entry, which the list rendering can use to close the group; an
         // empty result marks nothing.
-        SubHistoryGame lastSubEvent = (SubHistoryGame) CollectionsKt.e0(subEvents);
+        SubHistoryGame lastSubEvent = (SubHistoryGame) CollectionsKt.last(subEvents);
         if (lastSubEvent != null) {
             lastSubEvent.lastItem = true;
         }
         return subEvents;
     }
 
-    public static final GameRawVariantD buildEvent(GameInfo gameInfo) {
+    public static final GameRawVariantD buildEvent(GameInfo4 gameInfo) {
         Long id = gameInfo.id;
         Long sportId = gameInfo.sportId;
         Boolean homeAway = gameInfo.homeAway;
@@ -215,7 +216,7 @@ public abstract class EventMapper3 {
         HashMap convertedParams = convertKeys(params);
         String description = buildDescription(gameInfo);
         List betTypes = gameInfo.betTypes;
-        List betTypeList = betTypes == null ? EmptyList2.EMPTY : betTypes;
+        List betTypeList = betTypes == null ? EmptyList.INSTANCE : betTypes;
         Long globalChampId = gameInfo.globalChampId;
         if (globalChampId == null) {
             return null;

@@ -1,6 +1,13 @@
 package app.core;
 
 import java.util.List;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for EventParamsResponse with two optional nullable list fields, params and
@@ -8,7 +15,7 @@ import java.util.List;
  */
 public final class EventParamsResponseSerializer3 implements GeneratedSerializer {
     public static final EventParamsResponseSerializer3 instance;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         EventParamsResponseSerializer3 eventParamsResponseSerializer3 = new EventParamsResponseSerializer3();
@@ -22,15 +29,15 @@ public final class EventParamsResponseSerializer3 implements GeneratedSerializer
 
     @Override
     public final Codec[] childSerializers() {
-        LazyHolder2[] lazyHolder2Arr = EventParamsResponse6.serializers;
-        return new Codec[]{BuiltinSerializers.nullable((Codec) lazyHolder2Arr[0].getValue()), BuiltinSerializers.nullable((Codec) lazyHolder2Arr[1].getValue())};
+        Lazy[] lazyHolder2Arr = EventParamsResponse6.serializers;
+        return new Codec[]{BuiltinSerializersKt.getNullable((Codec) lazyHolder2Arr[0].getValue()), BuiltinSerializersKt.getNullable((Codec) lazyHolder2Arr[1].getValue())};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeDecoder jsonDecoder = decoder.beginStructure(serialDescriptor2);
-        LazyHolder2[] lazyHolder2Arr = EventParamsResponse6.serializers;
+        Lazy[] lazyHolder2Arr = EventParamsResponse6.serializers;
         List list = null;
         List list2 = null;
         boolean z = true;
@@ -62,7 +69,7 @@ public final class EventParamsResponseSerializer3 implements GeneratedSerializer
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -70,15 +77,15 @@ public final class EventParamsResponseSerializer3 implements GeneratedSerializer
     public final void serialize(Encoder2 encoder, Object obj) {
         EventParamsResponse6 eventParamsResponse6 = (EventParamsResponse6) obj;
         eventParamsResponse6.getClass();
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeEncoder jsonEncoder = encoder.beginStructure(serialDescriptor2);
-        LazyHolder2[] lazyHolder2Arr = EventParamsResponse6.serializers;
+        Lazy[] lazyHolder2Arr = EventParamsResponse6.serializers;
         // A null field is written only when the encoder is set to emit defaults; otherwise it is
         // left out of the output.
-        if (jsonEncoder.shouldEncodeElementDefault(serialDescriptor2) || eventParamsResponse6.params != null) {
+        if (jsonEncoder.shouldEncodeElementDefault(serialDescriptor2, 0) || eventParamsResponse6.params != null) {
             jsonEncoder.encodeNullableSerializableElement(serialDescriptor2, 0, (Codec) lazyHolder2Arr[0].getValue(), eventParamsResponse6.params);
         }
-        if (jsonEncoder.shouldEncodeElementDefault(serialDescriptor2) || eventParamsResponse6.playerNames != null) {
+        if (jsonEncoder.shouldEncodeElementDefault(serialDescriptor2, 1) || eventParamsResponse6.playerNames != null) {
             jsonEncoder.encodeNullableSerializableElement(serialDescriptor2, 1, (Codec) lazyHolder2Arr[1].getValue(), eventParamsResponse6.playerNames);
         }
         jsonEncoder.endStructure(serialDescriptor2);

@@ -1,11 +1,18 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Both fields are optional and nullable; the mask records which of them were present in the input.
  */
 public final class ExtendedScoreResponseSerializer implements GeneratedSerializer {
     public static final ExtendedScoreResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ExtendedScoreResponseSerializer extendedScoreResponseSerializer = new ExtendedScoreResponseSerializer();
@@ -20,13 +27,13 @@ public final class ExtendedScoreResponseSerializer implements GeneratedSerialize
 
     @Override
     public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializers.nullable(InnsStatsResponseSerializer.INSTANCE), BuiltinSerializers.nullable(CricketScoreResponseSerializer.INSTANCE)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(InnsStatsResponseSerializer.INSTANCE), BuiltinSerializersKt.getNullable(CricketScoreResponseSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 desc = descriptor;
-        FieldReader reader = decoder.beginRead(desc);
+        SerialDescriptor desc = descriptor;
+        FieldReader reader = decoder.beginStructure(desc);
         InnsStatsResponse innsStats = null;
         boolean reading = true;
         int mask = 0;
@@ -58,7 +65,7 @@ public final class ExtendedScoreResponseSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -66,16 +73,16 @@ public final class ExtendedScoreResponseSerializer implements GeneratedSerialize
     public final void serialize(Encoder encoder, Object obj) {
         ExtendedScoreResponse response = (ExtendedScoreResponse) obj;
         response.getClass();
-        SerialDescriptor2 desc = descriptor;
-        CompositeEncoder writer = encoder.beginWrite(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder writer = encoder.beginStructure(desc);
         // A null field is written only when the encoder asks for defaults; otherwise it is left
         // out.
-        if (writer.shouldWriteDefault(desc) || response.innsStats != null) {
+        if (writer.shouldEncodeElementDefault(desc, 0) || response.innsStats != null) {
             writer.writeField(desc, 0, InnsStatsResponseSerializer.INSTANCE, response.innsStats);
         }
-        if (writer.shouldWriteDefault(desc) || response.cricketScore != null) {
+        if (writer.shouldEncodeElementDefault(desc, 1) || response.cricketScore != null) {
             writer.writeField(desc, 1, CricketScoreResponseSerializer.INSTANCE, response.cricketScore);
         }
-        writer.endWrite(desc);
+        writer.endStructure(desc);
     }
 }

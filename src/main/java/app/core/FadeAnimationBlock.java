@@ -6,11 +6,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.shape.CornerSize;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Box content that draws a coloured label; kind selects the padding layout.
  */
-public final class FadeAnimationBlock implements ComposeFunction3 {
+public final class FadeAnimationBlock implements Function3 {
 
     public final int kind;
     public final FadeState animationState;

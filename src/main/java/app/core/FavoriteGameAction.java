@@ -4,6 +4,9 @@ import java.util.UUID;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Function2 that selects its action by classId: 0 toggles a favorite by game id, any other id
@@ -40,9 +43,9 @@ public final class FavoriteGameAction implements Function2 {
                 String resultKey = oneXGamesFragment.techWorksResultKeyDelegate.getValue(oneXGamesFragment, OneXGamesFragment.DELEGATED_PROPERTIES[1]);
                 // Any earlier tech-works listener is cancelled first, so only one result listener
                 // is ever active.
-                Job2 job2 = oneXGamesViewModel2.techWorksJob;
+                Job job2 = oneXGamesViewModel2.techWorksJob;
                 if (job2 != null) {
-                    job2.cancel();
+                    job2.cancel(null);
                 }
                 oneXGamesViewModel2.techWorksJob = UiUtils3.registerResultListener(oneXGamesViewModel2.resultStore, "OneXGamesFavoriteGameViewModel.GAMES_TECH_WORKS_REQUEST_KEY", new TechWorksResultAction(19, oneXGamesViewModel2, resultKey));
                 FavoriteGamesViewModel favoriteGamesViewModel2 = oneXGamesViewModel2.favoritesViewModel;
@@ -59,7 +62,7 @@ public final class FavoriteGameAction implements Function2 {
                     // around.
                     favoriteGamesViewModel2.eventLogger.logFavorite((int) id, ExecutionMode.ONE_X_FAVOR, uuid);
                     favoriteGamesViewModel2.analyticsTracker.track(id, gameSource, uuid);
-                    CoroutineScope2 scope = ScopeProvider.from(favoriteGamesViewModel2.scopeOwner());
+                    CoroutineScope scope = ScopeProvider.from(favoriteGamesViewModel2.scopeOwner());
                     StateFlowSource dispatcher = favoriteGamesViewModel2.dispatchers.ioDispatcher;
                     CoroutineLauncher.launch(scope, new ErrorHandler2(favoriteGamesViewModel2, 0), new ViewModelFactoryProvider9(favoriteGamesViewModel2, 2), dispatcher, new CameraActionJob(favoriteGamesViewModel2, item, id, uuid, null, 22), 8);
                 }

@@ -1,6 +1,7 @@
 package app.core
 
 import java.util.Locale
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Favorites state is collected in a separate scope from the load and error jobs, so
@@ -28,14 +29,14 @@ public class FavoriteWidgetViewModel(
     public val component: LazyValue = Lazies.create(DependencyGetter(componentProvider, 8))
     public var displayLanguage: String = Locale.getDefault().getDisplayLanguage()
     public val scope: WidgetScope =
-        Scopes.create(kotlin.coroutines.e.c(DefaultDispatcher.INSTANCE, JobFactory.supervisor()))
+        Scopes.create(DefaultDispatcher.INSTANCE + JobFactory.supervisor())
     public val collectScope: WidgetScope =
-        Scopes.create(kotlin.coroutines.e.c(DefaultDispatcher.INSTANCE, JobFactory.supervisor()))
+        Scopes.create(DefaultDispatcher.INSTANCE + JobFactory.supervisor())
     /**
      * Buffers one event beyond the replay slot, so tryEmit in onLanguageChanged can hand the empty
      * list to observers without suspending.
      */
-    public val eventFlow: EventFlow = EventFlows.create(1, 1, null, 4)
+    public val eventFlow: Flow<Any?> = EventFlows.create(1, 1, null, 4)
 
     init {
         val favoritesStream = stateSource.favoritesState().flow()

@@ -3,19 +3,24 @@ package app.core;
 import kotlin.Unit;
 
 import org.starz888.vac.R;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function5;
+import kotlin.ResultKt;
 
 /**
  * Combines four flow values into the toolbar view state. The second argument is received but not
  * used.
  */
-public final class FilterStateSuspendLambda extends SuspendLambda implements SuspendFunction5 {
+public final class FilterStateSuspendLambda extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public boolean liveTranslationEnabled;
     public ChampSelection champSelection;
     public boolean iconsEnabled;
     public final BalanceController controller;
     public final ToolbarSettings settings;
 
-    public FilterStateSuspendLambda(BalanceController balanceController, ToolbarSettings toolbarSettings, Continuation2 continuation2) {
+    public FilterStateSuspendLambda(BalanceController balanceController, ToolbarSettings toolbarSettings, Continuation continuation2) {
         super(5, continuation2);
         this.controller = balanceController;
         this.settings = toolbarSettings;
@@ -27,7 +32,7 @@ public final class FilterStateSuspendLambda extends SuspendLambda implements Sus
         boolean booleanValue2 = ((Boolean) obj2).booleanValue();
         ChampSelection champSelection = (ChampSelection) obj3;
         boolean booleanValue3 = ((Boolean) obj4).booleanValue();
-        Continuation2 continuation2 = (Continuation2) obj5;
+        Continuation continuation2 = (Continuation) obj5;
         // A fresh instance per call keeps the captured arguments from being shared between
         // concurrent combinations.
         FilterStateSuspendLambda filterStateSuspendLambda = new FilterStateSuspendLambda(this.controller, this.settings, continuation2);
@@ -44,7 +49,7 @@ public final class FilterStateSuspendLambda extends SuspendLambda implements Sus
         ChampSelection champSelection = this.champSelection;
         boolean z2 = this.iconsEnabled;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         BalanceController balanceController = this.controller;
         // Search is always shown. Translation shows only when settings allow it, it is not
         // blocked, and it is allowed; otherwise it is hidden. Filter shows only when

@@ -2,17 +2,22 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda carrying one boolean; mode 0 and mode 2 write it into different fields of the
  * screen model, and mode 1 triggers a refresh.
  */
-public final class FlagSuspendLambda extends SuspendLambdaBase implements Function2 {
+public final class FlagSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public boolean flag;
    public final int mode;
    public final CyberGameDotaViewModel viewModel;
 
-   public FlagSuspendLambda(int mode, Continuation2 completion, CyberGameDotaViewModel viewModel) {
+   public FlagSuspendLambda(int mode, Continuation completion, CyberGameDotaViewModel viewModel) {
       super(2, completion);
       this.mode = mode;
       this.viewModel = viewModel;
@@ -22,8 +27,8 @@ public final class FlagSuspendLambda extends SuspendLambdaBase implements Functi
     * Each call makes a new instance with the same mode and view model, so runs never share the
     * flag.
     */
-   public final Continuation2 create(Object value, Continuation2 completion) {
-      Continuation2 result;
+   public final Continuation create(Object value, Continuation completion) {
+      Continuation result;
       FlagSuspendLambda lambda;
       switch(this.mode) {
       case 0:
@@ -48,17 +53,17 @@ public final class FlagSuspendLambda extends SuspendLambdaBase implements Functi
    public final Object invoke(Object value, Object completionArg) {
       Boolean flagValue = (Boolean)value;
       flagValue.booleanValue();
-      Continuation2 completion = (Continuation2)completionArg;
+      Continuation completion = (Continuation)completionArg;
       Object result;
       switch(this.mode) {
       case 0:
-         result = ((FlagSuspendLambda)this.create(flagValue, completion)).invokeSuspend(Unit.a);
+         result = ((FlagSuspendLambda)this.create(flagValue, completion)).invokeSuspend(Unit.INSTANCE);
          break;
       case 1:
-         result = ((FlagSuspendLambda)this.create(flagValue, completion)).invokeSuspend(Unit.a);
+         result = ((FlagSuspendLambda)this.create(flagValue, completion)).invokeSuspend(Unit.INSTANCE);
          break;
       default:
-         result = ((FlagSuspendLambda)this.create(flagValue, completion)).invokeSuspend(Unit.a);
+         result = ((FlagSuspendLambda)this.create(flagValue, completion)).invokeSuspend(Unit.INSTANCE);
       }
 
       return result;
@@ -71,7 +76,7 @@ public final class FlagSuspendLambda extends SuspendLambdaBase implements Functi
       Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch(mode) {
       case 0: {
-         SportUiHelpersKt.throwIfFailure(result);
+         ResultKt.throwOnFailure(result);
          int defaultIndex = CyberGameDotaViewModel.DEFAULT_INDEX;
          MutableStateFlow flow = viewModel.stateHolder.state;
          Object current;
@@ -82,18 +87,18 @@ public final class FlagSuspendLambda extends SuspendLambdaBase implements Functi
             current.getClass();
          } while(!flow.m(current, HockeyScreenModel.copyWith((HockeyScreenModel)current, null, null, null, null, null, null, false, null, null, false, null, flag, false, null, 0, 0, null, 133693439)));
 
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 1:
-         SportUiHelpersKt.throwIfFailure(result);
+         ResultKt.throwOnFailure(result);
          // A refresh happens only on true; false does nothing.
          if(flag) {
             viewModel.refreshTrigger.trigger();
          }
 
-         return Unit.a;
+         return Unit.INSTANCE;
       default: {
-         SportUiHelpersKt.throwIfFailure(result);
+         ResultKt.throwOnFailure(result);
          int defaultIndex = CyberGameDotaViewModel.DEFAULT_INDEX;
          MutableStateFlow flow = viewModel.stateHolder.state;
          Object current;
@@ -103,7 +108,7 @@ public final class FlagSuspendLambda extends SuspendLambdaBase implements Functi
             current.getClass();
          } while(!flow.m(current, HockeyScreenModel.copyWith((HockeyScreenModel)current, null, null, null, null, null, null, false, null, null, flag, null, false, false, null, 0, 0, null, 134201343)));
 
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       }
    }

@@ -49,6 +49,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.EmptyList;
 
 /**
  * Composable helpers for event cards, score rows, statistics tiles and sheets, plus Android,
@@ -304,7 +306,7 @@ public abstract class Flows {
             String rawText = text.text;
             // This is the index of the first ':' from position 0. Any later colons stay in the
             // right part, so "1:2:3" yields "1" and "2:3".
-            int separatorIndex = StringsKt.X(rawText, ":", 0, false, 6);
+            int separatorIndex = StringsKt.indexOf(rawText, ":", 0, false);
             Modifier.Companion emptyModifier = Modifier.Companion;
             // Without a separator nothing is emitted. The restart group is closed here and a
             // restart block is still recorded, so a later model containing ':' recomposes
@@ -492,9 +494,9 @@ public abstract class Flows {
             // Index lookups here return null past the end of the list instead of throwing. A list
             // with fewer than three entries is therefore fine, and entries after the third are
             // ignored.
-            ParticipantCell(null, (ParticipantModel) CollectionsKt.V(0, participants), composer, 0);
-            ParticipantCell(null, (ParticipantModel) CollectionsKt.V(1, participants), composer, 0);
-            ParticipantCell(null, (ParticipantModel) CollectionsKt.V(2, participants), composer, 0);
+            ParticipantCell(null, (ParticipantModel) CollectionsKt.getOrNull(participants, 0), composer, 0);
+            ParticipantCell(null, (ParticipantModel) CollectionsKt.getOrNull(participants, 1), composer, 0);
+            ParticipantCell(null, (ParticipantModel) CollectionsKt.getOrNull(participants, 2), composer, 0);
             composer.endNode();
             modifier = emptyModifier;
         } else {
@@ -908,12 +910,12 @@ public abstract class Flows {
      */
     public static final List filterStatisticsByType(List list, StatisticsSource source, PlayerInfo player) {
         if (source == null) {
-            return EmptyList2.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         PlayerModel period = source.period;
         StatSection statistics = source.statistics;
         StatInfo info = statistics.info;
-        BuildableSet ids = kotlin.collections.a_2.b();
+        BuildableSet ids = kotlin.collections.SetsKt.createSetBuilder();
         ArrayList kinds = new ArrayList<>();
         Iterator iterator = list.iterator();
         while (true) {
@@ -1020,7 +1022,7 @@ public abstract class Flows {
                     return null;
             }
         }
-        return kotlin.collections.a_2.a(ids);
+        return kotlin.collections.SetsKt.build(ids);
     }
 
     /**
@@ -1183,7 +1185,7 @@ public abstract class Flows {
                 ((ThemeColors) composer.consume(themeColors)).getSecondary_0d7_KjU(), DesignTokens.cardRadius);
     }
 
-    public static final FlowJob launchInScope(Flow3 flow, ScopeOwner owner, ScopeState state) {
+    public static final FlowJob launchInScope(Flow flow, ScopeOwner owner, ScopeState state) {
         return ScreenSupport.launchFlow(new Pipeline(owner, state, flow, null, 16));
     }
 
@@ -1767,7 +1769,7 @@ public abstract class Flows {
         FormatConfig format = FormatDefaults.DEFAULT;
         Iterable items = response.items;
         if (items != null) {
-            ArrayList list = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(items, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (EventGroupItem item : (Iterable<EventGroupItem>) items) {
                 GroupHeader header = response.header;
                 Integer sportId = null;
@@ -1788,7 +1790,7 @@ public abstract class Flows {
             }
             return list;
         }
-        return EmptyList2.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     /**
@@ -1876,7 +1878,7 @@ public abstract class Flows {
             long timestamp) {
         Iterable entries = response.entries;
         if (entries != null) {
-            ArrayList list = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(entries, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
             for (HistoryEntry entry : (Iterable<HistoryEntry>) entries) {
                 Long responseId = response.eventId;
                 long eventId;
@@ -1900,18 +1902,18 @@ public abstract class Flows {
                 Iterable rows;
                 List mappedRows;
                 if (group != null && (rows = group.rows) != null) {
-                    ArrayList rowList = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(rows, 10));
+                    ArrayList rowList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
                     Iterator iterator = rows.iterator();
                     while (iterator.hasNext()) {
                         Iterable row = (List) iterator.next();
-                        ArrayList items = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(row, 10));
+                        ArrayList items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(row, 10));
                         int index = 0;
                         for (Object item : row) {
                             int nextIndex = index + 1;
                             // The index goes negative only after int overflow. In that case this
                             // throws instead of passing a wrong position to the bet item.
                             if (index < 0) {
-                                CollectionErrors.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             BetItem betItem = (BetItem) item;
@@ -1924,7 +1926,7 @@ public abstract class Flows {
                     }
                     mappedRows = rowList;
                 } else {
-                    mappedRows = EmptyList2.INSTANCE;
+                    mappedRows = EmptyList.INSTANCE;
                 }
                 if (group != null) {
                     Long groupId = group.groupId;
@@ -1940,7 +1942,7 @@ public abstract class Flows {
             }
             return list;
         }
-        return EmptyList2.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 
     /**

@@ -2,12 +2,14 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Suspend block that lowers the font size one step at a time until the measured texts fit.
  * Variant 0 fits the texts into a container scope, variant 1 fits both texts side by side into the layout bounds.
  */
-public final class FontSizeFitter extends SuspendLambdaBase implements Function2 {
+public final class FontSizeFitter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final TextStyleSpec textStyle;
     public final TextMeasurerSpec textMeasurer;
@@ -78,7 +80,7 @@ public final class FontSizeFitter extends SuspendLambdaBase implements Function2
                 {
                     MutableIntHolder widthState = (MutableIntHolder) targetRef;
                     SuspensionMarker marker = SuspensionMarker.COROUTINE_SUSPENDED;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     TextStyleSpec style = this.textStyle;
                     int maxWidth;
                     int measuredWidth;
@@ -120,7 +122,7 @@ public final class FontSizeFitter extends SuspendLambdaBase implements Function2
             default:
                 {
                     SuspensionMarker marker = SuspensionMarker.COROUTINE_SUSPENDED;
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     float maxWidth = ((DensityScope) scopeRef).toPx(((LayoutBounds) targetRef).getMaxWidth());
                     TextStyleSpec style = this.textStyle;
                     long fontSize = style.spanStyle.fontSize;

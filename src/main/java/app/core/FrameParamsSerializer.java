@@ -1,11 +1,18 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer for FrameParams with one optional field, "detail".
  */
 public final class FrameParamsSerializer implements GeneratedSerializer {
     public static final FrameParamsSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         FrameParamsSerializer frameParamsSerializer = new FrameParamsSerializer();
@@ -18,12 +25,12 @@ public final class FrameParamsSerializer implements GeneratedSerializer {
 
     @Override // app.core.GeneratedSerializer
     public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializers.nullable(FrameDetailSerializer.INSTANCE)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(FrameDetailSerializer.INSTANCE)};
     }
 
     @Override // app.core.GeneratedSerializer
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         FieldReader fieldReaderA = decoder.beginStructure(serialDescriptor2);
         // Presence mask; bit 1 means detail was read.
         int iW = 0;
@@ -48,7 +55,7 @@ public final class FrameParamsSerializer implements GeneratedSerializer {
     }
 
     @Override // app.core.GeneratedSerializer
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -57,10 +64,10 @@ public final class FrameParamsSerializer implements GeneratedSerializer {
         FrameParams frameParams = (FrameParams) obj;
         frameParams.getClass();
         FrameDetail frameDetail = frameParams.detail;
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeEncoder compositeEncoderA = encoder.beginStructure(serialDescriptor2);
         // A null detail is omitted unless the encoder writes default values.
-        if (compositeEncoderA.shouldEncodeElementDefault(serialDescriptor2) || frameDetail != null) {
+        if (compositeEncoderA.shouldEncodeElementDefault(serialDescriptor2, 0) || frameDetail != null) {
             compositeEncoderA.encodeNullableSerializableElement(serialDescriptor2, 0, FrameDetailSerializer.INSTANCE, frameDetail);
         }
         compositeEncoderA.endStructure(serialDescriptor2);

@@ -1,5 +1,11 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer for a two-field response; both fields are nullable and optional.
  */
@@ -16,7 +22,7 @@ public final class FruitBlastBonusResponseSerializer implements GeneratedSeriali
 
     @Override
     public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializers.nullable(StringSerializer.INSTANCE), BuiltinSerializers.nullable(BonusTypeSerializer.INSTANCE)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BonusTypeSerializer.INSTANCE)};
     }
 
     @Override
@@ -70,10 +76,10 @@ public final class FruitBlastBonusResponseSerializer implements GeneratedSeriali
         ProtoWriter output = encoder.beginStructure(descriptor);
 
         // A null field is skipped unless the encoder asks for default values.
-        if (output.shouldEncodeElementDefault(descriptor) || desc != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || desc != null) {
             output.encodeNullableElement(descriptor, 0, StringSerializer.INSTANCE, desc);
         }
-        if (output.shouldEncodeElementDefault(descriptor) || bonusType != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || bonusType != null) {
             output.encodeNullableElement(descriptor, 1, BonusTypeSerializer.INSTANCE, bonusType);
         }
         output.endStructure(descriptor);

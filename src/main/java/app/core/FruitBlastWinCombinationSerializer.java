@@ -1,6 +1,16 @@
 package app.core;
 
 import java.util.List;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Lazy;
 
 /**
  * Serializer for FruitBlastWinCombinationResponse with two optional fields, "FB" (an Int) and "IN"
@@ -73,11 +83,11 @@ public final class FruitBlastWinCombinationSerializer implements GeneratedSerial
         Integer num = fruitBlastWinCombinationResponse.product;
         // A null field is left out of the output unless the encoder asks for default values to be
         // written.
-        if (c.v(descriptor2) || num != null) {
+        if (c.shouldEncodeElementDefault(descriptor2, 0) || num != null) {
             c.encodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, num);
         }
         List list = fruitBlastWinCombinationResponse.winCoordinates;
-        if (c.v(descriptor2) || list != null) {
+        if (c.shouldEncodeElementDefault(descriptor2, 1) || list != null) {
             c.encodeNullableSerializableElement(descriptor2, 1, (KSerializer) childSerializers[1].getValue(), list);
         }
         c.endStructure(descriptor2);

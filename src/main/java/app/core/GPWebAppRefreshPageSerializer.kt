@@ -1,5 +1,9 @@
 package app.core
 
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.builtins.nullable
+
 object GPWebAppRefreshPageSerializer : GeneratedSerializer<WebAppRefreshPageEvent> {
     override val descriptor: SerialDescriptor =
         RecordDescriptor("GPWebAppRefreshPage", this, 2).apply {
@@ -9,7 +13,7 @@ object GPWebAppRefreshPageSerializer : GeneratedSerializer<WebAppRefreshPageEven
 
     override fun childSerializers(): Array<Codec<*>> {
         val stringSerializer = StringSerializer
-        return arrayOf(BuiltinSerializers.nullable(stringSerializer), stringSerializer)
+        return arrayOf(stringSerializer.nullable, stringSerializer)
     }
 
     override fun deserialize(decoder: Decoder): WebAppRefreshPageEvent {

@@ -19,9 +19,9 @@ public abstract class GameDetailsFactory {
     * Image names treated as placeholders; a team whose image list holds any of them gets an empty
     * logo name.
     */
-   public static final List defaultImageNames = CollectionsThrower.listOf(new String[]{"defaultlogo.png", "teamdefault.png"});
+   public static final List defaultImageNames = CollectionsKt.listOf(new String[]{"defaultlogo.png", "teamdefault.png"});
 
-   public static final GameInfo buildGameInfo(DoubleScore game, ResourceProvider resourceProvider, boolean expanded, Set selectedGameIds, List topChampSportIds, boolean topChampsEnabled, boolean showIcon, String topChampImageKey, String customImageUrl) {
+   public static final GameInfo4 buildGameInfo(DoubleScore game, ResourceProvider resourceProvider, boolean expanded, Set selectedGameIds, List topChampSportIds, boolean topChampsEnabled, boolean showIcon, String topChampImageKey, String customImageUrl) {
       FilterItem secondTeam = game.secondTeam;
       FilterItem firstTeam = game.firstTeam;
       // Calls getClass() only to fail fast with a NullPointerException on a null argument.
@@ -129,13 +129,13 @@ public abstract class GameDetailsFactory {
             StringBuilder builder = new StringBuilder(baseUrl);
             if (customImageUrl.length() == 0) {
                builder.setLength(0);
-            } else if (!StringsKt.Q(customImageUrl, BaseUrl.url, false) && !kotlin.text.c.x(customImageUrl, "https://", false)) {
-               if (builder.length() > 0 && !StringsKt.U(builder, "/")) {
+            } else if (!StringsKt.contains(customImageUrl, BaseUrl.url, false) && !StringsKt.startsWith(customImageUrl, "https://", false)) {
+               if (builder.length() > 0 && !StringsKt.endsWith(builder, "/", false)) {
                   builder.append('/');
                }
 
                // Leading slashes are stripped so the join never produces a double slash.
-               builder.append(StringsKt.z0(customImageUrl, '/'));
+               builder.append(StringsKt.trimStart(customImageUrl, '/'));
             } else {
                builder.setLength(0);
                builder.append(customImageUrl);
@@ -187,6 +187,6 @@ public abstract class GameDetailsFactory {
       List secondIds = secondTeam.ids;
 
       long sortOrder = game.sortOrder;
-      return new GameInfo(gameId, champName, name, sportIconId, tag, gameSportId, startTime, iconConfig, title, stages, round, count, flags, firstLabel, firstLogo, firstLogoUrl, firstActive, firstIds, secondLabel, secondLogo, secondLogoUrl, secondActive, secondIds, sortOrder, expanded);
+      return new GameInfo4(gameId, champName, name, sportIconId, tag, gameSportId, startTime, iconConfig, title, stages, round, count, flags, firstLabel, firstLogo, firstLogoUrl, firstActive, firstIds, secondLabel, secondLogo, secondLogoUrl, secondActive, secondIds, sortOrder, expanded);
    }
 }

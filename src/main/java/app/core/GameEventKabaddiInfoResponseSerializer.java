@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.encoding.Decoder;
+
 public final class GameEventKabaddiInfoResponseSerializer implements PluginSerializer {
     public static final GameEventKabaddiInfoResponseSerializer INSTANCE;
     private static final TypeDescriptor descriptor;
@@ -21,7 +23,7 @@ public final class GameEventKabaddiInfoResponseSerializer implements PluginSeria
     }
 
     @Override
-    public Object deserialize(ValueDecoder decoder) {
+    public Object deserialize(Decoder decoder) {
         TypeDescriptor serialDescriptor = descriptor;
         DefaultDecoder a = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
@@ -60,7 +62,7 @@ public final class GameEventKabaddiInfoResponseSerializer implements PluginSeria
         StructureEncoder a = encoder.beginStructure(serialDescriptor);
         // A null value is skipped unless the format asks for defaults to be written. This assumes
         // the field's default is null.
-        if (a.shouldEncodeElementDefault(serialDescriptor) || important != null) {
+        if (a.shouldEncodeElementDefault(serialDescriptor, 0) || important != null) {
             a.encodeNullableElement(serialDescriptor, 0, BooleanValueSerializer.INSTANCE, important);
         }
         a.endStructure(serialDescriptor);

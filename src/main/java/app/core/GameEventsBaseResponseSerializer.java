@@ -1,6 +1,8 @@
 package app.core;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Serializer for GameEventsBaseResponse with four optional fields, indexed 0 to 3.
@@ -8,7 +10,7 @@ import java.util.List;
 public final class GameEventsBaseResponseSerializer implements GeneratedCodec {
 
     public static final GameEventsBaseResponseSerializer instance;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         GameEventsBaseResponseSerializer serializer = new GameEventsBaseResponseSerializer();
@@ -29,12 +31,12 @@ public final class GameEventsBaseResponseSerializer implements GeneratedCodec {
         LazyValue[] lazyArr = GameEventsBaseResponse.childCodecs;
         // Field 2 uses IntCodec. The other fields take their codecs from the response's lazy
         // table, and all four accept null.
-        return new Codec[]{Serializers.nullable((Codec) lazyArr[0].getValue()), Serializers.nullable((Codec) lazyArr[1].getValue()), Serializers.nullable(IntCodec.INSTANCE), Serializers.nullable((Codec) lazyArr[3].getValue())};
+        return new Codec[]{Serializers.nullable((Codec) lazyArr[0].getValue()), Serializers.nullable((Codec) lazyArr[1].getValue()), Serializers.nullable(IntSerializer.INSTANCE), Serializers.nullable((Codec) lazyArr[3].getValue())};
     }
 
     @Override
     public final Object deserialize(InputDecoder decoder) {
-        SerialDescriptor2 descriptor2 = descriptor;
+        SerialDescriptor descriptor2 = descriptor;
         FieldReader reader = decoder.begin(descriptor2);
         LazyValue[] lazyArr = GameEventsBaseResponse.childCodecs;
         boolean reading = true;
@@ -59,7 +61,7 @@ public final class GameEventsBaseResponseSerializer implements GeneratedCodec {
                 list2 = (List) reader.readMessageField(descriptor2, 1, (Codec) lazyArr[1].getValue(), list2);
                 mask |= 2;
             } else if (index == 2) {
-                num = (Integer) reader.readMessageField(descriptor2, 2, IntCodec.INSTANCE, num);
+                num = (Integer) reader.readMessageField(descriptor2, 2, IntSerializer.INSTANCE, num);
                 mask |= 4;
             } else {
                 if (index != 3) {
@@ -76,14 +78,14 @@ public final class GameEventsBaseResponseSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
     public final void serialize(OutputEncoder encoder, Object value) {
         GameEventsBaseResponse gameEventsBaseResponse = (GameEventsBaseResponse) value;
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         FieldWriter writer = encoder.begin(serialDescriptor2);
         LazyValue[] lazyArr = GameEventsBaseResponse.childCodecs;
         // A null field is written only when the format asks for defaults.
@@ -94,7 +96,7 @@ public final class GameEventsBaseResponseSerializer implements GeneratedCodec {
             writer.writeNullable(serialDescriptor2, 1, (Codec) lazyArr[1].getValue(), gameEventsBaseResponse.players);
         }
         if (writer.writeDefaults(serialDescriptor2) || gameEventsBaseResponse.sportId != null) {
-            writer.writeNullable(serialDescriptor2, 2, IntCodec.INSTANCE, gameEventsBaseResponse.sportId);
+            writer.writeNullable(serialDescriptor2, 2, IntSerializer.INSTANCE, gameEventsBaseResponse.sportId);
         }
         if (writer.writeDefaults(serialDescriptor2) || gameEventsBaseResponse.response != null) {
             writer.writeNullable(serialDescriptor2, 3, (Codec) lazyArr[3].getValue(), gameEventsBaseResponse.response);

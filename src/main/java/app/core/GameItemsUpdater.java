@@ -7,24 +7,29 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.feed.linelive.presentation.feeds.child.champs.models.FeedGameItemsScreenParams;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * One class holds two suspend lambdas; variant 0 handles a list of items, any other value a search
  * string.
  */
-public final class GameItemsUpdater extends SuspendLambdaBase implements Function2 {
+public final class GameItemsUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final int variant;
     public final GameItemsViewModel viewModel;
 
-    public GameItemsUpdater(GameItemsViewModel viewModel, Continuation2 continuation, int i) {
+    public GameItemsUpdater(GameItemsViewModel viewModel, Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.variant;
         GameItemsViewModel viewModel = this.viewModel;
         switch (i) {
@@ -43,9 +48,9 @@ public final class GameItemsUpdater extends SuspendLambdaBase implements Functio
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                return ((GameItemsUpdater) create((List) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((GameItemsUpdater) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((GameItemsUpdater) create((String) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((GameItemsUpdater) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -58,7 +63,7 @@ public final class GameItemsUpdater extends SuspendLambdaBase implements Functio
             case 0:
                 List<ItemState> list = (List) obj2;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 FeedGameItemsScreenParams feedGameItemsScreenParams = viewModel.screenParams;
                 // The title is filled only for a single champ when no title is set yet, so later
                 // lists never overwrite it.
@@ -84,7 +89,7 @@ public final class GameItemsUpdater extends SuspendLambdaBase implements Functio
                     }
                     GamesAnalytics analytics = viewModel.analytics;
                     // Analytics is sent once, after the title update, with the same subtitle.
-                    Games2 games = new Games2(subtitle, CollectionsKt.M0((Iterable) feedGameItemsScreenParams.sportIds), feedGameItemsScreenParams.sourceType);
+                    Games2 games = new Games2(subtitle, CollectionsKt.toSet((Iterable) feedGameItemsScreenParams.sportIds), feedGameItemsScreenParams.sourceType);
                     analytics.getClass();
                     EventSource3 source = ((EventSourceHolder) analytics.sourceHolder).source;
                     source.getClass();
@@ -94,7 +99,7 @@ public final class GameItemsUpdater extends SuspendLambdaBase implements Functio
             default:
                 String str = (String) obj2;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 FlowSource22 queryFlow = viewModel.searchQuery;
                 while (true) {
                     MutableStateFlow mutableStateFlow2 = (MutableStateFlow) queryFlow;

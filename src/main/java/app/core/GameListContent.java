@@ -9,6 +9,7 @@ import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambda with two layouts chosen by variant: 0 draws a row of input fields, 1 draws a
@@ -16,7 +17,7 @@ import androidx.compose.ui.Alignment;
  * branch casts them back to the types its constructor took.
  */
 public final class GameListContent
-    implements ComposeFunction3 {
+    implements Function3 {
 
     public final int variant;
     public final Object source;
@@ -163,7 +164,7 @@ public final class GameListContent
                         int next = page + 1;
                         // Guards the index against int overflow on very long iterables.
                         if (page < 0) {
-                            CollectionHelpers.throwIndexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         InputFieldModel field = (InputFieldModel) item;

@@ -13,6 +13,8 @@ import kotlin.text.StringsKt;
 
 import org.starz888.vac.R;
 import org.galtalin.uikit.compose.color.StaticColors;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Maps list state into UI state. The `kind` value chosen by the constructor decides what `invoke`
@@ -221,7 +223,7 @@ public final class GameListStateMapper implements ValueConsumer2 {
         HeaderActionFactory actionFactory = new HeaderActionFactory(1);
         // LazyMode.NONE gives a lazy with no synchronization. The action is only created when the
         // section flag is false.
-        LazyRef actionRef = LazyFactory2.a(LazyMode.NONE, actionFactory);
+        LazyRef actionRef = LazyFactory2.a(LazyThreadSafetyMode.NONE, actionFactory);
         // When the section flag is true, no action is offered (NoneSelection). Otherwise the
         // header carries one icon action.
         SelectionOption selection = ((Boolean) ((StateFlowValue) k.getValue()).c()).booleanValue() ? NoneSelection.a : new ActionListState(new IconAction((ActionItem) actionRef.getValue()));
@@ -263,52 +265,52 @@ public final class GameListStateMapper implements ValueConsumer2 {
                 model.getClass();
                 StateFlowValue clockValue = (StateFlowValue) clockFormatter.getValue();
                 clockValue.getClass();
-                ValueHolder clockHolder = clockValue.a();
+                ValueHolder13 clockHolder = clockValue.a();
                 SectionState previousClock = (SectionState) clockValue.a().getValue();
                 clockHolder.setValue(model.j);
                 StateFlowValue itemsValue = (StateFlowValue) items.getValue();
                 itemsValue.getClass();
-                ValueHolder itemsHolder = itemsValue.a();
+                ValueHolder13 itemsHolder = itemsValue.a();
                 ((List) itemsValue.a().getValue()).getClass();
                 itemsHolder.setValue(model.h);
                 StateFlowValue compactValue = (StateFlowValue) isCompact.getValue();
                 compactValue.getClass();
-                ValueHolder compactHolder = compactValue.a();
+                ValueHolder13 compactHolder = compactValue.a();
                 ((Boolean) compactValue.a().getValue()).getClass();
                 compactHolder.setValue(model.k);
                 StateFlowValue scoresValue = (StateFlowValue) showScores.getValue();
                 scoresValue.getClass();
-                ValueHolder scoresHolder = scoresValue.a();
+                ValueHolder13 scoresHolder = scoresValue.a();
                 ((Boolean) scoresValue.a().getValue()).getClass();
                 scoresHolder.setValue(model.l);
                 StateFlowValue badgesValue = (StateFlowValue) showBadges.getValue();
                 badgesValue.getClass();
-                ValueHolder badgesHolder = badgesValue.a();
+                ValueHolder13 badgesHolder = badgesValue.a();
                 ((Boolean) badgesValue.a().getValue()).getClass();
                 badgesHolder.setValue(model.m);
                 StateFlowValue modeValue = (StateFlowValue) gameType.getValue();
                 modeValue.getClass();
-                ValueHolder modeHolder = modeValue.a();
+                ValueHolder13 modeHolder = modeValue.a();
                 ((GameCardMode) modeValue.a().getValue()).getClass();
                 modeHolder.setValue(model.d);
                 StateFlowValue filterValue = (StateFlowValue) filterState.getValue();
                 filterValue.getClass();
-                ValueHolder filterHolder = filterValue.a();
+                ValueHolder13 filterHolder = filterValue.a();
                 ((Boolean) filterValue.a().getValue()).getClass();
                 filterHolder.setValue(model.b);
                 StateFlowValue queryValue = (StateFlowValue) searchQuery.getValue();
                 queryValue.getClass();
-                ValueHolder queryHolder = queryValue.a();
+                ValueHolder13 queryHolder = queryValue.a();
                 ((String) queryValue.a().getValue()).getClass();
                 queryHolder.setValue(model.searchQuery);
                 StateFlowValue tabValue = (StateFlowValue) this.selectedTab.getValue();
                 tabValue.getClass();
-                ValueHolder tabHolder = tabValue.a();
+                ValueHolder13 tabHolder = tabValue.a();
                 ((TabState) tabValue.a().getValue()).getClass();
                 tabHolder.setValue(model.e);
                 StateFlowValue sectionValue = (StateFlowValue) filterEnabled.getValue();
                 sectionValue.getClass();
-                ValueHolder sectionHolder = sectionValue.a();
+                ValueHolder13 sectionHolder = sectionValue.a();
                 ((Boolean) sectionValue.a().getValue()).getClass();
                 sectionHolder.setValue(model.g);
                 // This cast only succeeds in mode 1, where the constructor stored a LazyValue. A
@@ -316,13 +318,13 @@ public final class GameListStateMapper implements ValueConsumer2 {
                 LazyValue layoutState = (LazyValue) this.layoutMode;
                 StateFlowValue layoutValue = (StateFlowValue) layoutState.getValue();
                 layoutValue.getClass();
-                ValueHolder layoutHolder = layoutValue.a();
+                ValueHolder13 layoutHolder = layoutValue.a();
                 ((Integer) layoutValue.a().getValue()).getClass();
                 layoutHolder.setValue(model.f);
                 LazyValue lineState = (LazyValue) this.lineStyle;
                 StateFlowValue lineValue = (StateFlowValue) lineState.getValue();
                 lineValue.getClass();
-                ValueHolder lineHolder = lineValue.a();
+                ValueHolder13 lineHolder = lineValue.a();
                 ((Boolean) lineValue.a().getValue()).getClass();
                 lineHolder.setValue(model.n);
                 // Exactly three load states are handled: loading, error and success. Any other
@@ -406,13 +408,13 @@ public final class GameListStateMapper implements ValueConsumer2 {
                             // A game matches when its name, first team name or second team name
                             // contains the query. The checks stop at the first hit. Matching is a
                             // plain substring test after lower-casing both sides.
-                            if (!StringsKt.S(loweredName, loweredQuery)) {
+                            if (!StringsKt.contains(loweredName, loweredQuery, false)) {
                                 String loweredFirst = BettingComposablesKt2.X(game).toLowerCase(locale);
                                 loweredFirst.getClass();
-                                if (!StringsKt.S(loweredFirst, loweredQuery)) {
+                                if (!StringsKt.contains(loweredFirst, loweredQuery, false)) {
                                     String loweredSecond = BettingComposablesKt2.secondTeamName(game).toLowerCase(locale);
                                     loweredSecond.getClass();
-                                    if (!StringsKt.S(loweredSecond, loweredQuery)) {
+                                    if (!StringsKt.contains(loweredSecond, loweredQuery, false)) {
                                         continue;
                                     }
                                 }
@@ -632,7 +634,7 @@ public final class GameListStateMapper implements ValueConsumer2 {
                                     } else {
                                         // The palette value is read but not used. The accent
                                         // header tint is always the static red colour.
-                                        ValueHolder palette = ThemeColors3.palette;
+                                        ValueHolder13 palette = ThemeColors3.palette;
                                         long red = StaticColors.INSTANCE.getRed_0d7_KjU();
                                         AccentCardHeader header = ComposerSetters.X(game, caption, markerIds, favorite, pinned, new TintColorFilter(red), markerText,
                                                 ChipStyles.showStreamIcon(game, compact), ChipStyles.showStatsIcon(game, compact));
@@ -820,7 +822,7 @@ public final class GameListStateMapper implements ValueConsumer2 {
                                             card = new MarketGameCard(gameId, header, body);
                                         }
                                     } else {
-                                        ValueHolder palette = ThemeColors3.palette;
+                                        ValueHolder13 palette = ThemeColors3.palette;
                                         long red = StaticColors.INSTANCE.getRed_0d7_KjU();
                                         AccentCardHeader header = ComposerSetters.X(game, caption, markerIds, favorite, pinned, new TintColorFilter(red), markerText,
                                                 ChipStyles.showStreamIcon(game, compact), ChipStyles.showStatsIcon(game, compact));
@@ -920,7 +922,7 @@ public final class GameListStateMapper implements ValueConsumer2 {
                                     }
                                 }
                                 if (detailed) {
-                                    card = FlowCollector3.mapDetailedCard(game, caption, markerIds, dateHelper, mode, resolver, compact, favorite, pinned,
+                                    card = FlowCollector.mapDetailedCard(game, caption, markerIds, dateHelper, mode, resolver, compact, favorite, pinned,
                                             scoresShown, badgesShown, markerText, lineMode);
                                 } else {
                                     // Fallback chain: when neither game is simple and both sides
@@ -1185,7 +1187,7 @@ public final class GameListStateMapper implements ValueConsumer2 {
                                 } else {
                                     // The palette value is read but not used; the tint is always
                                     // the static red colour.
-                                    ValueHolder palette = ThemeColors3.palette;
+                                    ValueHolder13 palette = ThemeColors3.palette;
                                     long red = StaticColors.INSTANCE.getRed_0d7_KjU();
                                     AccentCardHeader header = ComposerSetters.X(game, caption, markerIds, favorite, pinned, new TintColorFilter(red), markerText,
                                             ChipStyles.showStreamIcon(game, compact), ChipStyles.showStatsIcon(game, compact));

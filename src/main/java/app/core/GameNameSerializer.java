@@ -1,5 +1,14 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer for GameName with two optional elements: index 0 is the nullable id under key "RI",
  * index 1 the nullable name under key "TR".
@@ -8,7 +17,7 @@ public final class GameNameSerializer implements GeneratedSerializer {
 
     public static final GameNameSerializer INSTANCE;
 
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         GameNameSerializer _this = new GameNameSerializer();
@@ -20,7 +29,7 @@ public final class GameNameSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -29,15 +38,15 @@ public final class GameNameSerializer implements GeneratedSerializer {
         GameName game = (GameName) value;
         String gameName = game.gameName;
         Integer idName = game.idName;
-        SerialDescriptor2 serialDesc = getDescriptor();
+        SerialDescriptor serialDesc = getDescriptor();
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // A null element is written only when the format asks for defaults, so the key order RI
         // then TR must match the descriptor indices.
-        if (output.shouldEncodeDefaults(serialDesc) || idName != null) {
-            output.encodeNullableElement(serialDesc, 0, IntSerializer.INSTANCE, idName);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || idName != null) {
+            output.encodeNullableSerializableElement(serialDesc, 0, IntSerializer.INSTANCE, idName);
         }
-        if (output.shouldEncodeDefaults(serialDesc) || gameName != null) {
-            output.encodeNullableElement(serialDesc, 1, StringSerializer.INSTANCE, gameName);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || gameName != null) {
+            output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, gameName);
         }
         output.endStructure(serialDesc);
     }
@@ -46,7 +55,7 @@ public final class GameNameSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         // Bit 1 marks RI and bit 2 marks TR as seen, so reading only TR gives 2.
         int seen1 = 0;
-        SerialDescriptor2 serialDesc = getDescriptor();
+        SerialDescriptor serialDesc = getDescriptor();
         FieldReader input = decoder.beginStructure(serialDesc);
         boolean complete = false;
         Integer temp_idName = null;
@@ -83,8 +92,8 @@ public final class GameNameSerializer implements GeneratedSerializer {
     @Override
     public final Codec[] childSerializers() {
         return new Codec[] {
-            BuiltinSerializers.nullable(IntSerializer.INSTANCE),
-            BuiltinSerializers.nullable(StringSerializer.INSTANCE)
+            BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
+            BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
         };
     }
 }

@@ -1,5 +1,13 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Reads and writes GameVideoExternalUrlResponse with a single optional nullable "hlsUrl".
  */
@@ -11,7 +19,7 @@ public final class GameVideoExternalUrlResponseSerializer implements GeneratedSe
 
     @Override
     public Codec[] childSerializers() {
-        return (new Codec[]{BuiltinSerializers.nullable(StringSerializer.INSTANCE)});
+        return (new Codec[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)});
     }
 
     @Override
@@ -51,7 +59,7 @@ public final class GameVideoExternalUrlResponseSerializer implements GeneratedSe
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
         // A null URL is omitted unless the encoder requests defaults.
-        if (output.shouldEncodeElementDefault(desc) || hlsUrl != null) {
+        if (output.shouldEncodeElementDefault(desc, 0) || hlsUrl != null) {
             output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, hlsUrl);
         }
 

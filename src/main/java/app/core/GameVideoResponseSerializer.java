@@ -1,12 +1,21 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer for a video record with an optional enabled flag at index 0 and an optional id at
  * index 1.
  */
 public final class GameVideoResponseSerializer implements GeneratedSerializer {
     public static final GameVideoResponseSerializer INSTANCE = new GameVideoResponseSerializer();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The element order here sets the indices used in both directions, so reordering changes
@@ -21,7 +30,7 @@ public final class GameVideoResponseSerializer implements GeneratedSerializer {
     public Codec[] childSerializers() {
         // The order must match the descriptor, with a nullable Boolean first and then a nullable
         // String.
-        return new Codec[]{BuiltinSerializers.nullable(BooleanSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -31,7 +40,7 @@ public final class GameVideoResponseSerializer implements GeneratedSerializer {
         String id = null;
         Boolean enabled = null;
 
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         FieldReader input = decoder.beginStructure(serialDescriptor);
 
         running = true;
@@ -66,7 +75,7 @@ public final class GameVideoResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public SerialDescriptor2 getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -77,16 +86,16 @@ public final class GameVideoResponseSerializer implements GeneratedSerializer {
         String id = response.id;
         Boolean enabled = response.enabled;
 
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
 
         // Null values are skipped unless defaults are being encoded, which keeps the output small.
-        if (output.shouldEncodeElementDefault(serialDescriptor) || enabled != null) {
-            output.encodeNullableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, enabled);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || enabled != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, enabled);
         }
 
-        if (output.shouldEncodeElementDefault(serialDescriptor) || id != null) {
-            output.encodeNullableElement(serialDescriptor, 1, StringSerializer.INSTANCE, id);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || id != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, id);
         }
 
         output.endStructure(serialDescriptor);

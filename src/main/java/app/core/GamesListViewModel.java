@@ -3,7 +3,11 @@ package app.core;
 import java.util.Iterator;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
-import androidx.lifecycle.SavedStateHandle;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 public final class GamesListViewModel extends BaseViewModel {
     /**
@@ -31,7 +35,7 @@ public final class GamesListViewModel extends BaseViewModel {
     public final CoroutineDispatchers2 params;
     public Job timerJob;
     public final FeatureHolder eventBus;
-    public final LazyHolder2 lazyState;
+    public final Lazy lazyState;
 
     static {
         INITIAL_VALUE = 0;

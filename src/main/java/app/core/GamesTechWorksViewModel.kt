@@ -3,7 +3,7 @@ package app.core
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
-import androidx.lifecycle.SavedStateHandle
+import kotlinx.coroutines.Job
 
 class GamesTechWorksViewModel(
     savedStateHandle: SavedStateHandle,
@@ -38,7 +38,7 @@ class GamesTechWorksViewModel(
      */
     private var dataJob: Job? = null
     private var loadingJob: Job? = null
-    private var requestSubscription: Job2? = null
+    private var requestSubscription: Job? = null
     private var techWorksJob: Job? = null
 
     init {

@@ -1,12 +1,22 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer for the tax response, whose six nullable amount fields are all optional.
  */
 public final class GetTaxResponseSerializer implements GeneratedSerializer {
 
     public static final GetTaxResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
     public Codec[] childSerializers() {
@@ -14,19 +24,19 @@ public final class GetTaxResponseSerializer implements GeneratedSerializer {
         DoubleSerializer cs = DoubleSerializer.INSTANCE;
 
         return new Codec[]{
-            BuiltinSerializers.nullable(cs),
-            BuiltinSerializers.nullable(cs),
-            BuiltinSerializers.nullable(cs),
-            BuiltinSerializers.nullable(cs),
-            BuiltinSerializers.nullable(cs),
-            BuiltinSerializers.nullable(cs)};
+            BuiltinSerializersKt.getNullable(cs),
+            BuiltinSerializersKt.getNullable(cs),
+            BuiltinSerializersKt.getNullable(cs),
+            BuiltinSerializersKt.getNullable(cs),
+            BuiltinSerializersKt.getNullable(cs),
+            BuiltinSerializersKt.getNullable(cs)};
 
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
 
-        SerialDescriptor2 descriptor = GetTaxResponseSerializer.descriptor;
+        SerialDescriptor descriptor = GetTaxResponseSerializer.descriptor;
 
         CompositeDecoder composite = decoder.beginStructure(descriptor);
 
@@ -43,7 +53,7 @@ public final class GetTaxResponseSerializer implements GeneratedSerializer {
         boolean continueLoop = true;
 
         while (continueLoop) {
-            int tag = composite.readTag(descriptor);
+            int tag = composite.decodeElementIndex(descriptor);
 
             switch (tag) {
 
@@ -133,7 +143,7 @@ public final class GetTaxResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public SerialDescriptor2 getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -182,7 +192,7 @@ public final class GetTaxResponseSerializer implements GeneratedSerializer {
 
         TaxResponse taxResponse = (TaxResponse) value;
 
-        SerialDescriptor2 descriptor = GetTaxResponseSerializer.descriptor;
+        SerialDescriptor descriptor = GetTaxResponseSerializer.descriptor;
 
         CompositeEncoder output = encoder.beginStructure(descriptor);
 
@@ -191,7 +201,7 @@ public final class GetTaxResponseSerializer implements GeneratedSerializer {
         Amount vat = taxResponse.vat;
 
         // Null fields are left out unless the encoder asks for defaults.
-        if (output.shouldEncodeElementDefault(descriptor) || vat != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || vat != null) {
             output.encodeNullableSerializableElement(descriptor, 0, cs, vat);
         }
 
@@ -199,7 +209,7 @@ public final class GetTaxResponseSerializer implements GeneratedSerializer {
 
         Amount sumAfterTax = taxResponse.sumAfterTax;
 
-        if (output.shouldEncodeElementDefault(descriptor) || sumAfterTax != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 1) || sumAfterTax != null) {
             output.encodeNullableSerializableElement(descriptor, 1, cs1, sumAfterTax);
         }
 
@@ -207,7 +217,7 @@ public final class GetTaxResponseSerializer implements GeneratedSerializer {
 
         Amount payout = taxResponse.payout;
 
-        if (output.shouldEncodeElementDefault(descriptor) || payout != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || payout != null) {
             output.encodeNullableSerializableElement(descriptor, 2, cs2, payout);
         }
 
@@ -215,7 +225,7 @@ public final class GetTaxResponseSerializer implements GeneratedSerializer {
 
         Amount tax = taxResponse.tax;
 
-        if (output.shouldEncodeElementDefault(descriptor) || tax != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || tax != null) {
             output.encodeNullableSerializableElement(descriptor, 3, cs3, tax);
         }
 
@@ -223,7 +233,7 @@ public final class GetTaxResponseSerializer implements GeneratedSerializer {
 
         Amount taxRefund = taxResponse.taxRefund;
 
-        if (output.shouldEncodeElementDefault(descriptor) || taxRefund != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || taxRefund != null) {
             output.encodeNullableSerializableElement(descriptor, 4, cs4, taxRefund);
         }
 
@@ -231,7 +241,7 @@ public final class GetTaxResponseSerializer implements GeneratedSerializer {
 
         Amount potentialWinning = taxResponse.potentialWinning;
 
-        if (output.shouldEncodeElementDefault(descriptor) || potentialWinning != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 5) || potentialWinning != null) {
             output.encodeNullableSerializableElement(descriptor, 5, cs5, potentialWinning);
         }
 

@@ -61,7 +61,7 @@ public final class GifResourceEncoder implements FileResourceEncoder, EncoderBas
      * depends only on overrides.includeExtra, so it can appear on its own in the result.
      */
     public static MutableItemList buildOptions(FilterSettings settings, FilterOverrides overrides) {
-        MutableItemList options = kotlin.collections.a_2.b();
+        MutableItemList options = CollectionsKt.createListBuilder();
         if (settings.enabled || overrides.enabled) {
             if (settings.includeCode1) {
                 options.add(new CodeOption(1));
@@ -94,7 +94,7 @@ public final class GifResourceEncoder implements FileResourceEncoder, EncoderBas
         if (overrides.includeExtra) {
             options.add(ExtraOption.INSTANCE);
         }
-        return kotlin.collections.a_2.a(options);
+        return CollectionsKt.build(options);
     }
 
     // Collects the value and timestamp bounds over all points of all series.
@@ -104,26 +104,26 @@ public final class GifResourceEncoder implements FileResourceEncoder, EncoderBas
         ArrayList points = ListFactory.create(list);
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
-            ListAppender.addAll(points, ((PointSeries) iterator.next()).points);
+            CollectionsKt.addAll(points, ((PointSeries) iterator.next()).points);
         }
         // The default of 10 is used only when the size cannot be known ahead of time.
-        int valuesSize = CollectionSizes.sizeOrDefault(points, 10);
+        int valuesSize = CollectionsKt.collectionSizeOrDefault(points, 10);
         ArrayList values = new ArrayList<>(valuesSize);
         for (DataPoint point : (ArrayList<DataPoint>) points) {
             values.add(Float.valueOf(point.value));
         }
-        int timestampsSize = CollectionSizes.sizeOrDefault(points, 10);
+        int timestampsSize = CollectionsKt.collectionSizeOrDefault(points, 10);
         ArrayList timestamps = new ArrayList<>(timestampsSize);
         for (DataPoint point : (ArrayList<DataPoint>) points) {
             timestamps.add(Long.valueOf(point.timestamp));
         }
-        Float firstValue = CollectionsKt.j0(values);
+        Float firstValue = CollectionsKt.minOrNull((Iterable<Float>) values);
         float valueA = firstValue != null ? firstValue.floatValue() : 0.0F;
-        Float secondValue = CollectionsKt.g0(values);
+        Float secondValue = CollectionsKt.maxOrNull((Iterable<Float>) values);
         float valueB = secondValue != null ? secondValue.floatValue() : 0.0F;
-        Long firstTimestamp = (Long) CollectionsKt.i0(timestamps);
+        Long firstTimestamp = (Long) CollectionsKt.minOrNull((Iterable<Long>) timestamps);
         long timestampA = firstTimestamp != null ? firstTimestamp.longValue() : 0L;
-        Long secondTimestamp = (Long) CollectionsKt.f0(timestamps);
+        Long secondTimestamp = (Long) CollectionsKt.maxOrNull((Iterable<Long>) timestamps);
         long timestampB = secondTimestamp != null ? secondTimestamp.longValue() : 0L;
         // Note the argument order: timestamp A, then the two values, then timestamp B.
         return new RangeSummary(timestampA, valueA, valueB, timestampB);
@@ -131,7 +131,7 @@ public final class GifResourceEncoder implements FileResourceEncoder, EncoderBas
 
     // Returns the only selected code, or null when more than one is selected.
     public static Integer singleCode(FilterSettings settings) {
-        MutableItemList codes = kotlin.collections.a_2.b();
+        MutableItemList codes = CollectionsKt.createListBuilder();
         if (settings.includeCode13) {
             codes.add(Integer.valueOf(13));
         }
@@ -159,7 +159,7 @@ public final class GifResourceEncoder implements FileResourceEncoder, EncoderBas
         if (settings.includeCode11) {
             codes.add(Integer.valueOf(11));
         }
-        ReadOnlyList result = kotlin.collections.a_2.a(codes);
+        ReadOnlyList result = CollectionsKt.build(codes);
         if (result.getSize() > 1) {
             return null;
         }

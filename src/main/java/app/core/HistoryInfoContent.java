@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable column body for the balance screen: a loader while loading, the history block, then
@@ -19,7 +20,7 @@ import androidx.compose.foundation.layout.Arrangement;
  */
 public final class HistoryInfoContent implements ComposableFunction3 {
 
-    public final LaunchScope dispatcher;
+    public final CoroutineScope dispatcher;
 
     public final AnimatableResetter actions;
 
@@ -35,7 +36,7 @@ public final class HistoryInfoContent implements ComposableFunction3 {
 
     public final BalanceManagementViewModel viewModel;
 
-    public HistoryInfoContent(MutableStateHolder state, MutableStateHolder state2, BalanceManagementViewModel balanceManagementViewModel, MutableStateHolder state3, LaunchScope coroutineScope, AnimatableResetter animatableResetter, MutableStateHolder state4, StateHolder24 stateHolder24) {
+    public HistoryInfoContent(MutableStateHolder state, MutableStateHolder state2, BalanceManagementViewModel balanceManagementViewModel, MutableStateHolder state3, CoroutineScope coroutineScope, AnimatableResetter animatableResetter, MutableStateHolder state4, StateHolder24 stateHolder24) {
         this.isLoading = state;
         this.history = state2;
         this.viewModel = balanceManagementViewModel;

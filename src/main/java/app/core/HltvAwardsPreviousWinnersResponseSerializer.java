@@ -1,5 +1,10 @@
 package app.core;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Codec for HltvAwardsPreviousWinnersResponse with eight nullable elements.
  */
@@ -30,13 +35,13 @@ public final class HltvAwardsPreviousWinnersResponseSerializer implements Genera
     @Override
     public final Codec[] childSerializers() {
         LongCodec longSerializer = LongCodec.INSTANCE;
-        Codec truth = BuiltinSerializers.nullable(longSerializer);
-        StringCodec stringSerializer = StringCodec.INSTANCE;
-        return new Codec[]{truth, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(longSerializer), BuiltinSerializers.nullable(IntCodec.INSTANCE), BuiltinSerializers.nullable(IntCodec.INSTANCE), BuiltinSerializers.nullable(longSerializer), BuiltinSerializers.nullable(longSerializer)};
+        Codec truth = BuiltinSerializersKt.getNullable(longSerializer);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new Codec[]{truth, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer)};
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         CodecDescriptor descriptor2 = getDescriptor();
         StructureDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
         Long lDecodeNullableSerializableElement = null;
@@ -65,11 +70,11 @@ public final class HltvAwardsPreviousWinnersResponseSerializer implements Genera
                     iDecodeElementIndex |= 1;
                     break;
                 case 1:
-                    strDecodeNullableSerializableElement2 = (String) compositeDecoderBeginStructure.readMessageField(descriptor2, 1, StringCodec.INSTANCE, strDecodeNullableSerializableElement2);
+                    strDecodeNullableSerializableElement2 = (String) compositeDecoderBeginStructure.readMessageField(descriptor2, 1, StringSerializer.INSTANCE, strDecodeNullableSerializableElement2);
                     iDecodeElementIndex |= 2;
                     break;
                 case 2:
-                    strDecodeNullableSerializableElement = (String) compositeDecoderBeginStructure.readMessageField(descriptor2, 2, StringCodec.INSTANCE, strDecodeNullableSerializableElement);
+                    strDecodeNullableSerializableElement = (String) compositeDecoderBeginStructure.readMessageField(descriptor2, 2, StringSerializer.INSTANCE, strDecodeNullableSerializableElement);
                     iDecodeElementIndex |= 4;
                     break;
                 case 3:
@@ -77,11 +82,11 @@ public final class HltvAwardsPreviousWinnersResponseSerializer implements Genera
                     iDecodeElementIndex |= 8;
                     break;
                 case 4:
-                    numDecodeNullableSerializableElement2 = (Integer) compositeDecoderBeginStructure.readMessageField(descriptor2, 4, IntCodec.INSTANCE, numDecodeNullableSerializableElement2);
+                    numDecodeNullableSerializableElement2 = (Integer) compositeDecoderBeginStructure.readMessageField(descriptor2, 4, IntSerializer.INSTANCE, numDecodeNullableSerializableElement2);
                     iDecodeElementIndex |= 16;
                     break;
                 case 5:
-                    numDecodeNullableSerializableElement = (Integer) compositeDecoderBeginStructure.readMessageField(descriptor2, 5, IntCodec.INSTANCE, numDecodeNullableSerializableElement);
+                    numDecodeNullableSerializableElement = (Integer) compositeDecoderBeginStructure.readMessageField(descriptor2, 5, IntSerializer.INSTANCE, numDecodeNullableSerializableElement);
                     iDecodeElementIndex |= 32;
                     break;
                 case 6:
@@ -126,33 +131,33 @@ public final class HltvAwardsPreviousWinnersResponseSerializer implements Genera
         StructureEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
         // A null field is written only when the encoder asks for defaults; otherwise it is left
         // out.
-        boolean zShouldEncodeElementDefault = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2);
+        boolean zShouldEncodeElementDefault = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0);
         LongCodec longSerializer = LongCodec.INSTANCE;
         if (zShouldEncodeElementDefault || l4 != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 0, longSerializer, l4);
         }
-        boolean zShouldEncodeElementDefault2 = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2);
-        StringCodec stringSerializer = StringCodec.INSTANCE;
+        boolean zShouldEncodeElementDefault2 = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 1);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         if (zShouldEncodeElementDefault2 || str2 != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 1, stringSerializer, str2);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || str != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 2) || str != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 2, stringSerializer, str);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || l3 != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 3) || l3 != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 3, longSerializer, l3);
         }
-        IntCodec intSerializer = IntCodec.INSTANCE;
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || num2 != null) {
+        IntSerializer intSerializer = IntSerializer.INSTANCE;
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 4) || num2 != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 4, intSerializer, num2);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || num != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 5) || num != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 5, intSerializer, num);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || l2 != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 6) || l2 != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 6, longSerializer, l2);
         }
-        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2) || l != null) {
+        if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 7) || l != null) {
             // Element index here must stay in step with the order in the descriptor.
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 7, longSerializer, l);
         }

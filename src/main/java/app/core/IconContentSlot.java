@@ -88,6 +88,6 @@ public final class IconContentSlot implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,13 @@ package app.core;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambda that draws one bordered 24 by 24 square icon, choosing the first or second
  * state by the flag.
  */
-public final class IconFrameLambda implements SuspendFunction3 {
+public final class IconFrameLambda implements Function3 {
 
 
     public IconFrameLambda(boolean useFirstIcon, ItemCardState firstIcon, ItemCardState secondIcon, int mode) {

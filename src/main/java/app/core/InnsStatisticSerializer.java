@@ -1,5 +1,16 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer for InnsStatistic with three optional, nullable elements: team, wickets and overStr.
  * Element indices 0, 1 and 2 follow the addElement order in the static block.
@@ -11,7 +22,7 @@ public final class InnsStatisticSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         IntSerializer intSer = IntSerializer.INSTANCE;
-        return new KSerializer[]{BuiltinSerializers.nullable(intSer), BuiltinSerializers.nullable(intSer), BuiltinSerializers.nullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(intSer), BuiltinSerializersKt.getNullable(intSer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -68,13 +79,13 @@ public final class InnsStatisticSerializer implements GeneratedSerializer {
         CompositeEncoder beginStructure = encoder2.beginStructure(descriptor2);
         // A null field is skipped unless the encoder asks for defaults, so null values are left
         // out of the output.
-        if (beginStructure.shouldEncodeDefaults(descriptor2) || team != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || team != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, team);
         }
-        if (beginStructure.shouldEncodeDefaults(descriptor2) || wickets != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || wickets != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 1, IntSerializer.INSTANCE, wickets);
         }
-        if (beginStructure.shouldEncodeDefaults(descriptor2) || overStr != null) {
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || overStr != null) {
             beginStructure.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, overStr);
         }
         beginStructure.endStructure(descriptor2);

@@ -10,12 +10,16 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IndexedValue;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function6;
+import kotlin.ResultKt;
 
 /**
  * Builds the event items: pinned ones first, hidden ones dropped and counted, and default
  * expansion applied.
  */
-public final class ItemsSuspendFunction extends SuspendLambdaBase implements SuspendListFunction {
+public final class ItemsSuspendFunction extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public final NavigationRouter host;
     public final long key;
 
@@ -25,7 +29,7 @@ public final class ItemsSuspendFunction extends SuspendLambdaBase implements Sus
     public HashMap states;
     public List selections;
 
-    public ItemsSuspendFunction(NavigationRouter router, long id, Continuation2 continuation) {
+    public ItemsSuspendFunction(NavigationRouter router, long id, Continuation continuation) {
         super(6, continuation);
         this.host = router;
         this.key = id;
@@ -39,7 +43,7 @@ public final class ItemsSuspendFunction extends SuspendLambdaBase implements Sus
         HashMap expandedMap = this.states;
         List marketFilters = this.selections;
         // A failed result is thrown here, before any list is read.
-        ResultUtils.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         ArrayList items = new ArrayList<>(CollectionUtils.sizeHint(entries, 10));
 
         for (Object entryObject : entries) {
@@ -170,13 +174,13 @@ public final class ItemsSuspendFunction extends SuspendLambdaBase implements Sus
         ExpandEntry expandEntry = (ExpandEntry) ((ExpandStore) ((StoreRef) host.storeRef).store).state.entries.get(key);
         // Unless the user changed it, only the first three visible items are expanded.
         if (expandEntry == null || !expandEntry.userChanged) {
-            Iterable indexedItems = CollectionsKt.P0(visibleItems);
+            Iterable indexedItems = CollectionsKt.withIndex(visibleItems);
             if (!(indexedItems instanceof Collection) || !((Collection) indexedItems).isEmpty()) {
                 IndexIterator iterator = (IndexIterator) indexedItems.iterator();
                 while (iterator.delegate.hasNext()) {
                     IndexedValue indexedItem = (IndexedValue) iterator.next();
-                    int index = indexedItem.a;
-                    Boolean itemExpanded = (Boolean) expandedMap.get(((EventItem) indexedItem.b).id);
+                    int index = indexedItem.getIndex();
+                    Boolean itemExpanded = (Boolean) expandedMap.get(((EventItem) indexedItem.getValue()).id);
                     // If every item already has the expected state, true for indexes 0 to 2,
                     // nothing is written. The first mismatch rewrites the whole list at once, then
                     // the loop stops.
@@ -188,7 +192,7 @@ public final class ItemsSuspendFunction extends SuspendLambdaBase implements Sus
                     for (Object itemObject : visibleItems) {
                         int next = n + 1;
                         if (n < 0) {
-                            CollectionsThrower.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
 
@@ -214,12 +218,12 @@ public final class ItemsSuspendFunction extends SuspendLambdaBase implements Sus
     public final Object invoke(Object entries, Object primaryList, Object secondaryList, Object states, Object selections, Object continuation) {
         // Each call builds a new instance, so the list fields never carry over from one call to
         // the next.
-        ItemsSuspendFunction function = new ItemsSuspendFunction(host, this.key, (Continuation2) continuation);
+        ItemsSuspendFunction function = new ItemsSuspendFunction(host, this.key, (Continuation) continuation);
         function.entries = (List) entries;
         function.primaryList = (List) primaryList;
         function.secondaryList = (List) secondaryList;
         function.states = (HashMap) states;
         function.selections = (List) selections;
-        return function.invokeSuspend(Unit.a);
+        return function.invokeSuspend(Unit.INSTANCE);
     }
 }

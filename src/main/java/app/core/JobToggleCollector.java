@@ -1,12 +1,19 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Restarts a toggle job on each boolean emission; mode 0 and mode 1 differ only in the ToggleJob
  * variant they launch.
  */
-public final class JobToggleCollector implements FlowCollector3 {
+public final class JobToggleCollector implements FlowCollector {
     public final int mode;
     public final CoroutineScope scope;
     public final Animatable2 toggleAction;
@@ -20,7 +27,7 @@ public final class JobToggleCollector implements FlowCollector3 {
     }
 
     @Override
-    public final Object emits(Object input, Continuation2 continuation) {
+    public final Object emits(Object input, Continuation continuation) {
         int mode = this.mode;
         Animatable2 toggleAction = this.toggleAction;
         CoroutineScope scope = this.scope;
@@ -37,7 +44,7 @@ public final class JobToggleCollector implements FlowCollector3 {
                 if (booleanValue) {
                     // The stored job is replaced only on true, so after a false the reference
                     // still points at the cancelled job.
-                    jobRef.setValue(Concurrency.launchAsyncWithDefaults(scope, null, null, new ToggleJob(toggleAction, null, 0), 3));
+                    jobRef.setValue(BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleJob(toggleAction, null, 0)));
                 }
                 return Unit.INSTANCE;
             default:
@@ -47,7 +54,7 @@ public final class JobToggleCollector implements FlowCollector3 {
                     value1.cancel(null);
                 }
                 if (booleanValue1) {
-                    jobRef.setValue(Concurrency.launchAsyncWithDefaults(scope, null, null, new ToggleJob(toggleAction, null, 1), 3));
+                    jobRef.setValue(BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleJob(toggleAction, null, 1)));
                 }
                 return Unit.INSTANCE;
         }

@@ -3,12 +3,14 @@ package app.core;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composed modifier that, while state info is present, starts a keyed side effect and adds pointer
  * input, both sharing one remembered scene state and channel.
  */
-public final class KeyedEffectContent extends FunctionBase implements SuspendFunction3 {
+public final class KeyedEffectContent extends Lambda implements Function3 {
     public final EffectStateHolder $state;
     public final Object $key;
     public final DensityHolder scope;

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
+import kotlin.jvm.internal.CallableReference
 
 class LambdaDispatcher15(
     @JvmField val capturedTarget: Any?,

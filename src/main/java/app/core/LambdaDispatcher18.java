@@ -20,6 +20,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.Lazy;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function2 that serves many unrelated callbacks. caseId picks the branch and receiver is the
@@ -68,7 +70,7 @@ public final class LambdaDispatcher18 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                LazyHolder2 viewModelHolder = ((StateHolder3) this.receiver).viewModelLazy;
+                Lazy viewModelHolder = ((StateHolder3) this.receiver).viewModelLazy;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 ScreenKey descriptor = StateHolder3.descriptor;
@@ -102,7 +104,7 @@ public final class LambdaDispatcher18 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                LazyHolder2 viewModelHolder = ((ScreenHolder5) this.receiver).viewModelLazy;
+                Lazy viewModelHolder = ((ScreenHolder5) this.receiver).viewModelLazy;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 ScreenParams descriptor = ScreenHolder5.descriptor;
@@ -420,7 +422,7 @@ public final class LambdaDispatcher18 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                LazyHolder2 viewModelHolder = ((ComposeStatisticFragment) this.receiver).viewModelLazy;
+                Lazy viewModelHolder = ((ComposeStatisticFragment) this.receiver).viewModelLazy;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 ScreenParams descriptor = ComposeStatisticFragment.descriptor;
@@ -577,7 +579,7 @@ public final class LambdaDispatcher18 implements Function2 {
                         eventTracker.logBanner(itemId, promoName, "banner");
                     }
                 }
-                ScopeHandle scope = ScopeProvider.scopeOf(viewModel);
+                CoroutineScope scope = ScopeProvider.scopeOf(viewModel);
                 DispatcherHandle dispatcher = viewModel.dispatchers.io;
                 ButtonRow.launch(scope, LambdaDispatcher18Dispatcher.INSTANCE, null, dispatcher, new ActionCoroutine(viewModel, item, null, 19), 10);
                 return Unit.INSTANCE;
@@ -612,7 +614,7 @@ public final class LambdaDispatcher18 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                LazyHolder2 viewModelHolder = ((ComposeHostFragment13) this.receiver).viewModelLazy;
+                Lazy viewModelHolder = ((ComposeHostFragment13) this.receiver).viewModelLazy;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 ScreenFactory9 descriptor = ComposeHostFragment13.descriptor;
@@ -759,7 +761,7 @@ public final class LambdaDispatcher18 implements Function2 {
                 ResultsRecorder recorder = (ResultsRecorder) first;
                 GameListState state = (GameListState) second;
                 int tabsKey = TicketTabsHost.tabsKey;
-                List ticketTabs = CollectionsThrower.listOf(new TabType[]{TabType.TAB_TICKET_LIST, TabType.TAB_TICKET_LIST_CATEGORY,
+                List ticketTabs = kotlin.collections.CollectionsKt.listOf(new TabType[]{TabType.TAB_TICKET_LIST, TabType.TAB_TICKET_LIST_CATEGORY,
                         TabType.TAB_TICKET_BY_TOUR, TabType.TAB_TICKET_BY_DAY});
                 List tabs = gameItem.tabs;
                 Iterator iterator = tabs.iterator();
@@ -801,7 +803,7 @@ public final class LambdaDispatcher18 implements Function2 {
                 // Registers the side-effect collector before reading state, then renders the
                 // content with the remembered onAction.
                 ComposeHostFragment6 fragment = (ComposeHostFragment6) this.receiver;
-                LazyHolder2 viewModelHolder = fragment.viewModelLazy;
+                Lazy viewModelHolder = fragment.viewModelLazy;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 NewsPagerState descriptor = ComposeHostFragment6.descriptor;

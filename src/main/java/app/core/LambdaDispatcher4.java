@@ -229,8 +229,8 @@ public final class LambdaDispatcher4 implements Function1 {
                 EyeTypeFragment eye_type_fragment = (EyeTypeFragment) this.target;
                 binding_holder6.getClass();
                 ChangeEyeTypeSportFieldRowBinding changeEyeTypeSportFieldRowBinding = (ChangeEyeTypeSportFieldRowBinding) binding_holder6.binding;
-                List cornerViews = ListFactory.listOf(new RoundCornerImageView[]{changeEyeTypeSportFieldRowBinding.firstCornerImage, changeEyeTypeSportFieldRowBinding.secondCornerImage, changeEyeTypeSportFieldRowBinding.thirdCornerImage, changeEyeTypeSportFieldRowBinding.fourthCornerImage});
-                List fieldImageViews = ListFactory.listOf(new ImageView[]{changeEyeTypeSportFieldRowBinding.firstFieldImage, changeEyeTypeSportFieldRowBinding.secondFieldImage, changeEyeTypeSportFieldRowBinding.thirdFieldImage, changeEyeTypeSportFieldRowBinding.fourthFieldImage});
+                List cornerViews = kotlin.collections.CollectionsKt.listOf(new RoundCornerImageView[]{changeEyeTypeSportFieldRowBinding.firstCornerImage, changeEyeTypeSportFieldRowBinding.secondCornerImage, changeEyeTypeSportFieldRowBinding.thirdCornerImage, changeEyeTypeSportFieldRowBinding.fourthCornerImage});
+                List fieldImageViews = kotlin.collections.CollectionsKt.listOf(new ImageView[]{changeEyeTypeSportFieldRowBinding.firstFieldImage, changeEyeTypeSportFieldRowBinding.secondFieldImage, changeEyeTypeSportFieldRowBinding.thirdFieldImage, changeEyeTypeSportFieldRowBinding.fourthFieldImage});
                 DelegationListAdapter abstractDelegationAdapter = new FieldRowsAdapter(GradientTypeMapper.defaultConfig);
                 AdapterRegistry delegation_adapter_manager = abstractDelegationAdapter.delegatesManager;
                 delegation_adapter_manager.add(new RenderSlot(new SlotFactory(14, (byte) 0), new InstanceOfMatcher(3, 26), new ActionFunction3(2), ViewGroupMapper3.INSTANCE));
@@ -259,7 +259,7 @@ public final class LambdaDispatcher4 implements Function1 {
                 StageBottomState stage_bottom_state = (StageBottomState) obj;
                 FeatureHolder feature_holder = (FeatureHolder) this.target;
                 stage_bottom_state.getClass();
-                ItemCollection apply_specs = DividerStyles.toImmutableList(stage_bottom_state.items);
+                ItemCollection apply_specs = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(stage_bottom_state.items);
                 StatisticTab tab = StatisticTab.RTL_SUPPORT;
                 feature_holder.getClass();
                 FeatureStateStore stage_detail_bottom_enabled_state_store = feature_holder.store;

@@ -2,10 +2,12 @@ package app.core;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ListCollector3 extends ContinuationBase {
    public Collection source;
-   public FlowCollector3 collector;
+   public FlowCollector collector;
    public Iterator iterator;
    public EntryItem current;
    public Collection destination;
@@ -13,7 +15,7 @@ public final class ListCollector3 extends ContinuationBase {
    public final SuspendCollector3 owner;
    public Object result;
 
-   public ListCollector3(SuspendCollector3 owner, Continuation2 completion) {
+   public ListCollector3(SuspendCollector3 owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

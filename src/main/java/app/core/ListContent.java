@@ -62,7 +62,7 @@ public final class ListContent implements QuadFunction {
       // When no tracked parameter changed, the row is skipped and nothing is recomposed.
       if(!composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          composer.skipToGroupEnd();
-         return Unit.a;
+         return Unit.INSTANCE;
       } else {
          CardUiModel item = (CardUiModel)this.items.get(index);
          // Every branch opens its own group keyed by a constant and closes it with r(false); the
@@ -211,7 +211,7 @@ public final class ListContent implements QuadFunction {
          }
 
          composer.endReplaceGroup();
-         return Unit.a;
+         return Unit.INSTANCE;
       }
    }
 }

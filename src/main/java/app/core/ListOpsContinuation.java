@@ -8,9 +8,12 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
 
 // Suspend lambda over two lists; the list operation it performs is chosen by index.
-public final class ListOpsContinuation extends SuspendLambdaBase implements SuspendFunction3 {
+public final class ListOpsContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    /**
     * Null until invoke assigns them on a fresh instance. invokeSuspend reads both without a null
     * check, so they must be set before it runs.
@@ -41,7 +44,7 @@ public final class ListOpsContinuation extends SuspendLambdaBase implements Susp
             CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
             // Rethrows a failed result before either list is used, so a failure never produces a
             // value.
-            ResultUtils.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             return new Pair<>(first, second);
          }
          case 1: {
@@ -56,7 +59,7 @@ public final class ListOpsContinuation extends SuspendLambdaBase implements Susp
                   selected.add(element);
                }
             }
-            ArrayList selectedIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(selected, 10));
+            ArrayList selectedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
             for (Object element : selected) {
                QueryFormatter.appendId(((ChampSelection) element).id, selectedIds);
             }
@@ -66,7 +69,7 @@ public final class ListOpsContinuation extends SuspendLambdaBase implements Susp
                   unselected.add(element);
                }
             }
-            ArrayList unselectedIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(unselected, 10));
+            ArrayList unselectedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(unselected, 10));
             for (Object element : unselected) {
                QueryFormatter.appendId(((ChampSelection) element).id, unselectedIds);
             }
@@ -81,44 +84,44 @@ public final class ListOpsContinuation extends SuspendLambdaBase implements Susp
                   kept.add(element);
                }
             }
-            ArrayList keptIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(kept, 10));
+            ArrayList keptIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(kept, 10));
             for (Object element : kept) {
                QueryFormatter.appendId(((IdHolder) element).id, keptIds);
             }
             // Kept ids come before selected ids in the combined list handed on. Changing the
             // operand order changes the result order.
-            return CollectionsKt.I0(CollectionsKt.L0(CollectionsKt.p0(keptIds, selectedIds)));
+            return CollectionsKt.toList(CollectionsKt.toMutableSet(CollectionsKt.plus(keptIds, selectedIds)));
          }
          case 2: {
             List first = this.first;
             List second = this.second;
             CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
-            ResultUtils.throwIfFailure(result);
-            return CollectionsKt.p0(first, second);
+            ResultKt.throwOnFailure(result);
+            return CollectionsKt.plus(first, second);
          }
          case 3: {
             List first = this.first;
             List second = this.second;
             CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
-            ResultUtils.throwIfFailure(result);
-            List merged = CollectionsKt.p0(first, second);
+            ResultKt.throwOnFailure(result);
+            List merged = CollectionsKt.plus(first, second);
             // The comparator is built fresh on every call. The merged list is passed to z0 with
             // it.
             GameBindingFactory comparatorSource = new GameBindingFactory(22, (byte) 0);
-            return CollectionsKt.z0(merged, new ComparatorAdapter(comparatorSource, 2));
+            return CollectionsKt.sortedWith(merged, new ComparatorAdapter(comparatorSource, 2));
          }
          case 4: {
             List first = this.first;
             List second = this.second;
             CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
-            ResultUtils.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             return new ListPairResult(first, second);
          }
          case 5: {
             Iterable first = this.first;
             List ids = this.second;
             CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
-            ResultUtils.throwIfFailure(result);
+            ResultKt.throwOnFailure(result);
             // An empty id list keeps every model
             if (!ids.isEmpty()) {
                ArrayList matching = new ArrayList<>();
@@ -135,8 +138,8 @@ public final class ListOpsContinuation extends SuspendLambdaBase implements Susp
             Iterable first = this.first;
             Iterable ids = this.second;
             CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
-            ResultUtils.throwIfFailure(result);
-            int capacity = CapacityUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(first, 10));
+            ResultKt.throwOnFailure(result);
+            int capacity = CapacityUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(first, 10));
             // Floors the map capacity at 16. A mapCapacity result of 3 gives 16, while 40 stays
             // 40.
             int size = capacity < 16 ? 16 : capacity;
@@ -162,28 +165,28 @@ public final class ListOpsContinuation extends SuspendLambdaBase implements Susp
             List first = this.first;
             List second = this.second;
             CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
-            ResultUtils.throwIfFailure(result);
-            return CollectionsKt.p0(first, second);
+            ResultKt.throwOnFailure(result);
+            return CollectionsKt.plus(first, second);
          }
          case 8: {
             List first = this.first;
             List second = this.second;
             CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
-            ResultUtils.throwIfFailure(result);
-            return CollectionsKt.p0(first, second);
+            ResultKt.throwOnFailure(result);
+            return CollectionsKt.plus(first, second);
          }
          case 9: {
             List toggledIds = this.first;
             Iterable markets = this.second;
             CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
-            ResultUtils.throwIfFailure(result);
-            ArrayList updatedMarkets = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(markets, 10));
+            ResultKt.throwOnFailure(result);
+            ArrayList updatedMarkets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(markets, 10));
             for (EventMarketRaw raw : (Iterable<EventMarketRaw>) markets) {
                // A market counts as selected when its own id is in toggledIds. Each outcome is
                // tested against the same list, independently of its market.
                boolean selected = QueryFormatter.containsId(raw.id, toggledIds);
                Iterable outcomes = raw.outcomes;
-               ArrayList updatedOutcomes = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(outcomes, 10));
+               ArrayList updatedOutcomes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(outcomes, 10));
                for (IdentifiedItem outcome : (Iterable<IdentifiedItem>) outcomes) {
                   // Only the selection flag changes. The other outcome fields pass through copy as
                   // they are.
@@ -199,8 +202,8 @@ public final class ListOpsContinuation extends SuspendLambdaBase implements Susp
             List first = this.first;
             List second = this.second;
             CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
-            ResultUtils.throwIfFailure(result);
-            return CollectionsKt.p0(first, second);
+            ResultKt.throwOnFailure(result);
+            return CollectionsKt.plus(first, second);
          }
          case 11: {
             Iterable first = this.first;
@@ -237,14 +240,14 @@ public final class ListOpsContinuation extends SuspendLambdaBase implements Susp
                   remaining.add(element);
                }
             }
-            ArrayList added = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(remaining, 10));
+            ArrayList added = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(remaining, 10));
             for (FavoriteTeamModel team : (ArrayList<FavoriteTeamModel>) remaining) {
                // Remaining favorites come back as selected TeamSelection entries with 0L in the
                // third field. Each keeps its own id and teamType.
                added.add(new TeamSelection(team.id, true, 0L, team.teamType));
             }
             // Re-created favorites come before the explicitly selected teams in the combined list.
-            return CollectionsKt.I0(CollectionsKt.L0(CollectionsKt.p0(added, selected)));
+            return CollectionsKt.toList(CollectionsKt.toMutableSet(CollectionsKt.plus(added, selected)));
          }
          case 12: {
             Iterable first = this.first;
@@ -256,7 +259,7 @@ public final class ListOpsContinuation extends SuspendLambdaBase implements Susp
                   adding.add(element);
                }
             }
-            ArrayList addingIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(adding, 10));
+            ArrayList addingIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(adding, 10));
             for (Object element : adding) {
                QueryFormatter.appendId(((PendingChampModel) element).id, addingIds);
             }
@@ -267,7 +270,7 @@ public final class ListOpsContinuation extends SuspendLambdaBase implements Susp
                   removing.add(element);
                }
             }
-            ArrayList removingIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(removing, 10));
+            ArrayList removingIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(removing, 10));
             for (Object element : removing) {
                QueryFormatter.appendId(((PendingChampModel) element).id, removingIds);
             }
@@ -281,7 +284,7 @@ public final class ListOpsContinuation extends SuspendLambdaBase implements Susp
                }
             }
             // Kept ids come first and ids being added are appended after them.
-            return CollectionsKt.I0(CollectionsKt.L0(CollectionsKt.p0(kept, addingIds)));
+            return CollectionsKt.toList(CollectionsKt.toMutableSet(CollectionsKt.plus(kept, addingIds)));
          }
          case 13: {
             Iterable first = this.first;
@@ -293,7 +296,7 @@ public final class ListOpsContinuation extends SuspendLambdaBase implements Susp
                   selected.add(element);
                }
             }
-            ArrayList selectedIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(selected, 10));
+            ArrayList selectedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
             for (Object element : selected) {
                QueryFormatter.appendId(((ChampSelection) element).id, selectedIds);
             }
@@ -303,7 +306,7 @@ public final class ListOpsContinuation extends SuspendLambdaBase implements Susp
                   unselected.add(element);
                }
             }
-            ArrayList unselectedIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(unselected, 10));
+            ArrayList unselectedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(unselected, 10));
             for (Object element : unselected) {
                QueryFormatter.appendId(((ChampSelection) element).id, unselectedIds);
             }
@@ -316,7 +319,7 @@ public final class ListOpsContinuation extends SuspendLambdaBase implements Susp
                   kept.add(element);
                }
             }
-            return CollectionsKt.I0(CollectionsKt.L0(CollectionsKt.p0(kept, selectedIds)));
+            return CollectionsKt.toList(CollectionsKt.toMutableSet(CollectionsKt.plus(kept, selectedIds)));
          }
          case 14: {
             Iterable first = this.first;
@@ -328,7 +331,7 @@ public final class ListOpsContinuation extends SuspendLambdaBase implements Susp
                   selected.add(element);
                }
             }
-            ArrayList selectedIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(selected, 10));
+            ArrayList selectedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
             for (Object element : selected) {
                QueryFormatter.appendId(((TeamSelection) element).id, selectedIds);
             }
@@ -338,7 +341,7 @@ public final class ListOpsContinuation extends SuspendLambdaBase implements Susp
                   unselected.add(element);
                }
             }
-            ArrayList unselectedIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(unselected, 10));
+            ArrayList unselectedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(unselected, 10));
             for (Object element : unselected) {
                QueryFormatter.appendId(((TeamSelection) element).id, unselectedIds);
             }
@@ -351,14 +354,14 @@ public final class ListOpsContinuation extends SuspendLambdaBase implements Susp
             }
             // Same shape as the champion branch, applied to team selections: kept ids, then
             // selected ids.
-            return CollectionsKt.I0(CollectionsKt.L0(CollectionsKt.p0(kept, selectedIds)));
+            return CollectionsKt.toList(CollectionsKt.toMutableSet(CollectionsKt.plus(kept, selectedIds)));
          }
          default: {
             List first = this.first;
             List second = this.second;
             CoroutineState state = CoroutineState.COROUTINE_SUSPENDED;
-            ResultUtils.throwIfFailure(result);
-            return CollectionsKt.p0(first, second);
+            ResultKt.throwOnFailure(result);
+            return CollectionsKt.plus(first, second);
          }
       }
    }

@@ -4,16 +4,20 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * One class runs two coroutine bodies: kind 0 takes a list and kind 1 takes an ItemsModel.
  */
-public final class ListUpdateContinuation extends SuspendLambdaBase implements Function2 {
+public final class ListUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public Object value;
     public final FragmentHost owner;
 
-    public ListUpdateContinuation(FragmentHost obj, Continuation2 continuation, int i) {
+    public ListUpdateContinuation(FragmentHost obj, Continuation continuation, int i) {
         this.kind = i;
         this.owner = obj;
         super(2, continuation);
@@ -23,7 +27,7 @@ public final class ListUpdateContinuation extends SuspendLambdaBase implements F
      * Makes a fresh copy of the same kind that carries the new argument, so instances are never
      * reused across calls.
      */
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 ListUpdateContinuation listUpdateContinuation = new ListUpdateContinuation(this.owner, continuation, 0);
@@ -39,9 +43,9 @@ public final class ListUpdateContinuation extends SuspendLambdaBase implements F
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return ((ListUpdateContinuation) create((List) obj, (Continuation2) obj2)).invokeSuspend(Unit.a);
+                return ((ListUpdateContinuation) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         default:
-                return ((ListUpdateContinuation) create((ItemsModel) obj, (Continuation2) obj2)).invokeSuspend(Unit.a);
+                return ((ListUpdateContinuation) create((ItemsModel) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -49,7 +53,7 @@ public final class ListUpdateContinuation extends SuspendLambdaBase implements F
         switch (this.kind) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 List items = (List) this.value;
                 FavoritesHolder favoritesHolder = FragmentHost.favoritesHolder;
                 FragmentHost fragmentHost = this.owner;
@@ -58,14 +62,14 @@ public final class ListUpdateContinuation extends SuspendLambdaBase implements F
                 // The state view shows only when the list is empty (0 means VISIBLE and 8 means
                 // GONE).
                 fragmentHost.getBinding().stateView.setVisibility(items.isEmpty() ? 0 : 8);
-                return Unit.a;
+                return Unit.INSTANCE;
         default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 ItemsModel items2 = (ItemsModel) this.value;
                 CellRenderer cellRenderer = this.owner.getBinding().stateView;
                 cellRenderer.render(items2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,9 @@
 package app.core;
 
 import java.util.List;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 // Holder of three optional lists, filled by the generated deserializer
 @SerializedWith
@@ -14,15 +17,15 @@ public final class ListsHolder {
 
     public final List third;
 
-    public static final LazyHolder2[] serializers;
+    public static final Lazy[] serializers;
 
     static {
         Companion = new ListsHolderCompanion();
-        LazyMode mode = LazyMode.PUBLICATION;
-        serializers = new LazyHolder2[]{
-            LazyFactory.create(mode, new LazySerializerInit(5)),
-            LazyFactory.create(mode, new LazySerializerInit(6)),
-            LazyFactory.create(mode, new LazySerializerInit(7))
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
+        serializers = new Lazy[]{
+            LazyKt.lazy(mode, new LazySerializerInit(5)),
+            LazyKt.lazy(mode, new LazySerializerInit(6)),
+            LazyKt.lazy(mode, new LazySerializerInit(7))
         };
     }
 

@@ -3,11 +3,14 @@ package app.core;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend state machine for retryWithBackoff; its fields hold locals kept across suspension.
  */
-public final class LoadContinuation6 extends Continuation3 {
+public final class LoadContinuation6 extends ContinuationImpl {
     public long endTime;
     public Exception error;
     public Function1 onLoaded;
@@ -17,7 +20,7 @@ public final class LoadContinuation6 extends Continuation3 {
     public int label;
     public List items;
 
-    public LoadContinuation6(Continuation2 continuation) {
+    public LoadContinuation6(Continuation continuation) {
         super(continuation);
     }
 
@@ -30,7 +33,7 @@ public final class LoadContinuation6 extends Continuation3 {
         Object retryWithBackoff = UiUtilsKt.retryWithBackoff(null, 0L, 0L, null, null, this);
         // The suspended marker must pass through unchanged; only a finished value is wrapped in
         // TaskResult.
-        if (retryWithBackoff == SuspendState.COROUTINE_SUSPENDED) {
+        if (retryWithBackoff == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return retryWithBackoff;
         }
         return new TaskResult(retryWithBackoff);

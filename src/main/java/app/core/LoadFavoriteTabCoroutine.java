@@ -5,22 +5,28 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.favorites.impl.presentation.screen.classic.models.ClassicFavoriteTab;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Mode 0 applies the remote-config layout; mode 1 handles a tab-click signal.
  */
-public final class LoadFavoriteTabCoroutine extends SuspendLambdaBase implements Function2 {
+public final class LoadFavoriteTabCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final ClassicFavoritesViewModel viewModel;
 
-    public LoadFavoriteTabCoroutine(ClassicFavoritesViewModel classicFavoritesViewModel, Continuation2 continuation2, int i) {
+    public LoadFavoriteTabCoroutine(ClassicFavoritesViewModel classicFavoritesViewModel, Continuation continuation2, int i) {
         super(2, continuation2);
         this.mode = i;
         this.viewModel = classicFavoritesViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.mode) {
             case 0:
                 // Keeps the mode, so the new coroutine runs the same branch.
@@ -34,9 +40,9 @@ public final class LoadFavoriteTabCoroutine extends SuspendLambdaBase implements
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                return ((LoadFavoriteTabCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((LoadFavoriteTabCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((LoadFavoriteTabCoroutine) create((TabClickSignal) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((LoadFavoriteTabCoroutine) create((TabClickSignal) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -47,7 +53,7 @@ public final class LoadFavoriteTabCoroutine extends SuspendLambdaBase implements
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failed resume result before any state is read.
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 RemoteConfigModel remoteConfigModel = classicFavoritesViewModel.filters.getConfig();
                 boolean isAuthorized = classicFavoritesViewModel.repository.isAuthorized();
                 boolean enabled = remoteConfigModel.popularSettingsModel.enabled;
@@ -68,7 +74,7 @@ public final class LoadFavoriteTabCoroutine extends SuspendLambdaBase implements
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // If the list can scroll to the start, the click only scrolls the current tab and
                 // the selected tab stays the same.
                 if (((FavoritesUiState) classicFavoritesViewModel.getState()).canScrollToStart) {
@@ -76,7 +82,7 @@ public final class LoadFavoriteTabCoroutine extends SuspendLambdaBase implements
                 } else {
                     // Otherwise the first tab entry is chosen; an empty entries list makes this
                     // null and nothing changes.
-                    ClassicFavoriteTab classicFavoriteTab = (ClassicFavoriteTab) CollectionsKt.V(0, ClassicFavoriteTab.entries);
+                    ClassicFavoriteTab classicFavoriteTab = (ClassicFavoriteTab) CollectionsKt.getOrNull(ClassicFavoriteTab.entries, 0);
                     if (classicFavoriteTab != null) {
                         // The tab is saved before the state is updated, so it is restored after
                         // the process is recreated.

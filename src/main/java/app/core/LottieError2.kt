@@ -1,6 +1,6 @@
 package app.core
 
-data class LottieError(val lottieConfig: LottieEmptyConfig, val lottieCountdownTime: Long) :
+data class LottieError2(val lottieConfig: LottieEmptyConfig, val lottieCountdownTime: Long) :
     ErrorState {
 
     /**

@@ -19,13 +19,13 @@ data class LuckyCardRequest(
      */
     companion object{
         // Per-property serializers; only additionalInfo needs one.
-        val childSerializers: Array<out LazyHolder2<*>?> = arrayOf(
+        val childSerializers: Array<out Lazy<*>?> = arrayOf(
             null,
             null,
             null,
             null,
             null,
-            LazyFactory.create(LazyMode.PUBLICATION, ProviderFactory18(28)),
+            lazy(LazyThreadSafetyMode.PUBLICATION, ProviderFactory18(28)),
             null
         )
     }

@@ -215,7 +215,7 @@ public final class MappingFunction implements Function1 {
 
 
                     // The list is presized to the chip count when that is known, otherwise to 10.
-                    ArrayList uiModels = new ArrayList(CollectionUtils.sizeOrDefault(chipList, 10));
+                    ArrayList uiModels = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(chipList, 10));
                     for (Object element : chipList) {
                         LeaderboardEntry item = (LeaderboardEntry) element;
                         // Every item is compared against the same selected id, so at most the
@@ -227,7 +227,7 @@ public final class MappingFunction implements Function1 {
                         Object uiModel = LeaderboardStateHolder.createItemState(item, selectedId, labelModel);
                         uiModels.add(uiModel);
                     }
-                    ItemList immutableList = DividerStyles.toImmutableList(uiModels);
+                    ItemList immutableList = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(uiModels);
                     params = new TabsParams(immutableList, null, null, null, null, 30);
                 }
                 return params;
@@ -245,7 +245,7 @@ public final class MappingFunction implements Function1 {
                     Iterable chipList = state.chips;
 
 
-                    ArrayList uiModels = new ArrayList(CollectionUtils.sizeOrDefault(chipList, 10));
+                    ArrayList uiModels = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(chipList, 10));
                     for (Object element : chipList) {
                         LeaderboardEntry item = (LeaderboardEntry) element;
                         long selectedId = state.selectedId;
@@ -262,14 +262,14 @@ public final class MappingFunction implements Function1 {
                         // Relative paths are joined to the base URL, absolute ones replace it.
                         if (imageUrl.length() == 0) {
                             sb.setLength(0);
-                        } else if (!StringsKt.Q(imageUrl, UrlConstants.baseUrl, false) && !kotlin.text.c.x(imageUrl, "https://", false)) {
+                        } else if (!StringsKt.contains(imageUrl, UrlConstants.baseUrl, false) && !StringsKt.startsWith(imageUrl, "https://", false)) {
                             // A single separator is added only when the base URL does not already
                             // end with a slash.
-                            if (sb.length() > 0 && !StringsKt.U(sb, "/")) {
+                            if (sb.length() > 0 && !StringsKt.endsWith(sb, "/", false)) {
                                 sb.append('/');
                             }
                             // Leading slashes are trimmed so the join never yields a double slash.
-                            sb.append(StringsKt.z0(imageUrl, '/'));
+                            sb.append(StringsKt.trimStart(imageUrl, '/'));
                         } else {
                             sb.setLength(0);
                             sb.append(imageUrl);
@@ -281,7 +281,7 @@ public final class MappingFunction implements Function1 {
                         Object updatedSelectId = LeaderboardStateHolder.createItemState(item, selectedId, leadingContent);
                         uiModels.add(updatedSelectId);
                     }
-                    ItemList immutableList = DividerStyles.toImmutableList(uiModels);
+                    ItemList immutableList = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(uiModels);
                     params = new TabsParams(immutableList, null, null, null, null, 30);
                 }
                 // Chooses content or placeholder based on the branch above; any other type is

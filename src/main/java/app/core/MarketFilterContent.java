@@ -18,13 +18,15 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import app.core.wyw;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content lambda shared by four layouts: variant 0 draws a draggable bottom sheet,
  * variants 1 to 3 draw a row of coefficient badges. The eight Object slots hold different types
  * per variant and are cast back in invoke.
  */
-public final class MarketFilterContent implements SuspendFunction3 {
+public final class MarketFilterContent implements Function3 {
     public final int variant;
     public final StateHolder25 state;
     public final StateHolder25 flag;
@@ -41,7 +43,7 @@ public final class MarketFilterContent implements SuspendFunction3 {
      * Sheet layout; variant is fixed to 0. Note the argument order differs from the slot order:
      * fifth and sixth are swapped.
      */
-    public MarketFilterContent(sgr0 first, SheetStatusState state, ExpandableSheetState second, StateHolder25 flag, SuspendFunction3 third, SuspendFunction3 fourth, b9c sixth, b9c seventh, SuspendFunction3 fifth, b9c eighth) {
+    public MarketFilterContent(sgr0 first, SheetStatusState state, ExpandableSheetState second, StateHolder25 flag, Function3 third, Function3 fourth, b9c sixth, b9c seventh, Function3 fifth, b9c eighth) {
         this.variant = 0;
         this.first = first;
         this.state = state;
@@ -79,11 +81,11 @@ public final class MarketFilterContent implements SuspendFunction3 {
             case 0: {
                 sgr0 sizeSource = (sgr0) this.first;
                 ExpandableSheetState sheetState = (ExpandableSheetState) this.second;
-                SuspendFunction3 extraContent = (SuspendFunction3) this.third;
-                SuspendFunction3 bottomContent = (SuspendFunction3) this.fourth;
+                Function3 extraContent = (Function3) this.third;
+                Function3 bottomContent = (Function3) this.fourth;
                 b9c topContent = (b9c) this.sixth;
                 b9c middleContent = (b9c) this.seventh;
-                SuspendFunction3 optionalContent = (SuspendFunction3) this.fifth;
+                Function3 optionalContent = (Function3) this.fifth;
                 b9c innerContent = (b9c) this.eighth;
                 ColumnScope columnScope = (ColumnScope) scopeArg;
                 Composer composer = (Composer) composerArg;
@@ -133,7 +135,7 @@ public final class MarketFilterContent implements SuspendFunction3 {
                         defaultHandler = PointerInputHandler2.DEFAULT_HANDLER;
                         composer.updateRememberedValue(defaultHandler);
                     }
-                    Modifier pointerModifier = PointerInputs.pointerInputSingle(callbackModifier, Unit.a, (PointerInputEventHandler) defaultHandler);
+                    Modifier pointerModifier = PointerInputs.pointerInputSingle(callbackModifier, Unit.INSTANCE, (PointerInputEventHandler) defaultHandler);
                     // Dragging is allowed only while the sheet is not locked and flag holds true.
                     boolean dragEnabled = !((SheetStatus) this.state.getValue()).locked && ((Boolean) this.flag.getValue()).booleanValue();
                     ScrollOrientation orientation = ScrollOrientation.Vertical;
@@ -174,7 +176,7 @@ public final class MarketFilterContent implements SuspendFunction3 {
                         longPressHandler = PointerInputHandler2.LONG_PRESS_HANDLER;
                         composer.updateRememberedValue(longPressHandler);
                     }
-                    Modifier handleModifier = PointerInputs.pointerInputSingle(stateModifier, Unit.a, (PointerInputEventHandler) longPressHandler);
+                    Modifier handleModifier = PointerInputs.pointerInputSingle(stateModifier, Unit.INSTANCE, (PointerInputEventHandler) longPressHandler);
                     long separator_0d7_KjU = ((ThemeColors) composer.consume(LocalThemeColors.themeColors)).getSeparator_0d7_KjU();
                     long backgroundContent_0d7_KjU2 = ((ThemeColors) composer.consume(LocalThemeColors.themeColors)).getBackgroundContent_0d7_KjU();
                     DpValueType dpValueType = ColorPalette.INSTANCE;
@@ -237,7 +239,7 @@ public final class MarketFilterContent implements SuspendFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Badges are drawn in fixed order: blocked, flag, extra, status, other status. Each
             // check opens and closes its own keyed group even when nothing is shown.
@@ -309,7 +311,7 @@ public final class MarketFilterContent implements SuspendFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Same badge order as variant 1, with one check for the blocked state and Secondary
             // badge types.
@@ -370,7 +372,7 @@ public final class MarketFilterContent implements SuspendFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Same as variant 2 with Tertiary badge types; it also runs for any variant above 3.
             default: {
@@ -430,7 +432,7 @@ public final class MarketFilterContent implements SuspendFunction3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,6 +7,7 @@ import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * Formats market selection labels; ids 21, 23, 25, 27 and 29 are special, id 1 is default.
@@ -17,7 +18,7 @@ public abstract class MarketNameFormatter {
 
     static {
         Integer[] elements = new Integer[]{21, 23, 25, 27, 29};
-        List specials = ListFactory.listOf(elements);
+        List specials = CollectionsKt.listOf(elements);
         specialMarketIds = specials;
         List defaults = CollectionsKt.listOf(1);
         defaultMarketIds = defaults;
@@ -44,8 +45,8 @@ public abstract class MarketNameFormatter {
                     if (i >= template.length()) {
                         break;
                     }
-                    int openParen = StringsKt.indexOf('(', i, 4, template);
-                    int openBracket = StringsKt.indexOf('[', i, 4, template);
+                    int openParen = StringsKt.indexOf(template, '(', i, false);
+                    int openBracket = StringsKt.indexOf(template, '[', i, false);
                     // Whichever opener comes first in the rest of the template is handled next.
                     boolean z = openParen != -1 && (openBracket == -1 || openParen < openBracket);
                     boolean z2 = !z && openBracket != -1 && (openParen == -1 || openBracket < openParen);
@@ -54,7 +55,7 @@ public abstract class MarketNameFormatter {
                             openParen = openBracket;
                         }
                         int i4 = openParen + 1;
-                        int close = StringsKt.indexOf(z ? ')' : ']', i4, 4, template);
+                        int close = StringsKt.indexOf(template, z ? ')' : ']', i4, false);
                         if (close != -1) {
                             boolean z3 = close != i4;
                             // Non-special markets replace only empty pairs like "()"; a filled
@@ -102,7 +103,7 @@ public abstract class MarketNameFormatter {
             BalanceCache sessionHandler = BannerBlock.logger;
             if (sessionHandler != null) {
                 Map params = new LinkedHashMap();
-                params.put("FAILED_EVENT_PARAMS", Encoder.encode(str4));
+                params.put("FAILED_EVENT_PARAMS", Encoder.encodeString(str4));
                 KibanaParameters sportsEventModel = new KibanaParameters("event", MapUtils.copyOf(params));
                 ((AnalyticsRequestSender) sessionHandler).logEvent("FAILED_EVENT_PARAMS", sportsEventModel);
             }

@@ -204,7 +204,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                     // stays in place.
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 TypographySet padding4 = (TypographySet) padding;
@@ -333,7 +333,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 TypographySet padding6 = (TypographySet) padding;
@@ -399,17 +399,17 @@ public final class MatchScreenContent implements ContentLambda3 {
                     // An empty resolved path gives an empty URL rather than the bare base URL.
                     if (finalPath.length() == 0) {
                         urlBuilder.setLength(0);
-                    } else if (StringsKt.Q(finalPath, ImageUrls.BASE_URL, false) || kotlin.text.c.x(finalPath, "https://", false)) {
+                    } else if (StringsKt.contains(finalPath, ImageUrls.BASE_URL, false) || StringsKt.startsWith(finalPath, "https://", false)) {
                         urlBuilder.setLength(0);
                         urlBuilder.append(finalPath);
                     } else {
                         // Otherwise exactly one slash joins base and path: one is added when the
                         // base lacks a trailing slash and leading slashes are stripped from the
                         // path, so "/bg/a.png" and "bg/a.png" yield the same URL.
-                        if (urlBuilder.length() > 0 && !StringsKt.U(urlBuilder, "/")) {
+                        if (urlBuilder.length() > 0 && !StringsKt.endsWith(urlBuilder, "/", false)) {
                             urlBuilder.append('/');
                         }
-                        String cleanedPath = StringsKt.z0(finalPath, '/');
+                        String cleanedPath = StringsKt.trimStart(finalPath, '/');
                         urlBuilder.append(cleanedPath);
                     }
                     String url = urlBuilder.toString();
@@ -529,7 +529,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 TypographySet padding8 = (TypographySet) padding;
@@ -582,14 +582,14 @@ public final class MatchScreenContent implements ContentLambda3 {
                     }
                     if (customUrl.length() == 0) {
                         urlBuilder.setLength(0);
-                    } else if (StringsKt.Q(customUrl, ImageUrls.BASE_URL, false) || kotlin.text.c.x(customUrl, "https://", false)) {
+                    } else if (StringsKt.contains(customUrl, ImageUrls.BASE_URL, false) || StringsKt.startsWith(customUrl, "https://", false)) {
                         urlBuilder.setLength(0);
                         urlBuilder.append(customUrl);
                     } else {
-                        if (urlBuilder.length() > 0 && !StringsKt.U(urlBuilder, "/")) {
+                        if (urlBuilder.length() > 0 && !StringsKt.endsWith(urlBuilder, "/", false)) {
                             urlBuilder.append('/');
                         }
-                        urlBuilder.append(StringsKt.z0(customUrl, '/'));
+                        urlBuilder.append(StringsKt.trimStart(customUrl, '/'));
                     }
                     String baseUrl = urlBuilder.toString();
                     long overlayColor = ColorValue.withAlpha(0.4f, ColorValue.DEFAULT_COLOR);
@@ -698,7 +698,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -22,12 +22,13 @@ import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.shape.CornerSize;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Bundles many three-argument lambda bodies in one class; the selector passed at construction
  * picks the body, so one instance always runs the same case.
  */
-public final class MultiFunction2 implements SuspendFunction3 {
+public final class MultiFunction2 implements Function3 {
     // Chooses which of the bundled lambda bodies apply() runs.
     public final int selector;
 
@@ -175,7 +176,7 @@ public final class MultiFunction2 implements SuspendFunction3 {
                     // Layout direction 0 forces left-to-right no matter what the locale is.
                     cardFootballView.setLayoutDirection(0);
                 } else {
-                    ResultKt.reportError("rootView");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("rootView");
                 }
                 return obj4;
             case 9:
@@ -194,7 +195,7 @@ public final class MultiFunction2 implements SuspendFunction3 {
                     obj4 = new DartsLiveBinding(dartsLiveView, dartsLiveView);
                     dartsLiveView.setLayoutDirection(0);
                 } else {
-                    ResultKt.reportError("rootView");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("rootView");
                 }
                 return obj4;
             case 10:

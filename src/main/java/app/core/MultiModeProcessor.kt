@@ -5,6 +5,7 @@ import java.math.BigDecimal
 import java.nio.ByteBuffer
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Shared holder of three collaborators whose roles depend on [kind];
@@ -718,7 +719,7 @@ class MultiModeProcessor : SectionConsumer, ValueMatcher {
         }
     }
 
-    constructor(userHelmetMapper: AppDispatchers?, helmetMapper: ItemMapper?, profile: UserDataSource) {
+    constructor(userHelmetMapper: AppDispatchers?, helmetMapper: ItemMapper2?, profile: UserDataSource) {
         kind = 28
         source = userHelmetMapper
         sink = helmetMapper
@@ -771,7 +772,7 @@ class MultiModeProcessor : SectionConsumer, ValueMatcher {
         source = androidx.media3.common.Format(builder)
     }
 
-    constructor(scope: TaskScope, items: List<*>, parent: MultiModeProcessor?) {
+    constructor(scope: CoroutineScope, items: List<*>, parent: MultiModeProcessor?) {
         kind = 29
         source = scope
         sink = items

@@ -2,6 +2,7 @@ package app.core
 
 import org.starz888.vac.R
 import org.galtalin.security.impl.presentation.password.change.input_password.InputPasswordViewModel
+import kotlin.coroutines.Continuation
 
 /**
  * One suspend lambda class that serves many receivers. caseIndex picks both the receiver's
@@ -304,7 +305,7 @@ class MultiSuspendLambda2(
                             PromotionsViewModel::class.java.name.plus(".loadBanners"),
                             5,
                             3L,
-                            kotlin.collections.a_2.c(RetryableException::class.java),
+                            listOf(RetryableException::class.java),
                             null,
                             ViewModelLoadLambda(iy, null, 8),
                             null,
@@ -333,7 +334,7 @@ class MultiSuspendLambda2(
                         value = state.value
                     } while (!state.compareAndSet(
                             value,
-                            LauncherState.copyWith(value as LauncherState, kotlin.collections.a_2.c(GameItem.PLACEHOLDER), null, null, 0, false, 60)
+                            LauncherState.copyWith(value as LauncherState, listOf(GameItem.PLACEHOLDER), null, null, 0, false, 60)
                         ))
                     pz.showLauncherError(LauncherErrorType.CONTENT_ERROR)
                 }

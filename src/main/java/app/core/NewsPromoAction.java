@@ -3,23 +3,28 @@ package app.core;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Suspend action for the selected news banner. Mode 0 logs the click and opens the promo. Mode 1
  * navigates to the screen built from the banner.
  */
-public final class NewsPromoAction extends SuspendLambda implements Function2 {
+public final class NewsPromoAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ int mode;
     public final /* synthetic */ ScreenLauncher presenter;
 
-    public /* synthetic */ NewsPromoAction(int i, Continuation2 continuation, ScreenLauncher presenter) {
+    public /* synthetic */ NewsPromoAction(int i, Continuation continuation, ScreenLauncher presenter) {
         this.mode = i;
         this.presenter = presenter;
         super(2, continuation);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.mode;
         ScreenLauncher presenter = this.presenter;
         switch (i) {
@@ -34,7 +39,7 @@ public final class NewsPromoAction extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation2 continuation = (Continuation2) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (i) {
             case 0:
                 return ((NewsPromoAction) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
@@ -50,7 +55,7 @@ public final class NewsPromoAction extends SuspendLambda implements Function2 {
         switch (i) {
             case 0:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Pair[] pairs = new Pair[2];
                 // The selected position must be a valid index in the banner list.
                 GameItem game = (GameItem) ((NewsMainState) presenter.getState()).banners.get(((NewsMainState) presenter.getState()).selectedBannerPosition);
@@ -68,7 +73,7 @@ public final class NewsPromoAction extends SuspendLambda implements Function2 {
                 PromoEventTracker tracker = presenter.promoTracker;
                 int eventPromoId = game.ref;
                 tracker.getClass();
-                tracker.analytics.trackEvent(3001L, ListFactory2.listOf(new EventParam2[]{new IntParam(eventPromoId), new EventParam(translateId)}));
+                tracker.analytics.trackEvent(3001L, kotlin.collections.CollectionsKt.listOf(new EventParam2[]{new IntParam(eventPromoId), new EventParam(translateId)}));
                 String deeplink = game.deeplink;
                 // Checks the targets in priority order: a non-empty deeplink first, then a site
                 // link, then opening the game when the item is navigable. Otherwise it does
@@ -85,7 +90,7 @@ public final class NewsPromoAction extends SuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 presenter.screenNavigator.navigate(presenter.screenFactory.create((GameItem) ((NewsMainState) presenter.getState()).banners.get(((NewsMainState) presenter.getState()).selectedBannerPosition), presenter.sourceScreen));
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,13 @@
 package app.core;
 
 import java.util.List;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for OneXGamesActionResponse with one optional element, "Actions"; the element
@@ -8,7 +15,7 @@ import java.util.List;
  */
 public final class OneXGamesActionResponseSerializer implements GeneratedSerializer {
     public static final OneXGamesActionResponseSerializer INSTANCE = new OneXGamesActionResponseSerializer();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RecordDescriptor pluginDescriptor = new RecordDescriptor("org.galtalin.onexuser.data.models.OneXGamesActionResponse", INSTANCE, 1);
@@ -20,14 +27,14 @@ public final class OneXGamesActionResponseSerializer implements GeneratedSeriali
     public Codec[] childSerializers() {
         // The list serializer is wrapped as nullable because a missing or null "Actions" stays
         // null rather than failing.
-        return new Codec[]{BuiltinSerializers.nullable((Codec) OneXGamesActionResponse.lazySerializers[0].getValue())};
+        return new Codec[]{BuiltinSerializersKt.getNullable((Codec) OneXGamesActionResponse.lazySerializers[0].getValue())};
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
-        SerialDescriptor2 descriptor = OneXGamesActionResponseSerializer.descriptor;
+        SerialDescriptor descriptor = OneXGamesActionResponseSerializer.descriptor;
         FieldReader input = decoder.beginStructure(descriptor);
-        LazyHolder2[] lazySerializers = OneXGamesActionResponse.lazySerializers;
+        Lazy[] lazySerializers = OneXGamesActionResponse.lazySerializers;
         int bitMask = 0;
         // Starts at null, so an input with no "Actions" tag builds a response whose list is null
         // and whose bit mask is 0.
@@ -56,7 +63,7 @@ public final class OneXGamesActionResponseSerializer implements GeneratedSeriali
     }
 
     @Override
-    public SerialDescriptor2 getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -65,12 +72,12 @@ public final class OneXGamesActionResponseSerializer implements GeneratedSeriali
         OneXGamesActionResponse response = (OneXGamesActionResponse) value;
         response.getClass();
         List actions = response.actions;
-        SerialDescriptor2 descriptor = OneXGamesActionResponseSerializer.descriptor;
+        SerialDescriptor descriptor = OneXGamesActionResponseSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        LazyHolder2[] lazySerializers = OneXGamesActionResponse.lazySerializers;
+        Lazy[] lazySerializers = OneXGamesActionResponse.lazySerializers;
         // Null actions are written only when the encoder asks for defaults; otherwise the element
         // is left out.
-        if (output.shouldEncodeElementDefault(descriptor) || actions != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 0) || actions != null) {
             output.encodeNullableSerializableElement(descriptor, 0, (Codec) lazySerializers[0].getValue(), actions);
         }
         output.endStructure(descriptor);

@@ -1,8 +1,16 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 public final class OnlineCallLanguageResponseSerializer implements GeneratedSerializer {
     public static final OnlineCallLanguageResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         OnlineCallLanguageResponseSerializer serializer = new OnlineCallLanguageResponseSerializer();
@@ -19,15 +27,15 @@ public final class OnlineCallLanguageResponseSerializer implements GeneratedSeri
     @Override
     public final Codec[] childSerializers() {
         // Order must match the element indices 0 to 3 in the descriptor.
-        Codec idSerializer = BuiltinSerializers.nullable(IntSerializer.INSTANCE);
+        Codec idSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new Codec[]{idSerializer, BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+        return new Codec[]{idSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         String name = null;
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         FieldReader beginStructure = decoder.beginStructure(serialDescriptor2);
         boolean reading = true;
         // A bit mask of the elements read: id 1, name 2, webName 4, enumISO 8. Reading only id and
@@ -66,7 +74,7 @@ public final class OnlineCallLanguageResponseSerializer implements GeneratedSeri
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -78,7 +86,7 @@ public final class OnlineCallLanguageResponseSerializer implements GeneratedSeri
         String webName = response.webName;
         String name = response.name;
         Integer id = response.id;
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         FieldWriter beginStructure = encoder.beginStructure(serialDescriptor2);
         // A null field is skipped unless the format asks for defaults to be written.
         if (beginStructure.shouldWriteDefaults(serialDescriptor2) || id != null) {

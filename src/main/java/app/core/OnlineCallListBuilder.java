@@ -11,8 +11,10 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 import org.starz888.vac.R;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class OnlineCallListBuilder extends SuspendLambdaBase implements QuadFunction {
+public final class OnlineCallListBuilder extends SuspendLambda implements QuadFunction {
    public Map menuItems;
    public String subtitle;
    public boolean onlineCallEnable;
@@ -20,7 +22,7 @@ public final class OnlineCallListBuilder extends SuspendLambdaBase implements Qu
    public final List filterList;
    public final String tag;
 
-   public OnlineCallListBuilder(AuthenticatorFlowController context, final List filterList, final String tag, Continuation2 continuation) {
+   public OnlineCallListBuilder(AuthenticatorFlowController context, final List filterList, final String tag, Continuation continuation) {
       super(4, continuation);
       this.context = context;
       this.filterList = filterList;
@@ -31,7 +33,7 @@ public final class OnlineCallListBuilder extends SuspendLambdaBase implements Qu
       Map items = (Map)menuItems;
       String title = (String)subtitle;
       boolean enabled = (Boolean)onlineCallEnable;
-      Continuation2 completion = (Continuation2)continuation;
+      Continuation completion = (Continuation)continuation;
       OnlineCallListBuilder builder = new OnlineCallListBuilder(this.context, this.filterList, this.tag, completion);
       builder.menuItems = items;
       builder.subtitle = title;
@@ -88,7 +90,7 @@ public final class OnlineCallListBuilder extends SuspendLambdaBase implements Qu
                withHeaders.add(item);
             }
 
-            sectionList = CollectionsKt.I0(CollectionsKt.L0(withHeaders));
+            sectionList = CollectionsKt.toList(CollectionsKt.toMutableSet(withHeaders));
          } else {
             sectionList = null;
          }
@@ -97,14 +99,14 @@ public final class OnlineCallListBuilder extends SuspendLambdaBase implements Qu
             sectionList = EmptyItemList.INSTANCE;
          }
 
-         ListFlattener.addAll(items, sectionList);
+         CollectionsKt.addAll(items, sectionList);
       }
 
       if (onlineCallEnable) {
          String title = resourceManager.strings.getString(R.string.online_call, Arrays.copyOf(new Object[0], 0));
-         return CollectionsKt.z0(CollectionsKt.z0(CollectionsKt.p0(kotlin.collections.a_2.c(new CallMenuUiItem(R.drawable.ic_glyph_call_circle, R.attr.uikitPrimary, MenuItemModel.ONLINE_CALL, MenuSectionType.OTHER, title, subtitle, false)), items), new MenuItemOrder(2)), new MenuItemOrder(3));
+         return CollectionsKt.sortedWith(CollectionsKt.sortedWith(CollectionsKt.plus(CollectionsKt.listOf(new CallMenuUiItem(R.drawable.ic_glyph_call_circle, R.attr.uikitPrimary, MenuItemModel.ONLINE_CALL, MenuSectionType.OTHER, title, subtitle, false)), items), new MenuItemOrder(2)), new MenuItemOrder(3));
       }
 
-      return CollectionsKt.z0(items, new MenuItemOrder(4));
+      return CollectionsKt.sortedWith(items, new MenuItemOrder(4));
    }
 }

@@ -1,11 +1,20 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer for a message with one optional nullable "section" string at element index 0.
  */
 public final class OpenBetOnOwnMessageSerializer implements GeneratedSerializer {
     public static final OpenBetOnOwnMessageSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         OpenBetOnOwnMessageSerializer openBetOnOwnMessageSerializer = new OpenBetOnOwnMessageSerializer();
@@ -18,11 +27,11 @@ public final class OpenBetOnOwnMessageSerializer implements GeneratedSerializer 
 
     @Override
     public final Codec[] childSerializers() {
-        return new Codec[]{ BuiltinSerializers.nullable( StringSerializer.INSTANCE ) };
+        return new Codec[]{ BuiltinSerializersKt.getNullable( StringSerializer.INSTANCE ) };
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -30,11 +39,11 @@ public final class OpenBetOnOwnMessageSerializer implements GeneratedSerializer 
     public final void serialize( Encoder encoder, Object obj ) {
         OpenBetOnOwnMessage openBetOnOwnMessage = ( OpenBetOnOwnMessage ) obj;
         openBetOnOwnMessage.getClass();
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure( serialDescriptor );
         // Section is written only when it is non-null or the format asks for defaults, so a null
         // section is normally omitted.
-        if ( beginStructure.shouldEncodeElementDefault( serialDescriptor ) || openBetOnOwnMessage.section != null ) {
+        if ( beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || openBetOnOwnMessage.section != null ) {
             beginStructure.encodeNullableSerializableElement( serialDescriptor, 0, StringSerializer.INSTANCE, openBetOnOwnMessage.section );
         }
         beginStructure.endStructure( serialDescriptor );
@@ -42,7 +51,7 @@ public final class OpenBetOnOwnMessageSerializer implements GeneratedSerializer 
 
     @Override
     public final Object deserialize( Decoder decoder ) {
-        SerialDescriptor2 serialDescriptor = descriptor;
+        SerialDescriptor serialDescriptor = descriptor;
         FieldReader beginStructure = decoder.beginStructure( serialDescriptor );
         // Bit mask of elements actually read; bit 0 set means "section" was present, which the
         // constructor uses to tell absent from explicit null.

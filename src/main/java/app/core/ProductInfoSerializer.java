@@ -1,8 +1,17 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 public final class ProductInfoSerializer implements GeneratedSerializer {
     public static final ProductInfoSerializer instance;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ProductInfoSerializer serializer = new ProductInfoSerializer();
@@ -17,12 +26,12 @@ public final class ProductInfoSerializer implements GeneratedSerializer {
 
     @Override
     public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializers.nullable(IntSerializer.instance), BuiltinSerializers.nullable(StringSerializer.instance)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 descriptor = ProductInfoSerializer.descriptor;
+        SerialDescriptor descriptor = ProductInfoSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         // Each bit records a field that was present: 1 for productId, 2 for name. Example: only a
         // name gives 2.
@@ -35,7 +44,7 @@ public final class ProductInfoSerializer implements GeneratedSerializer {
             if (elementIndex != -1) {
                 if (elementIndex != 0) {
                     if (elementIndex == 1) {
-                        name = (String) composite.decodeNullableElement(descriptor, 1, StringSerializer.instance, name);
+                        name = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
                         bits |= 2;
                         continue;
                     }
@@ -43,7 +52,7 @@ public final class ProductInfoSerializer implements GeneratedSerializer {
                     ThrowHelper.throwUnknownField(elementIndex);
                     return null;
                 }
-                productId = (Integer) composite.decodeNullableElement(descriptor, 0, IntSerializer.instance, productId);
+                productId = (Integer) composite.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, productId);
                 bits |= 1;
                 continue;
             }
@@ -54,7 +63,7 @@ public final class ProductInfoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return ProductInfoSerializer.descriptor;
     }
 
@@ -64,14 +73,14 @@ public final class ProductInfoSerializer implements GeneratedSerializer {
         info.getClass();
         String name = info.name;
         Integer productId = info.productId;
-        SerialDescriptor2 descriptor = ProductInfoSerializer.descriptor;
+        SerialDescriptor descriptor = ProductInfoSerializer.descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor);
         // Null fields are omitted unless the encoder asks for defaults to be written.
-        if (composite.shouldEncodeElementDefault(descriptor) || productId != null) {
-            composite.encodeNullableSerializableElement(descriptor, 0, IntSerializer.instance, productId);
+        if (composite.shouldEncodeElementDefault(descriptor, 0) || productId != null) {
+            composite.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, productId);
         }
-        if (composite.shouldEncodeElementDefault(descriptor) || name != null) {
-            composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.instance, name);
+        if (composite.shouldEncodeElementDefault(descriptor, 1) || name != null) {
+            composite.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
         }
         composite.endStructure(descriptor);
     }

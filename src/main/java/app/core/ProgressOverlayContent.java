@@ -11,11 +11,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content with a dimmed overlay and a progress indicator drawn on top while the state is loading.
  */
-public final class ProgressOverlayContent implements SuspendFunction3 {
+public final class ProgressOverlayContent implements Function3 {
     /**
      * Selects which of the three near-identical render branches runs; 0 and 1 have their own
      * branches and any other value takes the last one.

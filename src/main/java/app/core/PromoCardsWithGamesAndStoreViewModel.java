@@ -2,7 +2,11 @@ package app.core;
 
 import java.net.UnknownHostException;
 import java.util.Iterator;
-import androidx.lifecycle.SavedStateHandle;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Five independent loading states are combined into one UI list, and each source is reloaded with
@@ -12,7 +16,7 @@ public final class PromoCardsWithGamesAndStoreViewModel extends CompositeLifecyc
    public final AnalyticsHolder analyticsUseCase;
    public final AnalyticsTracker balanceFlowSource;
    public final BalanceUseCase balanceUseCase;
-   public Job2 pendingRequest;
+   public Job pendingRequest;
    public final ContactsEndpoint statsRepository;
    public final ErrorReporter errorHandler;
    public final BonusGamesUseCase bonusGamesUseCase;
@@ -45,7 +49,7 @@ public final class PromoCardsWithGamesAndStoreViewModel extends CompositeLifecyc
    public final BufferedSharedFlow eventFlow;
 
    public PromoCardsWithGamesAndStoreViewModel(SavedStateHandle savedStateHandle, PromoMenuPresenter promoInteractor, BalanceUseCase balanceUseCase, BonusGamesUseCase bonusGamesUseCase, PromoShopUseCase promoShopUseCase, ActivityLauncher router, CashbackItemsBuilder storeUseCase, DocumentRepository documentRepository, FavoritesCache gameRepository, ErrorReporter errorHandler, CoroutineDispatchers2 dispatchers, AnalyticsTracker balanceFlowSource, ErrorHandler15 appSettings, ResourceProvider notifier, ContactsEndpoint statsRepository, Holder userRepository, BalanceInteractorForPresenters balanceInteractor, AnalyticsHolder analyticsUseCase, AnalyticsEvents sessionInfo, ComponentHolder10 balanceHolder, ApprovalClient navigator, Router3 resourceManager) {
-      super(savedStateHandle, kotlin.collections.a_2.c(promoInteractor));
+      super(savedStateHandle, kotlin.collections.CollectionsKt.listOf(promoInteractor));
       // These getClass calls fail early with a NullPointerException if a required dependency is
       // null.
       balanceUseCase.getClass();
@@ -102,7 +106,7 @@ public final class PromoCardsWithGamesAndStoreViewModel extends CompositeLifecyc
    public final ItemList5 buildPromoCards() {
       // The card order follows insertion order: promo options, user promo codes, the extra item,
       // the fixed spec, then the referral program.
-      ItemList5 cards = kotlin.collections.a_2.b();
+      ItemList5 cards = kotlin.collections.CollectionsKt.createListBuilder();
       PromoSettingsModel promoSettings = this.settings;
       boolean promoCodesEnabled = promoSettings.promoCodesEnabled;
       boolean secondaryEnabled = promoSettings.secondaryOptionEnabled;
@@ -123,48 +127,48 @@ public final class PromoCardsWithGamesAndStoreViewModel extends CompositeLifecyc
 
       cards.add(DefaultSpecHolder.INSTANCE);
       cards.add(new PromoSectionItem(TypedValueData.REFERRAL_PROGRAM));
-      return kotlin.collections.a_2.a(cards);
+      return kotlin.collections.CollectionsKt.build(cards);
    }
 
    public final void loadAllData(boolean forceRefresh) {
       // A new shop load starts only when no earlier shop job is still active.
       Job shopJob = this.promoShopJob;
       if (shopJob == null || !shopJob.isActive()) {
-         CoroutineScope2 scope = ScopeProvider.viewModelScope(this);
+         CoroutineScope scope = ScopeProvider.viewModelScope(this);
          IoDispatcher io = this.dispatchers.io;
          // The load is retried 3 times with a parameter of 3, only for UnknownHostException and
          // ConnectionException, and runs on the IO dispatcher.
-         this.promoShopJob = ButtonRow.launchWithRetry(scope, "PromoCardsWithGamesAndStoreViewModel.loadPromoShopItemsData", 3, 3L, CollectionsThrower.listOf(new Class[]{UnknownHostException.class, ConnectionException.class}), null, new ActiveItemCollector(this, forceRefresh, (Continuation2)null, 1), null, io, new ViewModelAction(this, 5), null, 592);
+         this.promoShopJob = ButtonRow.launchWithRetry(scope, "PromoCardsWithGamesAndStoreViewModel.loadPromoShopItemsData", 3, 3L, kotlin.collections.CollectionsKt.listOf(new Class[]{UnknownHostException.class, ConnectionException.class}), null, new ActiveItemCollector(this, forceRefresh, (Continuation)null, 1), null, io, new ViewModelAction(this, 5), null, 592);
       }
 
       this.loadPromoCodesData(forceRefresh);
-      CoroutineScope2 additionalScope = ScopeProvider.viewModelScope(this);
+      CoroutineScope additionalScope = ScopeProvider.viewModelScope(this);
       IoDispatcher io = this.dispatchers.io;
       // The job for additional data is not stored, so repeated calls can run it more than once at
       // the same time.
-      ButtonRow.launchWithRetry(additionalScope, "PromoCardsWithGamesAndStoreViewModel.loadAdditionalData", 3, 3L, CollectionsThrower.listOf(new Class[]{UnknownHostException.class, ConnectionException.class}), null, new PromoLoadTask(forceRefresh, this, (Continuation2)null, 22), null, io, new ViewModelAction(this, 4), null, 592);
+      ButtonRow.launchWithRetry(additionalScope, "PromoCardsWithGamesAndStoreViewModel.loadAdditionalData", 3, 3L, kotlin.collections.CollectionsKt.listOf(new Class[]{UnknownHostException.class, ConnectionException.class}), null, new PromoLoadTask(forceRefresh, this, (Continuation)null, 22), null, io, new ViewModelAction(this, 4), null, 592);
       this.loadBonusGamesData(forceRefresh);
-      CoroutineScope2 balanceScope = ScopeProvider.viewModelScope(this);
+      CoroutineScope balanceScope = ScopeProvider.viewModelScope(this);
       io = this.dispatchers.io;
       // The balance load reuses the additional-data tag as its name, while its error callback is
       // variant 1.
-      ButtonRow.launchWithRetry(balanceScope, "PromoCardsWithGamesAndStoreViewModel.loadAdditionalData", 3, 3L, CollectionsThrower.listOf(new Class[]{UnknownHostException.class, ConnectionException.class}), null, new PromoBalanceTask(forceRefresh, this, (Continuation2)null), null, io, new ViewModelAction(this, 1), null, 592);
+      ButtonRow.launchWithRetry(balanceScope, "PromoCardsWithGamesAndStoreViewModel.loadAdditionalData", 3, 3L, kotlin.collections.CollectionsKt.listOf(new Class[]{UnknownHostException.class, ConnectionException.class}), null, new PromoBalanceTask(forceRefresh, this, (Continuation)null), null, io, new ViewModelAction(this, 1), null, 592);
    }
 
    public final void loadBonusGamesData(boolean forceRefresh) {
-      CoroutineScope2 scope = ScopeProvider.viewModelScope(this);
+      CoroutineScope scope = ScopeProvider.viewModelScope(this);
       IoDispatcher io = this.dispatchers.io;
       // Bonus games have no job guard, so every call starts a new load.
-      ButtonRow.launchWithRetry(scope, "PromoCardsWithGamesAndStoreViewModel.loadBonusGamesData", 3, 3L, CollectionsThrower.listOf(new Class[]{UnknownHostException.class, ConnectionException.class}), null, new PromoLoadTask(forceRefresh, this, (Continuation2)null, 23), null, io, new ViewModelAction(this, 0), null, 592);
+      ButtonRow.launchWithRetry(scope, "PromoCardsWithGamesAndStoreViewModel.loadBonusGamesData", 3, 3L, kotlin.collections.CollectionsKt.listOf(new Class[]{UnknownHostException.class, ConnectionException.class}), null, new PromoLoadTask(forceRefresh, this, (Continuation)null, 23), null, io, new ViewModelAction(this, 0), null, 592);
    }
 
    public final void loadPromoCodesData(boolean forceRefresh) {
       Job codesJob = this.promoCodesJob;
       // The job is stored so that overlapping calls do not start a second load of promo codes.
       if (codesJob == null || !codesJob.isActive()) {
-         CoroutineScope2 scope = ScopeProvider.viewModelScope(this);
+         CoroutineScope scope = ScopeProvider.viewModelScope(this);
          IoDispatcher io = this.dispatchers.io;
-         codesJob = ButtonRow.launchWithRetry(scope, "PromoCardsWithGamesAndStoreViewModel.loadPromoCodesData", 3, 3L, CollectionsThrower.listOf(new Class[]{UnknownHostException.class, ConnectionException.class}), null, new ActiveItemCollector(this, forceRefresh, (Continuation2)null, 0), null, io, new ViewModelAction(this, 2), null, 592);
+         codesJob = ButtonRow.launchWithRetry(scope, "PromoCardsWithGamesAndStoreViewModel.loadPromoCodesData", 3, 3L, kotlin.collections.CollectionsKt.listOf(new Class[]{UnknownHostException.class, ConnectionException.class}), null, new ActiveItemCollector(this, forceRefresh, (Continuation)null, 0), null, io, new ViewModelAction(this, 2), null, 592);
          this.promoCodesJob = codesJob;
       }
 
@@ -173,9 +177,9 @@ public final class PromoCardsWithGamesAndStoreViewModel extends CompositeLifecyc
    public final void showMessage(String message) {
       // Any earlier result listener is cancelled first, so only the latest message keeps a
       // callback.
-      Job2 request = this.pendingRequest;
+      Job request = this.pendingRequest;
       if (request != null) {
-         request.cancel();
+         request.cancel(null);
       }
 
       ViewModelAction callback = new ViewModelAction(this, 3);
@@ -221,28 +225,28 @@ public final class PromoCardsWithGamesAndStoreViewModel extends CompositeLifecyc
       // Skipped while a shop job is still active, although the job started here is not stored in
       // promoShopJob.
       if (shopJob == null || !shopJob.isActive()) {
-         CoroutineScope2 scope = ScopeProvider.viewModelScope(this);
+         CoroutineScope scope = ScopeProvider.viewModelScope(this);
          CoroutineDispatchers2 coroutineDispatchers = this.dispatchers;
          ViewModelAction onError = new ViewModelAction(this, 6);
          IoDispatcher io = coroutineDispatchers.io;
-         ButtonRow.launchWithDefaults(scope, onError, null, io, new LoadCoroutine(this, (Continuation2)null, 0), 10);
+         ButtonRow.launchWithDefaults(scope, onError, null, io, new LoadCoroutine(this, (Continuation)null, 0), 10);
       }
 
    }
 
    public final void updatePromoBalance() {
-      Flow3 balanceChanges = this.balanceFlowSource.observeChanges();
-      PromoBalanceTask task = new PromoBalanceTask(this, (Continuation2)null);
+      Flow balanceChanges = this.balanceFlowSource.observeChanges();
+      PromoBalanceTask task = new PromoBalanceTask(this, (Continuation)null);
       ContextGuardCollector collector = new ContextGuardCollector(balanceChanges, task, 5);
-      CoroutineScope2 scope = ScopeProvider.viewModelScope(this);
+      CoroutineScope scope = ScopeProvider.viewModelScope(this);
       // Every call starts a new collector of balance changes and replaces the reference held in
       // balanceJob.
       this.balanceJob = UiComponentsKt3.launchIn(collector, BackgroundFactory.plus(scope, this.dispatchers.io));
       Job shopJob = this.promoShopJob;
       if (shopJob == null || !shopJob.isActive()) {
-         CoroutineScope2 retryScope = ScopeProvider.viewModelScope(this);
+         CoroutineScope retryScope = ScopeProvider.viewModelScope(this);
          IoDispatcher io = this.dispatchers.io;
-         ButtonRow.launchWithRetry(retryScope, "PromoCardsWithGamesAndStoreViewModel.updatePromoBalance", 3, 3L, CollectionsThrower.listOf(new Class[]{UnknownHostException.class, ConnectionException.class}), null, new LoadCoroutine(this, (Continuation2)null, 1), null, io, null, null, 848);
+         ButtonRow.launchWithRetry(retryScope, "PromoCardsWithGamesAndStoreViewModel.updatePromoBalance", 3, 3L, kotlin.collections.CollectionsKt.listOf(new Class[]{UnknownHostException.class, ConnectionException.class}), null, new LoadCoroutine(this, (Continuation)null, 1), null, io, null, null, 848);
       }
 
       // Promo codes are reloaded without forcing a refresh.

@@ -1,8 +1,19 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 public final class PromoCodeConditionsResponseSerializer implements GeneratedSerializer {
     public static final PromoCodeConditionsResponseSerializer INSTANCE = new PromoCodeConditionsResponseSerializer();
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // Element order fixes the indices 0 to 3 used by deserialize and serialize, and each bit
@@ -23,11 +34,11 @@ public final class PromoCodeConditionsResponseSerializer implements GeneratedSer
         StringSerializer serializer = StringSerializer.INSTANCE;
         // The entries must stay in descriptor order, so keyType at index 1 takes the nullable Int
         // codec while the other three take nullable String.
-        return new Codec[]{BuiltinSerializers.nullable(serializer), BuiltinSerializers.nullable(IntSerializer.INSTANCE), BuiltinSerializers.nullable(serializer), BuiltinSerializers.nullable(serializer)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer)};
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -36,7 +47,7 @@ public final class PromoCodeConditionsResponseSerializer implements GeneratedSer
         // Each element found sets its own bit in mask, so the constructor can tell a key that was
         // sent as null from one that never appeared. For example, only key and value present gives
         // 1 | 8 = 9.
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeDecoder decoderBeginStructure = decoder.beginStructure(serialDescriptor2);
         boolean reading = true;
         int mask = 0;
@@ -79,20 +90,20 @@ public final class PromoCodeConditionsResponseSerializer implements GeneratedSer
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         PromoCodeConditionsResponse promoCodeConditionsResponse = (PromoCodeConditionsResponse) obj;
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeEncoder encoderBeginStructure = encoder.beginStructure(serialDescriptor2);
         // A null field is written only when the encoder asks for defaults; otherwise it is left
         // out, and the optional descriptor lets it read back as null.
-        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor2) || promoCodeConditionsResponse.stateKey != null) {
+        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor2, 0) || promoCodeConditionsResponse.stateKey != null) {
             encoderBeginStructure.encodeNullableSerializableElement(serialDescriptor2, 0, StringSerializer.INSTANCE, promoCodeConditionsResponse.stateKey);
         }
-        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor2) || promoCodeConditionsResponse.stateKeyType != null) {
+        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor2, 1) || promoCodeConditionsResponse.stateKeyType != null) {
             encoderBeginStructure.encodeNullableSerializableElement(serialDescriptor2, 1, IntSerializer.INSTANCE, promoCodeConditionsResponse.stateKeyType);
         }
-        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor2) || promoCodeConditionsResponse.stateName != null) {
+        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor2, 2) || promoCodeConditionsResponse.stateName != null) {
             encoderBeginStructure.encodeNullableSerializableElement(serialDescriptor2, 2, StringSerializer.INSTANCE, promoCodeConditionsResponse.stateName);
         }
-        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor2) || promoCodeConditionsResponse.stateValue != null) {
+        if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor2, 3) || promoCodeConditionsResponse.stateValue != null) {
             encoderBeginStructure.encodeNullableSerializableElement(serialDescriptor2, 3, StringSerializer.INSTANCE, promoCodeConditionsResponse.stateValue);
         }
         encoderBeginStructure.endStructure(serialDescriptor2);

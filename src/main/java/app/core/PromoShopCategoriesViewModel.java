@@ -4,6 +4,7 @@ import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Loads promo shop categories with retry and routes screen actions to analytics, navigation or
@@ -58,7 +59,7 @@ public final class PromoShopCategoriesViewModel extends BaseViewModel {
          return;
       }
 
-      CoroutineScope2 scope = ScopeProvider.viewModelScope(this);
+      CoroutineScope scope = ScopeProvider.viewModelScope(this);
       IoDispatcher dispatcher = this.resources.ioDispatcher;
       // Up to 3 attempts with no delay. Only timeouts, unknown hosts and connection errors are
       // retried. The listed API error codes are passed in a separate list from the retryable
@@ -91,8 +92,8 @@ public final class PromoShopCategoriesViewModel extends BaseViewModel {
             // The id is narrowed to int for this event parameter, so ids beyond the int range
             // wrap.
             EventParam2[] params = new EventParam2[]{new IntParam((int)id), new EventParam(key)};
-            eventLogger.tracker.logEvent(3305L, ListFactory2.listOf(params));
-            dispatchers.getRouter().navigateTo(new ActionDispatcher(7, this, item));
+            eventLogger.tracker.logEvent(3305L, kotlin.collections.CollectionsKt.listOf(params));
+            dispatchers.getRouter().navigateTo(new ActionDispatcher25(7, this, item));
          } else if (action.equals(PullToRefresh.INSTANCE)) {
             // Pull to refresh cancels any running load first; otherwise the active-job guard would
             // swallow the refresh.

@@ -1,19 +1,28 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer for PromotionResponse, with two optional fields, MessageId and Message.
  */
 public final class PromotionResponseSerializer implements GeneratedSerializer {
 
     public static final PromotionResponseSerializer serializer;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializers.nullable(IntSerializer.INSTANCE), BuiltinSerializers.nullable(StringSerializer.INSTANCE)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         FieldReader reader = decoder.beginStructure(serialDescriptor2);
         boolean reading = true;
         Object messageId = null;
@@ -43,19 +52,19 @@ public final class PromotionResponseSerializer implements GeneratedSerializer {
         return new PromotionResponse(i, (Integer) messageId, message);
     }
 
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     public final void serialize(Encoder encoder, Object obj) {
         PromotionResponse promotionResponse = (PromotionResponse) obj;
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor2);
         // A null field is written only when the encoder asks for defaults.
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor2) || promotionResponse.messageId != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor2, 0) || promotionResponse.messageId != null) {
             compositeEncoder.encodeNullable(serialDescriptor2, 0, IntSerializer.INSTANCE, promotionResponse.messageId);
         }
-        if (compositeEncoder.shouldEncodeDefaults(serialDescriptor2) || promotionResponse.message != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor2, 1) || promotionResponse.message != null) {
             compositeEncoder.encodeNullable(serialDescriptor2, 1, StringSerializer.INSTANCE, promotionResponse.message);
         }
         compositeEncoder.endStructure(serialDescriptor2);

@@ -7,6 +7,10 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 
 import org.galtalin.eastern_nights.presentation.views.EasternNightsGameView;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.coroutines.Job;
 
 public final class ProviderFactory5 implements Function0 {
     public final int caseId;
@@ -76,13 +80,13 @@ public final class ProviderFactory5 implements Function0 {
                     // Unit.
                     int tempParamsScratch =
                             EasternNightsGameView.$stable;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
                     int tempParamsScratch =
                             EasternNightsGameView.$stable;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -123,7 +127,7 @@ public final class ProviderFactory5 implements Function0 {
                 }
             case 18:
                 {
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -171,11 +175,11 @@ public final class ProviderFactory5 implements Function0 {
                 }
             case 28:
                 {
-                    JobHandle jhj = ShapeDrawer.newJob();
+                    Job jhj = ShapeDrawer.newJob();
                     DefaultDispatcher defaultContext = MainDispatcher.defaultDispatcher;
                     // Combines a new job with the main dispatcher's immediate mode, so work runs
                     // at once when already on the main thread.
-                    CoroutineContext coroutineContext = kotlin.coroutines.e.c(jhj, MainContextHolder.dispatcher.immediate());
+                    CoroutineContext coroutineContext = CoroutineContext.DefaultImpls.plus(jhj, MainContextHolder.dispatcher.immediate());
                     CoroutineContext scopeContext = coroutineContext;
                     return UiHelpers10.ensureJobContext(scopeContext);
                 }

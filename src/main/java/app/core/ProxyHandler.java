@@ -16,6 +16,7 @@ import java.math.RoundingMode;
 import java.text.DecimalFormat;
 
 import org.galtalin.uikit.components.navigation_bar.DsNavigationBar;
+import kotlin.ResultKt;
 
 /**
  * One class serves many callback interfaces; kind picks the behaviour, and target is cast to
@@ -34,7 +35,7 @@ public class ProxyHandler implements TypefaceCallback, TextOffsetMapper, BundleR
 
         if (!(result instanceof ResultFailure)) {
             try {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 DeepLinkPayload payload = (DeepLinkPayload) result;
                 // an empty url leaves the screen as it is
                 if (payload.url.length() == 0) {
@@ -107,7 +108,7 @@ public class ProxyHandler implements TypefaceCallback, TextOffsetMapper, BundleR
         switch (kind) {
             case 22 -> {
                 EventHost eventHost = (EventHost) o;
-                PrimaryScreenComponent component = (PrimaryScreenComponent) ((ComponentHolder) target).component;
+                PrimaryScreenComponent component = (PrimaryScreenComponent) ((RepositoryContractComponentHolder) target).component;
                 Source2 source2 = (Source2) component.sourceProvider.get();
                 ErrorFlow errorFlow = (ErrorFlow) component.errorFlowProvider.get();
                 UseCase2 useCase2 = (UseCase2) component.useCaseProvider.get();
@@ -117,7 +118,7 @@ public class ProxyHandler implements TypefaceCallback, TextOffsetMapper, BundleR
             }
             default -> {
                 EventHost eventHost = (EventHost) o;
-                SecondaryScreenComponent component = (SecondaryScreenComponent) ((ComponentHolder) target).component;
+                SecondaryScreenComponent component = (SecondaryScreenComponent) ((RepositoryContractComponentHolder) target).component;
                 Source2 source2 = (Source2) component.sourceProvider.get();
                 ErrorFlow errorFlow = (ErrorFlow) component.errorFlowProvider.get();
                 UseCase2 useCase2 = (UseCase2) component.useCaseProvider.get();

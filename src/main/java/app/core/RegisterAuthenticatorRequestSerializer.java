@@ -1,7 +1,16 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 public final class RegisterAuthenticatorRequestSerializer implements GeneratedSerializer {
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
     public static final RegisterAuthenticatorRequestSerializer INSTANCE = new RegisterAuthenticatorRequestSerializer();
 
     static {
@@ -18,13 +27,13 @@ public final class RegisterAuthenticatorRequestSerializer implements GeneratedSe
     @Override
     public final Codec[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new Codec[]{BuiltinSerializers.nullable(IntSerializer.INSTANCE), BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor = descriptor;
-        FieldReader reader = decoder.openReader(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        FieldReader reader = decoder.beginStructure(serialDescriptor);
         Integer keyType = null;
         String keyData = null;
         String deviceName = null;
@@ -58,7 +67,7 @@ public final class RegisterAuthenticatorRequestSerializer implements GeneratedSe
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -69,18 +78,18 @@ public final class RegisterAuthenticatorRequestSerializer implements GeneratedSe
         String deviceName = value.deviceName;
         String keyData = value.keyData;
         Integer keyType = value.keyType;
-        SerialDescriptor2 serialDesc = descriptor;
-        CompositeEncoder output = encoder.openWriter(serialDesc);
+        SerialDescriptor serialDesc = descriptor;
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         // A null field is omitted unless the format requires every element to be encoded.
-        if (output.encodeAll(serialDesc) || keyType != null) {
-            output.writeNullable(serialDesc, 0, IntSerializer.INSTANCE, keyType);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || keyType != null) {
+            output.encodeNullableSerializableElement(serialDesc, 0, IntSerializer.INSTANCE, keyType);
         }
-        if (output.encodeAll(serialDesc) || keyData != null) {
-            output.writeNullable(serialDesc, 1, StringSerializer.INSTANCE, keyData);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || keyData != null) {
+            output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, keyData);
         }
-        if (output.encodeAll(serialDesc) || deviceName != null) {
-            output.writeNullable(serialDesc, 2, StringSerializer.INSTANCE, deviceName);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || deviceName != null) {
+            output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, deviceName);
         }
-        output.endWrite(serialDesc);
+        output.endStructure(serialDesc);
     }
 }

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * Registration form field keys, serialized by name through the companion serializer.
  */
@@ -49,7 +53,7 @@ public enum RegistrationField2 {
      * The serializer is created lazily on first use, and publication mode lets concurrent first
      * calls both build it.
      */
-    public static final LazyHolder2 cachedSerializer = LazyFactory.create(LazyMode.PUBLICATION, new ProviderFactory14(28));
+    public static final Lazy cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory14(28));
 
     private RegistrationField2() {
     }

@@ -232,7 +232,7 @@ public final class RenderLambda3 implements TriFunction {
         }
         // All composable branches return Unit because the TriFunction result is unused by the
         // caller's contract.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -263,7 +263,7 @@ public final class RenderLambda3 implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -304,7 +304,7 @@ public final class RenderLambda3 implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -328,7 +328,7 @@ public final class RenderLambda3 implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -347,7 +347,7 @@ public final class RenderLambda3 implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -403,7 +403,7 @@ public final class RenderLambda3 implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -432,7 +432,7 @@ public final class RenderLambda3 implements TriFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -505,7 +505,7 @@ public final class RenderLambda3 implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -515,7 +515,7 @@ public final class RenderLambda3 implements TriFunction {
                     Function1 function = (Function1) first;
                     Throwable cause = (Throwable) o;
                     ChannelCallbacks.deliverUndelivered(function, second, (CoroutineContext) o2);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -589,7 +589,7 @@ public final class RenderLambda3 implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -609,7 +609,7 @@ public final class RenderLambda3 implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -667,7 +667,7 @@ public final class RenderLambda3 implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -694,7 +694,7 @@ public final class RenderLambda3 implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -719,7 +719,7 @@ public final class RenderLambda3 implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -775,7 +775,7 @@ public final class RenderLambda3 implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -802,7 +802,7 @@ public final class RenderLambda3 implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -834,7 +834,7 @@ public final class RenderLambda3 implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -862,7 +862,7 @@ public final class RenderLambda3 implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -888,7 +888,7 @@ public final class RenderLambda3 implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -904,7 +904,7 @@ public final class RenderLambda3 implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -984,7 +984,7 @@ public final class RenderLambda3 implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -1007,7 +1007,7 @@ public final class RenderLambda3 implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -1071,7 +1071,7 @@ public final class RenderLambda3 implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 16:
                 {
@@ -1101,7 +1101,7 @@ public final class RenderLambda3 implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 return renderBlock(o, o1, o2);
@@ -1125,7 +1125,7 @@ public final class RenderLambda3 implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
@@ -1148,7 +1148,7 @@ public final class RenderLambda3 implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -1163,7 +1163,7 @@ public final class RenderLambda3 implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -1178,11 +1178,11 @@ public final class RenderLambda3 implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 {
-                    ContentState contentState = (ContentState) first;
+                    LoadContentState contentState = (LoadContentState) first;
                     Function1 function = (Function1) second;
                     RectTransformer scope = (RectTransformer) o;
                     Composer composer = (Composer) o1;
@@ -1235,7 +1235,7 @@ public final class RenderLambda3 implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 return renderToggle(o, o1, o2);
@@ -1276,7 +1276,7 @@ public final class RenderLambda3 implements TriFunction {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

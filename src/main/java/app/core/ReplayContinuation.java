@@ -2,6 +2,8 @@ package app.core;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ReplayContinuation extends ContinuationBase {
     public final DataSyncManager owner;
@@ -11,7 +13,7 @@ public final class ReplayContinuation extends ContinuationBase {
     public MutableStateFlow state;
     public Map values;
 
-    public ReplayContinuation(DataSyncManager manager, Continuation2 continuation) {
+    public ReplayContinuation(DataSyncManager manager, Continuation continuation) {
         super(continuation);
         this.owner = manager;
     }

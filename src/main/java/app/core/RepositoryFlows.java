@@ -4,6 +4,8 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public final class RepositoryFlows {
     public final RequestHandler requestHandler;
@@ -27,7 +29,7 @@ public final class RepositoryFlows {
      * Combines the pinned list flow with timedEntries. The observeRecent and observeSaved methods
      * follow the same shape with different sources and selector ids.
      */
-    public final Flow3 observePinned() {
+    public final Flow observePinned() {
         PageCache cache = this.pageCache;
         return FlowUtils.adapt(new CombinedFlow(new SuspendBranch(PageCache.buildFlow(cache.pinnedList), 2), new ConfigOwner(cache.timedEntries, 12), new CombineLambda(3, 12, null), 1));
     }
@@ -45,7 +47,7 @@ public final class RepositoryFlows {
                     arrayList.add(obj);
                 }
             }
-            ArrayList arrayList2 = new ArrayList<>(CollectionUtils.sizeOrDefault(arrayList, 10));
+            ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             for (WrappedItem wrappedItem : (ArrayList<WrappedItem>) arrayList) {
                 arrayList2.add((ListItem) wrappedItem.item);
             }
@@ -60,17 +62,17 @@ public final class RepositoryFlows {
         }
     }
 
-    public final Flow3 observeRecent() {
+    public final Flow observeRecent() {
         PageCache cache = this.pageCache;
         return FlowUtils.adapt(new CombinedFlow(new SuspendBranch(PageCache.buildFlow(cache.recentList), 4), new ConfigOwner(cache.memoryEntries, 13), new CombineLambda(3, 13, null), 1));
     }
 
-    public final Flow3 observeSaved() {
+    public final Flow observeSaved() {
         PageCache cache = this.pageCache;
         return FlowUtils.adapt(new CombinedFlow(new SuspendBranch(PageCache.buildFlow(cache.savedList), 5), new ConfigOwner(cache.lock, 14), new CombineLambda(3, 14, null), 1));
     }
 
-    public final Object update(Continuation2 continuation2) {
+    public final Object update(Continuation continuation2) {
         Object result = UiUtils.runInContext(this.dispatchers.io, new ResumableTask2(this, null, 15), continuation2);
         // Passes the suspend marker through; otherwise completes with Unit.
         return result == SuspendMarkers.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

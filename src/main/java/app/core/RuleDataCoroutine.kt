@@ -1,6 +1,9 @@
 package app.core
 
 import org.galtalin.rules.api.presentation.models.RuleData
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // One class serves many suspend blocks; `variant` selects which block runs.
 class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
@@ -34,7 +37,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     val target: Any?
 
-    constructor(source: EventFlow, owner: LifecycleHolder, target: DetailsScreen, completion: ContinuationHandle, marker: Byte) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: DetailsScreen, completion: Continuation<Any?>, marker: Byte) : super(2, completion) {
         // Variant 16 runs EventCollector index 0 on the DetailsScreen, while variant 5 runs
         // StateCollector index 19 on the same types.
         variant = 16
@@ -48,38 +51,38 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
      * The casts match the constructor that set this variant, so a field of another type throws
      * ClassCastException.
      */
-    override fun create(value: Any?, completion: ContinuationHandle): ContinuationHandle {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val variant = this.variant
         val target = this.target
         val owner = this.owner
         when (variant) {
             // The extra Byte, Char, Int or Short argument in some calls only picks the constructor
             // overload, which decides the variant. Its value is never read.
-            0 -> return RuleDataCoroutine(source as SourceFlow, owner as LifecycleHolder, target as HostScreen, completion)
-            1 -> return RuleDataCoroutine(source as SourceFlow, owner as LifecycleHolder, target as ListScreen, completion)
-            2 -> return RuleDataCoroutine(source as SourceFlow, owner as LifecycleHolder, target as HostScreen, completion, 0.toByte())
-            3 -> return RuleDataCoroutine(source as SourceFlow, owner as LifecycleHolder, target as HostScreen, completion, '\u0000')
-            4 -> return RuleDataCoroutine(source as SourceFlow, owner as LifecycleHolder, target as DialogScreen, completion)
-            5 -> return RuleDataCoroutine(source as EventFlow, owner as LifecycleHolder, target as DetailsScreen, completion)
+            0 -> return RuleDataCoroutine(source as Flow<Any?>, owner as LifecycleHolder, target as HostScreen, completion)
+            1 -> return RuleDataCoroutine(source as Flow<Any?>, owner as LifecycleHolder, target as ListScreen, completion)
+            2 -> return RuleDataCoroutine(source as Flow<Any?>, owner as LifecycleHolder, target as HostScreen, completion, 0.toByte())
+            3 -> return RuleDataCoroutine(source as Flow<Any?>, owner as LifecycleHolder, target as HostScreen, completion, '\u0000')
+            4 -> return RuleDataCoroutine(source as Flow<Any?>, owner as LifecycleHolder, target as DialogScreen, completion)
+            5 -> return RuleDataCoroutine(source as Flow<Any?>, owner as LifecycleHolder, target as DetailsScreen, completion)
             6 -> return RuleDataCoroutine(source as BufferedFlow, owner as LifecycleHolder, target as CardScreen, completion)
-            7 -> return RuleDataCoroutine(source as SourceFlow, owner as LifecycleHolder, target as CardScreen, completion)
-            8 -> return RuleDataCoroutine(source as SourceFlow, owner as LifecycleHolder, target as PagerScreen, completion)
+            7 -> return RuleDataCoroutine(source as Flow<Any?>, owner as LifecycleHolder, target as CardScreen, completion)
+            8 -> return RuleDataCoroutine(source as Flow<Any?>, owner as LifecycleHolder, target as PagerScreen, completion)
             9 -> return RuleDataCoroutine(source as SharedSourceFlow, owner as LifecycleHolder, target as PagerScreen, completion)
             10 -> return RuleDataCoroutine(source as SharedSourceFlow, owner as LifecycleHolder, target as TabsScreen, completion)
             11 -> return RuleDataCoroutine(source as SharedSourceFlow, owner as LifecycleHolder, target as CardScreen, completion)
-            12 -> return RuleDataCoroutine(source as SourceFlow, owner as LifecycleHolder, target as CardScreen, completion, 0.toByte())
-            13 -> return RuleDataCoroutine(source as SourceFlow, owner as LifecycleHolder, target as CardScreen, completion, '\u0000')
-            14 -> return RuleDataCoroutine(source as SourceFlow, owner as LifecycleHolder, target as WebScreen, completion)
-            15 -> return RuleDataCoroutine(source as SourceFlow, owner as LifecycleHolder, target as WebScreen, completion, 0.toByte())
-            16 -> return RuleDataCoroutine(source as EventFlow, owner as LifecycleHolder, target as DetailsScreen, completion, 0.toByte())
-            17 -> return RuleDataCoroutine(source as SourceFlow, owner as LifecycleHolder, target as BannerScreen, completion)
-            18 -> return RuleDataCoroutine(source as SourceFlow, owner as LifecycleHolder, target as BannerScreen, completion, 0.toByte())
+            12 -> return RuleDataCoroutine(source as Flow<Any?>, owner as LifecycleHolder, target as CardScreen, completion, 0.toByte())
+            13 -> return RuleDataCoroutine(source as Flow<Any?>, owner as LifecycleHolder, target as CardScreen, completion, '\u0000')
+            14 -> return RuleDataCoroutine(source as Flow<Any?>, owner as LifecycleHolder, target as WebScreen, completion)
+            15 -> return RuleDataCoroutine(source as Flow<Any?>, owner as LifecycleHolder, target as WebScreen, completion, 0.toByte())
+            16 -> return RuleDataCoroutine(source as Flow<Any?>, owner as LifecycleHolder, target as DetailsScreen, completion, 0.toByte())
+            17 -> return RuleDataCoroutine(source as Flow<Any?>, owner as LifecycleHolder, target as BannerScreen, completion)
+            18 -> return RuleDataCoroutine(source as Flow<Any?>, owner as LifecycleHolder, target as BannerScreen, completion, 0.toByte())
             19 -> return RuleDataCoroutine(source as RulesRequestHolder, owner as String, target as String, completion)
-            20 -> return RuleDataCoroutine(source as EventFlow, owner as LifecycleHolder, target as ContentScreen, completion)
+            20 -> return RuleDataCoroutine(source as Flow<Any?>, owner as LifecycleHolder, target as ContentScreen, completion)
             21 -> return RuleDataCoroutine(owner as RuleDataViewModel, target as RulesRequestParams, completion, 21)
-            22 -> return RuleDataCoroutine(source as SourceFlow, owner as LifecycleHolder, target as WebScreen, completion, '\u0000')
-            23 -> return RuleDataCoroutine(source as SourceFlow, owner as LifecycleHolder, target as WebScreen, completion, 0)
-            24 -> return RuleDataCoroutine(source as SourceFlow, owner as LifecycleHolder, target as WebScreen, completion, 0.toShort())
+            22 -> return RuleDataCoroutine(source as Flow<Any?>, owner as LifecycleHolder, target as WebScreen, completion, '\u0000')
+            23 -> return RuleDataCoroutine(source as Flow<Any?>, owner as LifecycleHolder, target as WebScreen, completion, 0)
+            24 -> return RuleDataCoroutine(source as Flow<Any?>, owner as LifecycleHolder, target as WebScreen, completion, 0.toShort())
             25 -> {
                 // This variant's block and result holder come from the fields, and the incoming
                 // value (the scope) is stored in `source` for the first run to read.
@@ -101,7 +104,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val variant = this.variant
         val scope = p1 as CoroutineScopeHandle
-        val completion = p2 as ContinuationHandle
+        val completion = p2 as Continuation<Any?>
         when (variant) {
             // Every case does the same thing; the variant is already carried by the instance that
             // create returns.
@@ -148,7 +151,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
         val owner = this.owner
         when (variant) {
             0 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 // Label 0 means the first run and 1 means a resume after collect suspended. Any
                 // other value is rejected as an illegal resume.
@@ -164,7 +167,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                     // Collection follows the owner's lifecycle at STARTED, so it runs only while
                     // the owner is at least started.
-                    val flow = LifecycleFlows.flowWithLifecycle(source as SourceFlow, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
                     val collector = StateCollector(target as HostScreen, 14)
                     // The label must be set before collect, because a suspended collect resumes
                     // into this method and needs state 1 to skip restarting collection.
@@ -178,7 +181,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -188,7 +191,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(source as SourceFlow, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
                     val collector = StateCollector(target as ListScreen, 15)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -198,7 +201,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             2 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -208,7 +211,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(source as SourceFlow, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
                     val collector = StateCollector(target as HostScreen, 16)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -218,7 +221,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             3 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -228,7 +231,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(source as SourceFlow, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
                     val collector = StateCollector(target as HostScreen, 17)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -238,7 +241,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             4 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -248,7 +251,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(source as SourceFlow, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
                     val collector = StateCollector(target as DialogScreen, 18)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -258,7 +261,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             5 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -268,7 +271,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(source as EventFlow, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
                     val collector = StateCollector(target as DetailsScreen, 19)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -278,7 +281,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             6 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -298,7 +301,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             7 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -308,7 +311,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(source as SourceFlow, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
                     val collector = StateCollector(target as CardScreen, 21)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -318,7 +321,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             8 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -328,7 +331,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(source as SourceFlow, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
                     val collector = StateCollector(target as PagerScreen, 22)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -338,7 +341,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             9 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -358,7 +361,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             10 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -378,7 +381,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             11 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -398,7 +401,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             12 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -408,7 +411,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(source as SourceFlow, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
                     val collector = StateCollector(target as CardScreen, 26)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -418,7 +421,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             13 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -428,7 +431,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(source as SourceFlow, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
                     val collector = StateCollector(target as CardScreen, 27)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -438,7 +441,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             14 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -448,7 +451,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(source as SourceFlow, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
                     val collector = StateCollector(target as WebScreen, 28)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -458,7 +461,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             15 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -468,7 +471,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(source as SourceFlow, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
                     val collector = StateCollector(target as WebScreen, 29)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -478,7 +481,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             16 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -488,7 +491,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(source as EventFlow, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
                     // Variants 16 and up (except 19, 21 and 25) use EventCollector with their own
                     // index. Variants 0 through 15 use StateCollector with indices 14 to 29. Each
                     // index is fixed to its variant.
@@ -501,7 +504,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             17 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -511,7 +514,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(source as SourceFlow, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
                     val collector = EventCollector(target as BannerScreen, 1)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -521,7 +524,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             18 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -531,7 +534,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(source as SourceFlow, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
                     val collector = EventCollector(target as BannerScreen, 2)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -541,7 +544,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             19 -> {
-                var outcome: Any? = SuspendState.COROUTINE_SUSPENDED
+                var outcome: Any? = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
@@ -574,7 +577,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             20 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -584,7 +587,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(source as EventFlow, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
                     val collector = EventCollector(target as ContentScreen, 3)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -595,7 +598,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
             }
             21 -> {
                 val viewModel = owner as RuleDataViewModel
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val holder: RuleDataViewModel
                 val loaded: Any?
@@ -680,7 +683,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             22 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -690,7 +693,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(source as SourceFlow, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
                     val collector = EventCollector(target as WebScreen, 4)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -700,7 +703,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             23 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -710,7 +713,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(source as SourceFlow, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
                     val collector = EventCollector(target as WebScreen, 5)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -720,7 +723,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             24 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -730,7 +733,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val flow = LifecycleFlows.flowWithLifecycle(source as SourceFlow, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
+                    val flow = LifecycleFlows.flowWithLifecycle(source as Flow<Any?>, (owner as LifecycleHolder).currentLifecycle(), LifecycleState.STARTED)
                     val collector = EventCollector(target as WebScreen, 6)
                     label = 1
                     if (flow.collect(collector, this) === suspended) {
@@ -740,7 +743,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             25 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val deferred: DeferredResult
                 val outcome: Any?
@@ -791,7 +794,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             26 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -811,7 +814,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             27 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -831,7 +834,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             28 -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -851,7 +854,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             else -> {
-                val suspended = SuspendState.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -873,35 +876,35 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
         }
     }
 
-    constructor(source: EventFlow, owner: LifecycleHolder, target: DetailsScreen, completion: ContinuationHandle) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: DetailsScreen, completion: Continuation<Any?>) : super(2, completion) {
         variant = 5
         this.source = source
         this.owner = owner
         this.target = target
     }
 
-    constructor(source: BufferedFlow, owner: LifecycleHolder, target: CardScreen, completion: ContinuationHandle) : super(2, completion) {
+    constructor(source: BufferedFlow, owner: LifecycleHolder, target: CardScreen, completion: Continuation<Any?>) : super(2, completion) {
         variant = 6
         this.source = source
         this.owner = owner
         this.target = target
     }
 
-    constructor(source: EventFlow, owner: LifecycleHolder, target: ContentScreen, completion: ContinuationHandle) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: ContentScreen, completion: Continuation<Any?>) : super(2, completion) {
         variant = 20
         this.source = source
         this.owner = owner
         this.target = target
     }
 
-    constructor(source: SourceFlow, owner: LifecycleHolder, target: DialogScreen, completion: ContinuationHandle) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: DialogScreen, completion: Continuation<Any?>) : super(2, completion) {
         variant = 4
         this.source = source
         this.owner = owner
         this.target = target
     }
 
-    constructor(source: SourceFlow, owner: LifecycleHolder, target: CardScreen, completion: ContinuationHandle) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: CardScreen, completion: Continuation<Any?>) : super(2, completion) {
         variant = 7
         this.source = source
         this.owner = owner
@@ -912,7 +915,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
      * The Byte marker separates this overload (variant 12) from the one for variant 7 with the
      * same types.
      */
-    constructor(source: SourceFlow, owner: LifecycleHolder, target: CardScreen, completion: ContinuationHandle, marker: Byte) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: CardScreen, completion: Continuation<Any?>, marker: Byte) : super(2, completion) {
         variant = 12
         this.source = source
         this.owner = owner
@@ -922,21 +925,21 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
     /**
      * The Char marker selects variant 13 for the same types as variants 7 and 12.
      */
-    constructor(source: SourceFlow, owner: LifecycleHolder, target: CardScreen, completion: ContinuationHandle, marker: Char) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: CardScreen, completion: Continuation<Any?>, marker: Char) : super(2, completion) {
         variant = 13
         this.source = source
         this.owner = owner
         this.target = target
     }
 
-    constructor(source: SourceFlow, owner: LifecycleHolder, target: ListScreen, completion: ContinuationHandle) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: ListScreen, completion: Continuation<Any?>) : super(2, completion) {
         variant = 1
         this.source = source
         this.owner = owner
         this.target = target
     }
 
-    constructor(source: SourceFlow, owner: LifecycleHolder, target: HostScreen, completion: ContinuationHandle) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: HostScreen, completion: Continuation<Any?>) : super(2, completion) {
         variant = 0
         this.source = source
         this.owner = owner
@@ -946,7 +949,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
     /**
      * The Byte marker selects variant 2 rather than variant 0.
      */
-    constructor(source: SourceFlow, owner: LifecycleHolder, target: HostScreen, completion: ContinuationHandle, marker: Byte) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: HostScreen, completion: Continuation<Any?>, marker: Byte) : super(2, completion) {
         variant = 2
         this.source = source
         this.owner = owner
@@ -956,21 +959,21 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
     /**
      * The Char marker selects variant 3 rather than variant 0 or 2.
      */
-    constructor(source: SourceFlow, owner: LifecycleHolder, target: HostScreen, completion: ContinuationHandle, marker: Char) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: HostScreen, completion: Continuation<Any?>, marker: Char) : super(2, completion) {
         variant = 3
         this.source = source
         this.owner = owner
         this.target = target
     }
 
-    constructor(source: SourceFlow, owner: LifecycleHolder, target: PagerScreen, completion: ContinuationHandle) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: PagerScreen, completion: Continuation<Any?>) : super(2, completion) {
         variant = 8
         this.source = source
         this.owner = owner
         this.target = target
     }
 
-    constructor(source: SourceFlow, owner: LifecycleHolder, target: WebScreen, completion: ContinuationHandle) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: WebScreen, completion: Continuation<Any?>) : super(2, completion) {
         variant = 14
         this.source = source
         this.owner = owner
@@ -981,35 +984,35 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
      * Marker overloads on WebScreen: Byte gives variant 15, Char 22, Int 23 and Short 24. With no
      * marker the variant is 14.
      */
-    constructor(source: SourceFlow, owner: LifecycleHolder, target: WebScreen, completion: ContinuationHandle, marker: Byte) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: WebScreen, completion: Continuation<Any?>, marker: Byte) : super(2, completion) {
         variant = 15
         this.source = source
         this.owner = owner
         this.target = target
     }
 
-    constructor(source: SourceFlow, owner: LifecycleHolder, target: WebScreen, completion: ContinuationHandle, marker: Char) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: WebScreen, completion: Continuation<Any?>, marker: Char) : super(2, completion) {
         variant = 22
         this.source = source
         this.owner = owner
         this.target = target
     }
 
-    constructor(source: SourceFlow, owner: LifecycleHolder, target: WebScreen, completion: ContinuationHandle, marker: Int) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: WebScreen, completion: Continuation<Any?>, marker: Int) : super(2, completion) {
         variant = 23
         this.source = source
         this.owner = owner
         this.target = target
     }
 
-    constructor(source: SourceFlow, owner: LifecycleHolder, target: WebScreen, completion: ContinuationHandle, marker: Short) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: WebScreen, completion: Continuation<Any?>, marker: Short) : super(2, completion) {
         variant = 24
         this.source = source
         this.owner = owner
         this.target = target
     }
 
-    constructor(source: SourceFlow, owner: LifecycleHolder, target: BannerScreen, completion: ContinuationHandle) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: BannerScreen, completion: Continuation<Any?>) : super(2, completion) {
         variant = 17
         this.source = source
         this.owner = owner
@@ -1019,7 +1022,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
     /**
      * The Byte marker selects variant 18 rather than variant 17.
      */
-    constructor(source: SourceFlow, owner: LifecycleHolder, target: BannerScreen, completion: ContinuationHandle, marker: Byte) : super(2, completion) {
+    constructor(source: Flow<Any?>, owner: LifecycleHolder, target: BannerScreen, completion: Continuation<Any?>, marker: Byte) : super(2, completion) {
         variant = 18
         this.source = source
         this.owner = owner
@@ -1029,49 +1032,49 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
     /**
      * Variant 19: `owner` is the text and `target` the single code sent to fetchRules.
      */
-    constructor(source: RulesRequestHolder, owner: String, target: String, completion: ContinuationHandle) : super(2, completion) {
+    constructor(source: RulesRequestHolder, owner: String, target: String, completion: Continuation<Any?>) : super(2, completion) {
         variant = 19
         this.source = source
         this.owner = owner
         this.target = target
     }
 
-    constructor(source: StateSourceFlow, owner: LifecycleHolder, target: SectionScreen, completion: ContinuationHandle) : super(2, completion) {
+    constructor(source: StateSourceFlow, owner: LifecycleHolder, target: SectionScreen, completion: Continuation<Any?>) : super(2, completion) {
         variant = 27
         this.source = source
         this.owner = owner
         this.target = target
     }
 
-    constructor(source: StateSourceFlow, owner: LifecycleHolder, target: CategoryScreen, completion: ContinuationHandle) : super(2, completion) {
+    constructor(source: StateSourceFlow, owner: LifecycleHolder, target: CategoryScreen, completion: Continuation<Any?>) : super(2, completion) {
         variant = 28
         this.source = source
         this.owner = owner
         this.target = target
     }
 
-    constructor(source: SharedSourceFlow, owner: LifecycleHolder, target: CardScreen, completion: ContinuationHandle) : super(2, completion) {
+    constructor(source: SharedSourceFlow, owner: LifecycleHolder, target: CardScreen, completion: Continuation<Any?>) : super(2, completion) {
         variant = 11
         this.source = source
         this.owner = owner
         this.target = target
     }
 
-    constructor(source: SharedSourceFlow, owner: LifecycleHolder, target: TabsScreen, completion: ContinuationHandle) : super(2, completion) {
+    constructor(source: SharedSourceFlow, owner: LifecycleHolder, target: TabsScreen, completion: Continuation<Any?>) : super(2, completion) {
         variant = 10
         this.source = source
         this.owner = owner
         this.target = target
     }
 
-    constructor(source: SharedSourceFlow, owner: LifecycleHolder, target: PagerScreen, completion: ContinuationHandle) : super(2, completion) {
+    constructor(source: SharedSourceFlow, owner: LifecycleHolder, target: PagerScreen, completion: Continuation<Any?>) : super(2, completion) {
         variant = 9
         this.source = source
         this.owner = owner
         this.target = target
     }
 
-    constructor(source: SharedSourceFlow, owner: LifecycleHolder, target: SectionScreen, completion: ContinuationHandle) : super(2, completion) {
+    constructor(source: SharedSourceFlow, owner: LifecycleHolder, target: SectionScreen, completion: Continuation<Any?>) : super(2, completion) {
         variant = 26
         this.source = source
         this.owner = owner
@@ -1081,7 +1084,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
     /**
      * Variant 29 has no case of its own and is handled by the else branches.
      */
-    constructor(source: SharedSourceFlow, owner: LifecycleHolder, target: CategoryScreen, completion: ContinuationHandle) : super(2, completion) {
+    constructor(source: SharedSourceFlow, owner: LifecycleHolder, target: CategoryScreen, completion: Continuation<Any?>) : super(2, completion) {
         variant = 29
         this.source = source
         this.owner = owner
@@ -1092,7 +1095,7 @@ class RuleDataCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
      * Used by variants 21 and 25, which pass their variant number in. `source` stays null here;
      * variant 25 fills it in create, and variant 21 sets it while running.
      */
-    constructor(owner: Any?, target: Any?, completion: ContinuationHandle, variant: Int) : super(2, completion) {
+    constructor(owner: Any?, target: Any?, completion: Continuation<Any?>, variant: Int) : super(2, completion) {
         this.variant = variant
         this.owner = owner
         this.target = target

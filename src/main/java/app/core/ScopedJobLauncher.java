@@ -1,6 +1,10 @@
 package app.core;
 
 import android.content.Context;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ScopedJobLauncher {
 
@@ -20,13 +24,13 @@ public final class ScopedJobLauncher {
     public final void launchIfIdle() {
         CoroutineScope3 coroutineScope3 = this.scope;
         if (coroutineScope3 == null || !BackgroundFactory.isScopeActive(coroutineScope3)) {
-            JobHandle job = ShapeDrawer.createJob();
+            Job job = ShapeDrawer.createJob();
             DefaultDispatcher defaultDispatcher = MainDispatcher.DEFAULT;
             // The new job is part of the scope's context, so cancelling the scope stops the
             // launched task.
-            CoroutineScope3 coroutineScope4 = BackgroundFactory.createScope(kotlin.coroutines.e.c(job, IoDispatcher.INSTANCE));
+            CoroutineScope3 coroutineScope4 = BackgroundFactory.createScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(job, IoDispatcher.INSTANCE));
             this.scope = coroutineScope4;
-            UiUtils.launchAsyncWithDefaults(coroutineScope4, null, null, new LaunchJobTask(this, null, 1), 3);
+            BuildersKt.launch(coroutineScope4, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchJobTask(this, null, 1));
         }
     }
 }

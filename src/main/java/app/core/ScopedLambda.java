@@ -37,7 +37,7 @@ public final class ScopedLambda implements Function2 {
                 num.intValue();
                 contentHolder2.getClass();
                 this.$content.invoke(contentHolder2, num);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 qld0 saverScope = (qld0) obj;
                 // Each non-null item is checked with the scope's validator when one is set; the
@@ -92,7 +92,7 @@ public final class ScopedLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Integer num2 = null;
                 LayoutMeasureScope layoutMeasureScope = (LayoutMeasureScope) obj;
@@ -100,7 +100,7 @@ public final class ScopedLambda implements Function2 {
                 layoutMeasureScope.getClass();
                 // A sample item is measured with a minimum height of 0 to find the height of one
                 // row.
-                int itemHeight = ((j510) CollectionsKt.T(layoutMeasureScope.subcompose("shimmerItem", this.$content))).V(Constraints.b(0, 0, 0, 0, 11, constraints.value)).b;
+                int itemHeight = ((j510) CollectionsKt.first(layoutMeasureScope.subcompose("shimmerItem", this.$content))).V(Constraints.b(0, 0, 0, 0, 11, constraints.value)).b;
                 long jV = constraints.value;
                 // number of shimmer items needed to cover the maximum height
                 Integer iCeil = (int) Math.ceil((double) Constraints.h(jV) / itemHeight);
@@ -119,7 +119,7 @@ public final class ScopedLambda implements Function2 {
                 while (i < iIntValue2) {
                     // Each item needs its own subcompose key, "shimmer_" plus its index, to keep
                     // its slot separate.
-                    i = MeasureOutlines.measureAndAdd((j510) CollectionsKt.T(layoutMeasureScope.subcompose("shimmer_" + i, this.$content)), jB, arrayList, i, 1);
+                    i = MeasureOutlines.measureAndAdd((j510) CollectionsKt.first(layoutMeasureScope.subcompose("shimmer_" + i, this.$content)), jB, arrayList, i, 1);
                 }
                 return r510.y(layoutMeasureScope, Constraints.i(jV), Constraints.h(jV), new ShimmerContent(12, arrayList));
         }

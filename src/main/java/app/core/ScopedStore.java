@@ -1,6 +1,6 @@
 package app.core;
 
-import androidx.lifecycle.SavedStateHandle;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ScopedStore extends ComposeUiHelpers3 {
     public final SavedStateHandle environment;

@@ -4,9 +4,10 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import org.starz888.vac.R
 import org.galtalin.cyber.section.api.domain.entity.CyberGamesPage
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 // A single function reference class shared by many call sites; caseIndex picks the bound target.
-class ScreenActionHandler4 : FunctionReferenceBase, Function1<Any?, Any?> {
+class ScreenActionHandler4 : FunctionReferenceImpl, Function1<Any?, Any?> {
 
     /**
      * Fixed at construction; every call dispatches on it, so one instance always reaches the same
@@ -270,8 +271,8 @@ class ScreenActionHandler4 : FunctionReferenceBase, Function1<Any?, Any?> {
                     {
                         do
                         {
-                            val value2 = rbState_showErrorState.value as ErrorState
-                            if (rbState_showErrorState.compareAndSet(value2, ErrorState.TIMER_ERROR))
+                            val value2 = rbState_showErrorState.value as ErrorState17
+                            if (rbState_showErrorState.compareAndSet(value2, ErrorState17.TIMER_ERROR))
                             {
                                 break
                             }
@@ -283,8 +284,8 @@ class ScreenActionHandler4 : FunctionReferenceBase, Function1<Any?, Any?> {
                     {
                         do
                         {
-                            val value2 = rbState_showErrorState.value as ErrorState
-                            if (rbState_showErrorState.compareAndSet(value2, ErrorState.DEFAULT_ERROR))
+                            val value2 = rbState_showErrorState.value as ErrorState17
+                            if (rbState_showErrorState.compareAndSet(value2, ErrorState17.DEFAULT_ERROR))
                             {
                                 break
                             }

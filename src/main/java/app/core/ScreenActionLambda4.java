@@ -36,6 +36,7 @@ import org.galtalin.favorites.impl.presentation.category.FavoriteCategoryUiState
 import org.galtalin.results.impl.di.navigation.ResultsScreenFactoryImpl$getGamesScreen$1;
 import org.galtalin.results.impl.presentation.champs.ChampsResultsParams;
 import org.galtalin.uikit.components.lottie_empty.DsLottieEmpty;
+import kotlin.collections.EmptyList;
 
 /**
  * Carries one of many small callbacks in a single Function1 class. The kind field picks the branch
@@ -102,7 +103,7 @@ public final class ScreenActionLambda4 implements Function1 {
                 ScreenNavigator navigator = (ScreenNavigator) obj;
                 AvailableResults request = (AvailableResults) viewModel.effects;
                 // Turns the single captured id into the list argument of the results screen.
-                List availableSportIds = kotlin.collections.a_2.c(this.value);
+                List availableSportIds = CollectionsKt.listOf(this.value);
                 ChampsResultsParams params = (ChampsResultsParams) viewModel.params;
                 boolean showAll = params.showAll;
                 int sportId = params.sportId;
@@ -211,7 +212,7 @@ public final class ScreenActionLambda4 implements Function1 {
                             }
                             LineUpTheme lineUpTheme = (LineUpTheme) theme;
                             Integer selectedNumber = lineUpTheme.selectedNumber;
-                            ArrayList selectItems = new ArrayList<>(IterableSizes.collectionSizeOrDefault(lineFieldTeams, 10));
+                            ArrayList selectItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(lineFieldTeams, 10));
                             for (LineUpTeamModel team : (ArrayList<LineUpTeamModel>) lineFieldTeams) {
                                 String teamTitle = team.title;
                                 int teamType = team.type;
@@ -244,7 +245,7 @@ public final class ScreenActionLambda4 implements Function1 {
                             } else {
                                 pitchPlayers = null;
                             }
-                            Iterable players = pitchPlayers == null ? EmptyList2.EMPTY : pitchPlayers;
+                            Iterable players = pitchPlayers == null ? EmptyList.INSTANCE : pitchPlayers;
                             // Groups players by row number, keeping the order in which rows are
                             // first seen. The grouping is then re-ordered by the comparator below.
                             LinkedHashMap rows = new LinkedHashMap<>();
@@ -262,8 +263,8 @@ public final class ScreenActionLambda4 implements Function1 {
                             for (Map.Entry entry : (Set<Map.Entry>) sortedRows.entrySet()) {
                                 // Players inside each row are ordered by a second comparator
                                 // before being mapped.
-                                Iterable sortedPlayers = CollectionsKt.z0((Iterable) entry.getValue(), new MapperFunction(10));
-                                ArrayList playerItems = new ArrayList<>(IterableSizes.collectionSizeOrDefault(sortedPlayers, 10));
+                                Iterable sortedPlayers = CollectionsKt.sortedWith((Iterable) entry.getValue(), new MapperFunction(10));
+                                ArrayList playerItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sortedPlayers, 10));
                                 for (PitchPlayerModel player : (Iterable<PitchPlayerModel>) sortedPlayers) {
                                     // A player is marked when its id equals the theme's selected
                                     // name.
@@ -281,7 +282,7 @@ public final class ScreenActionLambda4 implements Function1 {
                                 return new ErrorState25(emptyConfig);
                             }
                             String selectedId = ((PlayersTheme) theme).id;
-                            ArrayList playerItems = new ArrayList<>(IterableSizes.collectionSizeOrDefault(playerModels, 10));
+                            ArrayList playerItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(playerModels, 10));
                             for (PlayerModel player : (ArrayList<PlayerModel>) playerModels) {
                                 // A player is marked when its id equals the theme's id.
                                 playerItems.add(UiUtils2.toPlayerUiModel(player, player.id.equals(selectedId), noDataText));
@@ -403,7 +404,7 @@ public final class ScreenActionLambda4 implements Function1 {
                 ShapeDrawScope drawScope = customShape.scope;
                 // The direction array is turned into a set, so a repeated direction is drawn only
                 // once.
-                for (Direction fadeDirection : (Set<Direction>) ListFactory2.toSet(getDirection)) {
+                for (Direction fadeDirection : (Set<Direction>) kotlin.collections.ArraysKt.toSet(getDirection)) {
                     DirectionalOffset createDirectionalOffset = SportUiKt2.createDirectionalOffset(
                             drawScope.getPackedSize(), fadeDirection);
                     // Converts the fade size from dp to pixels at draw time, so a density or size
@@ -488,7 +489,7 @@ public final class ScreenActionLambda4 implements Function1 {
                     items = UiHelpers8.immutableListOf(placeholders);
                 } else {
                     Iterable rows = state.rows;
-                    ArrayList gameItems = new ArrayList<>(IterableSizes.collectionSizeOrDefault(rows, 10));
+                    ArrayList gameItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
                     for (LastGameModel game : (Iterable<LastGameModel>) rows) {
                         GameDate date = game.date;
                         TeamInfo awayTeam = game.awayTeam;
@@ -501,7 +502,7 @@ public final class ScreenActionLambda4 implements Function1 {
                         } else {
                             dateText = "";
                         }
-                        String title = StringsKt.w0(game.title + " " + dateText).toString();
+                        String title = StringsKt.trim(game.title + " " + dateText).toString();
                         int homeScore = game.homeScore;
                         // A value of -1 or less means unknown and is shown as an empty string. The
                         // same rule applies to the away score, minute and extra value. For
@@ -613,7 +614,7 @@ public final class ScreenActionLambda4 implements Function1 {
                 ScreenNavigator show = (ScreenNavigator) obj;
                 AggregatorHelper aggregatorHelper = viewModel.helper;
                 // Opens categories by sport with a title and no country filter.
-                EmptyList2 countryIds = EmptyList2.EMPTY;
+                EmptyList countryIds = EmptyList.INSTANCE;
                 long sportId = this.value;
                 GamesRequest request = new GamesRequest(title, sportId, countryIds, null, 0L, true, 88);
                 show.navigate(aggregatorHelper.buildScreen(new CategoriesRoute(request, null, 2)));
@@ -627,7 +628,7 @@ public final class ScreenActionLambda4 implements Function1 {
                 long categoryId = item.categoryId;
                 // Opens categories by the clicked item's id, with the captured id wrapped as a
                 // one-element list.
-                List availableSportIds = kotlin.collections.a_2.c(this.value);
+                List availableSportIds = CollectionsKt.listOf(this.value);
                 GamesRequest request = new GamesRequest(null, categoryId, availableSportIds, null, 0L, false, 121);
                 navigator.navigate(aggregatorHelper.buildScreen(new CategoriesRoute(request, null, 2)));
                 return Unit.INSTANCE;
@@ -637,7 +638,7 @@ public final class ScreenActionLambda4 implements Function1 {
                 String title = (String) this.second;
                 ScreenNavigator navigator = (ScreenNavigator) obj;
                 AggregatorHelper aggregatorHelper = viewModel.pageCache;
-                EmptyList2 countryIds = EmptyList2.EMPTY;
+                EmptyList countryIds = EmptyList.INSTANCE;
                 long sportId = this.value;
                 GamesRequest request = new GamesRequest(title, sportId, countryIds, null, 0L, false, 120);
                 navigator.navigate(aggregatorHelper.buildScreen(new CategoriesRoute(request, null, 2)));
@@ -649,7 +650,7 @@ public final class ScreenActionLambda4 implements Function1 {
                 ScreenNavigator navigator = (ScreenNavigator) obj;
                 AggregatorHelper aggregatorHelper = viewModel.pageCache;
                 long checkId = checkItem.id;
-                List availableSportIds = kotlin.collections.a_2.c(this.value);
+                List availableSportIds = CollectionsKt.listOf(this.value);
                 GamesRequest request = new GamesRequest(null, checkId, availableSportIds, null, 0L, false, 121);
                 navigator.navigate(aggregatorHelper.buildScreen(new CategoriesRoute(request, null, 2)));
                 return Unit.INSTANCE;
@@ -661,7 +662,7 @@ public final class ScreenActionLambda4 implements Function1 {
                 AggregatorHelper aggregatorHelper = viewModel.helper;
                 // A null country title is sent as an empty string.
                 String playerName = countryTitle == null ? "" : countryTitle;
-                EmptyList2 countryIds = EmptyList2.EMPTY;
+                EmptyList countryIds = EmptyList.INSTANCE;
                 long sportId = this.value;
                 GamesRequest request = new GamesRequest(playerName, sportId, countryIds, null, 0L, true, 88);
                 navigator.navigate(aggregatorHelper.buildScreen(new CategoriesRoute(request, null, 2)));

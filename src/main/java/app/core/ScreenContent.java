@@ -12,12 +12,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * A composable content lambda whose behaviour is chosen by kind. The six generic fields are reused
  * differently per kind, and the constructor used fixes which types each field holds.
  */
-public final class ScreenContent implements SuspendFunction3 {
+public final class ScreenContent implements Function3 {
     public final int kind;
     public final Object onDismiss;
     public final Object onRefresh;
@@ -213,7 +215,7 @@ public final class ScreenContent implements SuspendFunction3 {
                     Modifier modifier2 = (Modifier) obj;
                     Composer composer3 = (Composer) obj2;
                     int intValue3 = (Integer) obj3;
-                    PropertyReference bindingProperty = SpecialEventFragment.bindingProperty;
+                    PropertyReference1Impl bindingProperty = SpecialEventFragment.bindingProperty;
                     modifier2.getClass();
                     if ((intValue3 & 6) == 0) {
                         intValue3 |= composer3.changed(modifier2) ? 4 : 2;

@@ -138,15 +138,15 @@ public final class ScreenStateHolder implements ValueConsumer2 {
                 // combined pending and result items, then listA recommendations, then
                 // placeholders.
                 DsEmptyConfig dsEmptyConfig = (DsEmptyConfig)((StateStore)this.errorType.getValue()).value();
-                ArrayList combined = CollectionsKt.p0((Collection)((StateStore)this.pendingList.getValue()).value(), (Iterable)((StateStore)this.resultList.getValue()).value());
+                ArrayList combined = (ArrayList) CollectionsKt.plus((Collection)((StateStore)this.pendingList.getValue()).value(), (Iterable)((StateStore)this.resultList.getValue()).value());
                 FavoriteContent content;
                 if(((StateStore)this.errorType.getValue()).current() != ErrorType.NO_ERROR && dsEmptyConfig != null) {
                     content = new EmptyErrorContent(dsEmptyConfig);
                 } else if(!combined.isEmpty()) {
-                    PersistentItems games = ImmutableCollections.toPersistentList(combined);
+                    PersistentItems games = kotlinx.collections.immutable.ExtensionsKt.toPersistentList(combined);
                     content = new GamesContent(games);
                 } else if(!((Collection)((StateStore)this.listA.getValue()).current()).isEmpty()) {
-                    PersistentItems games = ImmutableCollections.toPersistentList((Iterable)((StateStore)this.listA.getValue()).value());
+                    PersistentItems games = kotlinx.collections.immutable.ExtensionsKt.toPersistentList((Iterable)((StateStore)this.listA.getValue()).value());
                     content = new RecommendedGames2(games);
                 } else {
                     // Shows 4 placeholders when search is enabled and 2 otherwise.
@@ -155,7 +155,7 @@ public final class ScreenStateHolder implements ValueConsumer2 {
                     for(int index = 0; index < count; ++index) {
                         placeholders.add(PlaceholderItem.INSTANCE);
                     }
-                    ImmutableItems immutablePlaceholders = ImmutableCollections.toImmutableList(placeholders);
+                    ImmutableItems immutablePlaceholders = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(placeholders);
                     content = new LoadingState15(immutablePlaceholders);
                 }
                 ToolbarModel toolbar;
@@ -252,7 +252,7 @@ public final class ScreenStateHolder implements ValueConsumer2 {
                         } else {
                             // Items are added in display order: banners, the errorType value,
                             // games, categories and promo; absent parts are skipped.
-                            ItemListBuilder builder = kotlin.collections.a_2.b();
+                            ItemListBuilder builder = CollectionsKt.createListBuilder();
                             BannersItem banners = (BannersItem)((StateStore)this.queryText.getValue()).value();
                             if(banners != null) {
                                 builder.add(banners);
@@ -271,7 +271,7 @@ public final class ScreenStateHolder implements ValueConsumer2 {
                             if(promoItem != null) {
                                 builder.add(promoItem);
                             }
-                            ImmutableItems contentItems = ImmutableCollections.toImmutableList(kotlin.collections.a_2.a(builder));
+                            ImmutableItems contentItems = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(CollectionsKt.build(builder));
                             result = new ContentHolder5(contentItems);
                         }
                     }

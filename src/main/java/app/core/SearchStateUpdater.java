@@ -13,24 +13,28 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.results.impl.presentation.common.ButtonState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * One suspend lambda class for the view model's flow callbacks; branch picks the work, and data
  * holds the value handed to create.
  */
-public final class SearchStateUpdater extends SuspendLambdaBase implements Function2 {
+public final class SearchStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
     public final int branch;
     public final ChampsResultsViewModel this$0;
 
-    public SearchStateUpdater(ChampsResultsViewModel championsResultsViewModel, Continuation2 continuation2, int branch) {
+    public SearchStateUpdater(ChampsResultsViewModel championsResultsViewModel, Continuation continuation2, int branch) {
         super(2, continuation2);
         this.branch = branch;
         this.this$0 = championsResultsViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation2) {
+    public final Continuation create(Object value, Continuation continuation2) {
         SearchStateUpdater searchStateUpdater;
         // Any branch outside 0..11 is created as the last branch
         switch (this.branch) {
@@ -62,7 +66,7 @@ public final class SearchStateUpdater extends SuspendLambdaBase implements Funct
     public final Object invoke(Object value, Object continuation) {
         // Each call builds a fresh instance carrying the value, so concurrent invocations never
         // share data.
-        return ((SearchStateUpdater) create(value, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SearchStateUpdater) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -74,30 +78,30 @@ public final class SearchStateUpdater extends SuspendLambdaBase implements Funct
             case 0: {
                 Pair pair = (Pair) data;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Only the first element of the pair, the item list, is read here.
                 Iterable items = (List) pair.getFirst();
-                Set selectedIds = CollectionsKt.L0((Iterable) viewModel.selectedChampIds.getValue());
+                Set selectedIds = CollectionsKt.toMutableSet((Iterable) viewModel.selectedChampIds.getValue());
                 ArrayList champIds = new ArrayList<>();
                 for (ChampListItem item : (Iterable<ChampListItem>) items) {
                     List itemIds;
                     if (item instanceof SingleChampItem) {
-                        itemIds = kotlin.collections.a_2.c(((SingleChampItem) item).id);
+                        itemIds = CollectionsKt.listOf(((SingleChampItem) item).id);
                     } else if (item instanceof ChampGroupItem) {
                         ChampGroupItem group = (ChampGroupItem) item;
                         long groupId = group.id;
                         Iterable subChamps = group.subChamps;
                         // Presizes the list from the sub-champ collection, with 10 as the fallback
                         // size.
-                        ArrayList subChampIds = new ArrayList<>(CollectionSizes.sizeOrDefault(subChamps, 10));
+                        ArrayList subChampIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(subChamps, 10));
                         for (SubChampItem subChamp : (Iterable<SubChampItem>) subChamps) {
                             subChampIds.add(Long.valueOf(subChamp.id));
                         }
                         // A group contributes its own id followed by the ids of all its
                         // sub-champs.
-                        itemIds = CollectionsKt.p0(kotlin.collections.a_2.c(groupId), subChampIds);
+                        itemIds = CollectionsKt.plus(CollectionsKt.listOf(groupId), subChampIds);
                     } else if (item instanceof ChampHeaderItem) {
-                        itemIds = kotlin.collections.a_2.c(((ChampHeaderItem) item).id);
+                        itemIds = CollectionsKt.listOf(((ChampHeaderItem) item).id);
                     } else {
                         if (!(item instanceof SubChampItem)) {
                             // Unknown item type: throws a no-match error, so the null return is
@@ -105,19 +109,19 @@ public final class SearchStateUpdater extends SuspendLambdaBase implements Funct
                             WhenBranches.noMatch();
                             return null;
                         }
-                        itemIds = kotlin.collections.a_2.c(((SubChampItem) item).id);
+                        itemIds = CollectionsKt.listOf(((SubChampItem) item).id);
                     }
                     CollectionAdditions.addAll(champIds, itemIds);
                 }
                 // Keep only selections that still exist in the loaded list
-                selectedIds.retainAll((Collection) CollectionsKt.M0(champIds));
+                selectedIds.retainAll((Collection) CollectionsKt.toSet(champIds));
                 viewModel.checkedChampIds.update(selectedIds);
                 return Unit.INSTANCE;
             }
             case 1: {
                 List list = (List) data;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 MutableStateHolder contentState = viewModel.contentState;
                 viewModel.champItems.setValue(list);
                 MutableStateHolder toolbarState = viewModel.toolbarState;
@@ -158,7 +162,7 @@ public final class SearchStateUpdater extends SuspendLambdaBase implements Funct
             case 2: {
                 Date date = (Date) data;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 UiEventChannel uiEvents = viewModel.uiEvents;
                 Calendar selected = Calendar.getInstance();
                 selected.setTime(date);
@@ -181,7 +185,7 @@ public final class SearchStateUpdater extends SuspendLambdaBase implements Funct
             case 3: {
                 Throwable error = (Throwable) data;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // The number passed to each BindingDispatcher tells error reports from separate
                 // branches apart.
                 viewModel.errorReporter.report(error, new BindingDispatcher(6));
@@ -190,35 +194,35 @@ public final class SearchStateUpdater extends SuspendLambdaBase implements Funct
             case 4: {
                 Throwable error = (Throwable) data;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 viewModel.errorReporter.report(error, new BindingDispatcher(7));
                 return Unit.INSTANCE;
             }
             case 5: {
                 Set set = (Set) data;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 viewModel.applyFilter(set);
                 return Unit.INSTANCE;
             }
             case 6: {
                 Throwable error = (Throwable) data;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 viewModel.errorReporter.report(error, new BindingDispatcher(8));
                 return Unit.INSTANCE;
             }
             case 7: {
                 Date date = (Date) data;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ChampsResultsViewModel.showResultsForDate(viewModel, date);
                 return Unit.INSTANCE;
             }
             case 8: {
                 Date date = (Date) data;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 viewModel.sendEvent(viewModel.uiEvents, ScreenEvent.DATE_CHANGED);
                 ChampsResultsViewModel.showResultsForDate(viewModel, date);
                 return Unit.INSTANCE;
@@ -226,31 +230,31 @@ public final class SearchStateUpdater extends SuspendLambdaBase implements Funct
             case 9: {
                 Throwable error = (Throwable) data;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 viewModel.errorReporter.report(error, new BindingDispatcher(9));
                 return Unit.INSTANCE;
             }
             case 10: {
                 Set set = (Set) data;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 viewModel.selectedChampIds.setValue(set);
                 // The selection is also saved as a list under KEY_MULTISELECT so it can be
                 // restored later.
-                viewModel.savedState.put(CollectionsKt.J0((Collection) set), "KEY_MULTISELECT");
+                viewModel.savedState.put(CollectionsKt.toLongArray((Collection) set), "KEY_MULTISELECT");
                 return Unit.INSTANCE;
             }
             case 11: {
                 Throwable error = (Throwable) data;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 viewModel.errorReporter.report(error, new BindingDispatcher(10));
                 return Unit.INSTANCE;
             }
             default: {
                 Throwable error = (Throwable) data;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 viewModel.errorReporter.report(error, new BindingDispatcher(11));
                 return Unit.INSTANCE;
             }

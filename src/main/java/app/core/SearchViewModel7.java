@@ -11,6 +11,9 @@ import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 
 import org.starz888.vac.R;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SearchViewModel7 extends BaseListenerHolder {
 
@@ -20,7 +23,7 @@ public final class SearchViewModel7 extends BaseListenerHolder {
      */
     public static final IntRange SEARCH_LENGTH_RANGE = new IntRange(0, 2);
 
-    public JobHandle searchJob;
+    public Job searchJob;
 
     public final int championshipId;
     public final String sportName;
@@ -88,7 +91,7 @@ public final class SearchViewModel7 extends BaseListenerHolder {
         if (event != null) {
             this.pagingState = PagingState.copy(this.pagingState, event.sportId, 0, false, 6);
         }
-        Flow3 events = this.repository.getEvents();
+        Flow events = this.repository.getEvents();
         SuspendActionLambda7 transform = new SuspendActionLambda7(this, null, 14);
         CoroutineLaunchers.launchCollect(new FlowTransform(events, transform, 5), ScopeProvider.scopeOf(this),
                 new ErrorHandlerLambda(this, null, 18));
@@ -99,11 +102,11 @@ public final class SearchViewModel7 extends BaseListenerHolder {
      * search job runs at a time.
      */
     public static final void reloadSearch(SearchViewModel7 viewModel) {
-        JobHandle job = viewModel.searchJob;
+        Job job = viewModel.searchJob;
         if (job != null) {
             job.cancel(null);
         }
-        ScopeHandle scope = ScopeProvider.scopeOf(viewModel);
+        CoroutineScope scope = ScopeProvider.scopeOf(viewModel);
         DispatcherHandle ioDispatcher = viewModel.dispatchers.io;
         viewModel.searchJob = CoroutineLaunchers.launchWithDefaults(scope, new SearchFailureHandler(viewModel, 1), null,
                 ioDispatcher, new SearchJobBlock(viewModel, null, 10), 10);
@@ -115,10 +118,10 @@ public final class SearchViewModel7 extends BaseListenerHolder {
      */
     public static PlayersResultUiModel resetMatches(PlayersResultUiModel state, String query) {
         Iterable tabs = state.data;
-        ArrayList updatedTabs = new ArrayList<>(CollectionUtils.sizeOrDefault(tabs, 10));
+        ArrayList updatedTabs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tabs, 10));
         for (TabPlayersUiModel tab : (Iterable<TabPlayersUiModel>) tabs) {
             Iterable players = tab.players;
-            ArrayList updatedPlayers = new ArrayList<>(CollectionUtils.sizeOrDefault(players, 10));
+            ArrayList updatedPlayers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(players, 10));
             for (PlayerModel player : (Iterable<PlayerModel>) players) {
                 updatedPlayers.add(PlayerModel.withSelected(player, false));
             }
@@ -139,7 +142,7 @@ public final class SearchViewModel7 extends BaseListenerHolder {
         TabPlayersUiModel updatedTab;
         if (tab != null) {
             Iterable players = tab.players;
-            ArrayList updatedPlayers = new ArrayList<>(CollectionUtils.sizeOrDefault(players, 10));
+            ArrayList updatedPlayers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(players, 10));
             for (PlayerModel player : (Iterable<PlayerModel>) players) {
                 updatedPlayers.add(StringsKt.contains(player.name, query, true)
                         ? PlayerModel.withSelected(player, true)
@@ -236,7 +239,7 @@ public final class SearchViewModel7 extends BaseListenerHolder {
                 EventLogger tracker = betSlipGate.tracker;
                 pairs[0] = new Pair<>("championship_id", this.championshipId);
                 pairs[1] = new Pair<>("point", typeValue);
-                tracker.logEvent("bet_statistic_player_type_call", MapFactory.mapOf(pairs));
+                tracker.logEvent("bet_statistic_player_type_call", kotlin.collections.MapsKt.mapOf(pairs));
             }
             PlayersResultUiModel updated;
             if (search instanceof QuerySearchState) {
@@ -275,12 +278,12 @@ public final class SearchViewModel7 extends BaseListenerHolder {
     public final void markSelected(int index) {
         StateFlowHolder items = this.itemsState;
         Iterable values = (Iterable) items.getValue();
-        ArrayList updated = new ArrayList<>(CollectionUtils.sizeOrDefault(values, 10));
+        ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
         int position = 0;
         for (Object item : values) {
             int next = position + 1;
             if (position < 0) {
-                CollectionHelpers.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             updated.add(TabItem.withSelected((TabItem) item, position == index));

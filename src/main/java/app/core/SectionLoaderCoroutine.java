@@ -14,24 +14,28 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 import org.starz888.vac.R;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * One suspend lambda type shared by three collectors of the fragment; kind 0 applies the
  * background, 1 the section state, and any other value the team info.
  */
-public final class SectionLoaderCoroutine extends SuspendLambdaBase implements Function2 {
+public final class SectionLoaderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
     public final int kind;
     public final OneTeamStatisticFragment host;
 
-    public SectionLoaderCoroutine(OneTeamStatisticFragment oneTeamStatisticFragment, Continuation2 continuation, int i) {
+    public SectionLoaderCoroutine(OneTeamStatisticFragment oneTeamStatisticFragment, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.host = oneTeamStatisticFragment;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.kind;
         OneTeamStatisticFragment oneTeamStatisticFragment = this.host;
         switch (i) {
@@ -56,11 +60,11 @@ public final class SectionLoaderCoroutine extends SuspendLambdaBase implements F
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return ((SectionLoaderCoroutine) create((BackgroundUiModel) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SectionLoaderCoroutine) create((BackgroundUiModel) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SectionLoaderCoroutine) create((SectionState) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SectionLoaderCoroutine) create((SectionState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SectionLoaderCoroutine) create((TeamInfoState) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SectionLoaderCoroutine) create((TeamInfoState) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -73,9 +77,9 @@ public final class SectionLoaderCoroutine extends SuspendLambdaBase implements F
         Unit unit2 = Unit.INSTANCE;
         switch (i) {
             case 0:
-                SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the resume value is a failure, before any view is touched.
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 BackgroundUiModel background = (BackgroundUiModel) obj2;
                 CoreHeaderModel coreHeaderModel = background.coreHeaderModel;
                 String customBackground = background.customBackground;
@@ -119,8 +123,8 @@ public final class SectionLoaderCoroutine extends SuspendLambdaBase implements F
                 }
                 return unit2;
             case 1:
-                SuspendMarker suspendMarker2 = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                CoroutineSingletons suspendMarker2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 SectionState state = (SectionState) obj2;
                 if (state instanceof SuccessState) {
                     ArrayList elements = ((SuccessState) state).items;
@@ -128,10 +132,10 @@ public final class SectionLoaderCoroutine extends SuspendLambdaBase implements F
                     oneTeamStatisticFragment.setLoading(false);
                     // T takes the first element and throws on an empty list, so success must carry
                     // at least one item.
-                    oneTeamStatisticFragment.selectedId = ((TeamStatisticMenuUiModel) CollectionsKt.T(elements)).id;
+                    oneTeamStatisticFragment.selectedId = ((TeamStatisticMenuUiModel) CollectionsKt.first(elements)).id;
                     oneTeamStatisticFragment.getBinding83().contentView.setVisibility(0);
                     oneTeamStatisticFragment.getBinding83().emptyView.setVisibility(8);
-                    ((MenuViewModel) oneTeamStatisticFragment.menuViewModel.getValue()).setMenuItems(((TeamStatisticMenuUiModel) CollectionsKt.T(elements)).menuItems);
+                    ((MenuViewModel) oneTeamStatisticFragment.menuViewModel.getValue()).setMenuItems(((TeamStatisticMenuUiModel) CollectionsKt.first(elements)).menuItems);
                 } else if (state instanceof LoadingState) {
                     OneTeamStatisticFragment.Companion.getClass();
                     oneTeamStatisticFragment.setLoading(true);
@@ -146,8 +150,8 @@ public final class SectionLoaderCoroutine extends SuspendLambdaBase implements F
                 unit = unit2;
                 return unit;
             default:
-                SuspendMarker suspendMarker3 = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                CoroutineSingletons suspendMarker3 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 TeamInfoState teamInfo = (TeamInfoState) obj2;
                 OneTeamStatisticFragment.Companion.getClass();
                 oneTeamStatisticFragment.getBinding83().statisticView.setModel(teamInfo);

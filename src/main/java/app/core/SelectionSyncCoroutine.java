@@ -5,24 +5,29 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body whose behaviour is chosen by kind$; create copies the kind and owner so each run
  * keeps its own input.
  */
-public final class SelectionSyncCoroutine extends SuspendLambda implements Function2 {
+public final class SelectionSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final int kind$;
     public final PopularViewModel owner;
 
-    public SelectionSyncCoroutine(PopularViewModel viewModel, Continuation2 continuation, int kind) {
+    public SelectionSyncCoroutine(PopularViewModel viewModel, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind$ = kind;
         this.owner = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Object listener, Continuation2 continuation) {
+    public final Continuation create(Object listener, Continuation continuation) {
         int id = this.kind$;
         PopularViewModel owner = this.owner;
         switch (id) {
@@ -61,27 +66,27 @@ public final class SelectionSyncCoroutine extends SuspendLambda implements Funct
         switch (this.kind$) {
             case 0: {
                 PopularScreenState state = (PopularScreenState) listener;
-                Continuation2 continuation2 = (Continuation2) continuation;
+                Continuation continuation2 = (Continuation) continuation;
                 return ((SelectionSyncCoroutine) create(state, continuation2)).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
                 List list = (List) listener;
-                Continuation2 continuation2 = (Continuation2) continuation;
+                Continuation continuation2 = (Continuation) continuation;
                 return ((SelectionSyncCoroutine) create(list, continuation2)).invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
                 List list = (List) listener;
-                Continuation2 continuation3 = (Continuation2) continuation;
+                Continuation continuation3 = (Continuation) continuation;
                 return ((SelectionSyncCoroutine) create(list, continuation3)).invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
                 Throwable throwable = (Throwable) listener;
-                Continuation2 continuation2 = (Continuation2) continuation;
+                Continuation continuation2 = (Continuation) continuation;
                 return ((SelectionSyncCoroutine) create(throwable, continuation2)).invokeSuspend(Unit.INSTANCE);
             }
             default: {
                 FlagsState flags = (FlagsState) listener;
-                Continuation2 continuation2 = (Continuation2) continuation;
+                Continuation continuation2 = (Continuation) continuation;
                 return ((SelectionSyncCoroutine) create(flags, continuation2)).invokeSuspend(Unit.INSTANCE);
             }
         }
@@ -97,7 +102,7 @@ public final class SelectionSyncCoroutine extends SuspendLambda implements Funct
                 PopularScreenState state = (PopularScreenState) this.input;
                 CoroutineSingletons flowState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the resumed result carries a failure, before any state is touched.
-                ResultUtils.throwIfFailure(listener);
+                ResultKt.throwOnFailure(listener);
                 // The loading flag is true only for the loading state and is cleared for every
                 // other state.
                 owner.loadingFlag.set(state instanceof PopularLoadingState);
@@ -106,9 +111,9 @@ public final class SelectionSyncCoroutine extends SuspendLambda implements Funct
             case 1: {
                 Iterable betQueries12 = (List) this.input;
                 CoroutineSingletons coroutineSingletons12 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(listener);
+                ResultKt.throwOnFailure(listener);
                 ValueFlow _errorState2 = owner.errorState;
-                ArrayList gameErrorDetails2 = new ArrayList<>(CollectionUtils.sizeOrDefault(betQueries12, 10));
+                ArrayList gameErrorDetails2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(betQueries12, 10));
                 for (BetQuery betQuery2 : (Iterable<BetQuery>) betQueries12) {
                     // Collects the id of each query into the error details, which are then
                     // published as a single update.
@@ -121,7 +126,7 @@ public final class SelectionSyncCoroutine extends SuspendLambda implements Funct
             case 2: {
                 List categories4 = (List) this.input;
                 CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(listener);
+                ResultKt.throwOnFailure(listener);
                 ValueFlow _uiState2 = owner.uiState;
                 Object transform2;
                 // An empty category list produces the empty model instead of an empty content
@@ -131,7 +136,7 @@ public final class SelectionSyncCoroutine extends SuspendLambda implements Funct
                 } else {
                     // Read once per emission, so a flag change takes effect on the next list.
                     boolean isEnabled2 = owner.flagStore.config.isEnabled();
-                    ArrayList categoryUiModels2 = new ArrayList<>(CollectionUtils.sizeOrDefault(categories4, 10));
+                    ArrayList categoryUiModels2 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(categories4, 10));
                     for (PopularCategoryWithGames categoryWithGames2 : (List<PopularCategoryWithGames>) categories4) {
                         boolean shouldTransform3 = owner.popularNewEnabled;
                         ResourceProvider labelProvider3 = owner.scope;
@@ -146,7 +151,7 @@ public final class SelectionSyncCoroutine extends SuspendLambda implements Funct
                         // banner.
                         if (shouldTransform3) {
                             Iterable games3 = categoryWithGames2.games;
-                            ArrayList list3 = new ArrayList<>(CollectionUtils.sizeOrDefault(games3, 10));
+                            ArrayList list3 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(games3, 10));
                             for (BetQuery betQuery3 : (Iterable<BetQuery>) games3) {
                                 boolean isFavorite2;
                                 // Favourite lookup compares ids only, with a linear scan per game.
@@ -162,7 +167,7 @@ public final class SelectionSyncCoroutine extends SuspendLambda implements Funct
 
                         } else {
                             Iterable games4 = categoryWithGames2.games;
-                            ArrayList list4 = new ArrayList<>(CollectionUtils.sizeOrDefault(games4, 10));
+                            ArrayList list4 = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(games4, 10));
                             for (BetQuery betQuery5 : (Iterable<BetQuery>) games4) {
                                 boolean isFavorite3 = false;
                                 if (!favoriteGames5.isEmpty()) {
@@ -199,7 +204,7 @@ public final class SelectionSyncCoroutine extends SuspendLambda implements Funct
             case 3: {
                 Throwable updateGameStateOnError2 = (Throwable) this.input;
                 CoroutineSingletons coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(listener);
+                ResultKt.throwOnFailure(listener);
                 ErrorRetryLambda popularViewModel3 = new ErrorRetryLambda(owner, updateGameStateOnError2, 2);
                 // The retry lambda is handed to the error handler so the failure can trigger a
                 // reload on the owner.
@@ -209,14 +214,14 @@ public final class SelectionSyncCoroutine extends SuspendLambda implements Funct
             default: {
                 FlagsState searchCoefView = (FlagsState) this.input;
                 CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(listener);
+                ResultKt.throwOnFailure(listener);
                 // Nothing is launched when the flags are consumed or inactive.
                 if (!searchCoefView.isConsumed) {
                     if ((!searchCoefView.isActive)) {
                         return Unit.INSTANCE;
                     }
 
-                    CoroutineScope2 coroutineScope6 = ScopeProvider.of(owner);
+                    CoroutineScope coroutineScope6 = ScopeProvider.of(owner);
                     IoDispatcher ioDispatcher6 = owner.dispatchers.io;
 
                     // The reload runs on the IO dispatcher in the owner's scope, so it is

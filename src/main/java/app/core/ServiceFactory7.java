@@ -16,6 +16,10 @@ import kotlin.jvm.functions.Function0;
 
 import okhttp3.internal.platform.Platform;
 import okhttp3.tls.HandshakeCertificates;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlin.collections.EmptyList;
 
 /**
  * Each instance builds one object, chosen by typeId when invoke runs, so a single Function0 class
@@ -38,7 +42,7 @@ public final class ServiceFactory7 implements Function0 {
             // Any typeId outside 0 to 28 falls through to the default serializer, not to an error.
             switch (this.typeId) {
                 case 0: {
-                    return new ItemListState(0, EmptyList2.INSTANCE);
+                    return new ItemListState(0, EmptyList.INSTANCE);
                 }
                 case 1: {
                     return new NullableSerializer(IntSerializer.INSTANCE, 0);
@@ -111,7 +115,7 @@ public final class ServiceFactory7 implements Function0 {
                 case 22:
                     // Both roots are always listed, so every run of the loop below adds one
                     // certificate.
-                    Iterable isrgRoot = ListFactory.listOf(new IsrgRoot[]{IsrgRoot.ISRG_ROOT_X1, IsrgRoot.ISRG_ROOT_X2});
+                    Iterable isrgRoot = kotlin.collections.CollectionsKt.listOf(new IsrgRoot[]{IsrgRoot.ISRG_ROOT_X1, IsrgRoot.ISRG_ROOT_X2});
                     HandshakeCertificates.Builder builder = new HandshakeCertificates.Builder();
                     for (IsrgRoot isrgRoot1 : (Iterable<IsrgRoot>) isrgRoot) {
                         int ordinal = isrgRoot1.ordinal();

@@ -9,19 +9,24 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda for several presenter state updates, chosen by kind. Each kind rewrites one item
  * type in itemsState and, in most branches, cancels and forgets the job stored under key. Kinds 0
  * to 2 and 4 take a List; kind 3 takes a Throwable.
  */
-public final class SessionStateUpdater extends SuspendLambdaBase implements Function2 {
+public final class SessionStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object items;
     public final int kind;
     public final AggregatorPresenter store;
     public final String key;
 
-    public SessionStateUpdater(AggregatorPresenter presenter, String key, Continuation2 continuation, int kind) {
+    public SessionStateUpdater(AggregatorPresenter presenter, String key, Continuation continuation, int kind) {
         this.kind = kind;
         this.store = presenter;
         this.key = key;
@@ -29,7 +34,7 @@ public final class SessionStateUpdater extends SuspendLambdaBase implements Func
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each copy keeps the kind, store and key and holds the incoming value in items, so
         // invokeSuspend can read it. Any kind above 3 becomes 4.
         switch(this.kind) {
@@ -67,19 +72,19 @@ public final class SessionStateUpdater extends SuspendLambdaBase implements Func
         // with a ClassCastException.
         switch(this.kind) {
             case 0: {
-                return ((SessionStateUpdater)this.create(((List)value), ((Continuation2)continuation))).invokeSuspend(Unit.INSTANCE);
+                return ((SessionStateUpdater)this.create(((List)value), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
             }
             case 1: {
-                return ((SessionStateUpdater)this.create(((List)value), ((Continuation2)continuation))).invokeSuspend(Unit.INSTANCE);
+                return ((SessionStateUpdater)this.create(((List)value), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
             }
             case 2: {
-                return ((SessionStateUpdater)this.create(((List)value), ((Continuation2)continuation))).invokeSuspend(Unit.INSTANCE);
+                return ((SessionStateUpdater)this.create(((List)value), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
             }
             case 3: {
-                return ((SessionStateUpdater)this.create(((Throwable)value), ((Continuation2)continuation))).invokeSuspend(Unit.INSTANCE);
+                return ((SessionStateUpdater)this.create(((Throwable)value), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                return ((SessionStateUpdater)this.create(((List)value), ((Continuation2)continuation))).invokeSuspend(Unit.INSTANCE);
+                return ((SessionStateUpdater)this.create(((List)value), ((Continuation)continuation))).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -112,7 +117,7 @@ public final class SessionStateUpdater extends SuspendLambdaBase implements Func
                         current = itemsState.getValue();
                         List previous = (List)current;
                         Iterable values = (Iterable)itemsState.getValue();
-                        updated = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(values, 10));
+                        updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
                         for(TimelineItem entry: (Iterable<TimelineItem>)values) {
                             if(entry instanceof CashbackItem) {
                                 entry = new CashbackItem(BonusOnlyStatus.INSTANCE);
@@ -139,7 +144,7 @@ public final class SessionStateUpdater extends SuspendLambdaBase implements Func
                                 current = itemsState.getValue();
                                 List previous = (List)current;
                                 Iterable values = (Iterable)itemsState.getValue();
-                                updated = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(values, 10));
+                                updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
                                 for(TimelineItem entry: (Iterable<TimelineItem>)values) {
                                     if(entry instanceof CashbackItem) {
                                         // The loaded state carries the program details from the
@@ -165,7 +170,7 @@ public final class SessionStateUpdater extends SuspendLambdaBase implements Func
                                 current = itemsState.getValue();
                                 List previous = (List)current;
                                 Iterable values = (Iterable)itemsState.getValue();
-                                updated = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(values, 10));
+                                updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
                                 for(TimelineItem entry: (Iterable<TimelineItem>)values) {
                                     if(entry instanceof CashbackItem) {
                                         entry = new CashbackItem(BonusOnlyStatus.INSTANCE);
@@ -190,7 +195,7 @@ public final class SessionStateUpdater extends SuspendLambdaBase implements Func
                                 current = itemsState.getValue();
                                 List previous = (List)current;
                                 Iterable values = (Iterable)itemsState.getValue();
-                                updated = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(values, 10));
+                                updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
                                 for(TimelineItem entry: (Iterable<TimelineItem>)values) {
                                     if(entry instanceof CashbackItem) {
                                         entry = new CashbackItem(EmptyStatus.INSTANCE);
@@ -208,7 +213,7 @@ public final class SessionStateUpdater extends SuspendLambdaBase implements Func
                                 current = itemsState.getValue();
                                 List previous = (List)current;
                                 Iterable values = (Iterable)itemsState.getValue();
-                                updated = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(values, 10));
+                                updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
                                 for(TimelineItem entry: (Iterable<TimelineItem>)values) {
                                     if(entry instanceof CashbackItem) {
                                         entry = new CashbackItem(EmptyKind.INSTANCE);
@@ -286,7 +291,7 @@ public final class SessionStateUpdater extends SuspendLambdaBase implements Func
                             current = itemsState.getValue();
                             List previous = (List)current;
                             Iterable values = (Iterable)itemsState.getValue();
-                            updated = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(values, 10));
+                            updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
                             for(TimelineItem entry: (Iterable<TimelineItem>)values) {
                                 if(entry instanceof BlockKeyedState) {
                                     entry = new BlockKeyedState(BonusOnlyStatus.INSTANCE);
@@ -309,7 +314,7 @@ public final class SessionStateUpdater extends SuspendLambdaBase implements Func
                     Object current = itemsState.getValue();
                     List previous = (List)current;
                     Iterable values = (Iterable)itemsState.getValue();
-                    ArrayList updated = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(values, 10));
+                    ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
                     for(TimelineItem entry: (Iterable<TimelineItem>)values) {
                         if(entry instanceof BlockKeyedState) {
                             entry = new BlockKeyedState(EmptyStatus.INSTANCE);
@@ -337,14 +342,14 @@ public final class SessionStateUpdater extends SuspendLambdaBase implements Func
                         activeItems.add(item);
                     }
                 }
-                Collection firstActive = CollectionsKt.C0(activeItems, 8);
+                Collection firstActive = CollectionsKt.take(activeItems, 8);
                 Object current;
                 ArrayList updated;
                 do {
                     current = itemsState.getValue();
                     List previous = (List)current;
                     Iterable values = (Iterable)itemsState.getValue();
-                    updated = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(values, 10));
+                    updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
                     for(TimelineItem entry: (Iterable<TimelineItem>)values) {
                         if(entry instanceof TournamentState) {
                             // With no active item, the tournament entry shows the constants block
@@ -363,7 +368,7 @@ public final class SessionStateUpdater extends SuspendLambdaBase implements Func
             case 3: {
                 Throwable error = (Throwable)this.items;
                 // Rethrows a failed resumed result before any state is touched.
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 MutableStateFlow itemsState = this.store.itemsState;
                 Object current;
                 ArrayList updated;
@@ -371,7 +376,7 @@ public final class SessionStateUpdater extends SuspendLambdaBase implements Func
                     current = itemsState.getValue();
                     List previous = (List)current;
                     Iterable values = (Iterable)itemsState.getValue();
-                    updated = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(values, 10));
+                    updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
                     for(TimelineItem entry: (Iterable<TimelineItem>)values) {
                         if(entry instanceof TournamentState) {
                             entry = new TournamentState(EmptyStatus.INSTANCE);
@@ -425,7 +430,7 @@ public final class SessionStateUpdater extends SuspendLambdaBase implements Func
                                             current = itemsState.getValue();
                                             List previous = (List)current;
                                             Iterable values = (Iterable)itemsState.getValue();
-                                            updated = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(values, 10));
+                                            updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
                                             for(TimelineItem entry: (Iterable<TimelineItem>)values) {
                                                 if(entry instanceof StatusKeyedState) {
                                                     entry = new StatusKeyedState(BonusOnlyStatus.INSTANCE);
@@ -458,7 +463,7 @@ public final class SessionStateUpdater extends SuspendLambdaBase implements Func
                                         current = itemsState.getValue();
                                         List previous = (List)current;
                                         Iterable values = (Iterable)itemsState.getValue();
-                                        updated = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(values, 10));
+                                        updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
                                         for(TimelineItem entry: (Iterable<TimelineItem>)values) {
                                             if(entry instanceof StatusKeyedState) {
                                                 entry = new StatusKeyedState(EmptyStatus.INSTANCE);
@@ -478,7 +483,7 @@ public final class SessionStateUpdater extends SuspendLambdaBase implements Func
                     Object current = itemsState.getValue();
                     List previous = (List)current;
                     Iterable values = (Iterable)itemsState.getValue();
-                    ArrayList updated = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(values, 10));
+                    ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(values, 10));
                     for(TimelineItem entry: (Iterable<TimelineItem>)values) {
                         if(entry instanceof StatusKeyedState) {
                             entry = new StatusKeyedState(EmptyStatus.INSTANCE);

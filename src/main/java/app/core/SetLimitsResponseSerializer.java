@@ -1,5 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer for SetLimitsResponse, which has one nullable limits field.
  */
@@ -7,7 +14,7 @@ public final class SetLimitsResponseSerializer implements GeneratedSerializer {
 
     public static final SetLimitsResponseSerializer INSTANCE = new SetLimitsResponseSerializer();
 
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
     static {
 
         // One element, limits, marked optional so it may be absent from input.
@@ -18,12 +25,12 @@ public final class SetLimitsResponseSerializer implements GeneratedSerializer {
 
     @Override
     public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializers.nullable(LimitSerializer.INSTANCE)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(LimitSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         FieldReader compositeDecoder = decoder.beginStructure(serialDescriptor2);
         boolean reading = true;
         int seenFields = 0;
@@ -50,7 +57,7 @@ public final class SetLimitsResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -59,10 +66,10 @@ public final class SetLimitsResponseSerializer implements GeneratedSerializer {
         SetLimitsResponse setLimitsResponse = (SetLimitsResponse) value;
         setLimitsResponse.getClass();
         LimitsDto limitsDto = setLimitsResponse.limits;
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor2);
         // Skips writing a null limits unless the encoder is configured to emit defaults.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2) || limitsDto != null) {
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 0) || limitsDto != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor2, 0, LimitSerializer.INSTANCE, limitsDto);
         }
         beginStructure.endStructure(serialDescriptor2);

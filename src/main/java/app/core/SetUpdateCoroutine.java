@@ -5,19 +5,23 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Saves a selected-id set with a timestamp for the champs (classId 0) or sports (other) results
  * screen.
  */
-public final class SetUpdateCoroutine extends SuspendLambdaBase implements Function2 {
+public final class SetUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object setValue;
     public final int $r8$classId;
     public final BaseViewModel2 owner;
     public final long $last;
     public final boolean $isFull;
 
-    public SetUpdateCoroutine(BaseViewModel2 baseViewModel2, long j, boolean z, Continuation2 continuation2, int i) {
+    public SetUpdateCoroutine(BaseViewModel2 baseViewModel2, long j, boolean z, Continuation continuation2, int i) {
         super(2, continuation2);
         this.$r8$classId = i;
         this.owner = baseViewModel2;
@@ -29,7 +33,7 @@ public final class SetUpdateCoroutine extends SuspendLambdaBase implements Funct
      * The incoming set is stored on the new instance for invokeSuspend to read.
      */
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.$r8$classId) {
             case 0:
                 SetUpdateCoroutine setUpdateCoroutine=new SetUpdateCoroutine((ChampsResultsViewModel) this.owner, this.$last, this.$isFull, continuation2, 0);
@@ -46,9 +50,9 @@ public final class SetUpdateCoroutine extends SuspendLambdaBase implements Funct
     public final Object invoke(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 0:
-                return ((SetUpdateCoroutine) create((Set) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SetUpdateCoroutine) create((Set) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SetUpdateCoroutine) create((Set) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SetUpdateCoroutine) create((Set) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -57,7 +61,7 @@ public final class SetUpdateCoroutine extends SuspendLambdaBase implements Funct
         switch (this.$r8$classId) {
             case 0:
                 final CoroutineSingletons coroutineSingletons=CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MultiTypeWrapper multiSelectState=((ChampsResultsViewModel) this.owner).multiSelectState;
                 Set set=(Set) this.setValue;
                 long j=this.$last;
@@ -74,7 +78,7 @@ public final class SetUpdateCoroutine extends SuspendLambdaBase implements Funct
                 return Unit.INSTANCE;
             default:
                 final CoroutineSingletons coroutineSingletons2=CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 MultiTypeWrapper selectedIds=((SportsResultsViewModel) this.owner).selectedIds;
                 Set set2=(Set) this.setValue;
                 long j2=this.$last;

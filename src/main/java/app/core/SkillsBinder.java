@@ -35,7 +35,7 @@ public final class SkillsBinder implements Function1 {
                         // An index below zero means the int wrapped after too many items, so the
                         // loop throws instead of reusing keys.
                         if (index < 0) {
-                            CollectionsThrower.throwIndexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         SkillItemView skill = (SkillItemView) elm;
@@ -47,7 +47,7 @@ public final class SkillsBinder implements Function1 {
                         }
                         index += 1;
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -68,7 +68,7 @@ public final class SkillsBinder implements Function1 {
                     int index = 0;
                     for (Object elm : container.skillViews.values()) {
                         if (index < 0) {
-                            CollectionsThrower.throwIndexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         SkillItemView skill = (SkillItemView) elm;
@@ -78,7 +78,7 @@ public final class SkillsBinder implements Function1 {
                         }
                         index++;
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function3;
 
 public final class SlotContentHolder {
     public final SnapshotStateList contents;
@@ -38,7 +39,7 @@ public final class SlotContentHolder {
             // Size is read once before the loop; entries added during rendering are not drawn in
             // this pass.
             while (index < size) {
-                ((SuspendFunction3) list.get(index)).invoke(model, composer, Integer.valueOf(dirty & 14));
+                ((Function3) list.get(index)).invoke(model, composer, Integer.valueOf(dirty & 14));
                 index++;
             }
         } else {

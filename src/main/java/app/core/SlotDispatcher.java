@@ -75,7 +75,7 @@ public final class SlotDispatcher implements TriFunction {
             CoroutineLaunchers.launchSafely(x9q0.a(viewModel), new CouponErrorHandler(9), null, viewModel.dispatchers.io,
                     new CouponEventLambda(viewModel, singleBetGame, simpleBetZip, null, 1), 10);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -123,7 +123,7 @@ public final class SlotDispatcher implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 DividerState dividerState = (DividerState) target;
@@ -140,7 +140,7 @@ public final class SlotDispatcher implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 CouponOptions couponOptions = (CouponOptions) target;
@@ -176,7 +176,7 @@ public final class SlotDispatcher implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ListState listState = (ListState) target;
@@ -236,7 +236,7 @@ public final class SlotDispatcher implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 CompactListState listState = (CompactListState) target;
@@ -295,7 +295,7 @@ public final class SlotDispatcher implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 GamesCollector gamesCollector = (GamesCollector) target;
@@ -317,7 +317,7 @@ public final class SlotDispatcher implements TriFunction {
                 } else {
                     gamesCollector.addToCoupon(simpleBetZip, singleBetGame);
                 }
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 6: {
@@ -331,7 +331,7 @@ public final class SlotDispatcher implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 HistoryDateSheet historyDateSheet = (HistoryDateSheet) target;
@@ -360,7 +360,7 @@ public final class SlotDispatcher implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 HistoryMenuSheet historyMenuSheet = (HistoryMenuSheet) target;
@@ -387,7 +387,7 @@ public final class SlotDispatcher implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 SportBetFragment fragment = (SportBetFragment) target;
@@ -408,7 +408,7 @@ public final class SlotDispatcher implements TriFunction {
                 } else {
                     fragment.getViewModel().onEvent(new OnAddEventToCoupon(simpleBetZip, singleBetGame));
                 }
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 10: {
@@ -422,7 +422,7 @@ public final class SlotDispatcher implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 PointByPointsUiModel pointByPointsUiModel = (PointByPointsUiModel) target;
@@ -460,7 +460,7 @@ public final class SlotDispatcher implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 InsightsMarketsFragment insightsMarketsFragment = (InsightsMarketsFragment) target;
@@ -473,7 +473,7 @@ public final class SlotDispatcher implements TriFunction {
                 value.getClass();
                 insightsMarketsFragment.getViewModel()
                         .onEvent(new MarketClickEvent(new MarketClick(value, longValue, booleanValue)));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 PointByPointsCommonUiModel pointByPointsCommonUiModel = (PointByPointsCommonUiModel) target;
@@ -489,7 +489,7 @@ public final class SlotDispatcher implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 BetResultFragment betResultFragment = (BetResultFragment) target;
@@ -550,7 +550,7 @@ public final class SlotDispatcher implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 BetResultFragment2 betResultFragment2 = (BetResultFragment2) target;
@@ -607,7 +607,7 @@ public final class SlotDispatcher implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 CollectionMapperItem collectionMapperItem = (CollectionMapperItem) target;
@@ -650,7 +650,7 @@ public final class SlotDispatcher implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 RichCollectionTitle richTitle = (RichCollectionTitle) target;
@@ -669,7 +669,7 @@ public final class SlotDispatcher implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 CupWidget cupWidget = (CupWidget) target;
@@ -742,7 +742,7 @@ public final class SlotDispatcher implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 TitleGroupModel titleGroupModel = (TitleGroupModel) target;
@@ -785,7 +785,7 @@ public final class SlotDispatcher implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ItemState itemState = (ItemState) target;
@@ -819,7 +819,7 @@ public final class SlotDispatcher implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 LiveBetFragment fragment = (LiveBetFragment) target;
@@ -840,7 +840,7 @@ public final class SlotDispatcher implements TriFunction {
                 } else {
                     fragment.getViewModel().onEvent(new AddEventToCouponEvent(simpleBetZip, singleBetGame));
                 }
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 return result;
             }
             case 22:
@@ -857,7 +857,7 @@ public final class SlotDispatcher implements TriFunction {
                     job.cancel(null);
                 }
                 betViewModel4.execute(new SelectionLoadLambda(betViewModel4, list, selectionSource, query, 23));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 CouponViewModel6 couponViewModel6 = (CouponViewModel6) target;
@@ -869,7 +869,7 @@ public final class SlotDispatcher implements TriFunction {
                     job.cancel(null);
                 }
                 couponViewModel6.execute(new SelectionLoadLambda(couponViewModel6, list, selectionSource, query, 24));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 PopularFlag popularFlag = (PopularFlag) target;
@@ -896,7 +896,7 @@ public final class SlotDispatcher implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 DividerOwner dividerOwner = (DividerOwner) target;
@@ -922,7 +922,7 @@ public final class SlotDispatcher implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 CollectionTitleBlock collectionTitleBlock = (CollectionTitleBlock) target;
@@ -974,7 +974,7 @@ public final class SlotDispatcher implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 BadgeRow badgeRow = (BadgeRow) target;
@@ -1037,7 +1037,7 @@ public final class SlotDispatcher implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 LinearLayoutScroller linearLayoutScroller = (LinearLayoutScroller) target;
@@ -1050,7 +1050,7 @@ public final class SlotDispatcher implements TriFunction {
                 if (linearLayoutManager != null) {
                     linearLayoutManager.K0(scrollFlag != 0 ? position : marker);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,23 +5,29 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that fills one section of SpecialEventTabViewModel; cases 0 to 2 are error
  * handlers, case 3 loads social nets.
  */
-public final class SocialNetsLoader extends SuspendLambdaBase implements Function2 {
+public final class SocialNetsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseId;
     public final SpecialEventTabViewModel viewModel;
 
-    public SocialNetsLoader(int i, Continuation2 continuation, SpecialEventTabViewModel specialEventTabViewModel) {
+    public SocialNetsLoader(int i, Continuation continuation, SpecialEventTabViewModel specialEventTabViewModel) {
         super(2, continuation);
         this.caseId = i;
         this.viewModel = specialEventTabViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.caseId;
         SpecialEventTabViewModel specialEventTabViewModel = this.viewModel;
         switch (i) {
@@ -39,7 +45,7 @@ public final class SocialNetsLoader extends SuspendLambdaBase implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.caseId;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         switch (i) {
             case 0:
                 // Cases 0 to 2 take a Throwable and ignore it: any failure just shows that
@@ -63,7 +69,7 @@ public final class SocialNetsLoader extends SuspendLambdaBase implements Functio
         switch (i) {
             case 0:
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Error state with an empty list so the section shows its error view and no stale
                 // items.
                 PrimarySectionModel primarySectionModel = new PrimarySectionModel(loadErrorState, EmptyList.INSTANCE);
@@ -72,21 +78,21 @@ public final class SocialNetsLoader extends SuspendLambdaBase implements Functio
                 return Unit.INSTANCE;
             case 1:
                 CoroutineSingletons coroutineSuspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SecondarySectionModel secondarySectionModel = new SecondarySectionModel(loadErrorState, EmptyList.INSTANCE);
                 int i3 = SpecialEventTabViewModel.NO_FILTER;
                 viewModel.applySectionModel(secondarySectionModel);
                 return Unit.INSTANCE;
             case 2:
                 CoroutineSingletons coroutineSuspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 TertiarySectionModel tertiarySectionModel = new TertiarySectionModel(loadErrorState, EmptyList.INSTANCE);
                 int i4 = SpecialEventTabViewModel.NO_FILTER;
                 viewModel.applySectionModel(tertiarySectionModel);
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSuspended4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 FavoritesUpdater favoritesUpdater = viewModel.favoritesUpdater;
                 int eventId = viewModel.params.eventId;
                 // Linear scan; the first event whose id matches wins, and later duplicates are

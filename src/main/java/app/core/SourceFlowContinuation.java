@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Continuation for SourceFlow.collect, keeping the resume result and state label.
  */
@@ -8,9 +11,9 @@ public final class SourceFlowContinuation extends ContinuationBase {
 
     public int label;
 
-    public final SourceFlow source;
+    public final Flow source;
 
-    public SourceFlowContinuation(SourceFlow receiver, Continuation2 completion) {
+    public SourceFlowContinuation(Flow receiver, Continuation completion) {
         super(completion);
         this.source = receiver;
     }

@@ -12,6 +12,8 @@ import kotlin.ranges.IntProgression;
 import kotlin.ranges.IntRange;
 
 import org.galtalin.special_event.impl.main.presentation.model.SpecialEventTabs;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the special event screen state: the visible tabs, the counter, the title and background,
@@ -128,7 +130,7 @@ public final class SpecialEventViewModel extends BaseViewModel2 {
         SpecialEventTabs selectedTab = savedTab == null ? SpecialEventTabs.SCHEDULE : savedTab;
         // SCHEDULE is always the first tab; optional tabs are only ever appended after it, so
         // position 0 is always SCHEDULE.
-        List initialTabs = kotlin.collections.a_2.c(SpecialEventTabs.SCHEDULE);
+        List initialTabs = CollectionsKt.listOf(SpecialEventTabs.SCHEDULE);
         StatusIcon statusIcon = UiMappers.toStatusIcon(this.config);
         EmptyEntries emptyEntries = EmptyEntries.INSTANCE;
         this.tabsState = LoadStates.create(new SpecialEventTabsStateModel(selectedTab, initialTabs, statusIcon, emptyEntries,
@@ -180,7 +182,7 @@ public final class SpecialEventViewModel extends BaseViewModel2 {
         long cyberGameType = info.sportId;
         long gameId = info.gameId;
         // Joins the four id lists in order: schedule, my games, statistic, tournament.
-        ArrayList allIds = CollectionsKt.p0(CollectionsKt.p0(CollectionsKt.p0(info.scheduleIds, myGamesIds), statisticIds), tournamentIds);
+        ArrayList allIds = (ArrayList) CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(info.scheduleIds, myGamesIds), statisticIds), tournamentIds);
         // Any list holding id 10 enables the who-wins flow
         boolean hasWhoWin = false;
         if (!allIds.isEmpty()) {
@@ -244,7 +246,7 @@ public final class SpecialEventViewModel extends BaseViewModel2 {
             currentTabs = tabs.getValue();
             tabsModel = (SpecialEventTabsStateModel) currentTabs;
             currentTabList = tabsModel.tabs;
-            extraTabs = kotlin.collections.a_2.b();
+            extraTabs = CollectionsKt.createListBuilder();
             if (hasMyGames) {
                 extraTabs.add(SpecialEventTabs.MY_GAMES);
             }
@@ -255,7 +257,7 @@ public final class SpecialEventViewModel extends BaseViewModel2 {
                 extraTabs.add(SpecialEventTabs.TOURNAMENT);
             }
         } while (!tabs.compareAndSet(currentTabs,
-                SpecialEventTabsStateModel.copy(tabsModel, null, CollectionsKt.p0(currentTabList, kotlin.collections.a_2.a(extraTabs)),
+                SpecialEventTabsStateModel.copy(tabsModel, null, CollectionsKt.plus(currentTabList, CollectionsKt.build(extraTabs)),
                         info.scheduleIds, info.myGamesIds, info.statisticIds, info.tournamentIds, 5)));
         // Runs after mainSettings is replaced, so the sport id it checks is the one taken from the
         // event info.
@@ -309,7 +311,7 @@ public final class SpecialEventViewModel extends BaseViewModel2 {
         if (job != null && job.isActive()) {
             return;
         }
-        CoroutineScope2 scope = ScopeProvider.getScope(this);
+        CoroutineScope scope = ScopeProvider.getScope(this);
         DispatcherHandle dispatcher = this.dispatchers.defaultDispatcher;
         this.scheduleJob = AppUtils11.launchSafe(scope, new RetryAction(2), null, dispatcher, new StartGameSuspendLambda(this, null, 0), 10);
     }
@@ -321,7 +323,7 @@ public final class SpecialEventViewModel extends BaseViewModel2 {
         if (job != null && job.isActive() || !this.mainSettings.hasWhoWin) {
             return;
         }
-        CoroutineScope2 scope = ScopeProvider.getScope(this);
+        CoroutineScope scope = ScopeProvider.getScope(this);
         DispatcherHandle dispatcher = this.dispatchers.defaultDispatcher;
         this.tournamentJob = AppUtils11.launchSafe(scope, new SearchScreenActions(this, 1), null, dispatcher, new StartGameSuspendLambda(this, null, 2), 10);
     }
@@ -357,7 +359,7 @@ public final class SpecialEventViewModel extends BaseViewModel2 {
         final MutableStateHolder tabs = this.tabsState;
         // Reads the tab at position n with a bounds-checked lookup; an index out of range gives
         // null and no tracking is sent.
-        final SpecialEventTabs specialEventTabs = (SpecialEventTabs) CollectionsKt.V(n, ((SpecialEventTabsStateModel) tabs.getValue()).tabs);
+        final SpecialEventTabs specialEventTabs = (SpecialEventTabs) CollectionsKt.getOrNull(((SpecialEventTabsStateModel) tabs.getValue()).tabs, n);
         if (specialEventTabs != null) {
             Pair pair;
             switch (specialEventTabs.ordinal()) {
@@ -404,7 +406,7 @@ public final class SpecialEventViewModel extends BaseViewModel2 {
         if (this.mainSettings.sportId != 40L) {
             return;
         }
-        final CoroutineScope2 scope = ScopeProvider.getScope(this);
+        final CoroutineScope scope = ScopeProvider.getScope(this);
         final String name = SpecialEventViewModel.class.getSimpleName().concat(".preloadCyberInfo");
         final IoDispatcherHandle ioDispatcher = this.dispatchers.ioDispatcher;
         // Runs on the IO dispatcher with up to 3 attempts, and the name is used as a label for the

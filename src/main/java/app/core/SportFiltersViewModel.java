@@ -99,7 +99,7 @@ public final class SportFiltersViewModel extends BaseViewModel {
          savedStateHandle.put(searchClick.query, "SAVED_STATE_SEARCH_QUERY");
          // The query is trimmed before the length check, so blank or whitespace-only input is
          // saved and searched but not tracked.
-         if (StringsKt.v0(searchClick.query).toString().length() > 0) {
+         if (StringsKt.trim(searchClick.query).toString().length() > 0) {
             this.analytics.trackSearchQuery(SearchScreen.SPORT_DOMESTIC, searchClick.query);
             this.eventLogger.logSearchQuery("sport_domestic", searchClick.query);
          }
@@ -108,7 +108,7 @@ public final class SportFiltersViewModel extends BaseViewModel {
          ItemMoved onItemMove = (ItemMoved) action;
          // Moves only happen in edit mode and only when the position really changes.
          if (onItemMove.fromPosition != onItemMove.toPosition && ((SportFiltersState) currentState()).editMode) {
-            List<SportItem> mutableItems = CollectionsKt.K0(((SportFiltersState) currentState()).items);
+            List<SportItem> mutableItems = CollectionsKt.toMutableList(((SportFiltersState) currentState()).items);
             // Both positions must be inside the list; otherwise the list is kept as is and still
             // written back.
             if (mutableItems.size() > onItemMove.fromPosition && mutableItems.size() > onItemMove.toPosition) {
@@ -116,7 +116,7 @@ public final class SportFiltersViewModel extends BaseViewModel {
                mutableItems.add(onItemMove.toPosition, mutableItems.remove(onItemMove.fromPosition));
             }
             // The same reordered list is written as both items and shown items.
-            List reorderedItems = CollectionsKt.I0(mutableItems);
+            List reorderedItems = CollectionsKt.toList(mutableItems);
             StateCell state = stateHolder.state;
             Object value;
             do {
@@ -147,7 +147,7 @@ public final class SportFiltersViewModel extends BaseViewModel {
                   updatedIds.add(Long.valueOf(element));
                }
             }
-            saveCheckedSportIds(CollectionsKt.J0(updatedIds));
+            saveCheckedSportIds(CollectionsKt.toLongArray(updatedIds));
          } else if (array.length < maxCount) {
             // Appending grows the array by one, e.g. [3,7] becomes [3,7,id].
             long[] updatedArray = Arrays.copyOf(array, array.length + 1);
@@ -160,14 +160,14 @@ public final class SportFiltersViewModel extends BaseViewModel {
          // every unchecked item becomes disabled.
          boolean isSelectionUnderLimit = (updatedSportIds != null ? updatedSportIds.length : 0) < maxCount;
          Iterable allItems = ((SportFiltersState) currentState()).items;
-         List<SportItem> updatedSectionAll = new java.util.ArrayList<>(CollectionUtils.sizeOrDefault(allItems, 10));
+         List<SportItem> updatedSectionAll = new java.util.ArrayList<>(CollectionsKt.collectionSizeOrDefault(allItems, 10));
          for (SportItem item : (Iterable<SportItem>) allItems) {
             boolean selected = item.id == sportItem.id ? isNowSelected : item.checked;
             // The second flag disables an item only when it is unchecked and the cap is reached.
             updatedSectionAll.add(SportItem.copy(item, selected, !selected && !isSelectionUnderLimit));
          }
          Iterable shownItems = ((SportFiltersState) currentState()).shownItems;
-         List<SportItem> updatedSectionSelected = new java.util.ArrayList<>(CollectionUtils.sizeOrDefault(shownItems, 10));
+         List<SportItem> updatedSectionSelected = new java.util.ArrayList<>(CollectionsKt.collectionSizeOrDefault(shownItems, 10));
          for (SportItem item : (Iterable<SportItem>) shownItems) {
             boolean selected = item.id == sportItem.id ? isNowSelected : item.checked;
             updatedSectionSelected.add(SportItem.copy(item, selected, !selected && !isSelectionUnderLimit));
@@ -198,13 +198,13 @@ public final class SportFiltersViewModel extends BaseViewModel {
          if (!((SportFiltersState) currentState()).items.isEmpty()) {
             ((IdCache) ((RepositoryStore) this.storage.store).cache).clear();
             Iterable allItems = ((SportFiltersState) currentState()).items;
-            List<SportItem> listOfCopy = new java.util.ArrayList<>(CollectionUtils.sizeOrDefault(allItems, 10));
+            List<SportItem> listOfCopy = new java.util.ArrayList<>(CollectionsKt.collectionSizeOrDefault(allItems, 10));
             for (SportItem item : (Iterable<SportItem>) allItems) {
                listOfCopy.add(SportItem.copy(item, false, false));
             }
 
             Iterable shownItems = ((SportFiltersState) currentState()).shownItems;
-            List<SportItem> deselectedItems = new java.util.ArrayList<>(CollectionUtils.sizeOrDefault(shownItems, 10));
+            List<SportItem> deselectedItems = new java.util.ArrayList<>(CollectionsKt.collectionSizeOrDefault(shownItems, 10));
             for (SportItem item : (Iterable<SportItem>) shownItems) {
                deselectedItems.add(SportItem.copy(item, false, false));
             }
@@ -233,13 +233,13 @@ public final class SportFiltersViewModel extends BaseViewModel {
       } else {
          if (event instanceof OrderChanged) {
             Iterable allItems = ((SportFiltersState) currentState()).items;
-            List<Long> orderedIds = new java.util.ArrayList(CollectionUtils.sizeOrDefault(allItems, 10));
+            List<Long> orderedIds = new java.util.ArrayList(CollectionsKt.collectionSizeOrDefault(allItems, 10));
 
             for (SportItem item : (Iterable<SportItem>) allItems) {
                orderedIds.add(Long.valueOf(item.id));
             }
             // Persists the current item order by id so it can be restored later.
-            savedStateHandle.put(CollectionsKt.J0(orderedIds), "SAVED_STATE_ITEMS_ORDER_LIST");
+            savedStateHandle.put(CollectionsKt.toLongArray(orderedIds), "SAVED_STATE_ITEMS_ORDER_LIST");
 
          } else if (event instanceof DismissClicked) {
             finish();
@@ -306,19 +306,19 @@ public final class SportFiltersViewModel extends BaseViewModel {
          // then written as JSON.
          cache.clear();
          cache.addAll(ids);
-         List savedIds = CollectionsKt.I0((CopyOnWriteArrayList) cache.items);
+         List savedIds = CollectionsKt.toList((CopyOnWriteArrayList) cache.items);
          Preferences preferences = (Preferences) store.preferences;
          JsonCodec json = (JsonCodec) store.json;
          preferences.putString("SAVED_SPORTS_ID", json.encodeToString(new ListCodec(LongCodec.INSTANCE, 0), savedIds));
 
          Iterable params = ((SportFiltersState) currentState()).items;
-         List allIds = new java.util.ArrayList(CollectionUtils.sizeOrDefault(params, 10));
+         List allIds = new java.util.ArrayList(CollectionsKt.collectionSizeOrDefault(params, 10));
          for (SportItem item : (Iterable<SportItem>) params) {
             allIds.add(Long.valueOf(item.id));
          }
 
          SportsRepository positions = this.positionRepository;
-         ((Preferences) ((IdCache) positions.store.cache).prefs).putString("SPORTS_POSITION", CollectionsKt.a0(allIds, ",", null, null, new ToStringLambda(27), 30));
+         ((Preferences) ((IdCache) positions.store.cache).prefs).putString("SPORTS_POSITION", CollectionsKt.joinToString(allIds, ",", "", "", -1, "...", new ToStringLambda(27)));
 
          CommandBus bus = this.listeners;
          CopyOnWriteArrayList commands = ComposeErrors.snapshot(bus);

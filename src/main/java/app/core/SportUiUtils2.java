@@ -33,6 +33,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import kotlin.collections.EmptyList;
 
 public abstract class SportUiUtils2 {
 
@@ -137,12 +138,12 @@ public abstract class SportUiUtils2 {
         if (queryString == null) {
             return null;
         }
-        List<String> params = StringsKt.l0(queryString, new String[]{"&"}, 0, 6);
+        List<String> params = StringsKt.split(queryString, new String[]{"&"}, false, 0);
         HashMap result = new HashMap(params.size());
         for (String param : params) {
             // The split limit of 0 means every "=" splits, so anything after the second part is
             // ignored.
-            List<String> parts = StringsKt.l0(param, new String[]{"="}, 0, 6);
+            List<String> parts = StringsKt.split(param, new String[]{"="}, false, 0);
             if (parts.size() > 1) {
                 result.put(parts.get(0), parts.get(1));
             }
@@ -184,7 +185,7 @@ public abstract class SportUiUtils2 {
         builder.appendPath("android");
         builder.appendPath("sportgamebg");
         builder.appendPath(buildThemedImageName(isDark,
-                ListFactory.listOf(new Long[]{1L, 2L, 3L, 4L, 6L, 8L, 10L, 40L, 167L, 146L, 257L, 153L, 235L, 243L,
+                CollectionsKt.listOf(new Long[]{1L, 2L, 3L, 4L, 6L, 8L, 10L, 40L, 167L, 146L, 257L, 153L, 235L, 243L,
                         258L, 66L}).contains(Long.valueOf(sportGameBgId)) ? sportGameBgId : 0L));
         return ((StringBuilder) builder.builder).toString();
     }
@@ -203,7 +204,7 @@ public abstract class SportUiUtils2 {
         builder.appendPath("sportgamebg");
         // This list has to stay in step with the one in buildSportGameBgPath, since both decide
         // which ids have their own image.
-        List validBgIds = ListFactory.listOf(new Long[]{1L, 2L, 3L, 4L, 6L, 8L, 10L, 40L, 167L, 146L, 257L, 153L, 235L, 243L, 258L, 66L});
+        List validBgIds = CollectionsKt.listOf(new Long[]{1L, 2L, 3L, 4L, 6L, 8L, 10L, 40L, 167L, 146L, 257L, 153L, 235L, 243L, 258L, 66L});
         String suffix;
         if (flag == 85L) {
             suffix = "swipe_fifa";
@@ -233,7 +234,7 @@ public abstract class SportUiUtils2 {
      */
     public static final boolean allItemsSatisfied(SpecialEventTabState2 specialEventTabState2) {
         ArrayList sections = filterTypedItems(specialEventTabState2);
-        ArrayList results = new ArrayList(CollectionUtils.sizeOrDefault(sections, 10));
+        ArrayList results = new ArrayList(CollectionsKt.collectionSizeOrDefault(sections, 10));
         for (LoadableSection item : (ArrayList<LoadableSection>) sections) {
             LoadState status;
             if (item instanceof TeamsSection) {
@@ -303,7 +304,7 @@ public abstract class SportUiUtils2 {
                 selections.add(element);
             }
         }
-        ArrayList results = new ArrayList(CollectionUtils.sizeOrDefault(selections, 10));
+        ArrayList results = new ArrayList(CollectionsKt.collectionSizeOrDefault(selections, 10));
         for (Object item : selections) {
             boolean isNull;
             SelectableSection field = (SelectableSection) item;
@@ -457,11 +458,11 @@ public abstract class SportUiUtils2 {
         // A logo that already starts with the static URL is kept as is. Otherwise an empty or
         // ignored logo becomes "". Any other relative logo is prefixed with the static URL, and
         // "playerlogo/" is inserted only when the logo does not already contain it.
-        if (!kotlin.text.c.x(logo, UrlConstants.STATIC_URL, false)) {
+        if (!StringsKt.startsWith(logo, UrlConstants.STATIC_URL, false)) {
             if (logo.length() != 0) {
                 List defaultList = ImageLoader4.DEFAULT_LIST;
                 if (!ImageLoader4.isIgnored(logo)) {
-                    boolean isFullStaticPath = StringsKt.Q(logo, "playerlogo/", true);
+                    boolean isFullStaticPath = StringsKt.contains(logo, "playerlogo/", true);
                     String location = isFullStaticPath ? "%s/%s" : "%s/playerlogo/%s";
                     firstName = String.format(Locale.ENGLISH, location, new Object[]{UrlConstants.STATIC_URL, logo});
                 }
@@ -479,7 +480,7 @@ public abstract class SportUiUtils2 {
      */
     public static final TableContent buildTableContent(ResourceProvider resourceProvider, List tableItems) {
         String emptyValuePlaceholder = "-";
-        List headers = ListFactory.listOf(new String[]{resourceProvider.getString(R.string.team), resourceProvider.getString(R.string.time), resourceProvider.getString(R.string.winter_game_title_5)});
+        List headers = CollectionsKt.listOf(new String[]{resourceProvider.getString(R.string.team), resourceProvider.getString(R.string.time), resourceProvider.getString(R.string.winter_game_title_5)});
         List rows = new ArrayList();
         List structuredData = new ArrayList();
         Iterator it = tableItems.iterator();
@@ -491,11 +492,11 @@ public abstract class SportUiUtils2 {
             }
             String logo = item.logo;
             // The logo rules here match those in toPlayerUiModel.
-            if (!kotlin.text.c.x(logo, UrlConstants.STATIC_URL, false)) {
+            if (!StringsKt.startsWith(logo, UrlConstants.STATIC_URL, false)) {
                 if (logo.length() != 0) {
                     List defaultList = ImageLoader4.DEFAULT_LIST;
                     if (!ImageLoader4.isIgnored(logo)) {
-                        boolean isFullStaticPath = StringsKt.Q(logo, "playerlogo/", true);
+                        boolean isFullStaticPath = StringsKt.contains(logo, "playerlogo/", true);
                         String location = isFullStaticPath ? "%s/%s" : "%s/playerlogo/%s";
                         String logoPath = String.format(Locale.ENGLISH, location, new Object[]{UrlConstants.STATIC_URL, logo});
                         logo = logoPath;
@@ -518,7 +519,7 @@ public abstract class SportUiUtils2 {
             String code = item.code.isEmpty() ? emptyValuePlaceholder : item.code;
             String baseScore = item.baseScore.isEmpty() ? emptyValuePlaceholder : item.baseScore;
             String score = item.score.isEmpty() ? emptyValuePlaceholder : item.score;
-            structuredData.add(ListFactory.listOf(new String[]{code, baseScore, score}));
+            structuredData.add(CollectionsKt.listOf(new String[]{code, baseScore, score}));
         }
         return new TableContent(headers, rows, structuredData);
     }
@@ -534,7 +535,7 @@ public abstract class SportUiUtils2 {
             String firstCode = (String) CollectionsKt.firstOrNull(barCodes);
             String firstUrl = PlayerLogoHelpers.buildLogoUrl(((Number) firstId).longValue(), firstCode == null ? "" : firstCode);
             LogoImage firstLogo = new LogoImage(new DrawableSource(firstUrl, R.drawable.ic_glyph_placeholder_player));
-            String secondCode = (String) CollectionsKt.V(1, barCodes);
+            String secondCode = (String) CollectionsKt.getOrNull(barCodes, 1);
             String secondUrl = PlayerLogoHelpers.buildLogoUrl(((Number) secondId).longValue(), secondCode != null ? secondCode : "");
             LogoImage secondLogo = new LogoImage(new DrawableSource(secondUrl, R.drawable.ic_glyph_placeholder_player));
             return new PlayerPairWithMap(firstLogo, secondLogo, mapName);
@@ -542,7 +543,7 @@ public abstract class SportUiUtils2 {
         String firstCode = (String) CollectionsKt.firstOrNull(barCodes);
         String firstUrl = PlayerLogoHelpers.buildLogoUrl(((Number) firstId).longValue(), firstCode == null ? "" : firstCode);
         LogoImage firstLogo = new LogoImage(new DrawableSource(firstUrl, R.drawable.ic_glyph_placeholder_player));
-        String secondCode = (String) CollectionsKt.V(1, barCodes);
+        String secondCode = (String) CollectionsKt.getOrNull(barCodes, 1);
         String secondUrl = PlayerLogoHelpers.buildLogoUrl(((Number) secondId).longValue(), secondCode != null ? secondCode : "");
         LogoImage secondLogo = new LogoImage(new DrawableSource(secondUrl, R.drawable.ic_glyph_placeholder_player));
         return new PlayerPair(firstLogo, secondLogo);
@@ -673,7 +674,7 @@ public abstract class SportUiUtils2 {
                 ImageComposables.brandBanner(bannerStyle, brandImageUi, null, onFirstContainerClick, onSecondContainerClick, (Function0) value5, composer, 6, 4);
                 int selectedIndex = cell.card().selectedIndex;
                 Iterable options = cell.card().options;
-                ArrayList optionValues = new ArrayList(CollectionUtils.sizeOrDefault(options, 10));
+                ArrayList optionValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
                 for (OptionItem option : (Iterable<OptionItem>) options) {
                     optionValues.add(option.value);
                 }
@@ -871,7 +872,7 @@ public abstract class SportUiUtils2 {
                     colors[0] = new ColorValue(start);
                     long end = FallbackColors.WARM_END;
                     colors[1] = new ColorValue(end);
-                    innerBorder = BackgroundModifiers.gradientBackground(clipped, Gradients.horizontal(ListFactory.listOf(colors), 0.0F, 0.0F, 14), null, 6);
+                    innerBorder = BackgroundModifiers.gradientBackground(clipped, Gradients.horizontal(CollectionsKt.listOf(colors), 0.0F, 0.0F, 14), null, 6);
                 }
             } else {
                 ColorValue[] colors = new ColorValue[2];
@@ -879,7 +880,7 @@ public abstract class SportUiUtils2 {
                 colors[0] = new ColorValue(start);
                 long end = FallbackColors.COOL_END;
                 colors[1] = new ColorValue(end);
-                innerBorder = BackgroundModifiers.gradientBackground(clipped, Gradients.horizontal(ListFactory.listOf(colors), 0.0F, 0.0F, 14), null, 6);
+                innerBorder = BackgroundModifiers.gradientBackground(clipped, Gradients.horizontal(CollectionsKt.listOf(colors), 0.0F, 0.0F, 14), null, 6);
             }
             Modifier padded = PaddingModifiers.paddingSymmetric(innerBorder, 2.0F, 0.0F, 2);
             HorizontalAlignment start = Alignment.Companion.getStart();
@@ -1301,7 +1302,7 @@ public abstract class SportUiUtils2 {
             value = groups;
         }
         if (value == null) {
-            groups = EmptyList2.INSTANCE;
+            groups = EmptyList.INSTANCE;
             value = groups;
         }
         ArrayList childNodes = new ArrayList();
@@ -1315,7 +1316,7 @@ public abstract class SportUiUtils2 {
     public static final StatisticTable buildStatisticTable(TeamStatisticsRaw tableRaw, TeamSide color, ResourceProvider resProvider) {
         String tableKey = MiscHelpers.concat("STATISTIC_TABLE", color.name());
         boolean isRed = color == TeamSide.RED;
-        ItemListBuilder builder = kotlin.collections.a_2.b();
+        ItemListBuilder builder = CollectionsKt.createListBuilder();
         // Ordinal 0 uses the first team colour and ordinal 1 the second. Any other side returns
         // null.
         int ordinal = color.ordinal();
@@ -1340,11 +1341,11 @@ public abstract class SportUiUtils2 {
         }
         if (logo.length() == 0) {
             urlBuilder.setLength(0);
-        } else if (!StringsKt.Q(logo, UrlConstants.STATIC_URL, false) && !kotlin.text.c.x(logo, "https://", false)) {
-            if (urlBuilder.length() > 0 && !StringsKt.U(urlBuilder, "/")) {
+        } else if (!StringsKt.contains(logo, UrlConstants.STATIC_URL, false) && !StringsKt.startsWith(logo, "https://", false)) {
+            if (urlBuilder.length() > 0 && !StringsKt.endsWith(urlBuilder, "/", false)) {
                 urlBuilder.append('/');
             }
-            urlBuilder.append(StringsKt.z0(logo, '/'));
+            urlBuilder.append(StringsKt.trimStart(logo, '/'));
         } else {
             urlBuilder.setLength(0);
             urlBuilder.append(logo);
@@ -1369,7 +1370,7 @@ public abstract class SportUiUtils2 {
         ImmutableItems headerRow = UiHelpers8.immutableOf(headerCells);
         builder.add(new TableRowModel(teamData, headerRow));
         Iterable statistics = tableRaw.players;
-        ArrayList rows = new ArrayList(CollectionUtils.sizeOrDefault(statistics, 10));
+        ArrayList rows = new ArrayList(CollectionsKt.collectionSizeOrDefault(statistics, 10));
         for (PlayerStatModel player : (Iterable<PlayerStatModel>) statistics) {
             TableCell[] cells = new TableCell[5];
             PlayerNameCell owners = new PlayerNameCell(player.name);
@@ -1383,7 +1384,7 @@ public abstract class SportUiUtils2 {
             rows.add(new TableRowModel(owners, UiHelpers8.immutableOf(cells)));
         }
         builder.addAll(rows);
-        PersistentItems tableRows = UiHelpers8.toPersistent(kotlin.collections.a_2.a(builder));
+        PersistentItems tableRows = UiHelpers8.toPersistent(CollectionsKt.build(builder));
         return new StatisticTable(tableKey, tableRows, ColumnMode.FIXED, isRed);
     }
 
@@ -1406,7 +1407,7 @@ public abstract class SportUiUtils2 {
             Object next = iterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                ListFactory.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             RadarAxis axis = (RadarAxis) next;
@@ -1442,13 +1443,13 @@ public abstract class SportUiUtils2 {
      */
     public static final List buildMyTeamsItems(ResourceProvider resources, List teams) {
         if (teams.isEmpty()) {
-            return EmptyList2.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         Object[] noArgs = new Object[0];
         StringResolver strings = resources.strings;
         String changeText = strings.format(R.string.change, Arrays.copyOf(noArgs, 0));
         ChangeButtonItem changeItem = new ChangeButtonItem(changeText);
-        int capacity = CollectionUtils.sizeOrDefault(teams, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(teams, 10);
         ArrayList chips = new ArrayList(capacity);
         for (FavoriteTeam team : (List<FavoriteTeam>) teams) {
             int id = team.id;
@@ -1462,11 +1463,11 @@ public abstract class SportUiUtils2 {
         StyledText styledTitle = new StyledText(title, null, color, null, null, null, false, null, null, false, null, null, 8186);
         TitleStyle titleStyle = TitleStyle.Default;
         TitleItem titleItem = new TitleItem(styledTitle, null, titleStyle);
-        ItemListBuilder builder = kotlin.collections.a_2.b();
+        ItemListBuilder builder = CollectionsKt.createListBuilder();
         builder.add(changeItem);
         builder.addAll(chips);
-        ImmutableItems items = UiHelpers8.toImmutable(kotlin.collections.a_2.a(builder));
-        return ListFactory.listOf(new ScreenItem[]{titleItem, new ChipsRowItem(items)});
+        ImmutableItems items = UiHelpers8.toImmutable(CollectionsKt.build(builder));
+        return CollectionsKt.listOf(new ScreenItem[]{titleItem, new ChipsRowItem(items)});
     }
 
     /**
@@ -1480,7 +1481,7 @@ public abstract class SportUiUtils2 {
                 nonZero.add(entry);
             }
         }
-        ArrayList options = new ArrayList(CollectionUtils.sizeOrDefault(nonZero, 10));
+        ArrayList options = new ArrayList(CollectionsKt.collectionSizeOrDefault(nonZero, 10));
         for (CountEntry entry : (ArrayList<CountEntry>) nonZero) {
             int count = entry.count;
             options.add(new SelectableOption(String.valueOf(count), count, false));

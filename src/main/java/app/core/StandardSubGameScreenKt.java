@@ -13,6 +13,7 @@ import org.galtalin.sportgame.markets.api.navigation.MarketsParams;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable screen for a standard sub-game market list; it builds its presenter, view model and

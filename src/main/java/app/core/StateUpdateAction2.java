@@ -5,12 +5,14 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow collector whose behaviour is picked by kind: 0 takes a favourite list, 1 takes a message,
  * and any other value takes a reload flag.
  */
-public final class StateUpdateAction2 implements FlowCollector3 { 
+public final class StateUpdateAction2 implements FlowCollector { 
    public final int kind;
    public final ChampsResultsViewModel2 state;
 
@@ -21,7 +23,7 @@ public final class StateUpdateAction2 implements FlowCollector3 {
    }
 
    @Override
-   public final Object a(Object value, Continuation2 continuation) {
+   public final Object a(Object value, Continuation continuation) {
       ChampsResultsViewModel2 viewModel = this.state;
       switch (this.kind) {
          case 0: {
@@ -45,7 +47,7 @@ public final class StateUpdateAction2 implements FlowCollector3 {
             do {
                current = stateFlow.getValue();
             } while (!stateFlow.m(current, ResultsViewState.a((ResultsViewState)current, null, new Loaded3(items), null, 5)));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             String message = (String)value;
@@ -54,7 +56,7 @@ public final class StateUpdateAction2 implements FlowCollector3 {
             do {
                current = stateFlow.getValue();
             } while (!stateFlow.m(current, ResultsViewState.a((ResultsViewState)current, message, null, null, 6)));
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          default:
             // A false value does nothing; only true triggers a reload.
@@ -62,7 +64,7 @@ public final class StateUpdateAction2 implements FlowCollector3 {
                viewModel.reload();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
       }
    }
 }

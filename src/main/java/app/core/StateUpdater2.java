@@ -4,12 +4,17 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda for two state updates, chosen by kind; each run stores its argument into the
  * markets state.
  */
-public final class StateUpdater2 extends SuspendLambdaBase implements Function2 {
+public final class StateUpdater2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object argument;
     // 0 stores the selection in the state, any other value stores the list.
     public final int kind;
@@ -54,7 +59,7 @@ public final class StateUpdater2 extends SuspendLambdaBase implements Function2 
         switch (this.kind) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 SelectionModel selection = (SelectionModel) this.argument;
                 int i = SubGameViewModel.INITIAL_STATE;
                 MutableStateFlow mutableStateFlow = ((BaseViewModel) this.viewModel).store.mutableState;
@@ -67,7 +72,7 @@ public final class StateUpdater2 extends SuspendLambdaBase implements Function2 
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 List list2 = (List) this.argument;
                 int i2 = SubGameViewModel.INITIAL_STATE;
                 MutableStateFlow mutableStateFlow2 = ((BaseViewModel) this.viewModel).store.mutableState;

@@ -40,6 +40,8 @@ import org.galtalin.statistic.team.impl.team_statistic.presentation.screen.Teams
 import org.galtalin.statistic.tennis.impl.player_menu.presentation.screen.PlayersMenuScreen;
 import org.galtalin.statistic.tennis.impl.player_menu.presentation.screen.PlayersStatisticScreen;
 import org.galtalin.statistic.text_broadcast.presentation.screens.TextBroadcastScreen;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * One function object serves many callbacks; actionId picks the branch, so each instance expects
@@ -94,7 +96,7 @@ public final class StatisticNavigationAction2 implements Function1 {
                 // Referees are copied into PersonItem values; the list is sized from the source
                 // collection, with 10 used when its size is not known.
                 Iterable iterable = ((StatisticScreenState) gamesViewModel3.currentState()).details.players;
-                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator iterator = iterable.iterator();
                 while (iterator.hasNext()) {
                     GamePerson gamePerson = (GamePerson) iterator.next();
@@ -109,7 +111,7 @@ public final class StatisticNavigationAction2 implements Function1 {
                 int size = arrayList.size();
                 FeatureHolder featureHolder = screenSettings.featureHolder;
                 // A single referee opens the player screen directly, several open the referee list.
-                TitledItem4 refereeScreen = size == 1 ? featureHolder.toggles.features.isAvailable(StatisticTab.REFEREES_SCREEN_REFACTOR) ? new PlayerMainScreen(((PersonItem) CollectionsKt.T(arrayList)).personId, timeMillis, gameId, DataMapper.REFEREE) : new PlayerMenuScreen(((PersonItem) CollectionsKt.T(arrayList)).personId, timeMillis, gameId, DataMapper.REFEREE) : featureHolder.toggles.features.isAvailable(StatisticTab.REFEREES_SCREEN_REFACTOR) ? new RefereesListScreen(gameId, timeMillis) : new RefereeListScreen(gameId, timeMillis);
+                TitledItem4 refereeScreen = size == 1 ? featureHolder.toggles.features.isAvailable(StatisticTab.REFEREES_SCREEN_REFACTOR) ? new PlayerMainScreen(((PersonItem) CollectionsKt.first(arrayList)).personId, timeMillis, gameId, DataMapper.REFEREE) : new PlayerMenuScreen(((PersonItem) CollectionsKt.first(arrayList)).personId, timeMillis, gameId, DataMapper.REFEREE) : featureHolder.toggles.features.isAvailable(StatisticTab.REFEREES_SCREEN_REFACTOR) ? new RefereesListScreen(gameId, timeMillis) : new RefereeListScreen(gameId, timeMillis);
                 router4.navigate(refereeScreen);
                 return Unit.INSTANCE;
             case 5:

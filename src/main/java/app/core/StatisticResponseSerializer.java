@@ -1,11 +1,14 @@
 package app.core;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer for StatisticResponse with two optional nullable string fields, id at index 0 and
  * value at index 1.
  */
 public final class StatisticResponseSerializer implements rnr {
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
     public static final StatisticResponseSerializer INSTANCE = new StatisticResponseSerializer();
 
     static {
@@ -19,12 +22,12 @@ public final class StatisticResponseSerializer implements rnr {
     @Override
     public final Codec[] childSerializers() {
         q0j0 stringSerializer = q0j0.a_4;
-        return new Codec[]{BuiltinSerializers.nullable(stringSerializer), BuiltinSerializers.nullable(stringSerializer)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
     public final Object deserialize(h9i decoder) {
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         vcc reader = decoder.a(serialDescriptor2);
         String str2 = null;
         int i = 0;
@@ -55,7 +58,7 @@ public final class StatisticResponseSerializer implements rnr {
     }
 
     @Override
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -63,7 +66,7 @@ public final class StatisticResponseSerializer implements rnr {
     public final void serialize(x7m encoder, Object obj) {
         StatisticResponse statisticResponse = (StatisticResponse) obj;
         statisticResponse.getClass();
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         wcc writer = encoder.a(serialDescriptor2);
         // A null field is skipped unless the encoder asks to encode defaults.
         if (writer.v(serialDescriptor2) || statisticResponse.id != null) {

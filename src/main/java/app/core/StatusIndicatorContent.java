@@ -82,7 +82,7 @@ public final class StatusIndicatorContent implements Function2 {
                // Enabled is true for any side except NONE.
                final State enabled = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(viewModel.f != TeamSide3.NONE, restartableComposition, 0);
                final StateRef transition = TextStyleUtils.rememberStateRef(viewModel.f, null, restartableComposition, 0, 2);
-               final ValueHolder targetState = (ValueHolder) transition.stateHolder;
+               final ValueHolder13 targetState = (ValueHolder13) transition.stateHolder;
                final TeamSide3 teamSide = (TeamSide3) targetState.getValue();
                // Every start group here is paired with an end call below; changing one side of a
                // pair without the other corrupts the composition slot table.
@@ -342,7 +342,7 @@ public final class StatusIndicatorContent implements Function2 {
                restartableComposition.skipToGroupEnd();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          default: {
             Composer composer = (Composer) composerArg;
@@ -351,7 +351,7 @@ public final class StatusIndicatorContent implements Function2 {
             // content.
             final int updatedChanged = ActionArgs.O(1);
             BetHistoryComponents.ItemContainer(this.modifier, this.viewModel, function, composer, updatedChanged);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -2,12 +2,15 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Coroutine lambda shared by four view model tasks; variant 0 launches the bet value update, 1 and
  * 2 send the primary or secondary change event, and 3 handles first focus.
  */
-public final class SumStepperFocusCoroutine extends SuspendLambdaBase implements Function2 {
+public final class SumStepperFocusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final SwipexChangeBetViewModel viewModel;
 
@@ -39,11 +42,11 @@ public final class SumStepperFocusCoroutine extends SuspendLambdaBase implements
             case 0:
                 return ((SumStepperFocusCoroutine) create((ValueCollector) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SumStepperFocusCoroutine) create((LaunchScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SumStepperFocusCoroutine) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((SumStepperFocusCoroutine) create((LaunchScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SumStepperFocusCoroutine) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SumStepperFocusCoroutine) create((LaunchScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SumStepperFocusCoroutine) create((CoroutineScope) obj, (CoroutineContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -56,8 +59,8 @@ public final class SumStepperFocusCoroutine extends SuspendLambdaBase implements
         switch (this.variant) {
             case 0:
                 CoroutineSuspendState coroutineState = CoroutineSuspendState.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
-                ScopeHandle scope = ScopeProvider.getScope(swipexChangeBetViewModel);
+                ResultKt.throwOnFailure(obj);
+                CoroutineScope scope = ScopeProvider.getScope(swipexChangeBetViewModel);
                 DispatcherHandle dispatcher = swipexChangeBetViewModel.dispatchers.dispatcher;
                 // Runs under the view model scope on its dispatcher; the last argument, 10, is
                 // passed through to launchCatching as given.
@@ -65,17 +68,17 @@ public final class SumStepperFocusCoroutine extends SuspendLambdaBase implements
                 return unit;
             case 1:
                 CoroutineSuspendState coroutineState2 = CoroutineSuspendState.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 swipexChangeBetViewModel.events.send(ChangeBetPrimaryEvent.INSTANCE);
                 return unit;
             case 2:
                 CoroutineSuspendState coroutineState3 = CoroutineSuspendState.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 swipexChangeBetViewModel.events.send(ChangeBetSecondaryEvent.INSTANCE);
                 return unit;
             default:
                 CoroutineSuspendState coroutineState4 = CoroutineSuspendState.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 StateHandle savedStateHandle = swipexChangeBetViewModel.savedStateHandle;
                 // Key is missing on the first run, so i stays 0 and focus is requested.
                 Boolean bool = (Boolean) savedStateHandle.get("SUM_STEPPER_FIRST_FOCUS_KEY");

@@ -3,6 +3,9 @@ package app.core;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend lambda class for three TopViewModel2 jobs chosen by classId: 0 starts a model-holder
@@ -13,7 +16,7 @@ public final class SuspendAction7 extends SuspendBlock implements Function2<Obje
 
     public final TopViewModel2 owner;
 
-    public SuspendAction7(TopViewModel2 topViewModel2, Continuation2 continuation, int i) {
+    public SuspendAction7(TopViewModel2 topViewModel2, Continuation continuation, int i) {
         super(2, continuation);
         this.classId = i;
         this.owner = topViewModel2;
@@ -23,7 +26,7 @@ public final class SuspendAction7 extends SuspendBlock implements Function2<Obje
      * create must keep the same classId, otherwise invoke would run a different branch.
      */
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.classId;
         TopViewModel2 viewModel = this.owner;
         switch (i) {
@@ -40,11 +43,11 @@ public final class SuspendAction7 extends SuspendBlock implements Function2<Obje
     public final Object invoke(Object p1, Object p2) {
         switch (this.classId) {
             case 0:
-                return ((SuspendAction7) create((ScopeHandle) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendAction7) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SuspendAction7) create((Pair) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendAction7) create((Pair) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SuspendAction7) create((Pair) p1, (Continuation2) p2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendAction7) create((Pair) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -54,7 +57,7 @@ public final class SuspendAction7 extends SuspendBlock implements Function2<Obje
         TopViewModel2 topViewModel2 = this.owner;
         switch (i) {
             case 0: {
-                CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Results.throwOnFailure(models);
                 Navigator navigator = topViewModel2.navigator;
                 ModelHolder2 modelHolder = navigator.getModelHolder();
@@ -68,7 +71,7 @@ public final class SuspendAction7 extends SuspendBlock implements Function2<Obje
                 return Unit.INSTANCE;
             }
             case 1: {
-                CoroutineMarker suspended2 = CoroutineMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Results.throwOnFailure(models);
                 // The flag is set only when status is NONE and nothing is selected; otherwise
                 // state stays as is.
@@ -85,7 +88,7 @@ public final class SuspendAction7 extends SuspendBlock implements Function2<Obje
                 return Unit.INSTANCE;
             }
             default: {
-                CoroutineMarker suspended3 = CoroutineMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Results.throwOnFailure(models);
                 int marker = TopViewModel2.MARKER;
                 MutableValueFlow mutableStateFlow2 = topViewModel2.stateHolder.state;

@@ -2,14 +2,19 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend lambda class that serves three call sites, chosen by caseId. All three cases
  * currently behave the same way.
  */
 public final class SuspendActionLambda12
-    extends SuspendLambdaBase
-    implements Function2 {
+    extends SuspendLambda
+    implements Function2<Object, Object, Object> {
 
     public final Animatable3 stateHolder;
     public final CancelListener callback;
@@ -18,7 +23,7 @@ public final class SuspendActionLambda12
     public SuspendActionLambda12(
         Animatable3 stateHolder,
         CancelListener callback,
-        Continuation2 continuation2,
+        Continuation continuation2,
         int caseId
     ) {
         // The arity of 2 matches the Function2 receiver and continuation arguments.
@@ -29,9 +34,9 @@ public final class SuspendActionLambda12
     }
 
     @Override
-    public Continuation2 create(
+    public Continuation create(
         Object value,
-        Continuation2 continuation2
+        Continuation continuation2
     ) {
         // The copy keeps caseId, so the new instance runs the same branch as the original.
         switch (this.caseId) {
@@ -70,22 +75,22 @@ public final class SuspendActionLambda12
             case 0:
                 return ((SuspendActionLambda12)
                     this.create(
-                        (ScopeHandle) scope,
-                        (Continuation2) continuation
+                        (CoroutineScope) scope,
+                        (Continuation) continuation
                     )
                 ).invokeSuspend(Unit.INSTANCE);
             case 1:
                 return ((SuspendActionLambda12)
                     this.create(
-                        (ScopeHandle) scope,
-                        (Continuation2) continuation
+                        (CoroutineScope) scope,
+                        (Continuation) continuation
                     )
                 ).invokeSuspend(Unit.INSTANCE);
             default:
                 return ((SuspendActionLambda12)
                     this.create(
-                        (ScopeHandle) scope,
-                        (Continuation2) continuation
+                        (CoroutineScope) scope,
+                        (Continuation) continuation
                     )
                 ).invokeSuspend(Unit.INSTANCE);
         }
@@ -95,10 +100,10 @@ public final class SuspendActionLambda12
     public Object invokeSuspend(Object result) {
         switch (this.caseId) {
             case 0: {
-                SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows the failure when the coroutine resumed with an exception, before any
                 // cancellation is attempted.
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // The callback is cancelled only while the predicate reports the holder active. A
                 // null callback is skipped.
                 if (this.stateHolder.predicate.isActive()) {
@@ -109,8 +114,8 @@ public final class SuspendActionLambda12
                 return Unit.INSTANCE;
             }
             case 1: {
-                SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 if (this.stateHolder.predicate.isActive()) {
                     if (this.callback != null) {
                         ((CancelHandler) this.callback).cancel();
@@ -120,8 +125,8 @@ public final class SuspendActionLambda12
             }
 
             default: {
-                SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
                 if (this.stateHolder.predicate.isActive() && this.callback != null) {
                     ((CancelHandler) this.callback).cancel();
                 }

@@ -2,22 +2,25 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * One class serves thirty coroutine bodies; index selects which body create, invoke and
  * invokeSuspend run, and every copy keeps the index it was built with.
  */
-public final class SuspendBlock extends SuspendLambdaBase implements Function2 {
+public final class SuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
   public final int index;
   public Object payload;
 
-  public SuspendBlock(int arity, int index, Continuation2 continuation) {
+  public SuspendBlock(int arity, int index, Continuation continuation) {
     super(arity, continuation);
     this.index = index;
   }
 
   @Override
-  public final Continuation2 create(Object value, Continuation2 completion) {
+  public final Continuation create(Object value, Continuation completion) {
     switch(this.index) {
       case 0: {
         SuspendBlock block = new SuspendBlock(2, 0, completion);
@@ -178,98 +181,98 @@ public final class SuspendBlock extends SuspendLambdaBase implements Function2 {
     Object invoke;
     switch(index) {
       case 0:
-        invoke = ((SuspendBlock)create((Throwable) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        invoke = ((SuspendBlock)create((Throwable) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         break;
       case 1:
-        invoke = ((SuspendBlock)create((Throwable) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        invoke = ((SuspendBlock)create((Throwable) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         break;
       case 2:
-        invoke = ((SuspendBlock)create((Throwable) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        invoke = ((SuspendBlock)create((Throwable) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         break;
       case 3:
-        invoke = ((SuspendBlock)create((Throwable) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        invoke = ((SuspendBlock)create((Throwable) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         break;
       case 4:
-        invoke = ((SuspendBlock)create((Throwable) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        invoke = ((SuspendBlock)create((Throwable) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         break;
       case 5:
-        invoke = ((SuspendBlock)create((Throwable) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        invoke = ((SuspendBlock)create((Throwable) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         break;
       case 6:
-        invoke = ((SuspendBlock)create((Throwable) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        invoke = ((SuspendBlock)create((Throwable) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         break;
       case 7:
-        invoke = ((SuspendBlock)create((Throwable) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        invoke = ((SuspendBlock)create((Throwable) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         break;
       case 8:
-        invoke = ((SuspendBlock)create((Throwable) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        invoke = ((SuspendBlock)create((Throwable) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         break;
       case 9:
         // Body 9 reads a DataStoreState rather than a Throwable.
-        invoke = ((SuspendBlock)create((DataStoreState) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        invoke = ((SuspendBlock)create((DataStoreState) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         break;
       case 10:
-        invoke = ((SuspendBlock)create((Throwable) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        invoke = ((SuspendBlock)create((Throwable) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         break;
       case 11:
-        invoke = ((SuspendBlock)create((Throwable) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        invoke = ((SuspendBlock)create((Throwable) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         break;
       case 12:
-        invoke = ((SuspendBlock)create((Throwable) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        invoke = ((SuspendBlock)create((Throwable) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         break;
       case 13:
         // Body 13 reads a ResultState.
-        invoke = ((SuspendBlock)create((ResultState) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        invoke = ((SuspendBlock)create((ResultState) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         break;
       case 14:
-        invoke = ((SuspendBlock)create((Throwable) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        invoke = ((SuspendBlock)create((Throwable) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         break;
       case 15:
-        invoke = ((SuspendBlock)create((Throwable) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        invoke = ((SuspendBlock)create((Throwable) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         break;
       case 16:
-        invoke = ((SuspendBlock)create((Throwable) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        invoke = ((SuspendBlock)create((Throwable) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         break;
       case 17:
-        invoke = ((SuspendBlock)create((Throwable) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        invoke = ((SuspendBlock)create((Throwable) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         break;
       case 18:
         // Body 18 reads a CheckedDomain.
-        invoke = ((SuspendBlock)create((CheckedDomain) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        invoke = ((SuspendBlock)create((CheckedDomain) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         break;
       case 19:
-        invoke = ((SuspendBlock)create((Throwable) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        invoke = ((SuspendBlock)create((Throwable) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         break;
       case 20:
-        invoke = ((SuspendBlock)create((Throwable) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        invoke = ((SuspendBlock)create((Throwable) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         break;
       case 21:
-        invoke = ((SuspendBlock)create((Throwable) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        invoke = ((SuspendBlock)create((Throwable) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         break;
       case 22:
-        invoke = ((SuspendBlock)create((Throwable) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        invoke = ((SuspendBlock)create((Throwable) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         break;
       case 23:
-        invoke = ((SuspendBlock)create((Throwable) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        invoke = ((SuspendBlock)create((Throwable) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         break;
       case 24:
-        invoke = ((SuspendBlock)create((Throwable) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        invoke = ((SuspendBlock)create((Throwable) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         break;
       case 25:
-        invoke = ((SuspendBlock)create((Throwable) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        invoke = ((SuspendBlock)create((Throwable) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         break;
       case 26:
-        invoke = ((SuspendBlock)create((Throwable) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        invoke = ((SuspendBlock)create((Throwable) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         break;
       case 27:
-        invoke = ((SuspendBlock)create((Throwable) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        invoke = ((SuspendBlock)create((Throwable) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         break;
       case 28:
-        invoke = ((SuspendBlock)create((Throwable) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        invoke = ((SuspendBlock)create((Throwable) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         break;
       default:
         // Indexes above 28 use the Throwable cast, matching the default body.
-        invoke = ((SuspendBlock)create((Throwable) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        invoke = ((SuspendBlock)create((Throwable) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         break;
     }
     return invoke;
@@ -283,7 +286,7 @@ public final class SuspendBlock extends SuspendLambdaBase implements Function2 {
         // The payload cast comes before throwIfFailure here, so a payload of the wrong type fails
         // first even when the result is a failure.
         Throwable t = (Throwable)payload;
-        SportUiHelpersKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         // Error bodies only print the stack trace and return Unit; a null payload throws
         // NullPointerException at this call.
         t.printStackTrace();
@@ -291,177 +294,177 @@ public final class SuspendBlock extends SuspendLambdaBase implements Function2 {
       }
       case 1: {
         Throwable t = (Throwable)payload;
-        SportUiHelpersKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         t.printStackTrace();
         return Unit.INSTANCE;
       }
       case 2: {
         Throwable t = (Throwable)payload;
-        SportUiHelpersKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         t.printStackTrace();
         return Unit.INSTANCE;
       }
       case 3: {
         Throwable t = (Throwable)payload;
-        SportUiHelpersKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         t.printStackTrace();
         return Unit.INSTANCE;
       }
       case 4: {
         Throwable t = (Throwable)payload;
-        SportUiHelpersKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         t.printStackTrace();
         return Unit.INSTANCE;
       }
       case 5: {
         Throwable t = (Throwable)payload;
-        SportUiHelpersKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         t.printStackTrace();
         return Unit.INSTANCE;
       }
       case 6: {
         Throwable t = (Throwable)payload;
-        SportUiHelpersKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         t.printStackTrace();
         return Unit.INSTANCE;
       }
       case 7: {
         Throwable t = (Throwable)payload;
-        SportUiHelpersKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         t.printStackTrace();
         return Unit.INSTANCE;
       }
       case 8: {
         Throwable t = (Throwable)payload;
-        SportUiHelpersKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         t.printStackTrace();
         return Unit.INSTANCE;
       }
       case 9: {
         // Here the failure check runs before the cast, the reverse of most bodies.
-        SportUiHelpersKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         DataStoreState state = (DataStoreState)payload;
         // True for every state except DataStoreFailure, so a null payload also yields true.
         return !(state instanceof DataStoreFailure);
       }
       case 10: {
         Throwable t = (Throwable)payload;
-        SportUiHelpersKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         t.printStackTrace();
         return Unit.INSTANCE;
       }
       case 11: {
         Throwable t = (Throwable)payload;
-        SportUiHelpersKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         t.printStackTrace();
         return Unit.INSTANCE;
       }
       case 12: {
         Throwable t = (Throwable)payload;
-        SportUiHelpersKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         t.printStackTrace();
         return Unit.INSTANCE;
       }
       case 13: {
         ResultState state = (ResultState)payload;
-        SportUiHelpersKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         // True only for ReadyResult or DoneResult; a null payload or any other state yields false.
         return ((state instanceof ReadyResult) || (state instanceof DoneResult));
       }
       case 14: {
         Throwable t = (Throwable)payload;
-        SportUiHelpersKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         t.printStackTrace();
         return Unit.INSTANCE;
       }
       case 15: {
         Throwable t = (Throwable)payload;
-        SportUiHelpersKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         t.printStackTrace();
         return Unit.INSTANCE;
       }
       case 16: {
         Throwable t = (Throwable)payload;
-        SportUiHelpersKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         t.printStackTrace();
         return Unit.INSTANCE;
       }
       case 17: {
         Throwable t = (Throwable)payload;
-        SportUiHelpersKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         t.printStackTrace();
         return Unit.INSTANCE;
       }
       case 18: {
         CheckedDomain checkedDomain = (CheckedDomain)payload;
-        SportUiHelpersKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         // XOR with true negates the flag, so the result is true only when the domain is not
         // banned.
         return true ^ checkedDomain.getBanned();
       }
       case 19: {
         Throwable t = (Throwable)payload;
-        SportUiHelpersKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         t.printStackTrace();
         return Unit.INSTANCE;
       }
       case 20: {
         Throwable t = (Throwable)payload;
-        SportUiHelpersKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         t.printStackTrace();
         return Unit.INSTANCE;
       }
       case 21: {
         Throwable t = (Throwable)payload;
-        SportUiHelpersKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         t.printStackTrace();
         return Unit.INSTANCE;
       }
       case 22: {
         Throwable t = (Throwable)payload;
-        SportUiHelpersKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         t.printStackTrace();
         return Unit.INSTANCE;
       }
       case 23: {
         Throwable t = (Throwable)payload;
-        SportUiHelpersKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         t.printStackTrace();
         return Unit.INSTANCE;
       }
       case 24: {
         Throwable t = (Throwable)payload;
-        SportUiHelpersKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         t.printStackTrace();
         return Unit.INSTANCE;
       }
       case 25: {
         Throwable t = (Throwable)payload;
-        SportUiHelpersKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         t.printStackTrace();
         return Unit.INSTANCE;
       }
       case 26: {
         Throwable t = (Throwable)payload;
-        SportUiHelpersKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         t.printStackTrace();
         return Unit.INSTANCE;
       }
       case 27: {
         Throwable t = (Throwable)payload;
-        SportUiHelpersKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         t.printStackTrace();
         return Unit.INSTANCE;
       }
       case 28: {
         Throwable t = (Throwable)payload;
-        SportUiHelpersKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         t.printStackTrace();
         return Unit.INSTANCE;
       }
       default: {
         Throwable t = (Throwable)payload;
-        SportUiHelpersKt.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         t.printStackTrace();
         return Unit.INSTANCE;
       }

@@ -3,11 +3,15 @@ package app.core;
 import kotlin.Unit;
 
 import org.starz888.vac.R;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One collector class for many flows; kind picks the target type and how each value is handled.
  */
-public final class SuspendDispatcher implements FlowCollector3 {
+public final class SuspendDispatcher implements FlowCollector {
     public final int kind;
     public final Object target;
 
@@ -17,7 +21,7 @@ public final class SuspendDispatcher implements FlowCollector3 {
     }
 
     @Override // app.core.FlowCollector3
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         // Every case except 8 passes the value on and returns the suspended marker untouched, so
         // the flow suspends with the target.
         switch (this.kind) {

@@ -2,6 +2,9 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * A single class serves two suspend lambdas, chosen by kind. Both branches currently behave
@@ -11,14 +14,14 @@ public final class SuspendLambdaWithState extends SuspendBlock implements Functi
     public final int kind;
     public final StateContainer state;
 
-    public SuspendLambdaWithState(int kind, Continuation2 continuation2, StateContainer stateContainer) {
+    public SuspendLambdaWithState(int kind, Continuation continuation2, StateContainer stateContainer) {
         super(1, continuation2);
         this.kind = kind;
         this.state = stateContainer;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 continuation2) {
+    public final Continuation create(Continuation continuation2) {
         int i = this.kind;
         StateContainer stateContainer = this.state;
         switch (i) {
@@ -32,7 +35,7 @@ public final class SuspendLambdaWithState extends SuspendBlock implements Functi
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        Continuation2 continuation2 = (Continuation2) obj;
+        Continuation continuation2 = (Continuation) obj;
         switch (i) {
             case 0:
                 return ((SuspendLambdaWithState) create(continuation2)).invokeSuspend(Unit.INSTANCE);
@@ -47,15 +50,15 @@ public final class SuspendLambdaWithState extends SuspendBlock implements Functi
         StateContainer stateContainer = this.state;
         switch (i) {
             case 0:
-                SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the resume value carries a failure, before any work is done.
-                SportUiHelpersKt.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The result is whether the state container is empty. Nothing in this block
                 // suspends.
                 return StateContainer.isEmpty(stateContainer);
             default:
-                SuspendMarker suspendMarker2 = SuspendMarker.COROUTINE_SUSPENDED;
-                SportUiHelpersKt.throwIfFailure(obj);
+                CoroutineSingletons suspendMarker2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 return StateContainer.isEmpty(stateContainer);
         }
     }

@@ -5,10 +5,14 @@ import java.util.concurrent.TimeUnit
 import kotlin.Pair
 import kotlin.Unit
 import kotlin.collections.IndexedValue
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.Flow
 
 /** Suspend lambdas of arity three, picked by [stepId], that feed flow collectors for several controllers. */
 class SuspendStep(
-    completion: Continuation2<Any?>?,
+    completion: Continuation<Any?>?,
     @JvmField val receiver: Any?,
     @JvmField val stepId: Int,
 ) : SuspendLambdaBase(3, completion), SuspendFunction3 {
@@ -17,7 +21,7 @@ class SuspendStep(
      * Same as the main constructor with the first two arguments swapped, so either argument order
      * builds an equal step.
      */
-    constructor(receiver: Any?, completion: Continuation2<Any?>?, stepId: Int) : this(completion, receiver, stepId)
+    constructor(receiver: Any?, completion: Continuation<Any?>?, stepId: Int) : this(completion, receiver, stepId)
 
     @JvmField
     var label = 0
@@ -42,7 +46,7 @@ class SuspendStep(
                         ResultUtils.throwOnFailure(`$result`)
                         val `$this$flow` = continuation as FlowCollector
                         val action = result as ConstantsHolder
-                        val flow: Flow3 = if (action is ScopedFlowCollector) {
+                        val flow: Flow<Any?> = if (action is ScopedFlowCollector) {
                             val controller1 = receiver as WidgetController
                             val dispatchRequested = action.event
                             // An empty name falls back to the event id as a string, so the name
@@ -57,7 +61,7 @@ class SuspendStep(
                             // engine load run, wrapped so that a failure is handed to step 3 of
                             // FallbackLambda rather than ending the flow.
                             val candidate = engine.cache.widgetSnapshot as WidgetSnapshot?
-                            val snapshotFlow: Flow3 = if (candidate != null) {
+                            val snapshotFlow: Flow<Any?> = if (candidate != null) {
                                 ValueFlow(candidate, 12)
                             } else {
                                 CatchingFlow(BlockFlow(EngineLoadLambda(engine, delta, null, 0)), FallbackLambda(3, 2, null), 1)
@@ -80,7 +84,7 @@ class SuspendStep(
                         // The label has to be set before the suspending call, so that a resume
                         // lands in the label 1 arm and does not run the setup a second time.
                         label = 1
-                        if (CoroutineUtils2.emitAll(`$this$flow`, flow, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (CoroutineUtils2.emitAll(`$this$flow`, flow, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
@@ -96,7 +100,7 @@ class SuspendStep(
                         ResultUtils.throwOnFailure(`$result`)
                         val `$this$flow` = continuation as FlowCollector
                         val action = result as ConstantsHolder
-                        val flow: Flow3 = if (action is ScopedFlowCollector) {
+                        val flow: Flow<Any?> = if (action is ScopedFlowCollector) {
                             val controller1 = receiver as ScreenController2
                             val dispatchRequested = action.event
                             val sceneToTransition = dispatchRequested.name.ifEmpty { dispatchRequested.id.toString() }
@@ -110,7 +114,7 @@ class SuspendStep(
                             // Same cache-first rule as in step 0: use the screen snapshot if one
                             // is cached, otherwise load it through the engine with fallback
                             // handling.
-                            val snapshotFlow: Flow3 = (engine.cache.screenSnapshot as ScreenSnapshot?)?.let { ValueFlow(it, 12) } ?: run {
+                            val snapshotFlow: Flow<Any?> = (engine.cache.screenSnapshot as ScreenSnapshot?)?.let { ValueFlow(it, 12) } ?: run {
                                 val loadLambda = EngineLoadLambda(engine, delta, null, 1)
                                 CatchingFlow(BlockFlow(loadLambda), FallbackLambda(3, 3, null), 1)
                             }
@@ -126,7 +130,7 @@ class SuspendStep(
                         continuation = null
                         result = null
                         label = 1
-                        if (CoroutineUtils2.emitAll(`$this$flow`, flow, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (CoroutineUtils2.emitAll(`$this$flow`, flow, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
@@ -142,7 +146,7 @@ class SuspendStep(
                         ResultUtils.throwOnFailure(`$result`)
                         val `$this$flow` = continuation as FlowCollector
                         val action = result as ConstantsHolder
-                        val flow: Flow3 = if (action is ScopedFlowCollector) {
+                        val flow: Flow<Any?> = if (action is ScopedFlowCollector) {
                             val controller1 = receiver as SceneController
                             val dispatchRequested = action.event
                             val sceneToTransition = dispatchRequested.name.ifEmpty { dispatchRequested.id.toString() }
@@ -155,7 +159,7 @@ class SuspendStep(
                             // Same cache-first rule: a cached scene snapshot is used as it is, and
                             // otherwise it is loaded with fallback handling.
                             val candidate = engine.cache.sceneSnapshot as SceneSnapshot?
-                            val snapshotFlow: Flow3 = if (candidate != null) {
+                            val snapshotFlow: Flow<Any?> = if (candidate != null) {
                                 ValueFlow(candidate, 12)
                             } else {
                                 CatchingFlow(BlockFlow(EngineLoadLambda(engine, delta, null, 2)), FallbackLambda(3, 4, null), 1)
@@ -170,7 +174,7 @@ class SuspendStep(
                         continuation = null
                         result = null
                         label = 1
-                        if (CoroutineUtils2.emitAll(`$this$flow`, flow, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (CoroutineUtils2.emitAll(`$this$flow`, flow, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
@@ -196,7 +200,7 @@ class SuspendStep(
                         continuation = null
                         result = null
                         label = 1
-                        if (collector.emit(state, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (collector.emit(state, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
@@ -220,7 +224,7 @@ class SuspendStep(
                         continuation = null
                         result = null
                         label = 1
-                        if (transform.invoke(collector, first, second, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (transform.invoke(collector, first, second, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
@@ -245,7 +249,7 @@ class SuspendStep(
                         continuation = null
                         result = null
                         label = 1
-                        if (transform.invoke(collector, first, second, third, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (transform.invoke(collector, first, second, third, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
@@ -271,7 +275,7 @@ class SuspendStep(
                         continuation = null
                         result = null
                         label = 1
-                        if (transform.invoke(collector, first, second, third, fourth, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (transform.invoke(collector, first, second, third, fourth, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
@@ -288,7 +292,7 @@ class SuspendStep(
                         val collector = continuation as FlowCollector
                         // A true input yields a single false and nothing more. Only a false input
                         // subscribes to the toggle store.
-                        val flow: Flow3 = if (result as Boolean) {
+                        val flow: Flow<Any?> = if (result as Boolean) {
                             ValueFlow(false, 12)
                         } else {
                             val stateFlow = (receiver as ToggleModel).store.observe()
@@ -297,7 +301,7 @@ class SuspendStep(
                         continuation = null
                         result = null
                         label = 1
-                        if (CoroutineUtils2.emitAll(collector, flow, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (CoroutineUtils2.emitAll(collector, flow, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
@@ -318,7 +322,7 @@ class SuspendStep(
                         continuation = null
                         result = null
                         label = 1
-                        if (CoroutineUtils2.emitAll(collector, flow, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (CoroutineUtils2.emitAll(collector, flow, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
@@ -345,7 +349,7 @@ class SuspendStep(
                         CoroutineUtils2.ensureActive(collector)
                         // Collecting a state flow never completes, so this step stays suspended.
                         stateFlow.collect(ForwardingCollector(collector, 8), this)
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                        return COROUTINE_SUSPENDED
                     }
                     1 -> {
                         ResultUtils.throwOnFailure(`$result`)
@@ -379,7 +383,7 @@ class SuspendStep(
                         continuation = null
                         result = null
                         label = 1
-                        if (CoroutineUtils2.emitAll(collector, flow, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (CoroutineUtils2.emitAll(collector, flow, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
@@ -401,7 +405,7 @@ class SuspendStep(
                         continuation = null
                         result = null
                         label = 1
-                        if (CoroutineUtils2.emitAll(collector, itemsFlow, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (CoroutineUtils2.emitAll(collector, itemsFlow, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
@@ -423,7 +427,7 @@ class SuspendStep(
                         continuation = null
                         result = null
                         label = 1
-                        if (CoroutineUtils2.emitAll(collector, flow, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (CoroutineUtils2.emitAll(collector, flow, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
@@ -449,7 +453,7 @@ class SuspendStep(
                         continuation = null
                         result = null
                         label = 1
-                        if (CoroutineUtils2.emitAll(collector, itemsFlow, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (CoroutineUtils2.emitAll(collector, itemsFlow, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
@@ -471,7 +475,7 @@ class SuspendStep(
                         continuation = null
                         result = null
                         label = 1
-                        if (CoroutineUtils2.emitAll(collector, flow, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (CoroutineUtils2.emitAll(collector, flow, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
@@ -491,7 +495,7 @@ class SuspendStep(
                         continuation = null
                         result = null
                         label = 1
-                        if (CoroutineUtils2.emitAll(collector, flow, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (CoroutineUtils2.emitAll(collector, flow, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
@@ -511,7 +515,7 @@ class SuspendStep(
                         continuation = null
                         result = null
                         label = 1
-                        if (CoroutineUtils2.emitAll(collector, flow, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (CoroutineUtils2.emitAll(collector, flow, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
@@ -531,7 +535,7 @@ class SuspendStep(
                         continuation = null
                         result = null
                         label = 1
-                        if (CoroutineUtils2.emitAll(collector, flow, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (CoroutineUtils2.emitAll(collector, flow, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
@@ -551,7 +555,7 @@ class SuspendStep(
                         continuation = null
                         result = null
                         label = 1
-                        if (CoroutineUtils2.emitAll(collector, flow, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (CoroutineUtils2.emitAll(collector, flow, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
@@ -579,7 +583,7 @@ class SuspendStep(
                         result = null
                         label = 1
                         processed = ListProcessor.process(processor, items, this)
-                        if (processed == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (processed == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {
                         ResultUtils.throwOnFailure(`$result`)
@@ -610,7 +614,7 @@ class SuspendStep(
                         continuation = null
                         result = null
                         label = 1
-                        if (collector.emit(emptyValue, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (collector.emit(emptyValue, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
@@ -632,7 +636,7 @@ class SuspendStep(
                         continuation = collector
                         result = items
                         label = 1
-                        if (collector.emit(items, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (collector.emit(items, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     2 -> {
@@ -654,7 +658,7 @@ class SuspendStep(
                 continuation = null
                 result = null
                 label = 2
-                if (CoroutineUtils2.emitAll(collector, flow, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                if (CoroutineUtils2.emitAll(collector, flow, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 return Unit
             }
             22 -> {
@@ -676,7 +680,7 @@ class SuspendStep(
                         continuation = null
                         result = null
                         label = 1
-                        if (CoroutineUtils2.emitAll(collector, flow, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (CoroutineUtils2.emitAll(collector, flow, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
@@ -709,7 +713,7 @@ class SuspendStep(
                         continuation = null
                         result = null
                         label = 1
-                        if (CoroutineUtils2.emitAll(collector, ticker.flow, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (CoroutineUtils2.emitAll(collector, ticker.flow, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
@@ -736,7 +740,7 @@ class SuspendStep(
                         // This checks cancellation before collecting the one-shot load, whose
                         // results go through ScheduleResultLambda.
                         CoroutineUtils2.ensureActive(collector)
-                        if (loadFlow.collect(ResultCollector(collector, resultLambda, 3), this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (loadFlow.collect(ResultCollector(collector, resultLambda, 3), this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
@@ -761,7 +765,7 @@ class SuspendStep(
                         continuation = null
                         result = null
                         label = 1
-                        if (CoroutineUtils2.emitAll(collector, flow, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (CoroutineUtils2.emitAll(collector, flow, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
@@ -791,7 +795,7 @@ class SuspendStep(
                         continuation = null
                         result = null
                         label = 1
-                        if (CoroutineUtils2.emitAll(collector, flow, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (CoroutineUtils2.emitAll(collector, flow, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
@@ -818,7 +822,7 @@ class SuspendStep(
                         continuation = null
                         result = null
                         label = 1
-                        if (bus.send(null, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (bus.send(null, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
@@ -855,7 +859,7 @@ class SuspendStep(
                         label = 1
                         // The state is already stored on the view model before this, so the
                         // emitted Unit only signals that an update happened.
-                        if (collector.emit(Unit, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (collector.emit(Unit, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> ResultUtils.throwOnFailure(`$result`)
                     else -> {
@@ -896,7 +900,7 @@ class SuspendStep(
                             continuation = null
                             result = null
                             label = 1
-                            if (CoroutineUtils2.emitAll(collector, flow, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                            if (CoroutineUtils2.emitAll(collector, flow, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         } else {
                             // When exactly one item exists across the non-pinned sections and
                             // nothing is pinned, the observed sections are bound to this content.
@@ -913,12 +917,12 @@ class SuspendStep(
                                 continuation = null
                                 result = null
                                 label = 2
-                                if (CoroutineUtils2.emitAll(collector, flow, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                                if (CoroutineUtils2.emitAll(collector, flow, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                             } else {
                                 continuation = null
                                 result = null
                                 label = 3
-                                if (collector.emit(content, this) == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                                if (collector.emit(content, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                             }
                         }
                     }
@@ -943,7 +947,7 @@ class SuspendStep(
     override fun invoke(collector: Any?, value: Any?, completion: Any?): Any? {
         // The receiver and stepId carry over unchanged, so the new step runs the same branch as
         // this one. Only the per-call state (label, continuation, result) starts over.
-        val step = SuspendStep(completion as Continuation2<Any?>?, receiver, stepId)
+        val step = SuspendStep(completion as Continuation<Any?>?, receiver, stepId)
         step.continuation = collector
         step.result = value
         return step.invokeSuspend(Unit)

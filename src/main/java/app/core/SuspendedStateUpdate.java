@@ -3,6 +3,9 @@ package app.core;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Job;
+import kotlin.ResultKt;
 
 /**
  * Resets the controller's state and runs its frame loop for the given iteration.
@@ -43,7 +46,7 @@ public final class SuspendedStateUpdate extends CoroutineLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = this.label;
             AnimationController controller = this.controller;
             // Label 1 means the frame loop has returned. Any failure carried in the result clears
@@ -54,13 +57,13 @@ public final class SuspendedStateUpdate extends CoroutineLambda implements Funct
                     return null;
                 }
                 try {
-                    ResultChecks.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                 } catch (Throwable e) {
                     AnimationController.setRunning(controller, false);
                     throw e;
                 }
             } else {
-                ResultChecks.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 controller.setIteration(iteration);
                 ((MutableStateValue) controller.iterationLimit).setValue(Integer.MAX_VALUE);
                 Boolean disabled = Boolean.FALSE;
@@ -103,9 +106,9 @@ public final class SuspendedStateUpdate extends CoroutineLambda implements Funct
                         }
                         context = StickyContext.context;
                     } else {
-                        context = kotlin.coroutines.g.a;
+                        context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
                     }
-                    JobHandle job = JobUtils.job(getContext());
+                    Job job = JobUtils.job(getContext());
                     FrameLoopTask frameLoop = new FrameLoopTask(this.mode, job, iteration, this.controller, null, 11);
                     // The label is set before suspending so that resuming continues at the label 1
                     // branch.

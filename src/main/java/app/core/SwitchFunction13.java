@@ -22,6 +22,7 @@ import org.galtalin.feature.fin_bet.impl.domain.model.FinBetInfoModel;
 import org.galtalin.uikit.components.cells.DsMenuCell;
 import org.galtalin.uikit.components.chips.Chip;
 import org.galtalin.verification.status.impl.navigation.VerificationStatusScreens$VerificationStatusFragmentScreen;
+import kotlin.collections.EmptyList;
 
 /**
  * Dispatches on kind to one of many small callbacks; target is cast to the type the chosen branch
@@ -210,20 +211,20 @@ public final class SwitchFunction13 implements Function1 {
                 // cleared; the entry list is left untouched.
                 if (authChain != null) {
                     return NavigationStack.copy$default(
-                        stack, null, AuthState.copy$default(authChain, replacer, EmptyList2.INSTANCE, 1), null, 5
+                        stack, null, AuthState.copy$default(authChain, replacer, EmptyList.INSTANCE, 1), null, 5
                     );
                 } else {
                     // An empty or non-StackEntry top leaves the stack returned unchanged.
-                    Object top = CollectionsKt.e0(entries);
+                    Object top = CollectionsKt.last(entries);
                     StackEntry entry = top instanceof StackEntry ? (StackEntry) top : null;
                     if (entry == null) {
                         return stack;
                     } else {
                         StackEntry updated;
                         if (entry instanceof NewEntry) {
-                            updated = new NewEntry(replacer, EmptyList2.INSTANCE);
+                            updated = new NewEntry(replacer, EmptyList.INSTANCE);
                         } else if (entry instanceof AuthState) {
-                            updated = AuthState.copy$default((AuthState) entry, replacer, EmptyList2.INSTANCE, 1);
+                            updated = AuthState.copy$default((AuthState) entry, replacer, EmptyList.INSTANCE, 1);
                         } else if (entry instanceof ResetEntry) {
                             updated = new ResetEntry(replacer);
                         } else {
@@ -233,7 +234,7 @@ public final class SwitchFunction13 implements Function1 {
                             return null;
                         }
                         return NavigationStack.copy$default(
-                            stack, CollectionsKt.q0(CollectionsKt.P(1, entries), updated), null, null, 6
+                            stack, CollectionsKt.plus(CollectionsKt.dropLast(entries, 1), updated), null, null, 6
                         );
                     }
                 }

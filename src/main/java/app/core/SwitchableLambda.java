@@ -5,11 +5,12 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.shape.CornerSize;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One composable body class for three card variants, chosen by switchIndex.
  */
-public final class SwitchableLambda implements SuspendFunction3 {
+public final class SwitchableLambda implements Function3 {
     public final int switchIndex;
     public final ColorScheme $colors;
     public final boolean $enabled;

@@ -18,6 +18,10 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.shape.CornerSize;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
+import kotlin.Lazy;
+import kotlin.jvm.internal.FunctionReference;
 
 /* Shared two-argument callback; the type selects which captured target the call is routed to. */
 public final class SwitchingFunction2 implements Function2 {
@@ -153,7 +157,7 @@ public final class SwitchingFunction2 implements Function2 {
                                 0, 18);
                         composer.updateRememberedValue(handler);
                     }
-                    Function1 sideEffectHandler = (Function1) (FunctionReference2) handler;
+                    Function1 sideEffectHandler = (Function1) (FunctionReference) handler;
                     LifecycleState2 minState = LifecycleState2.DESTROYED;
                     // Wraps the handler in an updated state so the long-lived collector always
                     // calls the latest handler without restarting.
@@ -181,7 +185,7 @@ public final class SwitchingFunction2 implements Function2 {
                     }
                     // The slider receives the state, progress holder and a reference to onAction;
                     // 64 is the changed mask passed to it.
-                    OverscrollFlingBehavior.SliderBar(state, progressHolder, (Function1) (FunctionReference2) action, composer, 64);
+                    OverscrollFlingBehavior.SliderBar(state, progressHolder, (Function1) (FunctionReference) action, composer, 64);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -355,7 +359,7 @@ public final class SwitchingFunction2 implements Function2 {
                                 0, 0);
                         composer.updateRememberedValue(handler);
                     }
-                    Function1 sideEffectHandler = (Function1) (FunctionReference2) handler;
+                    Function1 sideEffectHandler = (Function1) (FunctionReference) handler;
                     LifecycleState2 minState = LifecycleState2.DESTROYED;
                     State currentHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(sideEffectHandler, composer, 0);
                     boolean collectorChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment)
@@ -374,7 +378,7 @@ public final class SwitchingFunction2 implements Function2 {
                         composer.updateRememberedValue(action);
                     }
                     // The trailing 6 is the changed mask passed to the screen content.
-                    BonusAgreementsScreen.content(state, (Function1) (FunctionReference2) action, composer, 6);
+                    BonusAgreementsScreen.content(state, (Function1) (FunctionReference) action, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -396,7 +400,7 @@ public final class SwitchingFunction2 implements Function2 {
                                 0, 7);
                         composer.updateRememberedValue(handler);
                     }
-                    Function1 sideEffectHandler = (Function1) (FunctionReference2) handler;
+                    Function1 sideEffectHandler = (Function1) (FunctionReference) handler;
                     LifecycleState2 minState = LifecycleState2.DESTROYED;
                     State currentHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(sideEffectHandler, composer, 0);
                     boolean collectorChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment)
@@ -416,7 +420,7 @@ public final class SwitchingFunction2 implements Function2 {
                     }
                     // Here the changed mask comes first in the argument list, unlike the other
                     // screen calls.
-                    ComposeComponents2.content(0, composer, null, state, (Function1) (FunctionReference2) action);
+                    ComposeComponents2.content(0, composer, null, state, (Function1) (FunctionReference) action);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -456,7 +460,7 @@ public final class SwitchingFunction2 implements Function2 {
                 PromoBetDsHostFragment fragment = (PromoBetDsHostFragment) target;
                 // The lazy view model is resolved on each getValue; all three uses below read the
                 // same lazily created instance.
-                LazyHolder2 viewModelLazy = fragment.viewModelLazy;
+                Lazy viewModelLazy = fragment.viewModelLazy;
                 Composer composer = (Composer) first;
                 int flags = (Integer) second;
                 FragmentDescriptor descriptor = PromoBetDsHostFragment.DESCRIPTOR;
@@ -473,7 +477,7 @@ public final class SwitchingFunction2 implements Function2 {
                                 0, 16);
                         composer.updateRememberedValue(handler);
                     }
-                    Function1 sideEffectHandler = (Function1) (FunctionReference2) handler;
+                    Function1 sideEffectHandler = (Function1) (FunctionReference) handler;
                     LifecycleState2 minState = LifecycleState2.DESTROYED;
                     State currentHandler = androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(sideEffectHandler, composer, 0);
                     boolean collectorChanged = composer.changedInstance(viewModel) | composer.changedInstance(fragment)
@@ -491,7 +495,7 @@ public final class SwitchingFunction2 implements Function2 {
                         action = new TypeCallback(1, actionTarget, EventChannel2.class, "onAction", "onAction(Ljava/lang/Object;)V", 0, 17);
                         composer.updateRememberedValue(action);
                     }
-                    BuildDuelScreen.content(null, uiState, (Function1) (FunctionReference2) action, composer, 0);
+                    BuildDuelScreen.content(null, uiState, (Function1) (FunctionReference) action, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -619,7 +623,7 @@ public final class SwitchingFunction2 implements Function2 {
                     if (rememberedScope == empty) {
                         // The coroutine scope is remembered once and tied to the composition, so
                         // it is cancelled when this group leaves.
-                        rememberedScope = EffectHelpers.createScope(kotlin.coroutines.g.a, composer);
+                        rememberedScope = EffectHelpers.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                         composer.updateRememberedValue(rememberedScope);
                     }
                     CompositionScope scope = (CompositionScope) rememberedScope;
@@ -631,7 +635,7 @@ public final class SwitchingFunction2 implements Function2 {
                                 0, 4);
                         composer.updateRememberedValue(handler);
                     }
-                    Function1 sideEffectHandler = (Function1) (FunctionReference2) handler;
+                    Function1 sideEffectHandler = (Function1) (FunctionReference) handler;
                     Unit key = Unit.INSTANCE;
                     // changed(null) still consumes a slot and must stay to keep later slot reads
                     // aligned.
@@ -656,7 +660,7 @@ public final class SwitchingFunction2 implements Function2 {
                         action = new DispatchLambda14(1, actionTarget, EventChannel2.class, "onAction", "onAction(Ljava/lang/Object;)V", 0, 5);
                         composer.updateRememberedValue(action);
                     }
-                    ComposeUtils.showPlayerStatsSection(screenModifier, uiState, (Function1) (FunctionReference2) action,
+                    ComposeUtils.showPlayerStatsSection(screenModifier, uiState, (Function1) (FunctionReference) action,
                             ComposableLambdaFactory.composableLambda(480852606, new LambdaDispatcher17(fragment, 7), composer), composer, 3072);
                 } else {
                     composer.skipToGroupEnd();

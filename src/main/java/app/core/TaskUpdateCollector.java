@@ -4,12 +4,15 @@ import java.util.Arrays;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One coroutine body shared by five flow collectors; kind picks which input type L$0 holds and
  * which branch of invokeSuspend runs.
  */
-public final class TaskUpdateCollector extends SuspendLambda implements Function2 {
+public final class TaskUpdateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final int kind;
     public final AggregatorPromoViewModel this$0;

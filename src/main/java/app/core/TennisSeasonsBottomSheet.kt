@@ -1,6 +1,7 @@
 package app.core
 
 import org.starz888.vac.R
+import kotlin.jvm.internal.PropertyReference1Impl
 
 class TennisSeasonsBottomSheet :
     BaseBindingDialogFragment<FragmentBottomSheetTennisSeasonsBinding>() {
@@ -29,7 +30,7 @@ class TennisSeasonsBottomSheet :
     private val bindingDelegate: FragmentViewBindingDelegate =
         ResultUtils.viewBinding(this, TennisSeasonsBindingInflater.INFLATER)
 
-    private val adapter: LazyHolder2 = LazyFactory.lazy(LazyMode.NONE, SeasonsFactoryProvider(this, 1))
+    private val adapter: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, SeasonsFactoryProvider(this, 1))
 
     /**
      * Collection is tied to the view lifecycle owner so updates stop when the view is destroyed.
@@ -88,19 +89,19 @@ class TennisSeasonsBottomSheet :
          */
         val PROPERTIES: Array<ContentProvider2> =
             arrayOf(
-                PropertyReference(
+                PropertyReference1Impl(
                     TennisSeasonsBottomSheet::class.java,
                     "requestKey",
                     "getRequestKey()Ljava/lang/String;",
                     0,
                 ),
-                PropertyReference(
+                PropertyReference1Impl(
                     TennisSeasonsBottomSheet::class.java,
                     "playerId",
                     "getPlayerId()Ljava/lang/String;",
                     0,
                 ),
-                PropertyReference2(
+                PropertyReference1Impl(
                     TennisSeasonsBottomSheet::class.java,
                     "binding",
                     "getBinding()Lorg/galtalin/statistic/tennis/impl/databinding/FragmentBottomSheetTennisSeasonsBinding;",

@@ -9,6 +9,8 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds theme and calendar settings and records their starting values for later change analytics.
@@ -52,7 +54,7 @@ public final class ThemeSettingsStore extends CoroutineRequest {
         this.serviceHelper = serviceHelper;
         // Starts with no themes, LIGHT selected, both flags off and empty texts until real data
         // arrives.
-        this.state = LoadStates.createMutableState(new ThemeSettingsState(EmptyList2.EMPTY, BonusUiState.LIGHT, false, false, "", ""));
+        this.state = LoadStates.createMutableState(new ThemeSettingsState(EmptyList.INSTANCE, BonusUiState.LIGHT, false, false, "", ""));
         String themeName = themeSource.source.getTheme().name();
         Locale locale = Locale.ROOT;
         // Locale.ROOT keeps the lowercasing independent of the device language.
@@ -107,12 +109,12 @@ public final class ThemeSettingsStore extends CoroutineRequest {
     public final String formatTime(int hour, int minute, boolean is24Hour) {
         if (is24Hour) {
             return TextJoiner.concat(
-                    StringsKt.d0(2, String.valueOf(hour)),
+                    StringsKt.padStart(String.valueOf(hour), 2, '0'),
                     ":",
-                    StringsKt.d0(2, String.valueOf(minute)));
+                    StringsKt.padStart(String.valueOf(minute), 2, '0'));
         }
         TwelveHourTime time = ToolbarHelper.toTwelveHour(hour, minute);
-        return StringsKt.d0(2, String.valueOf(time.hour)) + ":" + StringsKt.d0(2, String.valueOf(time.minute)) + " " + time.period;
+        return StringsKt.padStart(String.valueOf(time.hour), 2, '0') + ":" + StringsKt.padStart(String.valueOf(time.minute), 2, '0') + " " + time.period;
     }
 
     /**

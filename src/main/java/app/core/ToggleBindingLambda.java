@@ -2,25 +2,30 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.reflect.KProperty;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that toggles fragment interactivity; emitter 0 sets clickability, the other
  * emitters set touch flags.
  */
-public final class ToggleBindingLambda extends SuspendLambda implements Function2 {
+public final class ToggleBindingLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ResidentFragment binding;
     public final int emitter;
 
     public boolean enabled;
 
-    public ToggleBindingLambda(ResidentFragment binding, Continuation2 completion, int emitter) {
+    public ToggleBindingLambda(ResidentFragment binding, Continuation completion, int emitter) {
         super(2, completion);
         this.emitter = emitter;
         this.binding = binding;
     }
 
     @Override
-    public final Continuation2 create(Object enabled, Continuation2 completion) {
+    public final Continuation create(Object enabled, Continuation completion) {
         ResidentFragment binding = this.binding;
 
         switch(this.emitter) {
@@ -40,7 +45,7 @@ public final class ToggleBindingLambda extends SuspendLambda implements Function
         Boolean enabled = (Boolean) p0;
         // Unboxing throws on a null flag.
         enabled.booleanValue();
-        Continuation2 continuation = (Continuation2) p1;
+        Continuation continuation = (Continuation) p1;
         switch (this.emitter) {
             case 0:
                 return ((ToggleBindingLambda) create(enabled, continuation)).invokeSuspend(Unit.INSTANCE);
@@ -52,7 +57,7 @@ public final class ToggleBindingLambda extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object p0) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwIfFailure(p0);
+        ResultKt.throwOnFailure(p0);
         KProperty[] properties = ResidentFragment.propertyDelegates;
         ResidentFragment fragment = this.binding;
         boolean visibility = this.enabled;

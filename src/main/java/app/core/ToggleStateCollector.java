@@ -1,11 +1,14 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Folds one flow value into screenController.state, choosing the field by kind.
  */
-public final class ToggleStateCollector implements FlowCollector3 {
+public final class ToggleStateCollector implements FlowCollector {
     public final int kind;
     public final ScreenController screenController;
 
@@ -15,7 +18,7 @@ public final class ToggleStateCollector implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int i4 = this.kind;
         ScreenController screenController = this.screenController;
         switch (i4) {

@@ -2,6 +2,10 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Reacts to a toggle change by updating the state and then starting or clearing the related work.
@@ -15,10 +19,10 @@ public final class ToggleStateHandler implements Function1 {
    public final ConfigValue config;
    public final SessionListener listener;
    public final ChangeCallback changeCallback;
-   public final TaskScope taskScope;
+   public final CoroutineScope taskScope;
    public final EventHandler2 eventHandler;
 
-   public ToggleStateHandler(StateHolder stateHolder, boolean isEnabled, boolean isReadOnly, DataSource dataSource, ChatMessage2 chatMessage, ConfigValue config, SessionListener listener, ChangeCallback changeCallback, TaskScope taskScope, EventHandler2 eventHandler) {
+   public ToggleStateHandler(StateHolder stateHolder, boolean isEnabled, boolean isReadOnly, DataSource dataSource, ChatMessage2 chatMessage, ConfigValue config, SessionListener listener, ChangeCallback changeCallback, CoroutineScope taskScope, EventHandler2 eventHandler) {
       this.stateHolder = stateHolder;
       this.isEnabled = isEnabled;
       this.isReadOnly = isReadOnly;
@@ -36,7 +40,7 @@ public final class ToggleStateHandler implements Function1 {
       Toggle toggle = (Toggle)param;
       // If the toggle already matches the stored state nothing runs, so repeat events are ignored.
       if (this.stateHolder.isActive() == toggle.getValue()) {
-         return Unit.a;
+         return Unit.INSTANCE;
       }
 
       boolean checked = toggle.getValue();
@@ -55,7 +59,7 @@ public final class ToggleStateHandler implements Function1 {
          PendingLayout pendingLayout = this.stateHolder.getPendingLayout();
          if (pendingLayout != null) {
             ActionCoroutine2 action = new ActionCoroutine2(this.eventHandler, this.chatMessage, this.stateHolder, pendingLayout, this.listener, null, 14);
-            UiUtils.launchAsyncWithDefaults(this.taskScope, null, null, action, 3);
+            BuildersKt.launch(this.taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, action);
          }
       }
 
@@ -64,6 +68,6 @@ public final class ToggleStateHandler implements Function1 {
          this.changeCallback.reset(null);
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

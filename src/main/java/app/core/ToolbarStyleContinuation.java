@@ -10,19 +10,23 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.starz888.vac.R;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body shared by two flows: caseId 0 styles the header background, any other value
  * applies a team model.
  */
-public final class ToolbarStyleContinuation extends SuspendLambdaBase implements Function2 {
+public final class ToolbarStyleContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
 
     public final int caseId;
     public final BaseHeadFragment owner;
 
     @Override
-    public final Continuation2 create(Object receiver, Continuation2 continuation) {
+    public final Continuation create(Object receiver, Continuation continuation) {
         // The copy keeps this caseId so that invoke and invokeSuspend take the same branch as the
         // original.
         int caseId = this.caseId;
@@ -49,9 +53,9 @@ public final class ToolbarStyleContinuation extends SuspendLambdaBase implements
             case 0:
                 // Each call builds a fresh copy bound to the new argument, so concurrent
                 // collections do not share the receiver.
-                return ((ToolbarStyleContinuation) create((BackgroundUiModel) expectedModel, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ToolbarStyleContinuation) create((BackgroundUiModel) expectedModel, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ToolbarStyleContinuation) create((TwoTeamModel) expectedModel, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ToolbarStyleContinuation) create((TwoTeamModel) expectedModel, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -64,7 +68,7 @@ public final class ToolbarStyleContinuation extends SuspendLambdaBase implements
         switch (caseId) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 final BackgroundUiModel model = (BackgroundUiModel) expectedModel;
                 CoreHeaderModel rootHeader = model.coreHeaderModel;
                 String customBackground = model.customBackground;
@@ -94,7 +98,7 @@ public final class ToolbarStyleContinuation extends SuspendLambdaBase implements
                 return unit;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 TwoTeamModel teamModel = (TwoTeamModel) expectedModel;
                 baseHeadFragment.getHeadView().setModel(teamModel);
                 // Ordinal 0 and 1 both restyle the status bar; 1 also darkens the image; 2 sets
@@ -138,7 +142,7 @@ public final class ToolbarStyleContinuation extends SuspendLambdaBase implements
         }
     }
 
-    public ToolbarStyleContinuation(final BaseHeadFragment baseHeadFragment, Continuation2 continuation, int i) {
+    public ToolbarStyleContinuation(final BaseHeadFragment baseHeadFragment, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.owner = baseHeadFragment;

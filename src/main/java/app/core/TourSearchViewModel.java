@@ -11,6 +11,10 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.starz888.vac.R;
 import org.galtalin.statistic.stage.api.domain.TypeStageId;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * View model for the tour search screen; owns the search query, the optional pager and the loading
@@ -104,11 +108,11 @@ public final class TourSearchViewModel extends BaseViewModel {
         StoreFlow flowCombineLatest = ((BetHistoryStore) betHistory.store).changes();
         SuspendTaskLambda7 stateCollectorContinuation = new SuspendTaskLambda7(this, null, 1);
         ContextGuardCollector flowScopeGuard = new ContextGuardCollector(flowCombineLatest, stateCollectorContinuation, 5);
-        ButtonRow.collectFlowIn(flowScopeGuard, ScopeContexts.plus(ScopeProvider.scopeOf(this), dispatchers.mainDispatcher), StoreErrorLogger.logger);
+        ButtonRow.collectFlowIn(flowScopeGuard, kotlinx.coroutines.CoroutineScopeKt.plus(ScopeProvider.scopeOf(this), dispatchers.mainDispatcher), StoreErrorLogger.logger);
         IntervalMs intervalMs = IntervalMs.INTERVAL_100;
         // The query is debounced by 200 ms, so a burst of keystrokes triggers a single search once
         // typing pauses.
-        Flow3 flowCombineLatestWithValues = CoroutineUtils2.debounce(searchQuery, 200L);
+        Flow flowCombineLatestWithValues = CoroutineUtils2.debounce(searchQuery, 200L);
         StateCollectorContinuation stateCollectorContinuation2 = new StateCollectorContinuation(this, null, 12);
         ContextGuardCollector flowScopeGuard2 = new ContextGuardCollector(flowCombineLatestWithValues, stateCollectorContinuation2, 5);
         StackTraceLogger2 defaultFlowErrorHandler = StackTraceLogger2.logger;
@@ -190,7 +194,7 @@ public final class TourSearchViewModel extends BaseViewModel {
             List currencies = ((StatisticsState) getState()).items;
             // With no items loaded yet the page is built from an empty list rather than null.
             if (currencies == null) {
-                currencies = EmptyList2.INSTANCE;
+                currencies = EmptyList.INSTANCE;
             }
             emitPage(new PageArgs(currencies, i2, i, 3));
             return;
@@ -287,7 +291,7 @@ public final class TourSearchViewModel extends BaseViewModel {
     public final void launchLoad() {
         Job job = this.loadJob;
         if (job == null || !job.isActive()) {
-            CoroutineScope2 scope = ScopeProvider.scopeOf(this);
+            CoroutineScope scope = ScopeProvider.scopeOf(this);
             this.loadJob = ButtonRow.launchWithDefaults(scope, new ErrorHandlerFunction(1, this, TourSearchViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 28), null, dispatchers.ioDispatcher, new LoadStatisticsTask(this, null, 10), 10);
         }
     }
@@ -346,9 +350,9 @@ public final class TourSearchViewModel extends BaseViewModel {
      * cancelled.
      */
     public final void observeSearchHints() {
-        Flow3 filter = this.analytics.updates();
+        Flow filter = this.analytics.updates();
         HintsCollectTask collectTask = new HintsCollectTask(this, null, 15);
-        ButtonRow.collectFlowIn(new ContextGuardCollector(filter, collectTask, 5), ScopeContexts.plus(ScopeProvider.scopeOf(this), dispatchers.mainDispatcher), HintsErrorLogger.logger);
+        ButtonRow.collectFlowIn(new ContextGuardCollector(filter, collectTask, 5), kotlinx.coroutines.CoroutineScopeKt.plus(ScopeProvider.scopeOf(this), dispatchers.mainDispatcher), HintsErrorLogger.logger);
     }
 
     public final void showSearchInput(String query) {

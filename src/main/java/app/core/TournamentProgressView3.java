@@ -15,6 +15,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.starz888.vac.R;
 import org.galtalin.uikit.components.header.DsHeader;
 import org.galtalin.uikit.components.shimmer.DsShimmerView;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Tournament progress card that measures and lays out its children by hand; children are added or
@@ -34,7 +37,7 @@ public final class TournamentProgressView3 extends FrameLayout implements Progre
     public final RatingContentView ratingContentView;
     public final View bottomBackground;
     public final DsShimmerView shimmerView;
-    public final LazyHolder2 loadHelperLazy;
+    public final Lazy loadHelperLazy;
 
     public TournamentProgressView3(Context context) {
         super(context, (AttributeSet) null);
@@ -81,7 +84,7 @@ public final class TournamentProgressView3 extends FrameLayout implements Progre
         this.shimmerView = dsShimmerView;
         // The load helper is created on first use without locking, so it is meant to be used from
         // the UI thread only.
-        this.loadHelperLazy = LazyFactory.lazy(LazyMode.NONE, new DeferredFactory2(this, 0));
+        this.loadHelperLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DeferredFactory2(this, 0));
         // Starts in loading state with only the header and shimmer attached; setModel swaps in the
         // real content later.
         removeAllViews();

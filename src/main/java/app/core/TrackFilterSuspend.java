@@ -8,25 +8,28 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Two lambdas in one class. Variant 0 marks a filter key as selected when its id is in the allowed
  * set. Any other variant reports whether an allowed key is missing from the stored preferences.
  */
-public final class TrackFilterSuspend extends SuspendLambdaBase
-        implements Function2 {
+public final class TrackFilterSuspend extends SuspendLambda
+        implements Function2<Object, Object, Object> {
     public Object value;
     public final int variant;
     public final Set allowed;
 
-    public TrackFilterSuspend(Set set, Continuation2 continuation2, int i) {
+    public TrackFilterSuspend(Set set, Continuation continuation2, int i) {
         super(2, continuation2);
         this.variant = i;
         this.allowed = set;
     }
 
     @Override // app.core.SuspendLambdaBase
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.variant) {
             case 0:
                 TrackFilterSuspend trackFilterSuspend = new TrackFilterSuspend(this.allowed, continuation2, 0);
@@ -46,16 +49,16 @@ public final class TrackFilterSuspend extends SuspendLambdaBase
             case 0:
                 FilterKey filterKey = (FilterKey) this.value;
                 SuspendLambdaInterceptor1 suspendLambdaInterceptor1 = SuspendLambdaInterceptor1.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Selection is recomputed from the allowed set on every call, so any earlier
                 // selected flag on the key is overwritten.
                 return FilterKey.withSelected(filterKey, this.allowed.contains(filterKey.id));
             default:
                 SuspendLambdaInterceptor1 suspendLambdaInterceptor12 = SuspendLambdaInterceptor1.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Iterable iterable = (Iterable) ((PrefsMap) this.value).getValues().keySet();
                 // Ten is the starting capacity used when the key collection has no known size.
-                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+                ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     arrayList.add(((NamedString) it.next()).value);
@@ -89,9 +92,9 @@ public final class TrackFilterSuspend extends SuspendLambdaBase
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                return ((TrackFilterSuspend) create((FilterKey) obj, (Continuation2) obj2)).invokeSuspend(Unit.a);
+                return ((TrackFilterSuspend) create((FilterKey) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((TrackFilterSuspend) create((PrefsMap) obj, (Continuation2) obj2)).invokeSuspend(Unit.a);
+                return ((TrackFilterSuspend) create((PrefsMap) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 }

@@ -605,7 +605,7 @@ public abstract class UiComposables2 {
     public static final void addChampIds(LinkedHashMap map, Set set) {
         set.getClass();
         if (!((Collection) set).isEmpty()) {
-            map.put("champIds", CollectionsKt.a0(CollectionsKt.y0((Iterable) set), ",", null, null, null, 62));
+            map.put("champIds", CollectionsKt.joinToString(CollectionsKt.sorted((Iterable) set), ",", "", "", -1, "...", null));
         }
     }
 
@@ -627,7 +627,7 @@ public abstract class UiComposables2 {
         LifecycleHolder holder = (defaults & 2) != 0 ? (LifecycleHolder) composer.consume(LifecycleLocals.localLifecycleHolder)
                 : lifecycleHolder;
         LifecycleStage minStage = (defaults & 4) != 0 ? LifecycleStage.STARTED : created;
-        kotlin.coroutines.g context = kotlin.coroutines.g.a;
+        kotlin.coroutines.CoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         // Repacks the caller's flags into produceLifecycleState's slot layout. flow and initial
         // keep their slots, and later slots move to their new positions.
         return produceLifecycleState(flow, initial, holder.lifecycle(), minStage, context, composer,
@@ -681,7 +681,7 @@ public abstract class UiComposables2 {
         LifecycleHolder holder = (defaults & 1) != 0 ? (LifecycleHolder) composer.consume(LifecycleLocals.localLifecycleHolder)
                 : lifecycleHolder;
         LifecycleStage started = LifecycleStage.STARTED;
-        kotlin.coroutines.g context = kotlin.coroutines.g.a;
+        kotlin.coroutines.CoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         Object value = source.getValue();
         LifecycleRef lifecycle = holder.lifecycle();
         // Shifting by 3 moves the caller's holder and later slots up to fill the extra parameter
@@ -794,7 +794,7 @@ public abstract class UiComposables2 {
     public static final void addCountryIds(LinkedHashMap map, Set set) {
         set.getClass();
         if (!((Collection) set).isEmpty()) {
-            map.put("countryIds", CollectionsKt.a0(CollectionsKt.y0((Iterable) set), ",", null, null, null, 62));
+            map.put("countryIds", CollectionsKt.joinToString(CollectionsKt.sorted((Iterable) set), ",", "", "", -1, "...", null));
         }
     }
 
@@ -886,7 +886,7 @@ public abstract class UiComposables2 {
             parameters.getClass();
             TypeAttributes.companion.getClass();
             TypeAttributes attributes = TypeAttributes.empty;
-            int capacity = CollectionHelpers.sizeOrDefault(arguments, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(arguments, 10);
             ArrayList projections = new ArrayList<>(capacity);
             Iterator iterator = arguments.iterator();
             int index = 0;
@@ -900,14 +900,14 @@ public abstract class UiComposables2 {
                     throw null;
                 }
                 KTypeProjection projection = (KTypeProjection) next;
-                ReflectTypeImpl projectionType = (ReflectTypeImpl) projection.b;
+                ReflectTypeImpl projectionType = (ReflectTypeImpl) projection.getType();
                 KotlinTypeRef type;
                 if (projectionType != null) {
                     type = projectionType.type;
                 } else {
                     type = null;
                 }
-                VarianceKind variance = projection.a_4;
+                VarianceKind variance = projection.getVariance();
                 int switchIndex;
                 // A null variance means a star projection. It is built from the declared type
                 // parameter at the same index.
@@ -1016,7 +1016,7 @@ public abstract class UiComposables2 {
         }
         Object[] confirmArgs = new Object[0];
         String confirm = resources.strings.getString(R.string.confirm, Arrays.copyOf(confirmArgs, 0));
-        return kotlin.collections.a_2.c(new LimitsNeAcceptButtonUiModel(group, false, confirm));
+        return CollectionsKt.listOf(new LimitsNeAcceptButtonUiModel(group, false, confirm));
     }
 
     /**
@@ -1236,7 +1236,7 @@ public abstract class UiComposables2 {
             }
             if (names.size() == 2) {
                 String first = (String) CollectionsKt.firstOrNull(names);
-                String second = (String) CollectionsKt.V(1, names);
+                String second = (String) CollectionsKt.getOrNull(names, 1);
                 return new TwoTeamNames(first == null ? "" : first, second != null ? second : fallback);
             }
         }
@@ -1281,7 +1281,7 @@ public abstract class UiComposables2 {
                 composer.updateRememberedValue(cachedScrolled);
             }
             MutableValue scrolledState = (MutableValue) cachedScrolled;
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             boolean scrollChanged = composer.changed(scrollState);
             Object cachedEffect = composer.rememberedValue();
             if (scrollChanged || cachedEffect == empty) {
@@ -1395,19 +1395,19 @@ public abstract class UiComposables2 {
     }
 
     public static final ArrayList buildPlayerLogoUrls(List list) {
-        ArrayList urls = new ArrayList<>(CollectionHelpers.sizeOrDefault(list, 10));
+        ArrayList urls = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (String name : (List<String>) list) {
             StringBuilder builder = new StringBuilder(ImageHosts.baseUrl);
             String path = UiHelpers.concat("playerlogo/", name);
             if (path.length() == 0) {
                 builder.setLength(0);
-            } else if (!StringsKt.Q(path, ImageHosts.baseUrl, false) && !kotlin.text.c.x(path, "https://", false)) {
+            } else if (!StringsKt.contains(path, ImageHosts.baseUrl, false) && !StringsKt.startsWith(path, "https://", false)) {
                 // Exactly one slash separates the host and the path. A trailing slash on the host
                 // is kept, and leading slashes on the path are stripped.
-                if (builder.length() > 0 && !StringsKt.U(builder, "/")) {
+                if (builder.length() > 0 && !StringsKt.endsWith(builder, "/", false)) {
                     builder.append('/');
                 }
-                builder.append(StringsKt.z0(path, '/'));
+                builder.append(StringsKt.trimStart(path, '/'));
             } else {
                 builder.setLength(0);
                 builder.append(path);
@@ -1719,7 +1719,7 @@ public abstract class UiComposables2 {
         String title = champ.title;
         // Titles in sport 243 go through StringsKt.n0 with ". ", and the whole title is the
         // fallback.
-        String displayTitle = champ.sportId == 243L ? StringsKt.n0(title, ". ", title) : title;
+        String displayTitle = champ.sportId == 243L ? StringsKt.substringAfter(title, ". ", title) : title;
         String sportImage = champ.sportImage;
         String gamesText = String.valueOf(gamesCount);
         String eventsText = String.valueOf(eventsCount);
@@ -1825,7 +1825,7 @@ public abstract class UiComposables2 {
                     if (user != null) {
                         String rawId = user.id;
                         if (rawId != null) {
-                            Long parsedId = StringsKt.u0(rawId);
+                            Long parsedId = StringsKt.toLongOrNull(rawId);
                             if (parsedId != null) {
                                 long parsedIdValue = parsedId;
                                 return new AuthRequest(userIdValue, parsedIdValue, sessionId, authorization);

@@ -44,6 +44,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.shape.CornerSize;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.internal.ReflectionFactory;
 
 public abstract class UiHelpers7 {
 
@@ -194,7 +195,7 @@ public abstract class UiHelpers7 {
             SpannableString spannable = new SpannableString(text);
             // The split runs on the spannable so that part positions match the text that gets the
             // highlight spans.
-            List parts = StringsKt.l0(spannable, new String[]{":"}, 0, 6);
+            List parts = StringsKt.split(spannable, new String[]{":"}, false, 0);
             if (firstScoreChanged) {
                 BetMapper.highlightScorePart(spannable, context, parts, 0);
             }
@@ -277,7 +278,7 @@ public abstract class UiHelpers7 {
         ColorValue titleColor = new ColorValue(white);
         LabelUiModel2 header = new LabelUiModel2(title, headerStyle, titleColor, null, null, null, false, null, null, false, null, null, 8184);
         // The list capacity is the size of rounds when that is known, and 10 otherwise.
-        int q = CollectionUtils.sizeOrDefault(rounds, 10);
+        int q = CollectionsKt.collectionSizeOrDefault(rounds, 10);
         ArrayList list = new ArrayList<>(q);
         for (RoundModel round : (List<RoundModel>) rounds) {
             Integer hp = round.hp;
@@ -339,7 +340,7 @@ public abstract class UiHelpers7 {
     public static final ArrayList combineParticipants(List heroes, List playersInfo) {
         Intrinsics.checkNotNullParameter(heroes, "heroes");
         Intrinsics.checkNotNullParameter(playersInfo, "playersInfo");
-        int q = CollectionUtils.sizeOrDefault(heroes, 10);
+        int q = CollectionsKt.collectionSizeOrDefault(heroes, 10);
         ArrayList result = new ArrayList<>(q);
         for (HeroModel item : (List<HeroModel>) heroes) {
             long id = item.id;
@@ -489,7 +490,7 @@ public abstract class UiHelpers7 {
         if (!SafeNames.names.contains(type.getName())) {
             return false;
         }
-        if (!CollectionsKt.L((Iterable) SafeNames.signatures, FqNameResolver.signatureOf(type)) || !type.extraParameters().isEmpty()) {
+        if (!CollectionsKt.contains((Iterable) SafeNames.signatures, FqNameResolver.signatureOf(type)) || !type.extraParameters().isEmpty()) {
             if (!DescriptorChecks.isEligible(type)) {
                 return false;
             }
@@ -2552,7 +2553,7 @@ public abstract class UiHelpers7 {
             Map dateMap = (Map) nextValue;
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == composablePlaceholder) {
-                scopeValue = EffectHelpers.rememberScope(kotlin.coroutines.g.a, composer);
+                scopeValue = EffectHelpers.rememberScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScopeHandle coroutineScope = (CoroutineScopeHandle) scopeValue;
@@ -2585,7 +2586,7 @@ public abstract class UiHelpers7 {
                 composer.updateRememberedValue(enabledValue);
             }
             State isSubmitButtonEnabled = (State) enabledValue;
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             boolean syncChanged = stateFlags == 4 | composer.changed(activeDates);
             Object syncValue = composer.rememberedValue();
             if (syncChanged || syncValue == composablePlaceholder) {

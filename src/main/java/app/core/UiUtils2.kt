@@ -27,6 +27,7 @@ import org.galtalin.uikit.compose.color.StaticColors
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
+import kotlinx.coroutines.flow.Flow
 
 abstract class UiUtils2 {
     /**
@@ -72,7 +73,7 @@ abstract class UiUtils2 {
         }
 
         @JvmStatic
-        fun createTimedStateFlow(flow: SourceFlow, scope: ScopeRef, timeout: TimeoutConfig): SharedState {
+        fun createTimedStateFlow(flow: Flow<Any?>, scope: ScopeRef, timeout: TimeoutConfig): SharedState {
             val stateFlow = SharingPolicy(timeout)
             val job = Sharing.launchSharing(flow, scope, stateFlow, null)
             return SharedState(job, stateFlow)

@@ -123,7 +123,7 @@ public final class ViewUpdater implements Function1<Object, Object> {
                     Iterable iterable = ((ContentUiState) uiState).events;
                     // The list is presized from the event count when it is known, and 10 is used
                     // when it is not.
-                    ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (EditCouponEventModel eventModel : (Iterable<EditCouponEventModel>) iterable) {
                         eventModel.getClass();
                         long itemId = eventModel.id;
@@ -273,7 +273,7 @@ public final class ViewUpdater implements Function1<Object, Object> {
                         EditCouponItemModel editCouponItemModel = new EditCouponItemModel(marketName, couponStatus, statusColor, matchupTitle, subtitle, description, live, headerText, eventType, betDescription, couponStatus2, teamInfo, style, level, sportIcon, liveLabel, autoSubLabel, optionBetLabel);
                         arrayList.add(new EditCouponItem(itemId, couponCardStyleType, separatorStyleType, editCouponItemModel, editCoupon));
                     }
-                    ImmutableIntList immutableList = TimerStateBinderTools.toImmutableList(arrayList);
+                    ImmutableIntList immutableList = kotlinx.collections.immutable.ExtensionsKt.toImmutableList(arrayList);
                     result = new ItemListState(immutableList);
                 } else {
                     // Any UI state outside the five handled kinds is reported, and the callback
@@ -319,7 +319,7 @@ public final class ViewUpdater implements Function1<Object, Object> {
                     // The index can go negative only after an int overflow. In that case, indexing
                     // is aborted rather than wrapping around.
                     if (i5 < 0) {
-                        CollectionsThrower.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     view2.setVisibility(i5 < titles.size() ? 0 : 8);
@@ -329,14 +329,14 @@ public final class ViewUpdater implements Function1<Object, Object> {
                 for (Object obj4 : titles) {
                     int i7 = i6 + 1;
                     if (i6 < 0) {
-                        CollectionsThrower.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String titleText = (String) obj4;
                     // Binding i is reused when it exists; otherwise a row is inflated, attached
                     // and cached. The cache and the container children have to stay in the same
                     // order, so index i must refer to the same row in both.
-                    TitleItemBinding itemBinding = (TitleItemBinding) CollectionsKt.V(i6, arrayList2);
+                    TitleItemBinding itemBinding = (TitleItemBinding) CollectionsKt.getOrNull(arrayList2, i6);
                     if (itemBinding == null) {
                         View viewInflate = LayoutInflater.from(linearLayout.getContext()).inflate(R.layout.synthetic_assault_squad_header_title_item, linearLayout, false);
                         // A null inflate result is reported and null is returned, leaving any
@@ -608,7 +608,7 @@ public final class ViewUpdater implements Function1<Object, Object> {
                     View view4 = (View) it3.next();
                     int next = i9 + 1;
                     if (i9 < 0) {
-                        CollectionsThrower.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     view4.setVisibility(i9 < displayList.size() ? 0 : 8);
@@ -618,11 +618,11 @@ public final class ViewUpdater implements Function1<Object, Object> {
                 for (Object obj5 : displayList) {
                     int i11 = i10 + 1;
                     if (i10 < 0) {
-                        CollectionsThrower.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String titleText2 = (String) obj5;
-                    SekiroTitleBinding sekiroTitleBinding = (SekiroTitleBinding) CollectionsKt.V(i10, sekiroViews);
+                    SekiroTitleBinding sekiroTitleBinding = (SekiroTitleBinding) CollectionsKt.getOrNull(sekiroViews, i10);
                     if (sekiroTitleBinding == null) {
                         View viewInflate2 = LayoutInflater.from(linearLayout2.getContext()).inflate(R.layout.synthetic_sekiro_title_item, linearLayout2, false);
                         if (viewInflate2 == null) {
@@ -652,7 +652,7 @@ public final class ViewUpdater implements Function1<Object, Object> {
                     View view5 = (View) it4.next();
                     int next = i12 + 1;
                     if (i12 < 0) {
-                        CollectionsThrower.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     view5.setVisibility(i12 < titles2.size() ? 0 : 8);
@@ -662,11 +662,11 @@ public final class ViewUpdater implements Function1<Object, Object> {
                 for (Object obj6 : titles2) {
                     int i14 = i13 + 1;
                     if (i13 < 0) {
-                        CollectionsThrower.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String titleText3 = (String) obj6;
-                    TekkenTitleBinding tekkenTitleBinding = (TekkenTitleBinding) CollectionsKt.V(i13, tekkenArray);
+                    TekkenTitleBinding tekkenTitleBinding = (TekkenTitleBinding) CollectionsKt.getOrNull(tekkenArray, i13);
                     if (tekkenTitleBinding == null) {
                         View viewInflate3 = LayoutInflater.from(linearLayout3.getContext()).inflate(R.layout.synthetic_tekken_title_item, linearLayout3, false);
                         if (viewInflate3 == null) {

@@ -290,7 +290,7 @@ public final class ViewUpdater2 implements kotlin.jvm.functions.Function1 {
                         // A blank line separates consecutive rules, with none after the last one.
                         // For example, rules [a, b] become "a\n\nb". An empty list gives empty
                         // text.
-                        if (i != ListFactory.lastIndex(settoeMezzoRuleUiModel.rules)) {
+                        if (i != kotlin.collections.CollectionsKt.getLastIndex(settoeMezzoRuleUiModel.rules)) {
                             sb.append(str2);
                             sb.append('\n');
                             sb.append('\n');
@@ -299,7 +299,7 @@ public final class ViewUpdater2 implements kotlin.jvm.functions.Function1 {
                         }
                         i = i2;
                     } else {
-                        ListFactory.throwIndexOverflow();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }
@@ -541,7 +541,7 @@ public final class ViewUpdater2 implements kotlin.jvm.functions.Function1 {
                         Iterable iterable = arrayList;
                         // Each selected header maps to its UI item, with the selected flag false.
                         // Both CategoryHeader and LineCategoryHeader map to LineCategory.
-                        ArrayList arrayList3 = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+                        ArrayList arrayList3 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         Iterator it2 = iterable.iterator();
                         while (it2.hasNext()) {
                             Object next2 = it2.next();
@@ -611,7 +611,7 @@ public final class ViewUpdater2 implements kotlin.jvm.functions.Function1 {
                 FavoritesGroupFragment.groupCompanion.getClass();
                 // The clicked header is published first as a one-element list. After that, the
                 // dialog side effect is sent for the same header.
-                favoritesFragmentViewModel.publishGroupHeaders(kotlin.collections.a_2.c(favoriteGroupHeaderUiItem));
+                favoritesFragmentViewModel.publishGroupHeaders(kotlin.collections.CollectionsKt.listOf(favoriteGroupHeaderUiItem));
                 favoritesFragmentViewModel.sideEffects.send(new ShowCleanGroupDialogAction(favoriteGroupHeaderUiItem));
                 return kotlin.Unit.INSTANCE;
             case 28:

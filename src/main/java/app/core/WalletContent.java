@@ -10,12 +10,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for the wallet screen: a full-size padded box that shows a progress spinner
  * while loading, or the name input and currency cell once loaded.
  */
-public final class WalletContent implements ComposeFunction3 {
+public final class WalletContent implements Function3 {
     public final long startPadding;
     public final WalletUiState uiState;
     public final long endPadding;

@@ -4,6 +4,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Base for events sent to the web page, serialised with an optional requestId.
@@ -11,7 +15,7 @@ import kotlin.Pair;
 @SerializableType
 public abstract class WebAppEvent {
     public static final SerializerProvider4 Companion;
-    public static final LazyHolder2 serializerLazy;
+    public static final Lazy serializerLazy;
     public String requestId;
 
     public abstract String eventType();
@@ -19,7 +23,7 @@ public abstract class WebAppEvent {
     public static final void write(WebAppEvent result, StructureEncoder encoder, TypeDescriptor descriptor) {
         // requestId is written only when it is set or the format asks for defaults.
         if (encoder.shouldWriteDefault(descriptor) || result.requestId != null) {
-            encoder.writeNullableElement(descriptor, 0, StringCodec.INSTANCE, result.requestId);
+            encoder.writeNullableElement(descriptor, 0, StringSerializer.INSTANCE, result.requestId);
         }
     }
 
@@ -95,6 +99,6 @@ public abstract class WebAppEvent {
     static {
         SerializerProvider4 serializerProvider = new SerializerProvider4();
         Companion = serializerProvider;
-        serializerLazy = LazyFactory.create(LazyMode.PUBLICATION, new DeferredFactory(16));
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DeferredFactory(16));
     }
 }

@@ -13,8 +13,12 @@ import kotlin.jvm.functions.Function2;
 
 import org.galtalin.games_section.feature.weekly_reward.presentation.custom_veiw.DaysProgressView;
 import org.galtalin.ui_core.viewcomponents.views.TimerView;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
-public final class WeeklyRewardUpdater extends SuspendLambdaBase implements Function2 {
+public final class WeeklyRewardUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final WeeklyRewardFragment host;
     public Object receivedValue;
@@ -69,7 +73,7 @@ public final class WeeklyRewardUpdater extends SuspendLambdaBase implements Func
             case 0:
                 WeeklyRewardEvent event = (WeeklyRewardEvent) value;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (event instanceof DaysLoadedEvent) {
                     ArrayList arrayList = ((DaysLoadedEvent) event).items;
                     WeeklyRewardFragmentCompanion companion = WeeklyRewardFragment.Companion;
@@ -115,7 +119,7 @@ public final class WeeklyRewardUpdater extends SuspendLambdaBase implements Func
             case 1:
                 DayTimerState timerState = (DayTimerState) value;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (timerState != null) {
                     long endTime = timerState.endTime;
                     int position = timerState.position;
@@ -134,7 +138,7 @@ public final class WeeklyRewardUpdater extends SuspendLambdaBase implements Func
             default:
                 WeeklyRewardLoadState loadState = (WeeklyRewardLoadState) value;
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 if (loadState instanceof LoadErrorState) {
                     LottieConfig lottieConfig = ((LoadErrorState) loadState).lottieConfig;
                     WeeklyRewardFragmentCompanion companion6 = WeeklyRewardFragment.Companion;

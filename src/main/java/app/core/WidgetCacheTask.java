@@ -12,23 +12,28 @@ import kotlin.io.FileWalkDirection;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.widget.impl.presentation.quickavailable.widget.MySectionsWidget;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * One coroutine class whose kind selects among clearing the cache, measuring the cache and
  * refreshing widgets.
  */
-public final class WidgetCacheTask extends SuspendLambdaBase implements Function2 {
+public final class WidgetCacheTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Context context;
 
-    public WidgetCacheTask(Context context, Continuation2 completion, int kind) {
+    public WidgetCacheTask(Context context, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.context = context;
     }
 
     @Override
-    public final Continuation2 create(Object object, Continuation2 continuation2) {
+    public final Continuation create(Object object, Continuation continuation2) {
         int n = this.kind;
         Context context = this.context;
         switch (n) {
@@ -49,7 +54,7 @@ public final class WidgetCacheTask extends SuspendLambdaBase implements Function
     public final Object invoke(Object object, Object object2) {
         int n = this.kind;
         CoroutineScope coroutineScope = (CoroutineScope) object;
-        Continuation2 continuation2 = (Continuation2) object2;
+        Continuation continuation2 = (Continuation) object2;
         switch (n) {
             case 0: {
                 // Creates a fresh instance per call and runs it at once with Unit as input.
@@ -73,9 +78,9 @@ public final class WidgetCacheTask extends SuspendLambdaBase implements Function
         Context context = this.context;
         switch (n3) {
             case 0: {
-                SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the resumed value holds a failure.
-                TopGamesUiUtils.throwIfFailure(object);
+                ResultKt.throwOnFailure(object);
                 try {
                     File cacheDir = context.getCacheDir();
                     cacheDir.getClass();
@@ -95,8 +100,8 @@ public final class WidgetCacheTask extends SuspendLambdaBase implements Function
                 return Unit.INSTANCE;
             }
             case 1: {
-                SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-                TopGamesUiUtils.throwIfFailure(object);
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(object);
                 double size;
                 try {
                     File cacheDir = context.getCacheDir();
@@ -121,8 +126,8 @@ public final class WidgetCacheTask extends SuspendLambdaBase implements Function
             }
             default:
         }
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
-        TopGamesUiUtils.throwIfFailure(object);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(object);
         // Collects the IDs of every placed instance of this widget.
         int[] appWidgetIds = AppWidgetManager.getInstance(context).getAppWidgetIds(new ComponentName(context.getApplicationContext(), MySectionsWidget.class));
         // Sends an update broadcast carrying those IDs to the widget provider, which makes it

@@ -1,9 +1,18 @@
 package app.core;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class WinterGameMenuResponseSerializer
 implements GeneratedSerializer {
     public static final WinterGameMenuResponseSerializer INSTANCE;
-    private static final SerialDescriptor2 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         WinterGameMenuResponseSerializer winterGameMenuResponseSerializer = new WinterGameMenuResponseSerializer();
@@ -17,11 +26,11 @@ implements GeneratedSerializer {
     }
 
     public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializers.nullable(IntCodec.INSTANCE), BuiltinSerializers.nullable(StringCodec.INSTANCE)};
+        return new Codec[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     public final Object deserialize(Decoder decoder) {
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         FieldReader fieldReader = decoder.beginStructure(serialDescriptor2);
         // The loop runs until decodeElementIndex returns -1, meaning the input object has ended.
         int reading = 1;
@@ -33,7 +42,7 @@ implements GeneratedSerializer {
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1) {
-                        name = (String)fieldReader.decodeNullableElement(serialDescriptor2, 1, StringCodec.INSTANCE, name);
+                        name = (String)fieldReader.decodeNullableElement(serialDescriptor2, 1, StringSerializer.INSTANCE, name);
                         // Bit 2 records that name was present, even if its value was null.
                         presentFields |= 2;
                         continue;
@@ -43,7 +52,7 @@ implements GeneratedSerializer {
                     ErrorHandler.throwUnknownField(index);
                     return null;
                 }
-                type = (Integer)fieldReader.decodeNullableElement(serialDescriptor2, 0, IntCodec.INSTANCE, type);
+                type = (Integer)fieldReader.decodeNullableElement(serialDescriptor2, 0, IntSerializer.INSTANCE, type);
                 // Bit 1 marks that type was read.
                 presentFields |= 1;
                 continue;
@@ -54,7 +63,7 @@ implements GeneratedSerializer {
         return new WinterGameMenuResponse(presentFields, type, name);
     }
 
-    public final SerialDescriptor2 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -64,15 +73,15 @@ implements GeneratedSerializer {
         response.getClass();
         String name = response.name;
         Integer type = response.type;
-        SerialDescriptor2 serialDescriptor2 = descriptor;
+        SerialDescriptor serialDescriptor2 = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor2);
         // A null field is left out unless the encoder is set to write defaults, so round-tripping
         // a null gives back a null.
-        if ((compositeEncoder.shouldEncodeElementDefault(serialDescriptor2)) || (type != null)) {
-            compositeEncoder.encodeNullableElement(serialDescriptor2, 0, IntCodec.INSTANCE, type);
+        if ((compositeEncoder.shouldEncodeElementDefault(serialDescriptor2, 0)) || (type != null)) {
+            compositeEncoder.encodeNullableElement(serialDescriptor2, 0, IntSerializer.INSTANCE, type);
         }
-        if ((compositeEncoder.shouldEncodeElementDefault(serialDescriptor2)) || (name != null)) {
-            compositeEncoder.encodeNullableElement(serialDescriptor2, 1, StringCodec.INSTANCE, name);
+        if ((compositeEncoder.shouldEncodeElementDefault(serialDescriptor2, 1)) || (name != null)) {
+            compositeEncoder.encodeNullableElement(serialDescriptor2, 1, StringSerializer.INSTANCE, name);
         }
         compositeEncoder.endStructure(serialDescriptor2);
     }

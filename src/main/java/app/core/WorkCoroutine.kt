@@ -5,6 +5,9 @@ import android.content.Context
 import android.os.Build
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Several suspend lambdas sharing one class: [kind] selects the body that [invokeSuspend] runs,
@@ -44,7 +47,7 @@ class WorkCoroutine(
     ) : this(firstArg, secondArg, thirdArg, completion, kind = 16)
 
     constructor(
-        firstArg: Flow3,
+        firstArg: Flow<Any?>,
         secondArg: ScreenProvider,
         thirdArg: WeeklyRewardUpdater,
         completion: Continuation<Any?>?,
@@ -52,7 +55,7 @@ class WorkCoroutine(
 
     // The unused marker only tells this overload apart from the one above.
     constructor(
-        firstArg: Flow3,
+        firstArg: Flow<Any?>,
         secondArg: ScreenProvider,
         thirdArg: WeeklyRewardUpdater,
         completion: Continuation<Any?>?,
@@ -61,7 +64,7 @@ class WorkCoroutine(
 
     // The unused marker only tells this overload apart from the ones above.
     constructor(
-        firstArg: Flow3,
+        firstArg: Flow<Any?>,
         secondArg: ScreenProvider,
         thirdArg: WeeklyRewardUpdater,
         completion: Continuation<Any?>?,
@@ -69,7 +72,7 @@ class WorkCoroutine(
     ) : this(firstArg, secondArg, thirdArg, completion, kind = 2)
 
     constructor(
-        firstArg: Flow3,
+        firstArg: Flow<Any?>,
         secondArg: ScreenProvider,
         thirdArg: WorkerJob,
         completion: Continuation<Any?>?,
@@ -77,7 +80,7 @@ class WorkCoroutine(
 
     // The unused marker only tells this overload apart from the one above.
     constructor(
-        firstArg: Flow3,
+        firstArg: Flow<Any?>,
         secondArg: ScreenProvider,
         thirdArg: WorkerJob,
         completion: Continuation<Any?>?,
@@ -85,7 +88,7 @@ class WorkCoroutine(
     ) : this(firstArg, secondArg, thirdArg, completion, kind = 5)
 
     constructor(
-        firstArg: Flow3,
+        firstArg: Flow<Any?>,
         secondArg: GamesSectionMenuFragment,
         thirdArg: StateObserver,
         completion: Continuation<Any?>?,
@@ -145,20 +148,20 @@ class WorkCoroutine(
         val continuation = completion as Continuation<Any?>
         return when (kind) {
             0 -> WorkCoroutine(
-                firstArg as Flow3,
+                firstArg as Flow<Any?>,
                 secondArg as ScreenProvider,
                 thirdArg as WeeklyRewardUpdater,
                 continuation,
             )
             1 -> WorkCoroutine(
-                firstArg as Flow3,
+                firstArg as Flow<Any?>,
                 secondArg as ScreenProvider,
                 thirdArg as WeeklyRewardUpdater,
                 continuation,
                 0.toByte(),
             )
             2 -> WorkCoroutine(
-                firstArg as Flow3,
+                firstArg as Flow<Any?>,
                 secondArg as ScreenProvider,
                 thirdArg as WeeklyRewardUpdater,
                 continuation,
@@ -171,13 +174,13 @@ class WorkCoroutine(
                 continuation,
             )
             4 -> WorkCoroutine(
-                firstArg as Flow3,
+                firstArg as Flow<Any?>,
                 secondArg as ScreenProvider,
                 thirdArg as WorkerJob,
                 continuation,
             )
             5 -> WorkCoroutine(
-                firstArg as Flow3,
+                firstArg as Flow<Any?>,
                 secondArg as ScreenProvider,
                 thirdArg as WorkerJob,
                 continuation,
@@ -263,7 +266,7 @@ class WorkCoroutine(
                 0.toByte(),
             )
             else -> WorkCoroutine(
-                firstArg as Flow3,
+                firstArg as Flow<Any?>,
                 secondArg as GamesSectionMenuFragment,
                 thirdArg as StateObserver,
                 continuation,
@@ -287,7 +290,7 @@ class WorkCoroutine(
                         // The flow is tied to the screen lifecycle at STARTED, so collection
                         // follows that state rather than running unconditionally.
                         val lifecycleFlow = EventUi.launchInScope(
-                            firstArg as Flow3,
+                            firstArg as Flow<Any?>,
                             (secondArg as ScreenProvider).lifecycle(),
                             LifecycleState2.STARTED,
                         )
@@ -298,11 +301,11 @@ class WorkCoroutine(
                         if (lifecycleFlow.collect(
                                 SuspendBlock9(thirdArg as WeeklyRewardUpdater, kind + 12),
                                 this,
-                            ) == CoroutineSingletons.COROUTINE_SUSPENDED
+                            ) == COROUTINE_SUSPENDED
                         ) {
                             // Suspended: the caller is resumed through this continuation later,
                             // and the result comes back in as label 1.
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                            return COROUTINE_SUSPENDED
                         }
                     }
                     1 -> ResultUtils.throwIfFailure(result)
@@ -327,9 +330,9 @@ class WorkCoroutine(
                         return if (lifecycleFlow.collect(
                                 SuspendBlock9(thirdArg as WorkerCallback, if (kind == 3) 15 else 23),
                                 this,
-                            ) == CoroutineSingletons.COROUTINE_SUSPENDED
+                            ) == COROUTINE_SUSPENDED
                         ) {
-                            CoroutineSingletons.COROUTINE_SUSPENDED
+                            COROUTINE_SUSPENDED
                         } else {
                             Unit
                         }
@@ -347,7 +350,7 @@ class WorkCoroutine(
                     0 -> {
                         ResultUtils.throwIfFailure(result)
                         val lifecycleFlow = EventUi.launchInScope(
-                            firstArg as Flow3,
+                            firstArg as Flow<Any?>,
                             (secondArg as ScreenProvider).lifecycle(),
                             LifecycleState2.STARTED,
                         )
@@ -356,9 +359,9 @@ class WorkCoroutine(
                         if (lifecycleFlow.collect(
                                 SuspendBlock9(thirdArg as WorkerJob, kind + 12),
                                 this,
-                            ) == CoroutineSingletons.COROUTINE_SUSPENDED
+                            ) == COROUTINE_SUSPENDED
                         ) {
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                            return COROUTINE_SUSPENDED
                         }
                     }
                     1 -> ResultUtils.throwIfFailure(result)
@@ -380,7 +383,7 @@ class WorkCoroutine(
                         label = 1
                         // This collection never finishes normally, so the coroutine stays suspended.
                         flow.collect(collector, this)
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                        return COROUTINE_SUSPENDED
                     }
                     1 -> {
                         ResultUtils.throwIfFailure(result)
@@ -411,9 +414,9 @@ class WorkCoroutine(
                         label = 1
                         // Waits until the channel is closed; the action runs when it closes.
                         return if (ChannelSupport.awaitClose(channelOwner, action, this) ==
-                            CoroutineSingletons.COROUTINE_SUSPENDED
+                            COROUTINE_SUSPENDED
                         ) {
-                            CoroutineSingletons.COROUTINE_SUSPENDED
+                            COROUTINE_SUSPENDED
                         } else {
                             Unit
                         }
@@ -441,9 +444,9 @@ class WorkCoroutine(
                         if (lifecycleFlow.collect(
                                 SuspendBlock9(thirdArg as VirtualGameCategoryStateCollector, 18),
                                 this,
-                            ) == CoroutineSingletons.COROUTINE_SUSPENDED
+                            ) == COROUTINE_SUSPENDED
                         ) {
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                            return COROUTINE_SUSPENDED
                         }
                     }
                     1 -> ResultUtils.throwIfFailure(result)
@@ -471,9 +474,9 @@ class WorkCoroutine(
                             SuspendBlock9(thirdArg as VirtualGameCategoryStateCollector, kind + 10)
                         }
                         return if (lifecycleFlow.collect(collector, this) ==
-                            CoroutineSingletons.COROUTINE_SUSPENDED
+                            COROUTINE_SUSPENDED
                         ) {
-                            CoroutineSingletons.COROUTINE_SUSPENDED
+                            COROUTINE_SUSPENDED
                         } else {
                             Unit
                         }
@@ -495,9 +498,9 @@ class WorkCoroutine(
                         val collector = SuspendableStateMachine(8, thirdArg as ActionCallback2, workSpec)
                         label = 1
                         return if (specFlow.collect(collector, this) ==
-                            CoroutineSingletons.COROUTINE_SUSPENDED
+                            COROUTINE_SUSPENDED
                         ) {
-                            CoroutineSingletons.COROUTINE_SUSPENDED
+                            COROUTINE_SUSPENDED
                         } else {
                             Unit
                         }
@@ -538,8 +541,8 @@ class WorkCoroutine(
                         } else {
                             Unit
                         }
-                        if (coroutineResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (coroutineResult == COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                     }
                     1 -> ResultUtils.throwIfFailure(result)
@@ -563,8 +566,8 @@ class WorkCoroutine(
                 // there.
                 label = 2
                 val workerOutput = WorkForegroundRunner.run(appContext, worker, this)
-                return if (workerOutput == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    CoroutineSingletons.COROUTINE_SUSPENDED
+                return if (workerOutput == COROUTINE_SUSPENDED) {
+                    COROUTINE_SUSPENDED
                 } else {
                     workerOutput
                 }
@@ -580,8 +583,8 @@ class WorkCoroutine(
                         firstArg = channel
                         label = 1
                         val awaitResult = resultHolder.await(this)
-                        if (awaitResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (awaitResult == COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
                         }
                         val value = awaitResult
                         // Cleared before sending so the field stops holding the channel once it is
@@ -589,9 +592,9 @@ class WorkCoroutine(
                         firstArg = null
                         label = 2
                         return if (channel.sink.send(this, value) ==
-                            CoroutineSingletons.COROUTINE_SUSPENDED
+                            COROUTINE_SUSPENDED
                         ) {
-                            CoroutineSingletons.COROUTINE_SUSPENDED
+                            COROUTINE_SUSPENDED
                         } else {
                             Unit
                         }
@@ -604,9 +607,9 @@ class WorkCoroutine(
                         // Here the resumed result is the awaited value, sent on just as the
                         // non-suspending path does.
                         return if (channel2.sink.send(this, result) ==
-                            CoroutineSingletons.COROUTINE_SUSPENDED
+                            COROUTINE_SUSPENDED
                         ) {
-                            CoroutineSingletons.COROUTINE_SUSPENDED
+                            COROUTINE_SUSPENDED
                         } else {
                             Unit
                         }
@@ -637,9 +640,9 @@ class WorkCoroutine(
                         return if (lifecycleFlow.collect(
                                 SuspendBlock9(thirdArg as StateObserver, 22),
                                 this,
-                            ) == CoroutineSingletons.COROUTINE_SUSPENDED
+                            ) == COROUTINE_SUSPENDED
                         ) {
-                            CoroutineSingletons.COROUTINE_SUSPENDED
+                            COROUTINE_SUSPENDED
                         } else {
                             Unit
                         }
@@ -661,7 +664,7 @@ class WorkCoroutine(
                         // Covers kind 17, the only kind without its own branch, using collector
                         // kind 24 and the fragment view lifecycle.
                         val lifecycleFlow = EventUi.launchInScope(
-                            firstArg as Flow3,
+                            firstArg as Flow<Any?>,
                             (secondArg as GamesSectionMenuFragment).viewLifecycle,
                             LifecycleState2.STARTED,
                         )
@@ -669,9 +672,9 @@ class WorkCoroutine(
                         if (lifecycleFlow.collect(
                                 SuspendBlock9(thirdArg as StateObserver, 24),
                                 this,
-                            ) == CoroutineSingletons.COROUTINE_SUSPENDED
+                            ) == COROUTINE_SUSPENDED
                         ) {
-                            return CoroutineSingletons.COROUTINE_SUSPENDED
+                            return COROUTINE_SUSPENDED
                         }
                     }
                     1 -> ResultUtils.throwIfFailure(result)
