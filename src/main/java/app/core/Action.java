@@ -32,6 +32,7 @@ import kotlinx.coroutines.Job;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Dispatches many bound function references through one class; kind picks the branch and receiver

@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Lazy;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.internal.FunctionReference;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two-argument callback that routes each call by kind to one of many unrelated bodies; target is

@@ -26,6 +26,7 @@ import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.components.picker.model.SimpleDate;
 import kotlin.collections.EmptyList;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Single Function1 whose behaviour is chosen by kind; target is cast to a different type per case,

@@ -23,6 +23,8 @@ import org.galtalin.uikit.components.dialog.DialogFields;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Single Function1 whose behaviour is picked by kind; target is cast to a different type in each

@@ -31,6 +31,8 @@ import org.galtalin.uikit.components.tag.DsTag;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 import kotlin.collections.EmptyList;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * One function object that serves many callbacks, with kind choosing the branch in invoke and

@@ -22,6 +22,7 @@ import org.galtalin.favorites.impl.FavoritesInternalNavigation$favoriteCategory$
 import org.galtalin.favorites.impl.presentation.category.FavoriteCategoryUiState;
 import org.galtalin.feature.dayexpress.impl.presentation.view.ExpressCardMiddleView;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 // Shared one-argument callback; caseIndex selects which behaviour runs.
 public final class ActionLambda14 implements Function1 {

@@ -35,6 +35,8 @@ import org.galtalin.security.impl.presentation.email.send_code.screen.CheckEmail
 import org.galtalin.security.impl.presentation.secret_question.models.SecretQuestionUiModel;
 import org.galtalin.security.impl.presentation.secret_question_choice.params.SecretQuestionChoiceScreenParams;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.layout.Placeable;
 
 public final class ActionLambda4 implements Function1 {
     public final int caseIndex;

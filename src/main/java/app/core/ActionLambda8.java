@@ -37,6 +37,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.IntState;
+import androidx.compose.ui.Modifier;
 
 /**
  * A single Function1 that holds many lambda bodies. The constructor picks one of them through

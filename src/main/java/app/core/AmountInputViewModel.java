@@ -2,6 +2,7 @@ package app.core;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
+import androidx.lifecycle.SavedStateHandle;
 
 public final class AmountInputViewModel extends BaseViewModel<AmountState, AmountEvent> {
     public static final int DEFAULT_VALUE = 0;

@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
+import androidx.compose.runtime.IntState;
 
 /**
  * All four kinds run the same check; kind is kept only so create rebuilds a lambda of the same

@@ -8,6 +8,7 @@ import org.starz888.vac.R;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * View model for the available games screen. It loads data from screen params with retries and

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Lazy;
+import androidx.compose.runtime.Composer;
 
 public final class BarcodeScanResultLambda implements Function2 {
     public final int caseId;

@@ -1488,7 +1488,7 @@ fun ShowStatusBanner(modifier: UiModifier, text: String, iconUrl: String, status
     UiRow(
         modifier = UiModifier.padding(16.0f),
         horizontalArrangement = SpacedArrangement(4.0f, true, ErrorLogger4(17)),
-        verticalAlignment = Alignments.centerVertically,
+        verticalAlignment = Alignment.CenterVertically,
     ) {
         // The icon is drawn only for a non-empty URL, and a timer is shown only for TimerStatus.
         if (iconUrl.length > 0) {
@@ -1802,31 +1802,31 @@ fun BottomSheetContent(
     composer: ngr,
     changed: Int,
 ) {
-    composer.g0(-81157845)
+    composer.startReplaceableGroup(-81157845)
     var dirty = if ((changed and 6) == 0) {
-        (if (composer.g(sheetState)) 4 else 2) or changed
+        (if (composer.changed(sheetState)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.g(isVisible)) 32 else 16)
+        dirty = dirty or (if (composer.changed(isVisible)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.i(onDismiss)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(onDismiss)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.i(onConfirm)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(onConfirm)) 2048 else 1024)
     }
     // Each parameter takes three bits of the dirty mask, with 1 set when unchanged and 2 when
     // changed; if none of the four changed and skipping is allowed, the whole body is skipped.
-    if (composer.V(dirty and 1, (dirty and 0x493) != 1170)) {
-        val surfaceBackground = (composer.k(ThemeLocals.localThemeColors) as ThemeColors).getBackground_0d7_KjU()
-        val modifier = fkg0.d(ov10.b, 1.0f)
-        val visibilityChanged = composer.h(isVisible.getValue() as Boolean)
-        var navigationBarStyle = composer.Q()
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+        val surfaceBackground = (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).getBackground_0d7_KjU()
+        val modifier = androidx.compose.ui.Modifier.fillMaxWidth(1.0f)
+        val visibilityChanged = composer.changed(isVisible.getValue() as Boolean)
+        var navigationBarStyle = composer.rememberedValue()
         // The navigation bar style is cached and rebuilt only when the visibility value changes,
         // and the separator follows that visibility.
-        if (visibilityChanged || navigationBarStyle === occ.a) {
+        if (visibilityChanged || navigationBarStyle === androidx.compose.runtime.Composer.Empty) {
             val showSeparator = isVisible.getValue() as Boolean
             val newStyle = NavigationBarStyle(
                 navigationBarLeftStyle = NavigationBarLeftStyle,
@@ -1835,7 +1835,7 @@ fun BottomSheetContent(
                 backgroundColor = surfaceBackground,
                 showSeparator = showSeparator,
             )
-            composer.o0(newStyle)
+            composer.updateRememberedValue(newStyle)
             navigationBarStyle = newStyle
         }
 
@@ -1857,13 +1857,13 @@ fun BottomSheetContent(
             248,
         )
     } else {
-        composer.Y()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         // The restart lambda gets the original changed flags, not dirty, so a recomposition
         // re-checks every parameter.
-        scope.d = xrg(sheetState, isVisible, onDismiss, onConfirm, changed, 1)
+        scope.updateScope(xrg(sheetState, isVisible, onDismiss, onConfirm, changed, 1))
     }
 }
 
@@ -1883,39 +1883,39 @@ fun getDisplayTitle(match: EventRecord): String {
 }
 
 fun TeamStatisticsSection(state: TeamStatisticsState, composer: ngr, changed: Int) {
-    composer.g0(-904432687)
+    composer.startReplaceableGroup(-904432687)
     val dirty = if ((changed and 6) == 0) {
-        (if (composer.g(state)) 4 else 2) or changed
+        (if (composer.changed(state)) 4 else 2) or changed
     } else {
         changed
     }
-    if (composer.V(dirty and 1, (dirty and 3) != 2)) {
-        val modifier = s24.G0(v3s0.g0(ov10.b, 0.0f, 0.0f, 0.0f, 4.0f, 7), "DOTA_TEAM_STATISTICS")
-        val empty = occ.a
-        var onFifthEventSubgameClick = composer.Q()
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+        val modifier = s24.G0(v3s0.g0(androidx.compose.ui.Modifier, 0.0f, 0.0f, 0.0f, 4.0f, 7), "DOTA_TEAM_STATISTICS")
+        val empty = androidx.compose.runtime.Composer.Empty
+        var onFifthEventSubgameClick = composer.rememberedValue()
         // These three handlers capture nothing and are created only once, on the first
         // composition.
         if (onFifthEventSubgameClick === empty) {
             onFifthEventSubgameClick = aqj(13)
-            composer.o0(onFifthEventSubgameClick)
+            composer.updateRememberedValue(onFifthEventSubgameClick)
         }
-        var onSubgameOneClick = composer.Q()
+        var onSubgameOneClick = composer.rememberedValue()
         if (onSubgameOneClick === empty) {
             onSubgameOneClick = aqj(14)
-            composer.o0(onSubgameOneClick)
+            composer.updateRememberedValue(onSubgameOneClick)
         }
-        var onSubgameTwoClick = composer.Q()
+        var onSubgameTwoClick = composer.rememberedValue()
         if (onSubgameTwoClick === empty) {
             onSubgameTwoClick = aqj(15)
-            composer.o0(onSubgameTwoClick)
+            composer.updateRememberedValue(onSubgameTwoClick)
         }
         // Only the fourth handler captures state, so it alone is rebuilt when state is found
         // changed.
         val stateChanged = (dirty and 0xe) == 4
-        var onSubgameThreeClick = composer.Q()
+        var onSubgameThreeClick = composer.rememberedValue()
         if (stateChanged || onSubgameThreeClick === empty) {
             onSubgameThreeClick = idi(state, 17)
-            composer.o0(onSubgameThreeClick)
+            composer.updateRememberedValue(onSubgameThreeClick)
         }
         TeamStatisticsViews.statistics(
             onFifthEventSubgameClick as Function1<*, *>,
@@ -1928,11 +1928,11 @@ fun TeamStatisticsSection(state: TeamStatisticsState, composer: ngr, changed: In
             0,
         )
     } else {
-        composer.Y()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = e0(state, changed, 29)
+        scope.updateScope(e0(state, changed, 29))
     }
 }
 
@@ -1973,46 +1973,46 @@ fun SectionLayout(
     composer: ngr,
     changed: Int,
 ) {
-    composer.g0(1378400766)
+    composer.startReplaceableGroup(1378400766)
     var dirty = if ((changed and 6) == 0) {
-        (if (composer.g(modifier)) 4 else 2) or changed
+        (if (composer.changed(modifier)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.g(content)) 32 else 16)
+        dirty = dirty or (if (composer.changed(content)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.i(onSubgameClick)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(onSubgameClick)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.i(onBetClick)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(onBetClick)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.i(onExpandClick)) 16384 else 8192)
+        dirty = dirty or (if (composer.changedInstance(onExpandClick)) 16384 else 8192)
     }
     // Five parameters give the mask 0x2493; the body is skipped only when all five are known
     // unchanged.
-    if (composer.V(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val sized = fkg0.r(modifier, 320.0f)
         val corner = Dimens.groupCornerRadius
         val background = qx3.v(
             CornerClip.clipCorners(corner, corner, corner, corner, sized),
-            (composer.k(ThemeLocals.localThemeColors) as ThemeColors).getBackgroundGroup_0d7_KjU(),
+            (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).getBackgroundGroup_0d7_KjU(),
             kx90.i,
         )
         val measurePolicy = d18.d(gmy.c, false)
-        val compositeKeyHash = composer.T.hashCode()
-        val localMap = composer.m()
-        val materialized = kx90.X(composer, background)
+        val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = composer.materialize(background)
         val factory = fcc.b
-        composer.i0()
+        composer.startReusableNode()
         // When inserting, a new node is created from the factory; otherwise the existing node is
         // reused.
-        if (composer.S) {
-            composer.l(factory)
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.r0()
+            composer.useNode()
         }
         // Measure policy, locals, key hash and modifier are written to the node before its
         // children are emitted.
@@ -2027,7 +2027,7 @@ fun SectionLayout(
         // TournamentContent takes the same parameters in the same order after the modifier, so
         // dirty is passed on with only the first slot masked out.
         TournamentContent(
-            v3s0.g0(o18.a_4.b(ov10.b, gmy.d), 0.0f, 94.0f, 0.0f, 0.0f, 13),
+            v3s0.g0(o18.a_4.b(androidx.compose.ui.Modifier, gmy.d), 0.0f, 94.0f, 0.0f, 0.0f, 13),
             content,
             onSubgameClick,
             onBetClick,
@@ -2035,13 +2035,13 @@ fun SectionLayout(
             composer,
             dirty and 0xfff0,
         )
-        composer.r(true)
+        composer.endNode()
     } else {
-        composer.Y()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = o9k(modifier, content, onSubgameClick, onBetClick, onExpandClick, changed, 1)
+        scope.updateScope(o9k(modifier, content, onSubgameClick, onBetClick, onExpandClick, changed, 1))
     }
 }
 
@@ -2052,32 +2052,32 @@ fun LimitRowItem(
     composer: ngr,
     changed: Int,
 ) {
-    composer.g0(-750044587)
+    composer.startReplaceableGroup(-750044587)
     // Every flag is recomputed on each call, whatever the caller already knows.
-    val dirty = changed or (if (composer.i(appearance)) 4 else 2) or (if (composer.g(item)) 32 else 16) or
-        (if (composer.i(onClick)) 256 else 128)
-    if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
-        val companion = ov10.b
+    val dirty = changed or (if (composer.changedInstance(appearance)) 4 else 2) or (if (composer.changed(item)) 32 else 16) or
+        (if (composer.changedInstance(onClick)) 256 else 128)
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        val companion = androidx.compose.ui.Modifier
         val clickArea = fkg0.r(companion, 56.0f)
         // The click handler captures item and onClick, so it is rebuilt when either of them
         // changed.
         val clickChanged = ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256)
-        var clickHandler = composer.Q()
-        if (clickChanged || clickHandler === occ.a) {
+        var clickHandler = composer.rememberedValue()
+        if (clickChanged || clickHandler === androidx.compose.runtime.Composer.Empty) {
             clickHandler = rii(20, onClick, item)
-            composer.o0(clickHandler)
+            composer.updateRememberedValue(clickHandler)
         }
         val clickable = aem0.w(clickArea, null, null, false, null, clickHandler as Function0<*>, 28)
         val columnPolicy = exb.a(jw3.c, gmy.o, composer, 0)
-        val columnKeyHash = composer.T.hashCode()
-        val columnLocals = composer.m()
-        val columnModifier = kx90.X(composer, clickable)
+        val columnKeyHash = composer.compositeKeyHashCode.hashCode()
+        val columnLocals = composer.currentCompositionLocalMap
+        val columnModifier = composer.materialize(clickable)
         val factory = fcc.b
-        composer.i0()
-        if (composer.S) {
-            composer.l(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.r0()
+            composer.useNode()
         }
         val setMeasurePolicy = fcc.f
         on50.l0(composer, columnPolicy, setMeasurePolicy)
@@ -2097,29 +2097,29 @@ fun LimitRowItem(
         // colour branch below.
         val highlighted = appearance is HighlightedAppearance
         val iconBackground = if (highlighted) {
-            composer.e0(-1029411182)
-            composer.r(false)
+            composer.startReplaceGroup(-1029411182)
+            composer.endReplaceGroup()
             StaticColors.INSTANCE.getWhite20_0d7_KjU()
         } else {
             if (appearance !is ThemedAppearance) {
                 throw k5h.b(-1029413922, composer, false)
             }
-            composer.e0(-1029408302)
+            composer.startReplaceGroup(-1029408302)
             val color = ColorTokens.resolve(appearance.colorToken, composer)
-            composer.r(false)
+            composer.endReplaceGroup()
             color
         }
         val iconBox = qx3.v(clippedIconArea, iconBackground, kx90.i)
         val center = gmy.g
         val iconPolicy = d18.d(center, false)
-        val iconKeyHash = composer.T.hashCode()
-        val iconLocals = composer.m()
-        val iconModifier = kx90.X(composer, iconBox)
-        composer.i0()
-        if (composer.S) {
-            composer.l(factory)
+        val iconKeyHash = composer.compositeKeyHashCode.hashCode()
+        val iconLocals = composer.currentCompositionLocalMap
+        val iconModifier = composer.materialize(iconBox)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.r0()
+            composer.useNode()
         }
         on50.l0(composer, iconPolicy, setMeasurePolicy)
         on50.l0(composer, iconLocals, setLocalMap)
@@ -2129,34 +2129,34 @@ fun LimitRowItem(
         val placeholderModifier = fkg0.m(companion, 24.0f)
         val icon = item.icon
         val iconTint = if (highlighted) {
-            composer.e0(-759913514)
-            composer.r(false)
+            composer.startReplaceGroup(-759913514)
+            composer.endReplaceGroup()
             StaticColors.INSTANCE.getWhite_0d7_KjU()
         } else {
             if (appearance !is ThemedAppearance) {
                 throw k5h.b(-759916117, composer, false)
             }
-            composer.e0(-759910152)
+            composer.startReplaceGroup(-759910152)
             val color = ColorTokens.resolve(ColorToken.PRIMARY, composer)
-            composer.r(false)
+            composer.endReplaceGroup()
             color
         }
         val tint = hvb(iconTint)
         // A themed appearance leaves the placeholder untinted, while a highlighted one tints it
         // white like the icon.
         val placeholderTint: hvb? = if (highlighted) {
-            composer.e0(-759905578)
-            composer.r(false)
+            composer.startReplaceGroup(-759905578)
+            composer.endReplaceGroup()
             val white = StaticColors.INSTANCE.getWhite_0d7_KjU()
             hvb(white)
         } else {
             if (appearance !is ThemedAppearance) {
                 throw k5h.b(-759908202, composer, false)
             }
-            composer.e0(-2082153046)
-            composer.e0(-2082153047)
-            composer.r(false)
-            composer.r(false)
+            composer.startReplaceGroup(-2082153046)
+            composer.startReplaceGroup(-2082153047)
+            composer.endReplaceGroup()
+            composer.endReplaceGroup()
             null
         }
         Glyphs.image(
@@ -2173,18 +2173,18 @@ fun LimitRowItem(
             12582912,
             320,
         )
-        composer.r(true)
+        composer.endNode()
 
-        val titleArea = fkg0.d(fkg0.e(v3s0.g0(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), 24.0f), 1.0f)
+        val titleArea = (fkg0.e(v3s0.g0(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), 24.0f)).fillMaxWidth(1.0f)
         val titlePolicy = d18.d(center, false)
-        val titleKeyHash = composer.T.hashCode()
-        val titleLocals = composer.m()
-        val titleModifier = kx90.X(composer, titleArea)
-        composer.i0()
-        if (composer.S) {
-            composer.l(factory)
+        val titleKeyHash = composer.compositeKeyHashCode.hashCode()
+        val titleLocals = composer.currentCompositionLocalMap
+        val titleModifier = composer.materialize(titleArea)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.r0()
+            composer.useNode()
         }
         on50.l0(composer, titlePolicy, setMeasurePolicy)
         on50.l0(composer, titleLocals, setLocalMap)
@@ -2192,32 +2192,32 @@ fun LimitRowItem(
         on50.l0(composer, titleModifier, setModifier)
         val title = item.title
         val titleColor = if (highlighted) {
-            composer.e0(182938701)
-            composer.r(false)
+            composer.startReplaceGroup(182938701)
+            composer.endReplaceGroup()
             StaticColors.INSTANCE.getWhite_0d7_KjU()
         } else {
             if (appearance !is ThemedAppearance) {
                 throw k5h.b(182936083, composer, false)
             }
-            composer.e0(182941459)
-            val color = (composer.k(ThemeLocals.localThemeColors) as ThemeColors).getTextPrimary_0d7_KjU()
-            composer.r(false)
+            composer.startReplaceGroup(182941459)
+            val color = (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).getTextPrimary_0d7_KjU()
+            composer.endReplaceGroup()
             color
         }
-        val titleStyle = (composer.k(TypographyLocals.localTypography) as AppTypography).itemTitleStyle()
+        val titleStyle = (composer.consume(TypographyLocals.localTypography) as AppTypography).itemTitleStyle()
         f2m0.a(
             title, null, titleColor, null, 0L, null, null, null, 0L, nvl0(3), 0L, 2, false, 2, 0, null, titleStyle,
             composer, 0, 24960, 109562,
         )
         // Two closes here end the title box and then the outer column opened for the row.
-        composer.r(true)
-        composer.r(true)
+        composer.endNode()
+        composer.endNode()
     } else {
-        composer.Y()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = nrd(appearance, item, onClick, changed, 27)
+        scope.updateScope(nrd(appearance, item, onClick, changed, 27))
     }
 }
 
@@ -2251,7 +2251,7 @@ fun TextChip(
     changed: Int,
     defaults: Int,
 ) {
-    composer.g0(1281754018)
+    composer.startReplaceableGroup(1281754018)
     val modifierDefault = defaults and 1
     var chipModifier = modifier
     // With the default flag set the modifier is treated as stable and not compared; the real
@@ -2259,22 +2259,22 @@ fun TextChip(
     val dirtyModifier = if (modifierDefault != 0) {
         changed or 6
     } else if ((changed and 6) == 0) {
-        changed or (if (composer.g(modifier)) 4 else 2)
+        changed or (if (composer.changed(modifier)) 4 else 2)
     } else {
         changed
     }
-    val dirtyText = dirtyModifier or (if (composer.g(s)) 32 else 16)
+    val dirtyText = dirtyModifier or (if (composer.changed(s)) 32 else 16)
     val colorDefault = defaults and 4
     var chipColor = color
     // 0x180 marks the colour slot as static when the default is used.
     val dirty = if (colorDefault != 0) {
         dirtyText or 0x180
     } else {
-        dirtyText or (if (composer.g(color)) 256 else 128)
+        dirtyText or (if (composer.changed(color)) 256 else 128)
     }
-    if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         if (modifierDefault != 0) {
-            chipModifier = ov10.b
+            chipModifier = androidx.compose.ui.Modifier
         }
         if (colorDefault != 0) {
             chipColor = null
@@ -2282,21 +2282,21 @@ fun TextChip(
         val clipped = c29.Q(fkg0.e(fkg0.r(chipModifier, 28.0f), 24.0f), a8d0.a(6.0f))
         val themeColors = ThemeLocals.localThemeColors
         val bordered = znz.z(
-            qx3.v(clipped, (composer.k(themeColors) as ThemeColors).getBackgroundContent_0d7_KjU(), kx90.i),
+            qx3.v(clipped, (composer.consume(themeColors) as ThemeColors).getBackgroundContent_0d7_KjU(), kx90.i),
             1.0f,
-            (composer.k(themeColors) as ThemeColors).getSeparator_0d7_KjU(),
+            (composer.consume(themeColors) as ThemeColors).getSeparator_0d7_KjU(),
             a8d0.a(6.0f),
         )
         val measurePolicy = d18.d(gmy.g, false)
-        val compositeKeyHash = composer.T.hashCode()
-        val localMap = composer.m()
-        val materialized = kx90.X(composer, bordered)
+        val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = composer.materialize(bordered)
         val factory = fcc.b
-        composer.i0()
-        if (composer.S) {
-            composer.l(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.r0()
+            composer.useNode()
         }
         on50.l0(composer, measurePolicy, fcc.f)
         on50.l0(composer, localMap, fcc.e)
@@ -2305,13 +2305,13 @@ fun TextChip(
         on50.l0(composer, materialized, fcc.d)
         // Null colour falls back to the theme's primary text colour.
         val textColor = if (chipColor == null) {
-            composer.e0(1065886375)
-            val primary = (composer.k(themeColors) as ThemeColors).getTextPrimary_0d7_KjU()
-            composer.r(false)
+            composer.startReplaceGroup(1065886375)
+            val primary = (composer.consume(themeColors) as ThemeColors).getTextPrimary_0d7_KjU()
+            composer.endReplaceGroup()
             primary
         } else {
-            composer.e0(1065885414)
-            composer.r(false)
+            composer.startReplaceGroup(1065885414)
+            composer.endReplaceGroup()
             chipColor.a_4
         }
         val font = TypographyLocals.chipFont
@@ -2322,15 +2322,15 @@ fun TextChip(
             j3m0(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646109),
             composer, (dirty shr 3) and 0xe, 24960, 110586,
         )
-        composer.r(true)
+        composer.endNode()
     } else {
-        composer.Y()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
         // The values after defaults are filled in are captured, while defaults is passed through
         // so the next run fills them in the same way.
-        scope.d = f0l(chipModifier, s, chipColor, changed, defaults, 0)
+        scope.updateScope(f0l(chipModifier, s, chipColor, changed, defaults, 0))
     }
 }
 
@@ -2366,39 +2366,39 @@ fun BetDetailRow(
 ) {
     // Read before the group starts; the value is used later to decide if the banner is shown.
     val status = detail.status
-    composer.g0(-1667568497)
+    composer.startReplaceableGroup(-1667568497)
     var dirty = if ((changed and 6) == 0) {
-        changed or (if (composer.g(modifier)) 4 else 2)
+        changed or (if (composer.changed(modifier)) 4 else 2)
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.g(detail)) 32 else 16)
+        dirty = dirty or (if (composer.changed(detail)) 32 else 16)
     }
-    if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         // Right-to-left details follow the ambient layout direction, the rest is forced left-to-right
         val layoutDirection: wyw
         if (detail.isRtl) {
-            composer.e0(-510518026)
-            layoutDirection = composer.k(udc.n) as wyw
-            composer.r(false)
+            composer.startReplaceGroup(-510518026)
+            layoutDirection = composer.consume(udc.n) as wyw
+            composer.endReplaceGroup()
         } else {
-            composer.e0(-510517102)
-            composer.r(false)
+            composer.startReplaceGroup(-510517102)
+            composer.endReplaceGroup()
             layoutDirection = wyw.Ltr
         }
-        val fullWidth = fkg0.d(modifier, 1.0f)
+        val fullWidth = modifier.fillMaxWidth(1.0f)
         val padded = v3s0.g0(v3s0.e0(fullWidth, 12.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 8.0f, 7)
         val columnPolicy = exb.a(gw3(4.0f, true, mc4(17)), gmy.p, composer, 48)
-        val compositeKeyHash = composer.T.hashCode()
-        val localMap = composer.m()
-        val materialized = kx90.X(composer, padded)
+        val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
+        val materialized = composer.materialize(padded)
         val factory = fcc.b
-        composer.i0()
-        if (composer.S) {
-            composer.l(factory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(factory)
         } else {
-            composer.r0()
+            composer.useNode()
         }
         on50.l0(composer, columnPolicy, fcc.f)
         on50.l0(composer, localMap, fcc.e)
@@ -2408,38 +2408,38 @@ fun BetDetailRow(
         // The banner appears when any of sign, description or a visible status is present, so a
         // visible status alone is enough to show it.
         if (detail.specialSign.isNotEmpty() || detail.description.isNotEmpty() || status is VisibleBannerStatus) {
-            composer.e0(-965223078)
+            composer.startReplaceGroup(-965223078)
             ShowStatusBanner(null, detail.specialSign, detail.description, status, composer, 0)
-            composer.r(false)
+            composer.endReplaceGroup()
         } else {
-            composer.e0(-965035683)
-            composer.r(false)
+            composer.startReplaceGroup(-965035683)
+            composer.endReplaceGroup()
         }
         // The content is run with the chosen layout direction provided, so only this part is
         // affected by the override.
         y4d0.h(udc.n.a(layoutDirection), zly.j0(-131300667, n8l(detail, 0), composer), composer, 56)
         // Caption line is left out entirely when the caption is empty, so no empty gap is left.
         if (detail.caption.isNotEmpty()) {
-            composer.e0(-964282817)
+            composer.startReplaceGroup(-964282817)
             val caption = detail.caption
-            val secondary = (composer.k(ThemeLocals.localThemeColors) as ThemeColors).getSecondary_0d7_KjU()
-            val captionStyle = (composer.k(TypographyLocals.localTypography) as AppTypography).captionStyle()
+            val secondary = (composer.consume(ThemeLocals.localThemeColors) as ThemeColors).getSecondary_0d7_KjU()
+            val captionStyle = (composer.consume(TypographyLocals.localTypography) as AppTypography).captionStyle()
             f2m0.a(
                 caption, null, secondary, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, captionStyle,
                 composer, 0, 24960, 110586,
             )
-            composer.r(false)
+            composer.endReplaceGroup()
         } else {
-            composer.e0(-964028803)
-            composer.r(false)
+            composer.startReplaceGroup(-964028803)
+            composer.endReplaceGroup()
         }
-        composer.r(true)
+        composer.endNode()
     } else {
-        composer.Y()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = kdk(modifier, detail, changed, 24)
+        scope.updateScope(kdk(modifier, detail, changed, 24))
     }
 }
 
@@ -2471,61 +2471,61 @@ fun drawDetailItem(
     composer: ngr,
     changed: Int
 ) {
-    composer.g0(-1592899892)
+    composer.startReplaceableGroup(-1592899892)
     // Slot 0 (bits 1-2) is checked with composer.g only when the caller left it unset (0). A
     // caller that already knows the state passes it in changed, and the comparison is skipped.
     var dirty = if ((changed and 6) == 0) {
-        (if (composer.g(modifier)) 4 else 2) or changed
+        (if (composer.changed(modifier)) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.g(winnerTeam)) 32 else 16)
+        dirty = dirty or (if (composer.changed(winnerTeam)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.g(loserTeam)) 256 else 128)
+        dirty = dirty or (if (composer.changed(loserTeam)) 256 else 128)
     }
     // Slots 3 and 4 belong to two parameters that are always passed as "".
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.g("")) 2048 else 1024)
+        dirty = dirty or (if (composer.changed("")) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.g("")) 16384 else 8192)
+        dirty = dirty or (if (composer.changed("")) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (composer.g(winningOddText)) 131072 else 65536)
+        dirty = dirty or (if (composer.changed(winningOddText)) 131072 else 65536)
     }
     if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if (composer.g(firstDetail)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changed(firstDetail)) 1048576 else 524288)
     }
     if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (if (composer.g(secondDetail)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.changed(secondDetail)) 8388608 else 4194304)
     }
     if ((changed and 0x6000000) == 0) {
-        dirty = dirty or (if (composer.g(thirdDetail)) 67108864 else 33554432)
+        dirty = dirty or (if (composer.changed(thirdDetail)) 67108864 else 33554432)
     }
     if ((changed and 0x30000000) == 0) {
-        dirty = dirty or (if (composer.g(status)) 536870912 else 268435456)
+        dirty = dirty or (if (composer.changed(status)) 536870912 else 268435456)
     }
     // Slot 10 lies past the 32-bit dirty word, so it is tracked apart. Its value 0 is always the
     // same, so it settles to 2 ("unchanged") after the first pass.
-    val extraDirty = if (composer.e(0)) 4 else 2
+    val extraDirty = if (composer.changed(0)) 4 else 2
     // Each parameter owns two bits of dirty: 01 means "uncertain, compare", 10 means "unchanged"
     // and 11 means "changed". 0x12492493 masks bit 0 plus the low bit of every slot. 306783378 is
     // the value where every slot reads "unchanged", so the body is skipped only when nothing
     // changed and the extra slot is also unchanged.
-    if (composer.V(dirty and 1, (dirty and 0x12492493) != 306783378 || (extraDirty and 3) != 2)) {
-        val columnModifier = v3s0.e0(fkg0.d(modifier, 1.0f), 12.0f, 0.0f, 2)
+    if (composer.shouldExecute((dirty and 0x12492493) != 306783378 || (extraDirty and 3) != 2, dirty and 1)) {
+        val columnModifier = v3s0.e0(modifier.fillMaxWidth(1.0f), 12.0f, 0.0f, 2)
         val measurePolicy = exb.a(jw3.c, gmy.o, composer, 0)
-        val compositeKeyHash = composer.T.hashCode()
-        val localMap = composer.m()
-        val materializedModifier = kx90.X(composer, columnModifier)
+        val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
+        val materializedModifier = composer.materialize(columnModifier)
         val nodeFactory = fcc.b
-        composer.i0()
-        if (composer.S) {
-            composer.l(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.r0()
+            composer.useNode()
         }
         on50.l0(composer, measurePolicy, fcc.f)
         on50.l0(composer, localMap, fcc.e)
@@ -2544,24 +2544,24 @@ fun drawDetailItem(
         // ItemsList is composed only when at least one detail is non-empty. Both branches open a
         // group with a distinct key, so switching branch replaces the group cleanly.
         if (firstDetail.isNotEmpty() || secondDetail.isNotEmpty() || thirdDetail.isNotEmpty()) {
-            composer.e0(-1183321610)
+            composer.startReplaceGroup(-1183321610)
             // Shifting dirty right by 15 moves slots 6-8 (the three detail strings) into caller
             // slots 1-3 (0x1ff0), so ItemsList can skip its own comparisons.
             ItemsList((dirty shr 15) and 0x1ff0, 1, composer, null, firstDetail, secondDetail, thirdDetail)
-            composer.r(false)
+            composer.endReplaceGroup()
         } else {
-            composer.e0(-1183146708)
-            composer.r(false)
+            composer.startReplaceGroup(-1183146708)
+            composer.endReplaceGroup()
         }
-        composer.r(true)
+        composer.endNode()
     } else {
-        composer.Y()
+        composer.skipToGroupEnd()
     }
     // The restart lambda re-runs this call with the same arguments. Setting bit 0 in `changed or
     // 1` forces the body to run on recomposition.
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = { restartComposer: ngr, _: Int ->
+        scope.updateScope({ restartComposer: ngr, _: Int ->
             drawDetailItem(
                 modifier,
                 winnerTeam,
@@ -2574,7 +2574,7 @@ fun drawDetailItem(
                 restartComposer,
                 changed or 1
             )
-        }
+        })
     }
 }
 
@@ -2592,38 +2592,38 @@ fun isHuaweiHwaneDevice(): Boolean {
 }
 
 fun SettingsEntry(item: Item, composer: ngr, changed: Int) {
-    composer.g0(1057028830)
+    composer.startReplaceableGroup(1057028830)
     val dirty = if ((changed and 6) == 0) {
-        (if (composer.g(item)) 4 else 2) or changed
+        (if (composer.changed(item)) 4 else 2) or changed
     } else {
         changed
     }
-    if (composer.V(dirty and 1, (dirty and 3) != 2)) {
-        val contextHolder = composer.k(LocalCoroutineContextHolder) as CoroutineContextHolder
-        val modifier = composer.k(LocalModifier2) as rv10
-        val empty = occ.a
-        var defaults = composer.Q()
+    if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
+        val contextHolder = composer.consume(LocalCoroutineContextHolder) as CoroutineContextHolder
+        val modifier = composer.consume(LocalModifier2) as rv10
+        val empty = androidx.compose.runtime.Composer.Empty
+        var defaults = composer.rememberedValue()
         // The remembered source is written once, on the first composition (empty sentinel), and is
         // never re-keyed.
         if (defaults === empty) {
             defaults = uhm.a_4
-            composer.o0(defaults)
+            composer.updateRememberedValue(defaults)
         }
         val source = defaults as emp
         // 4 in slot 0 means item is known to have changed, so both callbacks are rebuilt. A
         // changed context holder does the same.
         val itemChanged = (dirty and 0xe) == 4
-        val updateKeysChanged = composer.i(contextHolder) or itemChanged
-        var onUpdate = composer.Q()
+        val updateKeysChanged = composer.changedInstance(contextHolder) or itemChanged
+        var onUpdate = composer.rememberedValue()
         if (updateKeysChanged || onUpdate === empty) {
             onUpdate = ItemUpdateAction(16, contextHolder, item)
-            composer.o0(onUpdate)
+            composer.updateRememberedValue(onUpdate)
         }
-        val commitKeysChanged = composer.i(contextHolder) or itemChanged
-        var onCommit = composer.Q()
+        val commitKeysChanged = composer.changedInstance(contextHolder) or itemChanged
+        var onCommit = composer.rememberedValue()
         if (commitKeysChanged || onCommit === empty) {
             onCommit = ItemCommitAction(23, contextHolder, item)
-            composer.o0(onCommit)
+            composer.updateRememberedValue(onCommit)
         }
         @Suppress("UNCHECKED_CAST")
         ItemEditor(
@@ -2638,13 +2638,13 @@ fun SettingsEntry(item: Item, composer: ngr, changed: Int) {
             8
         )
     } else {
-        composer.Y()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = { restartComposer: ngr, _: Int ->
+        scope.updateScope({ restartComposer: ngr, _: Int ->
             SettingsEntry(item, restartComposer, changed or 1)
-        }
+        })
     }
 }
 
@@ -2660,11 +2660,11 @@ fun Caption(
     modifier: rv10,
     text: String
 ) {
-    composer.g0(501535773)
+    composer.startReplaceableGroup(501535773)
     // changed is always trusted, and both slots are always compared. text sits in slot 1, so shr 3
     // moves it into the callee's slot 0.
-    val dirty = (if (composer.g(modifier)) 4 else 2) or changed or (if (composer.g(text)) 32 else 16)
-    if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+    val dirty = (if (composer.changed(modifier)) 4 else 2) or changed or (if (composer.changed(text)) 32 else 16)
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val paddedModifier = v3s0.g0(modifier, 4.0f, 4.0f, 4.0f, 0.0f, 8)
         val font = jvo0.b
         val fontSize = DesignTokens.captionFontSize
@@ -2677,13 +2677,13 @@ fun Caption(
             composer, ((dirty shr 3) and 0xe) or 0x180, 24960, 109560
         )
     } else {
-        composer.Y()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = { restartComposer: ngr, _: Int ->
+        scope.updateScope({ restartComposer: ngr, _: Int ->
             Caption(changed or 1, restartComposer, modifier, text)
-        }
+        })
     }
 }
 
@@ -2698,32 +2698,32 @@ fun PaddedContainer(
     composer: ngr,
     changed: Int
 ) {
-    composer.g0(-1307789668)
+    composer.startReplaceableGroup(-1307789668)
     // Slot 0 is forced to 6, so modifier is never compared. Slot 1 tracks the constant 4.0f, so
     // slot is only rebuilt on first composition.
-    val dirty = changed or 6 or (if (composer.d(4.0f)) 32 else 16)
+    val dirty = changed or 6 or (if (composer.changed(4.0f)) 32 else 16)
     var currentModifier = modifier
-    if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val paddingChanged = (dirty and 0x70) == 32
-        var slot = composer.Q()
-        if (paddingChanged || slot === occ.a) {
+        var slot = composer.rememberedValue()
+        if (paddingChanged || slot === androidx.compose.runtime.Composer.Empty) {
             slot = SlotContent(content, 4)
-            composer.o0(slot)
+            composer.updateRememberedValue(slot)
         }
-        val companion = ov10.b
+        val companion = androidx.compose.ui.Modifier
         @Suppress("UNCHECKED_CAST")
         c8j0.a(companion, slot as Function2<ngr, Int, Unit>, composer, 6, 0)
         // modifier is ignored when drawing, and the restart lambda gets the companion instead.
         currentModifier = companion
     } else {
-        composer.Y()
+        composer.skipToGroupEnd()
     }
     val scopeModifier = currentModifier
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = { restartComposer: ngr, _: Int ->
+        scope.updateScope({ restartComposer: ngr, _: Int ->
             PaddedContainer(scopeModifier, content, restartComposer, changed or 1)
-        }
+        })
     }
 }
 
@@ -2743,34 +2743,34 @@ fun ParticipantAvatar(
     itemCollection: ItemCollection,
     modifier: rv10
 ) {
-    composer.g0(-610407130)
+    composer.startReplaceableGroup(-610407130)
     var dirty = if ((changed and 6) == 0) {
-        changed or (if (composer.g(modifier)) 4 else 2)
+        changed or (if (composer.changed(modifier)) 4 else 2)
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.g(itemCollection)) 32 else 16)
+        dirty = dirty or (if (composer.changed(itemCollection)) 32 else 16)
     }
-    if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val placeholder = dq50.y(R.drawable.default_background, 0, composer)
         val collectionBits = dirty and 0x70
         val collectionChanged = collectionBits == 32
-        val empty = occ.a
+        val empty = androidx.compose.runtime.Composer.Empty
         // Index of the image in the collection that is currently shown.
-        var indexHolder = composer.Q()
+        var indexHolder = composer.rememberedValue()
         // A new collection resets the shown index to 0, so a stale index never outlives its list.
         if (collectionChanged || indexHolder === empty) {
-            indexHolder = androidx.compose.runtime.d.g(0)
-            composer.o0(indexHolder)
+            indexHolder = androidx.compose.runtime.mutableIntStateOf(0)
+            composer.updateRememberedValue(indexHolder)
         }
         val indexState = indexHolder as vsg0
-        var painterHolder = composer.Q()
+        var painterHolder = composer.rememberedValue()
         // painterState is keyed on nothing. The placeholder painter is captured once and updated
         // only through onPainterState.
         if (painterHolder === empty) {
-            painterHolder = androidx.compose.runtime.d.j(placeholder)
-            composer.o0(painterHolder)
+            painterHolder = androidx.compose.runtime.mutableStateOf(placeholder)
+            composer.updateRememberedValue(painterHolder)
         }
         val painterState = painterHolder as r720
         // An index past the end yields a null URL, not an exception.
@@ -2779,18 +2779,18 @@ fun ParticipantAvatar(
         val errorPainter = painterState.value as aq50
         val contentScale = d69.h
         val tint = nl7(StaticColors.INSTANCE.getBlack70_0d7_KjU(), 3)
-        var onPainterState = composer.Q()
+        var onPainterState = composer.rememberedValue()
         if (onPainterState === empty) {
             onPainterState = PainterStateUpdater(painterState, 16)
-            composer.o0(onPainterState)
+            composer.updateRememberedValue(onPainterState)
         }
         // The fallback handler is rebuilt when the index state or the collection changes, so it
         // always advances within the current list.
-        val fallbackKeysChanged = composer.g(indexState) or (collectionBits == 32)
-        var onFallback = composer.Q()
+        val fallbackKeysChanged = composer.changed(indexState) or (collectionBits == 32)
+        var onFallback = composer.rememberedValue()
         if (fallbackKeysChanged || onFallback === empty) {
             onFallback = ImageFallbackHandler(itemCollection, indexState, 0)
-            composer.o0(onFallback)
+            composer.updateRememberedValue(onFallback)
         }
         @Suppress("UNCHECKED_CAST")
         hg50.d(
@@ -2799,13 +2799,13 @@ fun ParticipantAvatar(
             composer, ((dirty shl 6) and 0x380) or 0xc09030, 6, 27232
         )
     } else {
-        composer.Y()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = { restartComposer: ngr, _: Int ->
+        scope.updateScope({ restartComposer: ngr, _: Int ->
             ParticipantAvatar(changed or 1, restartComposer, itemCollection, modifier)
-        }
+        })
     }
 }
 
@@ -2821,27 +2821,27 @@ fun StatusIcon(
     changed: Int
 ) {
     val innerAlignment = gmy.g
-    composer.g0(667129899)
+    composer.startReplaceableGroup(667129899)
     // modifier (slot 0) is forced to 6, so only status decides whether the body is skipped.
     var dirty = changed or 6
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.g(status)) 32 else 16)
+        dirty = dirty or (if (composer.changed(status)) 32 else 16)
     }
     val scopeModifier: rv10
-    if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
-        scopeModifier = ov10.b
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        scopeModifier = androidx.compose.ui.Modifier
         val boxModifier = fkg0.r(fkg0.e(v3s0.g0(scopeModifier, 4.0f, 0.0f, 0.0f, 0.0f, 14), 52.0f), 6.0f)
         val outerAlignment = gmy.c
         val measurePolicy = d18.d(outerAlignment, false)
-        val compositeKeyHash = composer.T.hashCode()
-        val localMap = composer.m()
-        val materializedModifier = kx90.X(composer, boxModifier)
+        val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
+        val localMap = composer.currentCompositionLocalMap
+        val materializedModifier = composer.materialize(boxModifier)
         val nodeFactory = fcc.b
-        composer.i0()
-        if (composer.S) {
-            composer.l(nodeFactory)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
         } else {
-            composer.r0()
+            composer.useNode()
         }
         val setMeasurePolicy = fcc.f
         on50.l0(composer, measurePolicy, setMeasurePolicy)
@@ -2857,17 +2857,17 @@ fun StatusIcon(
         // FirstTeamStatus places the marker at outerAlignment and SecondTeamStatus places it at
         // gmy.i. Any other status draws only the empty 52×6 box.
         if (status is FirstTeamStatus) {
-            composer.e0(487560678)
+            composer.startReplaceGroup(487560678)
             val markerModifier = boxScope.b(fkg0.e(scopeModifier, 24.0f), outerAlignment)
             val markerPolicy = d18.d(innerAlignment, false)
-            val markerKeyHash = composer.T.hashCode()
-            val markerLocalMap = composer.m()
-            val markerMaterialized = kx90.X(composer, markerModifier)
-            composer.i0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            val markerKeyHash = composer.compositeKeyHashCode.hashCode()
+            val markerLocalMap = composer.currentCompositionLocalMap
+            val markerMaterialized = composer.materialize(markerModifier)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, markerPolicy, setMeasurePolicy)
             on50.l0(composer, markerLocalMap, setLocalMap)
@@ -2875,48 +2875,48 @@ fun StatusIcon(
             on50.l0(composer, markerMaterialized, setModifier)
             StatusMarker(null, composer, 0)
             // r(true) closes the marker node, and r(false) closes the group that e0 opened.
-            composer.r(true)
-            composer.r(false)
+            composer.endNode()
+            composer.endReplaceGroup()
         } else {
-            composer.e0(487817265)
-            composer.r(false)
+            composer.startReplaceGroup(487817265)
+            composer.endReplaceGroup()
         }
         if (status is SecondTeamStatus) {
-            composer.e0(487893091)
+            composer.startReplaceGroup(487893091)
             val markerModifier = boxScope.b(fkg0.e(scopeModifier, 24.0f), gmy.i)
             val markerPolicy = d18.d(innerAlignment, false)
-            val markerKeyHash = composer.T.hashCode()
-            val markerLocalMap = composer.m()
-            val markerMaterialized = kx90.X(composer, markerModifier)
-            composer.i0()
-            if (composer.S) {
-                composer.l(nodeFactory)
+            val markerKeyHash = composer.compositeKeyHashCode.hashCode()
+            val markerLocalMap = composer.currentCompositionLocalMap
+            val markerMaterialized = composer.materialize(markerModifier)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.r0()
+                composer.useNode()
             }
             on50.l0(composer, markerPolicy, setMeasurePolicy)
             on50.l0(composer, markerLocalMap, setLocalMap)
             asc.w(markerKeyHash, composer, setCompositeKeyHash, composer, applyKey)
             on50.l0(composer, markerMaterialized, setModifier)
             StatusMarker(null, composer, 0)
-            composer.r(true)
-            composer.r(false)
+            composer.endNode()
+            composer.endReplaceGroup()
         } else {
-            composer.e0(488152561)
-            composer.r(false)
+            composer.startReplaceGroup(488152561)
+            composer.endReplaceGroup()
         }
-        composer.r(true)
+        composer.endNode()
     } else {
-        composer.Y()
+        composer.skipToGroupEnd()
         // On skip, the caller's modifier is kept for restart. When the body runs, the companion
         // replaces it.
         scopeModifier = modifier
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = { restartComposer: ngr, _: Int ->
+        scope.updateScope({ restartComposer: ngr, _: Int ->
             StatusIcon(scopeModifier, status, restartComposer, changed or 1)
-        }
+        })
     }
 }
 
@@ -2936,12 +2936,12 @@ fun ParticipantCardButton(
     cardAssetPath: String,
     onAction: (String) -> Unit
 ) {
-    composer.g0(-503346360)
-    val dirty = changed or (if (composer.g(modifier)) 4 else 2) or
-            (if (composer.g(cardAssetPath)) 32 else 16) or
-            (if (composer.i(onAction)) 256 else 128)
-    if (composer.V(dirty and 1, (dirty and 0x93) != 146)) {
-        val buttonModifier = fkg0.e(fkg0.d(modifier, 1.0f), 40.0f)
+    composer.startReplaceableGroup(-503346360)
+    val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or
+            (if (composer.changed(cardAssetPath)) 32 else 16) or
+            (if (composer.changedInstance(onAction)) 256 else 128)
+    if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        val buttonModifier = fkg0.e(modifier.fillMaxWidth(1.0f), 40.0f)
         val buttonConfig = PickerCountry(
             FlowUtils.defaultStyle,
             ActionSize.SMALL,
@@ -2955,21 +2955,21 @@ fun ParticipantCardButton(
         // The click lambda captures both onAction and cardAssetPath, so a change in either
         // rebuilds it.
         val keysChanged = ((dirty and 0x380) == 256) or ((dirty and 0x70) == 32)
-        var onClick = composer.Q()
-        if (keysChanged || onClick === occ.a) {
+        var onClick = composer.rememberedValue()
+        if (keysChanged || onClick === androidx.compose.runtime.Composer.Empty) {
             onClick = { onAction(cardAssetPath) }
-            composer.o0(onClick)
+            composer.updateRememberedValue(onClick)
         }
         @Suppress("UNCHECKED_CAST")
         ActionButton(buttonModifier, buttonConfig, onClick as Function0<Unit>, composer, 0, 0)
     } else {
-        composer.Y()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = { restartComposer: ngr, _: Int ->
+        scope.updateScope({ restartComposer: ngr, _: Int ->
             ParticipantCardButton(changed or 1, restartComposer, modifier, cardAssetPath, onAction)
-        }
+        })
     }
 }
 
@@ -2990,19 +2990,19 @@ fun RotatingContent(
     composer: ngr,
     changed: Int
 ) {
-    composer.g0(-1254573535)
-    val dirty = changed or (if (composer.g(modifier)) 4 else 2) or
-            (if (composer.g(state)) 32 else 16) or
-            (if (composer.i(onAction)) 256 else 128)
+    composer.startReplaceableGroup(-1254573535)
+    val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or
+            (if (composer.changed(state)) 32 else 16) or
+            (if (composer.changedInstance(onAction)) 256 else 128)
     // 0x493/1170 covers slot 3 (contentForBackground) as well. That slot is never compared, so its
     // bits come only from changed.
-    if (composer.V(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         // The rotation animates between 0° and 180°, following state.isExpanded.
         val rotation: xgi0 = l63.b(if (state.isExpanded) 180.0f else 0.0f, null, "Rotate animation", null, composer, 3072, 22)
-        val cardModifier = fkg0.d(modifier, 1.0f)
+        val cardModifier = modifier.fillMaxWidth(1.0f)
         val defaultColors = sxd.J(composer)
         val cardColors = defaultColors.a(
-            (composer.k(ThemeColorsLocal) as ThemeColors).getBackgroundContent_0d7_KjU(),
+            (composer.consume(ThemeColorsLocal) as ThemeColors).getBackgroundContent_0d7_KjU(),
             defaultColors.b,
             defaultColors.c,
             defaultColors.d
@@ -3018,13 +3018,13 @@ fun RotatingContent(
             16
         )
     } else {
-        composer.Y()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = { restartComposer: ngr, _: Int ->
+        scope.updateScope({ restartComposer: ngr, _: Int ->
             RotatingContent(modifier, state, onAction, contentForBackground, restartComposer, changed or 1)
-        }
+        })
     }
 }
 
@@ -3038,26 +3038,26 @@ fun isRedmiJoyeuseDevice(): Boolean {
 }
 
 fun ClickableContent(changed: Int, composer: ngr, modifier: rv10, progress: xgi0) {
-    composer.g0(-1446980986)
-    val dirty = (if ((changed and 6) == 0) (if (composer.g(modifier)) 4 else 2) or changed else changed) or
-            (if (composer.g(progress)) 32 else 16)
-    if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
+    composer.startReplaceableGroup(-1446980986)
+    val dirty = (if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed) or
+            (if (composer.changed(progress)) 32 else 16)
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val progressChanged = (dirty and 0x70) == 32
-        var onDraw = composer.Q()
-        if (progressChanged || onDraw === occ.a) {
+        var onDraw = composer.rememberedValue()
+        if (progressChanged || onDraw === androidx.compose.runtime.Composer.Empty) {
             onDraw = StateDrawAction(12, progress)
-            composer.o0(onDraw)
+            composer.updateRememberedValue(onDraw)
         }
         @Suppress("UNCHECKED_CAST")
         xyr0.i(modifier, onDraw as Function1<Any?, Unit>, composer, dirty and 0xe)
     } else {
-        composer.Y()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = { restartComposer: ngr, _: Int ->
+        scope.updateScope({ restartComposer: ngr, _: Int ->
             ClickableContent(changed or 1, restartComposer, modifier, progress)
-        }
+        })
     }
 }
 
@@ -3080,39 +3080,39 @@ fun LogOutButton(
     composer: ngr,
     changed: Int
 ) {
-    composer.g0(1284402554)
-    val dirty = (if (composer.g(logOutState)) 4 else 2) or changed or (if (composer.i(onAction)) 32 else 16)
-    if (composer.V(dirty and 1, (dirty and 0x13) != 18)) {
-        val itemModifier = fkg0.e(v3s0.g0(ov10.b, 0.0f, 8.0f, 0.0f, 0.0f, 13), 60.0f)
+    composer.startReplaceableGroup(1284402554)
+    val dirty = (if (composer.changed(logOutState)) 4 else 2) or changed or (if (composer.changedInstance(onAction)) 32 else 16)
+    if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        val itemModifier = fkg0.e(v3s0.g0(androidx.compose.ui.Modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), 60.0f)
         val title = logOutState.title
         val themeColors = ThemeColorsLocal
-        val titleColor = hvb((composer.k(themeColors) as ThemeColors).getWarning_0d7_KjU())
+        val titleColor = hvb((composer.consume(themeColors) as ThemeColors).getWarning_0d7_KjU())
         val titleModel = TitleModel4(title, titleColor)
         val iconRes: Int = R.drawable.ic_glyph_log_out
         val image = ImageRes(R.drawable.ic_glyph_log_out)
-        val iconTint = hvb((composer.k(themeColors) as ThemeColors).getWarning_0d7_KjU())
-        val iconBackgroundColor = hvb((composer.k(themeColors) as ThemeColors).getWarningTint_0d7_KjU())
+        val iconTint = hvb((composer.consume(themeColors) as ThemeColors).getWarning_0d7_KjU())
+        val iconBackgroundColor = hvb((composer.consume(themeColors) as ThemeColors).getWarningTint_0d7_KjU())
         val iconBackground = ColorBackground(iconBackgroundColor)
         val icon = BonusIcon(iconRes, null, image, iconTint, null, iconBackground, 0.0f, null, 210)
         val cellStyle = CellStyle(titleModel, icon, null, null, null, null, false, null, 508)
         // onClick is rebuilt when either logOutState (slot 0) or onAction (slot 1) is known to
         // have changed.
         val keysChanged = ((dirty and 0x70) == 32) or ((dirty and 0xe) == 4)
-        var onClick = composer.Q()
-        if (keysChanged || onClick === occ.a) {
+        var onClick = composer.rememberedValue()
+        if (keysChanged || onClick === androidx.compose.runtime.Composer.Empty) {
             onClick = { onAction(logOutState) }
-            composer.o0(onClick)
+            composer.updateRememberedValue(onClick)
         }
         @Suppress("UNCHECKED_CAST")
         FormattedItem(itemModifier, cellStyle, false, null, onClick as Function0<Unit>, null, null, composer, 0, 236)
     } else {
-        composer.Y()
+        composer.skipToGroupEnd()
     }
-    val scope = composer.u()
+    val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.d = { restartComposer: ngr, _: Int ->
+        scope.updateScope({ restartComposer: ngr, _: Int ->
             LogOutButton(logOutState, onAction, restartComposer, changed or 1)
-        }
+        })
     }
 }
 

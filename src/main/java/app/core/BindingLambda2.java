@@ -33,6 +33,7 @@ import org.galtalin.dragons_gold.presentation.views.DragonsGoldCellGameView;
 import org.galtalin.uikit.components.accordion.DsAccordion;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * One Function1 standing in for many small callbacks; kind picks the branch in invoke, and owner

@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function1;
 
 import org.galtalin.cyber.game.core.presentation.graph.CyberGraphView;
 import kotlin.Lazy;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One function object with two behaviours chosen by variant; the constructor used fixes which

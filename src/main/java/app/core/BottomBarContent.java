@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function1;
 import org.galtalin.uikit.compose.color.ThemeColors;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body shared by two animated-content screens; caseIndex picks which one, and each

@@ -38,6 +38,7 @@ import org.galtalin.uikit.components.phone_text_field.DsPhoneTextField;
 import org.galtalin.web.impl.di.feature.WebGameScreenFactoryImpl$getWebGameScreen$2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * One Function1 shared by many call sites: caseId picks the branch, and the two captures are cast

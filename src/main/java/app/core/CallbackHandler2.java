@@ -31,6 +31,7 @@ import org.galtalin.uikit.components.cells.DsMenuCell;
 import org.galtalin.uikit.components.cells.DsSettingsCell;
 import org.galtalin.uikit.components.chips.DsChip;
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * One Function1 whose behaviour is chosen by caseIndex; target and arg must match the types each

@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Screen state for championship results: restores search text, selected date and multi-selection

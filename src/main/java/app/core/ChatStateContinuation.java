@@ -23,6 +23,7 @@ import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * One suspend lambda with four parameters that combines three values for ten owners; caseIndex

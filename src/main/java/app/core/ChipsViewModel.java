@@ -5,6 +5,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
+import androidx.compose.runtime.MutableState;
 
 public final class ChipsViewModel extends BaseViewModel {
     public static final int DEFAULT_VALUE = 0;

@@ -1,6 +1,8 @@
 package app.core;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Layout step: measures the child with the incoming constraints, takes its exact size, and defers

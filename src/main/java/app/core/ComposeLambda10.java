@@ -14,6 +14,8 @@ import org.galtalin.cyber.game.core.game_screen.presentation.bottomsheet.CyberBo
 import org.galtalin.special_event.impl.special_event_tab.presentation.model.SpecialEventTabScreenParams;
 import org.galtalin.uikit.compose.color.ThemeColors;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 class serving many composable call sites; kind picks the case in invoke, and each

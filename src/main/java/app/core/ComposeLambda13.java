@@ -16,6 +16,8 @@ import org.galtalin.sportgame.classic.impl.presentation.views.matchinfo.MatchInf
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 shared by thirty call sites; selector picks the branch, and arg1/arg2 carry the

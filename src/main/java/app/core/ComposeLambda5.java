@@ -14,6 +14,13 @@ import org.galtalin.uikit_sport.sport_cell.DsSportCell;
 import org.galtalin.uikit_sport.sport_cell.left.SportCellLeftView;
 import org.galtalin.uikit_sport.sport_cell.middle.SportCellMiddleView;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
 
 public final class ComposeLambda5 implements Function3 {
     public final int id;

@@ -5,6 +5,8 @@ import kotlin.Unit;
 import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.color.ThemeColors;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * The mode chooses which composable body this instance renders; every body draws using the same

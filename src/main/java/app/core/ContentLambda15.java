@@ -10,6 +10,8 @@ import app.core.wvj;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for the options sheet, chosen by classId: 0 draws the sheet title, any other

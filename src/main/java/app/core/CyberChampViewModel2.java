@@ -3,6 +3,7 @@ package app.core;
 import org.galtalin.cyber.section.api.championships.regular.presentation.CyberChampParams;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * View model of the cyber championship screen.

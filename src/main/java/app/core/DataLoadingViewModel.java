@@ -3,6 +3,7 @@ package app.core;
 import org.starz888.vac.R;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
+import androidx.lifecycle.SavedStateHandle;
 
 public final class DataLoadingViewModel extends BaseViewModel2 {
 

@@ -15,6 +15,7 @@ import org.starz888.vac.R;
 import org.galtalin.cyber.section.api.virtualgamescategories.VirtualGameCategoryParams;
 import org.galtalin.tile_matching.presentation.views.TileMatchingGameFieldView;
 import kotlin.collections.EmptyList;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Deferred action that runs one of several bodies chosen by selector, using up to three captured

@@ -33,6 +33,7 @@ import org.galtalin.uikit.compose.color.StaticColors;
 import kotlin.Lazy;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * One Function1 type serves many unrelated callbacks; caseId picks the branch and captured holds

@@ -15,6 +15,8 @@ import kotlin.text.StringsKt;
 import org.galtalin.eastern_nights.presentation.views.EasternNightsGameView;
 import org.galtalin.uikit_sport.eventcard.top.EventCardHeader;
 import kotlin.collections.EmptyList;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * One Function1 class standing in for many small lambdas; caseIndex picks the behavior, and each

@@ -26,6 +26,9 @@ import org.galtalin.sportgame.subgames.api.SubGamesParams;
 import org.galtalin.uikit.components.tabs.DsTabs;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * One Function1 that serves many unrelated callbacks; kind picks the branch, and the four slots

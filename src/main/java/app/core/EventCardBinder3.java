@@ -24,6 +24,7 @@ import org.galtalin.uikit_sport.eventcard.middle.EventCardMiddleSingleTeam;
 import org.galtalin.uikit_sport.eventcard.middle.EventCardMiddleTwoTeams;
 import org.galtalin.uikit_sport.eventcard.top.EventCardHeader;
 import kotlin.collections.EmptyList;
+import androidx.compose.runtime.Composer;
 
 public final class EventCardBinder3 implements Function2 {
     public final int caseIndex;

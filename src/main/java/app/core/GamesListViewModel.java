@@ -8,6 +8,7 @@ import kotlinx.coroutines.Job;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import androidx.lifecycle.SavedStateHandle;
 
 public final class GamesListViewModel extends BaseViewModel {
     /**

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import org.starz888.vac.R;
 import kotlin.collections.EmptyList;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builds the initial UI state from saved values; mode selects one of three screens.

@@ -6,6 +6,7 @@ import org.starz888.vac.R;
 import org.galtalin.sportgame.markets.api.navigation.MarketsParams;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Starts its loading, title and lifecycle observers in the constructor, and ties the repository

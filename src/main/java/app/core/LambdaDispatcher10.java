@@ -27,6 +27,7 @@ import org.galtalin.statistic.horse_menu.domain.model.HorseInfoModel;
 import org.galtalin.ui_core.viewcomponents.views.scrollable_table.table_view.TableViewImpl;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 // Runs one of several lambda bodies, chosen by kind, over the two captured values.
 public final class LambdaDispatcher10 implements Function1 {

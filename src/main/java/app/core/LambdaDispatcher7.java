@@ -26,6 +26,7 @@ import org.galtalin.aggregator.daily_tasks.impl.di.DailyTasksScreenFactoryImpl$d
 import org.galtalin.statistic.stadium.impl.stadium.screen.StadiumScreen;
 import org.galtalin.ui_core.viewcomponents.views.scrollable_table.table_view.TableViewImpl;
 import kotlin.Lazy;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * One Function1 that serves many unrelated callbacks; kind picks the branch and captured is cast

@@ -10,6 +10,7 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * View model for the live games results screen; view lifecycle and events are passed straight to

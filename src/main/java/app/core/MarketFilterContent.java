@@ -18,7 +18,6 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
-import app.core.wyw;
 import kotlin.jvm.functions.Function3;
 
 /**

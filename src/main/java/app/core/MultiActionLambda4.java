@@ -32,6 +32,7 @@ import org.galtalin.uikit_sport.sport_coupon_card.common.DsSportCouponCard;
 import org.galtalin.web.impl.di.feature.WebGameScreenFactoryImpl$getWebGameScreen$2;
 import kotlinx.coroutines.Job;
 import kotlin.collections.EmptyList;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Single Function1 whose behavior is chosen by kind. The target is cast to a different type in

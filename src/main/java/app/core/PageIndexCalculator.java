@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Works out which page the other end of a selection range lands on, clamped to the line held in

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 
 import org.starz888.vac.R;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serving three composable lambdas; stateIndex picks the body in invoke and fixes how

@@ -9,6 +9,7 @@ import org.galtalin.pin_code.impl.navigation.PinCodeInternalScreenFactory$remove
 import org.galtalin.pin_code.impl.navigation.PinCodeScreensFactoryImpl$addPinCodeScreen$1;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * View model for PIN and biometric settings. It routes system and user actions to navigation,

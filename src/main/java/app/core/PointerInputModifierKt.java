@@ -2,6 +2,7 @@ package app.core;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.Modifier;
 
 public abstract class PointerInputModifierKt {
     public static final MotionEventInfo defaultState = new MotionEventInfo(EmptyList.INSTANCE, null);

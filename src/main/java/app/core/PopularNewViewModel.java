@@ -13,6 +13,7 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 import kotlin.Lazy;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * View model for the popular screen: builds the tab list, dialog and popup state in the

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Five independent loading states are combined into one UI list, and each source is reloaded with

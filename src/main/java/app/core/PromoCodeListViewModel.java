@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.jvm.internal.SuspendFunction;
 import kotlin.collections.EmptyList;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Screen state for the promo code list: filter chips, loading, search and one-shot UI, dialog and

@@ -4,6 +4,7 @@ import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Loads promo shop categories when it is created. At most one load job runs at any time.

@@ -9,6 +9,7 @@ import org.starz888.vac.R;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 import kotlin.collections.EmptyList;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Screen state for one promo shop item: loads page data on creation, tracks the balance and

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import org.galtalin.related.api.presentation.RelatedParams;
 import org.galtalin.uikit.compose.color.ThemeColors;
 import kotlin.jvm.functions.Function5;
+import androidx.compose.ui.Modifier;
 
 public final class RelatedSectionContent implements Function5 {
    public final int index;

@@ -3,6 +3,7 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.IntState;
 
 /**
  * Click handler that launches the selected ScopedActionTask variant in the given scope. The class

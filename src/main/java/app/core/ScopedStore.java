@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.SavedStateHandle;
 
 public final class ScopedStore extends ComposeUiHelpers3 {
     public final SavedStateHandle environment;

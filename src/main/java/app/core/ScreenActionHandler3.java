@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shared handler for several screen callbacks; lambdaId picks the behaviour, and ids above 3 run

@@ -18,6 +18,9 @@ import org.starz888.vac.R;
 import org.galtalin.aggregator.game.impl.gameslist.navigation.AggregatorGameScreens$AggregatorPreloadGameScreen;
 import org.galtalin.ui_core.viewcomponents.views.search.SearchMaterialViewNew;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public final class ScreenFactory15 implements MarkerInterface8, ConfigSource, ItemBinder, KeySource, MessageInfoFactory, VersionSource {
     public static final ScreenFactory15 INSTANCE_A = new ScreenFactory15();

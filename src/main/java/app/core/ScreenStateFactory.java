@@ -5,6 +5,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builds the initial screen state from the repository config and values stored in

@@ -5,6 +5,7 @@ import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
+import androidx.lifecycle.SavedStateHandle;
 
 public final class SearchViewModel4 extends BaseViewModel {
     public static final int DEFAULT_ID = 0;

@@ -11,6 +11,7 @@ import org.galtalin.security.impl.presentation.secret_question.screens.SecretQue
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Presenter for the security screen's secret question flow; it tracks load state, items and

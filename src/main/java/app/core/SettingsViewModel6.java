@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Settings screen model. settingsState holds the raw state, and settingsFlow exposes its

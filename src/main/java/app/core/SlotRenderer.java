@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function1;
 import org.starz888.vac.R;
 import org.galtalin.uikit.compose.color.ThemeColors;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each instance renders or measures one fixed piece of UI chosen by id; the same three invoke

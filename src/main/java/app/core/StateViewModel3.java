@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.collections.EmptyList;
+import androidx.lifecycle.SavedStateHandle;
 
 public final class StateViewModel3 extends BaseViewModel {
     public static final int DEFAULT_REQUEST_ID;

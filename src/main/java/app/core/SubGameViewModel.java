@@ -2,6 +2,7 @@ package app.core;
 
 import org.galtalin.sportgame.markets.api.navigation.MarketsParams;
 import kotlinx.coroutines.Job;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Screen model for a sub-game; it keeps at most one load job and one pending sub-game job alive at

@@ -16,6 +16,7 @@ import okhttp3.internal.ws.WebSocketWriter;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * One Function0 with a kind that selects which action runs on target using argument. The target

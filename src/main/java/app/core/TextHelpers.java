@@ -11,6 +11,7 @@ import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Small shared helpers; the append methods write their arguments in the exact order the parameters

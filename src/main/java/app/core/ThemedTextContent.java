@@ -4,6 +4,9 @@ import kotlin.Unit;
 
 import org.galtalin.uikit.compose.color.ThemeColors;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one line of ExtraInfoState; index picks caption (0), title (1) or subtitle (any other

@@ -5,6 +5,7 @@ import java.util.List;
 
 import org.galtalin.feed.linelive.presentation.dialogs.select_time_filter.params.SelectTimeFilterScreenParams;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Holds the time filter dialog state and emits exit events carrying the chosen filter or time.

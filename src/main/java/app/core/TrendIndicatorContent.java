@@ -5,6 +5,8 @@ import kotlin.Unit;
 import org.starz888.vac.R;
 import org.galtalin.uikit.compose.color.IndividualColors;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Renders the coefficient text with an icon for its change state: lock when blocked, up arrow when

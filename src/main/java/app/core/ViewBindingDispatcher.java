@@ -20,6 +20,7 @@ import org.starz888.vac.R;
 import org.galtalin.top.impl.utils.nested_list_scroll_anchor_holder.model.ScrollPosition;
 import org.galtalin.ui_core.viewcomponents.imageview.RoundCornerImageView;
 import kotlin.collections.EmptyList;
+import androidx.compose.runtime.Composer;
 
 // Function2 whose behaviour is chosen by kind
 public final class ViewBindingDispatcher implements Function2 {
