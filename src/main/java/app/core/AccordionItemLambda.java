@@ -6,6 +6,10 @@ import kotlin.jvm.functions.Function1;
 
 import org.starz888.vac.R;
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -43,19 +47,19 @@ public final class AccordionItemLambda implements Function3 {
         columnScope.getClass();
         // When the flags show unchanged inputs and skipping is allowed, the whole row is skipped.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
 
             float fraction = 1.0f;
             float f = fraction;
             Modifier fillWidth = PaddingModifiers.fillWidth(modifierCompanion, f);
 
             MeasurePolicy3 measurePolicy = RememberedStateHolder.remember(
-                    Arrangements.Top, CustomTabs.verticalBiasStart, composer, 0);
+                    Arrangement.INSTANCE.getTop(), CustomTabs.verticalBiasStart, composer, 0);
             long compositeKey = composer.getCompositeKeyHashCode();
             int hashCode = Long.hashCode(compositeKey);
             LocalValues compositionContext = composer.currentCompositionContext();
 
-            Modifier materialized = ComposedModifierKt.materialize(composer, fillWidth);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
 
             ComposeNodeApplier composeNodeApplier = ComposeNodeApplier.INSTANCE;
             composeNodeApplier.getClass();
@@ -82,7 +86,7 @@ public final class AccordionItemLambda implements Function3 {
 
             // A coroutine host is created once and kept in the slot table after that.
             Object coHost = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             boolean differs = coHost != empty;
             if (!differs) {
                 coHost = StringBuilderHelper.createHost(composer);
@@ -94,12 +98,12 @@ public final class AccordionItemLambda implements Function3 {
 
             RowAlignment center = CustomTabs.horizontalBiasCenter;
             ButtonState2 rememberedPair =
-                    RememberedPairHolder.rememberCachedPair(Arrangements.Start, center, composer, 0x30);
+                    RememberedPairHolder.rememberCachedPair(Arrangement.INSTANCE.getStart(), center, composer, 0x30);
 
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValues ctx2 = composer.currentCompositionContext();
 
-            Modifier materialized2 = ComposedModifierKt.materialize(composer, withLoading);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, withLoading);
 
             composer.startNode();
             if (composer.getInserting()) {
@@ -166,7 +170,7 @@ public final class AccordionItemLambda implements Function3 {
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValues ctx3 = composer.currentCompositionContext();
 
-            Modifier modifier14 = ComposedModifierKt.materialize(composer, mod15);
+            Modifier modifier14 = ComposedModifierKt.materializeModifier(composer, mod15);
 
             composer.startNode();
             if (composer.getInserting()) {

@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.IntState;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 // Row with the account action button, a divider, the account label and a chevron.
 public final class AccountActionsContent implements Function2 {
@@ -59,11 +61,11 @@ public final class AccountActionsContent implements Function2 {
             Shape rectangle = ComposeUtils2.rectangleShape;
             // A tap anywhere on the row outside the inner button runs onRetry.
             Modifier rowModifier = Clickables.clickableDefault(Backgrounds.background(clipped, this.contentPadding, rectangle), null, null, false, null, this.onRetry, 28);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            RowMeasurePolicy rowPolicy = RowMeasure.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults factory = ComposeNode.factory;
             // Every node here follows the same sequence. It starts a reusable node, creates it
@@ -87,7 +89,7 @@ public final class AccountActionsContent implements Function2 {
             ComposeNodeUpdater.init(composer, nodeInit);
             NodeSetter setModifier = ComposeNode.setModifier;
             ComposeNodeUpdater.set(composer, rowMaterialized, setModifier);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier buttonSize = SizeModifiers.size(modifierCompanion, 40.0f, 36.0f);
             // The remembered slots are read in a fixed order: the interaction source first, then
             // the click handler. Reordering or adding reads shifts which slot each value comes
@@ -108,11 +110,11 @@ public final class AccountActionsContent implements Function2 {
             // The button area is 40 by 36 and shares the remembered interaction source, so its
             // press state survives recomposition.
             Modifier buttonModifier = Clickables.clickableDefault(buttonSize, interactionSource, null, false, null, (Function0) clickHandler, 28);
-            Alignment center = Alignments.center;
+            Alignment center = Alignment.Companion.getCenter();
             MeasurePolicy3 buttonPolicy = BoxFactory.measurePolicy(center, false);
             int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier buttonMaterialized = ComposedModifierKt.materialize(composer, buttonModifier);
+            Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -129,7 +131,7 @@ public final class AccountActionsContent implements Function2 {
             MeasurePolicy3 iconBoxPolicy = BoxFactory.measurePolicy(center, false);
             int iconBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap iconBoxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier iconBoxMaterialized = ComposedModifierKt.materialize(composer, iconBoxModifier);
+            Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -144,7 +146,7 @@ public final class AccountActionsContent implements Function2 {
             // The badge is 16 units, aligned top end and offset by (4, 2). It is drawn before the
             // main icon, so in the box the 24-unit icon paints over it where they overlap.
             Modifier badgeModifier = OffsetModifiers.offset(SizeModifiers.squareSize(modifierCompanion, 16.0f), 4.0f, 2.0f);
-            Alignment topEnd = Alignments.topEnd;
+            Alignment topEnd = Alignment.Companion.getTopEnd();
             IconComposables.icon(primaryPainter, null, GraphicsModifiers.rotate(BoxScopeInstance.INSTANCE.align(badgeModifier, topEnd), this.iconSize), this.buttonWidth, composer, 48, 0);
             IconComposables.icon(Painters.painterResource(this.secondaryColors.getIntValue(), 6, composer), null, SizeModifiers.squareSize(modifierCompanion, 24.0f), this.labelWidth, composer, 48, 0);
             // These calls close the icon box, then the button box, in reverse of the order they
@@ -157,10 +159,10 @@ public final class AccountActionsContent implements Function2 {
             // The label takes the remaining width (weight 1, fill) at the same 36 height and is
             // aligned start-centre.
             Modifier labelModifier = ComposeHelpers.weight(1.0f, SizeModifiers.height(modifierCompanion, 36.0f), true);
-            MeasurePolicy3 labelPolicy = BoxFactory.measurePolicy(Alignments.centerStart, false);
+            MeasurePolicy3 labelPolicy = BoxFactory.measurePolicy(Alignment.Companion.getCenterStart(), false);
             int labelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap labelLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier labelMaterialized = ComposedModifierKt.materialize(composer, labelModifier);
+            Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, labelModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);

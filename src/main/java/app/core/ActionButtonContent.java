@@ -27,7 +27,7 @@ public final class ActionButtonContent implements ScopedContent {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         EmptyValue empty = ComposerCompanion.Empty;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         Function1 function1 = this.onClick;
         switch (this.variant) {
             case 0:
@@ -42,7 +42,7 @@ public final class ActionButtonContent implements ScopedContent {
                     // they describe this position in the composition.
                     int currentCompositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     PersistentCompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialize = ComposedModifierKt.materialize(composer2, companion);
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer2, companion);
                     ComposeUiNode.Companion.getClass();
                     CompositionDefaults constructor = ComposeUiNodeCompanion.Constructor;
                     // A new node is created only while inserting; on recomposition the existing

@@ -27,6 +27,8 @@ import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 /**
  * AppHelpers — Shared helper extensions and factory methods.
@@ -566,7 +568,7 @@ abstract class AppHelpers {
                 } else {
                     skew = ComposeDefaults.isMirrored(composer)
                     dirtyWithDefaults = dirty and 0x1c00.inv()
-                    usedModifier = EmptyModifier.INSTANCE
+                    usedModifier = androidx.compose.ui.Modifier
                 }
                 composer.endDefaults()
                 val fullWidth = usedModifier.fillMaxWidth(1.0f)
@@ -579,7 +581,7 @@ abstract class AppHelpers {
                     ),
                     "PLAYERS_COMPOSITION_TEAMS_TEST_TAG"
                 )
-                val policy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0)
+                val policy = ColumnPolicies.columnPolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(blockModifier)
@@ -626,7 +628,7 @@ abstract class AppHelpers {
             // A skipped run keeps the caller's modifier for the restart block. A full run records
             // the empty modifier it used.
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-                val empty = EmptyModifier.INSTANCE
+                val empty = androidx.compose.ui.Modifier
                 val horizontalPadding = PaddingModifiers.paddingDefault(empty, 16.0f, 0.0f, 2)
                 val corner = StaticValues.listCorner
                 val clipped = ClipModifiers.clipRounded(corner, corner, corner, corner, horizontalPadding)
@@ -647,7 +649,7 @@ abstract class AppHelpers {
                 )
                 val policy = ColumnPolicies.columnPolicy(
                     SpacedArrangement(8.0f, true, SharedLambdas(17)),
-                    Alignments.start,
+                    Alignment.Start,
                     composer,
                     0
                 )
@@ -689,10 +691,10 @@ abstract class AppHelpers {
             composer.startRestartGroup(-1845600700)
             val dirty = changed or (if (composer.changed(model)) 4 else 2)
             if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-                val empty = EmptyModifier.INSTANCE
+                val empty = androidx.compose.ui.Modifier
                 val rowModifier = empty.fillMaxWidth(1.0f)
-                val centerVertically = Alignments.centerVertically
-                val policy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48)
+                val centerVertically = Alignment.CenterVertically
+                val policy = RowPolicies.rowPolicy(Arrangement.Start, centerVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(rowModifier)
@@ -850,7 +852,7 @@ abstract class AppHelpers {
             }
             val tabModifier: UiModifier?
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                tabModifier = if (modifierDefault != 0) EmptyModifier.INSTANCE else modifier
+                tabModifier = if (modifierDefault != 0) androidx.compose.ui.Modifier else modifier
                 val tabContent = model.content
                 // Each tab content kind renders in its own replace group with a distinct key.
                 if (tabContent is IconTabContent) {
@@ -915,7 +917,7 @@ abstract class AppHelpers {
             }
             val unchanged = 0
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val policy = BoxPolicies.boxPolicy(Alignments.topStart, false)
+                val policy = BoxPolicies.boxPolicy(Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(modifier)
@@ -1017,10 +1019,10 @@ abstract class AppHelpers {
                 // Omitted parameters fall back to start arrangement, vertical centering, and no
                 // before or after slot.
                 if (arrangementDefault != 0) {
-                    usedArrangement = Arrangements.start
+                    usedArrangement = Arrangement.Start
                 }
                 if (alignmentDefault != 0) {
-                    usedAlignment = Alignments.centerVertically
+                    usedAlignment = Alignment.CenterVertically
                 }
                 if (beforeDefault != 0) {
                     usedBefore = null
@@ -1092,8 +1094,8 @@ abstract class AppHelpers {
             if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val panelModifier = SizeModifiers.wrapContentHeight(modifier.fillMaxWidth(1.0f), null, 3)
                 val paddedModifier = PaddingModifiers.paddingEdges(panelModifier, 12.0f, 4.0f, 8.0f, 4.0f)
-                val top = Alignments.top
-                val rowPolicy = RowPolicies.rowPolicy(Arrangements.start, top, composer, 0)
+                val top = Alignment.Top
+                val rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, top, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val rowModifier = composer.materialize(paddedModifier)
@@ -1116,8 +1118,8 @@ abstract class AppHelpers {
                 NodeUpdates.update(composer, rowModifier, setModifier)
 
                 val textWeight = LayoutWeight(1.0f, true)
-                val start = Alignments.start
-                val topArrangement = Arrangements.top
+                val start = Alignment.Start
+                val topArrangement = Arrangement.Top
                 val textPolicy = ColumnPolicies.columnPolicy(topArrangement, start, composer, 0)
                 val textKeyHash = composer.compoundKeyHash.hashCode()
                 val textLocalMap = composer.currentCompositionLocalMap
@@ -1132,15 +1134,15 @@ abstract class AppHelpers {
                 NodeUpdates.update(composer, textLocalMap, setLocalMap)
                 NodeUpdateCalls.updateKeyHashAndInitialize(textKeyHash, composer, setKeyHash, composer, initializer)
                 NodeUpdates.update(composer, textModifier, setModifier)
-                LogoViews.logo(model.logo, Alignments.center, true, null, composer, 432, 8)
+                LogoViews.logo(model.logo, Alignment.Center, true, null, composer, 432, 8)
                 TextLines.line(model.title, composer, 0)
                 Separators.separator(SeparatorStyle.DEFAULT, null, false, composer, 6, 6)
                 TextLines.line(model.subtitle, composer, 0)
                 composer.endNode()
 
-                val empty = EmptyModifier.INSTANCE
+                val empty = androidx.compose.ui.Modifier
                 val itemsRowModifier = SizeModifiers.wrapContentSize(empty, null, 3)
-                val itemsRowPolicy = RowPolicies.rowPolicy(Arrangements.end, top, composer, 6)
+                val itemsRowPolicy = RowPolicies.rowPolicy(Arrangement.End, top, composer, 6)
                 val itemsKeyHash = composer.compoundKeyHash.hashCode()
                 val itemsLocalMap = composer.currentCompositionLocalMap
                 val itemsModifier = composer.materialize(itemsRowModifier)
@@ -1250,7 +1252,7 @@ abstract class AppHelpers {
                 val slotWidth = (slotWidthValue as DpValue).value
                 var alignmentValue = composer.rememberedValue()
                 if (alignmentValue === empty) {
-                    alignmentValue = Alignments.centerHorizontally
+                    alignmentValue = Alignment.CenterHorizontally
                     composer.updateRememberedValue(alignmentValue)
                 }
                 val alignment = alignmentValue as HorizontalAlign
@@ -1312,7 +1314,7 @@ abstract class AppHelpers {
                 val setModifier = NodeSetters.setModifier
                 NodeUpdates.update(composer, rowModifier, setModifier)
 
-                val emptyModifier = EmptyModifier.INSTANCE
+                val emptyModifier = androidx.compose.ui.Modifier
                 // Layout ids tag each child so the score policy can find and size it.
                 val inningId = ModifierCalls.layoutId(emptyModifier, "INNING_CONTENT_ID")
                 val inningModifier = SizeModifiers.width(inningId, 26.0f)
@@ -1456,7 +1458,7 @@ abstract class AppHelpers {
                 val policy = policyValue as LayoutPolicy
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
-                val empty = EmptyModifier.INSTANCE
+                val empty = androidx.compose.ui.Modifier
                 val materialized = composer.materialize(empty)
                 val factory = NodeSetters.factory
                 composer.startReusableNode()
@@ -1517,7 +1519,7 @@ abstract class AppHelpers {
             var usedModifier = modifier
             if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 if (modifierDefault != 0) {
-                    usedModifier = EmptyModifier.INSTANCE
+                    usedModifier = androidx.compose.ui.Modifier
                 }
                 SharedViews.divider(
                     SizeModifiers.height(SizeModifiers.width(usedModifier, 1.0f), 28.0f),

@@ -15,6 +15,7 @@ import org.galtalin.ui_core.viewcomponents.imageview.RoundCornerImageView
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
 
 object AppUtils3 {
     @JvmStatic
@@ -430,7 +431,7 @@ object AppUtils3 {
             dirty = dirty or (if (if ((changed and 0x40) == 0) composer.changed(provider) else composer.changedInstance(provider)) 32 else 16)
         }
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val base = ModifierCompanion.instance
+            val base = androidx.compose.ui.Modifier
             val boxModifier = SizeModifiers.fillSize(contentScope.weight(1.0f, base, true), 1.0f)
             val center = Alignments.centerBox
             val boxPolicy = BoxFactory.policy(center, false)
@@ -463,7 +464,7 @@ object AppUtils3 {
                     ),
                     center,
                 )
-            val columnPolicy = NodeFactory.columnPolicy(Arrangements.top, Alignments.startColumn, composer, 0)
+            val columnPolicy = NodeFactory.columnPolicy(Arrangement.Top, Alignments.startColumn, composer, 0)
             val columnKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val columnLocals = composer.currentCompositionLocalMap
             val columnModifier = composer.materialize(textColumnModifier)
@@ -498,7 +499,7 @@ object AppUtils3 {
                     ),
                     Alignments.bottomBox,
                 )
-            val rowPolicy = RowScopeHolder.rowPolicy(Arrangements.start, Alignments.centerRow, composer, 48)
+            val rowPolicy = RowScopeHolder.rowPolicy(Arrangement.Start, Alignments.centerRow, composer, 48)
             val rowKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val rowLocals = composer.currentCompositionLocalMap
             val rowModifier = composer.materialize(regionRowModifier)
@@ -817,7 +818,7 @@ object AppUtils3 {
         changed: Int,
         defaults: Int,
     ) {
-        val base = ModifierCompanion.instance
+        val base = androidx.compose.ui.Modifier
         val sectionModifier =
             if ((defaults and 1) != 0) {
                 base
@@ -957,7 +958,7 @@ object AppUtils3 {
                     0.0f,
                     8,
                 )
-            val rowPolicy = RowScopeHolder.rowPolicy(Arrangements.start, Alignments.topRow, composer, 0)
+            val rowPolicy = RowScopeHolder.rowPolicy(Arrangement.Start, Alignments.topRow, composer, 0)
             val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(paddedModifier)
@@ -1020,7 +1021,7 @@ object AppUtils3 {
                 changed
             }
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-            val base = ModifierCompanion.instance
+            val base = androidx.compose.ui.Modifier
             ComposeComponents.RemoteImage(
                 SizeModifiers.size(base, 72.0f),
                 PaddingModifier.paddingEach(SizeModifiers.size(base, 72.0f), 12.0f, 8.0f, 12.0f, 18.0f),
@@ -1274,7 +1275,7 @@ object AppUtils3 {
         var containerModifier = modifier
         var headerContent = content
         if ((defaults and 1) != 0) {
-            containerModifier = ModifierCompanion.instance
+            containerModifier = androidx.compose.ui.Modifier
         }
         // With default bit 8 set, a cached empty action replaces any given content.
         if ((defaults and 8) != 0) {
@@ -1352,7 +1353,7 @@ object AppUtils3 {
                     48,
                     28,
                 )
-            val base = ModifierCompanion.instance
+            val base = androidx.compose.ui.Modifier
             val rowModifier = SizeModifiers.fillWidth(PaddingModifier.paddingSymmetric(base, 0.0f, 8.0f, 1), 1.0f)
             val invalid = ((dirty and 0x70) == 32) or (((dirty and 0x380) == 256) or composer.changed(expanded))
             var clickAction = composer.rememberedValue()
@@ -1362,7 +1363,7 @@ object AppUtils3 {
                 composer.updateRememberedValue(clickAction)
             }
             val clickableModifier = ClickModifiers.onClick(rowModifier, null, null, false, null, clickAction as Function0<*>, 28)
-            val rowPolicy = RowScopeHolder.rowPolicy(Arrangements.start, Alignments.centerRow, composer, 48)
+            val rowPolicy = RowScopeHolder.rowPolicy(Arrangement.Start, Alignments.centerRow, composer, 48)
             val keyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(clickableModifier)
@@ -1553,7 +1554,7 @@ object AppUtils3 {
             composer.startReplaceGroup(972319571)
             // chunked puts columns items in each row; the last row may be shorter.
             for (row in items.chunked(columns)) {
-                val base = ModifierCompanion.instance
+                val base = androidx.compose.ui.Modifier
                 val rowModifier = SizeModifiers.fillWidth(base, 1.0f)
                 val rowPolicy = RowScopeHolder.rowPolicy(BorderSpec(8.0f, true, ColorStop(17)), Alignments.topRow, composer, 0)
                 val rowKeyHash = java.lang.Long.hashCode(composer.compositeKeyHashCode)

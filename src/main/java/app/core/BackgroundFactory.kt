@@ -19,6 +19,8 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 @Volatile
 @JvmField
@@ -594,7 +596,7 @@ fun contentSlot(
             }
             resultModifier = modifier
         } else {
-            resultModifier = EmptyModifier.INSTANCE
+            resultModifier = androidx.compose.ui.Modifier
             if ((defaults and 0x10) != 0) {
                 dirty = dirty and 0xe000.inv()
                 spacingValue = 8.0f
@@ -620,7 +622,7 @@ fun contentSlot(
         }
         ScreenEffects.onResumePause(onResume, second as Function0<*>, null, composer, 0, 4)
         val boxModifier = resultModifier.then(Sizes.FILL_MAX_SIZE)
-        val policy = BoxLayouts.measurePolicy(Alignments.topStart, false)
+        val policy = BoxLayouts.measurePolicy(Alignment.TopStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localScope = composer.currentCompositionLocalMap
         val nodeModifier = composer.materialize(boxModifier)
@@ -755,7 +757,7 @@ fun scoreInfoRow(
         NodeUpdater.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
         NodeUpdater.reconcile(composer, UiNodeSetters.ON_ATTACH)
         NodeUpdater.set(composer, nodeModifier, UiNodeSetters.SET_MODIFIER)
-        val base = EmptyModifier.INSTANCE
+        val base = androidx.compose.ui.Modifier
         // Score is emitted before info, and the layout ids "SCORE" and "INFO" are what the measure
         // policy uses to find each child.
         score.invokeWith(ModifierOps.layoutId(base, "SCORE"), composer, ((flags shr 6) and 0x70) or 6)
@@ -787,7 +789,7 @@ fun threeSlotRow(
     val headerSlot = if ((defaults and 4) != 0) null else header
     val columnModifier = Paddings.paddingSymmetric(modifier, Dimens.spacing(composer).horizontal, 0.0f, 2)
         .then(Sizes.FILL_MAX_SIZE)
-    val policy = ColumnLayouts.measurePolicy(arrangement, Alignments.start, composer, ((changed and 0x70) shr 3) and 0xe)
+    val policy = ColumnLayouts.measurePolicy(arrangement, Alignment.Start, composer, ((changed and 0x70) shr 3) and 0xe)
     val keyHash = composer.compoundKeyHash.hashCode()
     val localScope = composer.currentCompositionLocalMap
     val nodeModifier = composer.materialize(columnModifier)
@@ -803,7 +805,7 @@ fun threeSlotRow(
     NodeUpdater.set(composer, keyHash, UiNodeSetters.SET_KEY_HASH)
     NodeUpdater.reconcile(composer, UiNodeSetters.ON_ATTACH)
     NodeUpdater.set(composer, nodeModifier, UiNodeSetters.SET_MODIFIER)
-    val slotModifier = Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f)
+    val slotModifier = Sizes.fillMaxWidth(androidx.compose.ui.Modifier, 1.0f)
     val columnScope = ColumnScopeImpl.INSTANCE
     // The header group is opened in both branches with different keys, so removing the header does
     // not shift the slots that follow.
@@ -838,7 +840,7 @@ fun faqItem(
         (if (composer.changedInstance(onClick)) 256 else 128)
     val resultModifier: Modifier?
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val base = EmptyModifier.INSTANCE
+        val base = androidx.compose.ui.Modifier
         val sized = Sizes.width(Sizes.height(base, 92.0f), 64.0f)
         // The click lambda is rebuilt only when the item or the callback changed, because it
         // captures both.
@@ -849,7 +851,7 @@ fun faqItem(
             composer.updateRememberedValue(click)
         }
         val clickable = Clickables.clickableWith(sized, null, null, false, null, click as Function0<*>, 28)
-        val columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+        val columnPolicy = ColumnLayouts.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localScope = composer.currentCompositionLocalMap
         val nodeModifier = composer.materialize(clickable)
@@ -900,7 +902,7 @@ fun faqItem(
             null, null, null, null, null, crop, null, composer, 36912, 6, 27616
         )
         val textBoxModifier = Paddings.paddingEach(base, 0.0f, 4.0f, 0.0f, 0.0f, 13).then(Sizes.FILL_MAX_SIZE)
-        val boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false)
+        val boxPolicy = BoxLayouts.measurePolicy(Alignment.Center, false)
         val textKeyHash = composer.compoundKeyHash.hashCode()
         val textLocalScope = composer.currentCompositionLocalMap
         val textNodeModifier = composer.materialize(textBoxModifier)
@@ -947,7 +949,7 @@ fun statusContent(
     val dirty = (if (composer.changed(state)) 4 else 2) or changed or (if (composer.changedInstance(onAction)) 32 else 16)
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val fill = Sizes.FILL_MAX_SIZE
-        val policy = BoxLayouts.measurePolicy(Alignments.center, false)
+        val policy = BoxLayouts.measurePolicy(Alignment.Center, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localScope = composer.currentCompositionLocalMap
         val nodeModifier = composer.materialize(fill)
@@ -973,7 +975,7 @@ fun statusContent(
             composer.updateRememberedValue(retry)
         }
         val onRetry = retry as Function0<*>
-        ErrorViews.errorView(EmptyModifier.INSTANCE, error, false, false, onRetry, composer, 6, 12)
+        ErrorViews.errorView(androidx.compose.ui.Modifier, error, false, false, onRetry, composer, 6, 12)
         composer.endNode()
     } else {
         composer.skipToGroupEnd()
@@ -1046,7 +1048,7 @@ fun detailList(
     val resultModifier: Modifier?
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val fill = Sizes.FILL_MAX_SIZE
-        val policy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+        val policy = ColumnLayouts.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localScope = composer.currentCompositionLocalMap
         val nodeModifier = composer.materialize(fill)
@@ -1095,7 +1097,7 @@ fun detailList(
             content as Function1<*, *>, composer, 0, 490
         )
         composer.endNode()
-        resultModifier = EmptyModifier.INSTANCE
+        resultModifier = androidx.compose.ui.Modifier
     } else {
         composer.skipToGroupEnd()
         resultModifier = modifier
@@ -1141,7 +1143,7 @@ fun promoCard(
         }
         val rowModifier = Backgrounds.background(clipped, backgroundContent, ModifierOps.RECTANGLE_SHAPE)
         val padding = Paddings.contentPadding(8.0f, 0.0f, 2)
-        val vertical = Alignments.centerVertically
+        val vertical = Alignment.CenterVertically
         val arrangement = SpacedArrangement(8.0f, true, SharedLambdas(17))
         // The content captures both the item and the click callback, so a change to either one
         // rebuilds it.
@@ -1200,7 +1202,7 @@ fun eventsList(
         val listState = registry.listState("KEY_LAZY_LIST_EVENTS", composer)
         val refreshState = PullRefresh.rememberState(composer)
         val emptySlot = ComposerStatics.EMPTY
-        val base = EmptyModifier.INSTANCE
+        val base = androidx.compose.ui.Modifier
         val scrollModifier: Modifier
         if (connectionProvider != null) {
             composer.startReplaceGroup(-1463748507)
@@ -1264,7 +1266,7 @@ fun statusPanel(
     val resultModifier: Modifier?
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val fill = Sizes.FILL_MAX_SIZE
-        val policy = BoxLayouts.measurePolicy(Alignments.topStart, false)
+        val policy = BoxLayouts.measurePolicy(Alignment.TopStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localScope = composer.currentCompositionLocalMap
         val nodeModifier = composer.materialize(fill)
@@ -1281,8 +1283,8 @@ fun statusPanel(
         NodeUpdater.reconcile(composer, UiNodeSetters.ON_ATTACH)
         NodeUpdater.set(composer, nodeModifier, UiNodeSetters.SET_MODIFIER)
         val boxScope = BoxScopeImpl.INSTANCE
-        val center = Alignments.center
-        val base = EmptyModifier.INSTANCE
+        val center = Alignment.Center
+        val base = androidx.compose.ui.Modifier
         val centered = boxScope.align(base, center)
         val error = state.error
         val retryChanged = (dirty and 0x380) == 256
@@ -1322,7 +1324,7 @@ fun statusMessage(
     val resultModifier: Modifier?
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val fill = Sizes.FILL_MAX_SIZE
-        val policy = BoxLayouts.measurePolicy(Alignments.topStart, false)
+        val policy = BoxLayouts.measurePolicy(Alignment.TopStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localScope = composer.currentCompositionLocalMap
         val nodeModifier = composer.materialize(fill)
@@ -1339,8 +1341,8 @@ fun statusMessage(
         NodeUpdater.reconcile(composer, UiNodeSetters.ON_ATTACH)
         NodeUpdater.set(composer, nodeModifier, UiNodeSetters.SET_MODIFIER)
         val boxScope = BoxScopeImpl.INSTANCE
-        val center = Alignments.center
-        val base = EmptyModifier.INSTANCE
+        val center = Alignment.Center
+        val base = androidx.compose.ui.Modifier
         val centered = boxScope.align(base, center)
         val error = statusModel.error
         val retryChanged = (dirty and 0x380) == 256
@@ -1371,7 +1373,7 @@ fun promoSection(
     changed: Int,
 ) {
     composer.startRestartGroup(-974412427)
-    val base = EmptyModifier.INSTANCE
+    val base = androidx.compose.ui.Modifier
     var dirty = if ((changed and 6) == 0) {
         (if (composer.changed(base)) 4 else 2) or changed
     } else {
@@ -1417,7 +1419,7 @@ fun promoSection(
         }
         val coroutineScope = scopeValue as CoroutineScopeRef
         val fill = Sizes.FILL_MAX_SIZE
-        val policy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+        val policy = ColumnLayouts.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localScope = composer.currentCompositionLocalMap
         val nodeModifier = composer.materialize(fill)
@@ -1529,7 +1531,7 @@ fun eventCard(
             composer.endReplaceGroup()
         }
         val emptySlot = ComposerStatics.EMPTY
-        val base = EmptyModifier.INSTANCE
+        val base = androidx.compose.ui.Modifier
         val scrollModifier: Modifier
         if (connectionProvider != null) {
             composer.startReplaceGroup(-20321706)
@@ -1624,7 +1626,7 @@ fun sectionContent(
         // Only loading, promo list and error sections are valid. Anything else throws.
         val loading = section is SectionLoading
         val emptySlot = ComposerStatics.EMPTY
-        val base = EmptyModifier.INSTANCE
+        val base = androidx.compose.ui.Modifier
         if (loading) {
             composer.startReplaceGroup(1787486205)
             val fill = Sizes.FILL_MAX_SIZE
@@ -1636,7 +1638,7 @@ fun sectionContent(
             // While loading, a non-clickable no-op click is installed. It absorbs touches so they
             // do not reach views underneath.
             val boxModifier = Clickables.clickable(fill, false, null, noOp as Function0<*>, 14)
-            val policy = BoxLayouts.measurePolicy(Alignments.topStart, false)
+            val policy = BoxLayouts.measurePolicy(Alignment.TopStart, false)
             val keyHash = composer.compoundKeyHash.hashCode()
             val localScope = composer.currentCompositionLocalMap
             val nodeModifier = composer.materialize(boxModifier)
@@ -1653,7 +1655,7 @@ fun sectionContent(
             NodeUpdater.reconcile(composer, UiNodeSetters.ON_ATTACH)
             NodeUpdater.set(composer, nodeModifier, UiNodeSetters.SET_MODIFIER)
             Loaders.progress(
-                BoxScopeImpl.INSTANCE.align(base, Alignments.center),
+                BoxScopeImpl.INSTANCE.align(base, Alignment.Center),
                 0.0f,
                 0.0f,
                 (composer.consume(StaticColorLocals.STATIC_COLORS) as StaticColors).white80,
@@ -1731,7 +1733,7 @@ fun detailScreen(
             (composer.consume(ThemeLocals.THEME_COLORS) as ThemeColors).background,
             ModifierOps.RECTANGLE_SHAPE
         )
-        val policy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+        val policy = ColumnLayouts.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localScope = composer.currentCompositionLocalMap
         val nodeModifier = composer.materialize(screenModifier)
@@ -1758,7 +1760,7 @@ fun detailScreen(
         // Only the callback bits are forwarded. The section is compared afresh by the child.
         sectionContent(null, headerParams.section, onActionClick, composer, clickBits)
         composer.endNode()
-        resultModifier = EmptyModifier.INSTANCE
+        resultModifier = androidx.compose.ui.Modifier
     } else {
         composer.skipToGroupEnd()
         resultModifier = modifier
@@ -1784,7 +1786,7 @@ fun ratingInput(
         // The "good" label is drawn above the bar and the "bad" label below it, both centered at
         // 16 of side padding.
         val goodText = StringResources.get(R.string.operator_rating_good_mark, 0, composer)
-        val base = EmptyModifier.INSTANCE
+        val base = androidx.compose.ui.Modifier
         val goodModifier = Sizes.fillMaxWidth(Paddings.paddingSymmetric(base, 16.0f, 0.0f, 2), 1.0f)
         val themeLocal = ThemeLocals.THEME_COLORS
         val goodColor = (composer.consume(themeLocal) as ThemeColors).secondary
@@ -1892,7 +1894,7 @@ fun sliderMarker(
             offset = candidate
         }
         val alpha = if (offset != null) 1.0f else hidden
-        val markerModifier = Alphas.alpha(EmptyModifier.INSTANCE, alpha)
+        val markerModifier = Alphas.alpha(androidx.compose.ui.Modifier, alpha)
         val offsetChanged = composer.changed(offset)
         var layer = composer.rememberedValue()
         if (offsetChanged || layer === ComposerStatics.EMPTY) {
@@ -1947,7 +1949,7 @@ fun promoStoreCard(
         dirty = dirty or (if (composer.changedInstance(onSectionClick)) 2048 else 1024)
     }
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-        val base: Modifier = EmptyModifier.INSTANCE
+        val base: Modifier = androidx.compose.ui.Modifier
         if (modifierDefault != 0) {
             resultModifier = base
         }
@@ -1980,7 +1982,7 @@ fun promoStoreCard(
             AspectRatios.aspectRatio(1.5f, Sizes.fillMaxWidth(base, 1.0f), false)
         }
         val outerModifier = resultModifier.then(sizeModifier)
-        val topStart = Alignments.topStart
+        val topStart = Alignment.TopStart
         val outerPolicy = BoxLayouts.measurePolicy(topStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localScope = composer.currentCompositionLocalMap
@@ -2077,7 +2079,7 @@ fun promoStoreCard(
         } else {
             composer.startReplaceGroup(-1585432847)
             val textBoxModifier = Paddings.paddingAll(fill, 12.0f)
-            val textPolicy = BoxLayouts.measurePolicy(Alignments.bottomStart, false)
+            val textPolicy = BoxLayouts.measurePolicy(Alignment.BottomStart, false)
             val textKeyHash = composer.compoundKeyHash.hashCode()
             val textLocalScope = composer.currentCompositionLocalMap
             val textNodeModifier = composer.materialize(textBoxModifier)
@@ -2275,7 +2277,7 @@ fun loadingPlaceholder(
             Clips.roundedCorners(corner, corner, corner, corner, sized),
             ShimmerStates.remember(null, composer, 0, 1)
         )
-        val policy = BoxLayouts.measurePolicy(Alignments.topStart, false)
+        val policy = BoxLayouts.measurePolicy(Alignment.TopStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localScope = composer.currentCompositionLocalMap
         val nodeModifier = composer.materialize(shimmerModifier)
@@ -2313,7 +2315,7 @@ fun ratingScreen(
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         // The screen fills the available size, with the window insets applied.
         val screenModifier = Insets.withInsets(composer, Sizes.FILL_MAX_SIZE)
-        val policy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+        val policy = ColumnLayouts.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localScope = composer.currentCompositionLocalMap
         val nodeModifier = composer.materialize(screenModifier)

@@ -30,6 +30,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 /** Context receiver types of a property, resolved through the type table when only ids are stored. */
 fun propertyContextReceiverTypes(property: ProtoProperty, typeTable: TypeTable): List<*> {
@@ -1229,8 +1231,8 @@ fun playerLabel(image: TeamImage, name: String, composer: Composer, changed: Int
     // 18) and skipping is allowed.
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val arrangement = SpacedArrangement(4.0f, true, ArrangementAlignment(17))
-        val rowModifier = SizeModifiers.height(EmptyModifier.instance, 24.0f)
-        val policy = RowPolicies.row(arrangement, Alignments.verticalCenter, composer, 48)
+        val rowModifier = SizeModifiers.height(androidx.compose.ui.Modifier, 24.0f)
+        val policy = RowPolicies.row(arrangement, Alignment.CenterVertically, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(rowModifier)
@@ -1323,9 +1325,9 @@ fun matchupRow(
     // and skipping is allowed, the whole row is skipped.
     if (composer.shouldExecute((0x12492493 and dirty) != 306783378, dirty and 1)) {
         val arrangement = SpacedArrangement(8.0f, true, ArrangementAlignment(17))
-        val root = EmptyModifier.instance
+        val root = androidx.compose.ui.Modifier
         val rowModifier = root.fillMaxWidth(1.0f)
-        val rowPolicy = RowPolicies.row(arrangement, Alignments.verticalCenter, composer, 48)
+        val rowPolicy = RowPolicies.row(arrangement, Alignment.CenterVertically, composer, 48)
         val rowHash = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = composer.materialize(rowModifier)
@@ -1343,7 +1345,7 @@ fun matchupRow(
         NodeUpdates.update(composer, rowMaterialized, UiNodeSetters.setModifier)
         val namesModifier = LayoutText.weight(1.0f, SizeModifiers.height(root, 52.0f), true)
         val namesPolicy = ColumnPolicies.column(
-            SpacedArrangement(4.0f, true, ArrangementAlignment(17)), Alignments.horizontalStart, composer, 0
+            SpacedArrangement(4.0f, true, ArrangementAlignment(17)), Alignment.Start, composer, 0
         )
         val namesHash = composer.compoundKeyHash.hashCode()
         val namesLocals = composer.currentCompositionLocalMap
@@ -1444,10 +1446,10 @@ fun headerRow(
         val subtitleSlot = ContentLambdas.remember(804382571, HeaderSlot(state, 1), composer)
         val actionsSlot = ContentLambdas.remember(-32412372, HeaderActionSlot(28, state, actions), composer)
         val clickSlot = ContentLambdas.remember(-869207315, HeaderActionSlot(29, state, onClick), composer)
-        val root = EmptyModifier.instance
+        val root = androidx.compose.ui.Modifier
         val clickable = Clickables.clickableDefault(root, null, null, false, null, clickAction, 28)
         val rowModifier = Paddings.paddingDefault(clickable, 12.0f, 0.0f, 0.0f, 0.0f, 14)
-        val policy = RowPolicies.row(Arrangements.start, Alignments.verticalCenter, composer, 48)
+        val policy = RowPolicies.row(Arrangement.Start, Alignment.CenterVertically, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(rowModifier)
@@ -1535,7 +1537,7 @@ fun horizontalBanner(
             composer.updateRememberedValue(scopeHolder)
         }
         val coroutineScope = scopeHolder as ScopeHandle
-        val root = EmptyModifier.instance
+        val root = androidx.compose.ui.Modifier
         val sized = SizeModifiers.size(root, width, height)
         val invalid = ((dirty and 0x70) == 32) or ((0xe000 and dirty) == 16384)
         var click = composer.rememberedValue()
@@ -1544,7 +1546,7 @@ fun horizontalBanner(
             composer.updateRememberedValue(click)
         }
         val clickable = Clickables.clickableDefault(sized, null, null, false, null, click as Function0<*>, 28)
-        val policy = BoxPolicies.box(Alignments.topStart, false)
+        val policy = BoxPolicies.box(Alignment.TopStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(clickable)
@@ -1572,7 +1574,7 @@ fun horizontalBanner(
             composer.startReplaceGroup(-680110880)
             BannerParts.overlay(
                 ClipModifiers.clip(
-                    boxScope.align(root, Alignments.topEnd),
+                    boxScope.align(root, Alignment.TopEnd),
                     RoundedShapes.cornersDefault(16.0f, 16.0f, 0.0f, 0.0f, 12)
                 ),
                 overlay,
@@ -1587,7 +1589,7 @@ fun horizontalBanner(
         BannerParts.gradient(null, composer, 6)
         val titleModifier = Paddings.paddingDefault(
             Paddings.symmetricPaddingDefault(
-                SizeModifiers.widthInDefault(boxScope.align(root, Alignments.bottomStart), 0.0f, width, 1), 8.0f, 0.0f, 2
+                SizeModifiers.widthInDefault(boxScope.align(root, Alignment.BottomStart), 0.0f, width, 1), 8.0f, 0.0f, 2
             ),
             0.0f, 0.0f, 0.0f, 8.0f, 7
         )
@@ -1683,7 +1685,7 @@ fun horizontalBannerImage(
             width = 320.0f
             height = 116.0f
         }
-        val root = EmptyModifier.instance
+        val root = androidx.compose.ui.Modifier
         val sized = SizeModifiers.size(root, width, height)
         val invalid = ((dirty and 0x70) == 32) or ((0xe000 and dirty) == 16384)
         var click = composer.rememberedValue()
@@ -1692,7 +1694,7 @@ fun horizontalBannerImage(
             composer.updateRememberedValue(click)
         }
         val clickable = Clickables.clickableDefault(sized, null, null, false, null, click as Function0<*>, 28)
-        val policy = BoxPolicies.box(Alignments.topStart, false)
+        val policy = BoxPolicies.box(Alignment.TopStart, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(clickable)
@@ -1720,7 +1722,7 @@ fun horizontalBannerImage(
             composer.startReplaceGroup(1327265313)
             BannerParts.overlay(
                 ClipModifiers.clip(
-                    boxScope.align(root, Alignments.topEnd),
+                    boxScope.align(root, Alignment.TopEnd),
                     RoundedShapes.cornersDefault(16.0f, 16.0f, 0.0f, 0.0f, 12)
                 ),
                 overlay,
@@ -1764,7 +1766,7 @@ fun horizontalBannerPlaceholder(modifier: UiModifier?, composer: Composer, chang
             width = 320.0f
             height = 116.0f
         }
-        val root = EmptyModifier.instance
+        val root = androidx.compose.ui.Modifier
         BannerParts.placeholder(ClipModifiers.clip(SizeModifiers.size(root, width, height), RoundedShapes.all(16.0f)), composer, 0)
         usedModifier = root
     } else {
@@ -1788,9 +1790,9 @@ fun scoreLabel(changed: Int, color: Long, composer: Composer, text: String, serv
     }
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val arrangement = SpacedArrangement(4.0f, true, ArrangementAlignment(17))
-        val root = EmptyModifier.instance
+        val root = androidx.compose.ui.Modifier
         val rowModifier = SizeModifiers.height(root, 26.0f)
-        val rowPolicy = RowPolicies.row(arrangement, Alignments.verticalCenter, composer, 48)
+        val rowPolicy = RowPolicies.row(arrangement, Alignment.CenterVertically, composer, 48)
         val rowHash = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = composer.materialize(rowModifier)
@@ -1809,7 +1811,7 @@ fun scoreLabel(changed: Int, color: Long, composer: Composer, text: String, serv
         val indicatorModifier = SizeModifiers.width(
             Paddings.paddingDefault(root.fillMaxHeight(1.0f), 4.0f, 0.0f, 0.0f, 0.0f, 14), 6.0f
         )
-        val boxPolicy = BoxPolicies.box(Alignments.center, false)
+        val boxPolicy = BoxPolicies.box(Alignment.Center, false)
         val boxHash = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap
         val boxMaterialized = composer.materialize(indicatorModifier)
@@ -1874,7 +1876,7 @@ fun eventCard(changed: Int, composer: Composer, modifier: UiModifier?, card: Eve
             SpecialCards.card(card, composer, ((dirty shl 3) and 0x70) or 6)
             composer.endReplaceGroup()
         }
-        usedModifier = EmptyModifier.instance
+        usedModifier = androidx.compose.ui.Modifier
     } else {
         composer.skipToGroupEnd()
     }
@@ -1886,9 +1888,9 @@ fun timelineHeader(modifier: UiModifier?, header: TimelineHeaderModel, composer:
     val dirty = changed or 6 or (if (composer.changed(header)) 32 else 16)
     val usedModifier: UiModifier?
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val root = EmptyModifier.instance
+        val root = androidx.compose.ui.Modifier
         val columnModifier = SizeModifiers.wrapContentHeightDefault(root.fillMaxWidth(1.0f), null, 3)
-        val columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.horizontalStart, composer, 0)
+        val columnPolicy = ColumnPolicies.column(Arrangement.Top, Alignment.Start, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = composer.materialize(columnModifier)
@@ -1905,7 +1907,7 @@ fun timelineHeader(modifier: UiModifier?, header: TimelineHeaderModel, composer:
         NodeUpdates.apply(composer, UiNodeSetters.applyReuse)
         NodeUpdates.update(composer, columnMaterialized, UiNodeSetters.setModifier)
         val rowModifier = Paddings.paddingDefault(root.fillMaxWidth(1.0f), 0.0f, 0.0f, 0.0f, 4.0f, 7)
-        val rowPolicy = RowPolicies.row(Arrangements.start, Alignments.verticalCenter, composer, 48)
+        val rowPolicy = RowPolicies.row(Arrangement.Start, Alignment.CenterVertically, composer, 48)
         val rowHash = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = composer.materialize(rowModifier)
@@ -1970,7 +1972,7 @@ fun matchCard(modifier: UiModifier, card: MatchCardModel, composer: Composer, ch
     }
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val columnModifier = Paddings.symmetricPaddingDefault(modifier.fillMaxWidth(1.0f), 12.0f, 0.0f, 2)
-        val policy = ColumnPolicies.column(Arrangements.top, Alignments.horizontalStart, composer, 0)
+        val policy = ColumnPolicies.column(Arrangement.Top, Alignment.Start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(columnModifier)
@@ -2002,7 +2004,7 @@ fun matchCard(modifier: UiModifier, card: MatchCardModel, composer: Composer, ch
         if (footerStart.length > 0 || footerEnd.length > 0 || card.footerTitle.length > 0) {
             composer.startReplaceGroup(-1264517974)
             val footerTitle = card.footerTitle
-            ScoreboardUi.footer(6, 0, composer, EmptyModifier.instance, footerTitle, footerStart, footerEnd)
+            ScoreboardUi.footer(6, 0, composer, androidx.compose.ui.Modifier, footerTitle, footerStart, footerEnd)
             composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1264290217)
@@ -2019,9 +2021,9 @@ fun venueRow(venue: VenueModel, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1079660447)
     val dirty = changed or (if (composer.changed(venue)) 4 else 2)
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        val root = EmptyModifier.instance
+        val root = androidx.compose.ui.Modifier
         val rowModifier = Paddings.paddingDefault(root.fillMaxWidth(1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7)
-        val policy = RowPolicies.row(Arrangements.start, Alignments.verticalCenter, composer, 48)
+        val policy = RowPolicies.row(Arrangement.Start, Alignment.CenterVertically, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(rowModifier)
@@ -2097,12 +2099,12 @@ fun infoLine(
         (if (composer.changed(title)) 256 else 128) or
         (if (composer.changed(value)) 2048 else 1024)
     if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-        val root = EmptyModifier.instance
+        val root = androidx.compose.ui.Modifier
         if (modifierDefault != 0) {
             usedModifier = root
         }
         val rowModifier = SizeModifiers.height(usedModifier, 16.0f)
-        val policy = RowPolicies.row(Arrangements.start, Alignments.verticalCenter, composer, 48)
+        val policy = RowPolicies.row(Arrangement.Start, Alignment.CenterVertically, composer, 48)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(rowModifier)
@@ -2186,7 +2188,7 @@ fun measuredContent(modifier: UiModifier?, state: MeasureState, content: Content
         val policy = policyHolder as LayoutPolicy
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
-        val root = EmptyModifier.instance
+        val root = androidx.compose.ui.Modifier
         val materialized = composer.materialize(root)
         val factory = UiNodeSetters.nodeFactory
         composer.startReusableNode()
@@ -2215,10 +2217,10 @@ fun filterSection(modifier: UiModifier?, filter: FilterModel, onSelect: Function
         (if (composer.changedInstance(onSelect)) 256 else 128)
     val usedModifier: UiModifier?
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val root = EmptyModifier.instance
+        val root = androidx.compose.ui.Modifier
         usedModifier = root
         val columnModifier = root.fillMaxWidth(1.0f)
-        val columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.horizontalStart, composer, 0)
+        val columnPolicy = ColumnPolicies.column(Arrangement.Top, Alignment.Start, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = composer.materialize(columnModifier)
@@ -2236,7 +2238,7 @@ fun filterSection(modifier: UiModifier?, filter: FilterModel, onSelect: Function
         NodeUpdates.update(composer, columnMaterialized, UiNodeSetters.setModifier)
         FilterChips.chips(null, filter.options, onSelect, composer, dirty and 0x380, 1)
         val rowModifier = root.fillMaxWidth(1.0f)
-        val rowPolicy = RowPolicies.row(SpacedArrangement(6.0f, true, ArrangementAlignment(17)), Alignments.top, composer, 0)
+        val rowPolicy = RowPolicies.row(SpacedArrangement(6.0f, true, ArrangementAlignment(17)), Alignment.Top, composer, 0)
         val rowHash = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = composer.materialize(rowModifier)
@@ -2267,9 +2269,9 @@ fun detailsBlock(modifier: UiModifier?, details: DetailsModel, composer: Compose
     val dirty = changed or 6 or (if (composer.changed(details)) 32 else 16)
     val usedModifier: UiModifier?
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val root = EmptyModifier.instance
+        val root = androidx.compose.ui.Modifier
         val columnModifier = Paddings.paddingAll(root.fillMaxWidth(1.0f), 8.0f)
-        val policy = ColumnPolicies.column(Arrangements.top, Alignments.horizontalStart, composer, 0)
+        val policy = ColumnPolicies.column(Arrangement.Top, Alignment.Start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentCompositionLocalMap
         val materialized = composer.materialize(columnModifier)

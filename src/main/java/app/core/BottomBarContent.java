@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function1;
 import org.galtalin.uikit.compose.color.ThemeColors;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body shared by two animated-content screens; caseIndex picks which one, and each
@@ -82,12 +84,12 @@ public final class BottomBarContent extends Lambda implements Function3 {
                 if (this.stateHolder.value == ContentState25.Unknown) {
                     this.stateHolder.value = ContentState25.Content;
                 }
-                $composer.startGroup(1365603519);
+                $composer.startReplaceGroup(1365603519);
                 ItemMapper4.renderHeader(item, this.itemWidth, this.itemHeight, $composer, 0);
                 float defaultPadding = Dimensions.of($composer).padding;
                 float defaultPadding2 = Dimensions.of($composer).padding;
                 ShapeToken defaultShape = DesignTokens.defaultShape;
-                Modifier containerModifier = ComposeUtils2.testTag(CouponUiKt.paddingDefault4(ModifierCompanion.instance, defaultPadding, 0.0f, defaultPadding2, 16.0f, 2), TestTags.TOP_INFO);
+                Modifier containerModifier = ComposeUtils2.testTag(CouponUiKt.paddingDefault4(Modifier.Companion, defaultPadding, 0.0f, defaultPadding2, 16.0f, 2), TestTags.TOP_INFO);
                 Presenter items = item.items;
                 EmptyMarker emptyMarker = ComposerEmpty.instance;
                 // The wrapper is rebuilt only when onItemClick changes or on first composition, so
@@ -99,11 +101,11 @@ public final class BottomBarContent extends Lambda implements Function3 {
                     $composer.updateRememberedValue(it2);
                 }
                 SportUiUtilsKt.RenderPlaceholderOrContent(containerModifier, items, false, (Function1) it2, $composer, 3456, 0);
-                Modifier containerModifier2 = ComposeUtils2.testTag(PaddingModifiers.fillWidth(ModifierCompanion.instance, 1.0f), TestTags.NAVIGATION_BAR);
+                Modifier containerModifier2 = ComposeUtils2.testTag(PaddingModifiers.fillWidth(Modifier.Companion, 1.0f), TestTags.NAVIGATION_BAR);
                 MeasurePolicy3 invoke$iv2 = BoxFactory.measurePolicy(CustomTabs.alignTopCenter, false);
                 int it3 = Long.hashCode($composer.getCompositeKeyHashCode());
                 LocalMap localMap = $composer.currentCompositionLocalScope();
-                Modifier materializedModifier = ComposedModifierKt.materialize($composer, containerModifier2);
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, containerModifier2);
                 NodeConstructor factory$iv = ComposeNode.constructor;
                 // The node is created when the composer is inserting and reused otherwise; the
                 // setters below must run in this order, after the node is selected.
@@ -154,15 +156,15 @@ public final class BottomBarContent extends Lambda implements Function3 {
                 if (this.stateHolder.value == ContentState25.Unknown) {
                     this.stateHolder.value = ContentState25.Content;
                 }
-                $composer4.startGroup(-2109857556);
+                $composer4.startReplaceGroup(-2109857556);
                 ItemPosition2.renderHeader(item2, this.itemWidth, this.itemHeight, $composer4, 0);
-                ModifierCompanion clipContainerModifier3 = ModifierCompanion.instance;
+                Modifier.Companion clipContainerModifier3 = Modifier.Companion;
                 Function0 onRefresh2 = onRefresh;
                 Modifier containerModifier3 = ComposeUtils2.testTag(PaddingModifiers.fillWidth(clipContainerModifier3, 1.0f), TestTags2.NAVIGATION_BAR);
                 MeasurePolicy3 invoke$iv6 = BoxFactory.measurePolicy(CustomTabs.alignTopCenter, false);
                 int it5 = Long.hashCode($composer4.getCompositeKeyHashCode());
                 LocalMap localMap2 = $composer4.currentCompositionLocalScope();
-                Modifier materializedModifier2 = ComposedModifierKt.materialize($composer4, containerModifier3);
+                Modifier materializedModifier2 = ComposedModifierKt.materializeModifier($composer4, containerModifier3);
                 NodeConstructor factory$iv2 = ComposeNode.constructor;
                 $composer4.startReusableNode();
                 if ($composer4.getInserting()) {
@@ -197,7 +199,7 @@ public final class BottomBarContent extends Lambda implements Function3 {
                 MeasurePolicy3 invoke$iv9 = BoxFactory.measurePolicy(CustomTabs.alignCenter, false);
                 int it6 = Long.hashCode($composer4.getCompositeKeyHashCode());
                 LocalMap localMap3 = $composer4.currentCompositionLocalScope();
-                Modifier materializedModifier3 = ComposedModifierKt.materialize($composer4, containerModifier4);
+                Modifier materializedModifier3 = ComposedModifierKt.materializeModifier($composer4, containerModifier4);
                 $composer4.startReusableNode();
                 if ($composer4.getInserting()) {
                     $composer4.createNode(factory$iv2);

@@ -7,6 +7,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.starz888.vac.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -234,7 +239,7 @@ public abstract class BottomSheetKt {
             }
             composer.endDefaults();
             String paneTitle = StringResources.get(R.string.m3c_bottom_sheet_pane_title, composer);
-            AlignmentValue topCenter = Alignments.topCenter;
+            AlignmentValue topCenter = Alignment.Companion.getTopCenter();
             Modifier sized = PaddingKt.fillMaxWidth(
                     PaddingKt.widthIn(AlignModifiers.INSTANCE.align(modifier, topCenter), 0.0F, partialExpandHeight, 1),
                     1.0F);

@@ -4,6 +4,10 @@ import kotlin.Unit;
 
 import org.starz888.vac.R;
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.shape.CornerSize;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -36,11 +40,11 @@ public final class CheckboxIcon implements Function3 {
         // The masked value 18 means nothing changed, so rendering is skipped unless bit 0 forces
         // it.
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion;
             if (checked) {
                 // Each branch opens its own group with a distinct key so switching state replaces
                 // the content rather than reusing it.
-                composer.startGroup(-1839006688);
+                composer.startReplaceGroup(-1839006688);
                 CornerSize defaultSize = ColorPalette.DEFAULT;
                 Modifier clipped = BundleUtils.clip(PaddingModifiers.paddingAll(modifier, 24.0f), ShapeDefaults.DEFAULT);
                 ShapeSpec shape = ComposeUtils2.defaultShape;
@@ -49,7 +53,7 @@ public final class CheckboxIcon implements Function3 {
                 MeasurePolicy3 measurePolicy = BoxFactory.measurePolicy(alignment, false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 PersistentMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.materialize(composer, background);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
                 ComposeNodeApplier.Companion.getClass();
                 NodeFactory factory = ComposeNode.factory;
                 // Reuses the existing node on recomposition; a new one is created only while
@@ -79,7 +83,7 @@ public final class CheckboxIcon implements Function3 {
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1838141013);
+                composer.startReplaceGroup(-1838141013);
                 CornerSize defaultSize = ColorPalette.DEFAULT;
                 Modifier sized = PaddingModifiers.paddingAll(modifier, 24.0f);
                 long secondary = ((ThemeColors) composer.consume(LocalThemeColors.key)).getSecondary60_0d7_KjU();

@@ -18,6 +18,8 @@ import java.nio.ByteBuffer
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 public abstract class ColorHelper {
 
@@ -459,7 +461,7 @@ public abstract class ColorHelper {
             if (composer.shouldExecute(flags != 0, flags and 1)) {
                 val icon = ImageResource.painter(R.drawable.ic_glyph_plus_small, 0, composer)
                 val modifier = SizeModifiers.size(
-                    Paddings.paddingDefault(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13),
+                    Paddings.paddingDefault(androidx.compose.ui.Modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13),
                     36.0f
                 )
                 val background = ColorTokens.plusIconBackground
@@ -508,7 +510,7 @@ public abstract class ColorHelper {
                 (if (composer.changedInstance(onClick)) 131072 else 65536)
             val usedAlignment: LayoutAlignment
             if (composer.shouldExecute((0x492493 and changed) != 4793490, changed and 1)) {
-                usedAlignment = Alignments.center
+                usedAlignment = Alignment.Center
                 val containerModifier =
                     ContainerModifiers.clickableContainer(modifier, enabled, interaction, isHovered, onClick)
                 val policy = BoxLayouts.measurePolicy(usedAlignment, false)
@@ -579,7 +581,7 @@ public abstract class ColorHelper {
             }
             val usedAlignment: LayoutAlignment
             if (composer.shouldExecute((0x2492493 and changed) != 38347922, changed and 1)) {
-                val center = Alignments.center
+                val center = Alignment.Center
                 if (overlayDefault != 0) {
                     usedOverlay = ContentLambdas.remember(407247044, DefaultIndicatorContent(interaction, enabled, 1), composer)
                 }
@@ -588,7 +590,7 @@ public abstract class ColorHelper {
                 val targetChanged = !((0xe000 and changed) != 16384 && !composer.changed(target))
                 var remembered = composer.rememberedValue()
                 if (targetChanged || remembered === ComposerMarkers.EMPTY) {
-                    remembered = InteractionModifiers.with(EmptyModifier.INSTANCE, target, null)
+                    remembered = InteractionModifiers.with(androidx.compose.ui.Modifier, target, null)
                     composer.updateRememberedValue(remembered)
                 }
                 val targetModifier = remembered as UiModifier
@@ -643,7 +645,7 @@ public abstract class ColorHelper {
                 (if (composer.changed(uiState)) 256 else 128) or
                 (if (composer.changedInstance(onEvent)) 2048 else 1024)
             if (composer.shouldExecute((changed and 0x491) != 1168, changed and 1)) {
-                val root = EmptyModifier.INSTANCE
+                val root = androidx.compose.ui.Modifier
                 val headerModifier = Paddings.paddingSymmetricDefault(root, 16.0f, 0.0f, 2)
                 val first = androidx.compose.runtime.d.l(registration.first, composer)
                 val second = androidx.compose.runtime.d.l(registration.second, composer)
@@ -811,9 +813,9 @@ public abstract class ColorHelper {
             val changed = flags or 6 or (if (composer.changed(item)) 32 else 16)
             val usedModifier: UiModifier
             if (composer.shouldExecute((changed and 0x13) != 18, changed and 1)) {
-                val root = EmptyModifier.INSTANCE
+                val root = androidx.compose.ui.Modifier
                 val boxModifier = SizeModifiers.fillWidth(SizeModifiers.height(root, 20.0f), 1.0f)
-                val policy = BoxLayouts.measurePolicy(Alignments.center, false)
+                val policy = BoxLayouts.measurePolicy(Alignment.Center, false)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(boxModifier)
@@ -835,8 +837,8 @@ public abstract class ColorHelper {
                 val setModifier = NodeSetters.setModifier
                 NodeUpdates.update(composer, materialized, setModifier)
                 val boxScope = BoxScopeInstance.INSTANCE
-                val rowModifier = boxScope.align(root, Alignments.centerStart)
-                val rowPolicy = RowLayouts.policy(Arrangements.start, Alignments.centerVertically, composer, 48)
+                val rowModifier = boxScope.align(root, Alignment.CenterStart)
+                val rowPolicy = RowLayouts.policy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
                 val rowKeyHash = composer.compoundKeyHash.hashCode()
                 val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = composer.materialize(rowModifier)
@@ -867,7 +869,7 @@ public abstract class ColorHelper {
                     false, 0, 0, null, titleStyle, composer, 0, 0, 131050
                 )
                 composer.endNode()
-                val valueModifier = boxScope.align(root, Alignments.centerEnd)
+                val valueModifier = boxScope.align(root, Alignment.CenterEnd)
                 val value = item.value
                 val valueSize = Dimens.textSizeCaption
                 val valueStyle = TypographyStyles.caption()
@@ -929,7 +931,7 @@ public abstract class ColorHelper {
                     composer.updateRememberedValue(remembered)
                 }
                 val lineCount = remembered as IntStateHolder
-                val root = EmptyModifier.INSTANCE
+                val root = androidx.compose.ui.Modifier
                 val widthModifier = SizeModifiers.fillWidth(root, 1.0f)
                 val paddedModifier = Paddings.paddingSymmetricDefault(widthModifier, 16.0f, 0.0f, 2)
                 val colorsLocal = ThemeLocals.colors
@@ -941,7 +943,7 @@ public abstract class ColorHelper {
                     target,
                     composer
                 )
-                val rowPolicy = RowLayouts.policy(Arrangements.start, Alignments.centerVertically, composer, 48)
+                val rowPolicy = RowLayouts.policy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(rowModifier)
@@ -1033,7 +1035,7 @@ public abstract class ColorHelper {
                 changed = changed or (if (composer.changedInstance(onEvent)) 256 else 128)
             }
             if (composer.shouldExecute((changed and 0x93) != 146, changed and 1)) {
-                val columnPolicy = ColumnLayouts.policy(Arrangements.top, Alignments.start, composer, 0)
+                val columnPolicy = ColumnLayouts.policy(Arrangement.Top, Alignment.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(modifier)
@@ -1049,7 +1051,7 @@ public abstract class ColorHelper {
                 NodeUpdates.update(composer, keyHash, NodeSetters.setCompositeKeyHash)
                 NodeUpdates.init(composer, NodeSetters.applyOnAttach)
                 NodeUpdates.update(composer, materialized, NodeSetters.setModifier)
-                val root = EmptyModifier.INSTANCE
+                val root = androidx.compose.ui.Modifier
                 val headerModifier = Paddings.paddingSymmetricDefault(root, 16.0f, 0.0f, 2)
                 var positionValue = composer.rememberedValue()
                 val empty = ComposerMarkers.EMPTY
@@ -1162,7 +1164,7 @@ public abstract class ColorHelper {
             val usedModifier: UiModifier
             if (composer.shouldExecute((changed and 0x93) != 146, changed and 1)) {
                 // A defaulted modifier falls back to the empty modifier.
-                usedModifier = if (modifierDefault != 0) EmptyModifier.INSTANCE else modifier
+                usedModifier = if (modifierDefault != 0) androidx.compose.ui.Modifier else modifier
                 val boxModifier = SizeModifiers.fillSize(usedModifier, 1.0f)
                 val spacingChanged = (changed and 0x70) == 32
                 var remembered = composer.rememberedValue()

@@ -2,6 +2,9 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 
@@ -67,7 +70,7 @@ public final class ComposableContent extends Lambda implements Function3 {
         // tree.
         int hashCode = Long.hashCode(composer.compoundKey);
         LocalsMap persistentMap = composer.currentLocals();
-        Modifier wrappedModifier = ComposedModifierKt.materialize(composer, baseContentModifier);
+        Modifier wrappedModifier = ComposedModifierKt.materializeModifier(composer, baseContentModifier);
         ComposeNodeApplier.companion.getClass();
         NodeFactory nodeFactory = ComposeNode.nodeFactory;
         composer.startNode();
@@ -96,7 +99,7 @@ public final class ComposableContent extends Lambda implements Function3 {
         // otherwise the remembered instance keeps its identity.
         boolean changed = composer.changed(stateHolder25);
         Object nextSlot = composer.nextSlot();
-        DefaultScreenHolder empty = ComposerKeys.empty;
+        DefaultScreenHolder empty = Composer.Companion.getEmpty();
         if (changed || nextSlot == empty) {
             nextSlot = new StateLambda(3, stateHolder25);
             composer.updateSlot(nextSlot);
@@ -117,7 +120,7 @@ public final class ComposableContent extends Lambda implements Function3 {
         // The measuring lambda with tag 4 shares the opacity holder, which also feeds the message
         // slot below.
         BoxFactory.box(ModifierApplier.withMeasure(paddedModifier, (Function1) nextSlot2), composer, 0);
-        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Modifier fillModifier = StateContent.withInsets(composer, PaddingModifiers.fillWidth(modifierCompanion, 1.0f));
         StateHolder25 stateHolder253 = this.$leadSlot;
         boolean changed3 = composer.changed(stateHolder253);
@@ -146,7 +149,7 @@ public final class ComposableContent extends Lambda implements Function3 {
         AlignmentHolder innerMeasurePolicy = BoxFactory.measurePolicy(CustomTabs.alignTopStart, false);
         int innerHashCode = Long.hashCode(composer.compoundKey);
         LocalsMap innerPersistentMap = composer.currentLocals();
-        Modifier innerModifier = ComposedModifierKt.materialize(composer, innerBaseModifier);
+        Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, innerBaseModifier);
         composer.startNode();
         if (composer.inserting) {
             composer.createNode(nodeFactory);

@@ -3,6 +3,11 @@ package app.core;
 import kotlin.Unit;
 
 import org.starz888.vac.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -36,12 +41,12 @@ public final class ComposableContent3 implements Function3 {
                 // Drawing is skipped when no input changed and the composer allows skipping.
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     CornerSpec cornerSpec = ColorPalette.defaultCorner;
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier weighted = rowScope.weight(1.0f, PaddingModifier.padding(modifierCompanion, 0.0F, 0.0F, 12.0F, 0.0F, 11), true);
-                    RowMeasurePolicy measurePolicy = RememberedStateHolder.rowPolicy(Arrangements.start, CustomTabs.top, composer, 0);
+                    RowMeasurePolicy measurePolicy = RememberedStateHolder.rowPolicy(Arrangement.INSTANCE.getStart(), CustomTabs.top, composer, 0);
                     int compositionKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap localValues = composer.getCurrentCompositionLocalMap();
-                    Modifier composed = ComposedModifierKt.materialize(composer, weighted);
+                    CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+                    Modifier composed = ComposedModifierKt.materializeModifier(composer, weighted);
                     ComposeNodeApplier.COMPANION.getClass();
                     ComposeNodeCompanion composeNodeCompanion = ComposeNodeSetters.constructor;
                     // The node must be started, then created or reused, before its properties are
@@ -68,10 +73,10 @@ public final class ComposableContent3 implements Function3 {
                     // Both branches open a group with a distinct key so the tree stays stable when
                     // the subtitle appears or disappears.
                     if (str2 == null) {
-                        composer.startGroup(1238567392);
+                        composer.startReplaceGroup(1238567392);
                         composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1238567393);
+                        composer.startReplaceGroup(1238567393);
                         TextAppearance textStyle2 = TextStyleProvider.subtitleStyle();
                         // The subtitle is limited to 1 line.
                         TabText.draw(str2, null, ThemeProvider3.current().colors.getSecondary_0d7_KjU(), null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, textStyle2, composer, 0, 24960, 110586);
@@ -93,13 +98,13 @@ public final class ComposableContent3 implements Function3 {
                     ImagePainter stadiumPainter = SportsUiMappersKt.loadPainter(R.drawable.ic_glyph_stadium, 0, composer2);
                     Object remembered = composer2.rememberedValue();
                     // The placeholder painter is built once and reused across recompositions.
-                    if (remembered == ComposerDefaults.EMPTY) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = ComposeLogger.withFallback(stadiumPainter, null, new PainterFactory(28), 6);
                         composer2.updateRememberedValue(remembered);
                     }
                     ImagePainter painter = (ImagePainter) remembered;
                     CornerSpec cornerSpec2 = ColorPalette.defaultCorner;
-                    Modifier imageModifier = PaddingModifiers.size(ModifierCompanion.INSTANCE, 156.0F, 120.0F);
+                    Modifier imageModifier = PaddingModifiers.size(Modifier.Companion, 156.0F, 120.0F);
                     String str3 = this.state.imageUrl;
                     // The same painter serves as placeholder, error and fallback image.
                     SportScreens.image(str3, null, imageModifier, painter, painter, painter, null, null, null, null, null, null, composer2, 299056, 0, 32704);

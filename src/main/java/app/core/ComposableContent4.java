@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable body for the new-games folder screen; mode 0 draws the navigation bar, any other mode
@@ -25,7 +27,7 @@ public final class ComposableContent4 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        EmptyMarker empty = ComposerKeys.EMPTY;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         Function1 function1 = this.onSelected;
         NewGamesFolderUiState state = this.state;
         switch (this.mode) {
@@ -63,11 +65,11 @@ public final class ComposableContent4 implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ColumnMeasurePolicy a = RememberedStateHolder.columnMeasurePolicy(Arrangements.top, CustomTabs.verticalBiasStart, composer, 0);
+                    ColumnMeasurePolicy a = RememberedStateHolder.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), CustomTabs.verticalBiasStart, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocals m = composer.getCurrentCompositionLocalMap();
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier rv = ComposedModifierKt.materialize(composer, modifierCompanion);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier rv = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     ComposeNodeApplier.COMPANION.getClass();
                     CompositionDefaults compositionDefaults = ComposeNode.constructor;
                     composer.startReusableNode();

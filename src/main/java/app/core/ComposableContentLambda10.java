@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.shape.CornerSize;
 
 /**
  * Renders either category rows (classId 0) or sub-game rows; both rows are 48 or 40 units high.
@@ -30,7 +31,7 @@ public final class ComposableContentLambda10 implements Function2 {
         Composer composer = (Composer) obj;
         int changedFlags = ((Integer) obj2).intValue();
         ComposeEmpty composeEmpty = ComposerEmpty.EMPTY;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         Function1 function1 = this.onItemClick;
         SuccessState2 subState = this.state;
         switch (i) {

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.shape.CornerSize;
 
 // Renders one of several composables, selected by variant, from the captured values
 public final class ComposableContentLambda6 implements Function2 {
@@ -167,7 +168,7 @@ public final class ComposableContentLambda6 implements Function2 {
                     // they describe the node being emitted.
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentMap materialized = composer.getCurrentCompositionLocalMap();
-                    Modifier nodeModifier = ComposedModifierKt.materialize(composer, matchHScrollItem);
+                    Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, matchHScrollItem);
                     ComposeNodeApplier.instance.getClass();
                     CompositionDefaults compositionDefaults = ComposeNode.factory;
                     composer.startReusableNode();
@@ -269,13 +270,13 @@ public final class ComposableContentLambda6 implements Function2 {
                 int changed = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     CornerSize zeroCorner = ColorPalette.zero;
-                    EmptyModifier emptyModifier = EmptyModifier.instance;
+                    Modifier.Companion emptyModifier = Modifier.Companion;
                     Modifier paddedModifier = CouponUiKt.paddingAll(emptyModifier, 12.0f);
                     // Uses contentScale as the alignment of the box's measure policy.
                     MeasurePolicy3 measurePolicy = BoxFactory.boxPolicy(contentScale, false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentMap materialized = composer.getCurrentCompositionLocalMap();
-                    Modifier nodeModifier = ComposedModifierKt.materialize(composer, paddedModifier);
+                    Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                     ComposeNodeApplier.instance.getClass();
                     CompositionDefaults compositionDefaults = ComposeNode.factory;
                     composer.startReusableNode();

@@ -14,6 +14,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.components.dialog.DialogFields;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
@@ -122,13 +128,13 @@ implements Function2 {
         Composer composer = (Composer) first;
         int changed = (Integer) second;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ModifierCompanion modifier = ModifierCompanion.Default;
+            Modifier.Companion modifier = Modifier.Companion;
             Modifier tagged = ComposedModifier.testTag(modifier, "DESCRIPTION_TEXT");
             SizeMode sizeMode = ColorPalette.DEFAULT;
-            RowMeasurePolicy measurePolicy = RememberState.measurePolicy(new BorderSpec(2.0F, true, new ColorStop(17)), Alignments.centerVertically, composer, 0);
+            RowMeasurePolicy measurePolicy = RememberState.measurePolicy(new BorderSpec(2.0F, true, new ColorStop(17)), Alignment.Companion.getCenterVertically(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, tagged);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, tagged);
             NodeFactory factory = ComposeNodeCompanion.constructor;
             // A node is created only on first insertion and reused on later passes. The setters
             // below then apply only values that differ from the stored ones.
@@ -173,7 +179,7 @@ implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         int kind = this.kind;
-        ModifierCompanion modifier = ModifierCompanion.Default;
+        Modifier.Companion modifier = Modifier.Companion;
         String noText = "";
         StatusModel selectedStatus = null;
         EmptyMarker empty = ComposerEmpty.MARKER;
@@ -655,14 +661,14 @@ implements Function2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ModifierCompanion baseModifier = ModifierCompanion.Default;
+                    Modifier.Companion baseModifier = Modifier.Companion;
                     Modifier rowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0F);
-                    VerticalAlignment top = Alignments.top;
+                    VerticalAlignment top = Alignment.Companion.getTop();
                     // Row across the full width, with children aligned to the top.
                     RowMeasurePolicy rowPolicy = RememberState.measurePolicy(ColumnLayout.start, top, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     NodeFactory factory = ComposeNodeCompanion.constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -730,10 +736,10 @@ implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Outer column holding the title, then a row with the optional subtitle and
                     // badge spaced apart.
-                    ColumnMeasurePolicy columnPolicy = LayoutFactory.columnMeasurePolicy(ColumnLayout.top, Alignments.start, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = LayoutFactory.columnMeasurePolicy(ColumnLayout.top, Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposedModifierKt.materialize(composer, modifier);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     NodeFactory factory = ComposeNodeCompanion.constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -756,11 +762,11 @@ implements Function2 {
                     Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
                     SizeMode sizeMode = ColorPalette.DEFAULT;
                     Modifier rowModifier = PaddingModifier.padding(fullWidth, 0.0F, 0.0F, 0.0F, 8.0F, 7);
-                    VerticalAlignment rowAlignment = Alignments.centerVertically;
+                    VerticalAlignment rowAlignment = Alignment.Companion.getCenterVertically();
                     RowMeasurePolicy rowPolicy = RememberState.measurePolicy(ColumnLayout.spaceBetween, rowAlignment, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);

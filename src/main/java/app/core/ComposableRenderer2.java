@@ -4,6 +4,11 @@ import kotlin.Unit;
 
 import org.starz888.vac.R;
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.CornerSize;
 import kotlin.jvm.functions.Function3;
 
 public final class ComposableRenderer2 implements Function3 {
@@ -18,7 +23,7 @@ public final class ComposableRenderer2 implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        ModifierCompanion modifierCompanion = ModifierCompanion.companion;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         ScreenState screenState = this.state;
         switch (this.variant) {
             case 0: {

@@ -7,6 +7,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.shape.CornerSize;
 import kotlin.jvm.internal.FunctionReference;
 
 /**
@@ -46,7 +50,7 @@ public final class ComposeContentLambda10 implements Function2 {
         // and forces execution.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             ItemState itemState = item.getState();
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if (itemState instanceof ScoreState) {
                 // Every startReplaceableGroup here is paired with an endReplaceableGroup(false) on
                 // the same path. Unbalanced groups corrupt the composer's slot table.
@@ -323,7 +327,7 @@ public final class ComposeContentLambda10 implements Function2 {
         int intValue = (Integer) p2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             UiState option = optionHolder.getOption();
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if (option instanceof ScreenUiState) {
                 composer.startReplaceableGroup(1139218737);
                 ScreenUiState screenUiState = (ScreenUiState) option;
@@ -567,7 +571,7 @@ public final class ComposeContentLambda10 implements Function2 {
             BaseViewModel viewModel = skipLoginDialog.getViewModel();
             boolean zChanged = composer.changed(skipLoginDialog);
             Object objRememberedValue = composer.rememberedValue();
-            DefaultScreenHolder defaultScreenHolder = ComposerKeys.empty;
+            DefaultScreenHolder defaultScreenHolder = Composer.Companion.getEmpty();
             // Each remembered value is rebuilt when its key changed or when the slot still holds
             // the empty sentinel, which happens on first composition. Otherwise the cached
             // instance is reused, so callbacks keep their identity across recompositions.
@@ -628,8 +632,8 @@ public final class ComposeContentLambda10 implements Function2 {
         int i = this.kind;
         EntryFactory entryFactory = Arrangements.instance;
         WeightScopeImpl weightScopeImpl = WeightScopeImpl.instance;
-        DefaultScreenHolder defaultScreenHolder = ComposerKeys.empty;
-        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+        DefaultScreenHolder defaultScreenHolder = Composer.Companion.getEmpty();
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         // This is always false, so in the branches that use it the "? true : false" just repeats
         // the bit test.
         boolean zHasInvalidations = false;
@@ -657,7 +661,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     ButtonState2 buttonStateRememberCachedPair = RememberedPairHolder.rememberCachedPair(entryFactory, Alignments.horizontalBiasStart, composer2, 0);
                     int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     RecyclerItemViewHolder recyclerItemViewHolderCurrentCompositionLocalScope = composer2.currentCompositionLocalScope();
-                    Modifier modifier2MaterializeModifier = ComposedModifierKt.materialize(composer2, modifierCompanion);
+                    Modifier modifier2MaterializeModifier = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
                     ComposeNodeApplier.constructor.getClass();
                     NodeFactory nodeFactory = ComposeNode.create;
                     // A layout node is started by hand. It is created when the composer is
@@ -713,7 +717,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     ButtonState2 buttonStateRememberCachedPair2 = RememberedPairHolder.rememberCachedPair(entryFactory, Alignments.horizontalBiasStart, composer3, 0);
                     int iHashCode2 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     RecyclerItemViewHolder recyclerItemViewHolderCurrentCompositionLocalScope2 = composer3.currentCompositionLocalScope();
-                    Modifier modifier2MaterializeModifier2 = ComposedModifierKt.materialize(composer3, modifierCompanion);
+                    Modifier modifier2MaterializeModifier2 = ComposedModifierKt.materializeModifier(composer3, modifierCompanion);
                     ComposeNodeApplier.constructor.getClass();
                     NodeFactory nodeFactory2 = ComposeNode.create;
                     composer3.startNode();
@@ -785,7 +789,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     CornerSize cornerSize3 = ColorPalette.defaultCorner;
                     // The first label moves into the modifier slot as top padding 2. The title is
                     // passed as null, and 48 marks that argument as supplied.
-                    Components.teamNames(CouponUiKt.paddingDefault4(ModifierCompanion.instance, 0.0f, 2.0f, 0.0f, 0.0f, 13), null, opponentInfo4.firstLabel, opponentInfo4.secondLabel, 0L, composer5, 48, 16);
+                    Components.teamNames(CouponUiKt.paddingDefault4(Modifier.Companion, 0.0f, 2.0f, 0.0f, 0.0f, 13), null, opponentInfo4.firstLabel, opponentInfo4.secondLabel, 0L, composer5, 48, 16);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -811,7 +815,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     // recolor whenever the theme changes.
                     long secondaryColor = ((ThemeColors) composer7.consume(LocalThemeColors.defaultValue)).getSecondary_0d7_KjU();
                     CornerSize cornerSize4 = ColorPalette.defaultCorner;
-                    Components.teamNames(CouponUiKt.paddingDefault4(ModifierCompanion.instance, 0.0f, 2.0f, 0.0f, 0.0f, 13), null, dsSportEventCardInfoLabel, dsSportEventCardInfoLabel2, secondaryColor, composer7, 48, 0);
+                    Components.teamNames(CouponUiKt.paddingDefault4(Modifier.Companion, 0.0f, 2.0f, 0.0f, 0.0f, 13), null, dsSportEventCardInfoLabel, dsSportEventCardInfoLabel2, secondaryColor, composer7, 48, 0);
                 } else {
                     composer7.skipToGroupEnd();
                 }
@@ -892,7 +896,7 @@ public final class ComposeContentLambda10 implements Function2 {
                     ButtonState2 buttonStateRememberCachedPair3 = RememberedPairHolder.rememberCachedPair(new ButtonStyle(8.0f, true, dispatchAdapter), Alignments.horizontalBiasStart, composer14, 0);
                     int iHashCode3 = Long.hashCode(composer14.getCompositeKeyHashCode());
                     RecyclerItemViewHolder recyclerItemViewHolderCurrentCompositionLocalScope3 = composer14.currentCompositionLocalScope();
-                    Modifier modifier2MaterializeModifier3 = ComposedModifierKt.materialize(composer14, modifier2FillWidth);
+                    Modifier modifier2MaterializeModifier3 = ComposedModifierKt.materializeModifier(composer14, modifier2FillWidth);
                     ComposeNodeApplier.constructor.getClass();
                     NodeFactory nodeFactory3 = ComposeNode.create;
                     composer14.startNode();
@@ -929,14 +933,14 @@ public final class ComposeContentLambda10 implements Function2 {
                 int intValue14 = (Integer) p2;
                 if (composer15.shouldExecute((intValue14 & 3) != 2, intValue14 & 1)) {
                     CornerSize cornerSize6 = ColorPalette.defaultCorner;
-                    Modifier modifier2PaddingDefault42 = CouponUiKt.paddingDefault4(ModifierCompanion.instance, 0.0f, 6.0f, 0.0f, 0.0f, 13);
+                    Modifier modifier2PaddingDefault42 = CouponUiKt.paddingDefault4(Modifier.Companion, 0.0f, 6.0f, 0.0f, 0.0f, 13);
                     // Items are spaced 4 apart, with 6 top padding for this kind and 4 for kinds
                     // 17 and 18.
                     SizeSpec sizeSpec = new SizeSpec(17);
                     ButtonState2 buttonStateRememberCachedPair4 = RememberedPairHolder.rememberCachedPair(new ButtonStyle(4.0f, true, sizeSpec), Alignments.horizontalBiasStart, composer15, 0);
                     int iHashCode4 = Long.hashCode(composer15.getCompositeKeyHashCode());
                     RecyclerItemViewHolder recyclerItemViewHolderCurrentCompositionLocalScope4 = composer15.currentCompositionLocalScope();
-                    Modifier modifier2MaterializeModifier4 = ComposedModifierKt.materialize(composer15, modifier2PaddingDefault42);
+                    Modifier modifier2MaterializeModifier4 = ComposedModifierKt.materializeModifier(composer15, modifier2PaddingDefault42);
                     ComposeNodeApplier.constructor.getClass();
                     NodeFactory nodeFactory4 = ComposeNode.create;
                     composer15.startNode();
@@ -1000,12 +1004,12 @@ public final class ComposeContentLambda10 implements Function2 {
                 int intValue17 = (Integer) p2;
                 if (composer18.shouldExecute((intValue17 & 3) != 2, intValue17 & 1)) {
                     CornerSize cornerSize7 = ColorPalette.defaultCorner;
-                    Modifier modifier2PaddingDefault43 = CouponUiKt.paddingDefault4(ModifierCompanion.instance, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                    Modifier modifier2PaddingDefault43 = CouponUiKt.paddingDefault4(Modifier.Companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     SizeSpec sizeSpec2 = new SizeSpec(17);
                     ButtonState2 buttonStateRememberCachedPair5 = RememberedPairHolder.rememberCachedPair(new ButtonStyle(4.0f, true, sizeSpec2), Alignments.horizontalBiasStart, composer18, 0);
                     int iHashCode5 = Long.hashCode(composer18.getCompositeKeyHashCode());
                     RecyclerItemViewHolder recyclerItemViewHolderCurrentCompositionLocalScope5 = composer18.currentCompositionLocalScope();
-                    Modifier modifier2MaterializeModifier5 = ComposedModifierKt.materialize(composer18, modifier2PaddingDefault43);
+                    Modifier modifier2MaterializeModifier5 = ComposedModifierKt.materializeModifier(composer18, modifier2PaddingDefault43);
                     ComposeNodeApplier.constructor.getClass();
                     NodeFactory nodeFactory5 = ComposeNode.create;
                     composer18.startNode();
@@ -1034,12 +1038,12 @@ public final class ComposeContentLambda10 implements Function2 {
                 int intValue18 = (Integer) p2;
                 if (composer19.shouldExecute((intValue18 & 3) != 2, intValue18 & 1)) {
                     CornerSize cornerSize8 = ColorPalette.defaultCorner;
-                    Modifier modifier2PaddingDefault44 = CouponUiKt.paddingDefault4(ModifierCompanion.instance, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                    Modifier modifier2PaddingDefault44 = CouponUiKt.paddingDefault4(Modifier.Companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     SizeSpec sizeSpec3 = new SizeSpec(17);
                     ButtonState2 buttonStateRememberCachedPair6 = RememberedPairHolder.rememberCachedPair(new ButtonStyle(4.0f, true, sizeSpec3), Alignments.horizontalBiasStart, composer19, 0);
                     int iHashCode6 = Long.hashCode(composer19.getCompositeKeyHashCode());
                     RecyclerItemViewHolder recyclerItemViewHolderCurrentCompositionLocalScope6 = composer19.currentCompositionLocalScope();
-                    Modifier modifier2MaterializeModifier6 = ComposedModifierKt.materialize(composer19, modifier2PaddingDefault44);
+                    Modifier modifier2MaterializeModifier6 = ComposedModifierKt.materializeModifier(composer19, modifier2PaddingDefault44);
                     ComposeNodeApplier.constructor.getClass();
                     NodeFactory nodeFactory6 = ComposeNode.create;
                     composer19.startNode();

@@ -11,6 +11,8 @@ import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import org.galtalin.verification.base.impl.navigation.BaseVerificationScreens.BaseVerificationFragmentScreen
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 /**
  * Shared two-argument lambda; [kind] selects which screen content or callback body runs.
@@ -57,7 +59,7 @@ class ComposeContentLambda13(@JvmField val target: Any?, @JvmField val kind: Int
             val viewModel = fragment.getViewModel()
             val viewModelChanged = composer.changedInstance(viewModel)
             var onAction = composer.rememberedValue()
-            val empty = ComposerDefaults.Empty
+            val empty = androidx.compose.runtime.Composer.Empty
             // The callback is rebuilt only when the view model instance changes or nothing has
             // been remembered yet, so the child sees a stable function reference across
             // recompositions.
@@ -121,7 +123,7 @@ class ComposeContentLambda13(@JvmField val target: Any?, @JvmField val kind: Int
             val configurator = fragment.lottieEmptyConfigurator
             val fragmentChanged = composer.changedInstance(fragment)
             var onRetry = composer.rememberedValue()
-            if (fragmentChanged || onRetry === ComposerDefaults.Empty) {
+            if (fragmentChanged || onRetry === androidx.compose.runtime.Composer.Empty) {
                 onRetry = GameComposeAction(fragment, 1)
                 composer.updateRememberedValue(onRetry)
             }
@@ -181,7 +183,7 @@ class ComposeContentLambda13(@JvmField val target: Any?, @JvmField val kind: Int
             val contentProvider = fragment.contentProvider
             val fragmentChanged = composer.changedInstance(fragment)
             var onAction = composer.rememberedValue()
-            if (fragmentChanged || onAction === ComposerDefaults.Empty) {
+            if (fragmentChanged || onAction === androidx.compose.runtime.Composer.Empty) {
                 onAction = BettingContentAction(fragment, 8)
                 composer.updateRememberedValue(onAction)
             }
@@ -197,7 +199,7 @@ class ComposeContentLambda13(@JvmField val target: Any?, @JvmField val kind: Int
      * so a wrong pairing fails with a cast exception.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val empty = ComposerDefaults.Empty
+        val empty = androidx.compose.runtime.Composer.Empty
         val target = this.target
         return when (kind) {
             0 -> {
@@ -428,7 +430,7 @@ class ComposeContentLambda13(@JvmField val target: Any?, @JvmField val kind: Int
                     val state = (fragment.getViewModel() as BaseStateViewModel).collectState(composer).value as AltSportState
                     val base = ModifierChain.Empty
                     val modifier = AltSportLayout.fillMaxSize(base)
-                    val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0)
+                    val measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                     val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(modifier)
@@ -574,7 +576,7 @@ class ComposeContentLambda13(@JvmField val target: Any?, @JvmField val kind: Int
                 val flags = p2 as Int
                 if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
                     val modifier = Sizes.height(Paddings.padding(ModifierChain.Empty, 0.0f, 12.0f, 0.0f, 0.0f, 13), 46.0f)
-                    val alignment = Alignments.CenterHorizontally
+                    val alignment = Alignment.CenterHorizontally
                     RatingCellKt.RatingCellContent(modifier.then(HorizontalAlignElement(alignment)), cell.value, composer, 0)
                 } else {
                     composer.skipToGroupEnd()

@@ -56,7 +56,7 @@ public final class ComposeContentLambda17 implements Function2 {
                     RowMeasurePolicy buttonState = RememberedPairHolder.rememberCachedPair(Arrangements.defaultArrangement, alignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValuesMap compositionContext = composer.currentLocalValues();
-                    Modifier composedModifier = ComposedModifierKt.materialize(composer, this.modifier);
+                    Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, this.modifier);
                     ComposeNodeApplier.Companion.getClass();
                     CompositionDefaults composeDefaults = ComposeNode.nodeFactory;
                     composer.startReusableNode();
@@ -72,7 +72,7 @@ public final class ComposeContentLambda17 implements Function2 {
                     ComposerSetters.set(composer, composedModifier, ComposeNode.setModifier);
                     ViewVisibilityUtils.LabeledText(0, composer, null, SportsUiHelpers.localizedString(org.starz888.vac.R.string.P1, 0, composer), this.title);
                     PaletteValue cornerSize = ColorPalette.defaultValue;
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion = Modifier.Companion;
                     ComposeUiHelpers4.ColumnContainer(composer, PaddingModifiers.paddingStartFlush(companion, 2.0F));
                     Modifier verticalModifier = PaddingModifiers.paddingVertical(companion, 30.0F);
                     SeparatorStyle style = SeparatorStyle.DEFAULT;

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Compose content lambda for a match card; resumeState selects which body runs: 0 draws the whole
@@ -53,12 +54,12 @@ public final class ComposeContentLambda4 implements Function2 {
                // Fills the width, paints the theme background clipped to a shape with the same
                // default corner on all four sides, then adds 8 of inner padding.
                Modifier c0 = CouponUiKt.padding(MediaUtils.background(filled, backgroundColor, new CornerShape(corner, corner, corner, corner)), 8.0f);
-               ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, CustomTabs.columnStart, composer, 0);
+               ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangement.INSTANCE.getTop(), CustomTabs.columnStart, composer, 0);
                // Key hash is read before the node starts so it matches the group this column
                // belongs to.
                int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalsMap m = composer.getCurrentCompositionLocalMap();
-               Modifier w = ComposedModifierKt.materialize(composer, c0);
+               Modifier w = ComposedModifierKt.materializeModifier(composer, c0);
                UiNodeDefaults.companion.getClass();
                NodeFactory factory = NodeSetters.factory;
                // Every node follows the same order: start, create or reuse, then apply measure
@@ -85,13 +86,13 @@ public final class ComposeContentLambda4 implements Function2 {
 
                // Header row: sport icon followed by the league title, which takes all remaining
                // width through weight 1.
-               ModifierCompanion base = ModifierCompanion.instance;
+               Modifier.Companion base = Modifier.Companion;
                Modifier headerRow = PaddingModifiers.fillWidth(base, 1.0f);
                VerticalAlignment te7Var2 = CustomTabs.rowCenter;
-               ButtonState2 a2 = RememberedPairHolder.rowMeasurePolicy(Arrangements.start, te7Var2, composer, 48);
+               ButtonState2 a2 = RememberedPairHolder.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), te7Var2, composer, 48);
                int i3 = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalsMap m2 = composer.getCurrentCompositionLocalMap();
-               Modifier w2 = ComposedModifierKt.materialize(composer, headerRow);
+               Modifier w2 = ComposedModifierKt.materializeModifier(composer, headerRow);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -119,11 +120,11 @@ public final class ComposeContentLambda4 implements Function2 {
                // Score row: team names at both ends, scores in the middle, with spaceBetween
                // pushing the groups apart.
                Modifier g02 = CouponUiKt.paddingEach(PaddingModifiers.fillWidth(modifier2, 1.0f), 0.0f, 16.0f, 0.0f, 0.0f, 13);
-               RowArrangement spaceBetween = Arrangements.spaceBetween;
+               RowArrangement spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
                ButtonState2 a3 = RememberedPairHolder.rowMeasurePolicy(spaceBetween, te7Var2, composer, 54);
                int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalsMap m3 = composer.getCurrentCompositionLocalMap();
-               Modifier w3 = ComposedModifierKt.materialize(composer, g02);
+               Modifier w3 = ComposedModifierKt.materializeModifier(composer, g02);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);
@@ -145,7 +146,7 @@ public final class ComposeContentLambda4 implements Function2 {
                // been stored yet, so the same callback instance survives recomposition.
                boolean changed = composer.changed(info);
                Object remembered = composer.rememberedValue();
-               EmptySentinel empty = ComposerKeys.empty;
+               EmptySentinel empty = Composer.Companion.getEmpty();
                if (changed || remembered == empty) {
                   // Argument 0 ties this action to the first team; the second team uses 1.
                   remembered = new TeamClickAction(info, 0);
@@ -190,7 +191,7 @@ public final class ComposeContentLambda4 implements Function2 {
                ButtonState2 a4 = RememberedPairHolder.rowMeasurePolicy(spaceBetween, CustomTabs.rowTop, composer, 6);
                int i5 = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalsMap m4 = composer.getCurrentCompositionLocalMap();
-               Modifier w4 = ComposedModifierKt.materialize(composer, g05);
+               Modifier w4 = ComposedModifierKt.materializeModifier(composer, g05);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(factory);

@@ -9,6 +9,8 @@ import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable content lambda; {@code kind} selects which of three bodies runs.
@@ -45,8 +47,8 @@ public final class ComposeContentLambda6 implements Function2 {
         final Object    modif    = this.modifier;
         final Object    state    = this.state;
         final Composer  composer = (Composer) aObj;
-        final ComposeEmpty EMPTY = ComposerKeys.EMPTY;
-        final ModifierCompanion mod = ModifierCompanion.INSTANCE;
+        final ComposeEmpty EMPTY = Composer.Companion.getEmpty();
+        final Modifier.Companion mod = Modifier.Companion;
 
         switch (kind) {
 
@@ -71,7 +73,7 @@ public final class ComposeContentLambda6 implements Function2 {
                                 Alignments.horizontalBiasStart, composer, 0);
                         final int   h     = Long.hashCode(composer.getCompositeKeyHashCode());
                         final CompositionContext s = composer.getCurrentCompositionLocalMap();
-                        final Modifier      m     = ComposedModifierKt.materialize(composer, paddedMod);
+                        final Modifier      m     = ComposedModifierKt.materializeModifier(composer, paddedMod);
                         ComposeNodeApplier.Companion.getClass();
                         final CompositionDefaults f = ComposeNodeCompanion.CONSTRUCTOR;
                         composer.startReusableNode();
@@ -154,10 +156,10 @@ public final class ComposeContentLambda6 implements Function2 {
                             null, (Function0)lambdaObj, 28);
 
                     // Box + IconView
-                    final AlignmentHolder box  = BoxFactory.boxPolicy(Alignments.center, false);
+                    final AlignmentHolder box  = BoxFactory.boxPolicy(Alignment.Companion.getCenter(), false);
                     final int        h   = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionContext s   = composer.getCurrentCompositionLocalMap();
-                    final Modifier        m   = ComposedModifierKt.materialize(composer, clickable);
+                    final Modifier        m   = ComposedModifierKt.materializeModifier(composer, clickable);
                     ComposeNodeApplier.Companion.getClass();
                     final CompositionDefaults f = ComposeNodeCompanion.CONSTRUCTOR;
                     composer.startReusableNode();

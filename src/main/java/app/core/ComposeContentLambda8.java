@@ -7,6 +7,7 @@ import org.galtalin.statistic.statistic_core.presentation.view.CoreHeadView;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.shape.CornerSize;
 
 /**
  * Composable bodies sharing one captured team state; kind selects the layout. Kinds 1 to 4 wrap
@@ -23,7 +24,7 @@ public final class ComposeContentLambda8 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         TeamInfoState teamInfoState = this.modifier;
         boolean z = false;
         switch (this.kind) {

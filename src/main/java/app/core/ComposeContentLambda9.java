@@ -8,6 +8,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.compose.color.StaticColors;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -56,7 +61,7 @@ public final class ComposeContentLambda9 implements Function2 {
             StateHolder25 alpha = FloatAnimations.animateFloat(alphaTarget, AnimationSpecs.createScrollConfig(300, 0, easing, 2), null, null, composer, 0, 28);
             CrossfadePathNode offsetSpec = AnimationSpecs.createScrollConfig(300, 0, easing, 2);
             StateHolder25 offset = FloatAnimations.animateFloat(this.$arrowOffset, offsetSpec, null, null, composer, 0, 28);
-            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             boolean canAnimateFavs = this.$canAnimateFavs;
             NodeKey cellShape = this.$cellShape;
             // When favourites can animate, the box fills the width; otherwise it is clipped to the
@@ -64,8 +69,8 @@ public final class ComposeContentLambda9 implements Function2 {
             Modifier boxModifier = canAnimateFavs ? PaddingModifiers.fillWidth(companion, 1.0F) : ConstraintsFactoryB.clipShape(companion, cellShape, false, 14);
             LayoutPolicy boxPolicy = BoxFactory.rememberBoxPolicy(CustomTabs.alignTopStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNodeFactory.Companion.getClass();
             NodeConstructor nodeFactory = ComposeNode.nodeFactory;
             // A reusable node must be created while inserting and reused otherwise; the setter
@@ -89,7 +94,7 @@ public final class ComposeContentLambda9 implements Function2 {
             ComposeNodeUpdater.set(composer, materialized, setModifier);
             boolean alphaChanged = composer.changed(alpha);
             Object cachedVal = composer.rememberedValue();
-            EmptyValue empty = ComposerKeys.EMPTY;
+            EmptyValue empty = Composer.Companion.getEmpty();
             // The scroll listener lambda is only rebuilt when the alpha state changes or nothing
             // has been remembered yet.
             if (alphaChanged || cachedVal == empty) {
@@ -109,14 +114,14 @@ public final class ComposeContentLambda9 implements Function2 {
             // Animated favourites are spread across the row with space between; otherwise they are
             // packed with a gap of 4.
             if (canAnimateFavs) {
-                horizontalArrangement = Arrangements.spaceBetween;
+                horizontalArrangement = Arrangement.INSTANCE.getSpaceBetween();
             } else {
                 horizontalArrangement = new ButtonStyle(4.0F, true, new MultiTypeDispatcher(17));
             }
             RowPolicy rowPolicy = RememberedPairHolder.rememberCachedPair(horizontalArrangement, CustomTabs.horizontalBiasCenter, composer, 48);
             int rowHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap rowLocalMap = composer.currentLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+            CompositionLocalMap rowLocalMap = composer.currentLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class ComposeContentRenderer implements Function2 {
     public final int index;
@@ -18,8 +20,8 @@ public final class ComposeContentRenderer implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int index = this.index;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        EntryFactory arrangement = Arrangements.start;
+        Modifier.Companion companion = Modifier.Companion;
+        EntryFactory arrangement = Arrangement.INSTANCE.getStart();
         RowContentModel palette = this.palette;
         switch (index) {
             case 0: {
@@ -29,7 +31,7 @@ public final class ComposeContentRenderer implements Function2 {
                     ButtonState2 measurePolicy = RememberedPairHolder.rememberCachedPair(arrangement, CustomTabs.horizontalBiasCenter, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, companion);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
                     ComposeNodeApplier.Companion.getClass();
                     CompositionDefaults constructor = ComposeNode.constructor;
                     composer.startReusableNode();
@@ -71,7 +73,7 @@ public final class ComposeContentRenderer implements Function2 {
                     ButtonState2 measurePolicy = RememberedPairHolder.rememberCachedPair(arrangement, CustomTabs.horizontalBiasCenter, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, companion);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
                     ComposeNodeApplier.Companion.getClass();
                     CompositionDefaults constructor = ComposeNode.constructor;
                     composer.startReusableNode();

@@ -5,6 +5,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import org.starz888.vac.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.shape.CornerSize;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -26,8 +30,8 @@ public final class ComposeContentRenderer2 implements Function3 {
 	@Override
 	public final Object compose(Object column, Object composer, Object changed) {
 		int index = this.index;
-		DefaultScreenHolder emptyKey = ComposerKeys.empty;
-		ModifierCompanion companion = ModifierCompanion.INSTANCE;
+		DefaultScreenHolder emptyKey = Composer.Companion.getEmpty();
+		Modifier.Companion companion = Modifier.Companion;
 		boolean fallback = false;
 		Function1 onConfirm = this.onConfirm;
 		DialogState state = this.state;

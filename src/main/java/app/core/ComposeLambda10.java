@@ -14,6 +14,8 @@ import org.galtalin.cyber.game.core.game_screen.presentation.bottomsheet.CyberBo
 import org.galtalin.special_event.impl.special_event_tab.presentation.model.SpecialEventTabScreenParams;
 import org.galtalin.uikit.compose.color.ThemeColors;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 class serving many composable call sites; kind picks the case in invoke, and each
@@ -97,7 +99,7 @@ public final class ComposeLambda10 implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        ComposeEmpty composeEmpty = ComposerKeys.EMPTY;
+        ComposeEmpty composeEmpty = Composer.Companion.getEmpty();
         switch (i) {
             case 0: {
                 Modifier modifier2 = (Modifier) this.context;
@@ -342,7 +344,7 @@ public final class ComposeLambda10 implements Function2 {
                         composer.updateRememberedValue(objQ6);
                     }
                     ListScrollState listScrollState = (ListScrollState) (ScrollStateHolder) objQ6;
-                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                    Modifier.Companion emptyModifier = Modifier.Companion;
                     Modifier modifier2 = PaddingModifiers.fillWidth(emptyModifier, 1.0f);
                     CompositionLocalKey themeColorsKey = LocalThemeColors.key;
                     long backgroundContent = ((ThemeColors) composer.consume(themeColorsKey)).getBackgroundContent_0d7_KjU();

@@ -15,6 +15,11 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function3;
 import kotlin.Lazy;
@@ -38,9 +43,9 @@ public final class ComposeLambda11 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         boolean z = false;
-        ComposeEmpty composeEmpty = ComposerKeys.EMPTY;
+        ComposeEmpty composeEmpty = Composer.Companion.getEmpty();
         Object obj3 = this.captured;
         switch (this.lambdaIndex) {
             case 0:
@@ -83,10 +88,10 @@ public final class ComposeLambda11 implements Function2 {
                     // fragment instance composes this body.
                     ComposeWidgets3.keyedEffect(composer, composeHostFragment8, (Function2) objRememberedValue2);
                     Modifier modifierWithFocusTracking = GameComposables.withFocusTracking(modifier);
-                    MeasurePolicy measurePolicy = RememberedStateHolder.remember(Arrangements.top, CustomTabs.verticalBiasStart, composer, 0);
+                    MeasurePolicy measurePolicy = RememberedStateHolder.remember(Arrangement.INSTANCE.getTop(), CustomTabs.verticalBiasStart, composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentMap localMap = composer.currentCompositionContext();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, modifierWithFocusTracking);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierWithFocusTracking);
                     ComposeNodeApplier.Companion.getClass();
                     CompositionDefaults nodeFactory = ComposeNode.constructor;
                     // A node is created when the composer is inserting and reused otherwise. The

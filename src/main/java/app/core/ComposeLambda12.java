@@ -29,7 +29,7 @@ public final class ComposeLambda12 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         EmptySlot empty = ComposerEmpty.EMPTY;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         Function1 function1 = this.onClick;
         LoadingState loadingState = this.scope;
         switch (i) {
@@ -49,7 +49,7 @@ public final class ComposeLambda12 implements Function2 {
                     MeasurePolicy3 measurePolicy = BoxFactory.measurePolicy(CustomTabs.alignTopStart, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValuesMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materializeModifier = ComposedModifierKt.materialize(composer, paddingTLBR);
+                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, paddingTLBR);
                     UiNodeFactory.INSTANCE.getClass();
                     CompositionDefaults compositionDefaults = NodeOperations.BLOCK;
                     // A new node is inserted on first composition and the existing one reused on

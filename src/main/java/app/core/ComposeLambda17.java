@@ -9,6 +9,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
 
 public final class ComposeLambda17 implements Function2 {
@@ -33,7 +37,7 @@ public final class ComposeLambda17 implements Function2 {
                     composer.startReplaceGroup(1519351252);
                     long backgroundColor = ((ThemeColors) composer.consume(LocalThemeColors.local)).getBackgroundContent_0d7_KjU();
                     ShapeSpec shape = ComposedModifier.rectangle;
-                    Modifier modifier = BorderModifierFactory.clipBackground(ModifierCompanion.EMPTY, backgroundColor, shape);
+                    Modifier modifier = BorderModifierFactory.clipBackground(Modifier.Companion, backgroundColor, shape);
                     Integer sdkInt = Build.VERSION.SDK_INT;
                     int version = sdkInt;
                     if (version > 29) {
@@ -57,12 +61,12 @@ public final class ComposeLambda17 implements Function2 {
                     }
                     composer.endReplaceGroup();
 
-                    MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(Alignments.alignTopStart, false);
+                    MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap compositionLocals = composer.getCurrentCompositionLocalMap();
 
                     Modifier modifier1 = modifier;
-                    Modifier composed = ComposedModifierKt.materialize(composer, modifier1);
+                    Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier1);
                     ComposeNodeApplier companion = ComposeNodeApplier.Companion;
                     companion.getClass();
 

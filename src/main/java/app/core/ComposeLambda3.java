@@ -5,6 +5,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import org.starz888.vac.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -28,7 +39,7 @@ public final class ComposeLambda3 implements Function3 {
         int lambdaId = this.lambdaId;
         ComposeEmpty empty = ComposerEmpty.EMPTY;
         int four = 4;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         boolean disabled = false;
         Object captured = this.captured;
         switch (lambdaId) {
@@ -42,7 +53,7 @@ public final class ComposeLambda3 implements Function3 {
                 // report all parameters unchanged, so the body must recompose instead of skipping.
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     CornerSize cornerSize = ColorPalette.defaultCornerSize;
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion = Modifier.Companion;
                     // The same padded, clipped box followed by a background section is emitted
                     // twice in a row, so the item renders two identical placeholder blocks.
                     Modifier modifier = PaddingModifiers.paddingSymmetric(PaddingModifier.paddingDefault4(companion, 24.0f, 12.0f, 0.0f, 12.0f, 4), 96.0f, 12.0f);
@@ -67,7 +78,7 @@ public final class ComposeLambda3 implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     CornerSize cornerSize = ColorPalette.defaultCornerSize;
-                    InfoTextHelper.FinalSumPanel(PaddingModifiers.fillWidth(PaddingModifier.paddingHVDefault(PaddingModifier.paddingDefault4(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 12.0f, 7), 12.0f, 0.0f, 2), 1.0f), panelData, composer, 0);
+                    InfoTextHelper.FinalSumPanel(PaddingModifiers.fillWidth(PaddingModifier.paddingHVDefault(PaddingModifier.paddingDefault4(Modifier.Companion, 0.0f, 0.0f, 0.0f, 12.0f, 7), 12.0f, 0.0f, 2), 1.0f), panelData, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -83,14 +94,14 @@ public final class ComposeLambda3 implements Function3 {
                 columnScope.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     CornerSize cornerSize = ColorPalette.defaultCornerSize;
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier modifier = PaddingModifier.paddingTLBR(companion, 16.0f, 28.0f, 16.0f, 16.0f);
-                    MeasurePolicy measurePolicy = LayoutFactory.remember(Arrangements.top, Alignments.verticalBiasStart, composer, 0);
+                    MeasurePolicy measurePolicy = LayoutFactory.remember(Arrangement.INSTANCE.getTop(), Alignments.verticalBiasStart, composer, 0);
                     // The compound key hash is captured before the node starts so the node stores
                     // the key of its own position.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionContext compositionContext = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier1 = ComposedModifierKt.materialize(composer, modifier);
+                    Modifier modifier1 = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeNodeApplier.COMPANION.getClass();
                     CompositionDefaults factory = ComposeNodeCompanion.nodeFactory;
                     // startReusableNode must pair with endGroup(true) at the end of this branch;
@@ -229,7 +240,7 @@ public final class ComposeLambda3 implements Function3 {
                     } else {
                         composer.startReplaceGroup(-358124127);
                         CornerSize cornerSize = ColorPalette.defaultCornerSize;
-                        ActionArgs.showText(PaddingModifiers.paddingStartFlush(PaddingModifier.paddingDefault4(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 8.0f, 0.0f, 11), 80.0f), label, 0, composer, 0, 4);
+                        ActionArgs.showText(PaddingModifiers.paddingStartFlush(PaddingModifier.paddingDefault4(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), 80.0f), label, 0, composer, 0, 4);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -284,7 +295,7 @@ public final class ComposeLambda3 implements Function3 {
                 columnScope.getClass();
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                     CornerSize cornerSize = ColorPalette.defaultCornerSize;
-                    SectionRenderer.render(PaddingModifier.paddingDefault4(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 2.0f, 7), (SectionModel) holder.state.model, composer, 0);
+                    SectionRenderer.render(PaddingModifier.paddingDefault4(Modifier.Companion, 0.0f, 0.0f, 0.0f, 2.0f, 7), (SectionModel) holder.state.model, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -14,6 +14,13 @@ import org.galtalin.uikit_sport.sport_cell.DsSportCell;
 import org.galtalin.uikit_sport.sport_cell.left.SportCellLeftView;
 import org.galtalin.uikit_sport.sport_cell.middle.SportCellMiddleView;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
 
 public final class ComposeLambda5 implements Function3 {
     public final int id;
@@ -29,7 +36,7 @@ public final class ComposeLambda5 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i3 = this.id;
-        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         // each id selects one composable, measure or factory lambda
         switch (i3) {
             case 0:
@@ -199,7 +206,7 @@ public final class ComposeLambda5 implements Function3 {
                     RowColumnArrangement rowColumnArrangementRemember = LayoutFactory.remember(Arrangements.centerAligned, horizontal, composer10, 48);
                     int hash = Long.hashCode(composer10.compositionKeyValue);
                     CompositionContext compositionContextCompositionContext = composer10.compositionContext();
-                    Modifier modifierMaterialize = ComposedModifierKt.materialize(composer10, modifierClipBackground);
+                    Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composer10, modifierClipBackground);
                     ComposeNode.Companion.getClass();
                     NodeFactory nodeFactory = ComposeNodeCompanion.nodeFactory;
                     // The startReusable call here is paired with endGroup(true) at the end of this
@@ -422,7 +429,7 @@ public final class ComposeLambda5 implements Function3 {
                 columnScope2.getClass();
                 if (composer12.shouldExecute((iIntValue12 & 17) != 16, iIntValue12 & 1)) {
                     SizeToken f7 = DesignTokens.spacing;
-                    ComposableKit.textBlock(PaddingModifier.paddingDefault4$default(ModifierCompanion.instance, 0.0f, 28.0f, 0.0f, 0.0f, 13), SportsUiHelpers.localizedString(R.string.security_exit_sessions_title, 0, composer12), 0L, 0, 0L, composer12, 0, 28);
+                    ComposableKit.textBlock(PaddingModifier.paddingDefault4$default(Modifier.Companion, 0.0f, 28.0f, 0.0f, 0.0f, 13), SportsUiHelpers.localizedString(R.string.security_exit_sessions_title, 0, composer12), 0L, 0, 0L, composer12, 0, 28);
                 } else {
                     composer12.skipToEnd();
                 }
@@ -434,7 +441,7 @@ public final class ComposeLambda5 implements Function3 {
                 columnScope3.getClass();
                 if (composer13.shouldExecute((iIntValue13 & 17) != 16, iIntValue13 & 1)) {
                     SizeToken f8 = DesignTokens.spacing;
-                    ComposableKit.textBlock(PaddingModifier.paddingDefault4$default(ModifierCompanion.instance, 0.0f, 28.0f, 0.0f, 0.0f, 13), SportsUiHelpers.localizedString(R.string.security_end_selected_session_title, 0, composer13), 0L, 0, 0L, composer13, 0, 28);
+                    ComposableKit.textBlock(PaddingModifier.paddingDefault4$default(Modifier.Companion, 0.0f, 28.0f, 0.0f, 0.0f, 13), SportsUiHelpers.localizedString(R.string.security_end_selected_session_title, 0, composer13), 0L, 0, 0L, composer13, 0, 28);
                 } else {
                     composer13.skipToEnd();
                 }

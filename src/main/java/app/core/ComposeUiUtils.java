@@ -29,6 +29,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Static helpers and composable functions for the sport, statistics and game screens. The type is
@@ -566,7 +567,7 @@ public abstract class ComposeUiUtils {
             MeasurePolicy3 measurePolicy = (MeasurePolicy3) remembered;
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             NodeFactory factory = ComposeNodeCompanion.factory;
             // Shifts the content's change bits into the slot the child expects, with fixed flags
             // added.
@@ -599,7 +600,7 @@ public abstract class ComposeUiUtils {
         int dirty = (composer.changed(action) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Dimension spacing = Dimens.baseSpacing;
-            Modifier modifier = SizeModifiers.height(PaddingModifier.paddingDefault(ModifierCompanion.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), 60.0f);
+            Modifier modifier = SizeModifiers.height(PaddingModifier.paddingDefault(Modifier.Companion, 0.0f, 8.0f, 0.0f, 0.0f, 13), 60.0f);
             String title = action.title;
             CompositionLocalKey themeColors = ThemeColorsLocal.localThemeColors;
             long warningColor = ((ThemeColors) composer.consume(themeColors)).getWarning_0d7_KjU();
@@ -663,7 +664,7 @@ public abstract class ComposeUiUtils {
      * Picks a list, pager or chips view from the state type. Any other state throws.
      */
     public static final void ContentSwitch(Modifier modifier, ContentState state, Function1 content, Composer composer, int changed, int defaults) {
-        Modifier contentOuter = QualifierModifiers.background((defaults & 1) != 0 ? ModifierCompanion.INSTANCE : modifier,
+        Modifier contentOuter = QualifierModifiers.background((defaults & 1) != 0 ? Modifier.Companion : modifier,
                 TintColorFilter.TRANSPARENT, ComposedModifier.rectangleShape);
         Dimension spacing = Dimens.baseSpacing;
         Modifier padded = PaddingModifier.paddingSymmetric(contentOuter, 16.0f, 0.0f, 2);
@@ -784,14 +785,14 @@ public abstract class ComposeUiUtils {
                 Pair pair = (Pair) dateLabels;
                 String startLabel = (String) pair.getFirst();
                 String endLabel = (String) pair.getSecond();
-                ModifierCompanion base = ModifierCompanion.INSTANCE;
+                Modifier.Companion base = Modifier.Companion;
                 Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0f);
                 Dimension spacing = Dimens.baseSpacing;
                 Modifier columnModifier = PaddingModifier.paddingDefault(fullWidth, 0.0f, 12.0f, 0.0f, 0.0f, 13);
-                FlowMeasurePolicy columnPolicy = ColumnPolicies.column(ArrangementsPolicy.topColumn, Alignments.centerVertically, composer, 0);
+                FlowMeasurePolicy columnPolicy = ColumnPolicies.column(ArrangementsPolicy.topColumn, Alignment.Companion.getCenterVertically(), composer, 0);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 NodeFactory factory = ComposeNodeCompanion.factory;
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -825,7 +826,7 @@ public abstract class ComposeUiUtils {
                 ButtonState2 rowPolicy = RememberState.row(new SpacedArrangement(4.0f, true, new CommonLambdas(17)), Alignments.spaceBetween, composer, 0);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionContext rowLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -842,10 +843,10 @@ public abstract class ComposeUiUtils {
                     ArgumentErrors.fail("invalid weight; must be greater than zero");
                 }
                 LayoutWeight startWeight = new LayoutWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-                MeasurePolicy3 startPolicy = BoxFactory.boxPolicy(Alignments.centerStart, false);
+                MeasurePolicy3 startPolicy = BoxFactory.boxPolicy(Alignment.Companion.getCenterStart(), false);
                 int startKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionContext startLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier startMaterialized = ComposedModifierKt.materialize(composer, startWeight);
+                Modifier startMaterialized = ComposedModifierKt.materializeModifier(composer, startWeight);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -867,10 +868,10 @@ public abstract class ComposeUiUtils {
                     ArgumentErrors.fail("invalid weight; must be greater than zero");
                 }
                 LayoutWeight endWeight = new LayoutWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-                MeasurePolicy3 endPolicy = BoxFactory.boxPolicy(Alignments.centerEnd, false);
+                MeasurePolicy3 endPolicy = BoxFactory.boxPolicy(Alignment.Companion.getCenterEnd(), false);
                 int endKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionContext endLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier endMaterialized = ComposedModifierKt.materialize(composer, endWeight);
+                Modifier endMaterialized = ComposedModifierKt.materializeModifier(composer, endWeight);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -916,7 +917,7 @@ public abstract class ComposeUiUtils {
         Modifier modifier3 = modifier;
         boolean isSelected = selected;
         if ((i2 & 1) != 0) {
-            modifier3 = ModifierCompanion.INSTANCE;
+            modifier3 = Modifier.Companion;
         }
         if ((i2 & 4) != 0) {
             isSelected = false;
@@ -970,11 +971,11 @@ public abstract class ComposeUiUtils {
             Modifier modifier2 = SizeKt.fillMaxWidth(modifier, 1.0f);
             Dimension spacing = Dimens.baseSpacing;
             Modifier padded = PaddingModifier.paddingDefault(modifier2, 12.0f, 0.0f, 12.0f, 12.0f, 2);
-            HorizontalAlignment centerVertically = Alignments.centerVertically;
+            HorizontalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             FlowMeasurePolicy columnPolicy = ColumnPolicies.column(ArrangementsPolicy.topColumn, centerVertically, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = ComposedModifierKt.materialize(composer, padded);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, padded);
             NodeFactory constructor = ComposeNodeCompanion.factory;
             composer.startNode();
             if (composer.getInserting()) {
@@ -1003,7 +1004,7 @@ public abstract class ComposeUiUtils {
                 composer.startReplaceGroup(972497271);
                 composer.endReplaceGroup();
             }
-            Modifier modifier4 = PaddingModifier.paddingDefault(ModifierCompanion.INSTANCE, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+            Modifier modifier4 = PaddingModifier.paddingDefault(Modifier.Companion, 0.0f, 4.0f, 0.0f, 0.0f, 13);
             String value = row.value;
             composer.consume(TypographyLocal.localTypography);
             TextStyle valueStyle = TextStyleProvider.caption();
@@ -1077,14 +1078,14 @@ public abstract class ComposeUiUtils {
         int dirty = changed | 6 | (composer.changed(card) ? 32 : 16);
         Modifier usedModifier;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            usedModifier = ModifierCompanion.INSTANCE;
+            usedModifier = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(usedModifier, 1.0f);
             Dimension spacing = Dimens.baseSpacing;
             Modifier boxModifier = SizeModifiers.height(fullWidth, 278.0f);
-            MeasurePolicy3 measurePolicy = BoxFactory.boxPolicy(Alignments.topStart, false);
+            MeasurePolicy3 measurePolicy = BoxFactory.boxPolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             NodeFactory factory = ComposeNodeCompanion.factory;
             composer.startNode();
             if (composer.getInserting()) {
@@ -1122,7 +1123,7 @@ public abstract class ComposeUiUtils {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             boolean hasItems = state instanceof ToggleItems;
             EmptyMarker empty = ComposerEmpty.EMPTY;
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             if (hasItems) {
                 composer.startReplaceGroup(194790016);
                 SpacedArrangement shape = new SpacedArrangement(8.0f, true, new CommonLambdas(17));
@@ -1199,11 +1200,11 @@ public abstract class ComposeUiUtils {
             centerContent = null;
         }
         Modifier rowModifier = SizeModifiers.wrapContentHeight(PaddingModifier.paddingSymmetric(modifier, Dimens.spacing(composer).horizontal, 0.0f, 2), null, 3);
-        HorizontalAlignment centerVertically = Alignments.centerVertically;
+        HorizontalAlignment centerVertically = Alignment.Companion.getCenterVertically();
         FlowMeasurePolicy columnPolicy = ColumnPolicies.column(ArrangementsPolicy.centeredColumn, centerVertically, composer, (i3 & 0x70) >> 3 & 0xe);
         int hashKey = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-        Modifier materializeModifier = ComposedModifierKt.materialize(composer, rowModifier);
+        Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
         NodeFactory constructor = ComposeNodeCompanion.factory;
         composer.startNode();
         if (composer.getInserting()) {
@@ -1216,7 +1217,7 @@ public abstract class ComposeUiUtils {
         ComposerSetters.setNodeValue(composer, hashKey, ComposeNodeCompanion.setKeyHash);
         ComposerSetters.runNodeSetup(composer, ComposeNodeCompanion.initNode);
         ComposerSetters.setNodeValue(composer, materializeModifier, ComposeNodeCompanion.setModifier);
-        Modifier modifier2 = SizeModifiers.wrapContentSize(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), null, 3);
+        Modifier modifier2 = SizeModifiers.wrapContentSize(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), null, 3);
         ColumnScope scope = ColumnScope.INSTANCE;
         if (leadingContent == null) {
             composer.startReplaceGroup(-2142848230);
@@ -1237,7 +1238,7 @@ public abstract class ComposeUiUtils {
     }
 
     public static final void GameCard(Modifier modifier, GameCardState game, Composer composer, int changed) {
-        BoxAlignment topEnd = Alignments.topEnd;
+        BoxAlignment topEnd = Alignment.Companion.getTopEnd();
         composer.startRestartGroup(-2029292459);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(game) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -1250,7 +1251,7 @@ public abstract class ComposeUiUtils {
             ButtonState2 rowPolicy = RememberState.row(new SpacedArrangement(6.0f, true, new CommonLambdas(17)), Alignments.spaceBetween, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, paddingH16V8);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, paddingH16V8);
             NodeFactory factory = ComposeNodeCompanion.factory;
             composer.startNode();
             if (composer.getInserting()) {
@@ -1269,13 +1270,13 @@ public abstract class ComposeUiUtils {
             ComposerSetters.runNodeSetup(composer, initNode);
             NodeSetter setModifier = ComposeNodeCompanion.setModifier;
             ComposerSetters.setNodeValue(composer, rowMaterialized, setModifier);
-            ModifierCompanion boxSize = ModifierCompanion.INSTANCE;
+            Modifier.Companion boxSize = Modifier.Companion;
             Modifier imageBox = SizeModifiers.size(boxSize, 72.0f);
-            BoxAlignment topStart = Alignments.topStart;
+            BoxAlignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy3 imagePolicy = BoxFactory.boxPolicy(topStart, false);
             int imageKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext imageLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier imageMaterialized = ComposedModifierKt.materialize(composer, imageBox);
+            Modifier imageMaterialized = ComposedModifierKt.materializeModifier(composer, imageBox);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1310,7 +1311,7 @@ public abstract class ComposeUiUtils {
             MeasurePolicy3 textPolicy = BoxFactory.boxPolicy(topStart, false);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext textLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier textMaterialized = ComposedModifierKt.materialize(composer, textBox);
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textBox);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1351,7 +1352,7 @@ public abstract class ComposeUiUtils {
                 composer.startReplaceGroup(718954796);
                 composer.endReplaceGroup();
             }
-            Modifier subtitleModifier = scope.align(boxSize, Alignments.bottomStart);
+            Modifier subtitleModifier = scope.align(boxSize, Alignment.Companion.getBottomStart());
             String subtitle = game.subtitle;
             long subtitleColor = game.subtitleColor;
             composer.consume(typography);
@@ -1375,7 +1376,7 @@ public abstract class ComposeUiUtils {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ListScrollState scrollState = ScrollStates.remember(0, 0, composer, 0, 3);
             Dimension spacing = Dimens.baseSpacing;
-            Modifier listModifier = ScrollModifiers.scroll(PaddingModifier.paddingDefault(ModifierCompanion.INSTANCE, 0.0f, 16.0f, 0.0f, 16.0f, 5),
+            Modifier listModifier = ScrollModifiers.scroll(PaddingModifier.paddingDefault(Modifier.Companion, 0.0f, 16.0f, 0.0f, 16.0f, 5),
                     FlingBehaviors.fling(scrollState, composer), null);
             int itemsChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : 1);
             Object items = composer.rememberedValue();
@@ -1430,7 +1431,7 @@ public abstract class ComposeUiUtils {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    usedModifier = ModifierCompanion.INSTANCE;
+                    usedModifier = Modifier.Companion;
                 }
                 if (heightDefault != 0) {
                     height = DividerDefaults.thickness;
@@ -1466,7 +1467,7 @@ public abstract class ComposeUiUtils {
         composer.startRestartGroup(790783810);
         int dirty = changed | (composer.changed(state) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Modifier wrapped = SizeModifiers.wrapContentHeight(base, null, 3);
             Dimension spacing = Dimens.baseSpacing;
             Modifier padded = PaddingModifier.paddingDefault(wrapped, 0.0f, 2.0f, 0.0f, 2.0f, 5);
@@ -1474,7 +1475,7 @@ public abstract class ComposeUiUtils {
             ButtonState2 rowPolicy = RememberState.row(ArrangementsPolicy.startRow, centerVertical, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             NodeFactory factory = ComposeNodeCompanion.factory;
             composer.startNode();
             if (composer.getInserting()) {
@@ -1555,7 +1556,7 @@ public abstract class ComposeUiUtils {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Dimension spacing = Dimens.baseSpacing;
             Modifier labelModifier = PaddingModifier.paddingHV(QualifierModifiers.background(PaddingModifier.paddingDefault(
-                    ModifierCompanion.INSTANCE, 2.0f, 0.0f, 0.0f, 0.0f, 14), color, Shapes.rounded(2.0f)), 4.0f, 1.0f);
+                    Modifier.Companion, 2.0f, 0.0f, 0.0f, 0.0f, 14), color, Shapes.rounded(2.0f)), 4.0f, 1.0f);
             long textColor = TintColorFilter.BADGE_TEXT;
             FontWeightSpec fontWeight = TextStyleProvider.micro().spanStyle.fontWeight;
             TextWidget.text(text, labelModifier, textColor, null, TextStyleProvider.micro().spanStyle.fontSize, null, null, fontWeight, 0L,
@@ -1598,7 +1599,7 @@ public abstract class ComposeUiUtils {
         Modifier usedModifier;
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composer.startDefaults();
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             int flags;
             if ((i4 & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -1615,11 +1616,11 @@ public abstract class ComposeUiUtils {
             }
             composer.endDefaults();
             Modifier clipped = ClipModifiers.clip(usedModifier, Shapes.rounded(cornerRadius));
-            BoxAlignment topStart = Alignments.topStart;
+            BoxAlignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy3 measurePolicy = BoxFactory.boxPolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, clipped);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clipped);
             NodeFactory constructor = ComposeNodeCompanion.factory;
             composer.startNode();
             if (composer.getInserting()) {
@@ -1657,7 +1658,7 @@ public abstract class ComposeUiUtils {
                 MeasurePolicy3 emptyPolicy = BoxFactory.boxPolicy(topStart, false);
                 int emptyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionContext emptyLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier emptyMaterialized = ComposedModifierKt.materialize(composer, base);
+                Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composer, base);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1686,11 +1687,11 @@ public abstract class ComposeUiUtils {
         composer.startRestartGroup(-611297439);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(card) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            BoxAlignment topStart = Alignments.topStart;
+            BoxAlignment topStart = Alignment.Companion.getTopStart();
             MeasurePolicy3 outerPolicy = BoxFactory.boxPolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier outerMaterialized = ComposedModifierKt.materialize(composer, modifier);
+            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             NodeFactory factory = ComposeNodeCompanion.factory;
             composer.startNode();
             if (composer.getInserting()) {
@@ -1709,7 +1710,7 @@ public abstract class ComposeUiUtils {
             ComposerSetters.runNodeSetup(composer, initNode);
             NodeSetter setModifier = ComposeNodeCompanion.setModifier;
             ComposerSetters.setNodeValue(composer, outerMaterialized, setModifier);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Modifier alphaModifier = AlphaModifiers.alpha(SizeKt.fillMaxWidth(base, 1.0f), card.alpha);
             long background = card.backgroundColor;
             Dimension shapeCorner = Dimens.cornerMedium;
@@ -1719,7 +1720,7 @@ public abstract class ComposeUiUtils {
             ButtonState2 rowPolicy = RememberState.row(new SpacedArrangement(8.0f, true, new CommonLambdas(17)), Alignments.spaceBetween, composer, 0);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, paddedRow);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, paddedRow);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1740,7 +1741,7 @@ public abstract class ComposeUiUtils {
             MeasurePolicy3 textPolicy = BoxFactory.boxPolicy(topStart, false);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext textLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier textMaterialized = ComposedModifierKt.materialize(composer, textBox);
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textBox);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1764,7 +1765,7 @@ public abstract class ComposeUiUtils {
             composer.consume(typography);
             TextWidget.text(title, titleModifier, titleColor, autoSize, 0L, null, null, null, 0L, null, 0L, 2, false, 3, 0, null,
                     TextStyleProvider.titleBold(), composer, 0, 24960, 110576);
-            Modifier subtitleModifier = scope.align(base, Alignments.bottomStart);
+            Modifier subtitleModifier = scope.align(base, Alignment.Companion.getBottomStart());
             String subtitle = card.subtitle;
             long subtitleColor = card.subtitleColor;
             composer.consume(typography);
@@ -1782,7 +1783,7 @@ public abstract class ComposeUiUtils {
                 BoxFactory.box(QualifierModifiers.background(overlay, ((ThemeColors) composer.consume(themeColors)).getBackgroundLight60_0d7_KjU(),
                         new RoundedShape(shapeCorner, shapeCorner, shapeCorner, shapeCorner)), composer, 0);
                 Modifier iconModifier = scope.align(PaddingModifier.paddingAll(QualifierModifiers.background(SizeModifiers.size(base, 40.0f),
-                        ((ThemeColors) composer.consume(themeColors)).getBackgroundContent_0d7_KjU(), Shapes.CIRCLE), 8.0f), Alignments.center);
+                        ((ThemeColors) composer.consume(themeColors)).getBackgroundContent_0d7_KjU(), Shapes.CIRCLE), 8.0f), Alignment.Companion.getCenter());
                 Painter icon = ResourceLoader.painter(R.drawable.ic_glyph_technical_works, 0, composer);
                 long secondary_0d7_KjU = ((ThemeColors) composer.consume(themeColors)).getSecondary_0d7_KjU();
                 IconStyle.icon(icon, null, iconModifier, null, null, 0.0f, new ColorTint(secondary_0d7_KjU, 5), composer, 56, 56);
@@ -1819,7 +1820,7 @@ public abstract class ComposeUiUtils {
         if (composer.shouldExecute((allDirty & 0x2493) != 9362, allDirty & 1)) {
             // The default modifier is applied only when the body runs. The restart keeps the
             // caller's value.
-            usedModifier = modifierDefault != 0 ? ModifierCompanion.INSTANCE : usedModifier;
+            usedModifier = modifierDefault != 0 ? Modifier.Companion : usedModifier;
             boolean expanded = game.expanded;
             TextValue title = game.title;
             ComposableLambda header;

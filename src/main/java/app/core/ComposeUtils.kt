@@ -13,6 +13,8 @@ import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 object ComposeUtils {
 
@@ -935,7 +937,7 @@ object ComposeUtils {
         changed: Int,
     ) {
         composer.startRestartGroup(492886290)
-        val modifier = EmptyModifier.instance
+        val modifier = androidx.compose.ui.Modifier
         var dirty: Int
         if ((changed and 6) == 0) {
             dirty = (if (composer.changed(modifier)) 4 else 2) or changed
@@ -1184,11 +1186,11 @@ object ComposeUtils {
         val dirty = (if (composer.changed(rows)) 4 else 2) or changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val inset = TableDimens.current(composer).columnInset
-            val base = EmptyModifier.instance
+            val base = androidx.compose.ui.Modifier
             val modifier = PaddingModifiers.paddingDefault(base, 0.0f, 0.0f, inset, 0.0f, 11)
             Dimens.cornerNone
             val policy = ColumnPolicies.measurePolicy(
-                SpacedArrangement(4.0f, true, SpacingAlignment(17)), Alignments.start, composer, 0
+                SpacedArrangement(4.0f, true, SpacingAlignment(17)), Alignment.Start, composer, 0
             )
             val hash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
@@ -1211,7 +1213,7 @@ object ComposeUtils {
                 val row = iterator.next() as StatRow
                 Dimens.cornerNone
                 val rowPolicy = RowPolicies.measurePolicy(
-                    SpacedArrangement(6.0f, true, SpacingAlignment(17)), Alignments.top, composer, 0
+                    SpacedArrangement(6.0f, true, SpacingAlignment(17)), Alignment.Top, composer, 0
                 )
                 val rowHash = composer.compoundKeyHash.hashCode()
                 val rowLocalMap = composer.currentCompositionLocalMap
@@ -1257,11 +1259,11 @@ object ComposeUtils {
         val dirty = changed or (if (composer.changed(rows)) 4 else 2)
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val scrollState = Scrolls.rememberState(composer)
-            val start = Alignments.start
-            val policy = ColumnPolicies.measurePolicy(Arrangements.top, start, composer, 0)
+            val start = Alignment.Start
+            val policy = ColumnPolicies.measurePolicy(Arrangement.Top, start, composer, 0)
             val hash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val base = EmptyModifier.instance
+            val base = androidx.compose.ui.Modifier
             val materialized = composer.materialize(base)
             val factory = UiNodeSetters.constructorFn
             composer.startReusableNode()
@@ -1293,7 +1295,7 @@ object ComposeUtils {
                 0
             )
             val scrollModifier = Scrolls.horizontal(SizeModifiers.width(base, 200.0f), scrollState, false, 14)
-            val boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false)
+            val boxPolicy = BoxLayouts.boxPolicy(Alignment.TopStart, false)
             val hash1 = composer.compoundKeyHash.hashCode()
             val localMap1 = composer.currentCompositionLocalMap
             val materialized1 = composer.materialize(scrollModifier)
@@ -1330,7 +1332,7 @@ object ComposeUtils {
                 val row = iterator.next() as StatRow
                 Dimens.cornerNone
                 val rowPolicy = RowPolicies.measurePolicy(
-                    SpacedArrangement(6.0f, true, SpacingAlignment(17)), Alignments.top, composer, 0
+                    SpacedArrangement(6.0f, true, SpacingAlignment(17)), Alignment.Top, composer, 0
                 )
                 val rowHash = composer.compoundKeyHash.hashCode()
                 val rowLocalMap = composer.currentCompositionLocalMap
@@ -1419,7 +1421,7 @@ object ComposeUtils {
         val modifier1: UiModifier
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             Dimens.cornerNone
-            val base = EmptyModifier.instance
+            val base = androidx.compose.ui.Modifier
             val cardHeight = SizeModifiers.height(base, 58.0f)
             val colorsLocal = ThemeLocals.colors
             val background = (composer.consume(colorsLocal) as ThemeColors).backgroundContent
@@ -1429,7 +1431,7 @@ object ComposeUtils {
                 BackgroundModifiers.background(cardHeight, background, RoundedShape(corner, corner, corner, corner)),
                 12.0f, 0.0f, 16.0f, 0.0f, 10
             )
-            val centerVertically = Alignments.centerVertically
+            val centerVertically = Alignment.CenterVertically
             val rowPolicy = RowPolicies.measurePolicy(
                 SpacedArrangement(8.0f, true, SpacingAlignment(17)), centerVertically, composer, 48
             )
@@ -1471,7 +1473,7 @@ object ComposeUtils {
             }
             MatchUi.avatar(1, composer, null, o1 as Function0<*>)
             val textColumnModifier = PaddingModifiers.paddingDefault(base, 2.0f, 0.0f, 0.0f, 0.0f, 14)
-            val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+            val columnPolicy = ColumnPolicies.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val hash1 = composer.compoundKeyHash.hashCode()
             val localMap1 = composer.currentCompositionLocalMap
             val materialized1 = composer.materialize(textColumnModifier)
@@ -1560,7 +1562,7 @@ object ComposeUtils {
             changed
         }
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-            val fullWidth = SizeModifiers.fillWidth(EmptyModifier.instance, 1.0f)
+            val fullWidth = SizeModifiers.fillWidth(androidx.compose.ui.Modifier, 1.0f)
             Dimens.cornerNone
             val cardHeight = SizeModifiers.height(fullWidth, 328.0f)
             val black40 = StaticColors.black40
@@ -1570,7 +1572,7 @@ object ComposeUtils {
                 BackgroundModifiers.background(cardHeight, black40, RoundedShape(corner, corner, corner, corner)),
                 8.0f, 8.0f, 8.0f, 0.0f, 8
             )
-            val policy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.centerHorizontally, composer, 48)
+            val policy = ColumnPolicies.measurePolicy(Arrangement.Top, Alignment.CenterHorizontally, composer, 48)
             val hash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(cardModifier)
@@ -1619,7 +1621,7 @@ object ComposeUtils {
             }
             val pagerState = PagerStates.remember(0, o as Function0<*>, composer, 0, 3)
             Pagers.horizontal(
-                pagerState, SizeModifiers.fillWidth(EmptyModifier.instance, 1.0f), null, null, 0, 0.0f, null, null,
+                pagerState, SizeModifiers.fillWidth(androidx.compose.ui.Modifier, 1.0f), null, null, 0, 0.0f, null, null,
                 false, null, null, null, null,
                 ComposableLambdas.remember(-2018468058, PreviewPageContent(item, 2), composer),
                 composer, 48, 24576, 16380
@@ -1647,10 +1649,10 @@ object ComposeUtils {
         val dirty = (if (composer.changed(leftContent)) 4 else 2) or changed or
                 (if (composer.changed(rightContent)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val policy = RowPolicies.measurePolicy(Arrangements.start, Alignments.top, composer, 0)
+            val policy = RowPolicies.measurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
             val hash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
-            val base = EmptyModifier.instance
+            val base = androidx.compose.ui.Modifier
             val materialized = composer.materialize(base)
             val factory = UiNodeSetters.constructorFn
             composer.startReusableNode()
@@ -1727,7 +1729,7 @@ object ComposeUtils {
                 composer,
                 ((dirty shr 6) and 0x70) or 0xdc6
             )
-            modifier1 = EmptyModifier.instance
+            modifier1 = androidx.compose.ui.Modifier
         } else {
             composer.skipToGroupEnd()
         }
@@ -1784,7 +1786,7 @@ object ComposeUtils {
         val modifier1: UiModifier
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             Dimens.cornerNone
-            modifier1 = EmptyModifier.instance
+            modifier1 = androidx.compose.ui.Modifier
             Labels.label(
                 PaddingModifiers.paddingDefault(modifier1, 8.0f, 0.0f, 8.0f, 4.0f, 2),
                 LabelModel(LabelDecoration(), text.text, null, null, null, 252),
@@ -1825,7 +1827,7 @@ object ComposeUtils {
         }
         val no = 0
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val policy = BoxLayouts.boxPolicy(Alignments.topStart, false)
+            val policy = BoxLayouts.boxPolicy(Alignment.TopStart, false)
             val hash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
@@ -1886,7 +1888,7 @@ object ComposeUtils {
         val modifier1: UiModifier
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val horizontal = Dimens.spacing(composer).large
-            val base = EmptyModifier.instance
+            val base = androidx.compose.ui.Modifier
             val rowModifier = SizeModifiers.fillWidth(PaddingModifiers.symmetricDefault(base, horizontal, 0.0f, 2), 1.0f)
             val ordinal = notificationStatus.kind.ordinal
             val top: Float
@@ -1943,7 +1945,7 @@ object ComposeUtils {
                 composer.updateRememberedValue(o)
             }
             val expanded = o as ObservableValue
-            val centerVertically = Alignments.centerVertically
+            val centerVertically = Alignment.CenterVertically
             Dimens.cornerNone
             val minHeight = ScreenMetrics.scaled(50.0f, composer)
             val maxHeight = ScreenMetrics.scaled(Dimens.iconHeight, composer)
@@ -1952,7 +1954,7 @@ object ComposeUtils {
                 StaticColors.black40,
                 LayoutSupport.rectangleShape
             )
-            val policy = RowPolicies.measurePolicy(Arrangements.center, centerVertically, composer, 54)
+            val policy = RowPolicies.measurePolicy(Arrangement.Center, centerVertically, composer, 54)
             val hash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(rowModifier)
@@ -1971,7 +1973,7 @@ object ComposeUtils {
             val painter = Painters.resource(item.iconRes, 0, composer)
             // The icon is dimmed to 40% only when the item is neither selected nor expanded.
             val alpha = if (!item.isSelected && !(expanded.value as Boolean)) 0.4f else 1.0f
-            val base = EmptyModifier.instance
+            val base = androidx.compose.ui.Modifier
             Images.image(
                 painter, null, SizeModifiers.height(SizeModifiers.width(base, 24.0f), 24.0f), null, null, alpha, null,
                 composer, 56, 88
@@ -2017,7 +2019,7 @@ object ComposeUtils {
         }
         val modifier1: UiModifier
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val base = EmptyModifier.instance
+            val base = androidx.compose.ui.Modifier
             modifier1 = base
             val fullWidth = SizeModifiers.fillWidth(base, 1.0f)
             val inset = TableDimens.current(composer).columnInset
@@ -2034,7 +2036,7 @@ object ComposeUtils {
             val padded = PaddingModifiers.paddingDefault(fullWidth, inset, top, 0.0f, 0.0f, 12)
             val inset1 = TableDimens.current(composer).columnInset
             val tagged = TestTags.tag(DrawModifiers.drawBehind(padded, InsetDrawer(inset1, 4)), "TABLE_STATISTIC_INFO")
-            val rowPolicy = RowPolicies.measurePolicy(Arrangements.start, Alignments.top, composer, 0)
+            val rowPolicy = RowPolicies.measurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
             val hash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(tagged)
@@ -2059,7 +2061,7 @@ object ComposeUtils {
                 0.0f, 0.0f, 6.0f, 0.0f, 11
             )
             val columnPolicy = ColumnPolicies.measurePolicy(
-                SpacedArrangement(4.0f, true, SpacingAlignment(17)), Alignments.start, composer, 0
+                SpacedArrangement(4.0f, true, SpacingAlignment(17)), Alignment.Start, composer, 0
             )
             val hash1 = composer.compoundKeyHash.hashCode()
             val localMap1 = composer.currentCompositionLocalMap
@@ -2133,7 +2135,7 @@ object ComposeUtils {
             val sellLabel = item.details().offers.sellLabel
             val filterShown = item.details().filter.isShown
             val isList = item is ShopListState
-            val base = EmptyModifier.instance
+            val base = androidx.compose.ui.Modifier
             val empty = EmptyMarker.value
             if (isList) {
                 composer.startReplaceGroup(-101552270)
@@ -2160,7 +2162,7 @@ object ComposeUtils {
             } else {
                 composer.startReplaceGroup(-100907656)
                 val cardModifier = BackgroundModifiers.background(base, background, LayoutSupport.rectangleShape)
-                val policy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
+                val policy = ColumnPolicies.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                 val hash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(cardModifier)
@@ -2208,7 +2210,7 @@ object ComposeUtils {
                         1.0f
                     )
                     val rowPolicy = RowPolicies.measurePolicy(
-                        SpacedArrangement(8.0f, true, SpacingAlignment(17)), Alignments.top, composer, 0
+                        SpacedArrangement(8.0f, true, SpacingAlignment(17)), Alignment.Top, composer, 0
                     )
                     val hash1 = composer.compoundKeyHash.hashCode()
                     val localMap1 = composer.currentCompositionLocalMap
@@ -2325,9 +2327,9 @@ object ComposeUtils {
                 Dimens.cornerNone
                 height = 216.0f
             }
-            val base = EmptyModifier.instance
+            val base = androidx.compose.ui.Modifier
             val boxModifier = SizeModifiers.height(SizeModifiers.fillWidth(base, 1.0f), height)
-            val policy = BoxLayouts.boxPolicy(Alignments.topStart, false)
+            val policy = BoxLayouts.boxPolicy(Alignment.TopStart, false)
             val hash = composer.compoundKeyHash.hashCode()
             val localMap = composer.currentCompositionLocalMap
             val materialized = composer.materialize(boxModifier)
@@ -2355,7 +2357,7 @@ object ComposeUtils {
                 // The bottom text inset follows the screen size: 48 on large screens, 32
                 // otherwise.
                 val textPadding = PaddingModifiers.paddingDefault(base, 16.0f, 0.0f, 16.0f, if (isLarge) 48.0f else 32.0f, 2)
-                val bottomCenter = Alignments.bottomCenter
+                val bottomCenter = Alignment.BottomCenter
                 val textModifier = BoxScopeImpl.instance.align(textPadding, bottomCenter)
                 AppTheme.localColors
                 val bold = FontWeights.bold

@@ -35,6 +35,14 @@ import org.galtalin.cyber.game.universal.impl.presentation.timerView.SyntheticTi
 import org.galtalin.feature.dayexpress.impl.presentation.view.ExpressCardTopView;
 import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -72,10 +80,10 @@ public abstract class ComposeWidgets {
             // colour rather than jumping.
             StateValue animatedTint = ColorAnimations.animateColor(tint,
                     AnimationSpecs.tween(200, 0, Easings.standardEasing, 2), composer, 0, 12);
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             NodeFactory factory = NodeOps.constructor;
             // Reuses the existing layout node when recomposing and creates it only on first
             // insertion. The setters that follow must run in this order: policy, locals, key hash,
@@ -105,14 +113,14 @@ public abstract class ComposeWidgets {
             ColorSource colorSource = (ColorSource) cached;
             DimenValue baseSize = Dimens.baseSize;
             IconViews.iconWithTint(painter, colorSource,
-                    Clickables.clickable(Sizes.size(EmptyModifier.INSTANCE, 28.0F), null, null, false, null, onClick,
+                    Clickables.clickable(Sizes.size(Modifier.Companion, 28.0F), null, null, false, null, onClick,
                             28),
                     composer, 392, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new IconToggleRestart(modifier, model, onClick, changed, 1));
         }
@@ -124,7 +132,7 @@ public abstract class ComposeWidgets {
      * 40dp.
      */
     public static final void ScoreRow(Modifier modifier, ScoreRowModel model, Composer composer, int changed) {
-        VerticalAlignment bottom = Alignments.bottom;
+        VerticalAlignment bottom = Alignment.Companion.getBottom();
         composer.startRestartGroup(653891234);
         // The modifier slot is forced to "static" (6), so the caller's modifier is never compared
         // and is not used for the row itself.
@@ -132,15 +140,15 @@ public abstract class ComposeWidgets {
         int dirty = (changed & 0x30) == 0 ? flags | (composer.changed(model) ? 32 : 16) : flags;
         Modifier resolvedModifier;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier fullWidth = Sizes.fillWidth(empty, 1.0F);
             DimenValue baseSize = Dimens.baseSize;
             Modifier rowModifier = Sizes.height(fullWidth, 40.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowStart, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -168,10 +176,10 @@ public abstract class ComposeWidgets {
             }
             Modifier weighted = titleWidth
                     .then(new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true));
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(spacing, Alignments.start, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(spacing, Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, weighted);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weighted);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -202,10 +210,10 @@ public abstract class ComposeWidgets {
             Modifier scoreModifier = Sizes.widthIn(Paddings.symmetric(Borders.border(scoreHeight, 1.0F,
                     ((ThemeColors) composer.consume(colorsKey)).getSeparator_0d7_KjU(), shape), 4.0F, 0.0F, 2), 80.0F,
                     0.0F, 2);
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifierKt.materialize(composer, scoreModifier);
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, scoreModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -251,7 +259,7 @@ public abstract class ComposeWidgets {
             // restart sees the caller's value.
             resolvedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ScoreRowRestart(resolvedModifier, model, changed, 0));
         }
@@ -265,11 +273,11 @@ public abstract class ComposeWidgets {
         composer.startRestartGroup(1252696795);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(badge) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowStart, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -283,7 +291,7 @@ public abstract class ComposeWidgets {
             NodeUpdates.run(composer, NodeOps.applyReuse);
             NodeUpdates.set(composer, materialized, NodeOps.setModifier);
             DimenValue baseSize = Dimens.baseSize;
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier iconModifier = Sizes.size(empty, 14.0F);
             IconViews.icon(DrawableResources.painter(R.drawable.ic_glyph_color_optibet, 0, composer), null,
                     iconModifier, ColorValue.unspecified, composer, 3128, 0);
@@ -303,7 +311,7 @@ public abstract class ComposeWidgets {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new PromoBadgeRestart(modifier, badge, changed, 12));
         }
@@ -320,14 +328,14 @@ public abstract class ComposeWidgets {
         int dirty = changed | 6 | (composer.changed(period) ? 32 : 16);
         Modifier resolvedModifier;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
             DimenValue baseSize = Dimens.baseSize;
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(
                     new SpacedArrangement(2.0F, true, new StartAligner(17)), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier materialized = ComposedModifierKt.materialize(composer, empty);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, empty);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -363,10 +371,10 @@ public abstract class ComposeWidgets {
             RoundedShape shape = Shapes.rounded(6.0F);
             Modifier bordered = Borders.border(cellSize, 1.0F,
                     ((ThemeColors) composer.consume(colorsKey)).getSeparator_0d7_KjU(), shape);
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifierKt.materialize(composer, bordered);
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, bordered);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -393,7 +401,7 @@ public abstract class ComposeWidgets {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new PeriodCellRestart(resolvedModifier, period, changed, 2));
         }
@@ -418,10 +426,10 @@ public abstract class ComposeWidgets {
             DimenValue baseSize = Dimens.baseSize;
             Modifier padded = Paddings.only(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14);
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(4.0F, true, new StartAligner(17)),
-                    Alignments.top, composer, 0);
+                    Alignment.Companion.getTop(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, padded);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -444,7 +452,7 @@ public abstract class ComposeWidgets {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ScoreRowRestart(modifier, model, changed, 2));
         }
@@ -460,11 +468,11 @@ public abstract class ComposeWidgets {
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
                 | (composer.changed(dice) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            HorizontalAlignment end = Alignments.end;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.columnTop, end, composer, 48);
+            HorizontalAlignment end = Alignment.Companion.getEnd();
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangement.INSTANCE.getTop(), end, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -483,7 +491,7 @@ public abstract class ComposeWidgets {
             long lineHeight = Dimens.lineHeightMedium;
             TextAppearance appearance;
             appearance = new TextAppearance(0L, textSize, null, bold, 0L, null, 0, 0, lineHeight, 16646045);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Texts.text(title, Paddings.only(empty, 0.0F, 0.0F, 0.0F, 4.0F, 7), textPrimary, null, 0L, null, null, null,
                     0L, new TextAlignment(6), 0L, 2, false, 1, 0, null, appearance, composer, dirty >> 3 & 0xe, 24960,
                     109560);
@@ -497,7 +505,7 @@ public abstract class ComposeWidgets {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new DiceColumnRestart(modifier, title, dice, changed, 7));
         }
@@ -527,17 +535,17 @@ public abstract class ComposeWidgets {
         // 0x2493 masks bit 0 and the low bit of all five slots. 9362 is every slot reporting
         // "unchanged".
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = empty;
             }
             DimenValue baseSize = Dimens.baseSize;
             Modifier rowModifier = Sizes.height(resolvedModifier, 24.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowEnd, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -570,7 +578,7 @@ public abstract class ComposeWidgets {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new DiceRowRestart(resolvedModifier, iconRes, left, right, total, changed, defaults, 7));
         }
@@ -614,10 +622,10 @@ public abstract class ComposeWidgets {
                     ((ThemeColors) composer.consume(ThemeLocals.colors)).getSeparator_0d7_KjU());
             RoundedShape shape = Shapes.rounded(6.0F);
             Modifier bordered = Borders.borderWithBrush(sized, stroke.width, stroke.brush, shape);
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, bordered);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, bordered);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -673,7 +681,7 @@ public abstract class ComposeWidgets {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new DiceValueRestart(modifier, value, color, emphasized, changed, defaults, 2));
         }
@@ -708,11 +716,11 @@ public abstract class ComposeWidgets {
             DimenValue baseSize = Dimens.baseSize;
             Modifier columnModifier = Sizes.width(Paddings.only(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 28.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(
-                    new SpacedArrangement(2.0F, true, new StartAligner(17)), Alignments.centerHorizontally, composer,
+                    new SpacedArrangement(2.0F, true, new StartAligner(17)), Alignment.Companion.getCenterHorizontally(), composer,
                     48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -737,12 +745,12 @@ public abstract class ComposeWidgets {
                     null, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyles.captionText(), composer, 0, 24960,
                     110586);
             Modifier valueBox = Backgrounds.background(
-                    Sizes.height(Sizes.fillWidth(EmptyModifier.INSTANCE, 1.0F), 20.0F),
+                    Sizes.height(Sizes.fillWidth(Modifier.Companion, 1.0F), 20.0F),
                     ((ThemeColors) composer.consume(colorsKey)).getBackgroundLight60_0d7_KjU(), Shapes.rounded(6.0F));
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifierKt.materialize(composer, valueBox);
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, valueBox);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -762,7 +770,7 @@ public abstract class ComposeWidgets {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ScoreRowRestart(modifier, model, changed, 1));
         }
@@ -779,11 +787,11 @@ public abstract class ComposeWidgets {
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(image) ? 32 : 16)
                 | (composer.changed(title) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowStart, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -798,7 +806,7 @@ public abstract class ComposeWidgets {
             NodeUpdates.set(composer, materialized, NodeOps.setModifier);
             DrawablePainter placeholder = DrawableResources.painter(R.drawable.sport_new, 0, composer);
             DimenValue baseSize = Dimens.baseSize;
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier imageModifier = Sizes.size(empty, 16.0F);
             Object imageModel = image.model();
             CompositionKey colorsKey = ThemeLocals.colors;
@@ -817,7 +825,7 @@ public abstract class ComposeWidgets {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new TrackedTitleRestart(modifier, image, title, changed));
         }
@@ -838,13 +846,13 @@ public abstract class ComposeWidgets {
         int dirty = (changed & 0x30) == 0 ? flags | (composer.changedInstance(onAction) ? 32 : 16) : flags;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             DimenValue baseSize = Dimens.baseSize;
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier columnModifier = Paddings.symmetric(empty, 0.0F, 12.0F, 1);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(
-                    new SpacedArrangement(12.0F, true, new StartAligner(17)), Alignments.start, composer, 0);
+                    new SpacedArrangement(12.0F, true, new StartAligner(17)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -881,7 +889,7 @@ public abstract class ComposeWidgets {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ActionListRestart(changed, 1, actions, onAction));
         }
@@ -1229,11 +1237,11 @@ public abstract class ComposeWidgets {
         composer.startRestartGroup(-733468012);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(title) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowStart, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1247,7 +1255,7 @@ public abstract class ComposeWidgets {
             NodeUpdates.run(composer, NodeOps.applyReuse);
             NodeUpdates.set(composer, materialized, NodeOps.setModifier);
             DimenValue baseSize = Dimens.baseSize;
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier iconSize = Sizes.size(empty, 14.0F);
             CompositionKey colorsKey = ThemeLocals.colors;
             Modifier iconModifier = Backgrounds.background(iconSize,
@@ -1268,7 +1276,7 @@ public abstract class ComposeWidgets {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SwapTitleRestart(modifier, title, changed, 5));
         }
@@ -1328,7 +1336,7 @@ public abstract class ComposeWidgets {
      */
     public static final void OptionsContent(Modifier modifier, OptionsModel model, Function1 onAction,
             Composer composer, int changed, int defaults) {
-        Modifier resolvedModifier = (defaults & 1) != 0 ? EmptyModifier.INSTANCE : modifier;
+        Modifier resolvedModifier = (defaults & 1) != 0 ? Modifier.Companion : modifier;
         if (model instanceof SimpleOptions) {
             composer.startReplaceGroup(59483150);
             SimpleOptions simple = (SimpleOptions) model;
@@ -1606,7 +1614,7 @@ public abstract class ComposeWidgets {
             composer.endReplaceGroup();
             AnimatedColorValue thumbColor = Transitions.animateColor(transition, thumbInitialColor, thumbEndColor,
                     thumbSpec, thumbConverter, composer, 0);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier fullWidth = Sizes.fillWidth(emptyModifier, 1.0F);
             // The start and end mappers share `thumbSize`, so both ends are inset by the same
             // thumb width.
@@ -1648,7 +1656,7 @@ public abstract class ComposeWidgets {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new RangeSliderRestart(resolvedModifier, style, progress, secondaryProgress, startOffset,
                     endOffset, thumbSize, onDragStarted, onDragFinished, changed));
@@ -1739,7 +1747,7 @@ public abstract class ComposeWidgets {
         PanelOrientation resolvedOrientation;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (modifierDefault != 0) {
-                resolvedModifier = EmptyModifier.INSTANCE;
+                resolvedModifier = Modifier.Companion;
             }
             if (orientationDefault != 0) {
                 resolvedOrientation = PanelOrientation.Vertical;
@@ -1762,10 +1770,10 @@ public abstract class ComposeWidgets {
                     ThemeHolder.current().colors.getBackgroundContent_0d7_KjU(),
                     Shapes.roundedCorners(radius, radius, 0.0F, 0.0F, 12)), resolvedPadding),
                     Shapes.roundedCorners(radius, radius, 0.0F, 0.0F, 12)), Spacings.current(composer).large, 0.0F, 2);
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, panelModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1796,7 +1804,7 @@ public abstract class ComposeWidgets {
             // default.
             resolvedOrientation = orientation;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ActionsPanelRestart(resolvedModifier, state, resolvedOrientation, resolvedPadding,
                     onAction, changed, defaults, 4));
@@ -1836,7 +1844,7 @@ public abstract class ComposeWidgets {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ShimmerRestart(modifier, changed, 19));
         }
@@ -1905,12 +1913,12 @@ public abstract class ComposeWidgets {
             DimenValue baseSize = Dimens.baseSize;
             Modifier columnModifier = Paddings.only(Paddings.symmetric(modifier, 8.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                     10.0F, 7);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.columnTop, centerHorizontally,
+            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangement.INSTANCE.getTop(), centerHorizontally,
                     composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1926,7 +1934,7 @@ public abstract class ComposeWidgets {
             // The flag line is shown if either the flag URL or the subtitle is non-empty.
             if (flagUrl.length() > 0 || subtitle.length() > 0) {
                 composer.startReplaceGroup(-38769129);
-                FlagLabel(0, composer, Paddings.only(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 4.0F, 7), flagUrl,
+                FlagLabel(0, composer, Paddings.only(Modifier.Companion, 0.0F, 0.0F, 0.0F, 4.0F, 7), flagUrl,
                         subtitle);
                 composer.endReplaceGroup();
             } else {
@@ -1939,7 +1947,7 @@ public abstract class ComposeWidgets {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new HeaderRestart(changed, 0, modifier, state));
         }
@@ -1982,10 +1990,10 @@ public abstract class ComposeWidgets {
             Modifier columnModifier = Paddings.only(Paddings.symmetric(fullWidth, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F,
                     12.0F, 7);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(
-                    new SpacedArrangement(4.0F, true, new StartAligner(17)), Alignments.start, composer, 0);
+                    new SpacedArrangement(4.0F, true, new StartAligner(17)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2006,12 +2014,12 @@ public abstract class ComposeWidgets {
             NodeUpdates.set(composer, materialized, setModifier);
             if (flagUrl.length() > 0 || city.length() > 0 || country.length() > 0) {
                 composer.startReplaceGroup(-1055206952);
-                Modifier rowModifier = Sizes.height(Sizes.fillWidth(EmptyModifier.INSTANCE, 1.0F), 16.0F);
+                Modifier rowModifier = Sizes.height(Sizes.fillWidth(Modifier.Companion, 1.0F), 16.0F);
                 RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(4.0F, true, new StartAligner(17)),
-                        Alignments.centerVertically, composer, 48);
+                        Alignment.Companion.getCenterVertically(), composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -2046,7 +2054,7 @@ public abstract class ComposeWidgets {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ScoreTableRestart(modifier, home, away, country, city, flagUrl, changed, 12));
         }
@@ -2114,7 +2122,7 @@ public abstract class ComposeWidgets {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ExpressCardRestart(state, changed, 10));
         }
@@ -2144,10 +2152,10 @@ public abstract class ComposeWidgets {
             Modifier cardModifier = TestTags.tag(
                     Backgrounds.background(clickable, backgroundContent, new RoundedShape(corner, corner, corner, corner)),
                     "FAVORITE_EVENT_CARD");
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, cardModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2166,11 +2174,11 @@ public abstract class ComposeWidgets {
             NodeUpdates.run(composer, applyReuse);
             NodeSetter setModifier = NodeOps.setModifier;
             NodeUpdates.set(composer, materialized, setModifier);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier removeModifier = TestTags.tag(Paddings.all(
                     Sizes.size(Clickables.clickable(empty, null, null, false, null, onRemove, 28), 40.0F), 8.0F),
                     "FAVORITE_EVENT_CARD_ICON");
-            BoxAlignment topEnd = Alignments.topEnd;
+            BoxAlignment topEnd = Alignment.Companion.getTopEnd();
             Modifier alignedRemove = BoxScopes.INSTANCE.align(removeModifier, topEnd);
             IconViews.icon(DrawableResources.painter(R.drawable.ic_glyph_cancel, 0, composer), null, alignedRemove,
                     ((ThemeColors) composer.consume(colorsKey)).getPrimary_0d7_KjU(), composer, 56, 0);
@@ -2185,11 +2193,11 @@ public abstract class ComposeWidgets {
                 composer.updateRememberedValue(cachedAlpha);
             }
             Modifier contentModifier = Alphas.alpha(empty, ((Number) cachedAlpha).floatValue());
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.columnTop, Alignments.start, composer,
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer,
                     0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, contentModifier);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2205,7 +2213,7 @@ public abstract class ComposeWidgets {
             TrackedCardTitle(0, composer, event.sportImage, sportModifier, event.sportName);
             Modifier titleModifier = Sizes.wrapWidth(
                     Sizes.heightIn(Paddings.only(empty, 12.0F, 4.0F, 40.0F, 0.0F, 8), 28.0F, 0.0F, 2),
-                    Alignments.centerVertically, 2);
+                    Alignment.Companion.getCenterVertically(), 2);
             String title = event.title;
             CompositionKey stylesKey = Typography.styles;
             composer.consume(stylesKey);
@@ -2277,7 +2285,7 @@ public abstract class ComposeWidgets {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new FavoriteEventRestart(modifier, event, onClick, onTimerFinished, onSwapClick,
                     onPromoClick, onRemove, changed));
@@ -2295,10 +2303,10 @@ public abstract class ComposeWidgets {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             DimenValue baseSize = Dimens.baseSize;
             Modifier boxModifier = Sizes.fixedSize(modifier, 256.0F, 36.0F);
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topCenter, false);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getTopCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2317,16 +2325,16 @@ public abstract class ComposeWidgets {
             NodeUpdates.run(composer, applyReuse);
             NodeSetter setModifier = NodeOps.setModifier;
             NodeUpdates.set(composer, materialized, setModifier);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier backgroundModifier = Sizes.fixedSize(empty, 256.0F, 36.0F);
             Images.image(DrawableResources.painter(R.drawable.bg_football_zones, 0, composer), null,
                     backgroundModifier, null, null, 0.0F, null, composer, 56, 120);
             Modifier rowModifier = Paddings.symmetric(Sizes.fixedSize(empty, 256.0F, 28.0F), 20.0F, 0.0F, 2);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowStart, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2441,7 +2449,7 @@ public abstract class ComposeWidgets {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new FootballZonesRestart(modifier, stats, changed, 5));
         }
@@ -2481,7 +2489,7 @@ public abstract class ComposeWidgets {
             }
             AnnotatedText annotated = new AnnotatedText(text, resolvedRanges);
             int countryLength = country.length();
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             if (countryLength > 0 || city.length() > 0) {
                 composer.startReplaceGroup(-311331297);
                 long secondary = ((ThemeColors) composer.consume(ThemeLocals.colors)).getSecondary_0d7_KjU();
@@ -2501,7 +2509,7 @@ public abstract class ComposeWidgets {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new LocationRestart(resolvedModifier, country, city, changed, 5, (byte) 0));
         }
@@ -2529,11 +2537,11 @@ public abstract class ComposeWidgets {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             DimenValue baseSize = Dimens.baseSize;
             Modifier rowModifier = Sizes.height(modifier, 48.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowStart, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2547,7 +2555,7 @@ public abstract class ComposeWidgets {
             NodeUpdates.run(composer, NodeOps.applyReuse);
             NodeUpdates.set(composer, materialized, NodeOps.setModifier);
             HeaderTitles(new WeightModifier(1.0F, true), texts, composer, dirty & 0x70);
-            Modifier actionModifier = Paddings.only(EmptyModifier.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier actionModifier = Paddings.only(Modifier.Companion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
             Object cachedSource = composer.rememberedValue();
             EmptyMarker empty = RememberSentinel.EMPTY;
             PressSource pressSource = (PressSource) (cachedSource == empty ? PressSources.remember(composer)
@@ -2569,7 +2577,7 @@ public abstract class ComposeWidgets {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new LinkHeaderRestart(modifier, texts, onActionClick, changed, 25));
         }
@@ -2591,12 +2599,12 @@ public abstract class ComposeWidgets {
         int dirty = (changed & 0x30) == 0 ? flags | (composer.changedInstance(onAction) ? 32 : 16) : flags;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             DimenValue baseSize = Dimens.baseSize;
-            Modifier rowModifier = Paddings.symmetric(EmptyModifier.INSTANCE, 0.0F, 12.0F, 1);
+            Modifier rowModifier = Paddings.symmetric(Modifier.Companion, 0.0F, 12.0F, 1);
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F, true, new StartAligner(17)),
-                    Alignments.top, composer, 0);
+                    Alignment.Companion.getTop(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2629,7 +2637,7 @@ public abstract class ComposeWidgets {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ActionListRestart(changed, 2, actions, onAction));
         }
@@ -2644,12 +2652,12 @@ public abstract class ComposeWidgets {
         composer.startRestartGroup(-1895363669);
         int dirty = changed | (composer.changed(home) ? 32 : 16) | (composer.changed(away) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            CenterArrangement center = Arrangements.center;
+            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            CenterArrangement center = Arrangement.INSTANCE.getCenter();
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(center, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2668,11 +2676,11 @@ public abstract class ComposeWidgets {
             NodeUpdates.run(composer, applyReuse);
             NodeSetter setModifier = NodeOps.setModifier;
             NodeUpdates.set(composer, materialized, setModifier);
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(center, Alignments.centerVertically, composer, 54);
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(center, Alignment.Companion.getCenterVertically(), composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, empty);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, empty);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2711,7 +2719,7 @@ public abstract class ComposeWidgets {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new TwoTextRestart(modifier, home, away, changed, 29));
         }
@@ -2784,7 +2792,7 @@ public abstract class ComposeWidgets {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new StateScreenRestart(modifier, content, onEvent, dataContent, changed, 0));
         }
@@ -2802,14 +2810,14 @@ public abstract class ComposeWidgets {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             DimenValue baseSize = Dimens.baseSize;
             Modifier rowModifier = Sizes.height(modifier, 16.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
             RowPolicy rowPolicy = RowLayouts.rowPolicy(
                     new SpacedArrangement(4.0F, true, new HorizontalAligner(centerHorizontally, 12)),
                     centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2842,7 +2850,7 @@ public abstract class ComposeWidgets {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new TwoTextRestart(modifier, flagUrl, text, changed, 18));
         }
@@ -2863,11 +2871,11 @@ public abstract class ComposeWidgets {
             dirty |= composer.changed(texts) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.columnTop, Alignments.start, composer,
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer,
                     0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2884,7 +2892,7 @@ public abstract class ComposeWidgets {
             CompositionKey stylesKey = Typography.styles;
             composer.consume(stylesKey);
             TextAppearance titleAppearance = TextTints.secondaryTint(TextStyles.bodySmall(), composer);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Texts.text(title, empty, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     titleAppearance, composer, 48, 24960, 110588);
             DimenValue baseSize = Dimens.baseSize;
@@ -2897,7 +2905,7 @@ public abstract class ComposeWidgets {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new HeaderTitlesRestart(modifier, texts, changed, 13));
         }
@@ -2912,11 +2920,11 @@ public abstract class ComposeWidgets {
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
                 | (composer.changed(dice) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.columnTop, Alignments.start, composer,
+            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer,
                     0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -2935,7 +2943,7 @@ public abstract class ComposeWidgets {
             long lineHeight = Dimens.lineHeightMedium;
             TextAppearance appearance;
             appearance = new TextAppearance(0L, textSize, null, bold, 0L, null, 0, 0, lineHeight, 16646045);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Texts.text(title, Paddings.only(empty, 0.0F, 0.0F, 0.0F, 4.0F, 7), textPrimary, null, 0L, null, null, null,
                     0L, null, 0L, 2, false, 1, 0, null, appearance, composer, dirty >> 3 & 0xe, 24960, 110584);
             DiceRowLeadingIcon(Paddings.only(empty, 0.0F, 0.0F, 0.0F, 4.0F, 7), R.drawable.ic_glyph_kosti_one,
@@ -2946,7 +2954,7 @@ public abstract class ComposeWidgets {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new DiceColumnRestart(modifier, title, dice, changed, 6));
         }
@@ -2972,17 +2980,17 @@ public abstract class ComposeWidgets {
         int dirty = flags | (composer.changed(iconRes) ? 32 : 16) | (composer.changed(left) ? 256 : 128)
                 | (composer.changed(right) ? 2048 : 1024) | (composer.changed(total) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = empty;
             }
             DimenValue baseSize = Dimens.baseSize;
             Modifier rowModifier = Sizes.height(resolvedModifier, 24.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowStart, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -3014,7 +3022,7 @@ public abstract class ComposeWidgets {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new DiceRowRestart(resolvedModifier, iconRes, left, right, total, changed, defaults, 8));
         }
@@ -3127,7 +3135,7 @@ public abstract class ComposeWidgets {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new CyberGameRestart(states, header, tabs, markets, contentFactory, video, params, onEvent,
                     changed, 3));
@@ -3156,7 +3164,7 @@ public abstract class ComposeWidgets {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new PromoCardRestart(modifier, state, changed, 17));
         }
@@ -3206,7 +3214,7 @@ public abstract class ComposeWidgets {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new TabLabelRestart(modifier, selected, text, changed, 4));
         }
@@ -3271,7 +3279,7 @@ public abstract class ComposeWidgets {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new BannerPagerRestart(modifier, state, onBannerClick, changed, 17));
         }
@@ -3288,10 +3296,10 @@ public abstract class ComposeWidgets {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             DimenValue baseSize = Dimens.baseSize;
             Modifier boxModifier = Paddings.only(Sizes.height(modifier, 70.0F), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.bottomCenter, false);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignment.Companion.getBottomCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             NodeFactory factory = NodeOps.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -3309,7 +3317,7 @@ public abstract class ComposeWidgets {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SportHeaderRestart(modifier, header, expanded, changed, 1));
         }
@@ -3335,7 +3343,7 @@ public abstract class ComposeWidgets {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ChipRowRestart(modifier, model, changed, 3));
         }

@@ -4,6 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.ui.Alignment;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -148,10 +155,10 @@ public final class CompositeContentLambda implements Function2 {
             Modifier sized = DrawableUtils.applyCallback(clipped, (Function1) handlerValue);
             // Pointer input is keyed on id, so the gesture handler restarts when the item changes.
             Modifier gestureModifier = PointerInputModifierKt.pointerInput(sized, id, new PointerGestureHandler2(jobState, scope, animatable, holder, sourceConfig, offsets, id));
-            BoxLayoutPolicy measurePolicy = BoxFactory.create(Alignments.start, false);
+            BoxLayoutPolicy measurePolicy = BoxFactory.create(Alignment.Companion.getStart(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext compositionContext = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, gestureModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, gestureModifier);
 
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults factory = ComposeNode.factory;

@@ -9,6 +9,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.cyber.section.impl.tournament_bracket.presentation.match_diaolog.model.CyberTournamentBracketMatchLabelPresetParams;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.shape.CornerSize;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -30,7 +35,7 @@ public final class ContentLambda2 implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         int caseId = this.caseId;
         Object invoke = Unit.INSTANCE;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         DefaultScreenHolder empty = ComposerEmpty.EMPTY;
         boolean executeFlag = false;
         Object extra = null;
@@ -153,7 +158,7 @@ public final class ContentLambda2 implements Function2 {
                     ButtonState2 rememberCachedPair = RememberedPairHolder.rememberCachedPair(Arrangements.DEFAULT, alignment, composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, tag);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, tag);
                     ComposeNodeApplier.INSTANCE.getClass();
                     NodeFactory nodeFactory = ComposeNodeCompanion.CONSTRUCTOR;
                     // Emit the row node, creating it only while inserting.
@@ -218,7 +223,7 @@ public final class ContentLambda2 implements Function2 {
                 int intValue = ((Integer) p2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     CornerSize cornerSize = ColorPalette.CORNER_SIZE;
-                    Modifier paddingDefault4 = CouponUiKt.paddingDefault4(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 0.0f, 0.0f, 14);
+                    Modifier paddingDefault4 = CouponUiKt.paddingDefault4(Modifier.Companion, 16.0f, 0.0f, 0.0f, 0.0f, 14);
                     boolean changed = composer.changed(couponFragment);
                     Object nextSlot = composer.rememberedValue();
                     if (changed || nextSlot == empty) {

@@ -5,6 +5,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function5;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content lambda that serves two screens; kind picks the branch and is fixed by
@@ -48,11 +50,11 @@ public final class ContentLambda27 implements Function5 {
                ScreenUiState value = (ScreenUiState) uiState.getValue();
                boolean isContent = value instanceof ScreenContentState;
                Function1 onSelect = this.callback;
-               EmptyValue empty = ComposerKeys.EMPTY;
+               EmptyValue empty = Composer.Companion.getEmpty();
                if (isContent) {
                   // Each branch uses its own group key, so switching between content and error
                   // does not reuse the other branch's slots.
-                  composer.startGroup(613856935);
+                  composer.startReplaceGroup(613856935);
                   Object remembered = composer.rememberedValue();
                   // The derived state is created once and then reused from the slot table on
                   // recompositions.
@@ -67,12 +69,12 @@ public final class ContentLambda27 implements Function5 {
                      // Only content and error states are expected; any other state throws.
                      throw ComposeErrors.unexpectedState(-1642769439, composer, false);
                   }
-                  composer.startGroup(614524272);
+                  composer.startReplaceGroup(614524272);
                   SizeModifier fillModifier = SizeModifiers.fillSize;
                   BoxMeasurePolicy policy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   LocalMap localMap = composer.getCurrentCompositionLocalMap();
-                  Modifier modifier = ComposedModifierKt.materialize(composer, fillModifier);
+                  Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
                   NodeFactory factory = NodeSetters.constructor;
                   composer.startNode();
                   // A new node is created while inserting, and the existing node is reused

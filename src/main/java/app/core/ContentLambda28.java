@@ -7,6 +7,10 @@ import kotlin.jvm.functions.Function0;
 
 import org.starz888.vac.R;
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
 
 public final class ContentLambda28 implements Function3 {
@@ -21,7 +25,7 @@ public final class ContentLambda28 implements Function3 {
    @Override
    public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
       int index = this.index;
-      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+      Modifier.Companion modifier = Modifier.Companion;
       boolean z = false;
       TournamentFragment screen = this.screen;
       switch (index) {
@@ -34,7 +38,7 @@ public final class ContentLambda28 implements Function3 {
             if (composer.shouldExecute((flags & 17) != 16 ? true : z, flags & 1)) {
                Alignment_Horizontal palette = ColorPalette.DEFAULT;
                Modifier titleModifier = PaddingModifiers.fillWidth(
-                     CouponUiKt.paddingDefault4(ModifierCompanion.INSTANCE, 0.0F, 20.0F, 0.0F, 0.0F, 13), 1.0F);
+                     CouponUiKt.paddingDefault4(Modifier.Companion, 0.0F, 20.0F, 0.0F, 0.0F, 13), 1.0F);
                String title = screen.getString(R.string.how_to_earn_points_tournaments);
                title.getClass();
                BetComposablesKt.BodyText(
@@ -58,7 +62,7 @@ public final class ContentLambda28 implements Function3 {
                ColumnPolicy measurePolicy = RememberedStateHolder.rememberColumnPolicy(Arrangements.columnDefault, Alignments.verticalBiasStart, composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                ComposeNodeApplier.Companion.getClass();
                NodeFactory factory = ComposeNode.constructor;
                composer.startReusableNode();
@@ -85,7 +89,7 @@ public final class ContentLambda28 implements Function3 {
                   );
                boolean playChanged = composer.changed(screen);
                Object playAction = composer.rememberedValue();
-               EmptyMarker empty = ComposerKeys.empty;
+               EmptyMarker empty = Composer.Companion.getEmpty();
                if (playChanged || playAction == empty) {
                   playAction = new TournamentClickAction(screen, 1);
                   composer.updateRememberedValue(playAction);
@@ -125,11 +129,11 @@ public final class ContentLambda28 implements Function3 {
                Modifier rowBase = PaddingModifiers.fillWidth(modifier, 1.0F);
                Alignment_Horizontal palette = ColorPalette.DEFAULT;
                Modifier rowModifier = CouponUiKt.paddingTLBR(rowBase, 16.0F, 20.0F, 16.0F, 12.0F);
-               VerticalAlignment alignment = Alignments.centerVertically;
+               VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
                RowPolicy rowPolicy = RememberedPairHolder.rememberCachedPair(Arrangements.rowDefault, alignment, composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                ComposeNodeApplier.Companion.getClass();
                NodeFactory factory = ComposeNode.constructor;
                composer.startReusableNode();

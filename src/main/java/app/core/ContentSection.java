@@ -7,6 +7,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.IntState;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.shape.CornerSize;
 
 /**
  * Composable content section with a fixed height.
@@ -23,7 +24,7 @@ public abstract class ContentSection {
     public static final void _Content(EventChannel2 eventChannel2, Function0 function0, Composer composer, int i) {
         eventChannel2.getClass();
         function0.getClass();
-        composer.startGroup(2072323638);
+        composer.startReplaceGroup(2072323638);
         // Bit 4 or 2 marks whether the channel changed and bit 32 or 16 whether the callback
         // changed, so recomposition can be skipped.
         int i2 = i | (composer.changed(eventChannel2) ? 4 : 2) | (composer.changed(function0) ? 32 : 16);
@@ -34,7 +35,7 @@ public abstract class ContentSection {
             Object objRememberedValue = composer.rememberedValue();
             // The pixel height is computed once and kept across recompositions, so a later density
             // change does not update it.
-            if (objRememberedValue == ComposerKeys.EMPTY) {
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(iPxToDp);
                 composer.updateRememberedValue(objRememberedValue);
             }

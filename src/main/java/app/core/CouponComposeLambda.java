@@ -5,6 +5,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import org.starz888.vac.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -38,8 +47,8 @@ public final class CouponComposeLambda implements QuadFunction {
     @Override
     public final Object invoke(Object first, Object second, Object third, Object fourth) {
         int type = this.type;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        DefaultScreenHolder emptyValue = ComposerKeys.empty;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        DefaultScreenHolder emptyValue = Composer.Companion.getEmpty();
         Function1 callback = this.callback;
         int unchangedFlag = 16;
         Object target = this.target;
@@ -60,10 +69,10 @@ public final class CouponComposeLambda implements QuadFunction {
                     ShaderBrush2 shaderBrush2 = new ShaderBrush2(secondaryColor, 5);
                     ElementRenderer placeholder = ComposeLogger.applyTint(SportsUiMappersKt.loadIconPainter(R.drawable.ic_glyph_stadium, 0, composer), shaderBrush2, null, 10);
                     FillModifier fillModifier = PaddingModifiers.fillSizeFull;
-                    LayoutPolicy boxPolicy = BoxPolicies.remember(Alignments.topStart, false);
+                    LayoutPolicy boxPolicy = BoxPolicies.remember(Alignment.Companion.getTopStart(), false);
                     int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionContext localScope = composer.currentCompositionLocalScope();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, fillModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
                     ComposeKeys.constructorKeys.getClass();
                     NodeFactory nodeFactory = ComposeNodeCompanion.constructor;
                     // Reuses the existing node when recomposing and creates one only on first
@@ -125,10 +134,10 @@ public final class CouponComposeLambda implements QuadFunction {
                     rowFlags |= rowComposer.changed(items) ? 32 : unchangedFlag;
                 }
                 if (rowComposer.shouldExecute((rowFlags & 145) != 144, rowFlags & 1)) {
-                    MeasurePolicy columnPolicy = LayoutFactory.remember(Arrangements.top, Alignments.verticalBiasStart, rowComposer, 0);
+                    MeasurePolicy columnPolicy = LayoutFactory.remember(Arrangement.INSTANCE.getTop(), Alignments.verticalBiasStart, rowComposer, 0);
                     int rowKeyHash = Long.hashCode(rowComposer.getCompositeKeyHashCode());
                     CompositionContext rowLocalScope = rowComposer.currentCompositionLocalScope();
-                    Modifier rowModifier = ComposedModifierKt.materialize(rowComposer, modifierCompanion);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(rowComposer, modifierCompanion);
                     ComposeKeys.constructorKeys.getClass();
                     NodeFactory rowNodeFactory = ComposeNodeCompanion.constructor;
                     rowComposer.startNode();

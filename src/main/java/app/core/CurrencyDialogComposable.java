@@ -20,7 +20,7 @@ public abstract class CurrencyDialogComposable {
             MeasurePolicy3 boxMeasurePolicy = BoxFactory.boxPolicy(CustomTabs.alignTopStart, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.currentContext();
-            Modifier materializedModifier = ComposedModifierKt.materialize(composer, modifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeNodeApplier.INSTANCE.getClass();
             CompositionDefaults factory = ComposeNodeCompanion.factory;
             composer.startReusableNode();
@@ -47,7 +47,7 @@ public abstract class CurrencyDialogComposable {
             // otherwise the remembered instance is kept.
             boolean callbackOrParamsChanged = (dirty & 896) == 256 || (dirty & 48) == 32;
             Object rememberedValue = composer.rememberedValue();
-            DefaultScreenHolder emptyMarker = ComposerKeys.EMPTY;
+            DefaultScreenHolder emptyMarker = Composer.Companion.getEmpty();
             if (callbackOrParamsChanged || rememberedValue == emptyMarker) {
                 rememberedValue = new ItemClickHandler(24, callback, params);
                 composer.updateRememberedValue(rememberedValue);

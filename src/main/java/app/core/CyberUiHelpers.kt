@@ -16,6 +16,11 @@ import org.starz888.vac.R
 import org.galtalin.cyber.section.impl.tournament_bracket.presentation.match_diaolog.model.CyberTournamentBracketMatchLabelPresetParams
 import org.galtalin.cyber.section.impl.tournament_bracket.presentation.match_diaolog.model.CyberTournamentBracketMatchParams
 import org.galtalin.uikit.compose.color.ThemeColors
+import androidx.compose.runtime.IntState
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 import kotlinx.coroutines.flow.Flow
 
 object CyberUiHelpers {
@@ -444,7 +449,7 @@ object CyberUiHelpers {
         val dirty = changed or 6 or (if (composer.changed(kf)) 32 else 16) or (if (composer.changedInstance(function)) 256 else 128)
         val modifier: UiModifier?
         if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            modifier = EmptyModifier.INSTANCE
+            modifier = androidx.compose.ui.Modifier
             val rectangle = TestTagModifiers.testTag(SizeModifiers.height(SizeModifiers.width(modifier, 80.0f), 104.0f), "CATEGORY_RECTANGLE")
             if (kf is CategoryItem) {
                 composer.startReplaceGroup(-15574502)
@@ -504,7 +509,7 @@ object CyberUiHelpers {
                 composer.updateRememberedValue(onClick)
             }
             val clickable = clickableWithDefaults(card, interactionSource, null, false, null, onClick as Function0<Unit>, 28)
-            val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 54)
+            val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 54)
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(clickable)
@@ -525,12 +530,12 @@ object CyberUiHelpers {
             NodeUpdates.initNode(composer, initNode)
             val setModifier = NodeSetters.SET_MODIFIER
             NodeUpdates.updateNode(composer, materialized, setModifier)
-            val companion = EmptyModifier.INSTANCE
+            val companion = androidx.compose.ui.Modifier
             val boxSize = SizeModifiers.size(companion, 40.0f)
             val background = (composer.consume(colorsLocal) as ThemeColors).background
             val corner = Dimens.CORNER_LARGE
             val imageBox = TestTagModifiers.testTag(BackgroundModifiers.background(boxSize, background, RoundedShape(corner, corner, corner, corner)), "CATEGORY_CARD_BOX")
-            val boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false)
+            val boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Center, false)
             val boxKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val boxLocals = composer.currentCompositionLocalMap
             val boxMaterialized = composer.materialize(imageBox)
@@ -642,7 +647,7 @@ object CyberUiHelpers {
         // The modifier slot is forced static, so only the force bit and the group state decide
         // whether to skip.
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-            val companion = EmptyModifier.INSTANCE
+            val companion = androidx.compose.ui.Modifier
             val sized = SizeModifiers.height(SizeModifiers.width(companion, 80.0f), 104.0f)
             val corner = Dimens.CORNER_MEDIUM
             BoxLayout.box(ShimmerModifiers.shimmer(ClipModifiers.clipRounded(corner, corner, corner, corner, sized),
@@ -662,7 +667,7 @@ object CyberUiHelpers {
         val dirty = changed or (if (composer.changed(rv)) 4 else 2)
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val filled = rv.fillMaxWidth(1.0f)
-            val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.CENTER, Alignments.CENTER_HORIZONTALLY, composer, 54)
+            val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Center, Alignment.CenterHorizontally, composer, 54)
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(filled)
@@ -679,7 +684,7 @@ object CyberUiHelpers {
             NodeUpdates.initNode(composer, NodeSetters.INIT_NODE)
             NodeUpdates.updateNode(composer, materialized, NodeSetters.SET_MODIFIER)
             val icon = PainterResources.load(R.drawable.ic_glyph_circle_fire, 0, composer)
-            val companion = EmptyModifier.INSTANCE
+            val companion = androidx.compose.ui.Modifier
             Icons.icon(icon, null, SizeModifiers.size(companion, 56.0f), Theme.current().colors.secondary60, composer, 56, 0)
             val message = StringResources.get(R.string.empty_event, 0, composer)
             val padding = PaddingModifiers.paddingEach(companion, 16.0f, 16.0f, 16.0f, 8.0f)
@@ -709,7 +714,7 @@ object CyberUiHelpers {
         val dirty = changed or 6 or (if (composer.changedInstance(params)) 32 else 16)
         val modifier: UiModifier?
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val companion = EmptyModifier.INSTANCE
+            val companion = androidx.compose.ui.Modifier
             val filled = companion.fillMaxWidth(1.0f)
             val padded = PaddingModifiers.paddingEachDefaults(SizeModifiers.height(filled, 36.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13)
             val colorsLocal = ThemeLocals.COLORS
@@ -717,7 +722,7 @@ object CyberUiHelpers {
             val corner = Dimens.CORNER_EXTRA_SMALL
             val bordered = PaddingModifiers.paddingSymmetricDefaults(
                     BorderModifiers.border(padded, 1.0f, separator, RoundedShape(corner, corner, corner, corner)), 12.0f, 0.0f, 2)
-            val rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composer, 54)
+            val rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.SpaceBetween, Alignment.CenterVertically, composer, 54)
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(bordered)
@@ -785,7 +790,7 @@ object CyberUiHelpers {
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val filled = rv.fillMaxWidth(1.0f)
             val constrained = SizeModifiers.wrapContentHeight(SizeModifiers.heightIn(filled, 48.0f, 0.0f, 2), null, 3)
-            val rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composer, 48)
+            val rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(constrained)
@@ -859,7 +864,7 @@ object CyberUiHelpers {
         // unchanged" pattern for those slots.
         if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
             val fill = SizeModifiers.FILL_MAX_SIZE
-            val boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false)
+            val boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(fill)
@@ -886,8 +891,8 @@ object CyberUiHelpers {
             val shifted = dirty shr 3
             PostGameHeaders.header(shifted and 0xe, composer, null, headerState)
             val insets = Insets.SYSTEM_BARS
-            val insetModifier = Insets.windowInsetsPadding(EmptyModifier.INSTANCE, insets).then(fill)
-            val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
+            val insetModifier = Insets.windowInsetsPadding(androidx.compose.ui.Modifier, insets).then(fill)
+            val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val columnKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = composer.materialize(insetModifier)
@@ -950,10 +955,10 @@ object CyberUiHelpers {
         // changed.
         val dirty = (if (composer.changedInstance(params)) 4 else 2) or changed
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-            val background = BackgroundModifiers.background(EmptyModifier.INSTANCE.fillMaxWidth(1.0f),
+            val background = BackgroundModifiers.background(androidx.compose.ui.Modifier.fillMaxWidth(1.0f),
                     (composer.consume(ThemeLocals.COLORS) as ThemeColors).backgroundContent, ModifierUtils.CARD_SHAPE)
             val padded = PaddingModifiers.paddingEachDefaults(background, 16.0f, 16.0f, 16.0f, 0.0f, 8)
-            val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
+            val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(padded)
@@ -1029,7 +1034,7 @@ object CyberUiHelpers {
                 composer.updateRememberedValue(onSizeChanged)
             }
             val measured = LayoutModifiers.onSizeChanged(fill, onSizeChanged as Function1<Any?, Unit>)
-            val topStart = Alignments.TOP_START
+            val topStart = Alignment.TopStart
             val boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false)
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val locals = composer.currentCompositionLocalMap
@@ -1054,7 +1059,7 @@ object CyberUiHelpers {
             // The packed size keeps the width in the high 32 bits and the height in the low 32 bits.
             val width = PixelConverter.toDp(((size.value as SizeValue).packed shr 32).toInt())
             val height = PixelConverter.toDp(((size.value as SizeValue).packed and 0xffffffffL).toInt())
-            val companion = EmptyModifier.INSTANCE
+            val companion = androidx.compose.ui.Modifier
             val sized = SizeModifiers.sizeOf(companion, width, height)
             val innerPolicy = BoxLayout.boxMeasurePolicy(topStart, false)
             val innerKeyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
@@ -1070,7 +1075,7 @@ object CyberUiHelpers {
             NodeUpdates.updateNode(composer, innerLocals, setLocals)
             NodeKeyHash.updateCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer, initNode)
             NodeUpdates.updateNode(composer, innerMaterialized, setModifier)
-            val center = Alignments.CENTER
+            val center = Alignment.Center
             val aligned = BoxScopeImpl.INSTANCE.align(companion, center)
             val error = state.error
             val invalid = (dirty and 0x380) == 256
@@ -1114,7 +1119,7 @@ object CyberUiHelpers {
             }
             LifecycleEffects.onResumePause(onResumeAction, onPause as Function0<Unit>, null, composer, 0, 4)
             val screenModifier = TestTagModifiers.testTag(SizeModifiers.FILL_MAX_SIZE, "EXPRESS_DAY_SCREEN_COLUMN")
-            val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
+            val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(screenModifier)
@@ -1146,7 +1151,7 @@ object CyberUiHelpers {
             Toolbars.toolbar(null, header, onBackAction, null, onToolbarAction as Function1<Any?, Unit>, null, null, null, null, null, null, composer, 0, 0, 2025)
             val backgroundContent = (composer.consume(ThemeLocals.COLORS) as ThemeColors).backgroundContent
             val shape = ModifierUtils.CARD_SHAPE
-            val background = BackgroundModifiers.background(EmptyModifier.INSTANCE, backgroundContent, shape)
+            val background = BackgroundModifiers.background(androidx.compose.ui.Modifier, backgroundContent, shape)
             val padded = PaddingModifiers.paddingSymmetric(background, 12.0f, 8.0f)
             val filters = state.filters
             val filterItems = filters.items
@@ -1220,7 +1225,7 @@ object CyberUiHelpers {
                 composer.updateRememberedValue(content)
             }
             LazyColumns.lazyColumn(listModifier, null, padding, null, null, null, false, null, content as Function1<Any?, Unit>, composer, 0, 506)
-            modifier = EmptyModifier.INSTANCE
+            modifier = androidx.compose.ui.Modifier
         } else {
             composer.skipToGroupEnd()
             modifier = rv
@@ -1253,7 +1258,7 @@ object CyberUiHelpers {
             val clickable = clickableWithDefaults(filled, interactionSource, null, false, null, onClick as Function0<Unit>, 28)
             val colorsLocal = ThemeLocals.COLORS
             val background = BackgroundModifiers.background(clickable, (composer.consume(colorsLocal) as ThemeColors).backgroundContent, ModifierUtils.CARD_SHAPE)
-            val boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false)
+            val boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.Center, false)
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(background)
@@ -1270,7 +1275,7 @@ object CyberUiHelpers {
             NodeUpdates.initNode(composer, NodeSetters.INIT_NODE)
             NodeUpdates.updateNode(composer, materialized, NodeSetters.SET_MODIFIER)
             val secondary60 = (composer.consume(colorsLocal) as ThemeColors).secondary60
-            ProgressIndicators.circular(EmptyModifier.INSTANCE, 0.0f, 0.0f, secondary60, composer, 6, 6)
+            ProgressIndicators.circular(androidx.compose.ui.Modifier, 0.0f, 0.0f, secondary60, composer, 6, 6)
             composer.endNode()
         } else {
             composer.skipToGroupEnd()
@@ -1366,7 +1371,7 @@ object CyberUiHelpers {
         val dirty = (if (composer.changed(error)) 32 else 16) or changed
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val filled = rv.then(SizeModifiers.FILL_MAX_SIZE)
-            val boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false)
+            val boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(filled)
@@ -1382,8 +1387,8 @@ object CyberUiHelpers {
             NodeUpdates.updateNode(composer, keyHash, NodeSetters.SET_COMPOSITE_KEY_HASH)
             NodeUpdates.initNode(composer, NodeSetters.INIT_NODE)
             NodeUpdates.updateNode(composer, materialized, NodeSetters.SET_MODIFIER)
-            val b = EmptyModifier.INSTANCE
-            val g = Alignments.CENTER
+            val b = androidx.compose.ui.Modifier
+            val g = Alignment.Center
             // The error's flags are passed straight through in slot 1, where the error view
             // expects them.
             ErrorViews.errorView(BoxScopeImpl.INSTANCE.align(b, g), error, false, false, null, composer, dirty and 0x70, 28)
@@ -1586,10 +1591,10 @@ object CyberUiHelpers {
                 composer.updateRememberedValue(heightHolder)
             }
             val tabsHeight = heightHolder as IntState
-            val boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false)
+            val boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val locals = composer.currentCompositionLocalMap
-            val companion = EmptyModifier.INSTANCE
+            val companion = androidx.compose.ui.Modifier
             val materialized = composer.materialize(companion)
             val factory = NodeSetters.CONSTRUCTOR
             composer.startReusableNode()
@@ -1757,7 +1762,7 @@ object CyberUiHelpers {
         } else if (indication == null) {
             element = ClickableNodeElement(interactionSource, null, false, enabled, null, role, onClick)
         } else {
-            val companion = EmptyModifier.INSTANCE
+            val companion = androidx.compose.ui.Modifier
             element = if (interactionSource != null) Indications.indication(companion, interactionSource, indication)
                     .then(ClickableNodeElement(interactionSource, null, false, enabled, null, role, onClick))
             else ModifierUtils.composedModifier(companion, ClickableComposed(indication, enabled, role, onClick))
@@ -1782,7 +1787,7 @@ object CyberUiHelpers {
 
     fun onClickModifier(function: Function0<Unit>): UiModifier {
         val lambda = ClickLambda(function, 9)
-        return ModifierUtils.composedModifier(EmptyModifier.INSTANCE, lambda)
+        return ModifierUtils.composedModifier(androidx.compose.ui.Modifier, lambda)
     }
 
     fun clickableWithLabel(rv: UiModifier, z: Boolean, s: String?, function: Function0<Unit>, flags: Int): UiModifier {

@@ -37,6 +37,13 @@ import org.galtalin.feed.notifictation.presentation.models.SubscriptionEventUiMo
 import org.galtalin.feed.notifictation.presentation.models.SubscriptionPeriodUiModel;
 import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
@@ -65,19 +72,19 @@ public abstract class FeedRenderer {
         // The body is skipped only when every compared argument reported "same" and the composer
         // permits skipping.
         if (composer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             float weight = 1.0F;
             Modifier fullWidth = SizeKt.fillMaxWidth(base, 1.0F);
             DimenValue defaultDimen = Dimens.DEFAULT;
             Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.height(fullWidth, 80.0F), 0.0F, 0.0F, 0.0F,
                     6.0F, 7);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(
                     new SpacedArrangement(16.0F, true, new HorizontalArrangementAlign(centerHorizontally, 12)),
-                    Alignments.CENTER_VERTICALLY, composer, 48);
+                    Alignment.Companion.getCenterVertically(), composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -247,7 +254,7 @@ public abstract class FeedRenderer {
         composer.startRestartGroup(-1843784661);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             DimenValue defaultDimen = Dimens.DEFAULT;
-            Modifier cardSize = SizeKt.fillMaxWidth(SizeModifiers.height(EmptyModifier.INSTANCE, 320.0F), 1.0F);
+            Modifier cardSize = SizeKt.fillMaxWidth(SizeModifiers.height(Modifier.Companion, 320.0F), 1.0F);
             DimenValue radius = Dimens.CARD_RADIUS;
             RoundedShape defaultShape = CornerShapes.DEFAULT;
             BoxLayouts.box(PlaceholderModifiers.placeholder(CornerClips.clip(radius, radius, radius, radius, cardSize),
@@ -691,7 +698,7 @@ public abstract class FeedRenderer {
         int unchanged = 0;
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             DimenValue defaultDimen = Dimens.DEFAULT;
-            Modifier padded = PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            Modifier padded = PaddingModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 16.0F, 7);
             int callbackChanged = (flags & 0x70) == 32 ? 1 : unchanged;
             Object action = composer.rememberedValue();
             if (callbackChanged != 0 || action == Slots.EMPTY) {
@@ -736,15 +743,15 @@ public abstract class FeedRenderer {
                 composer.updateRememberedValue(cachedGradient);
             }
             GradientBrush gradient = (GradientBrush) cachedGradient;
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Modifier cardSize = SizeKt.fillMaxWidth(SizeModifiers.height(base, 320.0F), 1.0F);
             DimenValue radius = Dimens.CARD_RADIUS;
             RoundedShape defaultShape = CornerShapes.DEFAULT;
             Modifier cardModifier = CornerClips.clip(radius, radius, radius, radius, cardSize);
-            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.BOTTOM, false);
+            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getBottom(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, cardModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -771,11 +778,11 @@ public abstract class FeedRenderer {
                             new CardBackground(imageUrl, placeholder, gradient, 0), composer),
                     composer, 56);
             Modifier columnModifier = SizeKt.fillMaxWidth(base, 1.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.BOTTOM, Alignments.START,
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getBottom(), Alignment.Companion.getStart(),
                     composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -898,7 +905,7 @@ public abstract class FeedRenderer {
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeState;
             DimenValue defaultDimen = Dimens.DEFAULT;
-            Modifier padded = PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0F, 4.0F, 0.0F, 4.0F, 5);
+            Modifier padded = PaddingModifiers.padding(Modifier.Companion, 0.0F, 4.0F, 0.0F, 4.0F, 5);
             Object firstState = composer.rememberedValue();
             if (firstState == empty) {
                 firstState = new FilterFormatter(5);
@@ -1139,11 +1146,11 @@ public abstract class FeedRenderer {
         }
         if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             Modifier padded = PaddingModifiers.paddingAxes(modifier, horizontalPadding, verticalPadding);
-            HorizontalAlignment start = Alignments.START;
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, start, composer, 0);
+            HorizontalAlignment start = Alignment.Companion.getStart();
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1164,7 +1171,7 @@ public abstract class FeedRenderer {
             NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
             Updaters.set(composer, materialized, setModifier);
             DimenValue defaultDimen = Dimens.DEFAULT;
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Modifier chipModifier = PaddingModifiers.paddingSymmetric(base, 8.0F, 0.0F, 2);
             ChipModel chip = new ChipModel(state.title, null, null, null, null, null, false, null, null, false, null,
                     null, 8190);
@@ -1180,7 +1187,7 @@ public abstract class FeedRenderer {
                     new SpacedArrangement(8.0F, true, new ArrangementAlign(17)), start, composer, 0);
             int optionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap optionsLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier optionsMaterialized = ComposedModifierKt.materialize(composer, base);
+            Modifier optionsMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1284,11 +1291,11 @@ public abstract class FeedRenderer {
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             Modifier padded = PaddingModifiers.paddingAxes(SizeKt.fillMaxWidth(modifier, 1.0F),
                     horizontalPadding, verticalPadding);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1303,7 +1310,7 @@ public abstract class FeedRenderer {
             Updaters.updateKeyHash(composer, UiNodeSetters.UPDATE_KEY_HASH);
             Updaters.set(composer, materialized, UiNodeSetters.SET_MODIFIER);
             DimenValue defaultDimen = Dimens.DEFAULT;
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Spacers.spacer(composer, SizeModifiers.height(base, 10.0F));
             Modifier labelSize = SizeModifiers.height(SizeModifiers.width(base, 128.0F), 20.0F);
             DimenValue labelRadius = Dimens.LABEL_RADIUS;
@@ -1422,12 +1429,12 @@ public abstract class FeedRenderer {
             Modifier bordered = PaddingModifiers.paddingSymmetric(Borders.border(SizeModifiers.sizeIn(18.0F, 16.0F, 0.0F, 4),
                     1.0F, ((ThemeColors) composer.consume(ThemeLocals.THEME_COLORS)).getSeparator_0d7_KjU(),
                     CornerShapes.rounded(4.0F)), 2.0F, 0.0F, 2);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Modifier boxModifier = bordered.then(base);
-            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
+            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1639,7 +1646,7 @@ public abstract class FeedRenderer {
             flags |= composer.changedInstance(onToggle) ? 16384 : 8192;
         }
         if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = base;
             }
@@ -1725,10 +1732,10 @@ public abstract class FeedRenderer {
                 composer.updateRememberedValue(semanticsState);
             }
             Modifier boxModifier = Semantics.semantics(clickable, false, (Function1) semanticsState);
-            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
+            BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1920,14 +1927,14 @@ public abstract class FeedRenderer {
             PaddingInsets captionPadding = new PaddingInsets(12.0F, 8.0F, 12.0F, 8.0F);
             long captionSize = DpSizes.of(72.0F, 12.0F);
             RoundedShape captionShape = CornerShapes.rounded(Dimens.CAPTION_RADIUS);
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.sizeOf(cardSize, base);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(4.0F, true, new ArrangementAlign(17)), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -2036,7 +2043,7 @@ public abstract class FeedRenderer {
         }
         Modifier resolvedModifier;
         if (composer.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
-            resolvedModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifier;
+            resolvedModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
             if (order == PlayerNameOrder.STARTING_WITH_PLAYER_NAME) {
                 composer.startReplaceGroup(829116862);
                 int shifted = flags >> 3;
@@ -2091,12 +2098,12 @@ public abstract class FeedRenderer {
                 composer.updateRememberedValue(effect);
             }
             SideEffects.sideEffect((Function0) effect, null, null, composer, 0, 6);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier materialized = ComposedModifierKt.materialize(composer, base);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -2132,10 +2139,10 @@ public abstract class FeedRenderer {
                 }
                 composer.startReplaceGroup(1668293059);
                 Modifier loaderModifier = SizeKt.fillMaxWidth(new LayoutWeight(1.0F, true), 1.0F);
-                BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+                BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier boxMaterialized = ComposedModifierKt.materialize(composer, loaderModifier);
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, loaderModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -2146,7 +2153,7 @@ public abstract class FeedRenderer {
                 Updaters.set(composer, boxLocalMap, setLocalMap);
                 NodeUpdates.setKeyHash(boxKeyHash, composer, setKeyHash, composer, updateKeyHash);
                 Updaters.set(composer, boxMaterialized, setModifier);
-                LoadingIndicators.render(BoxScopes.INSTANCE.align(base, Alignments.CENTER),
+                LoadingIndicators.render(BoxScopes.INSTANCE.align(base, Alignment.Companion.getCenter()),
                         ((DialogContentLoading) value).progress, false, false, null, composer, 0, 28);
                 // Closes the loader box node and then its replace group, in that order.
                 composer.endNode();
@@ -2187,7 +2194,7 @@ public abstract class FeedRenderer {
         Modifier resolvedModifier;
         if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             boolean isData = holder instanceof ListHolderData;
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             if (isData) {
                 composer.startReplaceGroup(1622722964);
                 ListHolderData data = (ListHolderData) holder;
@@ -2227,7 +2234,7 @@ public abstract class FeedRenderer {
         int unchanged = 0;
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             DimenValue defaultDimen = Dimens.DEFAULT;
-            Modifier padded = PaddingModifiers.padding(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            Modifier padded = PaddingModifiers.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 16.0F, 7);
             int callbackChanged = (flags & 0x380) == 256 ? 1 : unchanged;
             Object callback = composer.rememberedValue();
             if (callbackChanged != 0 || callback == Slots.EMPTY) {
@@ -2254,11 +2261,11 @@ public abstract class FeedRenderer {
         int flags = (composer.changed(modifier) ? 4 : 2) | changed;
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             ShimmerBrush brush = Shimmers.shimmerBrush(null, composer, 0, 1);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START,
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                     composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -2273,7 +2280,7 @@ public abstract class FeedRenderer {
             Updaters.updateKeyHash(composer, UiNodeSetters.UPDATE_KEY_HASH);
             Updaters.set(composer, materialized, UiNodeSetters.SET_MODIFIER);
             DimenValue defaultDimen = Dimens.DEFAULT;
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Modifier firstRow = SizeModifiers.height(
                     SizeKt.fillMaxWidth(PaddingModifiers.padding(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), 1.0F),
                     204.0F);
@@ -2310,12 +2317,12 @@ public abstract class FeedRenderer {
         composer.startRestartGroup(684034654);
         int flags = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.CENTER,
+            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(),
                     centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -2330,7 +2337,7 @@ public abstract class FeedRenderer {
             Updaters.updateKeyHash(composer, UiNodeSetters.UPDATE_KEY_HASH);
             Updaters.set(composer, materialized, UiNodeSetters.SET_MODIFIER);
             DimenValue defaultDimen = Dimens.DEFAULT;
-            Modifier textModifier = PaddingModifiers.paddingSymmetric(EmptyModifier.INSTANCE, 0.0F, 4.0F, 1);
+            Modifier textModifier = PaddingModifiers.paddingSymmetric(Modifier.Companion, 0.0F, 4.0F, 1);
             StaticColors colors = StaticColors.INSTANCE;
             long white = colors.getWhite_0d7_KjU();
             FontWeightValue semiBold = TypeScale.SEMI_BOLD;
@@ -2381,11 +2388,11 @@ public abstract class FeedRenderer {
         if (composer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             TextStyleSpec textStyle = style.theme().textStyle(composer);
             Modifier clickable = ClickModifiers.clickable(modifier, null, null, false, null, onClick, 28);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, clickable);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -2404,7 +2411,7 @@ public abstract class FeedRenderer {
             OpponentIconLayout icon = rememberOpponentIcon(style, imageUrl, composer, flags >> 12 & 0xe | shifted & 0x70);
             float disabledAlpha = 0.5F;
             float iconAlpha = enabled ? 1.0F : 0.5F;
-            Modifier iconModifier = VisualModifiers.alpha(EmptyModifier.INSTANCE, iconAlpha);
+            Modifier iconModifier = VisualModifiers.alpha(Modifier.Companion, iconAlpha);
             boolean iconChanged = composer.changed(icon);
             Object iconProvider = composer.rememberedValue();
             if (iconChanged || iconProvider == Slots.EMPTY) {
@@ -2576,11 +2583,11 @@ public abstract class FeedRenderer {
         if (composer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
             TextStyleSpec textStyle = style.theme().textStyle(composer);
             Modifier clickable = ClickModifiers.clickable(modifier, null, null, false, null, onClick, 28);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, clickable);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -2595,7 +2602,7 @@ public abstract class FeedRenderer {
             Updaters.updateKeyHash(composer, UiNodeSetters.UPDATE_KEY_HASH);
             Updaters.set(composer, materialized, UiNodeSetters.SET_MODIFIER);
             DimenValue defaultDimen = Dimens.DEFAULT;
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             Modifier textModifier = VisualModifiers.alpha(ComposeHelpers.weight(1.0F,
                     PaddingModifiers.padding(base, 0.0F, 0.0F, 8.0F, 0.0F, 11), true), enabled ? 1.0F : 0.5F);
             TextAlignValue textAlign = new TextAlignValue(6);
@@ -2667,7 +2674,7 @@ public abstract class FeedRenderer {
                 composer.updateRememberedValue(actionState);
             }
             Function1 onHeaderAction = (Function1) actionState;
-            resolvedModifier = EmptyModifier.INSTANCE;
+            resolvedModifier = Modifier.Companion;
             Headers.render(resolvedModifier, header, onBack, null, onHeaderAction, null, null, null, null, null, null,
                     composer, flags & 0xe, 0, 2024);
         } else {
@@ -2704,13 +2711,13 @@ public abstract class FeedRenderer {
             flags |= composer.changed(showBadge) ? 2048 : 1024;
         }
         if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
             DimenValue defaultDimen = Dimens.DEFAULT;
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(4.0F, true, new ArrangementAlign(17)), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -2739,11 +2746,11 @@ public abstract class FeedRenderer {
                 composer.updateRememberedValue(iconState);
             }
             OpponentIconLayout icon = (OpponentIconLayout) iconState;
-            BoxMeasurePolicy iconBoxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
+            BoxMeasurePolicy iconBoxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iconKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier iconMaterialized = ComposedModifierKt.materialize(composer, base);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2765,7 +2772,7 @@ public abstract class FeedRenderer {
             composer.endReplaceGroup();
             if (showBadge) {
                 composer.startReplaceGroup(1152474024);
-                ContentAlignment bottom = Alignments.BOTTOM;
+                ContentAlignment bottom = Alignment.Companion.getBottom();
                 LiveCells.renderBadge(0, 0, composer,
                         OffsetModifiers.offset(BoxScopes.INSTANCE.align(base, bottom), 0.0F, 8.0F, 1));
                 composer.endReplaceGroup();
@@ -2775,10 +2782,10 @@ public abstract class FeedRenderer {
             }
             composer.endNode();
             Modifier nameModifier = SizeModifiers.height(base, 30.0F);
-            BoxMeasurePolicy nameBoxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
+            BoxMeasurePolicy nameBoxPolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int nameKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap nameLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier nameMaterialized = ComposedModifierKt.materialize(composer, nameModifier);
+            Modifier nameMaterialized = ComposedModifierKt.materializeModifier(composer, nameModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);

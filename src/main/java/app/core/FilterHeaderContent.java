@@ -2,6 +2,10 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -72,12 +76,12 @@ public final class FilterHeaderContent implements Function3 {
             }
             // The effect restarts whenever the boxed height or the header text changes.
             Effects.launchedEffect(height, headerText, (Function2) effect, composer);
-            HorizontalAlignment alignment = Alignments.centerHorizontally;
+            HorizontalAlignment alignment = Alignment.Companion.getCenterHorizontally();
             MeasurePolicyHandle measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.defaultVertical, alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMapHandle localMap = composer.getCurrentCompositionLocalMap();
             BaseModifier modifier = BaseModifier.companion;
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             NodeFactory.companion.getClass();
             NodeConstructor constructor = NodeSetters.constructor;
             // The node is created when first inserted and reused on later passes; the setters

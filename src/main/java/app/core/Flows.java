@@ -42,6 +42,13 @@ import kotlin.text.StringsKt;
 import org.starz888.vac.R;
 import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.collections.EmptyList;
 
@@ -67,11 +74,11 @@ public abstract class Flows {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             BannerBlock.provide(UiLocals.layoutDirection.provides(LayoutDir.Ltr),
                     LambdaFactory.composableLambda(1649950484, new EventHeaderContent(model), composer), composer, 56);
-            modifier = ModifierCompanion.EMPTY;
+            modifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new EventHeaderRestart(model, modifier, changed, 21));
         }
@@ -96,13 +103,13 @@ public abstract class Flows {
         // The mask 0x93 covers the participants and width slots. 146 means both are reported
         // unchanged, so the body can be skipped.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier rowModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            FlowsRowPolicy rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            FlowsRowPolicy rowPolicy = RowPolicies.row(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
@@ -130,10 +137,10 @@ public abstract class Flows {
             // A weight of 1 with fill set to true makes the column take all width left over after
             // the fixed-width result label.
             Modifier columnModifier = LayoutWeights.weight(1.0F, SizeKt.fillMaxWidth(emptyModifier, 1.0F), true);
-            ColumnPolicy columnPolicy = ColumnPolicies.column(spacing, Alignments.start, composer, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.column(spacing, Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -158,10 +165,10 @@ public abstract class Flows {
             Modifier scoreModifier = SizeModifiers.widthIn(PaddingModifiers.symmetricPadding(BorderModifiers.border(
                     scoreHeight, 1.0F, ((ThemeColors) composer.consume(themeColors)).getSeparator_0d7_KjU(), shape), 4.0F,
                     0.0F, 2), 80.0F, 0.0F, 2);
-            MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignments.center, false);
+            MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifierKt.materialize(composer, scoreModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, scoreModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -185,7 +192,7 @@ public abstract class Flows {
             ParticipantList(null, participants, composer, dirty & 0x70);
             String score = participants.score;
             boolean isWinner = participants.isWinner;
-            VerticalAlignment bottom = Alignments.bottom;
+            VerticalAlignment bottom = Alignment.Companion.getBottom();
             // Shifting `dirty` left by 3 moves the width slot (0x180) into the callee's fourth
             // slot (0xc00). The other bits passed are zero, so the callee compares them itself.
             GreenLabel(width, dirty << 3 & 0x1c00, composer, new AlignedModifier(bottom), score, isWinner);
@@ -195,7 +202,7 @@ public abstract class Flows {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new EventRowRestart(width, changed, 1, resultModifier, participants));
         }
@@ -227,7 +234,7 @@ public abstract class Flows {
         }
         Modifier resultModifier;
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier sizeModifier = SizeModifiers.squareSize(emptyModifier, size);
             // The remembered draw block depends only on `scoreColors` and `scoreTextStyle`. It is
             // rebuilt only when one of them reports changed (bits 0x100 or 0x20000) or on first
@@ -239,10 +246,10 @@ public abstract class Flows {
                 composer.updateRememberedValue(block);
             }
             Modifier cellModifier = BlockModifiers.withBlock(sizeModifier, (Function1) block);
-            MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignments.center, false);
+            MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, cellModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
@@ -275,7 +282,7 @@ public abstract class Flows {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ScoreCellRestart(resultModifier, config, scoreColors, text, size, scoreTextStyle, changed, 4));
         }
@@ -290,7 +297,7 @@ public abstract class Flows {
         composer.startRestartGroup(1585883461);
         int dirty = changed | 6 | (composer.changed(config) ? 32 : 16) | (composer.changed(scoreRowModel) ? 256 : 128)
                 | (composer.changed(size) ? 2048 : 1024) | (composer.changed(scoreTextStyle) ? 16384 : 8192);
-        RestartScope scope;
+        ScopeUpdateScope scope;
         ViewAnchor restart;
         Modifier resultModifier;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
@@ -300,7 +307,7 @@ public abstract class Flows {
             // This is the index of the first ':' from position 0. Any later colons stay in the
             // right part, so "1:2:3" yields "1" and "2:3".
             int separatorIndex = StringsKt.indexOf(rawText, ":", 0, false);
-            ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             // Without a separator nothing is emitted. The restart group is closed here and a
             // restart block is still recorded, so a later model containing ':' recomposes
             // normally.
@@ -319,10 +326,10 @@ public abstract class Flows {
             AnnotatedText rightPart = Tools.toAnnotated(text.subSequence(separatorIndex + 1, rawText.length()));
             DpValueType tokens = DesignTokens.base;
             FlowsRowPolicy rowPolicy = RowPolicies.row(new ButtonStyle(4.0F, true, new ColorStop(17)),
-                    Alignments.centerVertically, composer, 48);
+                    Alignment.Companion.getCenterVertically(), composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, emptyModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
@@ -372,14 +379,14 @@ public abstract class Flows {
         int dirty = changed | 6 | (composer.changed(participantModel) ? 32 : 16);
         Modifier resultModifier;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
             DpValueType tokens = DesignTokens.base;
             ColumnPolicy columnPolicy = ColumnPolicies.column(new ButtonStyle(2.0F, true, new ColorStop(17)),
                     centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
-            Modifier materialized = ComposedModifierKt.materialize(composer, emptyModifier);
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
@@ -415,10 +422,10 @@ public abstract class Flows {
             RoundedShape shape = ShapeDefaults.rounded(6.0F);
             Modifier valueModifier = BorderModifiers.border(valueSize, 1.0F,
                     ((ThemeColors) composer.consume(themeColors)).getSeparator_0d7_KjU(), shape);
-            MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignments.center, false);
+            MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifierKt.materialize(composer, valueModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, valueModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -444,7 +451,7 @@ public abstract class Flows {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ParticipantCellRestart(resultModifier, participantModel, changed, 1));
         }
@@ -463,13 +470,13 @@ public abstract class Flows {
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             DpValueType tokens = DesignTokens.base;
-            ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier rowModifier = PaddingModifiers.edgePadding(emptyModifier, 8.0F, 0.0F, 0.0F, 0.0F, 14);
-            FlowsRowPolicy rowPolicy = RowPolicies.row(new ButtonStyle(4.0F, true, new ColorStop(17)), Alignments.top,
+            FlowsRowPolicy rowPolicy = RowPolicies.row(new ButtonStyle(4.0F, true, new ColorStop(17)), Alignment.Companion.getTop(),
                     composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
@@ -495,7 +502,7 @@ public abstract class Flows {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ParticipantListRestart(changed, 24, modifier, opponentResultModel));
         }
@@ -511,11 +518,11 @@ public abstract class Flows {
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
                 | (composer.changed(diceStats) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            HorizontalAlignment end = Alignments.end;
-            ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.top, end, composer, 48);
+            HorizontalAlignment end = Alignment.Companion.getEnd();
+            ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangement.INSTANCE.getTop(), end, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
@@ -535,7 +542,7 @@ public abstract class Flows {
             long lineHeight = DesignTokens.bodyLineHeight;
             UiTextStyle style;
             style = new UiTextStyle(0L, fontSize, null, regular, 0L, null, 0, 0, lineHeight, 16646045);
-            ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             TextWidget.text(title, PaddingModifiers.edgePadding(emptyModifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), textPrimary_0d7_KjU,
                     null, 0L, null, null, null, 0L, new TextInputListener(6), 0L, 2, false, 1, 0, null, style, composer,
                     dirty >> 3 & 0xe, 24960, 109560);
@@ -549,7 +556,7 @@ public abstract class Flows {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new DiceCardRestart(modifier, title, diceStats, changed, 5));
         }
@@ -578,17 +585,17 @@ public abstract class Flows {
         int dirty = baseDirty | (composer.changed(iconRes) ? 32 : 16) | (composer.changed(first) ? 256 : 128)
                 | (composer.changed(second) ? 2048 : 1024) | (composer.changed(third) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (useDefaultModifier != 0) {
                 resultModifier = emptyModifier;
             }
             DpValueType tokens = DesignTokens.base;
             Modifier rowModifier = SizeModifiers.height(resultModifier, 20.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            FlowsRowPolicy rowPolicy = RowPolicies.row(Arrangements.spaceBetween, centerVertically, composer, 54);
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            FlowsRowPolicy rowPolicy = RowPolicies.row(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
@@ -623,7 +630,7 @@ public abstract class Flows {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new StatTileRestart(resultModifier, iconRes, first, second, third, changed, defaults, 6));
         }
@@ -652,10 +659,10 @@ public abstract class Flows {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             DpValueType tokens = DesignTokens.base;
             Modifier boxModifier = SizeModifiers.squareSize(modifier, 20.0F);
-            MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignments.center, false);
+            MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
@@ -726,7 +733,7 @@ public abstract class Flows {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new StatValueRestart(modifier, value, highlighted, changed, 2));
         }
@@ -770,10 +777,10 @@ public abstract class Flows {
             DpValueType tokens = DesignTokens.base;
             Modifier boxModifier = SizeModifiers.width(
                     SizeModifiers.height(PaddingModifiers.edgePadding(modifier, 4.0F, 0.0F, 0.0F, 0.0F, 14), 18.0F), width);
-            MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignments.center, false);
+            MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
@@ -797,7 +804,7 @@ public abstract class Flows {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new GreenLabelRestart(modifier, text, isWinner, width, changed));
         }
@@ -822,7 +829,7 @@ public abstract class Flows {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new WhiteLabelRestart(text, modifier, textAlign, changed));
         }
@@ -1269,7 +1276,7 @@ public abstract class Flows {
             MeasurePolicyRef policy = (MeasurePolicyRef) policyValue;
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, layoutModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, layoutModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
@@ -1300,7 +1307,7 @@ public abstract class Flows {
                 composer.startReplaceGroup(1833282360);
                 composer.endReplaceGroup();
             }
-            ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             SectionLabel(6, composer, StringsHelper.testTag(emptyModifier, "EVENT_CARD_CHAMP_LABEL"), model.champName);
             if (iconBottomRight instanceof ButtonModelItem) {
                 composer.startReplaceGroup(1833569699);
@@ -1337,7 +1344,7 @@ public abstract class Flows {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new EventCardTopRestart(modifier, model, iconBottomRight, iconTopRight, iconBottomLeft, onAction,
                     changed, 5));
@@ -1408,10 +1415,10 @@ public abstract class Flows {
                     return;
                 }
             }
-            MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignments.topEnd, false);
+            MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignment.Companion.getTopEnd(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
@@ -1425,7 +1432,7 @@ public abstract class Flows {
             ComposeNodeUpdater.set(composer, keyHash, UiNodeSetters.setCompositeKeyHash);
             ComposeNodeUpdater.apply(composer, UiNodeSetters.applyNode);
             ComposeNodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
-            ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier buttonModifier = StringsHelper.testTag(emptyModifier, tag);
             // The kind is checked a second time to pick the icon. The same three kinds must stay
             // accepted here as in the tag selection above.
@@ -1462,7 +1469,7 @@ public abstract class Flows {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new StreamButtonRestart(modifier, broadcastSoon, buttonModelItem, onAction, changed, 0));
         }
@@ -1504,10 +1511,10 @@ public abstract class Flows {
             Modifier clickModifier = ClickModifiers.clickable(BackgroundModifiers.background(sizeModifier,
                     ((ThemeColors) composer.consume(themeColors)).getBackground_0d7_KjU(), ShapeDefaults.pill), null, null,
                     enabled, null, onClick, 24);
-            MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignments.center, false);
+            MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, clickModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
@@ -1521,7 +1528,7 @@ public abstract class Flows {
             ComposeNodeUpdater.set(composer, keyHash, UiNodeSetters.setCompositeKeyHash);
             ComposeNodeUpdater.apply(composer, UiNodeSetters.applyNode);
             ComposeNodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
-            Modifier iconModifier = StringsHelper.testTag(PaddingModifiers.allPadding(ModifierCompanion.EMPTY, 4.0F),
+            Modifier iconModifier = StringsHelper.testTag(PaddingModifiers.allPadding(Modifier.Companion, 4.0F),
                     "EVENT_CARD_TOP_ICON");
             AnnotatedImage painter = SportUiHelper.painterResource(iconRes, dirty >> 3 & 0xe, composer);
             long primary_0d7_KjU;
@@ -1540,7 +1547,7 @@ public abstract class Flows {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new IconButtonRestart(modifier, iconRes, enabled, onClick, changed, 0));
         }
@@ -1570,7 +1577,7 @@ public abstract class Flows {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SectionLabelRestart(modifier, text, changed, 11));
         }
@@ -1650,7 +1657,7 @@ public abstract class Flows {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new FavoriteButtonRestart(modifier, favoriteState, onAction, changed, 0));
         }
@@ -1723,7 +1730,7 @@ public abstract class Flows {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new NotificationButtonRestart(modifier, notificationState, onAction, changed, 0));
         }
@@ -1741,13 +1748,13 @@ public abstract class Flows {
         composer.startRestartGroup(-377272132);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             DpValueType tokens = DesignTokens.base;
-            Modifier iconModifier = SizeModifiers.squareSize(ModifierCompanion.EMPTY, 24.0F);
+            Modifier iconModifier = SizeModifiers.squareSize(Modifier.Companion, 24.0F);
             TintedIcon.icon(SportUiHelper.painterResource(R.drawable.ic_glyph_popular, 0, composer), null, iconModifier,
                     ((StaticColors) composer.consume(StaticColorsLocal.LOCAL)).getRed_0d7_KjU(), composer, 56, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new PopularIconRestart(changed, 5));
         }
@@ -1798,7 +1805,7 @@ public abstract class Flows {
                 | (composer.changed(tint) ? 256 : 128) | (composer.changed(background) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             boolean isResource = icon instanceof ResImage;
-            ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (isResource) {
                 composer.startReplaceGroup(731447661);
                 DpValueType tokens = DesignTokens.base;
@@ -1857,7 +1864,7 @@ public abstract class Flows {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SportIconRestart(icon, placeholder, tint, background, changed, 17));
         }
@@ -1960,13 +1967,13 @@ public abstract class Flows {
             DpValueType corner = DesignTokens.cornerLarge;
             RoundedShape pill = ShapeDefaults.pill;
             RoundedShape shape = new RoundedShape(corner, corner, corner, corner);
-            ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier columnModifier = PaddingModifiers.symmetricPadding(CornerModifiers.clipCorners(corner, corner, corner,
                     corner, BackgroundModifiers.background(emptyModifier, backgroundContent_0d7_KjU, shape)), 0.0F, 8.0F, 1);
-            ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.start, composer, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
@@ -2003,7 +2010,7 @@ public abstract class Flows {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ExpandableHeaderRestart(resultModifier, state, listStateProvider, onTabSelection, onToggle,
                     changed, 29));
@@ -2037,7 +2044,7 @@ public abstract class Flows {
         Modifier resultModifier;
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composer.startDefaults();
-            ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             EmptyValue empty = Composers.EMPTY;
             // On a restart with defaults still valid, the caller's values are kept. Otherwise
             // colours, pager state, modifier and `showIndicator` take their default values.
@@ -2083,10 +2090,10 @@ public abstract class Flows {
                 composer.updateRememberedValue(onSizeChanged);
             }
             Modifier measuredModifier = SizeCallbacks.onSizeChanged(sheetModifier, (Function1) onSizeChanged);
-            MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignments.topStart, false);
+            MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, measuredModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, measuredModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
@@ -2113,7 +2120,7 @@ public abstract class Flows {
                     24576, 16380);
             DpValueType tokens = DesignTokens.base;
             Modifier indicatorArea = SizeKt.fillMaxWidth(SizeModifiers.height(emptyModifier, 24.0F), 1.0F);
-            BoxAlignment bottomCenter = Alignments.bottomCenter;
+            BoxAlignment bottomCenter = Alignment.Companion.getBottomCenter();
             Modifier indicatorBackground = BackgroundModifiers.background(ClipModifiers.clip(
                     BoxScopes.INSTANCE.align(indicatorArea, bottomCenter),
                     ShapeDefaults.roundedCorners(20.0F, 20.0F, 0.0F, 0.0F, 12)), backgroundColor, ComposeUiUtils.rectangle);
@@ -2125,10 +2132,10 @@ public abstract class Flows {
             }
             Modifier indicatorModifier = ClickModifiers.clickable(indicatorBackground, null, null, false, null,
                     (Function0) noOpClick, 28);
-            FlowsRowPolicy rowPolicy = RowPolicies.row(Arrangements.spaceEvenly, Alignments.top, composer, 6);
+            FlowsRowPolicy rowPolicy = RowPolicies.row(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, indicatorModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, indicatorModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2146,7 +2153,7 @@ public abstract class Flows {
                 composer.endToMarker(marker);
                 resultIndicatorColor = indicatorColor;
             } else {
-                VerticalAlignment bottom = Alignments.bottom;
+                VerticalAlignment bottom = Alignment.Companion.getBottom();
                 PagerIndicators.indicator(new AlignedModifier(bottom), resultPagerState, IndicatorStyle.Primary,
                         new ColorValue(resultIndicatorColor = indicatorColor), composer, 384, 0);
                 GroupEnds.endGroups(composer, false, true, false);
@@ -2158,7 +2165,7 @@ public abstract class Flows {
             resultIndicatorColor = indicatorColor;
             resultPagerState = pagerState;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new TabbedSheetRestart(resultModifier, pages, showIndicator, resultIndicatorColor, backgroundColor,
                     resultPagerState, changed));
@@ -2191,7 +2198,7 @@ public abstract class Flows {
         int dirty = changed | 6 | (composer.changed(config) ? 32 : 16) | (composer.changed(scoreRowModel) ? 256 : 128);
         Modifier resultModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier textModifier = StringsHelper.testTag(emptyModifier, "BasicScoreTextTag");
             AnnotatedText text = scoreRowModel.text;
             long minTextSize = config.minTextSize;
@@ -2206,7 +2213,7 @@ public abstract class Flows {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new BasicScoreTextRestart(resultModifier, config, scoreRowModel, changed));
         }
@@ -2243,7 +2250,7 @@ public abstract class Flows {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new DirectionalContentRestart(modifier, model, changed, 29));
         }
@@ -2287,10 +2294,10 @@ public abstract class Flows {
             DpValueType tokens = DesignTokens.base;
             Modifier rowModifier = PaddingModifiers.edgePadding(PaddingModifiers.symmetricPadding(fullWidth, 12.0F, 0.0F, 2),
                     0.0F, 0.0F, 0.0F, 8.0F, 7);
-            FlowsRowPolicy rowPolicy = RowPolicies.row(Arrangements.start, Alignments.top, composer, 0);
+            FlowsRowPolicy rowPolicy = RowPolicies.row(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
@@ -2319,19 +2326,19 @@ public abstract class Flows {
                     ? DpBoxing.box(subtitle.length() > 0 || extra.length() > 0 ? 90.0F : 72.0F, composer)
                     : heightValue)).value;
             EventStatus status = EventStatus.LIVE;
-            ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             StatusIndicators.indicator(SizeModifiers.height(PaddingModifiers.symmetricPadding(emptyModifier, 4.0F, 0.0F, 2),
                     indicatorHeight), status, composer, 48);
             composer.endReplaceGroup();
             Modifier columnModifier = LayoutWeights.weight(1.0F,
                     PaddingModifiers.edgePadding(SizeKt.fillMaxWidth(emptyModifier, 1.0F), 4.0F, 0.0F, 0.0F, 0.0F, 14),
                     true);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             ColumnPolicy columnPolicy = ColumnPolicies.column(
-                    new ButtonStyle(4.0F, false, new VerticalAlignAdapter(centerVertically, 11)), Alignments.start, composer, 0);
+                    new ButtonStyle(4.0F, false, new VerticalAlignAdapter(centerVertically, 11)), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2350,7 +2357,7 @@ public abstract class Flows {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ResultsBlockRestart(modifier, first, second, subtitle, extra, changed, 23));
         }
@@ -2365,7 +2372,7 @@ public abstract class Flows {
         int dirty = changed | 6 | (composer.changed(mode.ordinal()) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             DpValueType tokens = DesignTokens.base;
-            ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier footerModifier = PaddingModifiers.symmetricPadding(emptyModifier, 16.0F, 0.0F, 2);
             int ordinal = mode.ordinal();
             if (ordinal != 0) {
@@ -2395,7 +2402,7 @@ public abstract class Flows {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ListFooterRestart(modifier, mode, changed, 11));
         }
@@ -2431,7 +2438,7 @@ public abstract class Flows {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ContentHostRestart(screenModel, changed, 9));
         }
@@ -2451,7 +2458,7 @@ public abstract class Flows {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new WhiteCaptionRestart(text, modifier, changed, 6));
         }
@@ -2538,10 +2545,10 @@ public abstract class Flows {
             DpValueType tokens = DesignTokens.base;
             Modifier boxModifier = SizeModifiers.size(PaddingModifiers.edgePadding(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7),
                     256.0F, 36.0F);
-            MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignments.topCenter, false);
+            MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignment.Companion.getTopCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
@@ -2561,17 +2568,17 @@ public abstract class Flows {
             ComposeNodeUpdater.apply(composer, applyNode);
             NodeSetter setModifier = UiNodeSetters.setModifier;
             ComposeNodeUpdater.set(composer, materialized, setModifier);
-            ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier imageModifier = SizeModifiers.size(emptyModifier, 256.0F, 36.0F);
             Images.image(SportUiHelper.painterResource(R.drawable.bg_football_zones, 0, composer), null, imageModifier, null,
                     null, 0.0F, null, composer, 56, 120);
             Modifier rowModifier = PaddingModifiers.symmetricPadding(SizeModifiers.size(emptyModifier, 256.0F, 28.0F), 20.0F,
                     0.0F, 2);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            FlowsRowPolicy rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            FlowsRowPolicy rowPolicy = RowPolicies.row(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -2686,7 +2693,7 @@ public abstract class Flows {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new FootballZonesRestart(modifier, zoneScores, changed, 4));
         }
@@ -2724,7 +2731,7 @@ public abstract class Flows {
             }
             new AnnotatedText(text, closedRanges);
             int length = subtitle.length();
-            ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (length > 0 || extra.length() > 0) {
                 composer.startReplaceGroup(-1198833738);
                 long secondary_0d7_KjU = ((ThemeColors) composer.consume(ThemeColorsHelper.LOCAL)).getSecondary_0d7_KjU();
@@ -2746,7 +2753,7 @@ public abstract class Flows {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SubtitleRestart(resultModifier, subtitle, extra, changed, 4, (byte) 0));
         }
@@ -2781,11 +2788,11 @@ public abstract class Flows {
                 composer.updateRememberedValue(effect);
             }
             SideEffects.sideEffect((Function0) effect, null, null, composer, 0, 6);
-            ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.start, composer, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
-            Modifier materialized = ComposedModifierKt.materialize(composer, emptyModifier);
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
@@ -2839,7 +2846,7 @@ public abstract class Flows {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new RunnersScreenRestart(resultModifier, stateRef, onAction, changed, 16));
         }
@@ -2851,10 +2858,10 @@ public abstract class Flows {
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
                 | (composer.changed(diceStats) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.top, Alignments.start, composer, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
@@ -2874,7 +2881,7 @@ public abstract class Flows {
             long lineHeight = DesignTokens.bodyLineHeight;
             UiTextStyle style;
             style = new UiTextStyle(0L, fontSize, null, regular, 0L, null, 0, 0, lineHeight, 16646045);
-            ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             TextWidget.text(title, PaddingModifiers.edgePadding(emptyModifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), textPrimary_0d7_KjU,
                     null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, style, composer, dirty >> 3 & 0xe, 24960,
                     110584);
@@ -2887,7 +2894,7 @@ public abstract class Flows {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new DiceCardRestart(modifier, title, diceStats, changed, 4));
         }
@@ -2913,17 +2920,17 @@ public abstract class Flows {
         int dirty = baseDirty | (composer.changed(iconRes) ? 32 : 16) | (composer.changed(first) ? 256 : 128)
                 | (composer.changed(second) ? 2048 : 1024) | (composer.changed(third) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (useDefaultModifier != 0) {
                 resultModifier = emptyModifier;
             }
             DpValueType tokens = DesignTokens.base;
             Modifier rowModifier = SizeModifiers.height(resultModifier, 20.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            FlowsRowPolicy rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            FlowsRowPolicy rowPolicy = RowPolicies.row(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
@@ -2957,7 +2964,7 @@ public abstract class Flows {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new StatTileRestart(resultModifier, iconRes, first, second, third, changed, defaults, 5));
         }
@@ -2992,7 +2999,7 @@ public abstract class Flows {
             MeasurePolicyRef policy = (MeasurePolicyRef) policyValue;
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
@@ -3006,7 +3013,7 @@ public abstract class Flows {
             ComposeNodeUpdater.set(composer, keyHash, UiNodeSetters.setCompositeKeyHash);
             ComposeNodeUpdater.apply(composer, UiNodeSetters.applyNode);
             ComposeNodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
-            ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             if (header == null) {
                 composer.startReplaceGroup(-1474901379);
             } else {
@@ -3021,7 +3028,7 @@ public abstract class Flows {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SlotRestart(modifier, header, items, changed, 14));
         }
@@ -3035,10 +3042,10 @@ public abstract class Flows {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             DpValueType tokens = DesignTokens.base;
             Modifier boxModifier = SizeModifiers.height(modifier, 62.0F);
-            MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignments.bottomCenter, false);
+            MeasurePolicyRef boxPolicy = DefaultMeasurePolicy.forBox(Alignment.Companion.getBottomCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeNodeApplier.companion.getClass();
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startNode();
@@ -3057,7 +3064,7 @@ public abstract class Flows {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new CardHeaderRestart(modifier, headerModel, expanded, changed, 0));
         }
@@ -3070,7 +3077,7 @@ public abstract class Flows {
     public static final void PagedList(LazyListStateRef listState, PagedModel pagedModel, Function1 onItem, Composer composer,
             int changed) {
         composer.startRestartGroup(1006909589);
-        ModifierCompanion emptyModifier = ModifierCompanion.EMPTY;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(emptyModifier) ? 4 : 2) | changed;
@@ -3122,7 +3129,7 @@ public abstract class Flows {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SlotRestart(listState, pagedModel, onItem, changed));
         }
@@ -3136,7 +3143,7 @@ public abstract class Flows {
         composer.startRestartGroup(-757481619);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changed(ModifierCompanion.EMPTY) ? 4 : 2) | changed;
+            dirty = (composer.changed(Modifier.Companion) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -3158,7 +3165,7 @@ public abstract class Flows {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new RunnersHeaderRestart(state, onAction, changed));
         }

@@ -17,6 +17,8 @@ import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import org.galtalin.limits_africa.api.domain.LimitGroupEnum
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 /**
  * Tests whether the text from start on forms a Markdown thematic break: up to three leading
@@ -510,7 +512,7 @@ fun RenderIconWithText(
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val listState = ListStates.rememberState(0, 0, composer, 0, 3)
         val modifier = SizeModifiers.height(rv, 36.0F)
-        val alignment = Alignments.verticalCenter
+        val alignment = Alignment.CenterVertically
         val arrangement = SpacedArrangement(4.0F, true, AlignmentSelector(17))
         val invalid = (dirty and 0x380) == 256
         var content = composer.rememberedValue()
@@ -547,7 +549,7 @@ fun QuickBetCard(
         dirty = dirty or (if (composer.changedInstance(function)) 256 else 128)
     }
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val verticalCenter = Alignments.verticalCenter
+        val verticalCenter = Alignment.CenterVertically
         val rowPolicy = RowPolicies.measurePolicy(
             SpacedArrangement(6.0F, true, AlignmentSelector(17)), verticalCenter, composer, 48
         )
@@ -574,7 +576,7 @@ fun QuickBetCard(
 
         val colors = StaticColorLocals.local
         val white10 = (composer.consume(colors) as StaticColors).white10_0d7_KjU
-        val b1d = EmptyModifier.instance
+        val b1d = androidx.compose.ui.Modifier
         val circleModifier = SizeModifiers.squareSize(b1d, 32.0F)
         val colorChanged = composer.changed(white10)
         var drawer = composer.rememberedValue()
@@ -606,7 +608,7 @@ fun QuickBetCard(
         composer.endNode()
 
         val columnPolicy = ColumnPolicies.measurePolicy(
-            SpacedArrangement(2.0F, true, AlignmentSelector(17)), Alignments.horizontalStart, composer, 0
+            SpacedArrangement(2.0F, true, AlignmentSelector(17)), Alignment.Start, composer, 0
         )
         val columnKeyHash = composer.compoundKeyHash.hashCode()
         val columnLocalMap = composer.currentCompositionLocalMap
@@ -715,7 +717,7 @@ fun LoadingShimmer(
     if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val brush = Shimmers.rememberBrush(null, composer, 0, 1)
         val rowModifier = PaddingModifiers.paddingEdges(
-            SizeModifiers.wrapWidth(rv, Alignments.horizontalStart, true), f, 0.0F, 0.0F, 0.0F, 14
+            SizeModifiers.wrapWidth(rv, Alignment.Start, true), f, 0.0F, 0.0F, 0.0F, 14
         )
         val rowPolicy = RowPolicies.measurePolicy(
             SpacedArrangement(8.0F, true, AlignmentSelector(17)), Alignments.verticalTop, composer, 0
@@ -737,7 +739,7 @@ fun LoadingShimmer(
         ComposeNodes.update(composer, materialized, ComposeNodeOps.setModifier)
         composer.startReplaceGroup(447866222)
         repeat(3) {
-            val itemModifier = SizeModifiers.height(SizeModifiers.width(EmptyModifier.instance, 256.0F), 186.0F)
+            val itemModifier = SizeModifiers.height(SizeModifiers.width(androidx.compose.ui.Modifier, 256.0F), 186.0F)
             val corner = Dimens.cornerSmall
             Spacers.box(
                 composer,
@@ -822,7 +824,7 @@ fun ShowIndicator(
     var padding = jk
     // Bit 1 of defaults means rv was not supplied, and bit 4 means jk was not supplied.
     if ((defaults and 1) != 0) {
-        modifier = EmptyModifier.instance
+        modifier = androidx.compose.ui.Modifier
     }
     if ((defaults and 4) != 0) {
         padding = PaddingModifiers.paddingValues(12.0F, 0.0F, 2)
@@ -852,7 +854,7 @@ fun ShowTabs(
     changed: Int,
     defaults: Int
 ) {
-    val modifier = if ((defaults and 1) != 0) EmptyModifier.instance else rv
+    val modifier = if ((defaults and 1) != 0) androidx.compose.ui.Modifier else rv
     val style = if ((defaults and 8) != 0) TabsStyle.standard else xgw1
     var mapper = composer.rememberedValue()
     if (mapper === ComposerSlots.EMPTY) {
@@ -967,7 +969,7 @@ fun ShowCurrencySelector(
     val dirty = if ((changed and 6) == 0) (if (composer.changed(kh)) 4 else 2) or changed else changed
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val focusController = composer.consume(FocusLocals.local) as FocusController
-        val baseModifier = SizeModifiers.fillAll(EmptyModifier.instance, 1.0F)
+        val baseModifier = SizeModifiers.fillAll(androidx.compose.ui.Modifier, 1.0F)
         val modifier = SizeModifiers.height(PaddingModifiers.paddingAxes(baseModifier, 0.0F, 4.0F, 1), 32.0F)
         var pickerState = composer.rememberedValue()
         val empty = ComposerSlots.EMPTY
@@ -1038,7 +1040,7 @@ fun ShowPlayerAvatar(
         ComposeNodes.applyHash(composer, ComposeNodeOps.applyKeyHash)
         ComposeNodes.update(composer, materialized, ComposeNodeOps.setModifier)
         val isImage = zan1 is ImageAvatar
-        val root = EmptyModifier.instance
+        val root = androidx.compose.ui.Modifier
         if (isImage) {
             composer.startReplaceGroup(924438742)
             RemoteImages.image(
@@ -1080,7 +1082,7 @@ fun ShowCyberLabel(
     composer.startRestartGroup(-1656563211)
     val dirty = changed or (if (composer.changed(ukk1)) 4 else 2)
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        val root = EmptyModifier.instance
+        val root = androidx.compose.ui.Modifier
         val widthModifier = SizeModifiers.fillWidth(root, 1.0F)
         val themeLocal = ThemeColorLocals.local
         val rowModifier = PaddingModifiers.paddingAxes(
@@ -1095,7 +1097,7 @@ fun ShowCyberLabel(
             2
         )
         val rowPolicy = RowPolicies.measurePolicy(
-            SpacedArrangement(4.0F, true, AlignmentSelector(17)), Alignments.verticalCenter, composer, 48
+            SpacedArrangement(4.0F, true, AlignmentSelector(17)), Alignment.CenterVertically, composer, 48
         )
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
@@ -1159,10 +1161,10 @@ fun ShowScoreboardList(
         dirty = dirty or (if (composer.changedInstance(function1)) 256 else 128)
     }
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-        val columnPolicy = ColumnPolicies.measurePolicy(Arrangements.columnTop, Alignments.horizontalStart, composer, 0)
+        val columnPolicy = ColumnPolicies.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val materialized = composer.materialize(EmptyModifier.instance)
+        val materialized = composer.materialize(androidx.compose.ui.Modifier)
         val factory = ComposeNodeOps.nodeFactory
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1305,7 +1307,7 @@ fun ShowTitleSubtitle(
     composer.startRestartGroup(459202223)
     val dirty = changed or (if (composer.changed(vkk1)) 4 else 2)
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        val widthModifier = SizeModifiers.fillWidth(EmptyModifier.instance, 1.0F)
+        val widthModifier = SizeModifiers.fillWidth(androidx.compose.ui.Modifier, 1.0F)
         val themeLocal = ThemeColorLocals.local
         val rowModifier = PaddingModifiers.paddingAxes(
             BorderModifiers.border(
@@ -1319,7 +1321,7 @@ fun ShowTitleSubtitle(
             2
         )
         val rowPolicy = RowPolicies.measurePolicy(
-            SpacedArrangement(4.0F, true, AlignmentSelector(17)), Alignments.verticalCenter, composer, 48
+            SpacedArrangement(4.0F, true, AlignmentSelector(17)), Alignment.CenterVertically, composer, 48
         )
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap

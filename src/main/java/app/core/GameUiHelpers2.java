@@ -29,6 +29,10 @@ import org.galtalin.uikit.components.timer.DsTimer;
 import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.color.ThemeColors;
 import org.galtalin.uikit_sport.eventcard.middle.EventCardMiddleCyberPoker;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.shape.CornerSize;
 import kotlin.coroutines.Continuation;
 import kotlin.collections.EmptyList;
 
@@ -404,7 +408,7 @@ public abstract class GameUiHelpers2 {
         text.getClass();
         boolean changed = composer.changed(text);
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == ComposerKeys.a) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             String formatted = TextFormatUtils.N(3, text);
             remembered = formatted.length() == 0 ? "0" : formatted;
             composer.updateRememberedValue(remembered);
@@ -600,7 +604,7 @@ public abstract class GameUiHelpers2 {
             AlignmentHolder measurePolicy = BoxFactory.d(Alignments.c, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeNodes.L.getClass();
             NodeConstructor constructor = ComposeNodeCompanion.b;
             composer.startReusableNode();
@@ -621,7 +625,7 @@ public abstract class GameUiHelpers2 {
             long secondaryColor = ((ThemeColors) composer.consume(ThemeColorsLocal.b)).getSecondary_0d7_KjU();
             BoxAlignment centerStart = Alignments.d;
             BoxContentScopeImpl boxScope = BoxContentScopeImpl.a_4;
-            ModifierCompanion base = ModifierCompanion.b;
+            Modifier.Companion base = Modifier.Companion;
             // The coefficient text is limited to one line, with an overflow mode of 2, and is
             // aligned centre-start inside the 64-unit-high row. The label sits top-centre.
             TextComponents.a(coef, boxScope.b(base, centerStart), secondaryColor, null, 0L, null, null, null, 0L, null, 0L, 2,
@@ -649,7 +653,7 @@ public abstract class GameUiHelpers2 {
             ColumnPolicy columnPolicy = ColumnPolicies.a(Arrangements.c, Alignments.o, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, modifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeNodes.L.getClass();
             NodeConstructor constructor = ComposeNodeCompanion.b;
             composer.startReusableNode();
@@ -663,7 +667,7 @@ public abstract class GameUiHelpers2 {
             ComposerSetters.l0(composer, hashCode, ComposeNodeCompanion.g);
             ComposerSetters.j0(composer, ComposeNodeCompanion.h);
             ComposerSetters.l0(composer, materialized, ComposeNodeCompanion.d);
-            Modifier selectorModifier = PaddingModifiers.v(PaddingModifiers.d(ModifierCompanion.b, 1.0F), null, 3);
+            Modifier selectorModifier = PaddingModifiers.v(PaddingModifiers.d(Modifier.Companion, 1.0F), null, 3);
             CornerSize cornerDefault = ColorPalette.a_4;
             RouteSelectorComponents.d(PaddingUtils.e0(selectorModifier, 0.0F, 8.0F, 1),
                     new SegmentedSelectorState(SelectorOrientation.HORIZONTAL, PaddingUtils.z(Dimens.a(composer).e, 0.0F, 2)),
@@ -732,7 +736,7 @@ public abstract class GameUiHelpers2 {
             // not recreated on every recomposition.
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object clickHandler = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.a;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (clickChanged != 0 || clickHandler == empty) {
                 clickHandler = new ClickLambda(18, onClick);
                 composer.updateRememberedValue(clickHandler);
@@ -744,7 +748,7 @@ public abstract class GameUiHelpers2 {
                     composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeNodes.L.getClass();
             NodeConstructor constructor = ComposeNodeCompanion.b;
             composer.startReusableNode();
@@ -766,7 +770,7 @@ public abstract class GameUiHelpers2 {
             ComposerSetters.l0(composer, materialized, setModifier);
             // The image is mirrored in right-to-left layouts.
             boolean isRtl = composer.consume(CompositionLocals.n) == LayoutDir.Rtl;
-            ModifierCompanion base = ModifierCompanion.b;
+            Modifier.Companion base = Modifier.Companion;
             Modifier imageModifier = PaddingUtils.g0(PaddingModifiers.m(MirrorModifiers.I(base, isRtl), 92.0F), 0.0F, 0.0F,
                     4.0F, 0.0F, 11);
             AsyncImages.c(gameItem.d.a(), null, imageModifier, ContentScaleDefault.h, null, composer, 1572912, 1976);
@@ -775,7 +779,7 @@ public abstract class GameUiHelpers2 {
                     Alignments.o, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, weight);
+            Modifier columnModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, weight);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -816,7 +820,7 @@ public abstract class GameUiHelpers2 {
             AlignmentHolder boxPolicy = BoxFactory.d(Alignments.c, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, chevronBox);
+            Modifier boxModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, chevronBox);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -850,11 +854,11 @@ public abstract class GameUiHelpers2 {
                 | (composer.changed(appearance.ordinal()) ? 256 : 128) | (composer.changedInstance(action) ? 16384 : 8192);
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             CornerSize cornerDefault = ColorPalette.a_4;
-            Modifier boxModifier = PaddingUtils.e0(PaddingModifiers.e(ModifierCompanion.b, 36.0F), 0.0F, 8.0F, 1);
+            Modifier boxModifier = PaddingUtils.e0(PaddingModifiers.e(Modifier.Companion, 36.0F), 0.0F, 8.0F, 1);
             AlignmentHolder boxPolicy = BoxFactory.d(Alignments.c, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, boxModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeNodes.L.getClass();
             NodeConstructor constructor = ComposeNodeCompanion.b;
             composer.startReusableNode();
@@ -876,7 +880,7 @@ public abstract class GameUiHelpers2 {
             // The chip style is chosen once per appearance: ordinal 0 is primary, 1 is secondary
             // and 2 is tertiary. Any other ordinal is logged and the method returns early, which
             // leaves the node and groups opened above unclosed.
-            if (appearanceChanged != 0 || style == ComposerKeys.a) {
+            if (appearanceChanged != 0 || style == Composer.Companion.getEmpty()) {
                 int ordinal = appearance.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -926,7 +930,7 @@ public abstract class GameUiHelpers2 {
     public static final void FilterChipItem(FilterChipModel model, Function0 onToggleClick, Function0 onLongClick,
             Composer composer, int changed) {
         composer.startReplaceableGroup(-1718093602);
-        ModifierCompanion base = ModifierCompanion.b;
+        Modifier.Companion base = Modifier.Companion;
         int dirty = changed | (composer.changed(base) ? 4 : 2) | (composer.changed(model) ? 32 : 16) | (composer.changedInstance(onToggleClick) ? 256 : 128)
                 | (composer.changedInstance(onLongClick) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
@@ -958,7 +962,7 @@ public abstract class GameUiHelpers2 {
             }
             int longClickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object onChipClick = composer.rememberedValue();
-            if (longClickChanged != 0 || onChipClick == ComposerKeys.a) {
+            if (longClickChanged != 0 || onChipClick == Composer.Companion.getEmpty()) {
                 onChipClick = new LongClickLambda(16, onLongClick);
                 composer.updateRememberedValue(onChipClick);
             }
@@ -1094,7 +1098,7 @@ public abstract class GameUiHelpers2 {
             // changes, because measurements taken under the old values would be wrong.
             boolean cacheInvalid = densityChanged | styleBits == 256 | composer.changed(isRtl);
             Object cache = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.a;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (cacheInvalid || cache == empty) {
                 cache = new HashMap<>(4);
                 composer.updateRememberedValue(cache);
@@ -1108,7 +1112,7 @@ public abstract class GameUiHelpers2 {
             InteractionSourceState interactionSource = (InteractionSourceState) (interaction == empty
                     ? InteractionSources.g(composer) : interaction);
             Modifier clickable = modifier.e(
-                    ClickableUtils.w(ModifierCompanion.b, interactionSource, null, false, null, onToggleClick, 28));
+                    ClickableUtils.w(Modifier.Companion, interactionSource, null, false, null, onToggleClick, 28));
             // The measure policy is rebuilt whenever any input it captures changes, including the
             // buttons and the spacing values.
             boolean measureInvalid = styleBits == 256 | (composer.changedInstance(measureCache) | composer.changed(isRtl))
@@ -1142,7 +1146,7 @@ public abstract class GameUiHelpers2 {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier modifier = (Modifier) composer.consume(LocalModifiers.a);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.a;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The dialog state is created once and kept for the whole composition. Only the result
             // callback follows changes to the model.
             if (remembered == empty) {
@@ -1188,7 +1192,7 @@ public abstract class GameUiHelpers2 {
             ColumnPolicy columnPolicy = ColumnPolicies.a(Arrangements.c, Alignments.o, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, cardModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, cardModifier);
             ComposeNodes.L.getClass();
             NodeConstructor constructor = ComposeNodeCompanion.b;
             composer.startReusableNode();
@@ -1202,7 +1206,7 @@ public abstract class GameUiHelpers2 {
             ComposerSetters.l0(composer, hashCode, ComposeNodeCompanion.g);
             ComposerSetters.j0(composer, ComposeNodeCompanion.h);
             ComposerSetters.l0(composer, materialized, ComposeNodeCompanion.d);
-            Modifier listModifier = PaddingUtils.g0(ModifierCompanion.b, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier listModifier = PaddingUtils.g0(Modifier.Companion, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             BetAmountModel amount = item.b;
             int shifted = dirty >> 3;
             BetCardViews.s(listModifier, listState, amount, onBetAmountChanged, composer, shifted & 0x1c00);
@@ -1227,14 +1231,14 @@ public abstract class GameUiHelpers2 {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             long background = ThemeAccess.t(composer).getBackground_0d7_KjU();
             BasicShape rectangle = Modifier2.i;
-            ModifierCompanion base = ModifierCompanion.b;
+            Modifier.Companion base = Modifier.Companion;
             Modifier rootModifier = BackgroundModifiers.v(base, background, rectangle);
             HorizontalAlignment start = Alignments.o;
             VerticalArrangement top = Arrangements.c;
             ColumnPolicy rootPolicy = ColumnPolicies.a(top, start, composer, 0);
             int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext rootLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rootMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, rootModifier);
+            Modifier rootMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rootModifier);
             ComposeNodes.L.getClass();
             NodeConstructor constructor = ComposeNodeCompanion.b;
             composer.startReusableNode();
@@ -1262,7 +1266,7 @@ public abstract class GameUiHelpers2 {
             AlignmentHolder headerPolicy = BoxFactory.d(topStart, false);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext headerLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, headerModifier);
+            Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1281,7 +1285,7 @@ public abstract class GameUiHelpers2 {
             AlignmentHolder handlePolicy = BoxFactory.d(topStart, false);
             int handleHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext handleLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier handleMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, handleModifier);
+            Modifier handleMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, handleModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1305,7 +1309,7 @@ public abstract class GameUiHelpers2 {
             RowPolicy infoPolicy = RowPolicies.a(Arrangements.a, centerVertically, composer, 48);
             int infoHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext infoLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier infoMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, infoModifier);
+            Modifier infoMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, infoModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1320,7 +1324,7 @@ public abstract class GameUiHelpers2 {
             ColumnPolicy textsPolicy = ColumnPolicies.a(top, start, composer, 0);
             int textsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext textsLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier textsMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, textsModifier);
+            Modifier textsMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, textsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1362,7 +1366,7 @@ public abstract class GameUiHelpers2 {
         // stable.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             SnapBehavior snapBehavior = SnapFlingBehavior3.e0(null, composer, 0, 1);
-            Modifier fillWidth = PaddingModifiers.d(ModifierCompanion.b, 1.0F);
+            Modifier fillWidth = PaddingModifiers.d(Modifier.Companion, 1.0F);
             CornerSize cornerDefault = ColorPalette.a_4;
             Modifier listModifier = PaddingModifiers.e(fillWidth, 188.0F);
             PaddingValuesData contentPadding = PaddingUtils.z(ColorPalette.a(composer).c, 0.0F, 2);
@@ -1371,7 +1375,7 @@ public abstract class GameUiHelpers2 {
             Object items = composer.rememberedValue();
             // The items lambda depends only on the snap behaviour and is rebuilt only when that
             // changes.
-            if (behaviorChanged || items == ComposerKeys.a) {
+            if (behaviorChanged || items == Composer.Companion.getEmpty()) {
                 items = new LoadingItemsLambda(snapBehavior, 1);
                 composer.updateRememberedValue(items);
             }
@@ -1396,8 +1400,8 @@ public abstract class GameUiHelpers2 {
             ColumnPolicy columnPolicy = ColumnPolicies.a(Arrangements.c, Alignments.o, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion base = ModifierCompanion.b;
-            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, base);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
             ComposeNodes.L.getClass();
             NodeConstructor constructor = ComposeNodeCompanion.b;
             composer.startReusableNode();
@@ -1418,7 +1422,7 @@ public abstract class GameUiHelpers2 {
             int callbackBits = dirty & 0x70;
             int callbackChanged = callbackBits == 32 ? 1 : 0;
             Object onChipsClick = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.a;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (callbackChanged != 0 || onChipsClick == empty) {
                 onChipsClick = new SelectLambda(onSelect, 27);
                 composer.updateRememberedValue(onChipsClick);
@@ -1485,7 +1489,7 @@ public abstract class GameUiHelpers2 {
             // Content is one of a list, text, clickable item or loading state. Any other subtype
             // throws.
             boolean isList = content instanceof ActionContentList;
-            EmptyMarker empty = ComposerKeys.a;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (isList) {
                 composer.startReplaceGroup(1005677914);
                 ItemCollection items = ((ActionContentList) content).a_4;
@@ -1499,7 +1503,7 @@ public abstract class GameUiHelpers2 {
                 composer.endReplaceGroup();
             } else {
                 boolean isText = content instanceof ActionContentText;
-                ModifierCompanion base = ModifierCompanion.b;
+                Modifier.Companion base = Modifier.Companion;
                 if (isText) {
                     composer.startReplaceGroup(1140832510);
                     StatisticsItems.f(boxScope.b(base, topCenter), ((ActionContentText) content).a_4, false, false, null,
@@ -1556,12 +1560,12 @@ public abstract class GameUiHelpers2 {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long background = ((ThemeColors) composer.consume(ThemeColorsLocal.b)).getBackgroundContent_0d7_KjU();
             BasicShape rectangle = Modifier2.i;
-            ModifierCompanion base = ModifierCompanion.b;
+            Modifier.Companion base = Modifier.Companion;
             Modifier contentModifier = TestTags.G0(BackgroundModifiers.v(base, background, rectangle), "LOGIN_CONTENT");
             ColumnPolicy columnPolicy = ColumnPolicies.a(Arrangements.c, Alignments.o, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, contentModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, contentModifier);
             ComposeNodes.L.getClass();
             NodeConstructor constructor = ComposeNodeCompanion.b;
             composer.startReusableNode();
@@ -1587,7 +1591,7 @@ public abstract class GameUiHelpers2 {
                 composer.endReplaceGroup();
             }
             LoginField firstField = form.b;
-            EmptyMarker empty = ComposerKeys.a;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (firstField == null) {
                 composer.startReplaceGroup(1774912087);
                 composer.endReplaceGroup();
@@ -1650,7 +1654,7 @@ public abstract class GameUiHelpers2 {
                 | (composer.changedInstance(onTopChampClick) ? 2048 : 1024);
         if (composer.shouldExecute((fullDirty & 0x493) != 1170, fullDirty & 1)) {
             if (defaultModifier != 0) {
-                actualModifier = ModifierCompanion.b;
+                actualModifier = Modifier.Companion;
             }
             LazyListStateRef listState = LazyListStates.a(0, 0, composer, 0, 3);
             // The scroll effect restarts when the selected champ, the list state or the click
@@ -1659,7 +1663,7 @@ public abstract class GameUiHelpers2 {
             int callbackBits = fullDirty & 0x1c00;
             boolean effectInvalid = stateChanged | callbackBits == 2048;
             Object effect = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.a;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (effectInvalid || effect == empty) {
                 ScrollToSelectedEffect scrollEffect = new ScrollToSelectedEffect(selectedChampState, listState, onTopChampClick,
                         null, 2);
@@ -1698,8 +1702,8 @@ public abstract class GameUiHelpers2 {
             ColumnPolicy columnPolicy = ColumnPolicies.a(Arrangements.c, Alignments.o, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion base = ModifierCompanion.b;
-            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, base);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
             ComposeNodes.L.getClass();
             NodeConstructor constructor = ComposeNodeCompanion.b;
             composer.startReusableNode();
@@ -1722,7 +1726,7 @@ public abstract class GameUiHelpers2 {
             SpacedArrangement topArrangement = new SpacedArrangement(8.0F, true, new ArrangementAligner(17));
             PaddingValuesData topPadding = PaddingUtils.z(ColorPalette.a(composer).d, 0.0F, 2);
             Object topItems = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.a;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // Both placeholder item lambdas are created once, because they capture nothing that
             // can change.
             if (topItems == empty) {
@@ -1785,7 +1789,7 @@ public abstract class GameUiHelpers2 {
             backgroundSlot = ComposableLambda3.j0(477075920, new MakeBetSlotLambda(state, onAction, 0), composer);
             contentSlot = ComposableLambda3.j0(1284771648, new MakeBetSlotLambda(state, onAction, 1), composer);
             Object rememberedHeader = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.a;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (rememberedHeader == empty) {
                 rememberedHeader = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedHeader);
@@ -1828,7 +1832,7 @@ public abstract class GameUiHelpers2 {
             ColumnPolicy columnPolicy = ColumnPolicies.a(Arrangements.c, Alignments.o, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, rootModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rootModifier);
             ComposeNodes.L.getClass();
             NodeConstructor constructor = ComposeNodeCompanion.b;
             composer.startReusableNode();
@@ -1854,13 +1858,13 @@ public abstract class GameUiHelpers2 {
                 composer.updateRememberedValue(headerListener);
             }
             Function1 onHeaderSized = (Function1) headerListener;
-            ModifierCompanion base = ModifierCompanion.b;
+            Modifier.Companion base = Modifier.Companion;
             Modifier headerModifier = SizeModifiers.A0(base, onHeaderSized);
             BoxAlignment topStart = Alignments.c;
             AlignmentHolder headerPolicy = BoxFactory.d(topStart, false);
             int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext headerLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, headerModifier);
+            Modifier headerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1889,7 +1893,7 @@ public abstract class GameUiHelpers2 {
                 AlignmentHolder loginPolicy = BoxFactory.d(topStart, false);
                 int loginHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionContext loginLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier loginMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, loginModifier);
+                Modifier loginMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, loginModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1910,7 +1914,7 @@ public abstract class GameUiHelpers2 {
                 AlignmentHolder betPolicy = BoxFactory.d(topStart, false);
                 int betHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionContext betLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier betMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, betBackground);
+                Modifier betMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, betBackground);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1937,7 +1941,7 @@ public abstract class GameUiHelpers2 {
                 AlignmentHolder slotPolicy = BoxFactory.d(topStart, false);
                 int slotHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionContext slotLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier slotMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, slotModifier);
+                Modifier slotMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, slotModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1977,7 +1981,7 @@ public abstract class GameUiHelpers2 {
             AlignmentHolder footerPolicy = BoxFactory.d(topStart, false);
             int footerHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext footerLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier footerMaterialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, base);
+            Modifier footerMaterialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2042,8 +2046,8 @@ public abstract class GameUiHelpers2 {
             ColumnPolicy columnPolicy = ColumnPolicies.a(Arrangements.c, Alignments.o, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion base = ModifierCompanion.b;
-            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, base);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, base);
             ComposeNodes.L.getClass();
             NodeConstructor constructor = ComposeNodeCompanion.b;
             composer.startReusableNode();
@@ -2128,7 +2132,7 @@ public abstract class GameUiHelpers2 {
                     alignment, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, columnModifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeNodes.L.getClass();
             NodeConstructor constructor = ComposeNodeCompanion.b;
             composer.startReusableNode();
@@ -2181,7 +2185,7 @@ public abstract class GameUiHelpers2 {
             ColumnPolicy columnPolicy = ColumnPolicies.a(Arrangements.c, Alignments.o, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materialize(composer, modifier);
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeNodes.L.getClass();
             NodeConstructor constructor = ComposeNodeCompanion.b;
             composer.startReusableNode();
@@ -2200,7 +2204,7 @@ public abstract class GameUiHelpers2 {
             ItemCollection rounds = tabs.a_4;
             boolean tabsChanged = composer.changed(tabs);
             Object pageCount = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.a;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The page-count lambda captures tabs and is rebuilt when tabs change.
             if (tabsChanged || pageCount == empty) {
                 pageCount = new PageCountLambda(tabs, 17);
@@ -2269,7 +2273,7 @@ public abstract class GameUiHelpers2 {
                         0, 53);
                 long background = ((ThemeColors) composer.consume(ThemeColorsLocal.b)).getBackgroundContent_0d7_KjU();
                 BasicShape rectangle = Modifier2.i;
-                Modifier spacerModifier = BackgroundModifiers.v(ModifierCompanion.b, background, rectangle);
+                Modifier spacerModifier = BackgroundModifiers.v(Modifier.Companion, background, rectangle);
                 CornerSize cornerDefault = ColorPalette.a_4;
                 Spacers.d(spacerModifier, 12.0F, 0L, composer, 0, 4);
                 composer.endReplaceGroup();

@@ -8,6 +8,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -54,12 +58,12 @@ public final class HistoryInfoContent implements ComposableFunction3 {
             // Only the top corners are rounded, at 24 each; the trailing 12 marks which parameters
             // take defaults.
             RoundedShape shape = CornerShapes.roundedShape(24.0f, 24.0f, 0.0f, 0.0f, 12);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifierE = PaddingModifiers.heightIn(BorderModifierFactory.background(modifierCompanion, background, shape), 128.0f, 0.0f, 2).then(PaddingModifiers.fillWidth);
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, CustomTabs.start, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), CustomTabs.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValues compositionLocalScope = composer.getCurrentCompositionLocalMap();
-            Modifier modifierE2 = ComposedModifierKt.materialize(composer, modifierE);
+            Modifier modifierE2 = ComposedModifierKt.materializeModifier(composer, modifierE);
             NodeFactory nodeFactory = ComposeNode.constructor;
             // Inserting creates a new node; recomposing reuses the existing one. Both paths then
             // apply the same policy, locals, key hash and modifier.

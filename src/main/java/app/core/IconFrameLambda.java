@@ -2,6 +2,8 @@ package app.core;
 
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -21,7 +23,7 @@ public final class IconFrameLambda implements Function3 {
 
     @Override
     public final Object invoke(Object object, Object obj, Object obj2) {
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         switch (this.mode) {

@@ -8,6 +8,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 /**
  * Renders one lazy-list row; variant picks the row kind: 0 draws a bonus entry, anything else
@@ -81,11 +84,11 @@ public final class ItemContentLambda implements QuadFunction {
                 if (composer2.shouldExecute((intValue3 & 147) != 146, intValue3 & 1)) {
                     NomineeUiModel nomineeUiModel = (NomineeUiModel) this.items.get(iIntValue2);
                     composer2.startReplaceGroup(-1541780973);
-                    LayoutPolicy layoutPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer2, 0);
+                    LayoutPolicy layoutPolicy = ColumnLayout.measurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    LocalValueMap localValueMap = composer2.getCurrentCompositionLocalMap();
-                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    Modifier materializedModifier = ComposedModifierKt.materialize(composer2, emptyModifier);
+                    CompositionLocalMap localValueMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier.Companion emptyModifier = Modifier.Companion;
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, emptyModifier);
                     UiNode.companion.getClass();
                     NodeFactory nodeFactory = UiNodeSetters.constructor;
                     // A new column node is created only while inserting; on recomposition the

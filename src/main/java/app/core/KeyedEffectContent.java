@@ -1,6 +1,8 @@
 package app.core;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function3;
 
@@ -39,7 +41,7 @@ public final class KeyedEffectContent extends Lambda implements Function3 {
         // state and any values left in the channel.
         boolean zChanged = composer.changed(key);
         Object objRememberedValue = composer.rememberedValue();
-        EmptyMarker empty = ComposerDefaults.empty;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         if (zChanged || objRememberedValue == empty) {
             objRememberedValue = new SceneState(state, this.scope);
             composer.updateRememberedValue(objRememberedValue);

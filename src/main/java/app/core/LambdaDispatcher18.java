@@ -16,6 +16,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.sportgame.classic.impl.presentation.views.matchinfo.MatchInfoContainerView;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.Lazy;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -121,17 +125,17 @@ public final class LambdaDispatcher18 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 ContentState contentState = (ContentState) this.receiver;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier fillWidth = PaddingModifiers.fillWidth(modifierCompanion, 1.0F);
                     AlignmentBias alignment = CustomTabs.horizontalBiasCenter;
-                    ButtonState2 measurePolicy = RememberedPairHolder.rememberCachedPair(Arrangements.rowStart, alignment, composer, 54);
+                    ButtonState2 measurePolicy = RememberedPairHolder.rememberCachedPair(Arrangement.INSTANCE.getStart(), alignment, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier composedModifier = ComposedModifierKt.materialize(composer, fillWidth);
+                    Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
                     UiNode.Companion.getClass();
                     NodeFactory nodeFactory = ComposeNodeCompanion.constructor;
                     // The node has to be started before the setters run, and the order is create
@@ -384,14 +388,14 @@ public final class LambdaDispatcher18 implements Function2 {
                     }
                     Function1 onAction = (Function1) (CallbackHolder3) onActionRef;
                     OverscrollFlingBehavior scrollBehavior = GameAnalytics.rememberBehavior(TopBarStates.rememberState(composer), composer);
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier testIdModifier = DatePickerUtils.nestedScroll(
                             PaddingModifier.padding(DialogUtils.testTag(modifierCompanion, "MY_AGGREGATOR_SCREEN"), fk),
                             scrollBehavior.nestedScrollConnection, null);
-                    ColumnPolicy columnPolicy = LayoutFactory.columnMeasurePolicy(Arrangements.columnTop, CustomTabs.columnStart, composer, 0);
+                    ColumnPolicy columnPolicy = LayoutFactory.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), CustomTabs.columnStart, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier composedModifier = ComposedModifierKt.materialize(composer, testIdModifier);
+                    Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, testIdModifier);
                     UiNode.Companion.getClass();
                     NodeFactory nodeFactory = ComposeNodeCompanion.constructor;
                     composer.startReusableNode();
@@ -710,11 +714,11 @@ public final class LambdaDispatcher18 implements Function2 {
                     if (model instanceof ContentTabModel) {
                         String valueBottom = model.subtitle;
                         composer.startReplaceGroup(1071345091);
-                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                        Modifier.Companion modifier = Modifier.Companion;
                         BoxPolicy measurePolicy = BackgroundFactory.boxMeasurePolicy(CustomTabs.boxTopStart, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalValuesMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier composedModifier = ComposedModifierKt.materialize(composer, modifier);
+                        Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                         UiNode.Companion.getClass();
                         NodeFactory nodeFactory = ComposeNodeCompanion.constructor;
                         composer.startReusableNode();

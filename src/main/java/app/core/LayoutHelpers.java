@@ -29,6 +29,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 /**
  * Stateless rendering and mapping helpers. Render methods take a composer plus `changed` bit
@@ -54,7 +58,7 @@ public abstract class LayoutHelpers {
         // reports unchanged (16), the modifier slot contributes 2, and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             // Every if/else branch opens its own replace group, even when it renders nothing, so
             // the group structure stays stable when a flag flips between recompositions. Removing
@@ -113,10 +117,10 @@ public abstract class LayoutHelpers {
                     // Only the text variant wraps its content in a box node that carries the
                     // caller's modifier. The countdown and score variants ignore `modifier`
                     // entirely.
-                    LayoutPolicy policy = Boxes.policy(Alignments.TOP_START, false);
+                    LayoutPolicy policy = Boxes.policy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     // Every node in this file follows the same sequence: read the key hash and
                     // local map, materialize the modifier, start the node, then either create it
                     // (first composition) or reuse it. After that come the policy, locals, key
@@ -149,7 +153,7 @@ public abstract class LayoutHelpers {
             // When nothing changed and skipping is allowed, the whole group is reused as-is.
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures the original arguments so the scope can recompose this
             // function by itself later.
@@ -173,12 +177,12 @@ public abstract class LayoutHelpers {
             dirty = changed;
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier boxModifier = AspectRatios.aspectRatio(1.7142857F, Sizing.fillWidth(empty, 1.0F), false);
-            LayoutPolicy boxPolicy = Boxes.policy(Alignments.TOP_START, false);
+            LayoutPolicy boxPolicy = Boxes.policy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
@@ -200,7 +204,7 @@ public abstract class LayoutHelpers {
             Updater.set(composer, materialized, setModifier);
             CornerToken none = DesignTokens.NONE;
             Modifier rowBase = Sizing.fillWidth(Sizing.height(empty, 24.0F), 1.0F);
-            Alignment2D bottomCenter = Alignments.BOTTOM_CENTER;
+            Alignment2D bottomCenter = Alignment.Companion.getBottomCenter();
             Modifier rowBackground = Backgrounds.background(
                     Clipping.clip(BoxScopes.INSTANCE.align(rowBase, bottomCenter),
                             Shapes.roundedCorners(20.0F, 20.0F, 0.0F, 0.0F, 12)),
@@ -219,10 +223,10 @@ public abstract class LayoutHelpers {
                     28);
             // The strip node reuses the box's constructor and setters. The key-hash helper
             // performs the same set-then-apply step as the explicit calls above.
-            RowPolicy rowPolicy = Rows.policy(Arrangements.CENTER, Alignments.TOP, composer, 6);
+            RowPolicy rowPolicy = Rows.policy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -252,7 +256,7 @@ public abstract class LayoutHelpers {
                 composer.endReplaceGroup();
                 CornerToken dotNone = DesignTokens.NONE;
                 Modifier dotClip = Clipping.clip(Paddings.paddingSymmetric(empty, 3.0F, 6.0F), Shapes.CIRCLE);
-                VerticalAlign bottom = Alignments.BOTTOM;
+                VerticalAlign bottom = Alignment.Companion.getBottom();
                 Modifier dotModifier = TestTags.testTag(
                         Sizing.size(Backgrounds.background(dotClip.then(new VerticalAlignModifier(bottom)), dotColor,
                                 rectangle), 6.0F),
@@ -273,7 +277,7 @@ public abstract class LayoutHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart uses 15 as its marker argument, not `dirty`. Recomposition re-runs the
             // comparisons from the original `changed`.
@@ -305,7 +309,7 @@ public abstract class LayoutHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new InputBoxRestart(modifier, itemCount, changed, 1));
         }
@@ -331,15 +335,15 @@ public abstract class LayoutHelpers {
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             CornerToken none = DesignTokens.NONE;
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             // A fixed 220dp-high, full-width column that scrolls vertically, so long descriptions
             // scroll inside the page instead of growing it.
             Modifier columnModifier = Scrolls.verticalScroll(Sizing.fillWidth(Sizing.height(empty, 220.0F), 1.0F),
                     Scrolls.rememberScroll(composer), false, 14);
-            ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, Alignments.START, composer, 0);
+            ColumnPolicy columnPolicy = Columns.policy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
@@ -368,7 +372,7 @@ public abstract class LayoutHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new OnboardingPageRestart(uiState, index, changed, 1));
         }
@@ -391,11 +395,11 @@ public abstract class LayoutHelpers {
             dirty |= composer.changed(uiHeader) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, centerHorizontally, composer, 48);
+            HorizontalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            ColumnPolicy columnPolicy = Columns.policy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
@@ -410,7 +414,7 @@ public abstract class LayoutHelpers {
             Updater.apply(composer, UiNodeOps.APPLY_KEY_HASH);
             Updater.set(composer, materialized, UiNodeOps.SET_MODIFIER);
             CornerToken none = DesignTokens.NONE;
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier logoModifier = Paddings.padding(empty, 0.0F, 12.0F, 0.0F, 8.0F, 5);
             TeamLogo icon = uiHeader.teamLogo;
             BadgeState qualityBadge = uiHeader.badge;
@@ -442,7 +446,7 @@ public abstract class LayoutHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The argument order differs from other restarts here: changed, marker, modifier,
             // header.
@@ -460,14 +464,14 @@ public abstract class LayoutHelpers {
         int dirty = changed | 6 | (composer.changed(detail) ? 32 : 16);
         Modifier restartModifier;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier fullWidth = Sizing.fillWidth(empty, 1.0F);
             CornerToken none = DesignTokens.NONE;
             Modifier columnModifier = Paddings.paddingAll(fullWidth, 8.0F);
-            ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, Alignments.START, composer, 0);
+            ColumnPolicy columnPolicy = Columns.policy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
@@ -505,7 +509,7 @@ public abstract class LayoutHelpers {
             composer.skipToGroupEnd();
             restartModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new DetailRowRestart(restartModifier, detail, changed, 29));
         }
@@ -522,11 +526,11 @@ public abstract class LayoutHelpers {
             CornerToken extraLarge = DesignTokens.EXTRA_LARGE;
             CornerToken none = DesignTokens.NONE;
             Modifier columnModifier = ModifierExtras.clipCorners(extraLarge, extraLarge, none, none,
-                    EmptyModifier.INSTANCE);
-            ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, Alignments.START, composer, 0);
+                    Modifier.Companion);
+            ColumnPolicy columnPolicy = Columns.policy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
@@ -545,7 +549,7 @@ public abstract class LayoutHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new FooterCardRestart(uiConfig, changed, 11));
         }
@@ -566,11 +570,11 @@ public abstract class LayoutHelpers {
         // compared here, and player sits in the 7-9 slot (256 changed / 128 unchanged).
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(player) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, centerHorizontally, composer, 48);
+            HorizontalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            ColumnPolicy columnPolicy = Columns.policy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
@@ -591,12 +595,12 @@ public abstract class LayoutHelpers {
             NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
             Updater.set(composer, materialized, setModifier);
             CornerToken none = DesignTokens.NONE;
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier avatarModifier = Sizing.size(empty, 64.0F);
-            LayoutPolicy boxPolicy = Boxes.policy(Alignments.TOP_START, false);
+            LayoutPolicy boxPolicy = Boxes.policy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposedModifierKt.materialize(composer, avatarModifier);
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, avatarModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -619,7 +623,7 @@ public abstract class LayoutHelpers {
             // A zero or negative count shows no badge.
             if (badgeCount > 0) {
                 composer.startReplaceGroup(1244631509);
-                Alignment2D badgeAlignment = isHome ? Alignments.CENTER_END : Alignments.CENTER_START;
+                Alignment2D badgeAlignment = isHome ? Alignment.Companion.getCenterEnd() : Alignment.Companion.getCenterStart();
                 float offsetX = isHome ? 3.0F : -3.0F;
                 Modifier badgeModifier = Offsets.offset(BoxScopes.INSTANCE.align(empty, badgeAlignment), offsetX,
                         2.0F);
@@ -632,7 +636,7 @@ public abstract class LayoutHelpers {
             // Closes the 64dp avatar box before the name is added to the outer column.
             composer.endNode();
             Modifier nameModifier = Sizing.height(Paddings.padding(empty, 0.0F, 4.0F, 0.0F, 0.0F, 13), 32.0F);
-            Alignment2D center = Alignments.CENTER;
+            Alignment2D center = Alignment.Companion.getCenter();
             String name = player.name;
             TextStyleSpec nameStyle = TextStyleSpec.copy(StyleResolver.scaled(TypographySet.textTitle(), composer),
                     0L, 0L, null, null, null, 0L, null, 3, 0, 0L, null, null, 16744447);
@@ -645,7 +649,7 @@ public abstract class LayoutHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new PlayerCardRestart(modifier, isHome, player, changed, 1));
         }
@@ -675,11 +679,11 @@ public abstract class LayoutHelpers {
             Modifier fullWidth = Sizing.fillWidth(modifier, 1.0F);
             CornerToken none = DesignTokens.NONE;
             Modifier boxModifier = Sizing.heightIn(fullWidth, 64.0F, 0.0F, 2);
-            Alignment2D topStart = Alignments.TOP_START;
+            Alignment2D topStart = Alignment.Companion.getTopStart();
             LayoutPolicy boxPolicy = Boxes.policy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
@@ -698,9 +702,9 @@ public abstract class LayoutHelpers {
             LocalKey themeKey = ThemeLocals.THEME_COLORS;
             long textPrimary = ((ThemeColors) composer.consume(themeKey)).getTextPrimary_0d7_KjU();
             // When not end-aligned, the value goes top-end; when end-aligned, top-start.
-            Alignment2D valueAlignment = !isEndAligned ? Alignments.TOP_END : topStart;
+            Alignment2D valueAlignment = !isEndAligned ? Alignment.Companion.getTopEnd() : topStart;
             BoxScopes boxScope = BoxScopes.INSTANCE;
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Texts.text(value, boxScope.align(empty, valueAlignment), textPrimary, null, 0L, null, null, null, 0L, null,
                     0L, 2, false, 1, 0, null, valueStyle, composer, 0, 24960, 110584);
             // The middle content is composed under a forced left-to-right layout direction, so its
@@ -713,14 +717,14 @@ public abstract class LayoutHelpers {
             long secondary = ((ThemeColors) composer.consume(themeKey)).getSecondary_0d7_KjU();
             Texts.text(label,
                     boxScope.align(Paddings.padding(empty, 0.0F, 2.0F, 0.0F, 0.0F, 13),
-                            isEndAligned ? Alignments.CENTER_START : Alignments.CENTER_END),
+                            isEndAligned ? Alignment.Companion.getCenterStart() : Alignment.Companion.getCenterEnd()),
                     secondary, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, labelStyle, composer, 0,
                     24960, 110584);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new LabeledValueRestart(modifier, labeled, isEndAligned, changed, 8));
         }
@@ -741,15 +745,15 @@ public abstract class LayoutHelpers {
                 | (composer.changed(status) ? 2048 : 1024) | (composer.changed(isHomeAway) ? 16384 : 8192);
         Modifier restartModifier;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             float weight = 1.0F;
             Modifier rowModifier = IntrinsicSizes.height(Sizing.fillWidth(empty, 1.0F), IntrinsicSizeKind.Max);
             CornerToken none = DesignTokens.NONE;
             RowPolicy rowPolicy = Rows.policy(new SpacedArrangement(8.0F, true, new ArrangementAlignment(17)),
-                    Alignments.TOP, composer, 0);
+                    Alignment.Companion.getTop(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
@@ -784,7 +788,7 @@ public abstract class LayoutHelpers {
             composer.skipToGroupEnd();
             restartModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ComparisonRowRestart(restartModifier, away, home, status, isHomeAway, changed, 5));
         }
@@ -804,7 +808,7 @@ public abstract class LayoutHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new TeamLogoRestart(modifier, icon, isOpponent, changed, 2));
         }
@@ -825,14 +829,14 @@ public abstract class LayoutHelpers {
             // `dirty >> 3 & 0xe` hands the iconRes slot (bits 4-6) to the painter.
             ImagePainter painter = Painters.painterResource(iconRes, dirty >> 3 & 0xe, composer);
             long tint = ((ColorValue) animatedColor.getValue()).value;
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Icons.icon(painter, null, empty, tint, composer, 440, 0);
             restartModifier = empty;
         } else {
             composer.skipToGroupEnd();
             restartModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ProgressIconRestart(color, iconRes, changed, restartModifier, 3));
         }
@@ -866,13 +870,13 @@ public abstract class LayoutHelpers {
             dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+            VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
             CornerToken none = DesignTokens.NONE;
             RowPolicy rowPolicy = Rows.policy(new SpacedArrangement(8.0F, true, new ArrangementAlignment(17)),
                     centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
@@ -912,7 +916,7 @@ public abstract class LayoutHelpers {
                 }
                 InteractionSourceHolder interactionSource = (InteractionSourceHolder) storedSource;
                 CornerToken itemNone = DesignTokens.NONE;
-                Modifier itemSize = Sizing.size(EmptyModifier.INSTANCE, 44.0F);
+                Modifier itemSize = Sizing.size(Modifier.Companion, 44.0F);
                 SemanticRole role = new SemanticRole(4);
                 // The click lambda captures index, so it is rebuilt when onClick's slot reads
                 // changed (16384) or the index for this key changed.
@@ -924,10 +928,10 @@ public abstract class LayoutHelpers {
                 }
                 Modifier itemModifier = Clicks.clickable(itemSize, interactionSource, null, false, role,
                         (Function0) storedClick, 12);
-                LayoutPolicy boxPolicy = Boxes.policy(Alignments.CENTER, false);
+                LayoutPolicy boxPolicy = Boxes.policy(Alignment.Companion.getCenter(), false);
                 int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValueMap itemLocals = composer.getCurrentCompositionLocalMap();
-                Modifier itemMaterialized = ComposedModifierKt.materialize(composer, itemModifier);
+                CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
+                Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
                 UiNode.COMPANION.getClass();
                 NodeConstructor itemConstructor = UiNodeOps.CONSTRUCTOR;
                 composer.startNode();
@@ -964,7 +968,7 @@ public abstract class LayoutHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ItemsRowRestart(modifier, positionedPlayers, theme, uiState, onClick, changed, 1));
         }
@@ -993,7 +997,7 @@ public abstract class LayoutHelpers {
             // The indicator slides by one 52dp slot per selected index.
             float offset = ((Number) Animations.animateFloat(52.0F * ((Number) uiState.getValue()).intValue(),
                     Tweens.tween(160, 0, Easings.LINEAR, 2), null, null, composer, 0, 28).getValue()).floatValue();
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier indicatorModifier = Sizing.size(Offsets.offsetX(empty, offset, 0.0F, 2), 44.0F);
             float indicatorPadding = theme.indicatorPadding(composer);
             // indicatorHeight is read but its value is not used; vertical padding is a fixed 4dp.
@@ -1005,7 +1009,7 @@ public abstract class LayoutHelpers {
             composer.skipToGroupEnd();
             restartModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ComposableRestart(restartModifier, indicatorShape, theme, uiState, changed, 3));
         }
@@ -1024,19 +1028,19 @@ public abstract class LayoutHelpers {
                 | (composer.changed(label) ? 32 : 16) | (composer.changed(value) ? 256 : 128);
         Modifier rowBase;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             if (modifierDefault != 0) {
                 rowBase = empty;
             } else {
                 rowBase = modifier;
             }
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+            VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
             CornerToken none = DesignTokens.NONE;
             Modifier rowModifier = Sizing.height(rowBase, 16.0F);
-            RowPolicy rowPolicy = Rows.policy(Arrangements.START, centerVertically, composer, 48);
+            RowPolicy rowPolicy = Rows.policy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
@@ -1065,7 +1069,7 @@ public abstract class LayoutHelpers {
             composer.skipToGroupEnd();
             rowBase = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Passes the resolved modifier, so a default-filled call restarts with the empty
             // modifier and the defaults flag still set.
@@ -1083,11 +1087,11 @@ public abstract class LayoutHelpers {
         composer.startRestartGroup(526381039);
         int dirty = changed | (composer.changed(uiState) ? 4 : 2) | (composer.changed(pagerState) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            LayoutPolicy boxPolicy = Boxes.policy(Alignments.TOP_START, false);
+            LayoutPolicy boxPolicy = Boxes.policy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier materialized = ComposedModifierKt.materialize(composer, empty);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, empty);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
@@ -1113,10 +1117,10 @@ public abstract class LayoutHelpers {
             CornerToken none = DesignTokens.NONE;
             Modifier sheetModifier = Backgrounds.background(sheetBase, backgroundContent,
                     Shapes.roundedCorners(16.0F, 16.0F, 0.0F, 0.0F, 12));
-            ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, Alignments.START, composer, 0);
+            ColumnPolicy columnPolicy = Columns.policy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposedModifierKt.materialize(composer, sheetModifier);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, sheetModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1128,7 +1132,7 @@ public abstract class LayoutHelpers {
             UpdaterSupport.setKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             Updater.set(composer, columnMaterialized, setModifier);
             Modifier pagerModifier = Sizing.wrapHeight(empty, null, 3);
-            VerticalAlign top = Alignments.TOP;
+            VerticalAlign top = Alignment.Companion.getTop();
             ComposableLambda pageContent = ComposableLambdas.remember(-292472046, new PageContentLambda(uiState, 1),
                     composer);
             // `dirty >> 3 & 0xe` moves pagerState's slot (bits 4-6) into bits 1-3, the first
@@ -1151,7 +1155,7 @@ public abstract class LayoutHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new PageListRestart(uiState, pagerState, changed, 15));
         }
@@ -1485,7 +1489,7 @@ public abstract class LayoutHelpers {
             // Closes the group that placeholderPainter opens with the given key.
             composer.endReplaceGroup();
             Modifier imageModifier = AspectRatios.aspectRatio(1.7142857F,
-                    Sizing.fillWidth(EmptyModifier.INSTANCE, 1.0F), false);
+                    Sizing.fillWidth(Modifier.Companion, 1.0F), false);
             ColorValue backgroundColor = ((OnboardingBanner) ((OnboardingState) uiState.getValue()).banners
                     .get(index)).backgroundColor;
             long background;
@@ -1510,7 +1514,7 @@ public abstract class LayoutHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new OnboardingPageRestart(uiState, index, changed, 0));
         }
@@ -1556,16 +1560,16 @@ public abstract class LayoutHelpers {
         int dirty = changed | 6 | (composer.changed(items) ? 32 : 16) | (composer.changed(description) ? 256 : 128);
         Modifier restartModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier fullWidth = Sizing.fillWidth(empty, 1.0F);
             CornerToken none = DesignTokens.NONE;
             Modifier columnModifier = Paddings.padding(fullWidth, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            HorizontalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
             ColumnPolicy columnPolicy = Columns.policy(
                     new SpacedArrangement(2.0F, true, new ArrangementAlignment(17)), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
@@ -1612,7 +1616,7 @@ public abstract class LayoutHelpers {
             composer.skipToGroupEnd();
             restartModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SectionBlockRestart(restartModifier, items, description, changed, 4));
         }
@@ -1643,12 +1647,12 @@ public abstract class LayoutHelpers {
         }
         Modifier restartModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier boxModifier = Sizing.fillHeight(empty, 1.0F);
-            LayoutPolicy boxPolicy = Boxes.policy(Alignments.TOP_START, false);
+            LayoutPolicy boxPolicy = Boxes.policy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
@@ -1662,7 +1666,7 @@ public abstract class LayoutHelpers {
             Updater.set(composer, keyHash, UiNodeOps.SET_KEY_HASH);
             Updater.apply(composer, UiNodeOps.APPLY_KEY_HASH);
             Updater.set(composer, materialized, UiNodeOps.SET_MODIFIER);
-            StatusIcons.statusIcon(BoxScopes.INSTANCE.align(empty, Alignments.CENTER), status, isWin, composer,
+            StatusIcons.statusIcon(BoxScopes.INSTANCE.align(empty, Alignment.Companion.getCenter()), status, isWin, composer,
                     dirty & 0x3f0, 0);
             composer.endNode();
             restartModifier = empty;
@@ -1670,7 +1674,7 @@ public abstract class LayoutHelpers {
             composer.skipToGroupEnd();
             restartModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new StatusIconRestart(restartModifier, status, isWin, changed, 1));
         }
@@ -1775,13 +1779,13 @@ public abstract class LayoutHelpers {
             // slot is left for the child to compare.
             renderPager(pagerState, (Function0) storedNext, composer, dirty >> 3 & 0xe);
             Modifier columnModifier = Scrolls.verticalScroll(
-                    InsetPaddings.insetPadding(Sizing.fillWidth(EmptyModifier.INSTANCE, 1.0F),
+                    InsetPaddings.insetPadding(Sizing.fillWidth(Modifier.Companion, 1.0F),
                             SystemInsets.bars(composer), null),
                     Scrolls.rememberScroll(composer), false, 14);
-            ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, Alignments.START, composer, 0);
+            ColumnPolicy columnPolicy = Columns.policy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
@@ -1875,7 +1879,7 @@ public abstract class LayoutHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope(new ComposableRestart(uiState, pagerState, partnerImageRes, partnerLabel, onAction,
                     changed));
@@ -1910,7 +1914,7 @@ public abstract class LayoutHelpers {
             // `dirty << 3 & 0x380` moves the imageLoader slot (bits 4-6) into the painter call's
             // third slot (7-9).
             LoadedPainter painter = imageLoader.painter(imageUrl, painterOptions, composer, shifted & 0x380);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier fullWidth = Sizing.fillWidth(empty, 1.0F);
             CornerToken none = DesignTokens.NONE;
             Modifier cardHeight = Sizing.height(fullWidth, 144.0F);
@@ -1921,10 +1925,10 @@ public abstract class LayoutHelpers {
             Modifier cardModifier = Backgrounds.background(clipped,
                     ((ThemeColors) composer.consume(themeKey)).getBackgroundContent_0d7_KjU(),
                     ModifierSupport.RECTANGLE);
-            ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, Alignments.START, composer, 0);
+            ColumnPolicy columnPolicy = Columns.policy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, cardModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
@@ -1949,7 +1953,7 @@ public abstract class LayoutHelpers {
             composer.skipToGroupEnd();
             restartModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ImageCardRestart(restartModifier, imageLoader, cardModel, onClick, onPlayButtonClick,
                     changed, 25));
@@ -2084,10 +2088,10 @@ public abstract class LayoutHelpers {
                 composer.updateRememberedValue(storedClick);
             }
             Modifier cardModifier = Clicks.clickable(bordered, null, null, false, null, (Function0) storedClick, 28);
-            LayoutPolicy boxPolicy = Boxes.policy(Alignments.CENTER, false);
+            LayoutPolicy boxPolicy = Boxes.policy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, cardModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
@@ -2107,13 +2111,13 @@ public abstract class LayoutHelpers {
             Updater.apply(composer, applyKeyHash);
             NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
             Updater.set(composer, materialized, setModifier);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier rowModifier = Paddings.padding(empty, 16.0F, 0.0F, 16.0F, 0.0F, 10);
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = Rows.policy(Arrangements.START, centerVertically, composer, 48);
+            VerticalAlign centerVertically = Alignment.Companion.getCenterVertically();
+            RowPolicy rowPolicy = Rows.policy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2165,7 +2169,7 @@ public abstract class LayoutHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new WinCardRestart(modifier, card, onShare, changed, 1));
         }
@@ -2204,7 +2208,7 @@ public abstract class LayoutHelpers {
         }
         Modifier labelModifier;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             if (modifierDefault != 0) {
                 labelModifier = empty;
             } else {
@@ -2218,11 +2222,11 @@ public abstract class LayoutHelpers {
                     Backgrounds.background(labelModifier, backgroundContent,
                             new RoundedShape(small, small, small, small)),
                     2.0F, 2.0F);
-            Alignment2D center = Alignments.CENTER;
+            Alignment2D center = Alignment.Companion.getCenter();
             LayoutPolicy outerPolicy = Boxes.policy(center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, outerModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
@@ -2251,8 +2255,8 @@ public abstract class LayoutHelpers {
                     2.0F, 1.0F);
             LayoutPolicy innerPolicy = Boxes.policy(center, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap innerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = ComposedModifierKt.materialize(composer, innerModifier);
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2273,7 +2277,7 @@ public abstract class LayoutHelpers {
             composer.skipToGroupEnd();
             labelModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new WinLabelRestart(labelModifier, changed, defaults, 18));
         }
@@ -2359,7 +2363,7 @@ public abstract class LayoutHelpers {
                 | 0xc00;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             Modifier fullWidth = Sizing.fillWidth(modifier, 1.0F);
             CornerToken none = DesignTokens.NONE;
@@ -2386,7 +2390,7 @@ public abstract class LayoutHelpers {
             composer.skipToGroupEnd();
         }
         Modifier restartModifier = modifier;
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new TabsRestart(restartModifier, onTabSelected, section, changed, defaults));
         }
@@ -2535,10 +2539,10 @@ public abstract class LayoutHelpers {
             Modifier columnModifier = Paddings.padding(Paddings.paddingHorizontal(fullWidth, 12.0F, 0.0F, 2), 0.0F,
                     0.0F, 0.0F, 8.0F, 7);
             ColumnPolicy columnPolicy = Columns.policy(
-                    new SpacedArrangement(4.0F, true, new ArrangementAlignment(17)), Alignments.START, composer, 0);
+                    new SpacedArrangement(4.0F, true, new ArrangementAlignment(17)), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
@@ -2574,7 +2578,7 @@ public abstract class LayoutHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new MatchDetailsRestart(modifier, homeData, awayData, statusAway, timerText, date,
                     statistics, statusText, actionButton, isRtl, changed, 6));
@@ -2608,11 +2612,11 @@ public abstract class LayoutHelpers {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             CornerToken none = DesignTokens.NONE;
             Modifier columnModifier = Sizing.heightIn(modifier, 170.0F, 0.0F, 2);
-            HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, centerHorizontally, composer, 48);
+            HorizontalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
+            ColumnPolicy columnPolicy = Columns.policy(Arrangement.INSTANCE.getTop(), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
@@ -2632,7 +2636,7 @@ public abstract class LayoutHelpers {
             Updater.apply(composer, applyKeyHash);
             NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
             Updater.set(composer, materialized, setModifier);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier titleModifier = Paddings.paddingHorizontal(empty, 8.0F, 0.0F, 2);
             String title = headerState.title;
             LocalKey typographyKey = TypographyLocals.TYPOGRAPHY;
@@ -2659,10 +2663,10 @@ public abstract class LayoutHelpers {
                 composer.endReplaceGroup();
             }
             Modifier rowModifier = Paddings.paddingEach(empty, 8.0F, 10.0F, 8.0F, 8.0F);
-            RowPolicy rowPolicy = Rows.policy(Arrangements.START, Alignments.TOP, composer, 0);
+            RowPolicy rowPolicy = Rows.policy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -2683,7 +2687,7 @@ public abstract class LayoutHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new TeamInfoRestart(modifier, headerState, changed, 25));
         }
@@ -2709,7 +2713,7 @@ public abstract class LayoutHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new DropdownRestart(modifier, uiState, onIntent, changed, 2));
         }
@@ -2763,7 +2767,7 @@ public abstract class LayoutHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new FilterPanelRestart(filterUiState, changed, 24));
         }
@@ -2780,7 +2784,7 @@ public abstract class LayoutHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new TitledPanelRestart(modifier, uiState, changed, 3));
         }
@@ -2790,7 +2794,7 @@ public abstract class LayoutHelpers {
         composer.startRestartGroup(1845285995);
         int dirty = (composer.changed(shimmer) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier fullWidth = Sizing.fillWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier fullWidth = Sizing.fillWidth(Modifier.Companion, 1.0F);
             CornerToken none = DesignTokens.NONE;
             Modifier rowHeight = Sizing.height(fullWidth, 60.0F);
             CornerToken shimmerCorner = DesignTokens.SHIMMER;
@@ -2802,7 +2806,7 @@ public abstract class LayoutHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ShimmerRowRestart(changed, 2, shimmer));
         }
@@ -2814,7 +2818,7 @@ public abstract class LayoutHelpers {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             float horizontalPadding = DesignTokens.current(composer).horizontalPadding;
             Modifier listModifier = Sizing.fillWidth(
-                    Paddings.paddingHorizontal(EmptyModifier.INSTANCE, horizontalPadding, 0.0F, 2), 1.0F);
+                    Paddings.paddingHorizontal(Modifier.Companion, horizontalPadding, 0.0F, 2), 1.0F);
             SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, new ArrangementAlignment(17));
             PaddingSpec contentPadding = Paddings.paddingValues(0.0F, 12.0F, 0.0F, 0.0F, 13);
             int itemsChanged = (dirty & 0xe) == 4 ? 1 : 0;
@@ -2828,7 +2832,7 @@ public abstract class LayoutHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ChipListRestart(changed, 9, items));
         }
@@ -2862,7 +2866,7 @@ public abstract class LayoutHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new StatInfoRestart(uiState, onIntent, changed, 5));
         }
@@ -2877,7 +2881,7 @@ public abstract class LayoutHelpers {
                 | (composer.changed(startColor) ? 2048 : 1024) | (composer.changed(endColor) ? 16384 : 8192);
         Modifier restartModifier;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            restartModifier = EmptyModifier.INSTANCE;
+            restartModifier = Modifier.Companion;
             Modifier fullWidth = Sizing.fillWidth(restartModifier, 1.0F);
             CornerToken none = DesignTokens.NONE;
             Modifier barHeight = Sizing.height(fullWidth, 128.0F);
@@ -2891,13 +2895,13 @@ public abstract class LayoutHelpers {
             Modifier gradient = Backgrounds.gradient(barHeight,
                     Brushes.verticalGradient(CollectionsKt.listOf(colors), 0.0F, Float.POSITIVE_INFINITY, 8),
                     Shapes.roundedAll(16.0F), 4);
-            Alignment2D bottomCenter = Alignments.BOTTOM_CENTER;
+            Alignment2D bottomCenter = Alignment.Companion.getBottomCenter();
             Boxes.box(BoxScopes.INSTANCE.align(gradient, bottomCenter), composer, 0);
         } else {
             composer.skipToGroupEnd();
             restartModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new GradientBarRestart(restartModifier, startColor, endColor, changed, 0));
         }
@@ -2921,13 +2925,13 @@ public abstract class LayoutHelpers {
             CornerToken extraLarge = DesignTokens.EXTRA_LARGE;
             RoundedShape circle = Shapes.CIRCLE;
             RoundedShape cardShape = new RoundedShape(extraLarge, extraLarge, extraLarge, extraLarge);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier cardModifier = InnerPaddings.padding(Backgrounds.background(empty, backgroundContent,
                     cardShape), 24.0F);
-            ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, Alignments.START, composer, 0);
+            ColumnPolicy columnPolicy = Columns.policy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, cardModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
@@ -2961,7 +2965,7 @@ public abstract class LayoutHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new CardRestart(uiState, imageLoader, onClick, onValueChange, changed, 12));
         }
@@ -3003,12 +3007,12 @@ public abstract class LayoutHelpers {
             }
             RoundedShape indicatorShape = (RoundedShape) storedShape;
             CornerToken none = DesignTokens.NONE;
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier boxModifier = Sizing.height(empty, 44.0F);
-            LayoutPolicy boxPolicy = Boxes.policy(Alignments.TOP_START, false);
+            LayoutPolicy boxPolicy = Boxes.policy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
@@ -3036,7 +3040,7 @@ public abstract class LayoutHelpers {
             composer.skipToGroupEnd();
             restartModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new CardRestart(restartModifier, uiState, selected, onIntent, changed, 14));
         }
@@ -3064,17 +3068,17 @@ public abstract class LayoutHelpers {
         }
         Modifier restartModifier;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier fullWidth = Sizing.fillWidth(empty, 1.0F);
             CornerToken none = DesignTokens.NONE;
             Modifier rowModifier = Sizing.height(fullWidth, 16.0F);
-            HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            HorizontalAlign centerHorizontally = Alignment.Companion.getCenterHorizontally();
             RowPolicy rowPolicy = Rows.policy(
                     new SpacedArrangement(4.0F, true, new HorizontalAlignLambda(centerHorizontally, 12)),
-                    Alignments.CENTER_VERTICALLY, composer, 48);
+                    Alignment.Companion.getCenterVertically(), composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
@@ -3124,7 +3128,7 @@ public abstract class LayoutHelpers {
             composer.skipToGroupEnd();
             restartModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new NoticeRestart(restartModifier, label, alert, variation, changed, 1));
         }
@@ -3173,7 +3177,7 @@ public abstract class LayoutHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new PairRestart(pagerState, onFetch, changed, 10));
         }
@@ -3203,7 +3207,7 @@ public abstract class LayoutHelpers {
                     new DialogButtons(uiState, onIntent, 0), composer);
             ComposableLambda dismissButton = ComposableLambdas.remember(-1334458002,
                     new DialogButtons(uiState, onIntent, 1), composer);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Dialogs.alertDialog(onDismiss, empty, false, null, null, null, null, title, confirmButton, dismissButton,
                     composer, 905969712, 252);
             restartModifier = empty;
@@ -3211,7 +3215,7 @@ public abstract class LayoutHelpers {
             composer.skipToGroupEnd();
             restartModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new DialogRestart(restartModifier, uiState, onIntent, changed, 12));
         }
@@ -3242,7 +3246,7 @@ public abstract class LayoutHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new CountdownRestart(timeData, modifier, changed, 28));
         }
@@ -3257,12 +3261,12 @@ public abstract class LayoutHelpers {
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             ShimmerBrush shimmer = CommonViews.rememberShimmer(null, composer, 0, 1);
             float horizontalPadding = DesignTokens.current(composer).horizontalPadding;
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier columnModifier = Paddings.paddingSymmetric(empty, horizontalPadding, 12.0F);
-            ColumnPolicy columnPolicy = Columns.policy(Arrangements.TOP, Alignments.START, composer, 0);
+            ColumnPolicy columnPolicy = Columns.policy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             UiNode.COMPANION.getClass();
             NodeConstructor constructor = UiNodeOps.CONSTRUCTOR;
             composer.startNode();
@@ -3291,7 +3295,7 @@ public abstract class LayoutHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new LoadingRestart(changed));
         }

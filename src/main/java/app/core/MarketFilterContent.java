@@ -11,7 +11,13 @@ import app.core.b9c;
 import app.core.fxb;
 import app.core.g9d0;
 import app.core.sgr0;
-import app.core.wyw;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -89,14 +95,14 @@ public final class MarketFilterContent implements Function3 {
                 // then skips the group.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     long backgroundContent_0d7_KjU = ((ThemeColors) composer.consume(LocalThemeColors.themeColors)).getBackgroundContent_0d7_KjU();
-                    MeasurePolicy3 boxPolicy = BoxFactory.measurePolicy(Alignments.alignTopStart, false);
+                    MeasurePolicy3 boxPolicy = BoxFactory.measurePolicy(Alignment.Companion.getTopStart(), false);
                     // Each of the three nested layout nodes below repeats this sequence: key,
                     // locals, modifier, then create or reuse the node, then set its properties.
                     // The steps must stay in this order.
                     int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier boxModifier = ComposedModifierKt.materialize(composer, modifierCompanion);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     ComposeNodeApplier.COMPANION.getClass();
                     NodeFactory nodeFactory = ComposeNode.factory;
                     composer.startReusableNode();
@@ -117,7 +123,7 @@ public final class MarketFilterContent implements Function3 {
                     // the empty marker, build the value once and store it. Reordering these reads
                     // shifts the slots and mixes up the remembered values.
                     Object sheetCallback = composer.rememberedValue();
-                    DefaultScreenHolder defaultScreenHolder = ComposerKeys.INSTANCE;
+                    DefaultScreenHolder defaultScreenHolder = Composer.Companion.getEmpty();
                     if (sheetCallback == defaultScreenHolder) {
                         sheetCallback = new SheetStateCallback(sheetState, 0);
                         composer.updateRememberedValue(sheetCallback);
@@ -152,7 +158,7 @@ public final class MarketFilterContent implements Function3 {
                     fxb columnPolicy = RememberedStateHolder.remember(Arrangements.vertical, Alignments.verticalBiasCenter, composer, 48);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier resolvedColumnModifier = ComposedModifierKt.materialize(composer, columnModifier);
+                    Modifier resolvedColumnModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
@@ -179,7 +185,7 @@ public final class MarketFilterContent implements Function3 {
                     fxb innerPolicy = RememberedStateHolder.remember(Arrangements.vertical, Alignments.verticalBiasCenter, composer, 48);
                     int innerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier resolvedInnerModifier = ComposedModifierKt.materialize(composer, innerModifier);
+                    Modifier resolvedInnerModifier = ComposedModifierKt.materializeModifier(composer, innerModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);

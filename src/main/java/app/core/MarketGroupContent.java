@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.shape.CornerSize;
 
 /**
  * A composable body whose behaviour is chosen by mode: 0 renders a header, and any other value
@@ -122,7 +123,7 @@ public final class MarketGroupContent implements Function2 {
                             f3 = 0.0f;
                         }
 
-                        Modifier paddingResult = PaddingModifier.paddingDefault4(ModifierCompanion.DEFAULT, 0.0f, f, 0.0f, f3, 5);
+                        Modifier paddingResult = PaddingModifier.paddingDefault4(Modifier.Companion, 0.0f, f, 0.0f, f3, 5);
                         boolean localValue = (Boolean) composer2.consume(ButtonStyles.INSTANCE);
                         boolean z = composer2.changed(block);
                         Object nestedValue = composer2.rememberedValue();

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.IntState;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * One Compose content lambda shared by four screen layouts; variant picks the layout. Variants 0
@@ -38,7 +39,7 @@ public final class MatchScreenContent implements ContentLambda3 {
         int variant = this.variant;
         ComposeEmpty empty = ComposerEmpty.EMPTY;
         ModelMapper start = Arrangements.DEFAULT;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         EventChannel2 callbacks = this.callbacks;
         IntState metrics = this.layoutMetrics;
         StateHolder25 state = this.matchState;
@@ -69,7 +70,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                     ColumnMeasurePolicy columnMeasurePolicy = RememberedStateHolder.remember(start, Alignments.verticalBiasStart, composer2, 0);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     PersistentMap compositionContext = composer2.compositionContext();
-                    Modifier materialize = ComposedModifierKt.materialize(composer2, modifier2);
+                    Modifier materialize = ComposedModifierKt.materializeModifier(composer2, modifier2);
                     ComposeNodeApplier.INSTANCE.getClass();
                     NodeFactory nodeFactory = ComposeNode.CONSTRUCTOR;
                     // Node emission follows a fixed order: start the reusable node, create or
@@ -123,10 +124,10 @@ public final class MatchScreenContent implements ContentLambda3 {
                     long backgroundColor = ((ThemeColors) composer2.consume(LocalThemeColors.current)).getBackground_0d7_KjU();
                     Shape shape = ComposedModifier.DEFAULT_SHAPE;
                     Modifier border = BorderModifierFactory.clipBackground(modifier, backgroundColor, shape);
-                    MeasurePolicy3 boxMeasurePolicy = BoxFactory.boxMeasurePolicy(Alignments.alignTopStart, false);
+                    MeasurePolicy3 boxMeasurePolicy = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     PersistentMap compositionContext2 = composer2.compositionContext();
-                    Modifier materialize2 = ComposedModifierKt.materialize(composer2, border);
+                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composer2, border);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
@@ -219,7 +220,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                     ColumnMeasurePolicy columnMeasurePolicy2 = RememberedStateHolder.remember(start, Alignments.verticalBiasStart, composer3, 0);
                     int hashCode3 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     PersistentMap compositionContext3 = composer3.compositionContext();
-                    Modifier materialize3 = ComposedModifierKt.materialize(composer3, modifier3);
+                    Modifier materialize3 = ComposedModifierKt.materializeModifier(composer3, modifier3);
                     ComposeNodeApplier.INSTANCE.getClass();
                     NodeFactory nodeFactory2 = ComposeNode.CONSTRUCTOR;
                     composer3.startReusableNode();
@@ -264,10 +265,10 @@ public final class MatchScreenContent implements ContentLambda3 {
                     Modifier border2 = BorderModifierFactory.clipBackground(modifier, backgroundColor2, topRounded);
                     Shape topRounded2 = ShapeDefaults.roundedCorners(24.0f, 24.0f, 0.0f, 0.0f, 12);
                     Modifier bundle = BundleUtils.clipWithShape(border2, topRounded2);
-                    MeasurePolicy3 boxMeasurePolicy2 = BoxFactory.boxMeasurePolicy(Alignments.alignTopStart, false);
+                    MeasurePolicy3 boxMeasurePolicy2 = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode4 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     PersistentMap compositionContext4 = composer3.compositionContext();
-                    Modifier materialize4 = ComposedModifierKt.materialize(composer3, bundle);
+                    Modifier materialize4 = ComposedModifierKt.materializeModifier(composer3, bundle);
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(nodeFactory2);
@@ -347,10 +348,10 @@ public final class MatchScreenContent implements ContentLambda3 {
                     Modifier modifier4 = ConstraintsFactoryB.sized(fill3, padding6);
                     // This layout's root is a box so the background image and the column can
                     // overlap.
-                    MeasurePolicy3 boxMeasurePolicy3 = BoxFactory.boxMeasurePolicy(Alignments.alignTopStart, false);
+                    MeasurePolicy3 boxMeasurePolicy3 = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode5 = Long.hashCode(composer4.getCompositeKeyHashCode());
                     PersistentMap compositionContext5 = composer4.compositionContext();
-                    Modifier materialize5 = ComposedModifierKt.materialize(composer4, modifier4);
+                    Modifier materialize5 = ComposedModifierKt.materializeModifier(composer4, modifier4);
                     ComposeNodeApplier.INSTANCE.getClass();
                     NodeFactory nodeFactory3 = ComposeNode.CONSTRUCTOR;
                     composer4.startReusableNode();
@@ -425,7 +426,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                     PersistentMap compositionContext6 = composer4.compositionContext();
                     // The column sits on top of the image within the root box and takes the plain
                     // modifier, so it starts at the box top.
-                    Modifier materialize6 = ComposedModifierKt.materialize(composer4, modifier);
+                    Modifier materialize6 = ComposedModifierKt.materializeModifier(composer4, modifier);
                     composer4.startReusableNode();
                     if (composer4.getInserting()) {
                         composer4.createNode(nodeFactory3);
@@ -458,10 +459,10 @@ public final class MatchScreenContent implements ContentLambda3 {
                     Modifier border3 = BorderModifierFactory.clipBackground(modifier, backgroundColor3, topRounded3);
                     Shape topRounded4 = ShapeDefaults.roundedCorners(24.0f, 24.0f, 0.0f, 0.0f, 12);
                     Modifier bundle2 = BundleUtils.clipWithShape(border3, topRounded4);
-                    MeasurePolicy3 boxMeasurePolicy4 = BoxFactory.boxMeasurePolicy(Alignments.alignTopStart, false);
+                    MeasurePolicy3 boxMeasurePolicy4 = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode7 = Long.hashCode(composer4.getCompositeKeyHashCode());
                     PersistentMap compositionContext7 = composer4.compositionContext();
-                    Modifier materialize7 = ComposedModifierKt.materialize(composer4, bundle2);
+                    Modifier materialize7 = ComposedModifierKt.materializeModifier(composer4, bundle2);
                     composer4.startReusableNode();
                     if (composer4.getInserting()) {
                         composer4.createNode(nodeFactory3);
@@ -541,10 +542,10 @@ public final class MatchScreenContent implements ContentLambda3 {
                 if (composer5.shouldExecute((flags5 & 19) != 18, flags5 & 1)) {
                     AlignmentSpec fill4 = PaddingModifiers.fillSizeFull;
                     Modifier modifierSized = ConstraintsFactoryB.sized(fill4, padding8);
-                    MeasurePolicy3 boxMeasurePolicy = BoxFactory.boxMeasurePolicy(Alignments.alignTopStart, false);
+                    MeasurePolicy3 boxMeasurePolicy = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composer5.getCompositeKeyHashCode());
                     PersistentMap compositionContext = composer5.compositionContext();
-                    Modifier composedPadding = ComposedModifierKt.materialize(composer5, modifierSized);
+                    Modifier composedPadding = ComposedModifierKt.materializeModifier(composer5, modifierSized);
                     ComposeNodeApplier.INSTANCE.getClass();
                     NodeFactory nodeFactory = ComposeNode.CONSTRUCTOR;
                     composer5.startReusableNode();
@@ -599,7 +600,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                     ColumnMeasurePolicy columnMeasurePolicy = RememberedStateHolder.remember(start, Alignments.verticalBiasStart, composer5, 0);
                     int keyHash2 = Long.hashCode(composer5.getCompositeKeyHashCode());
                     PersistentMap compositionContext2 = composer5.compositionContext();
-                    Modifier composedPadding2 = ComposedModifierKt.materialize(composer5, modifier);
+                    Modifier composedPadding2 = ComposedModifierKt.materializeModifier(composer5, modifier);
                     composer5.startReusableNode();
                     if (composer5.getInserting()) {
                         composer5.createNode(nodeFactory);
@@ -632,10 +633,10 @@ public final class MatchScreenContent implements ContentLambda3 {
                     Modifier modifierClipBg = BorderModifierFactory.clipBackground(modifier, backgroundColor, roundedC1);
                     Shape roundedC2 = ShapeDefaults.roundedCorners(24.0f, 24.0f, 0.0f, 0.0f, 12);
                     Modifier composedShapeMod = BundleUtils.clipWithShape(modifierClipBg, roundedC2);
-                    MeasurePolicy3 boxMeasurePolicy2 = BoxFactory.boxMeasurePolicy(Alignments.alignTopStart, false);
+                    MeasurePolicy3 boxMeasurePolicy2 = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash3 = Long.hashCode(composer5.getCompositeKeyHashCode());
                     PersistentMap compositionContext3 = composer5.compositionContext();
-                    Modifier composedShape = ComposedModifierKt.materialize(composer5, composedShapeMod);
+                    Modifier composedShape = ComposedModifierKt.materializeModifier(composer5, composedShapeMod);
                     composer5.startReusableNode();
                     if (composer5.getInserting()) {
                         composer5.createNode(nodeFactory);

@@ -38,6 +38,17 @@ import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
 import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.IntState;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -652,10 +663,10 @@ public abstract class MediaUtils {
         int dirty = changed | (composer.changed(state) ? 32 : 16) | (composer.changedInstance(onEvent) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier boxModifier = clipBackground(modifier.then(PaddingModifiers.fillMaxSizeModifier), ((ThemeColors) composer.consume(ThemeColorsLocal.localThemeColors)).getBackgroundContent_0d7_KjU(), ComposedModifier.rectangleShape);
-            MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
@@ -737,11 +748,11 @@ public abstract class MediaUtils {
         }
         int allDirty = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onSecondaryAction) ? 16384 : 8192) : dirty;
         if (composer.shouldExecute((allDirty & 0x2493) != 9362, allDirty & 1)) {
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignments.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion base = ModifierCompanion.instance;
-            Modifier materialized = ComposedModifierKt.materialize(composer, base);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
@@ -867,7 +878,7 @@ public abstract class MediaUtils {
 
     public static final void matchInfoHeader(CardContent2 content, Function0 onClose, Composer composer, int changed) {
         String imageUrl = content.imageUrl;
-        ComposeAlias2 topEnd = Alignments.topEnd;
+        ComposeAlias2 topEnd = Alignment.Companion.getTopEnd();
         composer.startRestartGroup(1954123251);
         int dirty;
         if ((changed & 6) == 0) {
@@ -891,13 +902,13 @@ public abstract class MediaUtils {
                 isRtl = 0;
             }
             CornerSize defaultCorner = DesignTokens.cornerDefault;
-            ModifierCompanion base = ModifierCompanion.instance;
+            Modifier.Companion base = Modifier.Companion;
             Modifier rootModifier = PaddingModifiers.fillMaxWidth(PaddingModifiers.height(base, 100.0F), 1.0F);
-            ComposeAlias2 topStart = Alignments.topStart;
+            ComposeAlias2 topStart = Alignment.Companion.getTopStart();
             MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, rootModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
@@ -918,11 +929,11 @@ public abstract class MediaUtils {
             NodeSetter setModifier = ComposeNode.setModifier;
             ComposerSetters.set(composer, materialized, setModifier);
             ModifierEmpty fillMaxSize = PaddingModifiers.fillMaxSizeModifier;
-            VerticalAlignment top = Alignments.top;
+            VerticalAlignment top = Alignment.Companion.getTop();
             RowMeasurePolicy rowPolicy = ButtonState2.rowMeasurePolicy(ListItemModel.start, top, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifierKt.materialize(composer, fillMaxSize);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -933,10 +944,10 @@ public abstract class MediaUtils {
             ComposerSetters.set(composer, rowLocalMap, setLocalMap);
             ComposeNodeSetter.setKeyHash(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             Modifier textsModifier = PaddingUtils.padding(PaddingModifiers.fillMaxHeight(RowScopeHelper.weightAfterModifier(composer, rowModifier, setModifier, 1.0F, true), 1.0F), 8.0F, 24.0F, 8.0F, 8.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignments.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materialize(composer, textsModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, textsModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -948,12 +959,12 @@ public abstract class MediaUtils {
             ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ComposerSetters.set(composer, columnModifier, setModifier);
             ComposeAlias2 titleAlignment = isRtl != 0 ? topEnd : topStart;
-            ComposeAlias2 subtitleAlignment = isRtl != 0 ? Alignments.bottomEnd : Alignments.bottomStart;
+            ComposeAlias2 subtitleAlignment = isRtl != 0 ? Alignment.Companion.getBottomEnd() : Alignment.Companion.getBottomStart();
             Modifier titleBoxModifier = PaddingModifiers.fillMaxWidth(new LeftBorderModifier(1.0F, true), 1.0F);
             MeasurePolicy3 titlePolicy = BoxFactory.boxMeasurePolicy(titleAlignment, false);
             int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext titleLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier titleMaterialized = ComposedModifierKt.materialize(composer, titleBoxModifier);
+            Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -982,7 +993,7 @@ public abstract class MediaUtils {
             MeasurePolicy3 subtitlePolicy = BoxFactory.boxMeasurePolicy(subtitleAlignment, false);
             int subtitleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext subtitleLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier subtitleMaterialized = ComposedModifierKt.materialize(composer, subtitleBoxModifier);
+            Modifier subtitleMaterialized = ComposedModifierKt.materializeModifier(composer, subtitleBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1005,10 +1016,10 @@ public abstract class MediaUtils {
             // The image box is 164 wide. The badge in matchInfoCard is padded by the same 164 on
             // its end.
             Modifier imageBoxModifier = PaddingModifiers.fillMaxHeight(PaddingModifiers.width(base, 164.0F), 1.0F);
-            MeasurePolicy3 imagePolicy = BoxFactory.boxMeasurePolicy(isRtl != 0 ? Alignments.centerStart : Alignments.centerEnd, false);
+            MeasurePolicy3 imagePolicy = BoxFactory.boxMeasurePolicy(isRtl != 0 ? Alignment.Companion.getCenterStart() : Alignment.Companion.getCenterEnd(), false);
             int imageKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext imageLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier imageMaterialized = ComposedModifierKt.materialize(composer, imageBoxModifier);
+            Modifier imageMaterialized = ComposedModifierKt.materializeModifier(composer, imageBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1080,10 +1091,10 @@ public abstract class MediaUtils {
             dirty |= composer.changedInstance(onSecondaryAction) ? 131072 : 65536;
         }
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignments.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
@@ -1123,10 +1134,10 @@ public abstract class MediaUtils {
             Modifier widthModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
             CornerSize defaultCorner = DesignTokens.cornerDefault;
             Modifier boxModifier = PaddingModifiers.height(widthModifier, 12.0F);
-            MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
@@ -1140,9 +1151,9 @@ public abstract class MediaUtils {
             ComposerSetters.set(composer, keyHash, ComposeNode.setKeyHash);
             ComposerSetters.apply(composer, ComposeNode.applyKeyHash);
             ComposerSetters.set(composer, materialized, ComposeNode.setModifier);
-            ModifierCompanion base = ModifierCompanion.instance;
+            Modifier.Companion base = Modifier.Companion;
             Modifier lineWidth = PaddingModifiers.fillMaxWidth(base, 1.0F);
-            ComposeAlias2 center = Alignments.center;
+            ComposeAlias2 center = Alignment.Companion.getCenter();
             BoxScopeImpl boxScope = BoxScopeImpl.instance;
             Modifier lineModifier = PaddingModifiers.height(boxScope.align(lineWidth, center), 2.0F);
             // The canvas lambda captures the background color, so it must be rebuilt when the
@@ -1154,12 +1165,12 @@ public abstract class MediaUtils {
                 composer.updateRememberedValue(remembered);
             }
             CanvasComponents.canvas(lineModifier, (Function1) remembered, composer, 0);
-            Modifier leftCircle = OffsetModifiers.offset(boxScope.align(PaddingModifiers.size(base, 12.0F), Alignments.centerStart), -6.0F, 0.0F, 2);
+            Modifier leftCircle = OffsetModifiers.offset(boxScope.align(PaddingModifiers.size(base, 12.0F), Alignment.Companion.getCenterStart()), -6.0F, 0.0F, 2);
             long circleBackground = ((ThemeColors) composer.consume(themeKey)).getBackground_0d7_KjU();
             EdgeInsets circle = ShapeDefaults.circle;
             SpacerComponents.spacer(composer, BorderModifiers.border(clipBackground(leftCircle, circleBackground, circle), 2.0F, background, circle));
             SpacerComponents.spacer(composer,
-                    BorderModifiers.border(clipBackground(OffsetModifiers.offset(boxScope.align(PaddingModifiers.size(base, 12.0F), Alignments.centerEnd), 6.0F, 0.0F, 2),
+                    BorderModifiers.border(clipBackground(OffsetModifiers.offset(boxScope.align(PaddingModifiers.size(base, 12.0F), Alignment.Companion.getCenterEnd()), 6.0F, 0.0F, 2),
                     ((ThemeColors) composer.consume(themeKey)).getBackground_0d7_KjU(), circle), 2.0F, background, circle));
             composer.endNode();
         } else {
@@ -1187,7 +1198,7 @@ public abstract class MediaUtils {
         int unchanged = 0;
         Modifier usedModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ModifierCompanion base = ModifierCompanion.instance;
+            Modifier.Companion base = Modifier.Companion;
             Modifier listModifier = PaddingModifiers.fillMaxWidth(PaddingModifiers.wrapContentHeight(base, null, 3), 1.0F);
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.empty;
@@ -1284,10 +1295,10 @@ public abstract class MediaUtils {
                 composer.updateRememberedValue(rememberedClick);
             }
             Modifier clickableModifier = ClickableModifiers.clickableWithIndication(paddedModifier, null, null, false, null, (Function0) rememberedClick, 28);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignments.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, clickableModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
@@ -1301,7 +1312,7 @@ public abstract class MediaUtils {
             ComposerSetters.set(composer, keyHash, ComposeNode.setKeyHash);
             ComposerSetters.apply(composer, ComposeNode.applyKeyHash);
             ComposerSetters.set(composer, materialized, ComposeNode.setModifier);
-            ModifierCompanion base = ModifierCompanion.instance;
+            Modifier.Companion base = Modifier.Companion;
             HistoryCardComponents.header(PaddingUtils.paddingSymmetric(base, 12.0F, 4.0F), historyCardState, function1, composer, allDirty & 0x3f0);
             Modifier dividerModifier = PaddingUtils.paddingDefault(base, 0.0F, 0.0F, 0.0F, 8.0F, 7);
             DividerComponents.divider(DividerStyle.INSTANCE, dividerModifier, false, composer, 6, 4);
@@ -1331,7 +1342,7 @@ public abstract class MediaUtils {
     public static final void compactHistoryCardItem(HistoryCardState historyCardState, Function1 function1, Composer composer, int changed) {
         function1.getClass();
         composer.startRestartGroup(-1639918097);
-        ModifierCompanion base = ModifierCompanion.instance;
+        Modifier.Companion base = Modifier.Companion;
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (composer.changed(base) ? 4 : 2) | changed;
@@ -1466,10 +1477,10 @@ public abstract class MediaUtils {
             CornerSize defaultCorner = DesignTokens.cornerDefault;
             Modifier rootModifier = TestTags.testTag(ClipModifiers.clip(clipBackground(modifier, background_0d7_KjU, ShapeDefaults.roundedCorners(24.0F, 24.0F, 0.0F, 0.0F, 12)),
                     ShapeDefaults.roundedCorners(24.0F, 24.0F, 0.0F, 0.0F, 12)), "STATISTICS_CONTENT_MENU");
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignments.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, rootModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
@@ -1483,9 +1494,9 @@ public abstract class MediaUtils {
             ComposerSetters.set(composer, keyHash, ComposeNode.setKeyHash);
             ComposerSetters.apply(composer, ComposeNode.applyKeyHash);
             ComposerSetters.set(composer, materialized, ComposeNode.setModifier);
-            Modifier tabsModifier = PaddingUtils.paddingDefault(PaddingModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0F), 0.0F, 8.0F, 0.0F, 8.0F, 5);
+            Modifier tabsModifier = PaddingUtils.paddingDefault(PaddingModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 8.0F, 0.0F, 8.0F, 5);
             PaddingValues tabsPadding = PaddingUtils.contentPadding(SpacingLocal.current(composer).spaceEdge, 0.0F, SpacingLocal.current(composer).spaceEdge, 0.0F, 10);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             SpacedArrangement tabsArrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda(17));
             int tabInvalid = (menuBits != 536870912 ? 0 : 1) | ((dirty1 & 0xe) == 4 ? 1 : 0);
             Object rememberedTabs = composer.rememberedValue();
@@ -1495,7 +1506,7 @@ public abstract class MediaUtils {
             }
             LazyComponents.lazyRow(tabsModifier, syncedTabsState, tabsPadding, false, tabsArrangement, centerVertically, null, false, null, (Function1) rememberedTabs, composer, 196608, 456);
             LeftBorderModifier weight = new LeftBorderModifier(1.0F, true);
-            VerticalAlignment top = Alignments.top;
+            VerticalAlignment top = Alignment.Companion.getTop();
             PagerComponents.pager(syncedPagerState, weight, PaddingUtils.contentPadding(SpacingLocal.current(composer).spaceEdge, 2.0F, SpacingLocal.current(composer).spaceEdge, 0.0F, 8), null, 0, SpacingLocal.current(composer).spaceEdge, top, null,
                     false, null, null, null, null,
                     ComposableLambdas.rememberLambda(-1306546520,
@@ -1551,11 +1562,11 @@ public abstract class MediaUtils {
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             CornerSize defaultCorner = DesignTokens.cornerDefault;
             Modifier rootModifier = PaddingModifiers.width(modifier, 320.0F);
-            ComposeAlias2 topStart = Alignments.topStart;
+            ComposeAlias2 topStart = Alignment.Companion.getTopStart();
             MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, rootModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
@@ -1578,12 +1589,12 @@ public abstract class MediaUtils {
             CornerSize smallCorner = DesignTokens.cornerSmall;
             EdgeInsets circle = ShapeDefaults.circle;
             EdgeInsets cardShape = new EdgeInsets(smallCorner, smallCorner, smallCorner, smallCorner);
-            ModifierCompanion base = ModifierCompanion.instance;
+            Modifier.Companion base = Modifier.Companion;
             Modifier cardModifier = clipBackground(ClipModifiers.clipToBounds(ClipModifiers.clip(base, cardShape)), ((ThemeColors) composer.consume(ThemeColorsLocal.localThemeColors)).getBackgroundContent_0d7_KjU(), ComposedModifier.rectangleShape);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignments.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifierKt.materialize(composer, cardModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1598,7 +1609,7 @@ public abstract class MediaUtils {
             MeasurePolicy3 headerPolicy = BoxFactory.boxMeasurePolicy(topStart, false);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext headerLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier headerModifier = ComposedModifierKt.materialize(composer, headerBoxModifier);
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, headerBoxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1613,7 +1624,7 @@ public abstract class MediaUtils {
             // This remaps this function's dirty slots to the header's two parameters, content and
             // onClose.
             matchInfoHeader(content, onClose, composer, shifted & 0xe | dirty >> 9 & 0x70);
-            ComposeAlias2 bottomCenter = Alignments.bottomCenter;
+            ComposeAlias2 bottomCenter = Alignment.Companion.getBottomCenter();
             BoxScopeImpl boxScope = BoxScopeImpl.instance;
             ticketDivider(OffsetModifiers.offset(boxScope.align(base, bottomCenter), 0.0F, 6.0F, 1), composer, 0);
             composer.endNode();
@@ -1646,12 +1657,12 @@ public abstract class MediaUtils {
         composer.startRestartGroup(-464614905);
         int dirty = (composer.changed(error) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            ModifierCompanion base = ModifierCompanion.instance;
+            Modifier.Companion base = Modifier.Companion;
             Modifier boxModifier = PaddingModifiers.fillMaxHeight(base, 1.0F);
-            MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(Alignments.topStart, false);
+            MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
@@ -1665,7 +1676,7 @@ public abstract class MediaUtils {
             ComposerSetters.set(composer, keyHash, ComposeNode.setKeyHash);
             ComposerSetters.apply(composer, ComposeNode.applyKeyHash);
             ComposerSetters.set(composer, materialized, ComposeNode.setModifier);
-            Modifier errorModifier = BoxScopeImpl.instance.align(base, Alignments.center);
+            Modifier errorModifier = BoxScopeImpl.instance.align(base, Alignment.Companion.getCenter());
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerCompanion.empty) {
                 remembered = new EmptyCallback(23);
@@ -1688,13 +1699,13 @@ public abstract class MediaUtils {
         composer.startRestartGroup(-1409463275);
         int dirty = (composer.changed(error) ? 4 : 2) | changed | (composer.changedInstance(onEvent) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ModifierCompanion base = ModifierCompanion.instance;
+            Modifier.Companion base = Modifier.Companion;
             Modifier boxModifier = PaddingModifiers.fillMaxHeight(base, 1.0F);
-            ComposeAlias2 topStart = Alignments.topStart;
+            ComposeAlias2 topStart = Alignment.Companion.getTopStart();
             MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
@@ -1718,7 +1729,7 @@ public abstract class MediaUtils {
             MeasurePolicy3 innerPolicy = BoxFactory.boxMeasurePolicy(topStart, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext innerLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier innerMaterialized = ComposedModifierKt.materialize(composer, innerModifier);
+            Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -1729,7 +1740,7 @@ public abstract class MediaUtils {
             ComposerSetters.set(composer, innerLocalMap, setLocalMap);
             ComposeNodeSetter.setKeyHash(innerKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ComposerSetters.set(composer, innerMaterialized, setModifier);
-            ComposeAlias2 center = Alignments.center;
+            ComposeAlias2 center = Alignment.Companion.getCenter();
             Modifier errorModifier = BoxScopeImpl.instance.align(base, center);
             int retryInvalid = (dirty & 0x70) == 32 ? 1 : 0;
             Object remembered = composer.rememberedValue();
@@ -1805,7 +1816,7 @@ public abstract class MediaUtils {
             Modifier taggedModifier = TestTags.testTag(PaddingUtils.paddingHorizontalDefault(gridModifier.then(PaddingModifiers.fillMaxSizeModifier), DesignTokens.spacing(composer).spaceLarge, 0.0F, 2), "LAZY_VERTICAL_GRID_GAMES");
             GridColumns gridColumns = new GridColumns(columns);
             SpacedArrangement verticalArrangement = new SpacedArrangement(8.0F, true, new AlignmentLambda(17));
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            HorizontalAlignment centerHorizontally = Alignment.Companion.getCenterHorizontally();
             SpacedArrangement horizontalArrangement = new SpacedArrangement(8.0F, true, new HorizontalAlignLambda(centerHorizontally, 12));
             PaddingValues contentPadding = PaddingUtils.contentPadding(0.0F, topPadding, 0.0F, 32.0F, 5);
             // The item lambda captures games, favoritesEnabled and onEvent, so it is rebuilt when
@@ -1827,20 +1838,20 @@ public abstract class MediaUtils {
     }
 
     public static final void loyaltyProgramScreen(ComposeContent state, Function1 onEvent, Composer composer, int changed) {
-        ComposeAlias2 center = Alignments.center;
-        ComposeAlias2 topStart = Alignments.topStart;
+        ComposeAlias2 center = Alignment.Companion.getCenter();
+        ComposeAlias2 topStart = Alignment.Companion.getTopStart();
         state.getClass();
         onEvent.getClass();
         composer.startRestartGroup(-731781487);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onEvent) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             float statusBarHeight = StatusBars.statusBarHeight(composer);
-            ModifierCompanion base = ModifierCompanion.instance;
+            Modifier.Companion base = Modifier.Companion;
             Modifier rootModifier = PaddingUtils.paddingDefault(base, 0.0F, statusBarHeight, 0.0F, 0.0F, 13);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignments.start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, rootModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
@@ -1905,7 +1916,7 @@ public abstract class MediaUtils {
                 MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(topStart, false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionContext boxLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier boxModifier = ComposedModifierKt.materialize(composer, fillMaxSize);
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -1944,7 +1955,7 @@ public abstract class MediaUtils {
                 MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(topStart, false);
                 int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionContext overlayLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier overlayMaterialized = ComposedModifierKt.materialize(composer, overlayModifier);
+                Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -1978,10 +1989,10 @@ public abstract class MediaUtils {
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(error) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier boxModifier = modifier.then(PaddingModifiers.fillMaxSizeModifier);
-            MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
@@ -2014,12 +2025,12 @@ public abstract class MediaUtils {
         int dirty = changed | 6 | (composer.changed(state) ? 32 : 16);
         Modifier usedModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ComposeAlias2 center = Alignments.center;
+            ComposeAlias2 center = Alignment.Companion.getCenter();
             ModifierEmpty fillMaxSize = PaddingModifiers.fillMaxSizeModifier;
             MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, fillMaxSize);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
@@ -2034,7 +2045,7 @@ public abstract class MediaUtils {
             ComposerSetters.apply(composer, ComposeNode.applyKeyHash);
             ComposerSetters.set(composer, materialized, ComposeNode.setModifier);
             EventItemState error = state.error;
-            ModifierCompanion base = ModifierCompanion.instance;
+            Modifier.Companion base = Modifier.Companion;
             ErrorComponents.errorView(base, error, false, false, onRetry, composer, 24582, 12);
             composer.endNode();
             usedModifier = base;
@@ -2053,11 +2064,11 @@ public abstract class MediaUtils {
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(title) ? 32 : 16) | (composer.changed(value) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier rowModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = ButtonState2.rowMeasurePolicy(ListItemModel.spaceBetween, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();
@@ -2078,7 +2089,7 @@ public abstract class MediaUtils {
             TextStyle textStyle = new TextStyle(0L, fontSize, null, fontFamily, 0L, null, 0, 0, lineHeight, 16646045);
             TextComponents.text(title, weight, ThemeColors3.current().colors.getTextPrimary_0d7_KjU(), null, 0L, null, null, null, 0L, null, 0L, 2, false,
                     2, 0, null, textStyle, composer, dirty >> 3 & 0xe, 24960, 110584);
-            SpacerComponents.spacer(composer, PaddingModifiers.width(ModifierCompanion.instance, 16.0F));
+            SpacerComponents.spacer(composer, PaddingModifiers.width(Modifier.Companion, 16.0F));
             ((TypographyTokens) composer.consume(TypographyLocals.localTypography)).getClass();
             TextStyle captionStyle = TypographyTokens.captionText();
             TextComponents.text(value, null, ((ThemeColors) composer.consume(ThemeColorsLocal.localThemeColors)).getSecondary_0d7_KjU(), null, 0L, null, null, null, 0L,
@@ -2104,14 +2115,14 @@ public abstract class MediaUtils {
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onEvent) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             InsetsSpec navigationBars = BetsUiHelpers.navigationBars;
-            ModifierCompanion base = ModifierCompanion.instance;
+            Modifier.Companion base = Modifier.Companion;
             Modifier insetsModifier = BetsUiHelpers.windowInsetsPadding(base, navigationBars);
             ModifierEmpty fillMaxSize = PaddingModifiers.fillMaxSizeModifier;
             Modifier rootModifier = insetsModifier.then(fillMaxSize);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignments.start, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(ListItemModel.top, Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, rootModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             UiNode.Companion.getClass();
             NodeFactory factory = ComposeNode.nodeConstructor;
             composer.startReusableNode();

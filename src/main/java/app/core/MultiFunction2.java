@@ -12,6 +12,16 @@ import org.starz888.vac.R;
 import org.galtalin.aggregator.impl.category.presentation.models.FilterCategoryUiModel;
 import org.galtalin.cyber.game.universal.impl.presentation.cardfootball.views.CardFootballView;
 import org.galtalin.cyber.game.universal.impl.presentation.dartslive.view.DartsLiveView;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -335,14 +345,14 @@ public final class MultiFunction2 implements Function3 {
                     long j14 = ThemeProvider3.current().colors.getBackground_0d7_KjU();
                     CornerSize cornerSize7 = ColorPalette.dpType;
                     RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(12.0f);
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion = Modifier.Companion;
                     // Background and rounded shape are applied before the 40 dp padding, so the
                     // padding sits inside the colored area.
                     Modifier boxModifier = PaddingModifiers.paddingAll(BackgroundModifiers.background(companion, j14, shape), 40.0f);
-                    MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.CENTER, false);
+                    MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     UiNode.COMPANION.getClass();
                     NodeFactory factory = UiNodeCompanion.CONSTRUCTOR;
                     // Emits the box layout node, creating it on first composition.

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws one page indicator icon whose look depends on whether its page is selected.
@@ -50,7 +51,7 @@ public final class PageIndicatorItem implements Function3 {
         );
 
         DpValueType unused = DesignTokens.INSTANCE;
-        Modifier modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         float f = 48.0f;
         Modifier m1 = SizeModifiers.paddingVertical(modifier, f);
         float f2 = 36.0f;

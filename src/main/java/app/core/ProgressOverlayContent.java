@@ -5,6 +5,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import org.galtalin.uikit.compose.color.StaticColors;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -58,7 +64,7 @@ public final class ProgressOverlayContent implements Function3 {
                     Object rememberedValue = composer.rememberedValue();
                     // The dismiss callback is rebuilt only when the function it wraps has changed
                     // or nothing has been remembered yet, so recompositions reuse one instance.
-                    if (changed || rememberedValue == ComposerDefaults.Empty) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new DismissLambda(this.coroutineDispatcher, 6);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -77,7 +83,7 @@ public final class ProgressOverlayContent implements Function3 {
                         // The click handler is remembered once and never rebuilt, since nothing it
                         // depends on can change.
                         Object clickBlocker = composer.rememberedValue();
-                        if (clickBlocker == ComposerDefaults.Empty) {
+                        if (clickBlocker == Composer.Companion.getEmpty()) {
                             clickBlocker = new DefaultProvider4(0);
                             composer.updateRememberedValue(clickBlocker);
                         }
@@ -91,7 +97,7 @@ public final class ProgressOverlayContent implements Function3 {
                         MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         LocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materialize(composer, background);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
                         NodeFactory nodeFactory = NodeUpdaters.newNode;
                         composer.startReusableNode();
                         // A new layout node is created only on first insertion; on later
@@ -109,7 +115,7 @@ public final class ProgressOverlayContent implements Function3 {
                         NodeUpdater.set(composer, hashCode, NodeUpdaters.setKeyHash);
                         NodeUpdater.update(composer, NodeUpdaters.applyUpdate);
                         NodeUpdater.set(composer, materialized, NodeUpdaters.setModifier);
-                        LoadingIndicator.render(BoxScopeImpl.INSTANCE.align(EmptyModifier.INSTANCE, Alignments.center), 0.0F, 0.0F, ((StaticColors) composer.consume(key)).getWhite80_0d7_KjU(), composer, 0, 6);
+                        LoadingIndicator.render(BoxScopeImpl.INSTANCE.align(Modifier.Companion, Alignment.Companion.getCenter()), 0.0F, 0.0F, ((StaticColors) composer.consume(key)).getWhite80_0d7_KjU(), composer, 0, 6);
                         // Closes the reusable node group first, then the replaceable group opened
                         // for the loading branch; swapping these calls would unbalance the groups.
                         composer.endNode();
@@ -140,7 +146,7 @@ public final class ProgressOverlayContent implements Function3 {
                     Modifier paddedBy2 = PaddingModifier.paddedBy(SizeModifiers.fillSizeFull, configHolder2);
                     boolean changed2 = composer2.changed(this.coroutineDispatcher);
                     Object rememberedValue2 = composer2.rememberedValue();
-                    if (changed2 || rememberedValue2 == ComposerDefaults.Empty) {
+                    if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new DismissCallback(this.coroutineDispatcher, 7);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
@@ -152,7 +158,7 @@ public final class ProgressOverlayContent implements Function3 {
                     if (this.state.isLoading()) {
                         composer2.startReplaceableGroup(196834268);
                         Object clickBlocker2 = composer2.rememberedValue();
-                        if (clickBlocker2 == ComposerDefaults.Empty) {
+                        if (clickBlocker2 == Composer.Companion.getEmpty()) {
                             clickBlocker2 = new ProviderFactory7(17);
                             composer2.updateRememberedValue(clickBlocker2);
                         }
@@ -162,7 +168,7 @@ public final class ProgressOverlayContent implements Function3 {
                         MeasurePolicy measurePolicy2 = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
                         int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         LocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-                        Modifier materialized2 = ComposedModifierKt.materialize(composer2, background2);
+                        Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, background2);
                         NodeFactory nodeFactory2 = NodeUpdaters.newNode;
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
@@ -175,7 +181,7 @@ public final class ProgressOverlayContent implements Function3 {
                         NodeUpdater.set(composer2, hashCode2, NodeUpdaters.setKeyHash);
                         NodeUpdater.update(composer2, NodeUpdaters.applyUpdate);
                         NodeUpdater.set(composer2, materialized2, NodeUpdaters.setModifier);
-                        LoadingIndicator.render(BoxScopeImpl.INSTANCE.align(EmptyModifier.INSTANCE, Alignments.center), 0.0F, 0.0F, ((StaticColors) composer2.consume(key2)).getWhite80_0d7_KjU(), composer2, 0, 6);
+                        LoadingIndicator.render(BoxScopeImpl.INSTANCE.align(Modifier.Companion, Alignment.Companion.getCenter()), 0.0F, 0.0F, ((StaticColors) composer2.consume(key2)).getWhite80_0d7_KjU(), composer2, 0, 6);
                         composer2.endNode();
                         composer2.endReplaceGroup();
                     } else {
@@ -202,7 +208,7 @@ public final class ProgressOverlayContent implements Function3 {
                     Modifier paddedBy3 = PaddingModifier.paddedBy(SizeModifiers.fillSizeFull, configHolder3);
                     boolean changed3 = composer3.changed(this.coroutineDispatcher);
                     Object rememberedValue3 = composer3.rememberedValue();
-                    if (changed3 || rememberedValue3 == ComposerDefaults.Empty) {
+                    if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new DismissAction(this.coroutineDispatcher, 3);
                         composer3.updateRememberedValue(rememberedValue3);
                     }
@@ -214,7 +220,7 @@ public final class ProgressOverlayContent implements Function3 {
                     if (this.state.isLoading()) {
                         composer3.startReplaceableGroup(1831208746);
                         Object clickBlocker3 = composer3.rememberedValue();
-                        if (clickBlocker3 == ComposerDefaults.Empty) {
+                        if (clickBlocker3 == Composer.Companion.getEmpty()) {
                             clickBlocker3 = new ProviderFactory14(14);
                             composer3.updateRememberedValue(clickBlocker3);
                         }
@@ -224,7 +230,7 @@ public final class ProgressOverlayContent implements Function3 {
                         MeasurePolicy measurePolicy3 = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
                         int hashCode3 = Long.hashCode(composer3.getCompositeKeyHashCode());
                         LocalMap localMap3 = composer3.getCurrentCompositionLocalMap();
-                        Modifier materialized3 = ComposedModifierKt.materialize(composer3, background3);
+                        Modifier materialized3 = ComposedModifierKt.materializeModifier(composer3, background3);
                         NodeFactory nodeFactory3 = NodeUpdaters.newNode;
                         composer3.startReusableNode();
                         if (composer3.getInserting()) {
@@ -237,7 +243,7 @@ public final class ProgressOverlayContent implements Function3 {
                         NodeUpdater.set(composer3, hashCode3, NodeUpdaters.setKeyHash);
                         NodeUpdater.update(composer3, NodeUpdaters.applyUpdate);
                         NodeUpdater.set(composer3, materialized3, NodeUpdaters.setModifier);
-                        LoadingIndicator.render(BoxScopeImpl.INSTANCE.align(EmptyModifier.INSTANCE, Alignments.center), 0.0F, 0.0F, ((StaticColors) composer3.consume(key3)).getWhite80_0d7_KjU(), composer3, 0, 6);
+                        LoadingIndicator.render(BoxScopeImpl.INSTANCE.align(Modifier.Companion, Alignment.Companion.getCenter()), 0.0F, 0.0F, ((StaticColors) composer3.consume(key3)).getWhite80_0d7_KjU(), composer3, 0, 6);
                         composer3.endNode();
                         composer3.endReplaceGroup();
                     } else {

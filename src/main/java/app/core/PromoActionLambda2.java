@@ -16,6 +16,8 @@ import org.galtalin.feature.promo_aggregator.impl.presentation.compose.PromoCode
 import org.galtalin.feature.promo_aggregator.impl.presentation.compose.PromoCodePresenter;
 import org.galtalin.uikit.components.dialog.DialogFields;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /** Shared two-argument lambda; {@link #caseIndex} selects which body runs. */
 public final class PromoActionLambda2 implements Function2 {
@@ -46,7 +48,7 @@ public final class PromoActionLambda2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Object obj3;
-        DefaultScreenHolder defaultScreenHolder = ComposerKeys.EMPTY;
+        DefaultScreenHolder defaultScreenHolder = Composer.Companion.getEmpty();
         boolean changed;
         switch (this.caseIndex) {
             case 0:
@@ -272,7 +274,7 @@ public final class PromoActionLambda2 implements Function2 {
                     }
                     // 6 is the changed-flags value passed with the Companion modifier and the link
                     // item.
-                    AppHelpers3.ShowSectionCard(ModifierCompanion.Companion, linkItem, function02, function12, (Function2) obj3, composer4, 6);
+                    AppHelpers3.ShowSectionCard(Modifier.Companion, linkItem, function02, function12, (Function2) obj3, composer4, 6);
                 } else {
                     composer4.skipCurrentGroup();
                 }

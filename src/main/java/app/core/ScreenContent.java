@@ -6,6 +6,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.compose.color.StaticColors;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.functions.Function3;
 
@@ -65,7 +71,7 @@ public final class ScreenContent implements Function3 {
         int kind = this.kind;
         BoxScopeImpl box = BoxScopeImpl.INSTANCE;
         EmptyMarker empty = DefaultScreenHolder.EMPTY;
-        Modifier modifier = ModifierCompanion.defaultModifier;
+        Modifier modifier = Modifier.Companion;
         boolean defaultFlag = false;
         Object stateRef = this.state;
         Object refreshRef = this.onRefresh;
@@ -91,10 +97,10 @@ public final class ScreenContent implements Function3 {
                     // skipping.
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         FillModifier fillMaxSize = FillModifiers.fillMaxSize;
-                        MeasurePolicy measurePolicy = BoxMeasure.policy(Alignments.alignTopStart, false);
+                        MeasurePolicy measurePolicy = BoxMeasure.policy(Alignment.Companion.getTopStart(), false);
                         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                         PersistentMap currentLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialize = ComposedModifierKt.materialize(composer, fillMaxSize);
+                        Modifier materialize = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                         ComposeKeys.CONSTRUCTOR.getClass();
                         NodeFactory factory = ComposeNodeCompanion.constructor;
                         // The node must be created on first insertion and reused on recomposition.
@@ -166,10 +172,10 @@ public final class ScreenContent implements Function3 {
                             Modifier withSemanticsModifier = DialogUtils.withSemanticsModifier(fillMaxSize, false, null, (Function0) rememberedValue, 14);
                             ColorsLocal colors = StaticColorsLocal.colors;
                             Modifier overlay = BorderModifierFactory.clipBackground(withSemanticsModifier, ((StaticColors) composer2.consume(colors)).getOverlayBackground40_0d7_KjU(), ComposedModifier.noShape);
-                            MeasurePolicy measurePolicy = BoxMeasure.policy(Alignments.alignTopStart, false);
+                            MeasurePolicy measurePolicy = BoxMeasure.policy(Alignment.Companion.getTopStart(), false);
                             int hash = Long.hashCode(composer2.getCompositeKeyHashCode());
                             PersistentMap currentLocals = composer2.getCurrentCompositionLocalMap();
-                            Modifier materialize = ComposedModifierKt.materialize(composer2, overlay);
+                            Modifier materialize = ComposedModifierKt.materializeModifier(composer2, overlay);
                             ComposeKeys.CONSTRUCTOR.getClass();
                             NodeFactory factory = ComposeNodeCompanion.constructor;
                             composer2.startNode();
@@ -259,7 +265,7 @@ public final class ScreenContent implements Function3 {
                         ColumnMeasurePolicy remember = RememberedStateHolder.remember(Arrangements.verticalArrangement, Alignments.verticalBiasStart, composer4, 0);
                         int hash = Long.hashCode(composer4.getCompositeKeyHashCode());
                         PersistentMap currentLocals = composer4.getCurrentCompositionLocalMap();
-                        Modifier materialize = ComposedModifierKt.materialize(composer4, modifier22);
+                        Modifier materialize = ComposedModifierKt.materializeModifier(composer4, modifier22);
                         ComposeKeys.CONSTRUCTOR.getClass();
                         NodeFactory factory = ComposeNodeCompanion.constructor;
                         composer4.startNode();

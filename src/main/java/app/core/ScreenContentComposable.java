@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 public final class ScreenContentComposable implements QuadFunction {
     public final ItemState itemState;
@@ -58,12 +59,12 @@ public final class ScreenContentComposable implements QuadFunction {
         // arguments are unchanged, so the body may be skipped.
         if (composer.shouldExecute((iIntValue & 147) != 146, iIntValue & 1)) {
             if (diffItem instanceof ChangedItem) {
-                composer.startGroup(1360705873);
+                composer.startReplaceGroup(1360705873);
                 // Equivalent to expanded and (loading or not enabled).
                 boolean z = !(!((Boolean) this.isExpandedState.getValue()).booleanValue() || (!((Boolean) this.isLoadingState.getValue()).booleanValue() && this.isEnabled));
                 AnimationSpec animationSpec = AnimationDefaults.DEFAULT;
                 ItemClickModifier itemClickModifier = new ItemClickModifier(z, this.itemState, 0);
-                Modifier modifier2Composed = ComposedModifier.composed(ModifierCompanion.INSTANCE, itemClickModifier);
+                Modifier modifier2Composed = ComposedModifier.composed(Modifier.Companion, itemClickModifier);
                 long j = this.colors.contentColor;
                 // The selection flag passed to rendering comes from whether the collection holds
                 // an item matching isSelected.
@@ -71,16 +72,16 @@ public final class ScreenContentComposable implements QuadFunction {
                 ItemRenderer.render(modifier2Composed, this.iconPainter, this.layoutParams, this.labelStyle, j, zContainsMatchingItem, this.onClick, composer, 0);
                 composer.endReplaceGroup();
             } else {
-                composer.startGroup(-787357462);
+                composer.startReplaceGroup(-787357462);
                 // Visible content that is not loading is placed in a Box with the override
                 // modifier; otherwise the payload is drawn with no wrapper.
                 if (this.isVisible && !((Boolean) this.isLoadingState.getValue()).booleanValue()) {
-                    composer.startGroup(1361767561);
-                    AlignmentHolder alignmentHolder = Alignments.alignTopStart;
+                    composer.startReplaceGroup(1361767561);
+                    AlignmentHolder alignmentHolder = Alignment.Companion.getTopStart();
                     BoxMeasurePolicy boxMeasurePolicy = BoxFactory.measureBox(alignmentHolder, false);
                     int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionContext compositionContext = composer.getCompositionContext();
-                    Modifier modifier2Materialize = ComposedModifierKt.materialize(composer, this.modifierOverride);
+                    Modifier modifier2Materialize = ComposedModifierKt.materializeModifier(composer, this.modifierOverride);
                     ComposeKeys.NODE_KEY.getClass();
                     NodeFactory nodeFactory = ComposeNodeCompanion.CONSTRUCTOR;
                     composer.prepareNode();
@@ -103,7 +104,7 @@ public final class ScreenContentComposable implements QuadFunction {
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(1361980004);
+                    composer.startReplaceGroup(1361980004);
                     this.payloadContent.invoke(diffItem, composer, iIntValue & 14);
                     composer.endReplaceGroup();
                 }

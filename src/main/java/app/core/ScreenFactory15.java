@@ -18,6 +18,9 @@ import org.starz888.vac.R;
 import org.galtalin.aggregator.game.impl.gameslist.navigation.AggregatorGameScreens$AggregatorPreloadGameScreen;
 import org.galtalin.ui_core.viewcomponents.views.search.SearchMaterialViewNew;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public final class ScreenFactory15 implements MarkerInterface8, ConfigSource, ItemBinder, KeySource, MessageInfoFactory, VersionSource {
     public static final ScreenFactory15 INSTANCE_A = new ScreenFactory15();
@@ -185,12 +188,12 @@ public final class ScreenFactory15 implements MarkerInterface8, ConfigSource, It
         // nothing changed.
         int dirty = (composer.changedInstance(drawable) ? 4 : 2) | i;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Modifier modifier = PaddingModifiers.paddingAll(ModifierCompanion.base, Dimens.padding);
+            Modifier modifier = PaddingModifiers.paddingAll(Modifier.Companion, Dimens.padding);
             boolean changed = composer.changedInstance(drawable);
             Object remembered = composer.rememberedValue();
             // The draw lambda is rebuilt only when the drawable changes or nothing is remembered
             // yet.
-            if (changed || remembered == ComposerKeys.EMPTY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new DrawableDrawLambda(drawable, 1);
                 composer.updateRememberedValue(remembered);
             }
@@ -215,7 +218,7 @@ public final class ScreenFactory15 implements MarkerInterface8, ConfigSource, It
             Object remembered = composer.rememberedValue();
             // The drawable is loaded again only when the icon or context changes; a null result
             // draws nothing.
-            if (changed || remembered == ComposerKeys.EMPTY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = icon.loadDrawable(context);
                 composer.updateRememberedValue(remembered);
             }

@@ -2,6 +2,8 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda that draws a content badge at the top end, offset by shadow spec and faded
@@ -25,7 +27,7 @@ public final class ShadowAnimator implements Function3 {
         float dimmedAlpha = 0.5F;
         float offsetY = -4.0F;
         float offsetX = 0.0F;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         int i = 2;
         boolean dimmed = this.dimmed;
         ShadowSpec shadowSpec = this.shadowSpec;

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable slot lambda taking (Composer, changed flags). Both variants draw the same clickable
@@ -45,8 +46,8 @@ public final class SlotContent implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onClick = (Function0) rememberedValue;
-                    Modifier clickableModifier = CyberUiHelpers.clickable(ModifierCompanion.INSTANCE, null, null, false, null, onClick, 28);
-                    HorizontalArrangement arrangements = Arrangements.start;
+                    Modifier clickableModifier = CyberUiHelpers.clickable(Modifier.Companion, null, null, false, null, onClick, 28);
+                    HorizontalArrangement arrangements = Arrangement.INSTANCE.getStart();
                     // Weight 1.0 with fill false lets the row take its share of space without
                     // being forced to fill it.
                     Modifier rowMeasureBlock = TextBuilder.weight(1.0f, clickableModifier, false);
@@ -56,7 +57,7 @@ public final class SlotContent implements Function2 {
                     // starts, because the setters below apply them to that node.
                     int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionContext compositionContext = composer.currentContext();
-                    Modifier rememberedValue2 = ComposedModifierKt.materialize(composer, rowMeasureBlock);
+                    Modifier rememberedValue2 = ComposedModifierKt.materializeModifier(composer, rowMeasureBlock);
                     ComposeKeys.Companion.getClass();
                     NodeFactory constructor = ComposeNodeCompanion.constructor;
                     // A new node is created only while inserting; on recomposition the existing
@@ -77,8 +78,8 @@ public final class SlotContent implements Function2 {
                     DpValueType dpValueType = DesignTokens.defaultValue;
                     // The balance line is capped at 2 lines, with 2 units of end padding
                     // separating it from the currency.
-                    TextWidget.text(((BalanceUiState2) ((StateHolder25) this.counterState).getValue()).balanceValue, TextBuilder.weight(1.0f, PaddingModifier.padding(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 2.0f, 0.0f, 11), false), 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyles.resolve(Typography.defaultStyle(), composer), composer, 0, 24960, 110588);
-                    TextWidget.text(((BalanceUiState2) ((StateHolder25) this.counterState).getValue()).currency, ModifierCompanion.INSTANCE, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null, TextStyles.resolve(Typography.defaultStyle(), composer), composer, 48, 24576, 114684);
+                    TextWidget.text(((BalanceUiState2) ((StateHolder25) this.counterState).getValue()).balanceValue, TextBuilder.weight(1.0f, PaddingModifier.padding(Modifier.Companion, 0.0f, 0.0f, 2.0f, 0.0f, 11), false), 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyles.resolve(Typography.defaultStyle(), composer), composer, 0, 24960, 110588);
+                    TextWidget.text(((BalanceUiState2) ((StateHolder25) this.counterState).getValue()).currency, Modifier.Companion, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null, TextStyles.resolve(Typography.defaultStyle(), composer), composer, 48, 24576, 114684);
                     // Closes the node opened by startNode; it must be skipped on the skip path,
                     // which instead jumps to the group end.
                     composer.endNode();
@@ -100,14 +101,14 @@ public final class SlotContent implements Function2 {
                         composer2.updateRememberedValue(rememberedValue3);
                     }
                     Function0 onClick2 = (Function0) rememberedValue3;
-                    Modifier clickableModifier2 = CyberUiHelpers.clickable(ModifierCompanion.INSTANCE, null, null, false, null, onClick2, 28);
-                    HorizontalArrangement arrangements2 = Arrangements.start;
+                    Modifier clickableModifier2 = CyberUiHelpers.clickable(Modifier.Companion, null, null, false, null, onClick2, 28);
+                    HorizontalArrangement arrangements2 = Arrangement.INSTANCE.getStart();
                     Modifier rowMeasureBlock2 = TextBuilder.weight(1.0f, clickableModifier2, false);
                     Alignments alignments2 = Alignments.horizontalBiasCenter;
                     ButtonState2 rowMeasurePolicy2 = RememberedPairHolder.rememberCachedPair(arrangements2, alignments2, composer2, 48);
                     int currentCompositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionContext compositionContext2 = composer2.currentContext();
-                    Modifier rememberedValue4 = ComposedModifierKt.materialize(composer2, rowMeasureBlock2);
+                    Modifier rememberedValue4 = ComposedModifierKt.materializeModifier(composer2, rowMeasureBlock2);
                     ComposeKeys.Companion.getClass();
                     NodeFactory constructor2 = ComposeNodeCompanion.constructor;
                     composer2.startNode();
@@ -122,8 +123,8 @@ public final class SlotContent implements Function2 {
                     ComposerSetters.init(composer2, ComposeNodeCompanion.initNode);
                     ComposerSetters.set(composer2, rememberedValue4, ComposeNodeCompanion.setModifier);
                     DpValueType dpValueType2 = DesignTokens.defaultValue;
-                    TextWidget.text(((BalanceUiState) ((StateHolder25) this.counterState).getValue()).balanceValue, TextBuilder.weight(1.0f, PaddingModifier.padding(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 2.0f, 0.0f, 11), false), 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyles.resolve(Typography.defaultStyle(), composer2), composer2, 0, 24960, 110588);
-                    TextWidget.text(((BalanceUiState) ((StateHolder25) this.counterState).getValue()).currency, ModifierCompanion.INSTANCE, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null, TextStyles.resolve(Typography.defaultStyle(), composer2), composer2, 48, 24576, 114684);
+                    TextWidget.text(((BalanceUiState) ((StateHolder25) this.counterState).getValue()).balanceValue, TextBuilder.weight(1.0f, PaddingModifier.padding(Modifier.Companion, 0.0f, 0.0f, 2.0f, 0.0f, 11), false), 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyles.resolve(Typography.defaultStyle(), composer2), composer2, 0, 24960, 110588);
+                    TextWidget.text(((BalanceUiState) ((StateHolder25) this.counterState).getValue()).currency, Modifier.Companion, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null, TextStyles.resolve(Typography.defaultStyle(), composer2), composer2, 48, 24576, 114684);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function1;
 import org.starz888.vac.R;
 import org.galtalin.uikit.compose.color.ThemeColors;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each instance renders or measures one fixed piece of UI chosen by id; the same three invoke
@@ -22,7 +24,7 @@ public final class SlotRenderer implements Function3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         int id = this.id;
-        EmptyModifier empty = EmptyModifier.INSTANCE;
+        Modifier.Companion empty = Modifier.Companion;
         // Cases 0 to 21 are composable bodies taking (scope or unused, composer, changed flags);
         // cases 22 to 27 and the default are layout measure blocks taking (scope, measurable,
         // constraints); case 28 only reads a constant.
@@ -77,7 +79,7 @@ public final class SlotRenderer implements Function3 {
                 // The mask widens to 19 here because the scope's own change bits now count; a
                 // value of 18 means unchanged and skippable.
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-                    EmptyModifier base = EmptyModifier.INSTANCE;
+                    Modifier.Companion base = Modifier.Companion;
                     Modifier modifier = columnScope.align(PaddingModifiers.fillWidth(base, 1.0f), Alignments.verticalBiasCenter);
                     CornerToken defaultCorner = DesignTokens.defaultCorner;
                     // Top padding 28 and bottom padding 8 set the header apart from the list above
@@ -110,7 +112,7 @@ public final class SlotRenderer implements Function3 {
                     // Top padding of 16 separates this title from the block above; horizontal
                     // padding comes from the current spacing, so it follows the theme rather than
                     // a fixed value.
-                    Modifier modifier = PaddingModifier.paddingSymmetric(PaddingModifier.paddingDefault4(EmptyModifier.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f, 13), Spacings.current(composer).horizontal, 0.0f, 2);
+                    Modifier modifier = PaddingModifier.paddingSymmetric(PaddingModifier.paddingDefault4(Modifier.Companion, 0.0f, 16.0f, 0.0f, 0.0f, 13), Spacings.current(composer).horizontal, 0.0f, 2);
                     String title = SportsUiHelpers.localizedString(R.string.tennis_summary_service_record, 0, composer);
                     TextFont font = Fonts.primary;
                     long fontSize = DesignTokens.titleTextSize;
@@ -132,7 +134,7 @@ public final class SlotRenderer implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     CornerToken defaultCorner = DesignTokens.defaultCorner;
                     // Same layout as case 5 except for a top padding of 24 instead of 16.
-                    Modifier modifier = PaddingModifier.paddingSymmetric(PaddingModifier.paddingDefault4(EmptyModifier.INSTANCE, 0.0f, 24.0f, 0.0f, 0.0f, 13), Spacings.current(composer).horizontal, 0.0f, 2);
+                    Modifier modifier = PaddingModifier.paddingSymmetric(PaddingModifier.paddingDefault4(Modifier.Companion, 0.0f, 24.0f, 0.0f, 0.0f, 13), Spacings.current(composer).horizontal, 0.0f, 2);
                     String title = SportsUiHelpers.localizedString(R.string.tennis_summary_return_record, 0, composer);
                     TextFont font = Fonts.primary;
                     long fontSize = DesignTokens.titleTextSize;
@@ -205,19 +207,19 @@ public final class SlotRenderer implements Function3 {
                 }
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     boolean loaded = source instanceof LoadedContent;
-                    EmptyModifier base = EmptyModifier.INSTANCE;
+                    Modifier.Companion base = Modifier.Companion;
                     if (loaded) {
                         // Each branch opens its own group with a distinct key so that switching
                         // between image kinds replaces the subtree instead of reusing the wrong
                         // slots.
-                        composer.startGroup(420225757);
+                        composer.startReplaceGroup(420225757);
                         CornerToken defaultCorner = DesignTokens.defaultCorner;
                         Modifier modifier = PaddingModifier.paddingDefault4(base, 0.0f, 0.0f, 2.0f, 0.0f, 11);
                         LoadedContent loadedContent = (LoadedContent) source;
                         ImageComponent.image(loadedContent.source, loadedContent.fallback, modifier, 0, 0, composer, 0, 24);
                         composer.endReplaceGroup();
                     } else if (source instanceof AutoSubTag) {
-                        composer.startGroup(420504199);
+                        composer.startReplaceGroup(420504199);
                         CornerToken defaultCorner = DesignTokens.defaultCorner;
                         Modifier modifier = PaddingModifier.paddingDefault4(base, 0.0f, 0.0f, 2.0f, 0.0f, 11);
                         // Sub-tags have no fallback of their own, so the shared default fallback
@@ -227,7 +229,7 @@ public final class SlotRenderer implements Function3 {
                     } else {
                         // The empty group keeps the group structure balanced for source types that
                         // draw nothing.
-                        composer.startGroup(-540616415);
+                        composer.startReplaceGroup(-540616415);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -252,7 +254,7 @@ public final class SlotRenderer implements Function3 {
                     intValue |= !composer.changed(columnScope) ? 2 : 4;
                 }
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-                    EmptyModifier base = EmptyModifier.INSTANCE;
+                    Modifier.Companion base = Modifier.Companion;
                     Modifier modifier = columnScope.align(PaddingModifiers.fillWidth(base, 1.0f), Alignments.verticalBiasCenter);
                     CornerToken defaultCorner = DesignTokens.defaultCorner;
                     SectionHeaders.header(PaddingModifier.paddingDefault4(modifier, 0.0f, 28.0f, 0.0f, 8.0f, 5), SportsUiHelpers.localizedString(R.string.period, 0, composer), 0L, 0, 0L,
@@ -273,7 +275,7 @@ public final class SlotRenderer implements Function3 {
                 }
                 if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     if (state instanceof UniversalChampPrizePoolCell) {
-                        composer.startGroup(192659200);
+                        composer.startReplaceGroup(192659200);
                         PrizeContent content = ((UniversalChampPrizePoolCell) state).content;
                         // The click handler is remembered so the same instance survives
                         // recomposition; a new lambda each time would count as a changed argument
@@ -290,7 +292,7 @@ public final class SlotRenderer implements Function3 {
                     } else {
                         // States other than the prize pool cell draw nothing but still open a
                         // keyed group.
-                        composer.startGroup(192744078);
+                        composer.startReplaceGroup(192744078);
                         composer.endReplaceGroup();
                     }
                 } else {
@@ -393,7 +395,7 @@ public final class SlotRenderer implements Function3 {
                     CornerToken defaultCorner = DesignTokens.defaultCorner;
                     // Only start padding of 8 is set; mask 14 leaves the other three sides at
                     // their defaults.
-                    HeaderLabels.label(PaddingModifier.paddingDefault4(EmptyModifier.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14),
+                    HeaderLabels.label(PaddingModifier.paddingDefault4(Modifier.Companion, 8.0f, 0.0f, 0.0f, 0.0f, 14),
                             new LabelContent(StringResourceHelper.getString(R.string.recommend_to_play, composer), null, null,
                             new ImageRes(R.drawable.ic_glyph_recommend), null, null, false, null, null, false, null,
                             null, 8182), HeaderSize.LARGE, null, null, null, composer, 384, 56);
@@ -408,7 +410,7 @@ public final class SlotRenderer implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     CornerToken defaultCorner = DesignTokens.defaultCorner;
                     // Same slot as case 20 but shows a shimmer while the label is loading.
-                    HeaderLabels.label(PaddingModifier.paddingDefault4(EmptyModifier.INSTANCE, 8.0f, 0.0f, 0.0f, 0.0f, 14), new LabelShimmer(), HeaderSize.LARGE, null, null, null, composer,
+                    HeaderLabels.label(PaddingModifier.paddingDefault4(Modifier.Companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), new LabelShimmer(), HeaderSize.LARGE, null, null, null, composer,
                             384, 56);
                 } else {
                     composer.skipToGroupEnd();

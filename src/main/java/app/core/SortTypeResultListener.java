@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.FunctionReference;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves two callbacks, chosen by kind: 0 draws the brands list screen, any other value
@@ -92,7 +94,7 @@ public final class SortTypeResultListener implements Function2 {
                         ClickHandler snapshotWithLifecycle = ((SalesLeadViewModel) aggregatorBrandsListFragment.getViewModel()).collectState(composer);
                         // Only the second padding value is set, to the measured width f; mask 13
                         // leaves the other three at their defaults.
-                        Modifier modifierPaddingDefault4 = ModifierUtils.decorate(PaddingModifier.paddingDefault4(ModifierCompanion.base, 0.0f, f, 0.0f, 0.0f, 13));
+                        Modifier modifierPaddingDefault4 = ModifierUtils.decorate(PaddingModifier.paddingDefault4(Modifier.Companion, 0.0f, f, 0.0f, 0.0f, 13));
                         BaseViewModel viewModel2 = aggregatorBrandsListFragment.getViewModel();
                         boolean actionChanged = composer.changedInstance(viewModel2);
                         Object action = composer.rememberedValue();

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.Composer;
 
 /**
  * Kind 0 handles the retry result, kind 1 opens the schedule tab, and every other kind renders the
@@ -75,7 +76,7 @@ public final class SpecialEventMainLambda implements Function2 {
                     TabSelection selection = ((SpecialEventTabsStateModel) state.getValue()).selection;
                     boolean stateChanged = composer.changed(state);
                     Object rememberedSupplier = composer.rememberedValue();
-                    EmptyValue empty = ComposerDefaults.EMPTY;
+                    EmptyValue empty = Composer.Companion.getEmpty();
                     // The remembered lambda is rebuilt only when the state object changes or
                     // nothing is stored yet.
                     if (stateChanged || rememberedSupplier == empty) {

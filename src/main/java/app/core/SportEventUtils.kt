@@ -19,6 +19,8 @@ import org.galtalin.uikit.compose.color.ThemeColors
 import org.galtalin.uikit_sport.eventcard.middle.EventCardMiddlePairTeams
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 /**
  * The title turns primary when the item is checked, and the icon uses secondary when unchecked, so
@@ -554,7 +556,7 @@ fun EventHeaderSection(card: HeaderCardState, composer: UiComposer, changed: Int
     composer.startRestartGroup(495177139)
     val flags = changed or (if (composer.changed(card)) 4 else 2)
     if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
-        val empty = EmptyModifier.INSTANCE
+        val empty = androidx.compose.ui.Modifier
         // The header card has a fixed size of 132 by 100.
         val sized = SizeModifiers.height(SizeModifiers.width(empty, 132.0f), 100.0f)
         val colorsLocal = ThemeLocals.COLORS
@@ -565,7 +567,7 @@ fun EventHeaderSection(card: HeaderCardState, composer: UiComposer, changed: Int
             8.0f,
         )
         val columnPolicy =
-            ColumnLayout.measurePolicy(SpacedArrangement(8.0f, true, AlignmentLambda(17)), Alignments.START, composer, 0)
+            ColumnLayout.measurePolicy(SpacedArrangement(8.0f, true, AlignmentLambda(17)), Alignment.Start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(container)
@@ -588,7 +590,7 @@ fun EventHeaderSection(card: HeaderCardState, composer: UiComposer, changed: Int
         NodeUpdater.set(composer, materialized, setModifier)
         val rowModifier = empty.fillMaxWidth(1.0f)
         val rowPolicy =
-            RowLayout.measurePolicy(SpacedArrangement(4.0f, true, AlignmentLambda(17)), Alignments.TOP, composer, 0)
+            RowLayout.measurePolicy(SpacedArrangement(4.0f, true, AlignmentLambda(17)), Alignment.Top, composer, 0)
         val rowKeyHash = composer.compoundKeyHash.hashCode()
         val rowLocalMap = composer.currentCompositionLocalMap
         val rowMaterialized = composer.materialize(rowModifier)
@@ -733,10 +735,10 @@ fun TeamLogoName(modifier: UiModifier, logo: TeamLogoModel, name: String, compos
     val flags = changed or 6 or (if (composer.changed(logo)) 32 else 16) or (if (composer.changed(name)) 256 else 128)
     val currentModifier: UiModifier
     if (composer.shouldExecute((flags and 0x93) != 146, flags and 1)) {
-        val columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
+        val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
-        val empty = EmptyModifier.INSTANCE
+        val empty = androidx.compose.ui.Modifier
         val materialized = composer.materialize(empty)
         val constructor = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
@@ -799,7 +801,7 @@ fun StatisticsSection(state: ItemStatisticsState, listener: ItemStatisticsListen
     }
     if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
         val modifier = TestTags.testTag(
-            PaddingModifiers.paddingEach(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 4.0f, 7),
+            PaddingModifiers.paddingEach(androidx.compose.ui.Modifier, 0.0f, 0.0f, 0.0f, 4.0f, 7),
             "DOTA_ITEMS_STATISTICS",
         )
         val listenerChanged = (flags and 0x70) == 32
@@ -912,8 +914,8 @@ fun PromoCodeContent(modifier: UiModifier, promo: PromoCodeInfo, onClick: Functi
         val colorsLocal = ThemeLocals.COLORS
         val backgroundContent = (composer.consume(colorsLocal) as ThemeColors).backgroundContent
         val buttonBackground = (composer.consume(colorsLocal) as ThemeColors).secondaryButtonBackground
-        val start = Alignments.START
-        val columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, start, composer, 0)
+        val start = Alignment.Start
+        val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(modifier)
@@ -934,7 +936,7 @@ fun PromoCodeContent(modifier: UiModifier, promo: PromoCodeInfo, onClick: Functi
         NodeUpdater.applyNodeHash(composer, setNodeHash)
         val setModifier = NodeSetters.SET_MODIFIER
         NodeUpdater.set(composer, materialized, setModifier)
-        val empty = EmptyModifier.INSTANCE
+        val empty = androidx.compose.ui.Modifier
         val logoModifier = PaddingModifiers.paddingSymmetric(empty, 8.0f, 0.0f, 2)
         val logoSize = LogoSize.LARGE
         TeamLogoComponent.show(
@@ -996,10 +998,10 @@ fun PromoCodeContent(modifier: UiModifier, promo: PromoCodeInfo, onClick: Functi
             ),
             12.0f, 0.0f, 2,
         )
-        val centerHorizontally = Alignments.CENTER_HORIZONTALLY
+        val centerHorizontally = Alignment.CenterHorizontally
         val rowPolicy = RowLayout.measurePolicy(
             SpacedArrangement(8.0f, true, AlignedSpacing(centerHorizontally, 12)),
-            Alignments.CENTER_VERTICALLY, composer, 48,
+            Alignment.CenterVertically, composer, 48,
         )
         val rowKeyHash = composer.compoundKeyHash.hashCode()
         val rowLocalMap = composer.currentCompositionLocalMap
@@ -1084,7 +1086,7 @@ fun BetGroupList(
             update = BetGroupViewUpdate(state, groups, isExpanded, selectedIndex)
             composer.updateRememberedValue(update)
         }
-        currentModifier = EmptyModifier.INSTANCE
+        currentModifier = androidx.compose.ui.Modifier
         ViewInterop.view(
             factory as Function1<Any?, Any?>, currentModifier, update as Function1<Any?, Unit>, composer, 48, 0,
         )
@@ -1337,7 +1339,7 @@ fun FlagImage(
             secondColorRes = R.color.static_blue
         }
         composer.endDefaults()
-        val columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
+        val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(modifier)
@@ -1377,7 +1379,7 @@ fun SearchFilterSection(state: SearchStateHolder, onEvent: Function1<*, *>, comp
     composer.startRestartGroup(553728171)
     val flags = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changedInstance(onEvent)) 32 else 16)
     if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
-        val modifier = EmptyModifier.INSTANCE.fillMaxWidth(1.0f)
+        val modifier = androidx.compose.ui.Modifier.fillMaxWidth(1.0f)
         val query = (state.value as SearchState).query
         val eventChanged = (flags and 0x70) == 32
         var onClick = composer.rememberedValue()
@@ -1448,7 +1450,7 @@ fun ChampionshipRow(
             (composer.consume(ThemeLocals.COLORS) as ThemeColors).backgroundContent,
             UiHelpers.RECTANGLE_SHAPE,
         )
-        val columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
+        val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(container)
@@ -1465,7 +1467,7 @@ fun ChampionshipRow(
         NodeUpdater.applyNodeHash(composer, NodeSetters.SET_NODE_HASH)
         NodeUpdater.set(composer, materialized, NodeSetters.SET_MODIFIER)
         ChampionshipList.show(
-            PaddingModifiers.paddingEach(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 0.0f, 13), info.items,
+            PaddingModifiers.paddingEach(androidx.compose.ui.Modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), info.items,
             ChampionshipItems(), listState, onItemClick, composer, 0x70000 and shifted,
         )
         ShowAllButton.show(null, info.title, onShowAll, composer, flags shr 3 and 0x380, 1)
@@ -1554,7 +1556,7 @@ fun ItemsView(modifier: UiModifier, composer: UiComposer, changed: Int) {
             factory = ItemsViewFactory(11)
             composer.updateRememberedValue(factory)
         }
-        val empty = EmptyModifier.INSTANCE
+        val empty = androidx.compose.ui.Modifier
         ViewInterop.view(factory as Function1<Any?, Any?>, empty, null, composer, 54, 4)
         currentModifier = empty
     } else {
@@ -1604,8 +1606,8 @@ fun ExpandableHeader(
     val flags = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(state)) 32 else 16) or
         (if (composer.changedInstance(onAdd)) 256 else 128) or (if (composer.changedInstance(onToggle)) 2048 else 1024)
     if (composer.shouldExecute((flags and 0x493) != 1170, flags and 1)) {
-        val centerVertically = Alignments.CENTER_VERTICALLY
-        val rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 54)
+        val centerVertically = Alignment.CenterVertically
+        val rowPolicy = RowLayout.measurePolicy(Arrangement.Start, centerVertically, composer, 54)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(modifier)
@@ -1621,7 +1623,7 @@ fun ExpandableHeader(
         NodeUpdater.set(composer, keyHash, NodeSetters.SET_KEY_HASH)
         NodeUpdater.applyNodeHash(composer, NodeSetters.SET_NODE_HASH)
         NodeUpdater.set(composer, materialized, NodeSetters.SET_MODIFIER)
-        val empty = EmptyModifier.INSTANCE
+        val empty = androidx.compose.ui.Modifier
         ActionButton.show(
             PaddingModifiers.paddingEach(empty, 0.0f, 0.0f, 8.0f, 0.0f, 11),
             ActionButtonModel(
@@ -1890,10 +1892,10 @@ fun HeaderRow(info: HeaderInfo, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(557703041)
     val flags = changed or (if (composer.changed(info)) 4 else 2)
     if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
-        val empty = EmptyModifier.INSTANCE
+        val empty = androidx.compose.ui.Modifier
         val rowModifier = empty.fillMaxWidth(1.0f)
-        val centerVertically = Alignments.CENTER_VERTICALLY
-        val rowPolicy = RowLayout.measurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54)
+        val centerVertically = Alignment.CenterVertically
+        val rowPolicy = RowLayout.measurePolicy(Arrangement.SpaceBetween, centerVertically, composer, 54)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(rowModifier)
@@ -1946,10 +1948,10 @@ fun TextLine(modifier: UiModifier, name: NameInfo, composer: UiComposer, changed
         (if (composer.changed(name)) 32 else 16)
     if (composer.shouldExecute((flags and 0x13) != 18, flags and 1)) {
         if (defaultModifier != 0) {
-            currentModifier = EmptyModifier.INSTANCE
+            currentModifier = androidx.compose.ui.Modifier
         }
         val rowModifier = currentModifier.fillMaxWidth(1.0f)
-        val rowPolicy = RowLayout.measurePolicy(Arrangements.START, Alignments.TOP, composer, 0)
+        val rowPolicy = RowLayout.measurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(rowModifier)
@@ -1985,10 +1987,10 @@ fun MortalKombatTable(table: KombatTable, composer: UiComposer, changed: Int) {
         changed
     }
     if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
-        val empty = EmptyModifier.INSTANCE
+        val empty = androidx.compose.ui.Modifier
         val tagged = TestTags.testTag(empty, "MORTAL_KOMBAT")
         val columnModifier = PaddingModifiers.paddingEach(tagged, 0.0f, 8.0f, 0.0f, 0.0f, 13)
-        val columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
+        val columnPolicy = ColumnLayout.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(columnModifier)
@@ -2012,7 +2014,7 @@ fun MortalKombatTable(table: KombatTable, composer: UiComposer, changed: Int) {
                 PaddingModifiers.paddingEach(empty, 0.0f, 0.0f, 0.0f, 4.0f, 7),
                 "ROW_MORTAL_KOMBAT",
             )
-            val rowPolicy = RowLayout.measurePolicy(Arrangements.START, Alignments.TOP, composer, 0)
+            val rowPolicy = RowLayout.measurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
             val rowKeyHash = composer.compoundKeyHash.hashCode()
             val rowLocalMap = composer.currentCompositionLocalMap
             val rowMaterialized = composer.materialize(rowModifier)
@@ -2039,7 +2041,7 @@ fun MortalKombatTable(table: KombatTable, composer: UiComposer, changed: Int) {
             val black40 = StaticColors.black40
             val corner = Dimens.BADGE_CORNER
             val roundBackground = Backgrounds.background(roundModifier, black40, RoundedShape(corner, corner, corner, corner))
-            val centerVertically = Alignments.CENTER_VERTICALLY
+            val centerVertically = Alignment.CenterVertically
             RoundInfoLabel(0, composer, SizeModifiers.wrapContentHeight(roundBackground, centerVertically, 2), roundLabel)
             val time = round.time
             val timeModifier = SizeModifiers.height(
@@ -2116,13 +2118,13 @@ fun GlobeIcon(image: ImageSource, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-1563889803)
     val flags = (if (composer.changed(image)) 4 else 2) or changed
     if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
-        val empty = EmptyModifier.INSTANCE
+        val empty = androidx.compose.ui.Modifier
         val iconBox = SizeModifiers.size(empty, 56.0f)
         val colorsLocal = ThemeLocals.COLORS
         val background = (composer.consume(colorsLocal) as ThemeColors).background
         val corner = Dimens.ICON_CORNER
         val bordered = Borders.border(iconBox, 1.0f, background, RoundedShape(corner, corner, corner, corner))
-        val boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false)
+        val boxPolicy = BoxLayout.measurePolicy(Alignment.Center, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(bordered)
@@ -2180,7 +2182,7 @@ fun HeaderTitle(title: String, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-1785957320)
     val flags = changed or (if (composer.changed(title)) 4 else 2)
     if (composer.shouldExecute((flags and 3) != 2, flags and 1)) {
-        val empty = EmptyModifier.INSTANCE
+        val empty = androidx.compose.ui.Modifier
         val titleBox = SizeModifiers.size(empty, 56.0f)
         val colorsLocal = ThemeLocals.COLORS
         val background = (composer.consume(colorsLocal) as ThemeColors).background
@@ -2189,7 +2191,7 @@ fun HeaderTitle(title: String, composer: UiComposer, changed: Int) {
             Borders.border(titleBox, 1.0f, background, RoundedShape(corner, corner, corner, corner)),
             8.0f, 0.0f, 2,
         )
-        val boxPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false)
+        val boxPolicy = BoxLayout.measurePolicy(Alignment.Center, false)
         val keyHash = composer.compoundKeyHash.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(bordered)

@@ -26,6 +26,13 @@ import org.galtalin.uikit.components.cells.right.DsCellRightBanner;
 import org.galtalin.uikit.components.views.LoadableImageView;
 import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import kotlin.collections.EmptyList;
 
 public abstract class SportUiUtils2 {
@@ -557,11 +564,11 @@ public abstract class SportUiUtils2 {
         // Mask 0x13 == 18 means both parameters are known to be unchanged, with no forced
         // recompose, so the body can be skipped.
         if (composer.shouldExecute((dirty2 & 0x13) != 18, dirty2 & 1)) {
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier composed = ComposedModifierKt.materialize(composer, modifier);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -598,7 +605,7 @@ public abstract class SportUiUtils2 {
             int callbackBits = dirty2 & 0x70;
             int invalid = callbackBits == 32 ? 1 : 0;
             Object value = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (invalid != 0 || value == empty) {
                 value = new CellCallback(onEvent, 20);
                 composer.updateRememberedValue(value);
@@ -690,7 +697,7 @@ public abstract class SportUiUtils2 {
         }
         // The restart block re-invokes this function with the same arguments when the scope is
         // invalidated.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ItemCallbackRestart(cell, onEvent, changed, 0));
         }
@@ -705,7 +712,7 @@ public abstract class SportUiUtils2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             AnimatedIcon icon = AnimatedIconFactory.create(composer);
             Object value = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (value == empty) {
                 value = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(value);
@@ -720,7 +727,7 @@ public abstract class SportUiUtils2 {
             Effects.launchedEffect(composer, unit, (Function2) effect);
             IconPainter painter = ProgressAnimations.painterFor(icon, (Boolean) started.getValue(), composer);
             CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
-            Modifier size = SizeModifiers.size(EmptyModifier.INSTANCE, 20.0F);
+            Modifier size = SizeModifiers.size(Modifier.Companion, 20.0F);
             float weight = 1.0F;
             // This always passes for the constant weight 1. The check and the Float.MAX_VALUE
             // clamp are the standard weight validation.
@@ -732,7 +739,7 @@ public abstract class SportUiUtils2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new IntArgRestart(changed, 25));
         }
@@ -743,13 +750,13 @@ public abstract class SportUiUtils2 {
         int dirty = changed | 6 | (composer.changed(model) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             ComposableBlock content = ComposableLambdas.composable(1835205400, new ContentBoxBody(model, 2), composer);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Containers.surface(empty, true, content, composer, 438, 0);
             modifier = empty;
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ContentBoxRestart(modifier, model, changed, 1));
         }
@@ -760,7 +767,7 @@ public abstract class SportUiUtils2 {
      */
     public static final void SectionItem(SectionModel nzk, ResultListenerRegistry d6x, Function1 function1, Composer composer, int i) {
         CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
-        Modifier borderStroke = PaddingModifiers.paddingSymmetric(EmptyModifier.INSTANCE, 0.0F, 8.0F, 1);
+        Modifier borderStroke = PaddingModifiers.paddingSymmetric(Modifier.Companion, 0.0F, 8.0F, 1);
         SectionItems considerAnimate = nzk.items;
         ResolvedState transition = d6x.resolve(nzk.key, new DefaultResolver(1), composer, i & 0x380);
         PaddingSpec borderSize = PaddingModifiers.paddingValues(SpacingProvider.current(composer).medium, 0.0F, 2);
@@ -768,7 +775,7 @@ public abstract class SportUiUtils2 {
         // composer sees a new instance.
         int changed = ((i & 0x1c00 ^ 0xc00) <= 2048 || !composer.changed(function1)) && (i & 0xc00) != 2048 ? 0 : 1;
         Object value = composer.rememberedValue();
-        if (changed != 0 || value == ComposerDefaults.EMPTY) {
+        if (changed != 0 || value == Composer.Companion.getEmpty()) {
             value = new ForwardingCallback(function1, 29);
             composer.updateRememberedValue(value);
         }
@@ -781,11 +788,11 @@ public abstract class SportUiUtils2 {
         if (composer.shouldExecute((changedInstance & 0x13) != 18, changedInstance & 1)) {
             CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
             AlignmentFunction alignment = new AlignmentFunction(17);
-            RowPolicy row = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, alignment), Alignments.CENTER_VERTICALLY, composer, 48);
+            RowPolicy row = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, alignment), Alignment.Companion.getCenterVertically(), composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            EmptyModifier empty = EmptyModifier.INSTANCE;
-            Modifier composed = ComposedModifierKt.materialize(composer, empty);
+            Modifier.Companion empty = Modifier.Companion;
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, empty);
             ComposeNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -835,7 +842,7 @@ public abstract class SportUiUtils2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new MatchHeaderRestart(str, state, i, 3));
         }
@@ -876,12 +883,12 @@ public abstract class SportUiUtils2 {
                 innerBorder = BackgroundModifiers.gradientBackground(clipped, Gradients.horizontal(CollectionsKt.listOf(colors), 0.0F, 0.0F, 14), null, 6);
             }
             Modifier padded = PaddingModifiers.paddingSymmetric(innerBorder, 2.0F, 0.0F, 2);
-            HorizontalAlignment start = Alignments.START;
-            VerticalArrangement top = Arrangements.TOP;
+            HorizontalAlignment start = Alignment.Companion.getStart();
+            VerticalArrangement top = Arrangement.INSTANCE.getTop();
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier composed = ComposedModifierKt.materialize(composer, padded);
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -902,11 +909,11 @@ public abstract class SportUiUtils2 {
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(composer, composed, setModifier);
             SectionTitles.title(model.title, composer, 0);
-            Modifier fullWidth = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             ColumnPolicy rowsPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier composed2 = ComposedModifierKt.materialize(composer, fullWidth);
+            Modifier composed2 = ComposedModifierKt.materializeModifier(composer, fullWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -929,7 +936,7 @@ public abstract class SportUiUtils2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ModifierCallbackRestart(modifier, model, function1, i, 11));
         }
@@ -941,14 +948,14 @@ public abstract class SportUiUtils2 {
         Modifier finalModifier;
         if (composer.shouldExecute((changedInstance & 0x13) != 18, changedInstance & 1)) {
             CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier outer = BackgroundModifiers.background(PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingEdges(empty, 0.0F, 16.0F, 0.0F, 0.0F, 13), 8.0F, 0.0F, 2),
                     ((StaticColors) composer.consume(StaticColorsLocal.LOCAL)).getBlack10_0d7_KjU(), RoundedShapes.rounded(16.0F));
-            BoxAlignment align = Alignments.CENTER;
+            BoxAlignment align = Alignment.Companion.getCenter();
             BoxPolicy box = Boxes.boxPolicy(align, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier composed = ComposedModifierKt.materialize(composer, outer);
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, outer);
             ComposeNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -973,7 +980,7 @@ public abstract class SportUiUtils2 {
             BoxPolicy box2 = Boxes.boxPolicy(align, false);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier composed2 = ComposedModifierKt.materialize(composer, inner);
+            Modifier composed2 = ComposedModifierKt.materializeModifier(composer, inner);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
@@ -997,7 +1004,7 @@ public abstract class SportUiUtils2 {
             composer.skipToGroupEnd();
             finalModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new TextModifierRestart(str, finalModifier, i, 23));
         }
@@ -1018,7 +1025,7 @@ public abstract class SportUiUtils2 {
         }
         if (composer.shouldExecute((changedInstance & 0x13) != 18, changedInstance & 1)) {
             CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier sized = SizeModifiers.height(SizeModifiers.width(PaddingModifiers.paddingEdges(empty, 0.0F, 0.0F, 0.0F, 2.0F, 7), 128.0F), 48.0F);
             boolean highlighted = row.highlighted;
             WinnerKind winner = row.winner;
@@ -1027,7 +1034,7 @@ public abstract class SportUiUtils2 {
             RoundedShape defaultShape = RoundedShapes.DEFAULT_SHAPE;
             Modifier cornerShape = PaddingModifiers.paddingSymmetric(BackgroundModifiers.background(sized, rowColor, new RoundedShape(rowCorner, rowCorner, rowCorner, rowCorner)), 12.0F, 0.0F, 2);
             Object value = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+            EmptyMarker emptyMarker = Composer.Companion.getEmpty();
             // The press source is remembered across recompositions.
             PressSource pressSource = (PressSource) (value == emptyMarker ? MiscHelpers.rememberInteractionSource(composer) : value);
             // The click handler captures row and function1, so it is rebuilt when either one
@@ -1039,11 +1046,11 @@ public abstract class SportUiUtils2 {
                 composer.updateRememberedValue(handler);
             }
             Modifier clickable = Clickables.clickable(cornerShape, pressSource, null, false, null, (Function0) handler, 28);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.CENTER, centerVertically, composer, 54);
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier composed = ComposedModifierKt.materialize(composer, clickable);
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, clickable);
             ComposeNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1076,7 +1083,7 @@ public abstract class SportUiUtils2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ItemCallbackRestart(row, function1, i, 8));
         }
@@ -1111,7 +1118,7 @@ public abstract class SportUiUtils2 {
                 composer.endReplaceGroup();
             } else {
                 boolean isSpacer = content instanceof MiddleSpacer;
-                EmptyModifier companion = EmptyModifier.INSTANCE;
+                Modifier.Companion companion = Modifier.Companion;
                 if (isSpacer) {
                     composer.startReplaceGroup(1900647340);
                     CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
@@ -1134,7 +1141,7 @@ public abstract class SportUiUtils2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SingleArgRestart(content, i, 7));
         }
@@ -1145,10 +1152,10 @@ public abstract class SportUiUtils2 {
         int changedInstance = i | (composer.changed(modifier) ? 4 : 2) | (composer.changed(model) ? 32 : 16);
         if (composer.shouldExecute((changedInstance & 0x13) != 18, changedInstance & 1)) {
             CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
-            ColumnPolicy column = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentFunction(17)), Alignments.CENTER_HORIZONTALLY, composer, 48);
+            ColumnPolicy column = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0F, true, new AlignmentFunction(17)), Alignment.Companion.getCenterHorizontally(), composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier composed = ComposedModifierKt.materialize(composer, modifier);
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1174,7 +1181,7 @@ public abstract class SportUiUtils2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ModifierArgRestart(modifier, model, i, 23));
         }
@@ -1200,7 +1207,7 @@ public abstract class SportUiUtils2 {
             composer.startReplaceGroup(-1113251831);
             composer.endReplaceGroup();
         }
-        ResultLayouts.layout(EmptyModifier.INSTANCE, header, details, composer, changed & 0xe | 0x30, 0);
+        ResultLayouts.layout(Modifier.Companion, header, details, composer, changed & 0xe | 0x30, 0);
     }
 
     public static final void TabRow(Modifier modifier, SuccessState2 kk, Function1 function1, Composer composer, int i) {
@@ -1226,7 +1233,7 @@ public abstract class SportUiUtils2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new TabRowRestart(modifier, kk, function1, i, 16));
         }
@@ -1546,14 +1553,14 @@ public abstract class SportUiUtils2 {
         composer.startRestartGroup(1330718358);
         int dirty = changed | 6 | (composer.changed(chart) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier fullWidth = SizeKt.fillMaxWidth(empty, 1.0F);
             CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
             Modifier boxModifier = SizeModifiers.height(fullWidth, 210.0F);
-            BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.CENTER, false);
+            BoxPolicy boxPolicy = Boxes.boxPolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier composed = ComposedModifierKt.materialize(composer, boxModifier);
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1579,7 +1586,7 @@ public abstract class SportUiUtils2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ChartBoxRestart(modifier, chart, changed, 24));
         }
@@ -1596,10 +1603,10 @@ public abstract class SportUiUtils2 {
         }
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
-            Modifier canvasSize = SizeModifiers.height(SizeModifiers.width(EmptyModifier.INSTANCE, 294.0F), 180.0F);
+            Modifier canvasSize = SizeModifiers.height(SizeModifiers.width(Modifier.Companion, 294.0F), 180.0F);
             int invalid = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(chart)) ? 0 : 1;
             Object drawer = composer.rememberedValue();
-            if (invalid != 0 || drawer == ComposerDefaults.EMPTY) {
+            if (invalid != 0 || drawer == Composer.Companion.getEmpty()) {
                 drawer = new ChartDrawer(chart, 1);
                 composer.updateRememberedValue(drawer);
             }
@@ -1607,7 +1614,7 @@ public abstract class SportUiUtils2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ChartCanvasRestart(chart, changed, 1));
         }
@@ -1624,10 +1631,10 @@ public abstract class SportUiUtils2 {
         int one = 1;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
-            Modifier canvasSize = SizeModifiers.size(EmptyModifier.INSTANCE, 140.0F);
+            Modifier canvasSize = SizeModifiers.size(Modifier.Companion, 140.0F);
             int invalid = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(chart)) ? 0 : one;
             Object drawer = composer.rememberedValue();
-            if (invalid != 0 || drawer == ComposerDefaults.EMPTY) {
+            if (invalid != 0 || drawer == Composer.Companion.getEmpty()) {
                 drawer = new ChartDrawer(chart, 0);
                 composer.updateRememberedValue(drawer);
             }
@@ -1635,7 +1642,7 @@ public abstract class SportUiUtils2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ChartCanvasRestart(chart, changed, 0));
         }
@@ -1648,10 +1655,10 @@ public abstract class SportUiUtils2 {
         // Mask 0x2493 covers five parameters. A value of 9362 means all five are unchanged.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             CornerSpec defaultCorner = DesignTokens.DEFAULT_CORNER;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignmentFunction(17)), Alignments.TOP, composer, 0);
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new AlignmentFunction(17)), Alignment.Companion.getTop(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier composed = ComposedModifierKt.materialize(composer, modifier);
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1681,7 +1688,7 @@ public abstract class SportUiUtils2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new FiveArgRestart(modifier, firstText, secondText, firstIcon, secondIcon, changed, 15));
         }
@@ -1709,11 +1716,11 @@ public abstract class SportUiUtils2 {
             CornerSpec chipCorner = DesignTokens.CHIP_CORNER;
             RoundedShape defaultShape = RoundedShapes.DEFAULT_SHAPE;
             Modifier chipBackground = BackgroundModifiers.background(chipHeight, white20, new RoundedShape(chipCorner, chipCorner, chipCorner, chipCorner));
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.CENTER, centerVertically, composer, 54);
+            VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
+            RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), centerVertically, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier composed = ComposedModifierKt.materialize(composer, chipBackground);
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, chipBackground);
             ComposeNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1728,7 +1735,7 @@ public abstract class SportUiUtils2 {
             NodeUpdater.applyKeyHash(composer, NodeSetters.APPLY_KEY_HASH);
             NodeUpdater.set(composer, composed, NodeSetters.SET_MODIFIER);
             ImageScale inside = ImageScales.INSIDE;
-            RemoteImages.image(iconUrl, null, EmptyModifier.INSTANCE, inside, null, composer, dirty >> 3 & 0xe | 0x1801b0, 1976);
+            RemoteImages.image(iconUrl, null, Modifier.Companion, inside, null, composer, dirty >> 3 & 0xe | 0x1801b0, 1976);
             FontWeightSpec weight = Fonts.SECONDARY_WEIGHT;
             long fontSize = DesignTokens.CAPTION_FONT_SIZE;
             long lineHeight = DesignTokens.CAPTION_LINE_HEIGHT;
@@ -1739,7 +1746,7 @@ public abstract class SportUiUtils2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ThreeArgRestart(modifier, iconUrl, text, changed, 9, (byte) 0));
         }
@@ -1752,12 +1759,12 @@ public abstract class SportUiUtils2 {
         // A null button or null content still opens an empty replace group, so the slot layout
         // stays the same whether or not they are present.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier.Companion empty = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.wrapContent(SizeKt.fillMaxWidth(empty, 1.0F), null, 3);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier composed = ComposedModifierKt.materialize(composer, columnModifier);
+            Modifier composed = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeNode.COMPANION.getClass();
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -1798,7 +1805,7 @@ public abstract class SportUiUtils2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SectionRestart(changed, 13, section, onButtonClick, onAction, onSelect));
         }

@@ -17,6 +17,8 @@ import java.util.Locale
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 object SportsUiHelpers {
 
@@ -416,7 +418,7 @@ object SportsUiHelpers {
         // forces it.
         val dirty = changed or 6
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-            val empty = ModifierCompanion.empty
+            val empty = androidx.compose.ui.Modifier
             val boxModifier = SizeModifiers.height(empty, 36.0f).fillMaxWidth(1.0f)
             val policy = Boxes.measurePolicy(Alignments.boxCenterStart, false)
             val hash = composer.compoundKeyHash.hashCode()
@@ -521,7 +523,7 @@ object SportsUiHelpers {
             dirty = dirty or (if (composer.changedInstance(onClick)) 2048 else 1024)
         }
         if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-            val empty = ModifierCompanion.empty
+            val empty = androidx.compose.ui.Modifier
             val fullWidth = empty.fillMaxWidth(1.0f)
             val rowModifier = SizeModifiers.height(fullWidth, 28.0f)
             val ordinal = contact.style.ordinal
@@ -562,7 +564,7 @@ object SportsUiHelpers {
             }
             val clickableModifier = Clickables.clickable(paddedModifier, interaction, null, false, null, clickBlock as Function0<*>, 28)
             val rowCenter = Alignments.rowCenterVertically
-            val policy = Rows.measurePolicy(Arrangements.rowStart, rowCenter, composer, 48)
+            val policy = Rows.measurePolicy(Arrangement.Start, rowCenter, composer, 48)
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(clickableModifier)
@@ -697,7 +699,7 @@ object SportsUiHelpers {
         composer.startRestartGroup(-585605430)
         val dirty = changed or 6
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-            val empty = ModifierCompanion.empty
+            val empty = androidx.compose.ui.Modifier
             Boxes.box(
                 BrushModifiers.background(
                     ModifierExtras.clip(
@@ -898,10 +900,10 @@ object SportsUiHelpers {
         composer.startRestartGroup(945711664)
         val dirty = changed or 6
         if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-            val policy = Columns.measurePolicy(Arrangements.columnTop, Alignments.columnStart, composer, 0)
+            val policy = Columns.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val empty = ModifierCompanion.empty
+            val empty = androidx.compose.ui.Modifier
             val materialized = composer.materialize(empty)
             val factory = NodeSetters.constructor
             composer.startReusableNode()
@@ -939,7 +941,7 @@ object SportsUiHelpers {
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val columnModifier = modifier.fillMaxWidth(1.0f)
             val center = Alignments.columnCenterHorizontally
-            val policy = Columns.measurePolicy(Arrangements.columnTop, center, composer, 48)
+            val policy = Columns.measurePolicy(Arrangement.Top, center, composer, 48)
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(columnModifier)
@@ -960,7 +962,7 @@ object SportsUiHelpers {
             // Bottom and the rest are Middle; zero rows draw nothing.
             for (index in 0 until count) {
                 SkeletonCells.cell(
-                    ModifierCompanion.empty.fillMaxWidth(1.0f),
+                    androidx.compose.ui.Modifier.fillMaxWidth(1.0f),
                     if (index == 0 && count == 1) CellPosition.Single
                     else if (index == 0) CellPosition.Top
                     else if (index == count - 1) CellPosition.Bottom
@@ -1020,7 +1022,7 @@ object SportsUiHelpers {
         if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val rowModifier = SizeModifiers.wrapContentHeight(modifier.fillMaxWidth(1.0f), null, 3)
             val rowCenter = Alignments.rowCenterVertically
-            val policy = Rows.measurePolicy(Arrangements.rowStart, rowCenter, composer, 48)
+            val policy = Rows.measurePolicy(Arrangement.Start, rowCenter, composer, 48)
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(rowModifier)
@@ -1064,7 +1066,7 @@ object SportsUiHelpers {
             NodeUpdater.set(composer, startMaterialized, setModifier)
             val center = Alignments.boxCenter
             val boxScope = BoxScopeInstance.instance
-            val empty = ModifierCompanion.empty
+            val empty = androidx.compose.ui.Modifier
             skeletonCell(boxScope.align(empty, center), composer, 0)
             composer.endNode()
             val middleModifier = SizeModifiers.width(empty, 80.0f)
@@ -1133,7 +1135,7 @@ object SportsUiHelpers {
             }
             val pagerState = PagerStates.remember(0, pageCount as Function0<*>, composer, 0, 3)
             val columnModifier = modifier.fillMaxWidth(1.0f)
-            val policy = Columns.measurePolicy(Arrangements.columnTop, Alignments.columnStart, composer, 0)
+            val policy = Columns.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(columnModifier)
@@ -1149,7 +1151,7 @@ object SportsUiHelpers {
             NodeUpdater.set(composer, hash, NodeSetters.keyHash)
             NodeUpdater.applyKeyHash(composer, NodeSetters.keyHashApply)
             NodeUpdater.set(composer, materialized, NodeSetters.modifier)
-            val pageModifier = AspectModifiers.aspectRatio(1.5f, ModifierCompanion.empty.fillMaxWidth(1.0f), false)
+            val pageModifier = AspectModifiers.aspectRatio(1.5f, androidx.compose.ui.Modifier.fillMaxWidth(1.0f), false)
             val corner = DesignTokens.cornerMedium
             Pagers.horizontal(
                 pagerState,
@@ -1189,7 +1191,7 @@ object SportsUiHelpers {
         composer.startRestartGroup(-2127259684)
         val dirty = changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(columns)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val policy = Columns.measurePolicy(Arrangements.columnTop, Alignments.columnStart, composer, 0)
+            val policy = Columns.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(modifier)
@@ -1210,11 +1212,11 @@ object SportsUiHelpers {
             NodeUpdater.applyKeyHash(composer, applyHash)
             val setModifier = NodeSetters.modifier
             NodeUpdater.set(composer, materialized, setModifier)
-            val empty = ModifierCompanion.empty
+            val empty = androidx.compose.ui.Modifier
             val fullWidth = empty.fillMaxWidth(1.0f)
             val rowModifier = PaddingModifiers.paddingAll(fullWidth, 16.0f)
             val rowCenter = Alignments.rowCenterVertically
-            val rowPolicy = Rows.measurePolicy(Arrangements.rowStart, rowCenter, composer, 48)
+            val rowPolicy = Rows.measurePolicy(Arrangement.Start, rowCenter, composer, 48)
             val rowHash = composer.compoundKeyHash.hashCode()
             val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = composer.materialize(rowModifier)
@@ -1375,7 +1377,7 @@ object SportsUiHelpers {
             val policy = Columns.measurePolicy(centered, columnCenter, composer, 54)
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
-            val empty = ModifierCompanion.empty
+            val empty = androidx.compose.ui.Modifier
             val materialized = composer.materialize(empty)
             val factory = NodeSetters.constructor
             composer.startReusableNode()
@@ -1476,7 +1478,7 @@ object SportsUiHelpers {
                 val isLtr = composer.consume(UiLocals.layoutDirection) == LayoutDir.Ltr
                 val leftImage = if (isLtr) firstImage else secondImage
                 val rightImage = if (isLtr) secondImage else firstImage
-                val rowPolicy = Rows.measurePolicy(centered, Alignments.rowTop, composer, 6)
+                val rowPolicy = Rows.measurePolicy(centered, Alignment.Top, composer, 6)
                 val rowHash = composer.compoundKeyHash.hashCode()
                 val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = composer.materialize(empty)
@@ -1586,7 +1588,7 @@ object SportsUiHelpers {
         val dirty = changed or (if (composer.changed(chip)) 4 else 2) or (if (composer.changedInstance(onClick)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val shape = Shapes.rounded(12.0f)
-            val empty = ModifierCompanion.empty
+            val empty = androidx.compose.ui.Modifier
             val clipped = ModifierExtras.clip(empty, shape)
             val themeKey = ThemeLocals.themeColors
             val backgroundContent = (composer.consume(themeKey) as ThemeColors).getBackgroundContent_0d7_KjU()
@@ -1607,7 +1609,7 @@ object SportsUiHelpers {
             }
             val rowModifier = PaddingModifiers.paddingAll(SimpleClicks.clickable(bordered, clickBlock as Function0<*>), 4.0f)
             val rowCenter = Alignments.rowCenterVertically
-            val policy = Rows.measurePolicy(Arrangements.rowStart, rowCenter, composer, 48)
+            val policy = Rows.measurePolicy(Arrangement.Start, rowCenter, composer, 48)
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
             val materialized = composer.materialize(rowModifier)
@@ -1684,7 +1686,7 @@ object SportsUiHelpers {
             NodeUpdater.set(composer, hash, NodeSetters.keyHash)
             NodeUpdater.applyKeyHash(composer, NodeSetters.keyHashApply)
             NodeUpdater.set(composer, materialized, NodeSetters.modifier)
-            val empty = ModifierCompanion.empty
+            val empty = androidx.compose.ui.Modifier
             val avatarSize = SizeModifiers.size(empty, 56.0f)
             val avatarCorner = DesignTokens.cornerMedium
             val avatarModifier = ClipHelpers.clipRounded(avatarCorner, avatarCorner, avatarCorner, avatarCorner, avatarSize)
@@ -1740,7 +1742,7 @@ object SportsUiHelpers {
             if (slotDefault != 0) {
                 currentSlot = null
             }
-            val empty = ModifierCompanion.empty
+            val empty = androidx.compose.ui.Modifier
             val fullWidth = empty.fillMaxWidth(1.0f)
             val boxModifier = SizeModifiers.height(fullWidth, 28.0f)
             val policy = Boxes.measurePolicy(Alignments.boxTopStart, false)
@@ -1855,8 +1857,8 @@ object SportsUiHelpers {
             val black30 = colors.getBlack30_0d7_KjU()
             val rectangle = ModifierSupport.rectangleShape
             val panelModifier = BackgroundModifiers.background(clipped, black30, rectangle)
-            val columnStart = Alignments.columnStart
-            val columnTop = Arrangements.columnTop
+            val columnStart = Alignment.Start
+            val columnTop = Arrangement.Top
             val policy = Columns.measurePolicy(columnTop, columnStart, composer, 0)
             val hash = composer.compoundKeyHash.hashCode()
             val locals = composer.currentCompositionLocalMap
@@ -1881,7 +1883,7 @@ object SportsUiHelpers {
             PanelHeaders.header(panel.header, composer, 0)
             val rowsModifier = BackgroundModifiers.background(
                 ModifierExtras.clip(
-                    SizeModifiers.height(ModifierCompanion.empty.fillMaxWidth(1.0f), 56.0f), Shapes.rounded(12.0f)
+                    SizeModifiers.height(androidx.compose.ui.Modifier.fillMaxWidth(1.0f), 56.0f), Shapes.rounded(12.0f)
                 ),
                 colors.getBlack20_0d7_KjU(), rectangle
             )

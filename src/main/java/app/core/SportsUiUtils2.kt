@@ -16,6 +16,8 @@ import org.starz888.vac.R
 import org.galtalin.uikit.compose.color.StaticColors
 import org.galtalin.uikit.compose.color.ThemeColors
 import org.galtalin.uikit.compose.components.picker.model.SimpleDate
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 
 object SportsUiUtils2 {
 
@@ -465,7 +467,7 @@ object SportsUiUtils2 {
 
             val horizontalPaddings = PickerRowDefaults.horizontalPadding
             val horizontalPaddingPx = density.toPx(horizontalPaddings)
-            val baseModifier = EmptyModifier.INSTANCE
+            val baseModifier = androidx.compose.ui.Modifier
 
             val mainRowBox = Paddings.paddingSymmetric(
                 Sizes.fillMaxWidth(Sizes.height(baseModifier, height), 1.0f),
@@ -552,7 +554,7 @@ object SportsUiUtils2 {
         var currentModifier = modifier
         val dirty = index or 6 or (if (scope.changed(dimensions)) 32 else 16)
         if (scope.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val baseModifier = EmptyModifier.INSTANCE
+            val baseModifier = androidx.compose.ui.Modifier
             val fullWidth = Sizes.fillMaxWidth(baseModifier, 1.0f)
             val padded = Paddings.paddingEach(fullWidth, 8.0f, 8.0f, 8.0f, 0.0f, 8)
             val backgroundColor = UiKitTheme.current().colors.getBackgroundContent_0d7_KjU()
@@ -565,7 +567,7 @@ object SportsUiUtils2 {
             )
             val doubleColumnSpace = Paddings.paddingAll(columnWithoutProportion, 16.0f)
 
-            val columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, scope, 0)
+            val columnPolicy = Columns.columnMeasurePolicy(Arrangement.Top, Alignment.Start, scope, 0)
             val keyHash = scope.compoundKeyHash.hashCode()
             val locals = scope.currentCompositionLocalMap
             val materialized = UiHelpers.materializeModifier(scope, doubleColumnSpace)
@@ -683,7 +685,7 @@ object SportsUiUtils2 {
         scope.startRestartGroup(597321290)
         val dirty = (if (scope.changed(modifier)) 4 else 2) or index
         if (scope.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-            val baseModifier = EmptyModifier.INSTANCE
+            val baseModifier = androidx.compose.ui.Modifier
 
             val baseHeightContainer = Paddings.paddingSymmetric(
                 Backgrounds.background(
@@ -696,7 +698,7 @@ object SportsUiUtils2 {
                 2
             )
 
-            val rowPolicy = Rows.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, scope, 0)
+            val rowPolicy = Rows.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, scope, 0)
             val keyHash = scope.compoundKeyHash.hashCode()
             val locals = scope.currentCompositionLocalMap
             val materialized = UiHelpers.materializeModifier(scope, baseHeightContainer)
@@ -749,7 +751,7 @@ object SportsUiUtils2 {
 
             val columnPolicy = Columns.columnMeasurePolicy(
                 SpacedArrangement(4.0f, true, IndexedLambda(17)),
-                Alignments.start,
+                Alignment.Start,
                 scope,
                 0
             )
@@ -782,7 +784,7 @@ object SportsUiUtils2 {
             }
             val imagePlaceholderRef = ImageStates.rememberPlaceholder(placeholderPainter, null, stateMapper as Function2<*, *, *>, 6)
 
-            val defaultModifier = EmptyModifier.INSTANCE
+            val defaultModifier = androidx.compose.ui.Modifier
             val imageModifierOwning = TestTags.testTag(
                 Sizes.size(defaultModifier, 64.0f),
                 "TEAM_CARD_IMAGE_TAG"
@@ -800,7 +802,7 @@ object SportsUiUtils2 {
                 64.0f
             )
 
-            val boxPolicy = Boxes.measurePolicy(Alignments.center, false)
+            val boxPolicy = Boxes.measurePolicy(Alignment.Center, false)
             val boxKeyHash = scope.compoundKeyHash.hashCode()
             val boxLocals = scope.currentCompositionLocalMap
             val boxMaterialized = UiHelpers.materializeModifier(scope, widthShapesMemoization)
@@ -974,7 +976,7 @@ object SportsUiUtils2 {
             val topPadding = Spacing.current(modifier).contentPadding
 
             val prepareTopPadding = Paddings.paddingEach(
-                EmptyModifier.INSTANCE,
+                androidx.compose.ui.Modifier,
                 topPadding,
                 8.0f,
                 0.0f,

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import org.galtalin.uikit.compose.color.StaticColors;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.shape.CornerSize;
 
 /**
  * Composable body whose branch is picked by kind: the three-argument constructor sets 0 and
@@ -45,7 +46,7 @@ public final class StatusIndicatorContent implements Function2 {
                final IndicatorUiState viewModel = this.viewModel;
                final boolean invalid = actionChanged | restartableComposition.changedInstance(viewModel);
                Object onClick = restartableComposition.rememberedValue();
-               final EmptySlot empty = ComposerDefaults.a;
+               final EmptySlot empty = Composer.Companion.getEmpty();
                // The click callback is rebuilt only when the action or the view model changes, so
                // recomposition keeps the same lambda instance.
                if (invalid || onClick == empty) {

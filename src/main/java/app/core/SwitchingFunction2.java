@@ -11,6 +11,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.galtalin.uikit.compose.color.StaticColors;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 import kotlin.Lazy;
@@ -48,8 +55,8 @@ public final class SwitchingFunction2 implements Function2 {
         // Shared locals are hoisted before the switch so every branch reuses the same start
         // arrangement, modifier companion and empty-slot marker.
         int type = this.type;
-        HorizontalArrangement arrangement = Arrangements.start;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        HorizontalArrangement arrangement = Arrangement.INSTANCE.getStart();
+        Modifier.Companion modifier = Modifier.Companion;
         // Sentinel returned by rememberedValue for a slot that holds nothing yet; comparing
         // against it decides whether a remembered object must be created on the first composition.
         EmptyMarker empty = ComposerEmpty.EMPTY;
@@ -190,11 +197,11 @@ public final class SwitchingFunction2 implements Function2 {
                 int flags = (Integer) second;
                 // Same skip test as the other composable branches.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.alignTopStart, false);
+                    MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
                     // Compound key hash is narrowed to int for the node's key-hash setter.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionContext locals = composer.currentContext();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeKeys.Companion.getClass();
                     NodeFactory factory = ComposeNodeCompanion.nodeFactory;
                     // Node emission order is fixed: start the reusable node, create it when
@@ -249,7 +256,7 @@ public final class SwitchingFunction2 implements Function2 {
                     ButtonState2 rowPolicy = RememberedPairHolder.rememberCachedPair(arrangement, Alignments.horizontalBiasCenter, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionContext locals = composer.currentContext();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ComposeKeys.Companion.getClass();
                     NodeFactory factory = ComposeNodeCompanion.nodeFactory;
                     composer.startReusableNode();
@@ -264,7 +271,7 @@ public final class SwitchingFunction2 implements Function2 {
                     ComposerSetters.applyUpdater(composer, ComposeNodeCompanion.keyHashUpdater);
                     ComposerSetters.set(composer, materialized, ComposeNodeCompanion.setModifier);
                     CornerSize baseSize = CornerSizes.base;
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion = Modifier.Companion;
                     // Sum gets 2 dp end padding, a weight of 1.0 and the WALLET_SUM test tag; it
                     // is capped at one line so a long sum shrinks rather than pushing the currency
                     // out of the row.
@@ -292,7 +299,7 @@ public final class SwitchingFunction2 implements Function2 {
                     ButtonState2 rowPolicy = RememberedPairHolder.rememberCachedPair(arrangement, Alignments.horizontalBiasCenter, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionContext locals = composer.currentContext();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ComposeKeys.Companion.getClass();
                     NodeFactory factory = ComposeNodeCompanion.nodeFactory;
                     composer.startReusableNode();
@@ -309,7 +316,7 @@ public final class SwitchingFunction2 implements Function2 {
                     CornerSize baseSize = CornerSizes.base;
                     // Weight is applied after the padding here, whereas type 6 adds it through
                     // then; both give the sum a weight of 1.0 with 2 dp end padding.
-                    Modifier sumModifier = ComposeUiHelpers2.weight(1.0F, PaddingModifier.padding(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 2.0F, 0.0F, 11), false);
+                    Modifier sumModifier = ComposeUiHelpers2.weight(1.0F, PaddingModifier.padding(Modifier.Companion, 0.0F, 0.0F, 2.0F, 0.0F, 11), false);
                     TextWidget.text(balance.sum, sumModifier, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                             TextStyles.themed(Typography.textStyle(), composer), composer, 0, 24960, 110588);
                     TextWidget.text(balance.currency, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null,
@@ -533,7 +540,7 @@ public final class SwitchingFunction2 implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     State phase = (State) remembered;
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion companion = Modifier.Companion;
                     Modifier fullWidth = PaddingModifiers.fillWidth(companion, 1.0F);
                     CornerSize baseSize = CornerSizes.base;
                     // The field box is 214 dp high; the image takes 104 dp of it with 8 dp bottom
@@ -545,10 +552,10 @@ public final class SwitchingFunction2 implements Function2 {
                     // Black 30% background clipped to a rounded shape using the same corner size
                     // on all four corners; the default shape read above is not used.
                     Modifier background = MediaUtils.clipBackground(sized, black30, new RoundedShape(corner, corner, corner, corner));
-                    MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.alignTopStart, false);
+                    MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionContext locals = composer.currentContext();
-                    Modifier materialized = ComposedModifierKt.materialize(composer, background);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
                     ComposeKeys.Companion.getClass();
                     NodeFactory factory = ComposeNodeCompanion.nodeFactory;
                     composer.startReusableNode();

@@ -4,6 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.shape.CornerSize;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -61,7 +66,7 @@ public final class TextBlockLambda implements Function3 {
                     // The first remembered slot is filled once and reused on every later
                     // recomposition.
                     Object remembered = composer.rememberedValue();
-                    ComposerEmpty empty = ComposerKeys.empty;
+                    ComposerEmpty empty = Composer.Companion.getEmpty();
                     if (remembered == empty) {
                         remembered = new CallbackDispatcher9(19);
                         composer.updateRememberedValue(remembered);
@@ -98,7 +103,7 @@ public final class TextBlockLambda implements Function3 {
                     text = this.textModel.teamName;
                     // Weight 1 with fill lets the team name take the leftover row width beside the
                     // rank.
-                    Modifier modifierA = TextWithRightRank.weight(1.0f, ModifierCompanion.INSTANCE, true);
+                    Modifier modifierA = TextWithRightRank.weight(1.0f, Modifier.Companion, true);
                     CornerSize cornerSize = ColorPalette.defaultCorner;
                     Modifier PaddingDefault = CouponUiKt.paddingHVDefault(modifierA, 8.0f, 0.0f, 2);
                     ColorRef background2 = LocalTextStyles.accentRef;
@@ -119,7 +124,7 @@ public final class TextBlockLambda implements Function3 {
                     CornerSize cornerSize2 = ColorPalette.defaultCorner;
                     // Only 12 end padding is applied; the mask 11 tells the helper to default the
                     // other sides.
-                    Modifier paddedModifier = CouponUiKt.paddingDefault4(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 12.0f, 0.0f, 11);
+                    Modifier paddedModifier = CouponUiKt.paddingDefault4(Modifier.Companion, 0.0f, 0.0f, 12.0f, 0.0f, 11);
                     String str = this.textModel.prize;
                     ColorRef background3 = LocalTextStyles.defaultRef;
                     long fontSize3 = ColorPalette.bodyTextSize;

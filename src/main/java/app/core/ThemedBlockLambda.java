@@ -62,8 +62,8 @@ public final class ThemedBlockLambda implements Function2 {
                     MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(CustomTabs.alignTopStart, false);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     PersistentMap persistentMap = composer2.getCurrentCompositionLocalMap();
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    Modifier modifier = ComposedModifierKt.materialize(composer2, modifierCompanion);
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
                     ComposeNodeApplier.Companion.getClass();
                     NodeFactory nodeFactory = ComposeNode.constructor;
                     composer2.startReusableNode();

@@ -4,6 +4,10 @@ import kotlin.Unit;
 
 import org.galtalin.uikit.compose.color.ThemeColors;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable content lambda; mode 0 draws the label from a LabelState, any other mode draws the
@@ -21,7 +25,7 @@ public final class ThemedLabelContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i3 = 0;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         boolean z = false;
         boolean z2 = true;
         switch (this.mode) {

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Supplies the modifier for the total-content area; the two variants differ only in the code given
@@ -37,7 +38,7 @@ public final class TotalContentSupplier implements Function0 {
         ValueSource value = this.value;
         Function3 content = this.content;
         Function3 topContent = this.topContent;
-        Modifier modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         switch (variant) {
             case 0:
                 // Decorate only when there is something to show

@@ -26,6 +26,9 @@ import org.galtalin.uikit.compose.color.ThemeColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 public abstract class UiComposables2 {
     public static final void KostiTitleBlock(Modifier modifier, String title, TitleData titleData, Composer composer, int changed) {
@@ -39,11 +42,11 @@ public abstract class UiComposables2 {
         // skipped only when all three report same and bit 0 is clear, which equals 146 (2|16|128).
         // Any change, or a forced recomposition through bit 0, runs the body.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            HorizontalAlignment alignment = Alignments.end;
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, alignment, composer, 48);
+            HorizontalAlignment alignment = Alignment.Companion.getEnd();
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             // The node setters below must run in this order: measure policy, locals, key hash,
             // init, then modifier. This sequence repeats in every layout in this class and should
             // stay identical.
@@ -68,7 +71,7 @@ public abstract class UiComposables2 {
             long lineHeight = Dimens.lineHeightTitle;
             TextStyleSpec style;
             style = new TextStyleSpec(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646109);
-            ModifierCompanion base = ModifierCompanion.Default;
+            Modifier.Companion base = Modifier.Companion;
             // The title slot is shifted down by 3 so that Texts.text receives it in its own
             // first-parameter slot.
             Texts.text(title, Paddings.padding(base, 0.0F, 0.0F, 0.0F, 4.0F, 7), textPrimary, null, 0L, null, null, null, 0L,
@@ -85,7 +88,7 @@ public abstract class UiComposables2 {
         }
         // The restart scope captures the original changed flags, not dirty, so a restart
         // recomputes the change bits from scratch.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new DiceTitleRestart(modifier, title, titleData, changed, 2));
         }
@@ -111,17 +114,17 @@ public abstract class UiComposables2 {
         // 0x2493 covers bit 0 plus the "same" bit of all five slots. 9362 is the value when every
         // slot reports same and bit 0 is clear.
         if (composer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
-            ModifierCompanion base = ModifierCompanion.Default;
+            Modifier.Companion base = Modifier.Companion;
             if (modifierDefault != 0) {
                 actualModifier = base;
             }
             CornerRadius corner = Dimens.defaultCorner;
             Modifier rowModifier = Sizes.height(actualModifier, 20.0F);
-            VerticalAlignment alignment = Alignments.centerVertically;
-            RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.end, alignment, composer, 54);
+            VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
+            RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getEnd(), alignment, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -138,7 +141,7 @@ public abstract class UiComposables2 {
             Modifier thirdModifier = Paddings.padding(base, 0.0F, 0.0F, 6.0F, 0.0F, 11);
             CompositionLocalKey themeColors = ThemeLocals.localThemeColors;
             // Composed in reverse order: third (bordered), second, first, then the icon. With
-            // Arrangements.end they line up against the end edge. 0xc00 marks bordered as static
+            // Arrangement.INSTANCE.getEnd() they line up against the end edge. 0xc00 marks bordered as static
             // for the callee.
             BorderedValueText(thirdModifier, third, ((ThemeColors) composer.consume(themeColors)).getSecondary_0d7_KjU(), true,
                     composer, dirtyAll >> 9 & 0x70 | 0xc00, 0);
@@ -158,7 +161,7 @@ public abstract class UiComposables2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new DiceRowRestart(actualModifier, iconRes, first, second, third, changed, defaults, 4));
         }
@@ -216,10 +219,10 @@ public abstract class UiComposables2 {
                 CornerRadius corner = Dimens.defaultCorner;
                 boxModifier = Sizes.size(modifier, 20.0F);
             }
-            BoxMeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignments.center, false);
+            BoxMeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -240,7 +243,7 @@ public abstract class UiComposables2 {
             // Remembered slots are read in call order. The style slot must stay before the text
             // slot, or each read would return the other's value.
             Object cachedStyle = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.Empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (borderedChanged != 0 || cachedStyle == empty) {
                 if (bordered) {
                     FontSpec font = Fonts.semiBold;
@@ -282,7 +285,7 @@ public abstract class UiComposables2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ValueTextRestart(modifier, value, color, bordered, changed, defaults, 1));
         }
@@ -295,7 +298,7 @@ public abstract class UiComposables2 {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             CornerRadius corner = Dimens.defaultCorner;
             Modifier modifier = Sizes.height(
-                    Sizes.width(Paddings.padding(ModifierCompanion.Default, 0.0F, 24.0F, 0.0F, 8.0F, 5), 152.0F), 12.0F);
+                    Sizes.width(Paddings.padding(Modifier.Companion, 0.0F, 24.0F, 0.0F, 8.0F, 5), 152.0F), 12.0F);
             CornerRadius radius = Dimens.cornerMedium;
             RoundedShape circle = RoundedShapes.circle;
             Boxes.box(UiExtensions.shimmer(ClipModifiers.clipRounded(radius, radius, radius, radius, modifier), shape),
@@ -303,7 +306,7 @@ public abstract class UiComposables2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new PlaceholderRestart(changed, 8, shape));
         }
@@ -336,7 +339,7 @@ public abstract class UiComposables2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SizedPlaceholderRestart(modifier, shape, changed, 3));
         }
@@ -349,7 +352,7 @@ public abstract class UiComposables2 {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             CornerRadius corner = Dimens.defaultCorner;
             Modifier modifier = Sizes.height(
-                    Sizes.width(Paddings.padding(ModifierCompanion.Default, 0.0F, 16.0F, 0.0F, 0.0F, 13), 46.0F), 24.0F);
+                    Sizes.width(Paddings.padding(Modifier.Companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), 46.0F), 24.0F);
             CornerRadius radius = Dimens.cornerMedium;
             RoundedShape circle = RoundedShapes.circle;
             Boxes.box(UiExtensions.shimmer(ClipModifiers.clipRounded(radius, radius, radius, radius, modifier), shape),
@@ -357,7 +360,7 @@ public abstract class UiComposables2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new PlaceholderRestart(changed, 9, shape));
         }
@@ -374,12 +377,12 @@ public abstract class UiComposables2 {
         // Only shape is tracked. startRounded is never checked for change, so its bits in changed
         // decide by themselves whether the row recomposes.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            VerticalAlignment alignment = Alignments.centerVertically;
-            RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, alignment, composer, 48);
+            VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
+            RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion base = ModifierCompanion.Default;
-            Modifier materialized = ComposedModifierKt.materialize(composer, base);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -410,7 +413,7 @@ public abstract class UiComposables2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new PlaceholderRowRestart(shape, startRounded, changed, 0));
         }
@@ -424,13 +427,13 @@ public abstract class UiComposables2 {
             // Screen-level skeleton: a row of five 60x32 chips, then list item and tall skeletons
             // stacked in a column.
             float screenPadding = Dimens.spacing(composer).screenPadding;
-            ModifierCompanion base = ModifierCompanion.Default;
+            Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = Paddings.paddingSymmetric(base, screenPadding, 12.0F);
-            HorizontalAlignment alignment = Alignments.centerHorizontally;
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, alignment, composer, 48);
+            HorizontalAlignment alignment = Alignment.Companion.getCenterHorizontally();
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -451,10 +454,10 @@ public abstract class UiComposables2 {
             NodeSetter setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composer, materialized, setModifier);
             Modifier rowModifier = Paddings.padding(Sizes.fillWidth(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, Alignments.top, composer, 0);
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -503,7 +506,7 @@ public abstract class UiComposables2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new PlaceholderRestart(changed, 5, shape));
         }
@@ -517,12 +520,12 @@ public abstract class UiComposables2 {
         int dirty = changed | 6 | (composer.changed(logoSource) ? 32 : 16) | (composer.changed(title) ? 256 : 128);
         Modifier actualModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            VerticalAlignment alignment = Alignments.centerVertically;
-            RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, alignment, composer, 48);
+            VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
+            RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion base = ModifierCompanion.Default;
-            Modifier materialized = ComposedModifierKt.materialize(composer, base);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -542,7 +545,7 @@ public abstract class UiComposables2 {
                 // first composition.
                 int sourceChanged = (dirty & 0x70) == 32 ? 1 : 0;
                 Object cachedStyle = composer.rememberedValue();
-                EmptyMarker empty = ComposerKeys.Empty;
+                EmptyMarker empty = Composer.Companion.getEmpty();
                 if (sourceChanged != 0 || cachedStyle == empty) {
                     cachedStyle = new TeamLogoStyle(ColorRole.SECONDARY60, IconSize.SIZE_16, logoSource);
                     composer.updateRememberedValue(cachedStyle);
@@ -581,7 +584,7 @@ public abstract class UiComposables2 {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new TitleRowRestart(actualModifier, logoSource, title, changed, 2));
         }
@@ -645,7 +648,7 @@ public abstract class UiComposables2 {
                 || (changed & 0xc00) == 2048) | lifecycleChanged | composer.changedInstance(context)
                 | composer.changedInstance(flow);
         Object cachedCollector = composer.rememberedValue();
-        EmptyMarker empty = ComposerKeys.Empty;
+        EmptyMarker empty = Composer.Companion.getEmpty();
         if (collectorChanged || cachedCollector == empty) {
             CoroutineLambda collector = new CoroutineLambda(lifecycle, minStage, context, flow, null, 19);
             composer.updateRememberedValue(collector);
@@ -1058,7 +1061,7 @@ public abstract class UiComposables2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SizedPlaceholderRestart(modifier, shape, changed, 2));
         }
@@ -1095,7 +1098,7 @@ public abstract class UiComposables2 {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             CornerRadius corner = Dimens.defaultCorner;
             Modifier modifier = Sizes.height(
-                    Sizes.fillWidth(Paddings.padding(ModifierCompanion.Default, 8.0F, 16.0F, 8.0F, 0.0F, 8), 1.0F), 46.0F);
+                    Sizes.fillWidth(Paddings.padding(Modifier.Companion, 8.0F, 16.0F, 8.0F, 0.0F, 8), 1.0F), 46.0F);
             CornerRadius radius = Dimens.cornerMedium;
             RoundedShape circle = RoundedShapes.circle;
             Boxes.box(UiExtensions.shimmer(ClipModifiers.clipRounded(radius, radius, radius, radius, modifier), shape),
@@ -1103,7 +1106,7 @@ public abstract class UiComposables2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new PlaceholderRestart(changed, 7, shape));
         }
@@ -1144,13 +1147,13 @@ public abstract class UiComposables2 {
         int dirty = (composer.changed(shape) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             float screenPadding = Dimens.spacing(composer).screenPadding;
-            ModifierCompanion base = ModifierCompanion.Default;
+            Modifier.Companion base = Modifier.Companion;
             Modifier columnModifier = Paddings.paddingSymmetric(base, screenPadding, 12.0F);
-            HorizontalAlignment alignment = Alignments.centerHorizontally;
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, alignment, composer, 48);
+            HorizontalAlignment alignment = Alignment.Companion.getCenterHorizontally();
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -1171,10 +1174,10 @@ public abstract class UiComposables2 {
             NodeSetter setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composer, materialized, setModifier);
             Modifier rowModifier = Paddings.padding(Sizes.fillWidth(base, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, Alignments.top, composer, 0);
+            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1204,7 +1207,7 @@ public abstract class UiComposables2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new PlaceholderRestart(changed, 6, shape));
         }
@@ -1245,7 +1248,7 @@ public abstract class UiComposables2 {
         composer.startRestartGroup(-476671503);
         int dirty = changed | (composer.changed(filterState) ? 4 : 2) | (composer.changed(selection) ? 32 : 16)
                 | (composer.changedInstance(onItemClick) ? 256 : 128) | (composer.changedInstance(onFilterClick) ? 2048 : 1024);
-        RestartScope scope;
+        ScopeUpdateScope scope;
         SheetRestart restart;
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Nothing is drawn until the bottom inset is known, because the sheet heights depend
@@ -1271,7 +1274,7 @@ public abstract class UiComposables2 {
             FilterContent content = (FilterContent) ((FilterState) filterState.getValue()).content.getValue();
             ScrollStateRef scrollState = ScrollStates.rememberScrollState(0, 0, composer, 0, 3);
             Object cachedScrolled = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.Empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The scrolled flag starts false and is created once.
             if (cachedScrolled == empty) {
                 cachedScrolled = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
@@ -1320,11 +1323,11 @@ public abstract class UiComposables2 {
         int dirty = changed | 6 | (composer.changed(streamType) ? 32 : 16);
         Modifier actualModifier;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            BoxMeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false);
+            BoxMeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion base = ModifierCompanion.Default;
-            Modifier materialized = ComposedModifierKt.materialize(composer, base);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -1338,7 +1341,7 @@ public abstract class UiComposables2 {
             NodeUpdater.set(composer, keyHash, UiNodeSetters.setCompositeKeyHash);
             NodeUpdater.init(composer, UiNodeSetters.initNode);
             NodeUpdater.set(composer, materialized, UiNodeSetters.setModifier);
-            BoxAlignment alignment = Alignments.topEnd;
+            BoxAlignment alignment = Alignment.Companion.getTopEnd();
             BoxScopeRef boxScope = BoxScopeRef.INSTANCE;
             Modifier aligned = boxScope.align(base, alignment);
             CornerRadius corner = Dimens.defaultCorner;
@@ -1385,7 +1388,7 @@ public abstract class UiComposables2 {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new StreamBadgeRestart(actualModifier, streamType, changed, 1));
         }
@@ -1429,7 +1432,7 @@ public abstract class UiComposables2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SheetRestart(filterState, selection, onItemClick, onFilterClick, changed, 6));
         }
@@ -1543,7 +1546,7 @@ public abstract class UiComposables2 {
             dirty |= composer.changed(badge) ? 32 : 16;
         }
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ModifierCompanion base = ModifierCompanion.Default;
+            Modifier.Companion base = Modifier.Companion;
             if (modifierDefault != 0) {
                 actualModifier = base;
             }
@@ -1579,11 +1582,11 @@ public abstract class UiComposables2 {
             // The test tag follows size and background, so tests locate the sized circle.
             Modifier badgeModifier = TestTags.testTag(
                     Sizes.size(Backgrounds.background(actualModifier, backgroundColor, circle), badgeSize), "DS_BADGE");
-            BoxAlignment center = Alignments.center;
+            BoxAlignment center = Alignment.Companion.getCenter();
             BoxMeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, badgeModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, badgeModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -1648,7 +1651,7 @@ public abstract class UiComposables2 {
                 BoxMeasurePolicy innerPolicy = Boxes.boxMeasurePolicy(center, false);
                 int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalValuesMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier innerMaterialized = ComposedModifierKt.materialize(composer, innerModifier);
+                Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1673,7 +1676,7 @@ public abstract class UiComposables2 {
                 BoxMeasurePolicy innerPolicy = Boxes.boxMeasurePolicy(center, false);
                 int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalValuesMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier innerMaterialized = ComposedModifierKt.materialize(composer, innerModifier);
+                Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1703,7 +1706,7 @@ public abstract class UiComposables2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new BadgeRestart(actualModifier, badge, changed, defaults, 1));
         }
@@ -1741,7 +1744,7 @@ public abstract class UiComposables2 {
         // Defaults bit 1 falls back to the default modifier, and bit 4 falls back to the default
         // style.
         if ((defaults & 1) != 0) {
-            modifier = ModifierCompanion.Default;
+            modifier = Modifier.Companion;
         }
         if ((defaults & 4) != 0) {
             style = ResultComposables.defaultStyle(composer);
@@ -1786,7 +1789,7 @@ public abstract class UiComposables2 {
             int changed, int defaults) {
         state.getClass();
         onClick.getClass();
-        Modifier actualModifier = (defaults & 1) != 0 ? ModifierCompanion.Default : modifier;
+        Modifier actualModifier = (defaults & 1) != 0 ? Modifier.Companion : modifier;
         PaddingSpec padding = Paddings.paddingValues(Dimens.spacing(composer).contentPadding, 0.0F, 2);
         if (state instanceof TitleTextLoaded) {
             composer.startReplaceGroup(1675315890);
@@ -1871,10 +1874,10 @@ public abstract class UiComposables2 {
             CornerRadius corner = Dimens.defaultCorner;
             Modifier columnModifier = Paddings.padding(Paddings.paddingSymmetricDefault(modifier, 12.0F, 0.0F, 2), 0.0F, 0.0F,
                     0.0F, 12.0F, 7);
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -1891,7 +1894,7 @@ public abstract class UiComposables2 {
             // The icon and caption row is drawn only if either is non-empty.
             if (iconUrl.length() > 0 || caption.length() > 0) {
                 composer.startReplaceGroup(1245274137);
-                LabelWithValue(0, composer, Paddings.padding(ModifierCompanion.Default, 0.0F, 0.0F, 0.0F, 4.0F, 7), iconUrl,
+                LabelWithValue(0, composer, Paddings.padding(Modifier.Companion, 0.0F, 0.0F, 0.0F, 4.0F, 7), iconUrl,
                         caption);
                 composer.endReplaceGroup();
             } else {
@@ -1904,7 +1907,7 @@ public abstract class UiComposables2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SectionLabelRestart(modifier, model, changed, 28));
         }
@@ -1968,7 +1971,7 @@ public abstract class UiComposables2 {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier modifier = (Modifier) composer.consume(ModifierLocals.localModifier);
             Object cachedContent = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.Empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (cachedContent == empty) {
                 cachedContent = SelectorDefaults.content;
                 composer.updateRememberedValue(cachedContent);
@@ -1985,7 +1988,7 @@ public abstract class UiComposables2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new SelectorRestart(args, changed, 8));
         }
@@ -2014,7 +2017,7 @@ public abstract class UiComposables2 {
         }
         int dirtyAll = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onToggle) ? 256 : 128) : dirty;
         if (composer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
-            ModifierCompanion base = ModifierCompanion.Default;
+            Modifier.Companion base = Modifier.Companion;
             if (modifierDefault != 0) {
                 actualModifier = base;
             }
@@ -2024,7 +2027,7 @@ public abstract class UiComposables2 {
             ValueState rotationState = FloatAnimations.animateFloat(rotation, AnimationSpecs.tween(200, 0, null, 6), null, null,
                     composer, 48, 28);
             Object cachedAlpha = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.Empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (cachedAlpha == empty) {
                 cachedAlpha = Animatables.create(1.0F);
                 composer.updateRememberedValue(cachedAlpha);
@@ -2066,10 +2069,10 @@ public abstract class UiComposables2 {
             Modifier rowModifier = Paddings.paddingSymmetric(
                     ClickModifiers.clickable(background, null, null, false, null, (Function0) cachedClick, 28), 16.0F, 4.0F);
             RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new SharedLambdas(17)),
-                    Alignments.centerVertically, composer, 48);
+                    Alignment.Companion.getCenterVertically(), composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -2117,7 +2120,7 @@ public abstract class UiComposables2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ExpandableRestart(actualModifier, texts, onToggle, changed, defaults, 21));
         }
@@ -2132,12 +2135,12 @@ public abstract class UiComposables2 {
             CornerRadius corner = Dimens.defaultCorner;
             Modifier rowModifier = Paddings.paddingAll(Backgrounds.background(modifier, black40, RoundedShapes.ofRadius(12.0F)),
                     4.0F);
-            VerticalAlignment alignment = Alignments.centerVertically;
+            VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new SharedLambdas(17)),
                     alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -2164,7 +2167,7 @@ public abstract class UiComposables2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new PairRestart(modifier, model, changed, 3));
         }
@@ -2211,7 +2214,7 @@ public abstract class UiComposables2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ToolbarRestart(modifier, titleState, onBack, startContent, endContent, changed, 28));
         }
@@ -2234,19 +2237,19 @@ public abstract class UiComposables2 {
             // The back action is rebuilt only when host changed or on first composition.
             int hostChanged = (dirty & 0xe) != 4 ? 0 : changedValue;
             Object cachedAction = composer.rememberedValue();
-            if (hostChanged != 0 || cachedAction == ComposerKeys.Empty) {
+            if (hostChanged != 0 || cachedAction == Composer.Companion.getEmpty()) {
                 cachedAction = new ViewModelActionLambda(viewModel, 5);
                 composer.updateRememberedValue(cachedAction);
             }
             Function0 onBack = (Function0) cachedAction;
             ComposeLambda body = ComposableLambdas.remember(-598271819, new StatisticBodyContent(kind, state, viewModel, 4),
                     composer);
-            StatisticScreens.screen(ModifierCompanion.Default, appBar, content, error, loading, onBack, null, null, body,
+            StatisticScreens.screen(Modifier.Companion, appBar, content, error, loading, onBack, null, null, body,
                     composer, 100663302, 192);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new PairRestart(host, kind, changed, 26));
         }
@@ -2275,7 +2278,7 @@ public abstract class UiComposables2 {
             // The click lambda captures model and content, so a change in either rebuilds it.
             int clickChanged = ((dirty & 0x70) != 32 ? 0 : 1) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object cachedClick = composer.rememberedValue();
-            if (clickChanged != 0 || cachedClick == ComposerKeys.Empty) {
+            if (clickChanged != 0 || cachedClick == Composer.Companion.getEmpty()) {
                 cachedClick = new ExpandableCardClick(content, model, 0);
                 composer.updateRememberedValue(cachedClick);
             }
@@ -2287,7 +2290,7 @@ public abstract class UiComposables2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new CardRestart(modifier, model, content, changed, 29));
         }
@@ -2300,12 +2303,12 @@ public abstract class UiComposables2 {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             CornerRadius corner = Dimens.defaultCorner;
             Modifier rowModifier = Sizes.height(modifier, 16.0F);
-            VerticalAlignment alignment = Alignments.centerVertically;
+            VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new SharedLambdas(17)),
                     alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -2338,7 +2341,7 @@ public abstract class UiComposables2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new LabelRestart(modifier, iconUrl, text, changed, 17));
         }
@@ -2349,10 +2352,10 @@ public abstract class UiComposables2 {
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(title) ? 32 : 16)
                 | (composer.changed(titleData) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -2372,7 +2375,7 @@ public abstract class UiComposables2 {
             long lineHeight = Dimens.lineHeightTitle;
             TextStyleSpec style;
             style = new TextStyleSpec(0L, fontSize, null, font, 0L, null, 0, 0, lineHeight, 16646109);
-            ModifierCompanion base = ModifierCompanion.Default;
+            Modifier.Companion base = Modifier.Companion;
             Texts.text(title, Paddings.padding(base, 0.0F, 0.0F, 0.0F, 4.0F, 7), textPrimary, null, 0L, null, null, null, 0L,
                     null, 0L, 2, false, 1, 0, null, style, composer, dirty >> 3 & 0xe, 24960, 110584);
             IconWithLabelsRow(Paddings.padding(base, 0.0F, 0.0F, 0.0F, 4.0F, 7), R.drawable.ic_glyph_kosti_one, titleData.label,
@@ -2383,7 +2386,7 @@ public abstract class UiComposables2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new DiceTitleRestart(modifier, title, titleData, changed, 3));
         }
@@ -2409,17 +2412,17 @@ public abstract class UiComposables2 {
         int dirtyAll = dirty | (composer.changed(iconRes) ? 32 : 16) | (composer.changed(first) ? 256 : 128)
                 | (composer.changed(second) ? 2048 : 1024) | (composer.changed(third) ? 16384 : 8192);
         if (composer.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
-            ModifierCompanion base = ModifierCompanion.Default;
+            Modifier.Companion base = Modifier.Companion;
             if (modifierDefault != 0) {
                 actualModifier = base;
             }
             CornerRadius corner = Dimens.defaultCorner;
             Modifier rowModifier = Sizes.height(actualModifier, 20.0F);
-            VerticalAlignment alignment = Alignments.centerVertically;
-            RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.start, alignment, composer, 48);
+            VerticalAlignment alignment = Alignment.Companion.getCenterVertically();
+            RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -2451,7 +2454,7 @@ public abstract class UiComposables2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new DiceRowRestart(actualModifier, iconRes, first, second, third, changed, defaults, 3));
         }
@@ -2469,7 +2472,7 @@ public abstract class UiComposables2 {
             boolean headerChanged = composer.changed(visible) | positionChanged;
             Object cachedHeader = composer.rememberedValue();
             HeaderNone none = HeaderNone.INSTANCE;
-            EmptyMarker empty = ComposerKeys.Empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (headerChanged || cachedHeader == empty) {
                 if (position.equals(HeaderCustom.INSTANCE)) {
                     OptionHeaderContent headerContent = new OptionHeaderContent(state, 25);
@@ -2492,7 +2495,7 @@ public abstract class UiComposables2 {
                 // Without a header, content gets horizontal padding 16 on both sides. With a
                 // header, it gets end padding 16 only.
                 boolean isNone = position.equals(none);
-                ModifierCompanion base = ModifierCompanion.Default;
+                Modifier.Companion base = Modifier.Companion;
                 if (!isNone) {
                     CornerRadius corner = Dimens.defaultCorner;
                     cachedPadding = Paddings.padding(base, 0.0F, 0.0F, 16.0F, 0.0F, 11);
@@ -2509,7 +2512,7 @@ public abstract class UiComposables2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new OptionRestart(modifier, state, changed, 16));
         }
@@ -2539,7 +2542,7 @@ public abstract class UiComposables2 {
             }
             boolean colorChanged = composer.changed(colorState);
             Object cachedColor = composer.rememberedValue();
-            if (colorChanged || cachedColor == ComposerKeys.Empty) {
+            if (colorChanged || cachedColor == Composer.Companion.getEmpty()) {
                 cachedColor = new ColorLambda(3, colorState);
                 composer.updateRememberedValue(cachedColor);
             }
@@ -2550,7 +2553,7 @@ public abstract class UiComposables2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ChipRestart(modifier, selected, text, changed, 3));
         }
@@ -2563,10 +2566,10 @@ public abstract class UiComposables2 {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             CornerRadius corner = Dimens.defaultCorner;
             Modifier boxModifier = Sizes.height(modifier, 56.0F);
-            BoxMeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignments.centerEnd, false);
+            BoxMeasurePolicy measurePolicy = Boxes.boxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -2585,7 +2588,7 @@ public abstract class UiComposables2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ScoreRestart(modifier, score, highlighted, changed, 0));
         }
@@ -2595,7 +2598,7 @@ public abstract class UiComposables2 {
         composer.startRestartGroup(-215652236);
         int dirty = (composer.changed(enabled) ? 4 : 2) | changed;
         boolean unchanged = false;
-        RestartScope scope;
+        ScopeUpdateScope scope;
         ToggleRestart restart;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Without an owner there is nothing to sync. The group is ended here and the method
@@ -2613,7 +2616,7 @@ public abstract class UiComposables2 {
             int enabledBits = dirty & 0xe;
             int enabledChanged = enabledBits == 4 ? 1 : 0;
             Object cachedInitial = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.Empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // The initial state is read again from the controller only when enabled changed or on
             // first composition.
             if (enabledChanged != 0 || cachedInitial == empty) {
@@ -2649,14 +2652,14 @@ public abstract class UiComposables2 {
         int dirty = changed | 6 | (composer.changed(model) ? 32 : 16);
         Modifier actualModifier;
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ModifierCompanion base = ModifierCompanion.Default;
+            Modifier.Companion base = Modifier.Companion;
             Modifier fillModifier = Sizes.fillWidth(base, 1.0F);
             CornerRadius corner = Dimens.defaultCorner;
             Modifier columnModifier = Paddings.paddingAll(fillModifier, 8.0F);
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             UiNode.companion.getClass();
             NodeConstructor constructor = UiNodeSetters.constructor;
             composer.startReusableNode();
@@ -2686,7 +2689,7 @@ public abstract class UiComposables2 {
             composer.skipToGroupEnd();
             actualModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new InfoRowRestart(actualModifier, model, changed, 20));
         }

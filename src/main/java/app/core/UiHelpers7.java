@@ -35,6 +35,15 @@ import org.galtalin.uikit.compose.color.StaticColors;
 import org.galtalin.uikit.compose.color.ThemeColors;
 import org.galtalin.uikit_sport.eventcard.middle.EventCardMiddleCyber;
 import org.galtalin.uikit_sport.victoryindiacator.SportVictoryIndicator;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.internal.ReflectionFactory;
 
 public abstract class UiHelpers7 {
@@ -63,11 +72,11 @@ public abstract class UiHelpers7 {
         // Skipping is allowed only when both parameters are known unchanged (0x12), and bit 0 is a
         // force-recompose flag.
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            Modifier modifier = BorderModifierFactory.background(ItemMapper4.windowInsetsPadding(ModifierCompanion.INSTANCE, ItemMapper4.systemBars).then(PaddingModifiers.fillMaxSizeModifier), ThemeColors3.current().colors.getBackground_0d7_KjU(), ComposeUtils2.rectangleShape);
-            ColumnMeasurePolicy policy = RememberedStateHolder.columnPolicy(Arrangements.columnTop, CustomTabs.start, composer, 0);
+            Modifier modifier = BorderModifierFactory.background(ItemMapper4.windowInsetsPadding(Modifier.Companion, ItemMapper4.systemBars).then(PaddingModifiers.fillMaxSizeModifier), ThemeColors3.current().colors.getBackground_0d7_KjU(), ComposeUtils2.rectangleShape);
+            ColumnMeasurePolicy policy = RememberedStateHolder.columnPolicy(Arrangement.INSTANCE.getTop(), CustomTabs.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ComposedModifierKt.materialize(composer, modifier);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults defaults = ComposeNode.constructor;
             composer.startNode();
@@ -89,7 +98,7 @@ public abstract class UiHelpers7 {
             Object nextValue = composer.rememberedValue();
             // The click lambda is rebuilt only when onAction changed, so the toolbar sees a stable
             // instance across recompositions.
-            if (actionChanged != 0 || nextValue == ComposerKeys.EMPTY) {
+            if (actionChanged != 0 || nextValue == Composer.Companion.getEmpty()) {
                 nextValue = new ActionLambda(onAction, 24);
                 composer.updateRememberedValue(nextValue);
             }
@@ -969,12 +978,12 @@ public abstract class UiHelpers7 {
         composer.startRestartGroup(1982245173);
         int flags = (composer.changed(slot) ? 4 : 2) | changedFlags;
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = PaddingModifiers.fillMaxSize(companion, 1.0F);
             MeasurePolicy3 policy = BoxFactory.rememberBoxPolicy(CustomTabs.topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ComposedModifierKt.materialize(composer, modifier);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults defaults = ComposeNode.constructor;
             composer.startNode();
@@ -1105,7 +1114,7 @@ public abstract class UiHelpers7 {
             composer.startReplaceableGroup(485393906);
             boolean viewChanged = composer.changed(view);
             Object nextValue = composer.rememberedValue();
-            EmptyMarker composablePlaceholder = ComposerKeys.EMPTY;
+            EmptyMarker composablePlaceholder = Composer.Companion.getEmpty();
             if (viewChanged || nextValue == composablePlaceholder) {
                 nextValue = androidx.fragment.app.FragmentManager.findFragmentManager(view);
                 composer.updateRememberedValue(nextValue);
@@ -1164,7 +1173,7 @@ public abstract class UiHelpers7 {
             CornerSize baseCorner = DesignTokens.base;
             ModalScaffold.scaffold(null, header, null, null, null, 0, 0L, 0L, new ScrimSettings(),
                     ComposableLambdaFactory.rememberLambda(1902009821, new ScreenBodyContent(screenState, onAction, state), composer), composer, 805306416, 253);
-            modifier2 = ModifierCompanion.INSTANCE;
+            modifier2 = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
             modifier2 = modifier;
@@ -1297,7 +1306,7 @@ public abstract class UiHelpers7 {
             }
             boolean changedInstance = composer.changed(owner);
             Object currentValue = composer.rememberedValue();
-            EmptyMarker composablePlaceholder = ComposerKeys.EMPTY;
+            EmptyMarker composablePlaceholder = Composer.Companion.getEmpty();
             if (changedInstance || currentValue == composablePlaceholder) {
                 NavEventOwner foundDispatcher = owner instanceof NavEventOwner ? (NavEventOwner) owner : null;
                 BackPressedOwner notifier = owner instanceof BackPressedOwner ? (BackPressedOwner) owner : null;
@@ -1370,8 +1379,8 @@ public abstract class UiHelpers7 {
             MeasurePolicy3 policy = BoxFactory.rememberBoxPolicy(CustomTabs.center, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier modifier2 = ComposedModifierKt.materialize(composer, companion);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, companion);
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults defaults = ComposeNode.constructor;
             composer.startNode();
@@ -1419,14 +1428,14 @@ public abstract class UiHelpers7 {
         if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             long backgroundContent = ((ThemeColors) composer.consume(LocalThemeColors.local)).getBackgroundContent_0d7_KjU();
             RectShape shape = ComposeUtils2.rectangleShape;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier2 = BorderModifierFactory.background(companion, backgroundContent, shape);
             CornerSize baseCorner = DesignTokens.base;
             Modifier modifier3 = PaddingExtensions.paddingSides(modifier2, 8.0F, 0.0F, 8.0F, 8.0F, 2);
             ColumnMeasurePolicy policy = RememberedStateHolder.columnPolicy(new ButtonStyle(6.0F, true, new MultiTypeDispatcher(17)), CustomTabs.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier4 = ComposedModifierKt.materialize(composer, modifier3);
+            Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, modifier3);
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults defaults = ComposeNode.constructor;
             composer.startNode();
@@ -1444,7 +1453,7 @@ public abstract class UiHelpers7 {
             ItemList chips = state.chips;
             int chipsChanged = ((flags & 0x70) == 32 ? 1 : 0) | ((flags & 0x380) == 256 ? 1 : 0);
             Object nextValue = composer.rememberedValue();
-            EmptyMarker composablePlaceholder = ComposerKeys.EMPTY;
+            EmptyMarker composablePlaceholder = Composer.Companion.getEmpty();
             if (chipsChanged != 0 || nextValue == composablePlaceholder) {
                 nextValue = new ChipsClickLambda(17, onChipClick, state);
                 composer.updateRememberedValue(nextValue);
@@ -1552,14 +1561,14 @@ public abstract class UiHelpers7 {
             } else if (((FilteredItemsState) itemsState.getValue()).items.isEmpty()) {
                 composer.startReplaceGroup(-392683734);
                 CornerSize baseCorner = DesignTokens.base;
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                Modifier.Companion companion = Modifier.Companion;
                 Modifier modifier3 = PlaceholderBox.scrollable(DoubleModifier.nestedScroll(PaddingExtensions.paddingSides(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13)
                         .then(((Boolean) hasFilters.getValue()).booleanValue() ? PaddingModifiers.fillMaxSizeModifier : PaddingModifiers.wrapContentHeight(PaddingModifiers.fillMaxWidth(companion, 1.0F), null, 3)),
                         DefaultProvider.rememberNestedConnection(composer), null), PlaceholderBox.rememberScroll(composer), false, 14);
                 MeasurePolicy3 policy = BoxFactory.rememberBoxPolicy(CustomTabs.topStart, false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
-                Modifier modifier5 = ComposedModifierKt.materialize(composer, modifier3);
+                Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, modifier3);
                 ComposeNodeApplier.Companion.getClass();
                 CompositionDefaults defaults = ComposeNode.constructor;
                 composer.startNode();
@@ -1586,7 +1595,7 @@ public abstract class UiHelpers7 {
                 Modifier listModifier = DoubleModifier.nestedScroll(PaddingModifiers.fillMaxSizeModifier, ListScrollHelper.nestedConnection(listState, composer), null);
                 int contentChanged = ((flags & 0x70) == 32 ? 1 : 0) | ((flags & 0x1c00) != 2048 ? 0 : changedMark);
                 Object nextValue = composer.rememberedValue();
-                if (contentChanged != 0 || nextValue == ComposerKeys.EMPTY) {
+                if (contentChanged != 0 || nextValue == Composer.Companion.getEmpty()) {
                     nextValue = new ListContentLambda(itemsState, onToggleSubscription, 4);
                     composer.updateRememberedValue(nextValue);
                 }
@@ -1691,11 +1700,11 @@ public abstract class UiHelpers7 {
         }
         if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             HorizontalAlignment start = CustomTabs.start;
-            VerticalArrangement top = Arrangements.columnTop;
+            VerticalArrangement top = Arrangement.INSTANCE.getTop();
             ColumnMeasurePolicy policy = RememberedStateHolder.columnPolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ComposedModifierKt.materialize(composer, modifier);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults defaults = ComposeNode.constructor;
             composer.startNode();
@@ -1716,12 +1725,12 @@ public abstract class UiHelpers7 {
             NodeSetter setModifier = ComposeNode.setModifier;
             ComposeNodeUpdater.set(composer, modifier2, setModifier);
             CornerSize baseCorner = DesignTokens.base;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier imageBoxModifier = PaddingModifiers.height(PaddingModifiers.width(companion, 304.0F), 224.0F);
             MeasurePolicy3 boxPolicy = BoxFactory.rememberBoxPolicy(CustomTabs.topStart, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap boxMap = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ComposedModifierKt.materialize(composer, imageBoxModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, imageBoxModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(defaults);
@@ -1735,7 +1744,7 @@ public abstract class UiHelpers7 {
             String label = state.label;
             boolean statusChanged = composer.changed(status);
             Object filterValue = composer.rememberedValue();
-            EmptyMarker composablePlaceholder = ComposerKeys.EMPTY;
+            EmptyMarker composablePlaceholder = Composer.Companion.getEmpty();
             // The grayscale filter is recomputed only when the status changes, and it is null for
             // every other status.
             if (statusChanged || filterValue == composablePlaceholder) {
@@ -1760,7 +1769,7 @@ public abstract class UiHelpers7 {
             ColumnMeasurePolicy overlayPolicy = RememberedStateHolder.columnPolicy(Arrangements.columnCenter, start, composer, 6);
             int overlayHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap overlayMap = composer.getCurrentCompositionLocalMap();
-            Modifier overlayMaterialized = ComposedModifierKt.materialize(composer, overlayModifier);
+            Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(defaults);
@@ -1827,7 +1836,7 @@ public abstract class UiHelpers7 {
             ColumnMeasurePolicy contentPolicy = RememberedStateHolder.columnPolicy(top, start, composer, 0);
             int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap contentMap = composer.getCurrentCompositionLocalMap();
-            Modifier contentMaterialized = ComposedModifierKt.materialize(composer, contentModifier);
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(defaults);
@@ -1871,10 +1880,10 @@ public abstract class UiHelpers7 {
             if (isActive && (activeStatus = (ActiveStatus) status).showProgress && !activeStatus.completed) {
                 composer.startReplaceGroup(-848807573);
                 Modifier stepsModifier = PaddingExtensions.paddingSides(PaddingModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 6.0F, 7);
-                RowMeasurePolicy rowPolicy = RememberedPairHolder.rowPolicy(Arrangements.rowStart, CustomTabs.top, composer, 0);
+                RowMeasurePolicy rowPolicy = RememberedPairHolder.rowPolicy(Arrangement.INSTANCE.getStart(), CustomTabs.top, composer, 0);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 PersistentMap rowMap = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = ComposedModifierKt.materialize(composer, stepsModifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, stepsModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(defaults);
@@ -1970,12 +1979,12 @@ public abstract class UiHelpers7 {
         int flags = (composer.changed(config) ? 4 : 2) | changedFlags | (composer.changedInstance(onAction) ? 32 : 16);
         int notChanged = 0;
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = PaddingModifiers.fillMaxSize(companion, 1.0F);
             MeasurePolicy3 policy = BoxFactory.rememberBoxPolicy(CustomTabs.topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ComposedModifierKt.materialize(composer, modifier);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults defaults = ComposeNode.constructor;
             composer.startNode();
@@ -1992,7 +2001,7 @@ public abstract class UiHelpers7 {
             Modifier modifier3 = BoxScopeImpl.INSTANCE.align(companion, CustomTabs.center);
             int actionChanged = (flags & 0x70) == 32 ? 1 : notChanged;
             Object nextValue = composer.rememberedValue();
-            if (actionChanged != 0 || nextValue == ComposerKeys.EMPTY) {
+            if (actionChanged != 0 || nextValue == Composer.Companion.getEmpty()) {
                 nextValue = new ActionLambda(onAction, 25);
                 composer.updateRememberedValue(nextValue);
             }
@@ -2015,7 +2024,7 @@ public abstract class UiHelpers7 {
             DsEmptyConfig config = emptyState.config;
             int actionChanged = (flags & 0x70) == 32 ? 1 : notChanged;
             Object nextValue = composer.rememberedValue();
-            if (actionChanged != 0 || nextValue == ComposerKeys.EMPTY) {
+            if (actionChanged != 0 || nextValue == Composer.Companion.getEmpty()) {
                 nextValue = new EventLambda(onAction, 24);
                 composer.updateRememberedValue(nextValue);
             }
@@ -2060,7 +2069,7 @@ public abstract class UiHelpers7 {
             MeasurePolicy3 policy = BoxFactory.rememberBoxPolicy(CustomTabs.topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ComposedModifierKt.materialize(composer, toolbarModifier);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, toolbarModifier);
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults defaults = ComposeNode.constructor;
             composer.startNode();
@@ -2080,11 +2089,11 @@ public abstract class UiHelpers7 {
             ComposeNodeUpdater.init(composer, init);
             NodeSetter setModifier = ComposeNode.setModifier;
             ComposeNodeUpdater.set(composer, modifier2, setModifier);
-            RowMeasurePolicy rowPolicy = RememberedPairHolder.rowPolicy(Arrangements.rowStart, CustomTabs.top, composer, 0);
+            RowMeasurePolicy rowPolicy = RememberedPairHolder.rowPolicy(Arrangement.INSTANCE.getStart(), CustomTabs.top, composer, 0);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap rowMap = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier rowModifier = ComposedModifierKt.materialize(composer, companion);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(defaults);
@@ -2128,12 +2137,12 @@ public abstract class UiHelpers7 {
             // The list content is rebuilt when items, onPrimaryAction or onItemAction change.
             int contentChanged = ((flags & 0x1c00) != 2048 ? 0 : 1) | ((flags & 0xe) == 4 ? 1 : 0) | ((flags & 0x380) == 256 ? 1 : notChanged);
             Object nextValue = composer.rememberedValue();
-            if (contentChanged != 0 || nextValue == ComposerKeys.EMPTY) {
+            if (contentChanged != 0 || nextValue == Composer.Companion.getEmpty()) {
                 nextValue = new ListItemsLambda(items, onPrimaryAction, onItemAction, 10);
                 composer.updateRememberedValue(nextValue);
             }
             Function1 listContent = (Function1) nextValue;
-            ItemsList.lazyColumn(listModifier, listState, null, Arrangements.columnTop, null, null, false, null, listContent, composer, flags & 0x70 | 0x6000, 492);
+            ItemsList.lazyColumn(listModifier, listState, null, Arrangement.INSTANCE.getTop(), null, null, false, null, listContent, composer, flags & 0x70 | 0x6000, 492);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2153,7 +2162,7 @@ public abstract class UiHelpers7 {
         int flags = changedFlags | (composer.changed(item) ? 4 : 2) | (composer.changedInstance(onBannerClick) ? 32 : 16) | (composer.changedInstance(onItemAction) ? 256 : 128)
                 | (composer.changed(isFirst) ? 2048 : 1024) | (composer.changed(isLast) ? 16384 : 8192);
         if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier;
             if (isFirst) {
                 CornerSize baseCorner = DesignTokens.base;
@@ -2222,7 +2231,7 @@ public abstract class UiHelpers7 {
             ProvidableLocal key = LocalThemeColors.local;
             Modifier modifier2 = BorderModifierFactory.background(modifier, ((ThemeColors) composer.consume(key)).getBackground_0d7_KjU(), ComposeUtils2.rectangleShape);
             Object nextValue = composer.rememberedValue();
-            EmptyMarker composablePlaceholder = ComposerKeys.EMPTY;
+            EmptyMarker composablePlaceholder = Composer.Companion.getEmpty();
             InteractionSourceHandle interactionSource = (InteractionSourceHandle) (nextValue == composablePlaceholder ? StringBuilderHelper.rememberInteractionSource(composer) : nextValue);
             Object clickValue = composer.rememberedValue();
             if (clickValue == composablePlaceholder) {
@@ -2233,7 +2242,7 @@ public abstract class UiHelpers7 {
             MeasurePolicy3 policy = BoxFactory.rememberBoxPolicy(CustomTabs.center, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier3 = ComposedModifierKt.materialize(composer, wrappedModifier);
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, wrappedModifier);
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults defaults = ComposeNode.constructor;
             composer.startNode();
@@ -2248,7 +2257,7 @@ public abstract class UiHelpers7 {
             ComposeNodeUpdater.init(composer, ComposeNode.init);
             ComposeNodeUpdater.set(composer, modifier3, ComposeNode.setModifier);
             long primary = ((ThemeColors) composer.consume(key)).getPrimary_0d7_KjU();
-            ProgressIndicators.circular(ModifierCompanion.INSTANCE, 0.0F, 0.0F, primary, composer, 6, 6);
+            ProgressIndicators.circular(Modifier.Companion, 0.0F, 0.0F, primary, composer, 6, 6);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -2262,14 +2271,14 @@ public abstract class UiHelpers7 {
     public static final void renderFooter(int changedFlags, Composer composer) {
         composer.startRestartGroup(-1933618799);
         if (composer.shouldExecute(changedFlags != 0, changedFlags & 1)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = PaddingModifiers.fillMaxWidth(companion, 1.0F);
             CornerSize baseCorner = DesignTokens.base;
             Modifier modifier2 = PaddingExtensions.paddingSides(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-            ColumnMeasurePolicy policy = RememberedStateHolder.columnPolicy(Arrangements.columnTop, CustomTabs.start, composer, 0);
+            ColumnMeasurePolicy policy = RememberedStateHolder.columnPolicy(Arrangement.INSTANCE.getTop(), CustomTabs.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier3 = ComposedModifierKt.materialize(composer, modifier2);
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults defaults = ComposeNode.constructor;
             composer.startNode();
@@ -2303,10 +2312,10 @@ public abstract class UiHelpers7 {
         if (composer.shouldExecute(changedFlags != 0, changedFlags & 1)) {
             ShimmerState skeletonConfiguration = DelayUtils.rememberShimmer(null, composer, 0, 1);
             Modifier modifier = BorderModifierFactory.background(PaddingModifiers.fillMaxSizeModifier, ThemeColors3.current().colors.getBackgroundContent_0d7_KjU(), ComposeUtils2.rectangleShape);
-            ColumnMeasurePolicy policy = RememberedStateHolder.columnPolicy(Arrangements.columnTop, CustomTabs.start, composer, 0);
+            ColumnMeasurePolicy policy = RememberedStateHolder.columnPolicy(Arrangement.INSTANCE.getTop(), CustomTabs.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap rememberedRegistry = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ComposedModifierKt.materialize(composer, modifier);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults defaults = ComposeNode.constructor;
             composer.startNode();
@@ -2326,14 +2335,14 @@ public abstract class UiHelpers7 {
             ComposeNodeUpdater.init(composer, init);
             NodeSetter setModifier = ComposeNode.setModifier;
             ComposeNodeUpdater.set(composer, modifier2, setModifier);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifier3 = PaddingModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             CornerSize baseCorner = DesignTokens.base;
             Modifier modifier4 = PaddingExtensions.paddingSides(modifier3, 4.0F, 4.0F, 0.0F, 8.0F, 4);
-            RowMeasurePolicy measurePolicy = RememberedPairHolder.rowPolicy(Arrangements.rowStart, CustomTabs.top, composer, 0);
+            RowMeasurePolicy measurePolicy = RememberedPairHolder.rowPolicy(Arrangement.INSTANCE.getStart(), CustomTabs.top, composer, 0);
             int nextHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap nextRegistry = composer.getCurrentCompositionLocalMap();
-            Modifier nextModifier = ComposedModifierKt.materialize(composer, modifier4);
+            Modifier nextModifier = ComposedModifierKt.materializeModifier(composer, modifier4);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(defaults);
@@ -2375,12 +2384,12 @@ public abstract class UiHelpers7 {
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             long background = ((ThemeColors) composer.consume(LocalThemeColors.local)).getBackground_0d7_KjU();
             RectShape shape = ComposeUtils2.rectangleShape;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier2 = TestTagModifiers.testTag(ItemMapper4.windowInsetsPadding(BorderModifierFactory.background(companion, background, shape), ItemMapper4.systemBars), "LOTTO_SCREEN");
-            ColumnMeasurePolicy policy = RememberedStateHolder.columnPolicy(Arrangements.columnTop, CustomTabs.start, composer, 0);
+            ColumnMeasurePolicy policy = RememberedStateHolder.columnPolicy(Arrangement.INSTANCE.getTop(), CustomTabs.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier3 = ComposedModifierKt.materialize(composer, modifier2);
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults defaults = ComposeNode.constructor;
             composer.startNode();
@@ -2406,14 +2415,14 @@ public abstract class UiHelpers7 {
                 composer.endReplaceGroup();
             } else {
                 boolean isError = lottoUiState instanceof LottoError;
-                EmptyMarker composablePlaceholder = ComposerKeys.EMPTY;
+                EmptyMarker composablePlaceholder = Composer.Companion.getEmpty();
                 if (isError) {
                     composer.startReplaceGroup(1931202583);
                     FillModifier fillMaxSize = PaddingModifiers.fillMaxSizeModifier;
                     MeasurePolicy3 policyBox = BoxFactory.rememberBoxPolicy(CustomTabs.topStart, false);
                     int hashCodeBox = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentMap persistentMapBox = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierBox = ComposedModifierKt.materialize(composer, fillMaxSize);
+                    Modifier modifierBox = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(defaults);
@@ -2511,7 +2520,7 @@ public abstract class UiHelpers7 {
             ColorToken center = CustomTabs.center;
             int refreshChanged = (flags & 0xe) == 4 ? 1 : notChanged;
             Object value = composer.rememberedValue();
-            if (refreshChanged != 0 || value == ComposerKeys.EMPTY) {
+            if (refreshChanged != 0 || value == Composer.Companion.getEmpty()) {
                 value = new RefreshLambda(25, onRefresh);
                 composer.updateRememberedValue(value);
             }
@@ -2536,7 +2545,7 @@ public abstract class UiHelpers7 {
         int flags = changedFlags | (composer.changed(screenState) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16);
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             Object nextValue = composer.rememberedValue();
-            EmptyMarker composablePlaceholder = ComposerKeys.EMPTY;
+            EmptyMarker composablePlaceholder = Composer.Companion.getEmpty();
             if (nextValue == composablePlaceholder) {
                 nextValue = new LinkedHashMap<>();
                 composer.updateRememberedValue(nextValue);
@@ -2596,10 +2605,10 @@ public abstract class UiHelpers7 {
             }
             EffectHelpers.launchedEffect(composer, value, (Function2) pagerValue);
             FillModifier fillMaxSize = PaddingModifiers.fillMaxSizeModifier;
-            ColumnMeasurePolicy policy = RememberedStateHolder.columnPolicy(Arrangements.columnTop, CustomTabs.start, composer, 0);
+            ColumnMeasurePolicy policy = RememberedStateHolder.columnPolicy(Arrangement.INSTANCE.getTop(), CustomTabs.start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ComposedModifierKt.materialize(composer, fillMaxSize);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             ComposeNodeApplier.Companion.getClass();
             CompositionDefaults defaults = ComposeNode.constructor;
             composer.startNode();
@@ -2616,7 +2625,7 @@ public abstract class UiHelpers7 {
             CornerSize baseCorner = DesignTokens.base;
             float startPadding = ItemMapper4Sizes.dimensions(composer).horizontalPadding;
             float endPadding = ItemMapper4Sizes.dimensions(composer).horizontalPadding;
-            Modifier tabsModifier = PaddingExtensions.paddingSides(ModifierCompanion.INSTANCE, startPadding, 12.0F, endPadding, 0.0F, 8);
+            Modifier tabsModifier = PaddingExtensions.paddingSides(Modifier.Companion, startPadding, 12.0F, endPadding, 0.0F, 8);
             ItemList tabs = screenState.tabs;
             boolean clearChanged = composer.changed(activeDates);
             Object clearValue = composer.rememberedValue();
@@ -2658,7 +2667,7 @@ public abstract class UiHelpers7 {
             boolean isRefreshing = ((Toggleable) state.getValue()).isRefreshing();
             int eventChanged = (flags & 0x70) == 32 ? 1 : notChanged;
             Object nextValue = composer.rememberedValue();
-            if (eventChanged != 0 || nextValue == ComposerKeys.EMPTY) {
+            if (eventChanged != 0 || nextValue == Composer.Companion.getEmpty()) {
                 nextValue = new EventLambda(onEvent, 23);
                 composer.updateRememberedValue(nextValue);
             }
@@ -2698,7 +2707,7 @@ public abstract class UiHelpers7 {
             StringProvider strings = resourceProvider.strings;
             ComposableKit.title(null, strings.getString(R.string.auth_picker_country_title, Arrays.copyOf(countrySelectionArr, 0)), 0L, 0, 0L, composer, 0, 29);
             Spacers.verticalSpace(null, 8.0F, 0L, composer, 0, 5);
-            SelectorField.render(PaddingExtensions.paddingXY(ModifierCompanion.INSTANCE, 16.0F, 8.0F), null, strings.getString(R.string.province, Arrays.copyOf(new Object[0], 0)), 0L,
+            SelectorField.render(PaddingExtensions.paddingXY(Modifier.Companion, 16.0F, 8.0F), null, strings.getString(R.string.province, Arrays.copyOf(new Object[0], 0)), 0L,
                     onEvent, null, composer, flags << 9 & 0x70000, 90);
             ContentFactory.separator(null, SizeVariant.LONG, SwitchColors.INSTANCE, 0L, composer, 432, 9);
         } else {

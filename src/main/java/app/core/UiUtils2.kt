@@ -24,6 +24,9 @@ import org.galtalin.uikit.components.cells.middle.DsCellMiddleTitle
 import org.galtalin.uikit.components.cells.right.DsCellRightLabel
 import org.galtalin.uikit.components.cells.right.DsCellRightSwitch
 import org.galtalin.uikit.compose.color.StaticColors
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
 import kotlinx.coroutines.flow.Flow
 
 abstract class UiUtils2 {
@@ -773,7 +776,7 @@ abstract class UiUtils2 {
             composer.startRestartGroup(-239488170)
             val dirty = (if (composer.changed(abilities)) 4 else 2) or changed
             if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-                val base = EmptyModifier.INSTANCE
+                val base = androidx.compose.ui.Modifier
                 val sized = Sizes.squareSize(Paddings.padding(base, 0.0f, 8.0f, 0.0f, 0.0f, 13), 36.0f)
                 val backgroundColor = Palette.abilityBackground
                 val corner = Dimens.cornerTiny
@@ -856,7 +859,7 @@ abstract class UiUtils2 {
                 (if (composer.changedInstance(onBuy)) 2048 else 1024)
             val usedModifier: UiModifier?
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-                val base = EmptyModifier.INSTANCE
+                val base = androidx.compose.ui.Modifier
                 val padded = Paddings.padding(Sizes.fillMaxWidth(base, 1.0f), 8.0f, 12.0f, 8.0f, 0.0f, 8)
                 val backgroundColor = AppTheme.current().colors.getBackgroundContent_0d7_KjU()
                 val corner = Dimens.cornerLarge
@@ -864,7 +867,7 @@ abstract class UiUtils2 {
                     Backgrounds.background(padded, backgroundColor, CornerShape(corner, corner, corner, corner)),
                     "PROMO_CODE_PURCHASE_COLUMN"
                 )
-                val columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.column, composer, 0)
+                val columnPolicy = Columns.measurePolicy(Arrangement.Top, Alignments.column, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(columnModifier)
@@ -897,8 +900,8 @@ abstract class UiUtils2 {
                 )
 
                 val balanceRowModifier = Paddings.padding(Sizes.fillMaxWidth(base, 1.0f), 16.0f, 16.0f, 16.0f, 0.0f, 8)
-                val centerVertical = Alignments.rowCenter
-                val spaceBetween = Arrangements.spaceBetween
+                val centerVertical = Alignment.CenterVertically
+                val spaceBetween = Arrangement.SpaceBetween
                 val balanceRowPolicy = Rows.measurePolicy(spaceBetween, centerVertical, composer, 54)
                 val balanceHash = composer.compoundKeyHash.hashCode()
                 val balanceLocals = composer.currentCompositionLocalMap
@@ -1032,7 +1035,7 @@ abstract class UiUtils2 {
                 (if (composer.changed(amounts)) 32 else 16) or
                 (if (composer.changedInstance(onSelect)) 256 else 128)
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val base = EmptyModifier.INSTANCE
+                val base = androidx.compose.ui.Modifier
                 val columnModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(base, 1.0f), 16.0f, 8.0f)
                 val columnPolicy = Columns.measurePolicy(
                     SpacedArrangement(4.0f, true, ArrangementAlign(17)),
@@ -1062,7 +1065,7 @@ abstract class UiUtils2 {
                 NodeUpdates.set(composer, materialized, setModifier)
 
                 val rowArrangement = SpacedArrangement(4.0f, true, ArrangementAlign(17))
-                val rowAlignment = Alignments.rowTop
+                val rowAlignment = Alignment.Top
                 val firstRowPolicy = Rows.measurePolicy(rowArrangement, rowAlignment, composer, 0)
                 val firstRowHash = composer.compoundKeyHash.hashCode()
                 val firstRowLocals = composer.currentCompositionLocalMap
@@ -1230,11 +1233,11 @@ abstract class UiUtils2 {
             val content: ComposableContent
             if (composer.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 content = ComposableLambdas.create(49447770, AmountRowContent(14, amounts, onSelect), composer)
-                val base = EmptyModifier.INSTANCE
+                val base = androidx.compose.ui.Modifier
                 val rowModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(base, 1.0f), 16.0f, 8.0f)
                 val rowPolicy = Rows.measurePolicy(
                     SpacedArrangement(4.0f, true, ArrangementAlign(17)),
-                    Alignments.rowTop,
+                    Alignment.Top,
                     composer,
                     0
                 )
@@ -1437,7 +1440,7 @@ abstract class UiUtils2 {
                         cachedWidth
                     }) as DpBox
                     ).value
-                val base = EmptyModifier.INSTANCE
+                val base = androidx.compose.ui.Modifier
                 val boxModifier = Sizes.fillMaxWidth(base, 1.0f)
                 // Layout is rebuilt when the amounts, the callback or the measured chip width
                 // changed.
@@ -1583,7 +1586,7 @@ abstract class UiUtils2 {
                 val setModifier = NodeSetters.setModifier
                 NodeUpdates.set(composer, materialized, setModifier)
 
-                val base = EmptyModifier.INSTANCE
+                val base = androidx.compose.ui.Modifier
                 val titleBoxModifier = Paddings.padding(
                     Paddings.paddingSymmetricDefaults(Sizes.height(base, 48.0f), 12.0f, 0.0f, 2),
                     0.0f, 4.0f, 0.0f, 0.0f, 13
@@ -1613,7 +1616,7 @@ abstract class UiUtils2 {
                 val rowModifier = Paddings.paddingSymmetricDefaults(Sizes.heightIn(base, 92.0f, 116.0f), 12.0f, 0.0f, 2)
                 val rowPolicy = Rows.measurePolicy(
                     SpacedArrangement(8.0f, true, ArrangementAlign(17)),
-                    Alignments.rowCenter,
+                    Alignment.CenterVertically,
                     composer,
                     48
                 )
@@ -1774,7 +1777,7 @@ abstract class UiUtils2 {
             }
             val usedModifier: UiModifier?
             if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-                val base = EmptyModifier.INSTANCE
+                val base = androidx.compose.ui.Modifier
                 val sized = Sizes.height(Sizes.width(base, 150.0f), 36.0f)
                 val backgroundColor = AppTheme.current().colors.getBackgroundLight60_0d7_KjU()
                 val corner = Dimens.cornerMedium
@@ -1782,7 +1785,7 @@ abstract class UiUtils2 {
                     Backgrounds.background(sized, backgroundColor, CornerShape(corner, corner, corner, corner)),
                     "PROMO_CODE_PURCHASE_STEPPER"
                 )
-                val rowPolicy = Rows.measurePolicy(Arrangements.spaceBetween, Alignments.rowCenter, composer, 54)
+                val rowPolicy = Rows.measurePolicy(Arrangement.SpaceBetween, Alignment.CenterVertically, composer, 54)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(rowModifier)
@@ -1931,8 +1934,8 @@ abstract class UiUtils2 {
                     composer.endReplaceGroup()
                 } else {
                     val loading = state == TournamentLoading.INSTANCE
-                    val base = EmptyModifier.INSTANCE
-                    val topArrangement = Arrangements.top
+                    val base = androidx.compose.ui.Modifier
+                    val topArrangement = Arrangement.Top
                     if (loading) {
                         composer.startReplaceGroup(496212009)
                         val columnModifier = Paddings.padding(modifier, 0.0f, 8.0f, 0.0f, 16.0f, 5)
@@ -2032,7 +2035,7 @@ abstract class UiUtils2 {
                     0.0f, 8.0f, 1
                 )
                 val columnAlignment = Alignments.column
-                val columnPolicy = Columns.measurePolicy(Arrangements.top, columnAlignment, composer, 0)
+                val columnPolicy = Columns.measurePolicy(Arrangement.Top, columnAlignment, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentCompositionLocalMap
                 val materialized = composer.materialize(columnModifier)
@@ -2054,10 +2057,10 @@ abstract class UiUtils2 {
                 val setModifier = NodeSetters.setModifier
                 NodeUpdates.set(composer, materialized, setModifier)
 
-                val base = EmptyModifier.INSTANCE
+                val base = androidx.compose.ui.Modifier
                 val headerModifier = Paddings.paddingSymmetricDefaults(Sizes.fillMaxWidth(base, 1.0f), 8.0f, 0.0f, 2)
-                val centerVertical = Alignments.rowCenter
-                val startArrangement = Arrangements.start
+                val centerVertical = Alignment.CenterVertically
+                val startArrangement = Arrangement.Start
                 val headerPolicy = Rows.measurePolicy(startArrangement, centerVertical, composer, 48)
                 val headerHash = composer.compoundKeyHash.hashCode()
                 val headerLocals = composer.currentCompositionLocalMap

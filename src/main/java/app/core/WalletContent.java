@@ -6,6 +6,10 @@ import kotlin.jvm.functions.Function1;
 
 import org.starz888.vac.R;
 import org.galtalin.uikit.compose.color.ThemeColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -48,7 +52,7 @@ public final class WalletContent implements Function3 {
             MeasurePolicy3 boxMeasurePolicy = BoxFactory.boxMeasurePolicy(CustomTabs.alignTopStart, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap currentCompositionLocalMap = composer.getCompositionContext();
-            Modifier materialized = ComposedModifierKt.materialize(composer, backgroundModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
             ComposeNodeApplier composeNodeApplier = ComposeNodeApplier.root;
             composeNodeApplier.getClass();
             NodeFactory lambdaNodeFactory = ComposeNode.constructor;
@@ -77,10 +81,10 @@ public final class WalletContent implements Function3 {
             ComposeNodeUpdater.set(composer, materialized, nodeSetter4);
             WalletUiState walletUiState = this.uiState;
             boolean isLoading = walletUiState instanceof WalletLoading;
-            ModifierCompanion modifierCompanion = ModifierCompanion.empty;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if (isLoading) {
                 // Loading: centered progress indicator
-                composer.startGroup(1329273526);
+                composer.startReplaceGroup(1329273526);
                 ProgressIndicators.circular(BoxAlignScope.instance.align(modifierCompanion, colorToken), ((ThemeColors) composer.consume(ThemeLocals.colors)).getPrimary_0d7_KjU(), 0.0F, 0L, 0, 0.0F, composer,
                         0, 60);
                 composer.endReplaceGroup();
@@ -91,14 +95,14 @@ public final class WalletContent implements Function3 {
                     throw ComposeErrors.unexpectedState(1012712592, composer, false);
                 }
                 // Loaded: wallet name input and currency selector
-                composer.startGroup(1329633095);
+                composer.startReplaceGroup(1329633095);
                 RadiusToken defaultRadius = ColorPalette.defaultRadius;
                 // Column padding is 12 start, 8 top, 12 end and 24 bottom.
                 Modifier columnPadding = PaddingModifiers.paddingEach(fillSizeFull, 12.0F, 8.0F, 12.0F, 24.0F);
-                ColumnPolicy columnMeasurePolicy = ColumnFactory.columnMeasurePolicy(Arrangements.top, CustomTabs.alignStart, composer, 0);
+                ColumnPolicy columnMeasurePolicy = ColumnFactory.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), CustomTabs.alignStart, composer, 0);
                 int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalsMap currentCompositionLocalMap1 = composer.getCompositionContext();
-                Modifier materialized1 = ComposedModifierKt.materialize(composer, columnPadding);
+                Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, columnPadding);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(lambdaNodeFactory);
@@ -121,7 +125,7 @@ public final class WalletContent implements Function3 {
                 MeasurePolicy3 boxMeasurePolicy2 = BoxFactory.boxMeasurePolicy(colorToken, false);
                 int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalsMap currentCompositionLocalMap2 = composer.getCompositionContext();
-                Modifier materialized2 = ComposedModifierKt.materialize(composer, paddingAll);
+                Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, paddingAll);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(lambdaNodeFactory);
@@ -140,9 +144,9 @@ public final class WalletContent implements Function3 {
                 Function1 function1 = this.onCurrencySelected;
                 boolean changedInstance = changedState | composer.changed(function1);
                 Object rememberedValue = composer.rememberedValue();
-                // ComposerKeys.empty marks a slot that has never been filled, so the first pass
+                // Composer.Companion.getEmpty() marks a slot that has never been filled, so the first pass
                 // always creates the value.
-                if (changedInstance || rememberedValue == ComposerKeys.empty) {
+                if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new ResultListenerAdapter(walletUiState, function1);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -150,7 +154,7 @@ public final class WalletContent implements Function3 {
                 Modifier fillWidth2 = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
                 boolean changed = composer.changed(function1);
                 Object rememberedValue2 = composer.rememberedValue();
-                if (changed || rememberedValue2 == ComposerKeys.empty) {
+                if (changed || rememberedValue2 == Composer.Companion.getEmpty()) {
                     rememberedValue2 = new ClickAdapter(function1, 4);
                     composer.updateRememberedValue(rememberedValue2);
                 }
@@ -165,7 +169,7 @@ public final class WalletContent implements Function3 {
                 Modifier fillWidth3 = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
                 boolean changed2 = composer.changed(function1);
                 Object rememberedValue3 = composer.rememberedValue();
-                if (changed2 || rememberedValue3 == ComposerKeys.empty) {
+                if (changed2 || rememberedValue3 == Composer.Companion.getEmpty()) {
                     rememberedValue3 = new ValueAdapter(function1, 1);
                     composer.updateRememberedValue(rememberedValue3);
                 }
