@@ -359,7 +359,7 @@ class ItemClickReference(
                     }
                     // The authority string must match a provider declared in the manifest, or no
                     // URI is produced.
-                    FileProvider.getUriForFile(qrFragment.requireContext(), "org.sampleapp.provider", file)
+                    FileProvider.getUriForFile(qrFragment.requireContext(), qrFragment.requireContext().packageName + ".provider", file)
                 } catch (e: IOException) {
                     e.printStackTrace()
                     null
