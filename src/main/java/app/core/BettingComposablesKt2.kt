@@ -1,3 +1,5 @@
+@file:JvmName("BettingComposablesKt2")
+
 package app.core
 
 import android.text.SpannableString
