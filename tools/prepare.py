@@ -23,6 +23,7 @@ def unzip_aars(target):
         stamp = os.path.join(target, "aar-stamps-2", name)
         if os.path.exists(stamp):
             continue
+        written = []
         with zipfile.ZipFile(os.path.join(aars, name)) as aar:
             for entry in aar.namelist():
                 if entry == "classes.jar" or (entry.startswith("libs/") and entry.endswith(".jar")):
@@ -31,8 +32,25 @@ def unzip_aars(target):
                             # Kotlin finds top-level functions through the .kotlin_module files
                             if member.filename.endswith((".class", ".kotlin_module")):
                                 jar.extract(member, out)
+                                written.append(os.path.relpath(os.path.join(out, member.filename), target))
         os.makedirs(os.path.dirname(stamp), exist_ok=True)
-        open(stamp, "w").close()
+        with open(stamp, "w") as f:
+            f.write("\n".join(written))
+
+
+def clean_classes(target):
+    """removes from target/classes what an earlier compile left there, keeping the AARs' classes, so that
+    a file taken out of the build leaves no class behind"""
+    keep = set()
+    stamps = os.path.join(target, "aar-stamps-2")
+    for name in os.listdir(stamps) if os.path.isdir(stamps) else ():
+        keep.update(l for l in open(os.path.join(stamps, name)).read().split("\n") if l)
+    classes = os.path.join(target, "classes")
+    for d, _, files in os.walk(classes):
+        for f in files:
+            path = os.path.join(d, f)
+            if os.path.relpath(path, target) not in keep:
+                os.remove(path)
 
 
 def listed():
@@ -74,6 +92,7 @@ def copy_sources(target):
 def main():
     target = sys.argv[1]
     unzip_aars(target)
+    clean_classes(target)
     copy_sources(target)
     # view classes that are not in the build are typed View in the bindings
     for tool, args in (("resources.py", [target]),
