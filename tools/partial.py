@@ -4,11 +4,12 @@ that are left out of the build because they don't compile yet.
 
   python3 tools/partial.py count        prints how many first-commit files are in the build
   python3 tools/partial.py fill         compiles, adds each file with errors to the list (and the files
-                                        that name a class of a listed file), repeats until the rest compiles
+                                        that name a class of a listed file; not with --no-closure),
+                                        repeats until the rest compiles
   python3 tools/partial.py try FILE...  compiles the build with those listed files put back, prints their
                                         errors and leaves the list as it was
-  python3 tools/partial.py retry [N]    puts listed files back (all, or those N at most) and fills again,
-                                        so that the list keeps only files that still don't compile
+  python3 tools/partial.py retry [--all] puts back the listed files that had no error of their own in the
+                                        last fills (all with --all) and fills again
 """
 import os, re, subprocess, sys
 
@@ -85,12 +86,8 @@ BUILD_SRC = os.path.join(ROOT, "target", "build-src") + os.sep
 def compile_errors():
     log = os.path.join(ROOT, "target", "fill.log")
     os.makedirs(os.path.dirname(log), exist_ok=True)
-    held = slot()
-    try:
-        with open(log, "w") as out:
-            rc = subprocess.run(MVN, cwd=ROOT, stdout=out, stderr=subprocess.STDOUT).returncode
-    finally:
-        held.close()
+    with open(log, "w") as out:
+        rc = subprocess.run(MVN, cwd=ROOT, stdout=out, stderr=subprocess.STDOUT).returncode
     bad, other = set(), set()
     for line in open(log, errors="replace"):
         for rx in ERR:
@@ -193,21 +190,6 @@ def fill(use_closure=True):
         print("fill: round %d: %d files with errors; %d files listed" % (rounds, len(bad), len(listed)), flush=True)
 
 
-def slot():
-    """waits for one of a few machine-wide compile slots (a full compile takes several GB)"""
-    import fcntl, time
-    n = int(os.environ.get("COMPILE_SLOTS", "3"))
-    while True:
-        for i in range(n):
-            f = open("/tmp/.compile-slot-%d" % i, "w")
-            try:
-                fcntl.flock(f, fcntl.LOCK_EX | fcntl.LOCK_NB)
-                return f
-            except OSError:
-                f.close()
-        time.sleep(5)
-
-
 def try_files(files):
     files = {os.path.relpath(os.path.abspath(f), SRC) if os.path.exists(f) else f for f in files}
     listed = read_list()
@@ -224,14 +206,12 @@ def try_files(files):
         print("  error in (not tried)", f)
 
 
-def retry(limit=None):
-    """puts back the listed files that had no error of their own in the last fills (all with --all)"""
+def retry():
     listed = sorted(read_list())
     errored = set()
     if "--all" not in sys.argv and os.path.exists(ERRORED):
         errored = {l.strip() for l in open(ERRORED)}
-    back = [f for f in listed if f not in errored]
-    back = set(back if limit is None else back[:limit])
+    back = {f for f in listed if f not in errored}
     print("retry: %d files put back" % len(back))
     write_list(set(listed) - back)
     fill()
@@ -246,6 +226,6 @@ if __name__ == "__main__":
     elif cmd == "try":
         try_files(sys.argv[2:])
     elif cmd == "retry":
-        retry(int(sys.argv[2]) if len(sys.argv) > 2 and sys.argv[2].isdigit() else None)
+        retry()
     else:
         sys.exit(__doc__)
