@@ -13,6 +13,12 @@ interface AppComponent7 {
     val routerHolder: Provider<RouterHolder>
     val updateThemeWorkersScenario: Provider<ThemeWorkers>
     val onlineCallSipProvider: Provider<OnlineCallSip>
+    val localeInteractor: Provider<LocaleInteractor>
+    val getThemeUseCase: Provider<GetThemeUseCase>
+    val pingFeature: Provider<PingFeature>
+    val getCommonConfigUseCase: Provider<GetCommonConfigUseCase>
+    val lastTimeUpdatedUseCase: Provider<LastUpdateHolder>
+    val connectionObserver: Provider<ConnectionObserver>
 
     val startupTracker: Provider<Any>
     val settingsInteractor: Provider<Any>

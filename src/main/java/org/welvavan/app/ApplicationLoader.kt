@@ -86,8 +86,6 @@ import dagger.Lazy as DependencyLazy
 
 import java.util.concurrent.TimeUnit
 
-import kotlin.Lazy as SynchronizedLazy
-
 import kotlin.coroutines.EmptyCoroutineContext
 
 import kotlinx.coroutines.CoroutineScope as CoroutineScope3

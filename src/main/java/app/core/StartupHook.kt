@@ -1,0 +1,6 @@
+package app.core
+
+/**
+ * A hook the application registers in [InitializerRegistry] at start.
+ */
+class StartupHook
