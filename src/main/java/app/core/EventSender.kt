@@ -1,7 +1,9 @@
 package app.core
 
 import android.util.Log
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeout
 
@@ -22,8 +24,11 @@ class EventSender(
         while (true) {
             try {
                 withTimeout(DEFAULT_TIMEOUT) { ping() }
+            } catch (e: TimeoutCancellationException) {
+                handleError(e)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
-                if (e is kotlinx.coroutines.CancellationException && e !is kotlinx.coroutines.TimeoutCancellationException) throw e
                 handleError(e)
             }
             delay(intervalMs)
