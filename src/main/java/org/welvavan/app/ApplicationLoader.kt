@@ -6,8 +6,8 @@ import android.content.Context
 import android.content.res.Configuration
 import android.net.Uri
 import android.net.sip.SipManager
-import app.core.ActionDispatcher
-import app.core.ActionTask
+import app.core.CrashKeyDispatcher as ActionDispatcher
+import app.core.CrashKeyTask as ActionTask
 import app.core.ActivityBridge
 import app.core.AppComponent7
 import app.core.AppComponentProvider
@@ -54,7 +54,7 @@ import app.core.OnlineCallSip
 import app.core.OperationLauncher
 import app.core.PingCoroutineTask
 import app.core.PingFeature
-import app.core.ProfileRepository
+import app.core.ResourceManager as ProfileRepository
 import app.core.RequestInterceptor
 import app.core.Router3
 import app.core.RouterHolder
