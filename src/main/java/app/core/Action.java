@@ -1,5 +1,6 @@
 package app.core;
 
+import com.github.terrakok.cicerone.Router;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.datastore.preferences.core.Preferences;
 import android.graphics.RectF;
 import android.os.Bundle;
 

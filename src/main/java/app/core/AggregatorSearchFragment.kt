@@ -1,5 +1,6 @@
 package app.core
 
+import com.github.terrakok.cicerone.androidx.AppNavigator
 import android.os.Bundle
 import dagger.internal.Preconditions
 import org.starz888.vac.R

@@ -1,5 +1,6 @@
 package app.core
 
+import com.google.android.material.chip.ChipGroup
 import android.view.MotionEvent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border

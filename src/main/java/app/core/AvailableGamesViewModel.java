@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.datastore.preferences.core.Preferences;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.LinkedHashMap;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.CompositionContext;
 import kotlin.Unit;
 
 import org.starz888.vac.R;

@@ -1,5 +1,6 @@
 package app.core
 
+import com.github.terrakok.cicerone.androidx.AppNavigator
 import java.net.UnknownHostException
 import kotlinx.coroutines.flow.update
 import org.starz888.vac.R

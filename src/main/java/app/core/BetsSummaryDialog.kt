@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import org.galtalin.bet_history.history.presentation.dialog.bet_summary.BetsSummaryInfoUiModel
 

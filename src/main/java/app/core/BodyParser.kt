@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.runtime.MutableState
 import android.net.Uri
 import org.starz888.vac.R
 import org.galtalin.core.navigation.dialog.DialogScreen

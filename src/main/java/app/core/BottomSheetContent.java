@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.material3.SheetState;
 /**
  * Sheet node keeping focus and offset settings; both show entry points run the same action.
  */

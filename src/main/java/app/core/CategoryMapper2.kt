@@ -1,5 +1,6 @@
 package app.core
 
+import com.google.android.material.chip.ChipGroup
 import java.util.Locale
 
 /**

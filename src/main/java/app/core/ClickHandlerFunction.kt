@@ -1,5 +1,6 @@
 package app.core
 
+import android.view.MenuItem
 import android.content.Context
 import android.net.ConnectivityManager
 import android.widget.FrameLayout

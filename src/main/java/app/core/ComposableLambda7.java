@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.compose.material3.SheetState;
+import androidx.lifecycle.ViewModelLazy;
+
 import android.os.BaseBundle;
 import android.os.Bundle;
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.CompositionContext;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -1,5 +1,6 @@
 package app.core
 
+import com.google.android.material.chip.ChipGroup
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView

@@ -1,5 +1,10 @@
 package app.core;
 
+import androidx.compose.material3.SheetState;
+import androidx.compose.foundation.pager.PagerState;
+
+import androidx.compose.runtime.CompositionContext;
+
 import android.content.res.Configuration;
 import android.net.NetworkRequest;
 import android.os.Build;

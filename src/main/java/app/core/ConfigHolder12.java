@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelLazy;
 public final class ConfigHolder12 {
     public final ViewModelLazy config;
 

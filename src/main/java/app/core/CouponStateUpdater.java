@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.jvm.functions.Function2;
 
 /**

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.SavedStateHandle
 import org.galtalin.cyber.section.impl.championships.list.presentation.content.CyberChampsParams
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow

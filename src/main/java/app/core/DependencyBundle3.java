@@ -1,5 +1,6 @@
 package app.core;
 
+import com.github.terrakok.cicerone.Router;
 public final class DependencyBundle3 implements RepositoryContract {
 
     public final BalanceRepository config;

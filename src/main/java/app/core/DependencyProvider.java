@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.material3.ColorScheme;
 import android.graphics.Paint;
 
 import androidx.window.extensions.layout.WindowLayoutComponent;

@@ -1,5 +1,6 @@
 package app.core
 
+import android.view.MenuItem
 class ErrorEvent4(private val owner: EnabledStateViewModel) {
 
     /**

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.animation.core.AnimationSpec;
 public interface FloatSpec extends AnimationSpec {
    float computeFloat(long playTime, float start, float end, float velocity);
 

@@ -1,5 +1,8 @@
 package app.core
 
+import com.google.android.material.chip.ChipGroup
+import androidx.compose.material3.SheetState
+
 import android.content.Context
 import android.view.ViewGroup
 import android.widget.HorizontalScrollView

@@ -1,5 +1,6 @@
 package app.core
 
+import com.github.terrakok.cicerone.Router
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.lifecycle.viewModelScope

@@ -1,5 +1,6 @@
 package app.core
 
+import com.github.terrakok.cicerone.androidx.AppNavigator
 import kotlinx.coroutines.CoroutineScope
 import org.galtalin.cyber.game.rainbow.api.RainbowGameScreenParams
 

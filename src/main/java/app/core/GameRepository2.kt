@@ -1,5 +1,6 @@
 package app.core
 
+import com.github.terrakok.cicerone.androidx.AppNavigator
 import java.io.File
 import java.math.BigDecimal
 import java.net.ConnectException

@@ -1,5 +1,6 @@
 package app.core;
 
+import com.github.terrakok.cicerone.Router;
 /**
  * Game state view model: checks bets against limits and emits states and effects.
  */

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelLazy;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;

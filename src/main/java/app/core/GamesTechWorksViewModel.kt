@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.SavedStateHandle
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException

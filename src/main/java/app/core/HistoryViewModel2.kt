@@ -1,5 +1,6 @@
 package app.core
 
+import com.github.terrakok.cicerone.androidx.AppNavigator
 import androidx.lifecycle.viewModelScope
 import java.util.Date
 import kotlinx.coroutines.Job

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.animation.core.AnimationSpec;
 /**
  * Repeats a duration-based animation forever, with an optional start delay in milliseconds.
  */

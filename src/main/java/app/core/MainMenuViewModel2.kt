@@ -1,5 +1,6 @@
 package app.core
 
+import android.view.MenuItem
 import androidx.annotation.StringRes
 import androidx.lifecycle.viewModelScope
 import com.github.terrakok.cicerone.androidx.FragmentScreen

@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.CompositionContext;
+
 import android.graphics.Bitmap;
 import android.media.ImageWriter;
 import android.os.Build;

@@ -1,5 +1,6 @@
 package app.core
 
+import android.view.MenuItem
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job

@@ -1,5 +1,6 @@
 package app.core
 
+import com.github.terrakok.cicerone.Router
 import android.app.Application
 import android.app.Dialog
 import android.content.Context

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.foundation.pager.PagerState;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.animation.core.AnimationSpec;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,5 +1,6 @@
 package app.core
 
+import com.github.terrakok.cicerone.androidx.AppNavigator
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.view.View

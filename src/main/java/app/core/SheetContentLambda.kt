@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.material3.SheetState
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable

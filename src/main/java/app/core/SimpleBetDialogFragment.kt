@@ -1,5 +1,6 @@
 package app.core
 
+import com.github.terrakok.cicerone.androidx.AppNavigator
 import android.app.Application
 import android.text.InputFilter
 import android.view.View

@@ -1,5 +1,6 @@
 package app.core
 
+import com.github.terrakok.cicerone.Router
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.material3.SheetState
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.material3.SheetState
 /**
  * Scrolls the list to the item for one registration field, collapsing the sheet first when needed,
  * then signals the result.

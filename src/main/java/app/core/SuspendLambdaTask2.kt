@@ -1,5 +1,6 @@
 package app.core
 
+import android.view.MenuItem
 import android.os.Build
 import android.util.Log
 import android.view.Window

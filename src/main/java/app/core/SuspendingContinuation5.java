@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModelLazy;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

@@ -1,5 +1,6 @@
 package app.core
 
+import com.github.terrakok.cicerone.Router
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult

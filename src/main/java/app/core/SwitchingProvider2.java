@@ -1,5 +1,6 @@
 package app.core;
 
+import com.github.terrakok.cicerone.Router;
 import android.content.Context;
 
 import org.galtalin.aggregator.loyalty_program.api.navigation.models.LoyaltyProgramScreenParams;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.fragment.app.FragmentResultListener;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.Surface;

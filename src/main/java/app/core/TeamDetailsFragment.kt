@@ -1,5 +1,6 @@
 package app.core
 
+import com.github.terrakok.cicerone.androidx.AppNavigator
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

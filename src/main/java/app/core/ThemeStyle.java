@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.material3.ColorScheme;
 import org.galtalin.uikit.compose.color.IndividualColors;
 import org.galtalin.uikit.compose.color.ThemeColors;
 

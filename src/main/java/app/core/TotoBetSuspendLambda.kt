@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.material3.SheetState
 import java.util.concurrent.TimeUnit
 import org.starz888.vac.R
 

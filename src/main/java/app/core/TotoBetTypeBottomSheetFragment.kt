@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.material3.SheetState
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.material3.SheetState
 import androidx.compose.ui.text.TextStyle
 
 /**

@@ -1,5 +1,6 @@
 package app.core
 
+import android.view.MenuItem
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.Button

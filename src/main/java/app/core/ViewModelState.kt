@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.launchIn
 
 class ViewModelState(

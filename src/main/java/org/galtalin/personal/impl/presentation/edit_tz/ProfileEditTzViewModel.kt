@@ -1,5 +1,6 @@
 package org.galtalin.personal.impl.presentation.edit_tz
 
+import androidx.lifecycle.SavedStateHandle
 import app.core.AnalyticsEvents
 import app.core.BettingTracker2
 import app.core.BetHistorySettings
