@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.carousel.CarouselState
 import app.AccountSettingsState
 import app.core.AccountSettingsViewModel
 import app.AnimatableValue

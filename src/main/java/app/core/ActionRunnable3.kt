@@ -1,5 +1,6 @@
 package app.core
 
+import android.accounts.Account
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences

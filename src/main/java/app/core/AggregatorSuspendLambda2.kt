@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.datastore.preferences.core.Preferences
 import com.huawei.hms.ads.identifier.AdvertisingIdClient
 import org.galtalin.aggregator.impl.category.presentation.models.AggregatorProvidersFiltersUiModel
 import org.galtalin.aggregator.impl.category.presentation.models.FilterCategoryUiModel

@@ -1,5 +1,6 @@
 package app.core
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * Suspend block that snaps a set of animated values to starting values, runs a transition block
  * and then launches a settle block; variant 0 is the forward path and 1 the backward one.

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.State;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.ui.graphics.drawscope.DrawContext
 import android.content.Context
 import android.content.res.TypedArray
 import android.view.View

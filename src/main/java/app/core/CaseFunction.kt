@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.ui.graphics.drawscope.DrawContext
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import java.net.SocketTimeoutException

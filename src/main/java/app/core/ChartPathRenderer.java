@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.graphics.Shape;
 import android.graphics.Path;
 import android.graphics.RectF;
 

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.unit.Constraints;
 import androidx.compose.foundation.pager.PagerState;
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.runtime.State;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import java.util.concurrent.atomic.AtomicInteger;
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.State;
 import android.app.RemoteAction;
 import android.os.Bundle;
 import android.view.View;

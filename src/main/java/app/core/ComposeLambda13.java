@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.State;
 import androidx.compose.foundation.pager.PagerState;
 import android.view.View;
 

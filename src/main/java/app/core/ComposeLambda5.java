@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.Constraints;
 import androidx.compose.runtime.CompositionContext;
 import android.view.LayoutInflater;
 import android.view.View;

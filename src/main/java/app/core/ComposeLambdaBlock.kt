@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.datastore.preferences.core.Preferences
 import android.content.res.Resources
 import java.net.ConnectException
 import java.net.SocketTimeoutException

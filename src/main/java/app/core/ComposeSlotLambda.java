@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.unit.Constraints;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.ArrayList;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.unit.Constraints;
 import java.util.List;
 
 import kotlin.Unit;

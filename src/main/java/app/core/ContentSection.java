@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 
 import org.galtalin.uikit.compose.color.ThemeColors;

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.ui.unit.Constraints
 import android.security.identity.IdentityCredential
 import android.security.identity.PresentationSession
 import java.security.Signature

@@ -1,5 +1,6 @@
 package app.core
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import org.galtalin.cyber.section.api.championships.regular.presentation.CyberChampParams
 import org.galtalin.cyber.section.api.domain.entity.CyberGamesPage
 import org.galtalin.cyber.section.api.domain.entity.CyberPageMapper

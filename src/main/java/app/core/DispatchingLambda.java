@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.State;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;

@@ -1,5 +1,6 @@
 package app.core
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Unit
 
 // Hands an error caught in a flow to the owner's error handler.

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.ui.graphics.drawscope.DrawContext
 private class FunctionBinding(private val block: (DrawContext) -> Unit) : ViewModelStateHolder2() {
 
     override fun create(): DrawNode = DrawNode(DrawContext(), block)

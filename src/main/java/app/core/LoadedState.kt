@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.foundation.pager.PagerState
 /**
  * Состояние пейджера с загруженными элементами.
  *

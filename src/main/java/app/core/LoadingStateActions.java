@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.State;
 public final class LoadingStateActions extends BaseAction {
 
     public final State state;

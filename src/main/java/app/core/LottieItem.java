@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.graphics.Shape;
 /**
  * Value wrapper, so equality and hash come entirely from lottieConfig.
  */

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.core.view.WindowInsetsCompat;
 import android.graphics.Rect;
 import android.util.Rational;
 import android.view.View;

@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.SerialDescriptor
 

@@ -1,5 +1,6 @@
 package app.core
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * Holds two suspend lambdas over the same ItemSource, and caseIndex selects which one runs. create
  * keeps the same caseIndex, so each copy keeps its behaviour.

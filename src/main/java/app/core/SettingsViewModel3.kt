@@ -1,5 +1,6 @@
 package app.core
 
+import android.os.Message
 import androidx.lifecycle.viewModelScope
 import java.util.Date
 import java.util.TimeZone

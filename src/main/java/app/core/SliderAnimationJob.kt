@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.material3.carousel.CarouselState
 import androidx.compose.runtime.snapshotFlow
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.foundation.pager.PagerState
 import android.view.MenuItem
 import android.content.Context
 import android.graphics.Typeface

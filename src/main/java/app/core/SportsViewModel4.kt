@@ -1,5 +1,6 @@
 package app.core
 
+import android.content.pm.ShortcutManager
 import android.net.Uri
 import androidx.annotation.StringRes
 import androidx.lifecycle.viewModelScope

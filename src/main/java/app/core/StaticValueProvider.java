@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.runtime.State;
 /**
  * Parent data modifier holding a boolean in Compose state.
  */

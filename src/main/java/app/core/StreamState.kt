@@ -1,5 +1,6 @@
 package app.core
 
+import android.accounts.Account
 import android.text.format.DateUtils
 import android.view.LayoutInflater
 import android.view.View

@@ -1,5 +1,6 @@
 package app.core
 
+import android.accounts.Account
 import android.util.Log
 import kotlin.Pair
 import kotlin.coroutines.CoroutineContext

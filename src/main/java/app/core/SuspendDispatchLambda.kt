@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.foundation.pager.PagerState
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import androidx.viewpager2.widget.ViewPager2

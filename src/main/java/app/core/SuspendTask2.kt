@@ -1,5 +1,6 @@
 package app.core
 
+import android.accounts.Account
 /** Coroutine bodies of several screens, one per [kind]. */
 internal class SuspendTask2(
     internal val kind: Int,

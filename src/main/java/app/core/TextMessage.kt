@@ -1,5 +1,6 @@
 package app.core
 
+import android.os.Message
 import java.util.Date
 import kotlinx.serialization.Serializable
 

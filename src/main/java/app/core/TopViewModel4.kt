@@ -1,5 +1,6 @@
 package app.core
 
+import android.content.pm.ShortcutManager
 import androidx.lifecycle.viewModelScope
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException

@@ -1,5 +1,6 @@
 package app.core
 
+import android.os.Message
 import android.content.Context
 import android.content.ContextWrapper
 import android.graphics.ColorMatrix

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.core.view.WindowInsetsCompat;
 import android.view.View;
 import android.view.WindowInsets;
 
