@@ -1,8 +1,10 @@
 package app.core;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 
-public abstract class AbstractCardViewHolder extends ViewHolderBase2 {
+public abstract class AbstractCardViewHolder extends RecyclerView.ViewHolder {
     public AbstractCardViewHolder(View view) {
         super(view);
     }

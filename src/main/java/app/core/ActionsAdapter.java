@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.view.ViewGroup;
 
@@ -46,7 +48,7 @@ public final class ActionsAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void onBindViewHolder(ViewHolderBase2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ActionViewHolder actionHolder = (ActionViewHolder) holder;
         ActionView actionView = actionHolder.view;
         // Uses the holder's current position rather than the bind argument, so a moved row reads
@@ -63,7 +65,7 @@ public final class ActionsAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void onBindViewHolderWithPayloads(ViewHolderBase2 holder, int position, List payloads) {
+    public void onBindViewHolderWithPayloads(RecyclerView.ViewHolder holder, int position, List payloads) {
         ActionViewHolder actionHolder = (ActionViewHolder) holder;
         payloads.getClass();
         ActionView actionView = actionHolder.view;
@@ -111,7 +113,7 @@ public final class ActionsAdapter extends BaseListAdapter {
     }
 
     @Override
-    public ViewHolderBase2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context contextFrom = parent.getContext();
         contextFrom.getClass();
         ActionView buttonActionView;
@@ -142,7 +144,7 @@ public final class ActionsAdapter extends BaseListAdapter {
     }
 
     @Override
-    public void onViewRecycled(ViewHolderBase2 holder) {
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
         ActionViewHolder actionHolder = (ActionViewHolder) holder;
         actionHolder.getClass();
         // Lets the view release its content before reuse.

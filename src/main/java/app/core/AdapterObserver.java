@@ -180,7 +180,7 @@ public final class AdapterObserver extends AdapterDataObserverBase {
                     // Only a single item inserted at the top while already at the top scrolls back
                     // to position 0, keeping it visible.
                     if (start == 0 && count == 1 && recyclerView.computeVerticalScrollOffset() == 0) {
-                        recyclerView.A0(0);
+                        recyclerView.smoothScrollToPosition(0);
                     }
                     return;
                 }

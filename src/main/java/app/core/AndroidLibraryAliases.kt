@@ -16,3 +16,4 @@ typealias ov10 = androidx.compose.ui.Modifier.Companion
 typealias EmptyModifier = androidx.compose.ui.Modifier.Companion
 typealias ModifierCompanion = androidx.compose.ui.Modifier.Companion
 typealias AppComposer = androidx.compose.runtime.Composer
+typealias ViewHolderBase2 = androidx.recyclerview.widget.RecyclerView.ViewHolder

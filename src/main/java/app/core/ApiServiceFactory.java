@@ -34,9 +34,7 @@ public final class ApiServiceFactory implements Function0 {
                 RetrofitBuilder retrofitBuilder = new RetrofitBuilder();
                 retrofitBuilder.baseUrl("https://tracking.example/");
                 JsonFormat json = loggerAdapter.json;
-                // Read but never used.
-                Regex regex = MediaType.e;
-                retrofitBuilder.addConverterFactory(JsonConverterFactory.create(json, MediaType.Companion.a("application/json")));
+                retrofitBuilder.addConverterFactory(JsonConverterFactory.create(json, MediaType.Companion.get("application/json")));
                 OkHttpClient okhttpClient = (OkHttpClient) loggerAdapter.client.getValue();
                 // Fails early with "client == null" when the lazy client resolves to null.
                 Objects.requireNonNull(okhttpClient, "client == null");

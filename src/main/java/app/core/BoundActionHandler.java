@@ -54,10 +54,10 @@ public final class BoundActionHandler implements ResultListener, InsetsListener,
     public Request authenticate(Route route, Response response) {
         ProxySettings proxySettings = (ProxySettings) this.target;
         String encode = Credentials.basic(proxySettings.username, proxySettings.password, Charsets.ISO_8859_1);
-        Request.Builder builder = response.request.newBuilder();
+        Request.Builder builder = response.request().newBuilder();
         // Proxy-Authorization, not Authorization, is the header a proxy reads; each challenge
         // rebuilds the same request with it set.
-        builder.b("Proxy-Authorization", encode);
+        builder.header("Proxy-Authorization", encode);
         return new Request(builder);
     }
 

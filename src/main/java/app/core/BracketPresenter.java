@@ -32,7 +32,7 @@ import org.galtalin.statistic.stage.impl.champ_statistic_tour_net.presentation.v
  * Binds one tournament bracket row inside an outer RecyclerView, with an optional tab strip for
  * switching between bracket pages and weak links to neighbouring rows that show the tabs instead.
  */
-public final class BracketPresenter extends ViewHolderBase2 {
+public final class BracketPresenter extends RecyclerView.ViewHolder {
     public final OneTeamInfoBinding binding;
     public final RecyclerView recycler;
     public final HashMap savedPages;
@@ -157,7 +157,7 @@ public final class BracketPresenter extends ViewHolderBase2 {
             }
 
             RecyclerView recyclerView = recycler;
-            ViewHolderBase2 previous;
+            RecyclerView.ViewHolder previous;
             if (recyclerView != null) {
                 // The tabs row is expected to sit directly before this row in the outer list.
                 previous = recyclerView.O(this.getAdapterPosition() - 1);
@@ -230,7 +230,7 @@ public final class BracketPresenter extends ViewHolderBase2 {
             bracketAdapter.notifyDataSetChanged();
         }
 
-        ((RecyclerView) binding.tabsList).A0(index);
+        ((RecyclerView) binding.tabsList).smoothScrollToPosition(index);
     }
 
     /**
@@ -293,8 +293,8 @@ public final class BracketPresenter extends ViewHolderBase2 {
             tabs.setAdapter(tabsAdapter);
             // The decoration is removed before it is added, so rebinding a recycled holder never
             // stacks the same decoration twice.
-            tabs.r0(this.itemDecoration);
-            tabs.m(this.itemDecoration);
+            tabs.removeItemDecoration(this.itemDecoration);
+            tabs.addItemDecoration(this.itemDecoration);
             this.scrollToPage(pageToUse);
         } else if (targetPage != -1 && !hasSavedPage) {
             // With external tabs, the initial page is pushed through the delegate only on the
@@ -418,11 +418,11 @@ public final class BracketPresenter extends ViewHolderBase2 {
             if (top != 0) {
                 if (smooth) {
                     if (recyclerView != null) {
-                        recyclerView.z0(0, top, null, Integer.MIN_VALUE, false);
+                        recyclerView.smoothScrollBy(0, top, null, Integer.MIN_VALUE);
                     }
 
                     if (recyclerView != null) {
-                        recyclerView.o(new RecyclerScrollListener3(2, this, vm));
+                        recyclerView.addOnScrollListener(new RecyclerScrollListener3(2, this, vm));
                         return;
                     }
                 } else if (recyclerView != null) {
@@ -451,11 +451,11 @@ public final class BracketPresenter extends ViewHolderBase2 {
             counter.value = position;
             counter.value = position < 0 ? 0 : position;
             LinearLayoutManager manager = layoutManager;
-            int firstVisible = manager != null ? manager.f1() : 0;
-            int lastVisible = manager != null ? manager.j1() : 0;
+            int firstVisible = manager != null ? manager.findFirstCompletelyVisibleItemPosition() : 0;
+            int lastVisible = manager != null ? manager.findLastCompletelyVisibleItemPosition() : 0;
             View view;
             if (manager != null) {
-                view = manager.D(targetPage);
+                view = manager.findViewByPosition(targetPage);
             } else {
                 view = null;
             }

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -172,7 +174,7 @@ public final class CaseDispatchFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                ((ViewHolderBase2) input).getClass();
+                ((RecyclerView.ViewHolder) input).getClass();
                 return Unit.INSTANCE;
             }
             case 13: {

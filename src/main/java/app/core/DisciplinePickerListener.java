@@ -61,7 +61,7 @@ public final class DisciplinePickerListener implements Function2 {
                 LinearLayoutManager linearLayoutManager = fragment.layoutManager;
                 if (linearLayoutManager != null) {
                     // Scrolls back to the top; this does nothing while the layout manager is null.
-                    linearLayoutManager.K0(0);
+                    linearLayoutManager.scrollToPosition(0);
                 }
 
                 return Unit.INSTANCE;

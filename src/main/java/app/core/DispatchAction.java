@@ -119,9 +119,9 @@ public final class DispatchAction implements Function1 {
                     // The layout manager is created again each time this branch runs, so calling
                     // it twice on the same holder swaps out the previous manager and adapter.
                     FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(recyclerView.getContext());
-                    flexboxLayoutManager.p1(1);
-                    flexboxLayoutManager.o1(0);
-                    flexboxLayoutManager.n1(2);
+                    flexboxLayoutManager.setFlexWrap(1);
+                    flexboxLayoutManager.setFlexDirection(0);
+                    flexboxLayoutManager.setAlignItems(2);
                     recyclerView.setLayoutManager(flexboxLayoutManager);
                     ListAdapterImpl listAdapterImpl = new ListAdapterImpl();
                     AdapterRegistry adapterRegistry = (AdapterRegistry) listAdapterImpl.registry;

@@ -238,7 +238,7 @@ public final class DispatchRunnable3 implements Runnable {
                     // The list scrolls to position 0 only when the state asks for it; otherwise
                     // the position is left unchanged.
                     if (((ListStateImpl) listState).scrollToTop) {
-                        recyclerView.x0(0);
+                        recyclerView.scrollToPosition(0);
                     }
                     return;
                 }

@@ -48,11 +48,11 @@ public final class DispatchRunnable4 implements Runnable {
                 RecyclerView recyclerView = (RecyclerView) this.first;
                 SettingsUiState state = (SettingsUiState) this.second;
                 SettingsFragment fragment = (SettingsFragment) this.third;
-                recyclerView.b0();
+                recyclerView.invalidateItemDecorations();
                 // After scrolling to the top, the view model's scroll flag is cleared so the
                 // scroll happens once.
                 if(state.scrollToTop) {
-                    recyclerView.x0(0);
+                    recyclerView.scrollToPosition(0);
                     BetRequestParams params = SettingsFragment.lifecycleFactory;
                     MutableStateFlow flow = fragment.getViewModel().uiState;
                     Object value;

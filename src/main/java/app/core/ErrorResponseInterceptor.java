@@ -3,8 +3,6 @@ package app.core;
 import okhttp3.Interceptor;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import okhttp3.ResponseBody$Companion$asResponseBody$1;
-import okhttp3.internal.http.RealInterceptorChain;
 
 /**
  * Turns 204 responses into empty 200 responses and turns unsuccessful responses into a
@@ -19,37 +17,37 @@ public final class ErrorResponseInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response a(RealInterceptorChain chain) {
+    public final Response intercept(Interceptor.Chain chain) {
         try {
-            Response response = chain.b(chain.e);
-            String message = response.c;
-            int ordinals = response.d;
+            Response response = chain.proceed(chain.request());
+            String message = response.message();
+            int ordinals = response.code();
             // A 204 has no body; it becomes a 200 with an empty body so callers that decode a body
             // do not fail on it.
             if (ordinals == 204) {
-                ResponseBody$Companion$asResponseBody$1 emptyBody = ResponseBodies.EMPTY;
-                Response.Builder cBuilder = response.c();
-                cBuilder.c = 200;
-                ResponseBody$Companion$asResponseBody$1 empty = ResponseBodies.EMPTY;
+                ResponseBody emptyBody = ResponseBodies.EMPTY;
+                Response.Builder cBuilder = response.newBuilder();
+                cBuilder.code(200);
+                ResponseBody empty = ResponseBodies.EMPTY;
                 empty.getClass();
-                cBuilder.g = empty;
-                return cBuilder.a();
+                cBuilder.body(empty);
+                return cBuilder.build();
             }
             // Successful responses pass through untouched.
-            if (response.q) {
+            if (response.isSuccessful()) {
                 return response;
             }
             JsonCodec jsonCodec = this.json;
             ServerException serverException;
             try {
-                ResponseBody body = response.g;
+                ResponseBody body = response.body();
                 Integer responseWrapperStatus = null;
                 ApiErrorBody outline;
                 if (body == null) {
                     outline = null;
                 } else {
                     try {
-                        String jsonString = body.j();
+                        String jsonString = body.string();
                         jsonCodec.getClass();
                         // The body is first read as a wrapper whose info holds the error; when
                         // info is null, the whole body is decoded as the error itself.

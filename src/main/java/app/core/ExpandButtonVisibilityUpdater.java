@@ -25,8 +25,8 @@ public final class ExpandButtonVisibilityUpdater implements Runnable {
         LinearLayoutManager linearLayoutManager = layoutManager instanceof LinearLayoutManager ? (LinearLayoutManager) layoutManager : null;
         if (linearLayoutManager == null) return;
 
-        int lastVisible = linearLayoutManager.j1() + 1;
-        int firstVisible = linearLayoutManager.f1();
+        int lastVisible = linearLayoutManager.findLastCompletelyVisibleItemPosition() + 1;
+        int firstVisible = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
         // The button shows while expanded or when items lie beyond the visible range on either
         // side; for example, 10 items with the last visible index 9 and the first 0 hide it.
         boolean isVisible = expanded || itemCount - lastVisible > 0 || firstVisible != 0;

@@ -60,7 +60,7 @@ public final class GridSpacingDecoration extends ItemDecorationBase {
         state.getClass();
         switch (mode) {
             case 0: {
-                ViewHolderBase2 holder = recyclerView.W(view);
+                RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(view);
                 BindingHolder bindingHolder = null;
                 if (holder instanceof BindingHolder) {
                     bindingHolder = (BindingHolder) holder;

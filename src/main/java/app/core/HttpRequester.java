@@ -2,6 +2,7 @@ package app.core;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Builds HTTP clients and service proxies; every request method synchronizes on this instance
@@ -24,18 +25,17 @@ public final class HttpRequester {
     public final OkHttpClient createClient(boolean fullPort, long requestTimeout) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         if (requestTimeout > 0) {
-            builder.d.add(new RangeInterceptor(requestTimeout));
+            builder.interceptors().add(new RangeInterceptor(requestTimeout));
         }
 
         SslClientConfigurator configurator = this.clientConfigurator;
         SslClientConfigurator.applyProxy(builder, configurator.proxySource.currentProxy());
         configurator.applySsl(builder);
 
-        // fullPort uses 10 for all three timeouts; otherwise 60, 90 and 120 are passed to a, c and
-        // b in that order.
-        builder.a(fullPort ? 10L : 60L);
-        builder.c(fullPort ? 10L : 90L);
-        builder.b(fullPort ? 10L : 120L);
+        // fullPort uses 10 seconds for all three timeouts; otherwise connect 60, write 90 and read 120.
+        builder.connectTimeout(fullPort ? 10L : 60L, TimeUnit.SECONDS);
+        builder.writeTimeout(fullPort ? 10L : 90L, TimeUnit.SECONDS);
+        builder.readTimeout(fullPort ? 10L : 120L, TimeUnit.SECONDS);
 
         return new OkHttpClient(builder);
     }
@@ -64,7 +64,7 @@ public final class HttpRequester {
      */
     public final Object performRequest(StateStore dataTaskfullport, OkHttpClient client, String baseUrl) {
         ServiceFactoryBuilder serviceBuilder = new ServiceFactoryBuilder();
-        MediaType jsonType = MediaType.Companion.a("application/json");
+        MediaType jsonType = MediaType.Companion.get("application/json");
         serviceBuilder.addConverter(ConverterFactories.create(this.converterFactory, jsonType));
         serviceBuilder.client = client;
         serviceBuilder.baseUrl(baseUrl);

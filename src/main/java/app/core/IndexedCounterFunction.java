@@ -2,7 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * The three $id branches behave the same and set the state to idx plus the low 32 bits of the
@@ -11,9 +11,9 @@ import androidx.compose.runtime.IntState;
 public final class IndexedCounterFunction implements Function1 {
     public final int $id;
     public final int $idx;
-    public final IntState $mutableIntState$inlined;
+    public final MutableIntState $mutableIntState$inlined;
 
-    public IndexedCounterFunction(IntState intState, int i, int i2) {
+    public IndexedCounterFunction(MutableIntState intState, int i, int i2) {
         this.$id = i2;
         this.$mutableIntState$inlined = intState;
         this.$idx = i;
@@ -24,7 +24,7 @@ public final class IndexedCounterFunction implements Function1 {
         int id;
         int i = this.$id;
         int i2 = this.$idx;
-        IntState intState = this.$mutableIntState$inlined;
+        MutableIntState intState = this.$mutableIntState$inlined;
         ColorSpace3 colorSpace3 = (ColorSpace3) obj;
         colorSpace3.getClass();
         switch (i) {

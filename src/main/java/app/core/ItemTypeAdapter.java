@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,7 +41,7 @@ public final class ItemTypeAdapter extends CardAdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolderBase2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The view class inside each holder depends on the style used at creation, so each branch
         // binds only the card views that family can contain.
         FilterKey lobbyItem = (FilterKey) getItem(position);
@@ -91,7 +93,7 @@ public final class ItemTypeAdapter extends CardAdapterBase {
     }
 
     @Override
-    public final ViewHolderBase2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Orientation3 orientation = Orientation3.Vertical;
         LayoutStyle style = this.layoutStyle;
         View view;

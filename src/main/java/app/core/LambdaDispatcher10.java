@@ -322,7 +322,7 @@ public final class LambdaDispatcher10 implements Function1 {
                 SpacingBias spacingBias = SpacingBias.ZERO_BIAS;
                 // Spacing in pixels comes from dimen resources, so it scales per device; the
                 // ZERO_BIAS value is passed in as the spacing bias.
-                recyclerView.m(new SpacingItemDecoration3(dimensionPixelSize, dimensionPixelSize5, dimensionPixelSize2, dimensionPixelSize4, dimensionPixelSize3, 1, null, spacingBias, 320));
+                recyclerView.addItemDecoration(new SpacingItemDecoration3(dimensionPixelSize, dimensionPixelSize5, dimensionPixelSize2, dimensionPixelSize4, dimensionPixelSize3, 1, null, spacingBias, 320));
                 recyclerView.setLayoutManager(new HorizontalChampsDelegateKt$horizontalChampsDelegate$2$1(context, 3, 0, false));
                 bindingHolder8.bind(new ChampsBindContent(adapter, bindingHolder8, categoryBinder, sizePx, 5));
                 // The recycle hook receives the same adapter and binder that the bind step got.

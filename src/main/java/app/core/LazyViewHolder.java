@@ -1,9 +1,11 @@
 package app.core;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import kotlin.Lazy;
 
-public final class LazyViewHolder extends ViewHolderBase2 {
+public final class LazyViewHolder extends RecyclerView.ViewHolder {
     /**
      * The binding is built on first access, not in the constructor.
      */

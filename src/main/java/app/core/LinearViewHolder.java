@@ -1,8 +1,10 @@
 package app.core;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.widget.LinearLayout;
 
-public final class LinearViewHolder extends ViewHolderBase2 {
+public final class LinearViewHolder extends RecyclerView.ViewHolder {
 
     public final ItemRowBinding binding;
 

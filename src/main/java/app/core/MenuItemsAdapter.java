@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +39,7 @@ public final class MenuItemsAdapter extends CardAdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolderBase2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         View itemView = holder.itemView;
         SectionItem2 sportMenuUiModel = (SectionItem2) getItem(position);
 
@@ -114,7 +116,7 @@ public final class MenuItemsAdapter extends CardAdapterBase {
     }
 
     @Override
-    public final ViewHolderBase2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The view type is used as an index into SectionToken.entries; an out-of-range value
         // throws.
         int ordinal = ((SectionToken) SectionToken.entries.get(viewType)).ordinal();

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -9,7 +11,7 @@ import java.util.WeakHashMap;
 
 import org.starz888.vac.R;
 
-public final class MonthViewHolder extends ViewHolderBase2 {
+public final class MonthViewHolder extends RecyclerView.ViewHolder {
 
     public final TextView monthTitle;
 

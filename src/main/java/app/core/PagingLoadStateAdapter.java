@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -12,14 +14,14 @@ import org.starz888.vac.R;
  */
 public final class PagingLoadStateAdapter extends CardAdapterBase {
     @Override
-    public final void bindHolder(ViewHolderBase2 viewHolderBase2, LoadStatus loadStatus) {
+    public final void bindHolder(RecyclerView.ViewHolder viewHolderBase2, LoadStatus loadStatus) {
         LoadStateViewHolder holder = (LoadStateViewHolder) viewHolderBase2;
         loadStatus.getClass();
         ((ProgressBar) holder.binding.child).setVisibility(loadStatus instanceof LoadingStatus ? 0 : 8);
     }
 
     @Override
-    public final ViewHolderBase2 createHolder(ViewGroup viewGroup, LoadStatus loadStatus) {
+    public final RecyclerView.ViewHolder createHolder(ViewGroup viewGroup, LoadStatus loadStatus) {
         loadStatus.getClass();
         View view = ErrorReporter7.inflate(viewGroup, R.layout.item_paging_load_state, viewGroup, false);
         ProgressBar progressBar = (ProgressBar) ViewFinder.findById(view, R.id.progressBar);

@@ -25,7 +25,7 @@ public final class PinnedItemDragCallback extends DragCallbackBase {
     }
 
     @Override
-    public final int getMovementFlags(RecyclerView recyclerView, ViewHolderBase2 viewHolderBase2) {
+    public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolderBase2) {
         recyclerView.getClass();
         viewHolderBase2.getClass();
         BindingHolder holder = viewHolderBase2 instanceof BindingHolder ? (BindingHolder) viewHolderBase2 : null;
@@ -42,7 +42,7 @@ public final class PinnedItemDragCallback extends DragCallbackBase {
     }
 
     @Override
-    public final boolean onMove(RecyclerView recyclerView, ViewHolderBase2 viewHolderBase2, ViewHolderBase2 viewHolderBase22) {
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolderBase2, RecyclerView.ViewHolder viewHolderBase22) {
         recyclerView.getClass();
         viewHolderBase2.getClass();
         int fromPosition = viewHolderBase2.getAdapterPosition();
@@ -70,7 +70,7 @@ public final class PinnedItemDragCallback extends DragCallbackBase {
     }
 
     @Override
-    public final void onSelectedChanged(ViewHolderBase2 viewHolderBase2, int i) {
+    public final void onSelectedChanged(RecyclerView.ViewHolder viewHolderBase2, int i) {
         if (i != 0) {
             return;
         }
@@ -85,7 +85,7 @@ public final class PinnedItemDragCallback extends DragCallbackBase {
     }
 
     @Override
-    public final void onSwipe(ViewHolderBase2 viewHolderBase2) {
+    public final void onSwipe(RecyclerView.ViewHolder viewHolderBase2) {
         // Swipe is not handled; the call only null-checks the holder.
         viewHolderBase2.getClass();
     }

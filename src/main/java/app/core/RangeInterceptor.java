@@ -3,7 +3,6 @@ package app.core;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal.http.RealInterceptorChain;
 
 /**
  * Adds a Range header so a download resumes from a fixed byte offset.
@@ -16,14 +15,14 @@ public final class RangeInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(RealInterceptorChain chain) {
-        Request request = chain.request;
+    public final Response intercept(Interceptor.Chain chain) {
+        Request request = chain.request();
         Request.Builder builder = request.newBuilder();
         long offset = start;
         // Open-ended range, e.g. start 1024 gives "bytes=1024-", asking for everything from that
         // byte to the end.
         String range = CommonUtilsKt.concatLongString("bytes=", offset, "-");
-        builder.b("Range", range);
+        builder.header("Range", range);
         // The original request is left unchanged; only the copy carries the header.
         Request rangedRequest = new Request(builder);
         return chain.proceed(rangedRequest);

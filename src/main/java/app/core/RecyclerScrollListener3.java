@@ -38,7 +38,7 @@ public final class RecyclerScrollListener3 extends RecyclerScrollListener2 {
                 // Waits for the idle state (0), removes itself so it fires once, then scrolls to
                 // the item.
                 if (newState == 0) {
-                    recyclerView.t0(this);
+                    recyclerView.removeOnScrollListener(this);
                     ((BracketPresenter) obj).scrollToItem((OrderedItem) this.argument, false);
                     break;
                 }
@@ -54,17 +54,17 @@ public final class RecyclerScrollListener3 extends RecyclerScrollListener2 {
             case 0:
                 ScrollHolder scrollHolder = (ScrollHolder) obj;
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) this.target;
-                int firstVisiblePosition = linearLayoutManager.i1();
-                int itemCount = linearLayoutManager.S();
+                int firstVisiblePosition = linearLayoutManager.findFirstVisibleItemPosition();
+                int itemCount = linearLayoutManager.getItemCount();
                 // End is reached when the last fully visible position is the final item, start
                 // when the first is position 0.
-                boolean z = linearLayoutManager.j1() == itemCount - 1;
-                boolean z2 = linearLayoutManager.f1() == 0;
+                boolean z = linearLayoutManager.findLastCompletelyVisibleItemPosition() == itemCount - 1;
+                boolean z2 = linearLayoutManager.findFirstCompletelyVisibleItemPosition() == 0;
                 scrollHolder.onStartReached.invoke(Boolean.valueOf(z2));
                 scrollHolder.onEndReached.invoke(Boolean.valueOf(z));
-                View firstChild = linearLayoutManager.H(0);
+                View firstChild = linearLayoutManager.getChildAt(0);
                 if (firstChild != null) {
-                    int offset = androidx.recyclerview.widget.b.Q(firstChild);
+                    int offset = linearLayoutManager.getDecoratedTop(firstChild);
                     Iterator iterator = scrollHolder.recyclerViews.iterator();
                     while (iterator.hasNext()) {
                         RecyclerView recyclerView2 = (RecyclerView) iterator.next();
@@ -75,7 +75,7 @@ public final class RecyclerScrollListener3 extends RecyclerScrollListener2 {
                             scrollHolder.savedOffset = offset;
                             // The other lists are moved to the next position at the same offset,
                             // and the last applied position and offset are stored on the holder.
-                            linearLayoutManager2.z1(firstVisiblePosition + 1, offset);
+                            linearLayoutManager2.scrollToPositionWithOffset(firstVisiblePosition + 1, offset);
                         }
                     }
                 }

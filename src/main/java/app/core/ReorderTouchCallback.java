@@ -22,7 +22,7 @@ public final class ReorderTouchCallback extends TouchCallbackBase {
     }
 
     @Override
-    public final int l(RecyclerView recyclerView, ViewHolderBase2 viewHolder) {
+    public final int l(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         recyclerView.getClass();
         viewHolder.getClass();
 
@@ -31,7 +31,7 @@ public final class ReorderTouchCallback extends TouchCallbackBase {
     }
 
     @Override
-    public final boolean v(RecyclerView recyclerView, ViewHolderBase2 source, ViewHolderBase2 target) {
+    public final boolean v(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
         recyclerView.getClass();
         source.getClass();
 
@@ -52,7 +52,7 @@ public final class ReorderTouchCallback extends TouchCallbackBase {
     }
 
     @Override
-    public final void w(ViewHolderBase2 viewHolder, int state) {
+    public final void w(RecyclerView.ViewHolder viewHolder, int state) {
         // State 0 means the drag has ended. g gets the (start, end) pair, then the fields reset so
         // the next gesture records a new start.
         if (state == 0) {
@@ -68,7 +68,7 @@ public final class ReorderTouchCallback extends TouchCallbackBase {
      * This override does nothing.
      */
     @Override
-    public final void x(ViewHolderBase2 viewHolder) {
+    public final void x(RecyclerView.ViewHolder viewHolder) {
         viewHolder.getClass();
     }
 }

@@ -9,7 +9,6 @@ import okhttp3.Headers;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal.http.RealInterceptorChain;
 
 public final class RequestHeadersInterceptor implements Interceptor {
     public final InputValidator clock;
@@ -38,36 +37,35 @@ public final class RequestHeadersInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response a(RealInterceptorChain chain) {
+    public final Response intercept(Interceptor.Chain chain) {
         Headers.Builder headersBuilder = new Headers.Builder();
         // Starts from the request's existing headers.
-        headersBuilder.b(chain.e.c_2);
+        headersBuilder.addAll(chain.request().headers());
         // Device headers are removed first and added back below, so no duplicate values survive.
-        headersBuilder.e("X-DeviceManufacturer");
-        headersBuilder.e("X-DeviceModel");
-        // The f calls set a header, replacing any value already there. The c calls below add a
-        // value.
-        headersBuilder.f("X-Language", clock.getLanguage());
+        headersBuilder.removeAll("X-DeviceManufacturer");
+        headersBuilder.removeAll("X-DeviceModel");
+        // The set calls replace any value already there. The add calls below add a value.
+        headersBuilder.set("X-Language", clock.getLanguage());
         appInfo.getClass();
-        headersBuilder.f("X-Whence", String.valueOf(22));
+        headersBuilder.set("X-Whence", String.valueOf(22));
         appInfo.getClass();
-        headersBuilder.f("X-Referral", String.valueOf(233));
+        headersBuilder.set("X-Referral", String.valueOf(233));
         appInfo.getClass();
-        headersBuilder.f("X-Group", String.valueOf(2683));
+        headersBuilder.set("X-Group", String.valueOf(2683));
         localeProvider.getClass();
-        headersBuilder.f("X-BundleId", "com.example.app");
-        headersBuilder.f("AppGuid", appInfo.getAppGuid());
-        headersBuilder.f("X-FCountry", String.valueOf(appInfo.getCountryId()));
-        headersBuilder.f("Content-Type", "application/json; charset=utf-8");
-        headersBuilder.f("User-Agent", (String) localeProvider.userAgent.getValue());
+        headersBuilder.set("X-BundleId", "com.example.app");
+        headersBuilder.set("AppGuid", appInfo.getAppGuid());
+        headersBuilder.set("X-FCountry", String.valueOf(appInfo.getCountryId()));
+        headersBuilder.set("Content-Type", "application/json; charset=utf-8");
+        headersBuilder.set("User-Agent", (String) localeProvider.userAgent.getValue());
         localeProvider.getClass();
-        headersBuilder.f("Version", "app-v256.0.5");
+        headersBuilder.set("Version", "app-v256.0.5");
         deviceInfo.getClass();
         String str = Build.MANUFACTURER;
         str.getClass();
-        headersBuilder.c("X-DeviceManufacturer", str);
+        headersBuilder.add("X-DeviceManufacturer", str);
         deviceInfo.getClass();
-        headersBuilder.c("X-DeviceModel", LoggerHolder.getDeviceModel());
+        headersBuilder.add("X-DeviceModel", LoggerHolder.getDeviceModel());
         // Request id: referral, app guid, time, request counter, version info and a random part
         Object[] objArr = new Object[6];
         String appGuid = appInfo.getAppGuid();
@@ -82,14 +80,14 @@ public final class RequestHeadersInterceptor implements Interceptor {
         String strFormat = String.format("%s_%s_%s_%s_%s_%s", Arrays.copyOf(objArr, 6));
         // Always true, since the five literal underscores are already present.
         if (strFormat.length() > 0) {
-            headersBuilder.f("X-Request-Guid", strFormat);
+            headersBuilder.set("X-Request-Guid", strFormat);
         }
-        headersBuilder.f("connection", "keep-alive");
-        Request.Builder builder = chain.e.a();
-        builder.c_2 = headersBuilder.d().e();
+        headersBuilder.set("connection", "keep-alive");
+        Request.Builder builder = chain.request().newBuilder();
+        builder.headers(headersBuilder.build());
         // The counter advances after its value is read into the request id and before the request
         // proceeds; the update holds no lock.
         sessionStore.requestCount++;
-        return chain.b(new Request(builder));
+        return chain.proceed(new Request(builder));
     }
 }

@@ -18,7 +18,7 @@ public final class ResolvableConnectionException extends Exception {
      */
     public ResolvableConnectionException(com.google.android.gms.common.ConnectionResult connectionResult) {
         SportUiUtils2.throwUnlessTrue("ResolvableConnectionException can only be created with a connection result" +
-                " containing a resolution.", connectionResult.b != 0 && connectionResult.c != null);
+                " containing a resolution.", connectionResult.getErrorCode() != 0 && connectionResult.getResolution() != null);
 
         this.connectionResult = connectionResult;
     }

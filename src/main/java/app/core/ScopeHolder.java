@@ -1,6 +1,8 @@
 package app.core;
 
-public final class ScopeHolder extends ViewHolderBase2 {
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ScopeHolder extends RecyclerView.ViewHolder {
 
     public final IconTitleView scope;
 

@@ -1,9 +1,11 @@
 package app.core;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ScopedBinding extends ViewHolderBase2 {
+public final class ScopedBinding extends RecyclerView.ViewHolder {
     public final ItemViewBinding owner;
     public final Function2 onUpdate;
     public final Function1 onSelect;

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -24,7 +26,7 @@ public final class ScoreAdapter extends ViewPager2Adapter {
     }
 
     @Override // app.core.ViewPager2Adapter
-    public final void onBindViewHolder(ViewHolderBase2 viewHolder, int i2) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i2) {
         ScoreViewHolder scoreViewHolder = (ScoreViewHolder) viewHolder;
         // Items must be Pairs of CharSequence, or the casts fail.
         Pair pair = (Pair) this.items.get(i2);
@@ -33,7 +35,7 @@ public final class ScoreAdapter extends ViewPager2Adapter {
     }
 
     @Override // app.core.ViewPager2Adapter
-    public final ViewHolderBase2 onCreateViewHolder(ViewGroup viewGroup, int i2) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i2) {
         View view = ErrorLogger2.inflate(viewGroup, R.layout.score_item, viewGroup, false);
         // i3 records which id is being looked up so the failure message names the first missing
         // view.

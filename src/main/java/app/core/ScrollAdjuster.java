@@ -45,7 +45,7 @@ public final class ScrollAdjuster implements Runnable {
             // If any child in the block has no view yet, it scrolls to the anchor rather than
             // measuring.
             if (childView == null) {
-                this.recyclerView.A0(i2);
+                this.recyclerView.smoothScrollToPosition(i2);
                 return;
             }
             top += childView.getHeight();
@@ -53,7 +53,7 @@ public final class ScrollAdjuster implements Runnable {
         // It scrolls only when the summed bottom goes past the manager's o bound. Equal to the
         // bound still counts as fitting.
         if (top > manager.o) {
-            this.recyclerView.A0(i2);
+            this.recyclerView.smoothScrollToPosition(i2);
         }
     }
 }

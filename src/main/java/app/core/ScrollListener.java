@@ -14,10 +14,10 @@ public final class ScrollListener extends RecyclerScrollListener2 {
         RecyclerView view = null;
         if (i != 0) {
             if (i == 1 && this.linkedListener != null && (view = this.recyclerView) != null) {
-                view.t0(this.linkedListener);
+                view.removeOnScrollListener(this.linkedListener);
             }
         } else if (this.linkedListener != null && (view = this.recyclerView) != null) {
-            view.o(this.linkedListener);
+            view.addOnScrollListener(this.linkedListener);
         }
     }
 

@@ -21,14 +21,14 @@ public final class ScrollVisibilityListener extends RecyclerScrollListener2 {
     @Override // app.core.RecyclerScrollListener2
     public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
         LinearLayoutManager layoutManager = this.layoutManager;
-        int i1 = layoutManager.i1();
-        int k1 = layoutManager.k1();
+        int i1 = layoutManager.findFirstVisibleItemPosition();
+        int k1 = layoutManager.findLastVisibleItemPosition();
         int i3 = this.position;
         // Both ends are inclusive, so a row that is only partly on screen still counts as visible.
         if (i1 <= i3 && i3 <= k1) {
             // The listener removes itself before calling back, so the callback never runs twice
             // for one listener.
-            recyclerView.t0(this);
+            recyclerView.removeOnScrollListener(this);
             this.callback.invoke();
         }
     }

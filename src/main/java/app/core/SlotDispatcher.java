@@ -1048,7 +1048,7 @@ public final class SlotDispatcher implements TriFunction {
                 ((Integer) p3).getClass();
                 LinearLayoutManager linearLayoutManager = linearLayoutScroller.layoutManager;
                 if (linearLayoutManager != null) {
-                    linearLayoutManager.K0(scrollFlag != 0 ? position : marker);
+                    linearLayoutManager.scrollToPosition(scrollFlag != 0 ? position : marker);
                 }
                 return Unit.INSTANCE;
             }

@@ -27,7 +27,7 @@ public final class SpaceItemDecoration extends ItemDecoration {
         layoutState.getClass();
         // A layout direction of 1 means right-to-left, so the end side is the left edge.
         boolean isRtl = recyclerView.getLayoutDirection() == 1;
-        ViewHolderBase2 viewHolder = recyclerView.W(view);
+        RecyclerView.ViewHolder viewHolder = recyclerView.getChildViewHolder(view);
         int position = recyclerView.getChildAdapterPosition(view);
         ViewPager2Adapter adapter = recyclerView.getAdapter();
         // Every item but the last gets spacing on its end side

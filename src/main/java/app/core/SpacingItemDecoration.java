@@ -38,7 +38,7 @@ public final class SpacingItemDecoration extends ItemDecorationBase {
         rect.getClass();
         view.getClass();
         state.getClass();
-        ViewHolderBase2 viewHolder = recyclerView.W(view);
+        RecyclerView.ViewHolder viewHolder = recyclerView.getChildViewHolder(view);
         BindingHolder bindingHolder = null;
         if (viewHolder instanceof BindingHolder) {
             bindingHolder = (BindingHolder) viewHolder;

@@ -65,7 +65,7 @@ public final class SpacingItemDecoration2 extends ListItemDecoration {
         // The adapter count is preferred over the layout state count, which can differ during
         // layout changes.
         int count = adapter != null ? adapter.getItemCount() : state.getItemCount();
-        ViewHolderBase2 viewHolderBase = parent.W(view);
+        RecyclerView.ViewHolder viewHolderBase = parent.getChildViewHolder(view);
         Object value = viewHolderBase instanceof BindingHolder ? ((BindingHolder) viewHolderBase).getItem() : null;
         if ((Boolean) shouldDecorate.invoke(value)) {
             boolean rtl = parent.getLayoutDirection() == 1;

@@ -70,13 +70,13 @@ public final class SpacingItemDecoration4 extends BaseItemDecoration {
                     int position = parent.getChildAdapterPosition(view);
                     int itemCount = state.getItemCount();
                     GridLayoutManager manager = (GridLayoutManager) layoutManager;
-                    applyGridOffsets(rect, position, itemCount, manager.b_2.getLayoutDirection(), manager.p, manager.T0, manager.t);
+                    applyGridOffsets(rect, position, itemCount, manager.getLayoutDirection(), manager.getOrientation(), manager.getSpanCount(), manager.getReverseLayout());
                 } else if (layoutManager instanceof LinearLayoutManager) {
                     LinearLayoutManager manager = (LinearLayoutManager) layoutManager;
-                    int orientation = manager.p;
+                    int orientation = manager.getOrientation();
                     // The spacing goes on the trailing edge only when exactly one of the two flags
                     // is set.
-                    boolean reversed = manager.v ^ manager.t;
+                    boolean reversed = manager.getStackFromEnd() ^ manager.getReverseLayout();
                     int itemSpacing;
                     // The first adapter position gets no leading gap, so the spacing only appears
                     // between items.
@@ -102,7 +102,7 @@ public final class SpacingItemDecoration4 extends BaseItemDecoration {
                     int position = parent.getChildAdapterPosition(view);
                     int itemCount = state.getItemCount();
                     StaggeredGridLayoutManager manager = (StaggeredGridLayoutManager) layoutManager;
-                    applyGridOffsets(rect, position, itemCount, manager.b_2.getLayoutDirection(), manager.t, manager.p, manager.w);
+                    applyGridOffsets(rect, position, itemCount, manager.getLayoutDirection(), manager.getOrientation(), manager.getSpanCount(), manager.getReverseLayout());
                 }
                 return;
             }
@@ -121,7 +121,7 @@ public final class SpacingItemDecoration4 extends BaseItemDecoration {
                 return;
             }
             case 2: {
-                RecyclerViewHolder holder = parent.W(view);
+                RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
                 BindingItemViewHolder itemHolder;
                 if (holder instanceof BindingItemViewHolder) {
                     itemHolder = (BindingItemViewHolder) holder;

@@ -68,14 +68,14 @@ public final class SpacingItemDecoration5 extends BaseItemDecoration {
             ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
             GridSpanLayoutParams spanParams = layoutParams instanceof GridSpanLayoutParams ? (GridSpanLayoutParams) layoutParams : null;
             if (spanParams != null) {
-                boolean z = gridLayoutManager.b_2.getLayoutDirection() == 1;
+                boolean z = gridLayoutManager.getLayoutDirection() == 1;
                 int i = spanParams.spanIndex;
                 // Span indices outside the column range are ignored rather than guessed.
-                if (i < 0 || i >= gridLayoutManager.T0) {
+                if (i < 0 || i >= gridLayoutManager.getSpanCount()) {
                     return;
                 }
                 int i2 = spanParams.spanSize;
-                int i3 = gridLayoutManager.T0;
+                int i3 = gridLayoutManager.getSpanCount();
                 // A full-width item gets the outer spacing on both sides.
                 if (i2 >= i3) {
                     setRect(rect, this.leftSpacing, this.topSpacing, this.rightSpacing, this.bottomSpacing, z);
@@ -92,7 +92,7 @@ public final class SpacingItemDecoration5 extends BaseItemDecoration {
                 // Only grid and linear layouts are handled; any other manager throws.
                 throw new IllegalAccessError("Unsupported RecyclerView.LayoutManager");
             }
-            boolean z2 = ((LinearLayoutManager) layoutManager).b_2.getLayoutDirection() == 1;
+            boolean z2 = ((LinearLayoutManager) layoutManager).getLayoutDirection() == 1;
             int i4 = this.leftSpacing;
             int i5 = this.topSpacing;
             int i6 = this.rightSpacing;

@@ -10,7 +10,7 @@ public class StatusException extends Exception {
     public StatusException(Status status) {
         // The message is "code: text", with an empty text part when the status message is null,
         // for example "8: ".
-        super(status.a_4 + ": " + (status.b == null ? "" : status.b));
+        super(status.getStatusCode() + ": " + (status.getStatusMessage() == null ? "" : status.getStatusMessage()));
         mStatus = status;
     }
 
@@ -19,12 +19,12 @@ public class StatusException extends Exception {
     }
 
     public int getStatusCode() {
-        return mStatus.a_4;
+        return mStatus.getStatusCode();
     }
 
     /** @deprecated */
     @Deprecated
     public String getStatusMessage() {
-        return mStatus.b;
+        return mStatus.getStatusMessage();
     }
 }

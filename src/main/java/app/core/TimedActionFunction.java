@@ -47,7 +47,7 @@ public final class TimedActionFunction implements Function2 {
                 // The layout manager is null until one is attached to the list, so the scroll is
                 // skipped in that case.
                 if (layoutManager != null) {
-                    layoutManager.K0(0);
+                    layoutManager.scrollToPosition(0);
                 }
                 return Unit.INSTANCE;
         }

@@ -225,7 +225,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
             case 13:
                 RecyclerScrollSync scrollSync = (RecyclerScrollSync) obj;
                 int action3 = motionEvent.getAction();
-                // ACTION_DOWN or ACTION_POINTER_DOWN (5) calls F0() on every synced list before
+                // ACTION_DOWN or ACTION_POINTER_DOWN (5) calls stopScroll() on every synced list before
                 // the new gesture begins.
                 if (action3 == 0 || action3 == 5) {
                     Iterator it2 = scrollSync.recyclerViews.iterator();
@@ -233,7 +233,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                     while (it2.hasNext()) {
                         Object next = it2.next();
                         next.getClass();
-                        ((RecyclerView) next).F0();
+                        ((RecyclerView) next).stopScroll();
                     }
                 }
                 return false;

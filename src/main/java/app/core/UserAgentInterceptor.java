@@ -3,7 +3,6 @@ package app.core;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal.http.RealInterceptorChain;
 
 /**
  * Puts the provider's current User-Agent value on every outgoing request.
@@ -17,15 +16,15 @@ public final class UserAgentInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response a(RealInterceptorChain chain) {
-        Request request = chain.e;
-        Request.Builder builder = request.a();
+    public final Response intercept(Interceptor.Chain chain) {
+        Request request = chain.request();
+        Request.Builder builder = request.newBuilder();
         String userAgent = (String) tokenHolder.userAgent.getValue();
         String header = "User-Agent";
-        // Builder b sets the header, replacing any User-Agent the request already had.
-        builder.b(header, userAgent);
+        // Builder header sets the header, replacing any User-Agent the request already had.
+        builder.header(header, userAgent);
         Request modified = new Request(builder);
-        Response response = chain.b(modified);
+        Response response = chain.proceed(modified);
         return response;
     }
 }

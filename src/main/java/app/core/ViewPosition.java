@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 
 /**
@@ -55,7 +57,7 @@ public final class ViewPosition {
    /**
     * Copies only left and top; the right and bottom reads are discarded.
     */
-   public void updateBounds(ViewHolderBase2 holder) {
+   public void updateBounds(RecyclerView.ViewHolder holder) {
       View itemView = holder.itemView;
       x = itemView.getLeft();
       y = itemView.getTop();

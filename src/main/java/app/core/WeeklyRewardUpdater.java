@@ -126,7 +126,7 @@ public final class WeeklyRewardUpdater extends SuspendLambda implements Function
                     WeeklyRewardFragmentCompanion companion5 = WeeklyRewardFragment.Companion;
                     View childAt = weeklyRewardFragment.getBinding113().daysPager.getChildAt(0);
                     childAt.getClass();
-                    WeeklyRewardDayViewHolder weeklyRewardDayViewHolder = (WeeklyRewardDayViewHolder) ((RecyclerView) childAt).O(position);
+                    WeeklyRewardDayViewHolder weeklyRewardDayViewHolder = (WeeklyRewardDayViewHolder) ((RecyclerView) childAt).findViewHolderForAdapterPosition(position);
                     if (weeklyRewardDayViewHolder != null) {
                         ((TimerView) weeklyRewardDayViewHolder.binding.timerView).startTimer(new Date(endTime), false);
                     }

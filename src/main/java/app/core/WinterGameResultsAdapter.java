@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -37,7 +39,7 @@ public final class WinterGameResultsAdapter extends AdapterBase {
     }
 
     @Override
-    public final void bindItem(ViewHolderBase2 viewHolderBase2, int position, int i) {
+    public final void bindItem(RecyclerView.ViewHolder viewHolderBase2, int position, int i) {
         viewHolderBase2.getClass();
         int iResolveType = resolveType(position, i);
         if (iResolveType != 0) {
@@ -87,7 +89,7 @@ public final class WinterGameResultsAdapter extends AdapterBase {
     }
 
     @Override
-    public final ViewHolderBase2 createViewHolder(ViewGroup parent, int type) {
+    public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent, int type) {
         parent.getClass();
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
         String resourceName;
@@ -148,7 +150,7 @@ public final class WinterGameResultsAdapter extends AdapterBase {
     }
 
     @Override
-    public final void recycleViewHolder(ViewHolderBase2 holder) {
+    public final void recycleViewHolder(RecyclerView.ViewHolder holder) {
         holder.getClass();
         super.recycleViewHolder(holder);
         // Cancels any pending logo load so a recycled row cannot show an image from an older row.

@@ -51,9 +51,9 @@ public final class CrystalStatusView extends FrameLayout {
         getViewBinding().recyclerView.setAdapter(getAdapter());
         RecyclerView recyclerView = getViewBinding().recyclerView;
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-        layoutManager.A1(1);
+        layoutManager.setOrientation(1);
         recyclerView.setLayoutManager(layoutManager);
-        getViewBinding().recyclerView.m(new SpacingItemDecoration3(2, 0, 1));
+        getViewBinding().recyclerView.addItemDecoration(new SpacingItemDecoration3(2, 0, 1));
     }
 
     private final CrystalStatusAdapter getAdapter() {
