@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * Function reference to Throwable.printStackTrace; the second argument is a continuation and is
  * not used.
  */
-public final class ErrorLogger extends FunctionReferenceBase2 implements Function2 {
+public final class ErrorLogger extends AdaptedFunctionReference implements Function2 {
 
     public static final ErrorLogger INSTANCE = new ErrorLogger(2, Throwable.class, "printStackTrace", "printStackTrace()V", 4);
 

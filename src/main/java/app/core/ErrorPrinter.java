@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * A two-argument reference to printStackTrace. The continuation argument is ignored, so this never
  * suspends.
  */
-public final class ErrorPrinter extends FunctionReference3 implements Function2 {
+public final class ErrorPrinter extends AdaptedFunctionReference implements Function2 {
     public static final ErrorPrinter PRINT_STACK_TRACE = new ErrorPrinter(2, Throwable.class, "printStackTrace", "printStackTrace()V", 4);
 
     public ErrorPrinter(int arity, Class owner, String name, String signature, int i) {

@@ -1,12 +1,13 @@
 package app.core;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument adapter that prints the first argument's stack trace and ignores the second.
  */
-public final class ErrorPrinter3 extends FunctionReference3 implements Function2 {
+public final class ErrorPrinter3 extends AdaptedFunctionReference implements Function2 {
     public static final ErrorPrinter3 INSTANCE = new ErrorPrinter3(2, Throwable.class, "printStackTrace", "printStackTrace()V", 4);
 
     public ErrorPrinter3(int i, Class cls, String str, String str2, int i2) {

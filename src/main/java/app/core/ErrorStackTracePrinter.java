@@ -1,10 +1,11 @@
 package app.core;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
-public final class ErrorStackTracePrinter extends FunctionReference3 implements Function2 {
+public final class ErrorStackTracePrinter extends AdaptedFunctionReference implements Function2 {
     public static final ErrorStackTracePrinter INSTANCE = new ErrorStackTracePrinter(2, Throwable.class, "printStackTrace", "printStackTrace()V", 4);
 
     @Override

@@ -1,12 +1,13 @@
 package app.core;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument function that prints the first argument's stack trace and ignores the second.
  */
-public final class ExceptionLogger extends FunctionReference3 implements Function2 {
+public final class ExceptionLogger extends AdaptedFunctionReference implements Function2 {
     public static final ExceptionLogger INSTANCE = new ExceptionLogger(2, Throwable.class, "printStackTrace", "printStackTrace()V", 4);
 
     @Override

@@ -1,14 +1,15 @@
 package app.core;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 
-public final class GamesListFilterFunction extends FunctionReferenceBase2 implements Function3 {
+public final class GamesListFilterFunction extends AdaptedFunctionReference implements Function3 {
     public GamesListFilterFunction(int i, int i2, Class cls, Object obj, String str, String str2) {
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2);
     }
 
     /**

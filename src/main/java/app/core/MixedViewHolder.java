@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.viewbinding.ViewBinding;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;

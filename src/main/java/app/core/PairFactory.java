@@ -1,10 +1,11 @@
 package app.core;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 
-public final class PairFactory extends FunctionReferenceBase2 implements Function3 {
+public final class PairFactory extends AdaptedFunctionReference implements Function3 {
     /**
      * Reference to the two-argument Pair constructor, used as a three-argument suspend function
      * where the last argument is the continuation.

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Function reference to the Pair constructor; the third argument, a continuation, is ignored.
  */
-public final class PairFactory2 extends FunctionReferenceBase2 implements Function3 {
+public final class PairFactory2 extends AdaptedFunctionReference implements Function3 {
     public static final PairFactory2 INSTANCE = new PairFactory2(3, Pair.class, "<init>", "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 4);
 
     public PairFactory2(int i, Class cls, String str, String str2, int i2) {

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import java.util.List;
 
 import kotlin.Pair;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Callable reference to the Pair constructor, taking three arguments.
  */
-public final class PairFactory3 extends FunctionReference3 implements Function3 {
+public final class PairFactory3 extends AdaptedFunctionReference implements Function3 {
     public static final PairFactory3 PAIR_CONSTRUCTOR = new PairFactory3(3, Pair.class, "<init>", "<init>(Ljava/lang/Object;Ljava/lang/Object;)V", 4);
 
     @Override

@@ -1,10 +1,11 @@
 package app.core;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
-public final class PrintStackTraceAction3 extends FunctionReference3 implements Function2 {
+public final class PrintStackTraceAction3 extends AdaptedFunctionReference implements Function2 {
     /**
      * Arity 2 covers the throwable and the continuation; the continuation is taken but never used.
      */

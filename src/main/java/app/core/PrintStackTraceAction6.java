@@ -1,10 +1,11 @@
 package app.core;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
-public final class PrintStackTraceAction6 extends FunctionReference3 implements Function2 {
+public final class PrintStackTraceAction6 extends AdaptedFunctionReference implements Function2 {
     /**
      * Function reference to Throwable.printStackTrace used as an error handler; the continuation
      * argument is ignored.

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -7,7 +8,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Function reference to Throwable.printStackTrace, taking a throwable and an unused continuation.
  */
-public final class PrintStackTraceAction8 extends FunctionReference3 implements Function2 {
+public final class PrintStackTraceAction8 extends AdaptedFunctionReference implements Function2 {
     public static final PrintStackTraceAction8 PRINT_STACK_TRACE = new PrintStackTraceAction8(2, Throwable.class, "printStackTrace", "printStackTrace()V", 4);
 
     public PrintStackTraceAction8(int i, Class cls, String str, String str2, int i2) {

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * This is a two-argument function reference to Throwable.printStackTrace, and it ignores the
  * second argument.
  */
-public final class PrintStackTraceAdapter extends FunctionReference3 implements Function2 {
+public final class PrintStackTraceAdapter extends AdaptedFunctionReference implements Function2 {
    public static final PrintStackTraceAdapter PRINT_STACK_TRACE;
 
    static {

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Two-argument function reference that prints the first argument's stack trace and ignores the
  * second.
  */
-public final class PrintStackTraceBiFunction extends FunctionReferenceBase2 implements Function2 {
+public final class PrintStackTraceBiFunction extends AdaptedFunctionReference implements Function2 {
     public static final PrintStackTraceBiFunction INSTANCE = new PrintStackTraceBiFunction(2, Throwable.class, "printStackTrace", "printStackTrace()V", 4);
 
     @Override // kotlin.jvm.functions.Function2

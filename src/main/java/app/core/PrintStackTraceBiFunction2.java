@@ -1,10 +1,11 @@
 package app.core;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
-public final class PrintStackTraceBiFunction2 extends FunctionReferenceBase2 implements Function2 {
+public final class PrintStackTraceBiFunction2 extends AdaptedFunctionReference implements Function2 {
     /**
      * This is the same printStackTrace reference with arity 2, built with flags 4, so it fits a
      * two-argument slot.

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Two-argument form for coroutine error handlers; the continuation is ignored and the call returns
  * at once.
  */
-public final class PrintStackTraceErrorFunction extends AdaptedFunctionReferenceBase implements Function2 {
+public final class PrintStackTraceErrorFunction extends AdaptedFunctionReference implements Function2 {
     public static final PrintStackTraceErrorFunction PRINT_STACK_TRACE_ERROR = new PrintStackTraceErrorFunction(2, Throwable.class, "printStackTrace", "printStackTrace()V", 4);
 
     public PrintStackTraceErrorFunction(int i, Class cls, String str, String str2, int i2) {

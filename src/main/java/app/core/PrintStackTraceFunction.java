@@ -1,10 +1,11 @@
 package app.core;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
-public final class PrintStackTraceFunction extends FunctionReference3 implements Function2 {
+public final class PrintStackTraceFunction extends AdaptedFunctionReference implements Function2 {
     /**
      * Shared singleton reference to Throwable.printStackTrace, arity 2 to fit Function2.
      */

@@ -1,10 +1,11 @@
 package app.core;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
-public final class PrintStackTraceFunction12 extends FunctionReference3 implements Function2 {
+public final class PrintStackTraceFunction12 extends AdaptedFunctionReference implements Function2 {
     public static final PrintStackTraceFunction12 INSTANCE = new PrintStackTraceFunction12(2, Throwable.class, "printStackTrace", "printStackTrace()V", 4);
 
     @Override

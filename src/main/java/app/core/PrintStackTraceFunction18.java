@@ -1,12 +1,13 @@
 package app.core;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Function reference to Throwable.printStackTrace, called with two arguments.
  */
-public final class PrintStackTraceFunction18 extends FunctionReference3 implements Function2 {
+public final class PrintStackTraceFunction18 extends AdaptedFunctionReference implements Function2 {
    public static final PrintStackTraceFunction18 PRINT_STACK_TRACE = new PrintStackTraceFunction18(2, Throwable.class, "printStackTrace", "printStackTrace()V", 4);
 
    @Override

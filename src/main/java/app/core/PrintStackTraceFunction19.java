@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -7,7 +8,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Function reference to Throwable.printStackTrace used as a two-argument coroutine handler.
  */
-public final class PrintStackTraceFunction19 extends FunctionReference3 implements Function2 {
+public final class PrintStackTraceFunction19 extends AdaptedFunctionReference implements Function2 {
     public static final PrintStackTraceFunction19 instance = new PrintStackTraceFunction19(2, Throwable.class, "printStackTrace", "printStackTrace()V", 4);
 
     public PrintStackTraceFunction19(int i, Class cls, String str, String str2, int i2) {

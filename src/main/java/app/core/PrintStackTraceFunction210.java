@@ -1,9 +1,10 @@
 package app.core;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class PrintStackTraceFunction210 extends FunctionReferenceBase2 implements Function2 {
+public final class PrintStackTraceFunction210 extends AdaptedFunctionReference implements Function2 {
     /**
      * The shared instance describes Throwable.printStackTrace as a two-argument function, with
      * flag 4 and arity 2.

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * A two-argument function reference that prints the throwable's stack trace and ignores the
  * continuation argument.
  */
-public final class PrintStackTraceFunction212 extends FunctionReferenceBase2 implements Function2 {
+public final class PrintStackTraceFunction212 extends AdaptedFunctionReference implements Function2 {
     /**
      * The shared stateless instance; callers reuse it rather than creating new ones.
      */

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * Two-argument adapter that prints the throwable's stack trace; the continuation argument is
  * ignored.
  */
-public final class PrintStackTraceFunction22 extends FunctionReference3 implements Function2 {
+public final class PrintStackTraceFunction22 extends AdaptedFunctionReference implements Function2 {
     public static final PrintStackTraceFunction22 INSTANCE = new PrintStackTraceFunction22(2, Throwable.class, "printStackTrace", "printStackTrace()V", 4);
 
     public PrintStackTraceFunction22(int i, Class cls, String str, String str2, int i2) {

@@ -1,10 +1,11 @@
 package app.core;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
-public final class PrintStackTraceFunction24 extends FunctionReference3 implements Function2 {
+public final class PrintStackTraceFunction24 extends AdaptedFunctionReference implements Function2 {
     /**
      * A function reference to Throwable.printStackTrace with arity 2, since it is called with the
      * error and a continuation.

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Function reference that calls printStackTrace on its first argument; the second argument is
  * ignored.
  */
-public final class PrintStackTraceFunction29 extends FunctionReference3 implements Function2 {
+public final class PrintStackTraceFunction29 extends AdaptedFunctionReference implements Function2 {
     public static final PrintStackTraceFunction29 instance = new PrintStackTraceFunction29(2, Throwable.class, "printStackTrace", "printStackTrace()V", 4);
 
     @Override // kotlin.jvm.functions.Function2

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Function object that calls printStackTrace on its first argument; the second argument is
  * ignored.
  */
-public final class PrintStackTraceFunction39 extends FunctionReference3 implements Function2 {
+public final class PrintStackTraceFunction39 extends AdaptedFunctionReference implements Function2 {
     public static final PrintStackTraceFunction39 PRINT_STACK_TRACE = new PrintStackTraceFunction39(2, Throwable.class, "printStackTrace", "printStackTrace()V", 4);
 
     @Override

@@ -1,12 +1,13 @@
 package app.core;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Function reference to Throwable.printStackTrace; the receiver must be a Throwable.
  */
-public final class PrintStackTraceFunction40 extends FunctionReferenceBase2 implements Function2 {
+public final class PrintStackTraceFunction40 extends AdaptedFunctionReference implements Function2 {
 
     public static final PrintStackTraceFunction40 INSTANCE = new PrintStackTraceFunction40(2, Throwable.class, "printStackTrace", "printStackTrace()V", 4);
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * A function reference to Throwable.printStackTrace that takes two arguments; the continuation
  * argument is ignored.
  */
-public final class PrintStackTraceFunction50 extends FunctionReference3 implements Function2 {
+public final class PrintStackTraceFunction50 extends AdaptedFunctionReference implements Function2 {
     /**
      * The two is the arity; the strings are the name and JVM signature, which reference equality
      * compares.

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * Kotlin function reference to Throwable.printStackTrace, used as a two-argument error handler for
  * flow collection.
  */
-public final class PrintStackTraceFunction61 extends FunctionReference3 implements Function2 {
+public final class PrintStackTraceFunction61 extends AdaptedFunctionReference implements Function2 {
 
     public static final PrintStackTraceFunction61 INSTANCE =
             new PrintStackTraceFunction61(2, Throwable.class, "printStackTrace", "printStackTrace()V", 4);

@@ -1,9 +1,10 @@
 package app.core;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class PrintStackTraceFunction62 extends FunctionReference3 implements Function2 {
+public final class PrintStackTraceFunction62 extends AdaptedFunctionReference implements Function2 {
     /**
      * Single shared instance adapting Throwable.printStackTrace to a two-argument function for
      * coroutine error handlers.

@@ -1,9 +1,10 @@
 package app.core;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class PrintStackTraceFunction64 extends FunctionReference3 implements Function2 {
+public final class PrintStackTraceFunction64 extends AdaptedFunctionReference implements Function2 {
     /**
      * Shared two-argument adapter that calls printStackTrace on the first argument and ignores the
      * second.

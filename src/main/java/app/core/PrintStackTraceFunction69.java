@@ -1,9 +1,10 @@
 package app.core;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class PrintStackTraceFunction69 extends FunctionReferenceBase2 implements Function2 {
+public final class PrintStackTraceFunction69 extends AdaptedFunctionReference implements Function2 {
     /**
      * This is a shared instance that refers to Throwable.printStackTrace with two arguments, where
      * the second is the continuation.

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -7,7 +8,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Adapts Throwable.printStackTrace to a two-argument function whose second argument is ignored.
  */
-public final class PrintStackTraceFunction75 extends FunctionReference3 implements Function2 {
+public final class PrintStackTraceFunction75 extends AdaptedFunctionReference implements Function2 {
     public static final PrintStackTraceFunction75 INSTANCE = new PrintStackTraceFunction75(2, Throwable.class, "printStackTrace", "printStackTrace()V", 4);
 
     public PrintStackTraceFunction75(int arity, Class owner, String name, String signature, int flags) {

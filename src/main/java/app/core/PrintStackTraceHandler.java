@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * A shared function that prints the stack trace of the throwable it receives. The continuation
  * argument is ignored and no failure is rethrown.
  */
-public final class PrintStackTraceHandler extends FunctionReference3 implements Function2 {
+public final class PrintStackTraceHandler extends AdaptedFunctionReference implements Function2 {
     public static final PrintStackTraceHandler INSTANCE = new PrintStackTraceHandler(2, Throwable.class, "printStackTrace", "printStackTrace()V", 4);
 
     @Override

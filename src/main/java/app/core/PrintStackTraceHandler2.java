@@ -1,10 +1,11 @@
 package app.core;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
-public final class PrintStackTraceHandler2 extends FunctionReferenceBase2 implements Function2 {
+public final class PrintStackTraceHandler2 extends AdaptedFunctionReference implements Function2 {
     /**
      * Shared reference to Throwable.printStackTrace, taking the error and an ignored continuation
      * argument.

@@ -1,10 +1,11 @@
 package app.core;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
-public final class PrintStackTraceHandler4 extends FunctionReference3 implements Function2 {
+public final class PrintStackTraceHandler4 extends AdaptedFunctionReference implements Function2 {
     public static final PrintStackTraceHandler4 INSTANCE = new PrintStackTraceHandler4(2, Throwable.class, "printStackTrace", "printStackTrace()V", 4);
 
     @Override

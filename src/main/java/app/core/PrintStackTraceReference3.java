@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -7,7 +8,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Two-argument reference to printStackTrace; the continuation argument is received but not used.
  */
-public final class PrintStackTraceReference3 extends FunctionReference3 implements Function2 {
+public final class PrintStackTraceReference3 extends AdaptedFunctionReference implements Function2 {
     public static final PrintStackTraceReference3 INSTANCE = new PrintStackTraceReference3(2, Throwable.class, "printStackTrace", "printStackTrace()V", 4);
 
     public PrintStackTraceReference3(int i, Class cls, String str, String str2, int i2) {

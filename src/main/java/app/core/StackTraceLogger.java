@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * Function reference that prints the receiver's stack trace and returns Unit; it is used as a
  * two-argument error callback.
  */
-public final class StackTraceLogger extends FunctionReference3 implements Function2 {
+public final class StackTraceLogger extends AdaptedFunctionReference implements Function2 {
     public static final StackTraceLogger INSTANCE = new StackTraceLogger(2, Throwable.class, "printStackTrace", "printStackTrace()V", 4);
 
     public StackTraceLogger(int arity, Class owner, String name, String signature, int accessFlags) {

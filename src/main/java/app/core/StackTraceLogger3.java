@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * Same shape as ErrorPrinter: the continuation is unused and the throwable's stack trace is
  * printed.
  */
-public final class StackTraceLogger3 extends FunctionReference3 implements Function2 {
+public final class StackTraceLogger3 extends AdaptedFunctionReference implements Function2 {
     public static final StackTraceLogger3 PRINT_STACK_TRACE = new StackTraceLogger3(2, Throwable.class, "printStackTrace", "printStackTrace()V", 4);
 
     public StackTraceLogger3(int arity, Class owner, String name, String signature, int i) {

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -7,7 +8,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Adapts printStackTrace to a two-argument function; the continuation is ignored.
  */
-public final class StackTracePrinter2 extends FunctionReference3 implements Function2 {
+public final class StackTracePrinter2 extends AdaptedFunctionReference implements Function2 {
     public static final StackTracePrinter2 PRINT_STACK_TRACE = new StackTracePrinter2(2, Throwable.class, "printStackTrace", "printStackTrace()V", 4);
 
     public StackTracePrinter2(int i, Class cls, String str, String str2, int i2) {

@@ -1,12 +1,13 @@
 package app.core;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend-shaped adapter around Throwable.printStackTrace. The continuation argument is ignored.
  */
-public final class StackTracePrinter29 extends AdaptedFunctionReferenceBase implements Function2 {
+public final class StackTracePrinter29 extends AdaptedFunctionReference implements Function2 {
     public static final StackTracePrinter29 INSTANCE = new StackTracePrinter29(2, Throwable.class, "printStackTrace", "printStackTrace()V", 4);
 
     public StackTracePrinter29(int i, Class cls, String str, String str2, int i2) {

@@ -1,9 +1,10 @@
 package app.core;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class StackTracePrinter33 extends FunctionReference3 implements Function2 {
+public final class StackTracePrinter33 extends AdaptedFunctionReference implements Function2 {
     /**
      * Static function reference to Throwable.printStackTrace taking two arguments; only the first
      * is used.

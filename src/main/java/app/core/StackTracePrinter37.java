@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -7,7 +8,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Two-argument reference to Throwable.printStackTrace; the second argument is cast but unused.
  */
-public final class StackTracePrinter37 extends FunctionReference3 implements Function2 {
+public final class StackTracePrinter37 extends AdaptedFunctionReference implements Function2 {
 
     public static final StackTracePrinter37 PRINT_STACK_TRACE;
 

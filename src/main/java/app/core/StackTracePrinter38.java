@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * Function reference to Throwable.printStackTrace as a two-argument function; the continuation
  * argument is unused.
  */
-public final class StackTracePrinter38 extends FunctionReferenceBase2 implements Function2 {
+public final class StackTracePrinter38 extends AdaptedFunctionReference implements Function2 {
     public static final StackTracePrinter38 INSTANCE = new StackTracePrinter38(2, Throwable.class, "printStackTrace", "printStackTrace()V", 4);
 
     @Override

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Function reference to Throwable.printStackTrace; it is declared with two arguments, but only the
  * first is used.
  */
-public final class StackTracePrinter40 extends FunctionReference3 implements Function2 {
+public final class StackTracePrinter40 extends AdaptedFunctionReference implements Function2 {
     public static final StackTracePrinter40 PRINT_STACK_TRACE = new StackTracePrinter40(2, Throwable.class, "printStackTrace", "printStackTrace()V", 4);
 
     public StackTracePrinter40(int arity, Class owner, String name, String signature, int flags) {

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Function reference to Throwable.printStackTrace, usable as a two-argument error handler; the
  * continuation argument is ignored.
  */
-public final class StackTracePrinter42 extends FunctionReference3 implements Function2 {
+public final class StackTracePrinter42 extends AdaptedFunctionReference implements Function2 {
     public static final StackTracePrinter42 INSTANCE = new StackTracePrinter42(2, Throwable.class, "printStackTrace", "printStackTrace()V", 4);
 
     @Override

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -7,7 +8,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Behaves the same as StackTraceLogger: it prints the receiver's stack trace and returns Unit.
  */
-public final class StackTraceReporter extends FunctionReference3 implements Function2 {
+public final class StackTraceReporter extends AdaptedFunctionReference implements Function2 {
     public static final StackTraceReporter INSTANCE = new StackTraceReporter(2, Throwable.class, "printStackTrace", "printStackTrace()V", 4);
 
     public StackTraceReporter(int arity, Class owner, String name, String signature, int accessFlags) {

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Same printing reference as the other printStackTrace reference class: it prints the first
  * argument's trace and ignores the second.
  */
-public final class ThrowablePrintFunctionRef extends FunctionReferenceBase2 implements Function2 {
+public final class ThrowablePrintFunctionRef extends AdaptedFunctionReference implements Function2 {
     public static final ThrowablePrintFunctionRef INSTANCE = new ThrowablePrintFunctionRef(2, Throwable.class, "printStackTrace", "printStackTrace()V", 4);
 
     public ThrowablePrintFunctionRef(int arity, Class owner, String name, String signature, int flags) {

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -7,7 +8,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Function reference to Throwable.printStackTrace taking a throwable and a continuation.
  */
-public final class ThrowablePrinter3 extends FunctionReference3 implements Function2 {
+public final class ThrowablePrinter3 extends AdaptedFunctionReference implements Function2 {
     public static final ThrowablePrinter3 INSTANCE = new ThrowablePrinter3(2, Throwable.class, "printStackTrace", "printStackTrace()V", 4);
 
     @Override

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -7,7 +8,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Function reference to Throwable.printStackTrace; the continuation argument is ignored.
  */
-public final class ThrowablePrinter8 extends FunctionReference3 implements Function2 {
+public final class ThrowablePrinter8 extends AdaptedFunctionReference implements Function2 {
 
     public static final ThrowablePrinter8 INSTANCE;
 

@@ -1,10 +1,11 @@
 package app.core;
 
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class ThrowableStackPrinter extends FunctionReference3 implements Function2 {
+public final class ThrowableStackPrinter extends AdaptedFunctionReference implements Function2 {
     public static final ThrowableStackPrinter INSTANCE = new ThrowableStackPrinter(2, Throwable.class, "printStackTrace", "printStackTrace()V", 4);
 
     public ThrowableStackPrinter(int arity, Class owner, String name, String signature, int flags) {
