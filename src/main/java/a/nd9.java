@@ -1,5 +1,6 @@
 package a;
 
+import kotlin.collections.EmptyList;
 import java.util.List;
 
 /**
@@ -22,7 +23,7 @@ public final class nd9 extends ydg0 implements td9 {
 
    @Override
    public final List S() {
-      return l6m.a_4;
+      return EmptyList.INSTANCE;
    }
 
    @Override

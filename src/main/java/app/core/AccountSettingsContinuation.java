@@ -1,17 +1,17 @@
 package app.core;
 
-import app.core.cad;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for AccountSettingsViewModel.loadSettings; the sign bit in resultLabel marks a
  * resumed call.
  */
-public final class AccountSettingsContinuation extends cad {
+public final class AccountSettingsContinuation extends ContinuationImpl {
     public Object result;
     public int resultLabel;
     public final AccountSettingsViewModel owner;
 
-    public AccountSettingsContinuation(AccountSettingsViewModel accountSettingsViewModel, cad continuationImpl) {
+    public AccountSettingsContinuation(AccountSettingsViewModel accountSettingsViewModel, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = accountSettingsViewModel;
     }

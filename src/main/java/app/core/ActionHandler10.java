@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.graphics.DashPathEffect;
 import android.os.Bundle;
 import android.text.Editable;
@@ -79,7 +80,7 @@ public final class ActionHandler10 implements Function1 {
 
                 query.getClass();
 
-                bhi0 uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.uiState;
 
                 Object value = uiState.getValue();
 
@@ -113,7 +114,7 @@ public final class ActionHandler10 implements Function1 {
 
                 ((Throwable) input).getClass();
 
-                bhi0 flowState = viewModel.stateHolder.state;
+                MutableStateFlow flowState = viewModel.stateHolder.state;
 
                 Object state;
                 TopPlayersKabaddiState statePlayers;
@@ -162,7 +163,7 @@ public final class ActionHandler10 implements Function1 {
 
                 ((Throwable) input).getClass();
 
-                bhi0 flowState = viewModel.stateHolder.state;
+                MutableStateFlow flowState = viewModel.stateHolder.state;
 
                 Object state;
                 TopPlayersStatisticState statisticState;

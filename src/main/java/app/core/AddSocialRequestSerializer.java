@@ -1,37 +1,37 @@
 package app.core;
 
-import app.core.h9i;
-import app.core.rnr;
-import app.core.sh70;
-import app.core.vcc;
-import app.core.wcc;
-import app.core.x7m;
-import app.core.xdw;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for a request that has one required field, written as "Data".
  */
-public final class AddSocialRequestSerializer implements rnr {
+public final class AddSocialRequestSerializer implements GeneratedSerializer {
 
     public static final AddSocialRequestSerializer INSTANCE = new AddSocialRequestSerializer();
     private static final SerialDescriptor descriptor;
 
     static {
-        sh70 pluginGeneratedSerialDescriptor = new sh70("org.galtalin.feature.office.social.impl.data.models.AddSocialRequest", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.feature.office.social.impl.data.models.AddSocialRequest", INSTANCE, 1);
         pluginGeneratedSerialDescriptor.j("Data", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final xdw[] childSerializers() {
-        return new xdw[]{AddSocialDataSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{AddSocialDataSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(h9i decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor2 = descriptor;
-        vcc compositeDecoder = decoder.a(serialDescriptor2);
+        CompositeDecoder compositeDecoder = decoder.a(serialDescriptor2);
         boolean reading = true;
         int seenMask = 0;
         AddSocialData payload = null;
@@ -63,11 +63,11 @@ public final class AddSocialRequestSerializer implements rnr {
     }
 
     @Override
-    public final void serialize(x7m encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         PayloadWrapper value = (PayloadWrapper) obj;
         value.getClass();
         SerialDescriptor serialDescriptor2 = descriptor;
-        wcc compositeEncoder = encoder.a(serialDescriptor2);
+        CompositeEncoder compositeEncoder = encoder.a(serialDescriptor2);
         compositeEncoder.m(serialDescriptor2, 0, AddSocialDataSerializer.INSTANCE, value.payload);
         compositeEncoder.c(serialDescriptor2);
     }

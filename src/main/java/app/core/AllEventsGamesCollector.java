@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.led;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.galtalin.special_event.impl.alleventsgames.presentation.AllEventGamesViewModel;
@@ -30,7 +30,7 @@ public final class AllEventsGamesCollector extends SuspendLambda implements Func
         switch (index) {
             case 0: {
                 LineupLoadState state = (LineupLoadState) this.result;
-                led coroutineSuspended = led.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 AllEventGamesViewModel.renderState(owner, state, new EmptyStateCallback(owner, 1),
                         new ContentStateCallback(owner, 0));
@@ -40,7 +40,7 @@ public final class AllEventsGamesCollector extends SuspendLambda implements Func
             // difference when editing the cases.
             case 1: {
                 LineupLoadState state = (LineupLoadState) this.result;
-                led coroutineSuspended = led.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 AllEventGamesViewModel.renderState(owner, state, new EmptyStateCallback(owner, 2),
                         new ContentStateCallback(owner, 1));
@@ -49,7 +49,7 @@ public final class AllEventsGamesCollector extends SuspendLambda implements Func
             }
             case 2: {
                 LineupLoadState state = (LineupLoadState) this.result;
-                led coroutineSuspended = led.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 AllEventGamesViewModel.renderState(owner, state, new EmptyStateCallback(owner, 3),
                         new ContentStateCallback(owner, 2));
@@ -59,7 +59,7 @@ public final class AllEventsGamesCollector extends SuspendLambda implements Func
             // Any index of 3 or more takes this branch and treats the value as a Throwable.
             default: {
                 Throwable error = (Throwable) this.result;
-                led coroutineSuspended = led.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 owner.errorHandler.handleError(error, new ActionDispatcher14(owner, 0));
                 return Unit.INSTANCE;

@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Returns the one shared ApSerializer4 instance.
  */
 public final class ApSerializerProvider {
-   public final xdw serializer() {
+   public final KSerializer serializer() {
       return ApSerializer4.INSTANCE;
    }
 }

@@ -1,16 +1,16 @@
 package app.core;
 
-import app.core.cad;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for ApiRequestHandler.execute; the sign bit marks a resumed call.
  */
-public final class ApiRequestContinuation extends cad {
+public final class ApiRequestContinuation extends ContinuationImpl {
     public Object result;
     public int resultLabel;
     public final ApiRequestHandler owner;
 
-    public ApiRequestContinuation(ApiRequestHandler apiRequestHandler, cad continuationImpl) {
+    public ApiRequestContinuation(ApiRequestHandler apiRequestHandler, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = apiRequestHandler;
     }

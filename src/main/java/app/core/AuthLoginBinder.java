@@ -1,7 +1,7 @@
 package app.core;
 
 import app.core.qq50;
-import app.core.ymp;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import android.view.View;
 import android.widget.TextView;
@@ -18,7 +18,7 @@ import org.galtalin.uikit.components.buttons.DsButton;
 import org.galtalin.uikit.components.phone_text_field.DsPhoneTextField;
 import org.galtalin.uikit.components.text_field.DsTextField;
 
-public final class AuthLoginBinder extends ymp implements Function1 {
+public final class AuthLoginBinder extends FunctionReferenceImpl implements Function1 {
    /**
     * Shared stateless instance; the arity of 1 matches the single View argument that invoke takes.
     */

@@ -2,7 +2,7 @@ package app.core;
 
 import android.view.View;
 
-import app.core.bhi0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One listener class for three buttons, chosen by caseId.
@@ -29,7 +29,7 @@ public final class BetConstructorClickListener implements View.OnClickListener {
                 MakeBetViewModel viewModel = makeBetFragment.getViewModel();
                 viewModel.analyticsLogger.logEvent("bet_constructor");
                 viewModel.screenTracker.trackEvent("bet_constructor");
-                bhi0 events = viewModel.betConstructorEvents;
+                MutableStateFlow events = viewModel.betConstructorEvents;
                 events.getClass();
                 events.o(null, signal);
                 return;
@@ -38,7 +38,7 @@ public final class BetConstructorClickListener implements View.OnClickListener {
                 MakeBetViewModel viewModel2 = makeBetFragment.getViewModel();
                 viewModel2.analyticsLogger.logEvent("bet_constructor");
                 viewModel2.screenTracker.trackEvent("bet_constructor");
-                bhi0 events2 = viewModel2.betConstructorEvents;
+                MutableStateFlow events2 = viewModel2.betConstructorEvents;
                 events2.getClass();
                 events2.o(null, signal);
                 return;

@@ -1,7 +1,7 @@
 package app.core;
 
 import app.core.avb;
-import app.core.bhi0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.core.bvb;
 import app.core.chi0;
 
@@ -19,9 +19,9 @@ import org.galtalin.bethistory.history.domain.model.BetHistoryFilterItemModel;
 public final class BetHistoryFilterViewModel extends BaseListenerHolder {
     public final ResourceProvider localization;
     public final ArrayList items;
-    public final bhi0 itemsState;
+    public final MutableStateFlow itemsState;
     public final ArrayList selectedItems;
-    public final bhi0 selectionState;
+    public final MutableStateFlow selectionState;
     public final HistoryTypeSource resolver;
     public final BetCategory repository;
     public final BettingTracker2 dispatcher;
@@ -75,7 +75,7 @@ public final class BetHistoryFilterViewModel extends BaseListenerHolder {
             }
         }
         publishItems();
-        bhi0 mutableStateFlow = this.selectionState;
+        MutableStateFlow mutableStateFlow = this.selectionState;
         while (true) {
             Object value = mutableStateFlow.getValue();
             // Compare-and-set loop; it retries if another writer changed the state between the
@@ -89,7 +89,7 @@ public final class BetHistoryFilterViewModel extends BaseListenerHolder {
     public final void updateSelectAllState() {
         // The second flag is true once items differ from the start snapshot.
         boolean z = !AppUtilsKt.listsEqualPairwise(this.items, this.selectedItems);
-        bhi0 mutableStateFlow = this.selectionState;
+        MutableStateFlow mutableStateFlow = this.selectionState;
         while (true) {
             Object value = mutableStateFlow.getValue();
             if (mutableStateFlow.m(value, FilterStateReducer.copy((FilterStateReducer) value, false, z, 1))) {
@@ -130,7 +130,7 @@ public final class BetHistoryFilterViewModel extends BaseListenerHolder {
             arrayList2.add(new FilterItemUiModel(betHistoryFilterItemModel, gravity));
         }
         FilterItemsContent content = new FilterItemsContent(arrayList2);
-        bhi0 mutableStateFlow = this.itemsState;
+        MutableStateFlow mutableStateFlow = this.itemsState;
         mutableStateFlow.o(null, content);
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.collections.EmptyList;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -1149,7 +1150,7 @@ public abstract class BetUiComponents {
                     break resolveFirst;
                 }
             }
-            l6m emptyList = l6m.a_4;
+            EmptyList emptyList = EmptyList.INSTANCE;
             first = new ScenarioUiModel(emptyList, "");
         }
         rqc0 secondResult = scenario.second;
@@ -1162,7 +1163,7 @@ public abstract class BetUiComponents {
                     break resolveSecond;
                 }
             }
-            l6m emptyList = l6m.a_4;
+            EmptyList emptyList = EmptyList.INSTANCE;
             second = new ScenarioUiModel(emptyList, "");
         }
         return new ScenarioPairUiModel(first, second);

@@ -1,10 +1,14 @@
 package app.core;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class BonusIdResponseSerializer
-implements rnr {
+implements GeneratedSerializer {
     public static final BonusIdResponseSerializer INSTANCE = new BonusIdResponseSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -23,7 +27,7 @@ implements rnr {
     }
 
     @Override
-    public final Object deserialize(h9i decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor $this$beginStructure$iv = descriptor;
         FieldReader decoder$iv = decoder.a($this$beginStructure$iv);
         boolean var7 = true;
@@ -56,12 +60,12 @@ implements rnr {
     }
 
     @Override
-    public final void serialize(x7m encoder, Object object) {
+    public final void serialize(Encoder encoder, Object object) {
         object.getClass();
         BonusIdResponse bonusIdResponse = (BonusIdResponse)object;
         Long l = bonusIdResponse.bonusId;
         SerialDescriptor $this$beginStructure$iv = descriptor;
-        wcc encoder$iv = encoder.a($this$beginStructure$iv);
+        CompositeEncoder encoder$iv = encoder.a($this$beginStructure$iv);
         boolean bl = encoder$iv.v($this$beginStructure$iv);
         Long long_ = l;
         // A null id is left out unless the format asks for defaults to be encoded.

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -19,11 +21,11 @@ public final class BonusListViewModel extends BaseStateHolder {
     public final ErrorFactory resources;
     public final ArrayList items;
     public final ErrorHandler4 errorHandler;
-    public final bhi0 stateFlow;
+    public final MutableStateFlow stateFlow;
     public final long gameId;
     public final String title;
     public final AnalyticsTracker scheduler;
-    public o6w loadJob;
+    public Job loadJob;
 
     public BonusListViewModel(
             Analytics2 interactor,
@@ -200,7 +202,7 @@ public final class BonusListViewModel extends BaseStateHolder {
                             items
                     );
 
-            bhi0 stateFlow =
+            MutableStateFlow stateFlow =
                     viewModel.stateFlow;
 
             stateFlow.getClass();
@@ -224,7 +226,7 @@ public final class BonusListViewModel extends BaseStateHolder {
                             )
                     );
 
-            bhi0 stateFlow =
+            MutableStateFlow stateFlow =
                     viewModel.stateFlow;
 
             stateFlow.getClass();
@@ -280,7 +282,7 @@ public final class BonusListViewModel extends BaseStateHolder {
         DataErrorModel error =
                 new DataErrorModel(request);
 
-        bhi0 flow =
+        MutableStateFlow flow =
                 this.stateFlow;
 
         flow.getClass();

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.collections.EmptyList;
 import android.os.Build;
 import android.os.Bundle;
 
@@ -36,7 +37,7 @@ public final class BundleResultListener implements ecp {
                 }
                 // A missing list is treated as empty, and an empty list sends no action.
                 if (list == null) {
-                    list = l6m.a_4;
+                    list = EmptyList.INSTANCE;
                 }
                 if (!list.isEmpty()) {
                     altFavoritesFragment.getAltSportEventsViewModel().handleAction(new RemoveEventsAction(list));

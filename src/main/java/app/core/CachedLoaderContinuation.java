@@ -1,17 +1,17 @@
 package app.core;
 
-import app.core.bad;
-import app.core.cad;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for CachedLoader.load; the sign bit marks a resumed call.
  */
-public final class CachedLoaderContinuation extends cad {
+public final class CachedLoaderContinuation extends ContinuationImpl {
     public Object result;
     public int resultLabel;
     public final CachedLoader owner;
 
-    public CachedLoaderContinuation(CachedLoader cachedLoader, bad continuation) {
+    public CachedLoaderContinuation(CachedLoader cachedLoader, Continuation continuation) {
         super(continuation);
         this.owner = cachedLoader;
     }

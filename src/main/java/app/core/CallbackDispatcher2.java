@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.lifecycle.SavedStateHandle;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Build;
@@ -264,8 +266,8 @@ public final class CallbackDispatcher2 implements Function1 {
                 // The page must already be registered for this position; a missing entry fails on
                 // the getClass null check.
                 boolean isResults = (Fragment) page instanceof ResultsFragment2;
-                zld0 savedState = viewModel.savedState;
-                bhi0 flow = viewModel.state;
+                SavedStateHandle savedState = viewModel.savedState;
+                MutableStateFlow flow = viewModel.state;
                 // Compare-and-set retry loop: a concurrent update makes m return false and the
                 // copy is rebuilt from the newer value.
                 while (true) {
@@ -292,11 +294,11 @@ public final class CallbackDispatcher2 implements Function1 {
                 savedState.f(viewPagerSize, "SAVED_VP_SIZE");
                 savedState.f(proceedTitle, "SAVED_PROCEED_TITLE");
                 FlowSource22 buttonStateFlow = (FlowSource22) viewModel.buttonState.getValue();
-                bhi0 stateFlow;
+                MutableStateFlow stateFlow;
                 Object current;
                 // Same retry pattern as above, for the proceed button state.
                 do {
-                    stateFlow = (bhi0) buttonStateFlow;
+                    stateFlow = (MutableStateFlow) buttonStateFlow;
                     current = stateFlow.getValue();
                 } while (!stateFlow.m(current, ProceedButtonState.copy((ProceedButtonState) current, proceedTitle, viewPagerSize, 4)));
                 Context context = fragment.requireContext();

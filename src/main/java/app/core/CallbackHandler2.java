@@ -11,7 +11,7 @@ import java.net.DatagramSocket;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-import app.core.bhi0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -65,7 +65,7 @@ public final class CallbackHandler2 implements Function1 {
 
                 BetSumViewModel vm = (BetSumViewModel) dialog.viewModelLazy.getValue();
                 ResourceProvider resourceManager = vm.resourceManager;
-                bhi0 inputState = vm.inputState;
+                MutableStateFlow inputState = vm.inputState;
                 double betAmount = EventFactory.parseAmount(newText);
                 double minBetAmount = vm.minBetAmount;
                 BufferedSharedFlow events = vm.events;
@@ -134,7 +134,7 @@ public final class CallbackHandler2 implements Function1 {
             case 6:
                 Throwable throwable3 = (Throwable) arg;
                 throwable3.printStackTrace();
-                bhi0 teamsState = ((TeamsViewModel) targetObj).state;
+                MutableStateFlow teamsState = ((TeamsViewModel) targetObj).state;
                 Object teamsValue;
                 // Retries the compare-and-set until no concurrent update intervenes, then stores
                 // an empty team list.
@@ -212,7 +212,7 @@ public final class CallbackHandler2 implements Function1 {
             case 18:
                 GameScreenViewModel gameScreenViewModel = (CyberGameDotaViewModel) targetObj;
                 GameToolbarState gameToolbarState = (GameToolbarState) arg;
-                bhi0 screenState = gameScreenViewModel.screenStateHolder.state;
+                MutableStateFlow screenState = gameScreenViewModel.screenStateHolder.state;
                 // Same compare-and-set loop: only the toolbar state is replaced and the loop exits
                 // on the first successful swap.
                 while (true) {

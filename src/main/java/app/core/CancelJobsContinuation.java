@@ -1,8 +1,8 @@
 package app.core;
 
-import app.core.led;
-import app.core.nlj0;
-import app.core.o6w;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.Job;
 
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ import kotlin.ResultKt;
  * One suspend lambda class shared by thirty unrelated cleanup actions; stateIndex picks which
  * action runs and fixes the runtime type that target must have.
  */
-public final class CancelJobsContinuation extends nlj0 implements Function3 {
+public final class CancelJobsContinuation extends SuspendLambda implements Function3 {
     public final int stateIndex;
     public final Object target;
 
@@ -111,7 +111,7 @@ public final class CancelJobsContinuation extends nlj0 implements Function3 {
         int stateIndex = this.stateIndex;
         Object target = this.target;
         Unit unit = Unit.INSTANCE;
-        led coroutineSingletons = led.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (stateIndex) {
             case 0:
                 ResultKt.throwOnFailure(result);
@@ -207,15 +207,15 @@ public final class CancelJobsContinuation extends nlj0 implements Function3 {
                 LoadController loadController = (LoadController) target;
                 // Each job is read once and cancelled only if it is not null; a job that is
                 // already finished is still sent cancel.
-                o6w job = loadController.loadJob;
+                Job job = loadController.loadJob;
                 if (job != null) {
                     job.cancel(null);
                 }
-                o6w job2 = loadController.refreshJob;
+                Job job2 = loadController.refreshJob;
                 if (job2 != null) {
                     job2.cancel(null);
                 }
-                o6w job3 = loadController.retryJob;
+                Job job3 = loadController.retryJob;
                 if (job3 != null) {
                     job3.cancel(null);
                     break;
@@ -243,18 +243,18 @@ public final class CancelJobsContinuation extends nlj0 implements Function3 {
             case 18:
                 ResultKt.throwOnFailure(result);
                 CalendarSource calendarSource = (CalendarSource) target;
-                o6w job4 = calendarSource.collectJob;
+                Job job4 = calendarSource.collectJob;
                 // The field is read a second time after the isActive check, so a null written in
                 // between is skipped rather than dereferenced.
                 if (job4 != null && job4.isActive()) {
-                    o6w job5 = calendarSource.collectJob;
+                    Job job5 = calendarSource.collectJob;
                     if (job5 != null) {
                         job5.cancel(null);
                     }
                 }
-                o6w job6 = calendarSource.emitJob;
+                Job job6 = calendarSource.emitJob;
                 if (job6 != null && job6.isActive()) {
-                    o6w job7 = calendarSource.emitJob;
+                    Job job7 = calendarSource.emitJob;
                     if (job7 != null) {
                         job7.cancel(null);
                         break;
@@ -264,23 +264,23 @@ public final class CancelJobsContinuation extends nlj0 implements Function3 {
             case 19:
                 ResultKt.throwOnFailure(result);
                 TimerController timerController = (TimerController) target;
-                o6w job8 = timerController.startJob;
+                Job job8 = timerController.startJob;
                 if (job8 != null && job8.isActive()) {
-                    o6w job9 = timerController.startJob;
+                    Job job9 = timerController.startJob;
                     if (job9 != null) {
                         job9.cancel(null);
                     }
                 }
-                o6w job10 = timerController.endJob;
+                Job job10 = timerController.endJob;
                 if (job10 != null && job10.isActive()) {
-                    o6w job11 = timerController.endJob;
+                    Job job11 = timerController.endJob;
                     if (job11 != null) {
                         job11.cancel(null);
                     }
                 }
-                o6w job12 = timerController.tickJob;
+                Job job12 = timerController.tickJob;
                 if (job12 != null && job12.isActive()) {
-                    o6w job13 = timerController.tickJob;
+                    Job job13 = timerController.tickJob;
                     if (job13 != null) {
                         job13.cancel(null);
                         break;
@@ -293,9 +293,9 @@ public final class CancelJobsContinuation extends nlj0 implements Function3 {
                 // The selection is saved under this key before the search is cancelled, so a
                 // restored screen gets the last selection even if the search never finished.
                 historyViewModel.savedState.set(historyViewModel.selectedIds.getValue(), "selected_ids_key");
-                o6w job14 = historyViewModel.searchJob;
+                Job job14 = historyViewModel.searchJob;
                 if (job14 != null && job14.isActive()) {
-                    o6w job15 = historyViewModel.searchJob;
+                    Job job15 = historyViewModel.searchJob;
                     if (job15 != null) {
                         job15.cancel(null);
                         break;
@@ -305,9 +305,9 @@ public final class CancelJobsContinuation extends nlj0 implements Function3 {
             case 21:
                 ResultKt.throwOnFailure(result);
                 JobHost jobHost = (JobHost) target;
-                o6w job16 = jobHost.pendingJob;
+                Job job16 = jobHost.pendingJob;
                 if (job16 != null && job16.isActive()) {
-                    o6w job17 = jobHost.pendingJob;
+                    Job job17 = jobHost.pendingJob;
                     if (job17 != null) {
                         job17.cancel(null);
                         break;
@@ -317,23 +317,23 @@ public final class CancelJobsContinuation extends nlj0 implements Function3 {
             case 22:
                 ResultKt.throwOnFailure(result);
                 JobGroup jobGroup = (JobGroup) target;
-                o6w job18 = jobGroup.jobA;
+                Job job18 = jobGroup.jobA;
                 if (job18 != null && job18.isActive()) {
-                    o6w job19 = jobGroup.jobA;
+                    Job job19 = jobGroup.jobA;
                     if (job19 != null) {
                         job19.cancel(null);
                     }
                 }
-                o6w job20 = jobGroup.jobB;
+                Job job20 = jobGroup.jobB;
                 if (job20 != null && job20.isActive()) {
-                    o6w job21 = jobGroup.jobB;
+                    Job job21 = jobGroup.jobB;
                     if (job21 != null) {
                         job21.cancel(null);
                     }
                 }
-                o6w job22 = jobGroup.jobC;
+                Job job22 = jobGroup.jobC;
                 if (job22 != null && job22.isActive()) {
-                    o6w job23 = jobGroup.jobC;
+                    Job job23 = jobGroup.jobC;
                     if (job23 != null) {
                         job23.cancel(null);
                         break;
@@ -342,7 +342,7 @@ public final class CancelJobsContinuation extends nlj0 implements Function3 {
                 break;
             case 23:
                 ResultKt.throwOnFailure(result);
-                o6w job24 = ((CalendarPeriodRequest) target).job;
+                Job job24 = ((CalendarPeriodRequest) target).job;
                 if (job24 != null) {
                     job24.cancel(null);
                     break;
@@ -383,15 +383,15 @@ public final class CancelJobsContinuation extends nlj0 implements Function3 {
             case 27:
                 ResultKt.throwOnFailure(result);
                 ItemController itemController = (ItemController) target;
-                o6w job25 = itemController.firstJob;
+                Job job25 = itemController.firstJob;
                 if (job25 != null) {
                     job25.cancel(null);
                 }
-                o6w job26 = itemController.secondJob;
+                Job job26 = itemController.secondJob;
                 if (job26 != null) {
                     job26.cancel(null);
                 }
-                o6w job27 = itemController.thirdJob;
+                Job job27 = itemController.thirdJob;
                 if (job27 != null) {
                     job27.cancel(null);
                     break;
@@ -400,9 +400,9 @@ public final class CancelJobsContinuation extends nlj0 implements Function3 {
             case 28:
                 ResultKt.throwOnFailure(result);
                 CyberChampsViewModel cyberChampsViewModel = (CyberChampsViewModel) target;
-                o6w job28 = cyberChampsViewModel.launchedJob;
+                Job job28 = cyberChampsViewModel.launchedJob;
                 if (job28 != null && job28.isActive()) {
-                    o6w job29 = cyberChampsViewModel.launchedJob;
+                    Job job29 = cyberChampsViewModel.launchedJob;
                     if (job29 != null) {
                         job29.cancel(null);
                         break;
@@ -411,7 +411,7 @@ public final class CancelJobsContinuation extends nlj0 implements Function3 {
                 break;
             default:
                 ResultKt.throwOnFailure(result);
-                o6w job30 = ((BalanceController) target).job;
+                Job job30 = ((BalanceController) target).job;
                 if (job30 != null) {
                     job30.cancel(null);
                     break;

@@ -1,12 +1,12 @@
 package app.core;
 
-import app.core.xdw;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the shared ChannelSerializer instance.
  */
 public final class ChannelSerializerHolder {
-   public final xdw serializer() {
+   public final KSerializer serializer() {
       return ChannelSerializer.INSTANCE;
    }
 }

@@ -2,28 +2,28 @@ package app.core;
 
 import app.core.fmp0;
 import app.core.fx7;
-import app.core.h9i;
-import app.core.rnr;
-import app.core.sh70;
-import app.core.vcc;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import app.core.vn4;
-import app.core.wcc;
-import app.core.x7m;
-import app.core.xdw;
-import app.core.xze0;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Both flags are optional. The encoder skips a null flag unless v() asks for every element to be
  * written.
  */
-public final class CheckBlockResponseSerializer implements rnr {
+public final class CheckBlockResponseSerializer implements GeneratedSerializer {
     public static final CheckBlockResponseSerializer INSTANCE = new CheckBlockResponseSerializer();
-    private static final xze0 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final Object deserialize(h9i decoder) {
-        xze0 serialDescriptor = descriptor;
-        vcc compositeDecoder = decoder.a(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
         boolean decoding = true;
         // Bit 0 is set once allowedCountry is read and bit 1 once allowedPartner is read. For
         // example, a record with only allowedPartner gives 2. The DTO uses the mask to tell which
@@ -55,32 +55,32 @@ public final class CheckBlockResponseSerializer implements rnr {
     static {
         // Element order here fixes indices 0 and 1. It must match the index checks in deserialize
         // and serialize and the order of childSerializers.
-        sh70 recordDescriptor = new sh70("org.galtalin.app_start.impl.data.model.response.CheckBlockResponse", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.app_start.impl.data.model.response.CheckBlockResponse", INSTANCE, 2);
         recordDescriptor.j("allowedCountry", true);
         recordDescriptor.j("allowedPartner", true);
         descriptor = recordDescriptor;
     }
 
     @Override
-    public final xze0 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final xdw[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         fx7 serializer = fx7.a_4;
         // Both elements share the same Boolean serializer, wrapped by vn4.Y, and the decode and
         // encode calls use the same fx7.a_4.
-        return new xdw[]{vn4.Y(serializer), vn4.Y(serializer)};
+        return new KSerializer[]{vn4.Y(serializer), vn4.Y(serializer)};
     }
 
     @Override
-    public final void serialize(x7m encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         BooleanFlagsDto booleanFlagsDto = (BooleanFlagsDto) obj;
         Boolean bool = booleanFlagsDto.second;
         Boolean bool2 = booleanFlagsDto.first;
-        xze0 serialDescriptor = descriptor;
-        wcc compositeEncoder = encoder.a(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
         // When v() returns false, a null value is left out of the output instead of being written.
         if (compositeEncoder.v(serialDescriptor) || bool2 != null) {
             compositeEncoder.p(serialDescriptor, 0, fx7.a_4, bool2);

@@ -1,16 +1,22 @@
 package app.core;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class CheckTokenResponseSerializer implements rnr {
+public final class CheckTokenResponseSerializer implements GeneratedSerializer {
 
     public static final CheckTokenResponseSerializer INSTANCE = new CheckTokenResponseSerializer();
 
     private static final SerialDescriptor descriptor;
 
     static {
-        sh70 serialDescriptor =
-                new sh70(
+        PluginGeneratedSerialDescriptor serialDescriptor =
+                new PluginGeneratedSerialDescriptor(
                         "org.galtalin.authenticator.impl.data.models.restore_password.CheckTokenResponse",
                         INSTANCE,
                         1
@@ -31,10 +37,10 @@ public final class CheckTokenResponseSerializer implements rnr {
     }
 
     @Override
-    public Object deserialize(h9i decoder) {
+    public Object deserialize(Decoder decoder) {
 
         SerialDescriptor descriptor = getDescriptor();
-        vcc compositeDecoder = decoder.a(descriptor);
+        CompositeDecoder compositeDecoder = decoder.a(descriptor);
 
         AccountChangeValues auth = null;
         int seenFields = 0;
@@ -84,13 +90,13 @@ public final class CheckTokenResponseSerializer implements rnr {
     }
 
     @Override
-    public void serialize(x7m encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
 
         CheckTokenResponse response = (CheckTokenResponse) value;
         response.getClass();
         AccountChangeValues auth = response.auth;
 
-        wcc enc = encoder.a(descriptor);
+        CompositeEncoder enc = encoder.a(descriptor);
 
         // A null auth is written only when the encoder asks for default values to be encoded.
         if (enc.v(descriptor)

@@ -1,28 +1,28 @@
 package app.core;
 
 import app.core.egv;
-import app.core.h9i;
+import kotlinx.serialization.encoding.Decoder;
 import app.core.q0j0;
-import app.core.rnr;
-import app.core.sh70;
-import app.core.vcc;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import app.core.vn4;
-import app.core.wcc;
-import app.core.x7m;
-import app.core.xdw;
-import app.core.xze0;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for CitizenshipResponse with two optional fields, id at index 0 and name at index 1.
  */
-public final class CitizenshipResponseSerializer implements rnr {
+public final class CitizenshipResponseSerializer implements GeneratedSerializer {
    public static final CitizenshipResponseSerializer INSTANCE;
-   private static final xze0 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       CitizenshipResponseSerializer serializer = new CitizenshipResponseSerializer();
       INSTANCE = serializer;
-      sh70 pluginDescriptor = new sh70("org.galtalin.registration.core.data.models.CitizenshipResponse", serializer, 2);
+      PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.registration.core.data.models.CitizenshipResponse", serializer, 2);
       // The true flag marks each field as optional, so decoding allows it to be absent.
       pluginDescriptor.j("id", true);
       pluginDescriptor.j("name", true);
@@ -30,14 +30,14 @@ public final class CitizenshipResponseSerializer implements rnr {
    }
 
    @Override
-   public xdw[] childSerializers() {
-      return new xdw[]{vn4.Y(egv.a_4), vn4.Y(q0j0.a_4)};
+   public KSerializer[] childSerializers() {
+      return new KSerializer[]{vn4.Y(egv.a_4), vn4.Y(q0j0.a_4)};
    }
 
    @Override
-   public Object deserialize(h9i decoder) {
-      xze0 descriptor = CitizenshipResponseSerializer.descriptor;
-      vcc input = decoder.a(descriptor);
+   public Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = CitizenshipResponseSerializer.descriptor;
+      CompositeDecoder input = decoder.a(descriptor);
       boolean reading = true;
       int mask = 0;
       Integer id = null;
@@ -69,17 +69,17 @@ public final class CitizenshipResponseSerializer implements rnr {
    }
 
    @Override
-   public xze0 getDescriptor() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public void serialize(x7m encoder, Object value) {
+   public void serialize(Encoder encoder, Object value) {
       CitizenshipResponse response = (CitizenshipResponse)value;
       String name = response.name;
       Integer id = response.id;
-      xze0 descriptor = CitizenshipResponseSerializer.descriptor;
-      wcc output = encoder.a(descriptor);
+      SerialDescriptor descriptor = CitizenshipResponseSerializer.descriptor;
+      CompositeEncoder output = encoder.a(descriptor);
       // Null fields are left out of the output unless the encoder asks for defaults to be written.
       if (output.v(descriptor) || id != null) {
          output.p(descriptor, 0, egv.a_4, id);

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Job;
 import java.util.ArrayList;
 import java.util.Collection;
 
@@ -130,8 +132,8 @@ public final class CityLoaderCoroutine extends SuspendLambda
         switch (mode) {
 
             case 0: {
-                led suspended =
-                        led.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended =
+                        CoroutineSingletons.COROUTINE_SUSPENDED;
 
                 // Rethrows a failed resume result before doing any work.
                 ResultKt.throwOnFailure(result);
@@ -158,7 +160,7 @@ public final class CityLoaderCoroutine extends SuspendLambda
                     );
                 }
 
-                o6w currentJob = owner.loadJob;
+                Job currentJob = owner.loadJob;
 
                 // Only start collecting cities when no collection job is running
                 if (currentJob == null
@@ -211,8 +213,8 @@ public final class CityLoaderCoroutine extends SuspendLambda
             }
 
             case 1: {
-                led suspended =
-                        led.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended =
+                        CoroutineSingletons.COROUTINE_SUSPENDED;
 
                 ResultKt.throwOnFailure(result);
 
@@ -272,8 +274,8 @@ public final class CityLoaderCoroutine extends SuspendLambda
             }
 
             default: {
-                led suspended =
-                        led.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended =
+                        CoroutineSingletons.COROUTINE_SUSPENDED;
 
                 ResultKt.throwOnFailure(result);
 

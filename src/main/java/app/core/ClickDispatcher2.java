@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.reflect.KProperty;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.TextView;
@@ -334,7 +335,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 }
             case 26:
                 EventStateFragment stateFragment = (EventStateFragment) obj;
-                wdw[] delegatedProperties = EventStateFragment.delegatedProperties;
+                KProperty[] delegatedProperties = EventStateFragment.delegatedProperties;
                 EventHost eventHost10 = stateFragment.getState().eventHost;
                 CopyOnWriteArrayList pending10 = EventHosts.pendingOf(eventHost10);
                 ListIterator iterator10 = EventQueues.enqueue(pending10, new CommandEntry(CommandKind.DEFAULT, clearCommand), eventHost10, pending10, 0);

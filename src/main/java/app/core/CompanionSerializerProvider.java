@@ -1,12 +1,12 @@
 package app.core;
 
-import app.core.xdw;
+import kotlinx.serialization.KSerializer;
 
 public final class CompanionSerializerProvider {
     /**
      * Always returns the same shared companion serializer.
      */
-    public final xdw serializer() {
+    public final KSerializer serializer() {
         return CompanionSerializer.INSTANCE;
     }
 }

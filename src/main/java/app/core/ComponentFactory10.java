@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.lifecycle.SavedStateHandle;
+
 /**
  * Builds one TopViewModel3 per call from the graph held by the provider; each call constructs
  * fresh helper objects and only reuses what the component holds.
@@ -13,7 +15,7 @@ public final class ComponentFactory10 implements CategoryDataFactory {
     }
 
     @Override
-    public final CoroutineRequest create(zld0 savedStateHandle) {
+    public final CoroutineRequest create(SavedStateHandle savedStateHandle) {
         // The holder must be an AppComponent2, or the cast throws ClassCastException before
         // anything is built.
         AppComponent2 component = (AppComponent2) componentSource.holder;

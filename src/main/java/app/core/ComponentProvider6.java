@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.lifecycle.SavedStateHandle;
+
 /**
  * Factory that builds a BetZipUseCase from the inner component's dependencies for the given
  * handle.
@@ -12,7 +14,7 @@ public final class ComponentProvider6 implements CategoryDataFactory {
     }
 
     @Override
-    public final s9q0 create(zld0 handle) {
+    public final s9q0 create(SavedStateHandle handle) {
         BetZipInnerComponent innerComponent = (BetZipInnerComponent) this.component.innerComponent;
         // Unboxing throws NullPointerException when gameId is null.
         int gameId = (Integer) innerComponent.gameId;

@@ -2,13 +2,13 @@ package app.core;
 
 import android.view.View;
 
-import app.core.ymp;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Function wrapper around ComposeViewBinding.bind, exposed as the singleton BIND.
  */
-public final class ComposeBindingAdapter extends ymp implements Function1{
+public final class ComposeBindingAdapter extends FunctionReferenceImpl implements Function1{
     public static final app.core.ComposeBindingAdapter BIND;
 
     static {

@@ -2,13 +2,13 @@ package app.core;
 
 import android.view.View;
 
-import app.core.ymp;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Function adapter that binds an inflated view to its compose fragment binding.
  */
-public final class ComposeFragmentBinder22 extends ymp implements Function1 {
+public final class ComposeFragmentBinder22 extends FunctionReferenceImpl implements Function1 {
     /**
      * Single shared instance; the arguments describe the referenced "bind" method for the function
      * reference base.

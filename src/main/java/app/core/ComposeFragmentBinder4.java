@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Function1 wrapper around ComposeFragmentBinding.bind, used as a shared binding factory.
  */
-public final class ComposeFragmentBinder4 extends ymp implements Function1 {
+public final class ComposeFragmentBinder4 extends FunctionReferenceImpl implements Function1 {
    public static final ComposeFragmentBinder4 BIND_FUNCTION = new ComposeFragmentBinder4(1, ComposeFragmentBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/uikit/databinding/ComposeFragmentBinding;", 0);
 
    public ComposeFragmentBinder4(int arity, Class owner, String name, String signature, int flags) {

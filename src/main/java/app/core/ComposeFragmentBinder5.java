@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Singleton function reference to ComposeFragmentBinding.bind, turning a fragment's root view into
  * its binding.
  */
-public final class ComposeFragmentBinder5 extends ymp implements Function1 {
+public final class ComposeFragmentBinder5 extends FunctionReferenceImpl implements Function1 {
     public static final ComposeFragmentBinder5 INSTANCE;
 
     static {

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.led;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +43,7 @@ public final class ConfirmEmailSendHandler extends SuspendLambda implements Func
         ConfirmSendEmailScreenParams params;
         params = this.screen.params;
         ActionCallback5 action = (ActionCallback5) this.event;
-        led suspend = led.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspend = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows any failure that was delivered when the coroutine resumed, before the event is
         // handled.
         ResultUtils.throwIfFailure($result);

@@ -1,17 +1,17 @@
 package app.core;
 
-import app.core.cad;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds suspend state so openGameScreen can resume where it stopped.
  */
-public final class ContinuationImpl3 extends cad {
+public final class ContinuationImpl3 extends ContinuationImpl {
    public PlayerInfo L$0;
    public Object result;
    public int label;
    public final GameStatisticsViewModel this$0;
 
-   public ContinuationImpl3(GameStatisticsViewModel owner, cad completion) {
+   public ContinuationImpl3(GameStatisticsViewModel owner, ContinuationImpl completion) {
       super(completion);
       this.this$0 = owner;
    }

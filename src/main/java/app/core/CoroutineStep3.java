@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -22,7 +23,7 @@ public final class CoroutineStep3 extends SuspendLambda implements Function3<Obj
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.caseIndex;
-        led suspended = led.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (i) {
             case 0:
                 // A failed result passed in is rethrown rather than swallowed.

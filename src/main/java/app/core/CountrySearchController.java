@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.List;
 
-import app.core.bhi0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Loads the country dictionary; the dictionary and mask kinds are fixed at construction and never
@@ -14,7 +14,7 @@ public final class CountrySearchController extends ConsentStateBase {
     public final CoroutineDispatchers2 session;
     public final CountryDictionaryKind dictionaryKind;
     public final CountryMaskKind maskKind;
-    public final bhi0 state;
+    public final MutableStateFlow state;
 
     public CountrySearchController(LogReporter logger, CountryConfig config, BetRepository settings, CoroutineDispatchers2 session, ErrorHandler15 errorHandler) {
         super(logger, session, errorHandler);
@@ -38,7 +38,7 @@ public final class CountrySearchController extends ConsentStateBase {
     }
 
     @Override
-    public final bhi0 getState() {
+    public final MutableStateFlow getState() {
         return this.state;
     }
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,7 +16,7 @@ import org.galtalin.ui_core.viewcomponents.views.TaxExpandableSpoiler;
 /**
  * View binding factory for the auto-bet coupon layout; every listed child view must be present.
  */
-public final class CouponAutoBetBinder extends ymp implements Function1 {
+public final class CouponAutoBetBinder extends FunctionReferenceImpl implements Function1 {
     public static final CouponAutoBetBinder BINDER = new CouponAutoBetBinder(1, CouponAutoBetDsBinding.class, "bind",
             "bind(Landroid/view/View;)Lorg/galtalin/coupon/impl/databinding/CouponAutoBetDsBinding;", 0);
 

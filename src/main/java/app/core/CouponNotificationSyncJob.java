@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import android.content.Context;
 
 import kotlin.Unit;
@@ -7,14 +10,14 @@ import kotlin.jvm.functions.Function2;
 
 import org.welvavan.app.ApplicationLoader;
 
-public final class CouponNotificationSyncJob extends nlj0 implements Function2 {
+public final class CouponNotificationSyncJob extends SuspendLambda implements Function2 {
     public final int variant;
     public final ApplicationLoader loader;
 
     /**
      * The variant picks the job: 0 schedules the coupon worker, any other value cancels it.
      */
-    public CouponNotificationSyncJob(ApplicationLoader applicationLoader, bad continuation, int i) {
+    public CouponNotificationSyncJob(ApplicationLoader applicationLoader, Continuation continuation, int i) {
         this.variant = i;
         this.loader = applicationLoader;
         // The field stores run before the super call, so create can copy them into new instances.
@@ -22,7 +25,7 @@ public final class CouponNotificationSyncJob extends nlj0 implements Function2 {
     }
 
     @Override
-    public final bad create(Object obj, bad continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.variant) {
             // Each resumed call gets a fresh instance carrying the same loader and variant.
             case 0:
@@ -36,9 +39,9 @@ public final class CouponNotificationSyncJob extends nlj0 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                return ((CouponNotificationSyncJob) create((ked) obj, (bad) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CouponNotificationSyncJob) create((ked) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((CouponNotificationSyncJob) create((ked) obj, (bad) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((CouponNotificationSyncJob) create((ked) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -47,7 +50,7 @@ public final class CouponNotificationSyncJob extends nlj0 implements Function2 {
         cor0 workManager;
         switch (this.variant) {
             case 0:
-                led coroutineSingletons = led.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the previous step finished with a failure result; neither branch
                 // suspends.
                 pq50.L(obj);
@@ -55,7 +58,7 @@ public final class CouponNotificationSyncJob extends nlj0 implements Function2 {
                 this.loader.scheduleCouponNotifyWorker();
                 break;
             default:
-                led coroutineSingletons2 = led.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 pq50.L(obj);
                 ApplicationLoader applicationLoader2 = ApplicationLoader.instance;
                 ApplicationLoader applicationLoader3 = this.loader;

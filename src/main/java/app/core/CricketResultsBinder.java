@@ -11,12 +11,12 @@ import org.galtalin.uikit.components.lottie.LottieView;
 import org.galtalin.uikit.components.navigation_bar.DsNavigationBar;
 
 import app.core.qq50;
-import app.core.ymp;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binds a root view to its generated binding class.
  */
-public final class CricketResultsBinder extends ymp implements Function1 {
+public final class CricketResultsBinder extends FunctionReferenceImpl implements Function1 {
     public static final CricketResultsBinder INSTANCE = new CricketResultsBinder(1, FragmentPlayersStatisticCricketResultsBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/statistic/player/impl/databinding/FragmentPlayersStatisticCricketResultsBinding;", 0);
 
     public CricketResultsBinder(int i, Class cls, String str, String str2, int i2) {

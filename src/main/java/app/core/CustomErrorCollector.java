@@ -1,7 +1,7 @@
 package app.core;
 
-import app.core.bhi0;
-import app.core.led;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -27,13 +27,13 @@ public final class CustomErrorCollector extends SuspendLambda implements Functio
         switch (this.index) {
             case 0: {
                 ConfigHolder4 config = (ConfigHolder4) this.result;
-                led coroutineSuspended = led.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 AggregatorViewModel3 owner = this.owner;
                 // The config is stored on the owner before it is published, so readers of the
                 // state find pagingState already set.
                 owner.pagingState = config;
-                bhi0 mutableStateFlow = owner.errorState;
+                MutableStateFlow mutableStateFlow = owner.errorState;
                 ConfigLoadedState loadedState = new ConfigLoadedState(config);
                 mutableStateFlow.getClass();
                 // Unconditional write: any previous error or loaded state is replaced.
@@ -42,7 +42,7 @@ public final class CustomErrorCollector extends SuspendLambda implements Functio
             }
             default: {
                 Throwable error = (Throwable) this.result;
-                led coroutineSuspended2 = led.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSuspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 AggregatorViewModel3 owner = this.owner;
                 // The reference to handleCustomError(Throwable, String) is passed as the error

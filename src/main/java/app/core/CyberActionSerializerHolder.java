@@ -1,12 +1,12 @@
 package app.core;
 
-import app.core.xdw;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Hands out the single shared CyberActionSerializer.
  */
 public final class CyberActionSerializerHolder {
-    public final xdw serializer() {
+    public final KSerializer serializer() {
         return CyberActionSerializer.INSTANCE;
     }
 }

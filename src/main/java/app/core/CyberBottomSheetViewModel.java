@@ -1,8 +1,8 @@
 package app.core;
 
 import app.core.cs3;
-import app.core.o6w;
-import app.core.zld0;
+import kotlinx.coroutines.Job;
+import androidx.lifecycle.SavedStateHandle;
 
 import org.galtalin.cyber.game.core.betting.domain.model.RelatedParams;
 import org.galtalin.cyber.game.core.game_screen.presentation.bottomsheet.CyberBottomSheetParams;
@@ -19,25 +19,25 @@ public final class CyberBottomSheetViewModel extends BaseViewModel {
     public final Animator2 betHistorySource;
     public final BetslipInteractor dispatcherHolder;
     public final FavoritesCache resultSource;
-    public o6w loadJob;
+    public Job loadJob;
     public final ChampsFetcher configSource;
-    public o6w tickJob;
+    public Job tickJob;
     public final FragmentLifecycleHub sessionSource;
     public final BetRepository timerSource;
     public final CyberBottomSheetParams params;
     public final SportsRepository4 eventSource;
     public final EventCardHelper sourceRepository;
-    public o6w refreshJob;
+    public Job refreshJob;
     public final CoroutineDispatchers2 paramsHolder;
     public final AggregatorSource favoritesSource;
     public final SportsRepository3 resultRouter;
-    public o6w relatedParamsJob;
+    public Job relatedParamsJob;
 
     static {
         DEFAULT_FLAGS = 0;
     }
 
-    public CyberBottomSheetViewModel(zld0 savedStateHandle, CyberBottomSheetParams cyberBottomSheetParams, SplitScreen splitScreen, EventCardHelper eventCardHelper, SportsRepository3 sportsRepository3, AggregatorSource aggregatorSource, Animator2 animator2, FragmentLifecycleHub fragmentLifecycleHub, BetRepository betRepository, BetslipInteractor betslipInteractor, SportsRepository4 sportsRepository4, FavoritesCache favoritesCache, ChampsFetcher champsFetcher, AnalyticsTracker8 analyticsTracker, FeatureHolder featureHolder, ResourceProvider resourceProvider, CoroutineDispatchers2 coroutineDispatchers) {
+    public CyberBottomSheetViewModel(SavedStateHandle savedStateHandle, CyberBottomSheetParams cyberBottomSheetParams, SplitScreen splitScreen, EventCardHelper eventCardHelper, SportsRepository3 sportsRepository3, AggregatorSource aggregatorSource, Animator2 animator2, FragmentLifecycleHub fragmentLifecycleHub, BetRepository betRepository, BetslipInteractor betslipInteractor, SportsRepository4 sportsRepository4, FavoritesCache favoritesCache, ChampsFetcher champsFetcher, AnalyticsTracker8 analyticsTracker, FeatureHolder featureHolder, ResourceProvider resourceProvider, CoroutineDispatchers2 coroutineDispatchers) {
         super(new EmptyCardsFactory(2), Appearance.createContext(coroutineDispatchers.mainContext, coroutineDispatchers.ioDispatcher), new ActionLambda13(resourceProvider, analyticsTracker, featureHolder, 25), null);
         this.params = cyberBottomSheetParams;
         this.balanceRepository = splitScreen;
@@ -57,7 +57,7 @@ public final class CyberBottomSheetViewModel extends BaseViewModel {
         BaseViewModel.launchTask(this, coroutineDispatchers.ioDispatcher, null, new SuspendTask12(this, null, 7), 2);
         // tickJob is always null at this point in the constructor, but the code keeps the same
         // cancel-then-replace rule used for the other jobs.
-        o6w job = this.tickJob;
+        Job job = this.tickJob;
         if (job != null) {
             CancelJob.cancel(job);
         }
@@ -89,19 +89,19 @@ public final class CyberBottomSheetViewModel extends BaseViewModel {
 
     @Override
     public final void onCleared() {
-        o6w job = this.loadJob;
+        Job job = this.loadJob;
         if (job != null) {
             CancelJob.cancel(job);
         }
-        o6w job2 = this.refreshJob;
+        Job job2 = this.refreshJob;
         if (job2 != null) {
             CancelJob.cancel(job2);
         }
-        o6w job3 = this.relatedParamsJob;
+        Job job3 = this.relatedParamsJob;
         if (job3 != null) {
             CancelJob.cancel(job3);
         }
-        o6w job4 = this.tickJob;
+        Job job4 = this.tickJob;
         if (job4 != null) {
             CancelJob.cancel(job4);
         }
@@ -111,7 +111,7 @@ public final class CyberBottomSheetViewModel extends BaseViewModel {
      * Cancels any earlier related-params request so only the latest result can reach the state.
      */
     public final void reloadRelatedParams(RelatedParams relatedParams) {
-        o6w job = this.relatedParamsJob;
+        Job job = this.relatedParamsJob;
         if (job != null) {
             CancelJob.cancel(job);
         }
@@ -173,7 +173,7 @@ public final class CyberBottomSheetViewModel extends BaseViewModel {
         if (action instanceof StartAction) {
             // Restarting the load and refresh jobs on each start keeps at most one running
             // collector of each kind.
-            o6w job = this.loadJob;
+            Job job = this.loadJob;
             if (job != null) {
                 CancelJob.cancel(job);
             }
@@ -184,7 +184,7 @@ public final class CyberBottomSheetViewModel extends BaseViewModel {
             DefaultDispatcher context = UiHelpers10.withDispatcher(scope, this.paramsHolder.ioDispatcher);
             LaunchStrategy strategy = LaunchStrategy.DEFAULT;
             this.loadJob = ButtonRow.launchFlow(contextGuardCollector, context, strategy);
-            o6w job2 = this.refreshJob;
+            Job job2 = this.refreshJob;
             if (job2 != null) {
                 CancelJob.cancel(job2);
             }
@@ -205,15 +205,15 @@ public final class CyberBottomSheetViewModel extends BaseViewModel {
         }
         // Stop cancels the three data jobs but keeps tickJob running.
         if (action instanceof StopAction) {
-            o6w job3 = this.loadJob;
+            Job job3 = this.loadJob;
             if (job3 != null) {
                 CancelJob.cancel(job3);
             }
-            o6w job4 = this.refreshJob;
+            Job job4 = this.refreshJob;
             if (job4 != null) {
                 CancelJob.cancel(job4);
             }
-            o6w job5 = this.relatedParamsJob;
+            Job job5 = this.relatedParamsJob;
             if (job5 != null) {
                 CancelJob.cancel(job5);
                 return;
@@ -254,7 +254,7 @@ public final class CyberBottomSheetViewModel extends BaseViewModel {
      * and body.
      */
     public final void loadRelatedParams(RelatedParams relatedParams) {
-        o6w job = this.relatedParamsJob;
+        Job job = this.relatedParamsJob;
         if (job != null) {
             CancelJob.cancel(job);
         }

@@ -1,12 +1,15 @@
 package app.core;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for the calendar team response. Both fields are optional nullable strings.
  */
-public final class CyberCalendarTeamResponseSerializer implements rnr {
+public final class CyberCalendarTeamResponseSerializer implements GeneratedSerializer {
     public static final CyberCalendarTeamResponseSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -26,7 +29,7 @@ public final class CyberCalendarTeamResponseSerializer implements rnr {
     }
 
     @Override
-    public final Object deserialize(h9i decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         FieldReader reader = decoder.a(desc);
         String imageS3 = null;
@@ -69,7 +72,7 @@ public final class CyberCalendarTeamResponseSerializer implements rnr {
         String imageS3 = response.imageS3;
         String name = response.name;
         SerialDescriptor desc = descriptor;
-        wcc output = encoder.beginEncoding(desc);
+        CompositeEncoder output = encoder.beginEncoding(desc);
         // A field is written when it is not null or when output.v returns true; otherwise a null
         // field is left out.
         if (output.v(desc) || name != null) {

@@ -1,17 +1,19 @@
 package app.core;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for navigateToGameScreen, keeping the parameters and the result between
  * suspensions.
  */
-public final class CyberGameDotaContinuation extends cad {
+public final class CyberGameDotaContinuation extends ContinuationImpl {
     public ScreenParams params;
     public Object result;
     public final CyberGameDotaViewModel owner;
     public int label;
 
     // constructor
-    public CyberGameDotaContinuation(CyberGameDotaViewModel cyberGameDotaViewModel, cad continuation) {
+    public CyberGameDotaContinuation(CyberGameDotaViewModel cyberGameDotaViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.owner = cyberGameDotaViewModel;
 

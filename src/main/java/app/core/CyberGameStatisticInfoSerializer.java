@@ -2,41 +2,41 @@ package app.core;
 
 import app.core.egv;
 import app.core.fmp0;
-import app.core.h9i;
+import kotlinx.serialization.encoding.Decoder;
 import app.core.q0j0;
-import app.core.rnr;
-import app.core.sh70;
-import app.core.vcc;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import app.core.vn4;
-import app.core.wcc;
-import app.core.x7m;
-import app.core.xdw;
-import app.core.xze0;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for CyberGameStatisticInfoResponse; both fields are optional.
  */
-public final class CyberGameStatisticInfoSerializer implements rnr {
+public final class CyberGameStatisticInfoSerializer implements GeneratedSerializer {
    public static final CyberGameStatisticInfoSerializer INSTANCE = new CyberGameStatisticInfoSerializer();
-   private static final xze0 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
-      sh70 generated = new sh70("org.galtalin.cyber.game.core.data.model.feed.CyberGameStatisticInfoResponse", INSTANCE, 2);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("org.galtalin.cyber.game.core.data.model.feed.CyberGameStatisticInfoResponse", INSTANCE, 2);
       generated.j("gameId", true);
       generated.j("status", true);
       descriptor = generated;
    }
 
    @Override
-   public final xdw[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       // Both child serializers are nullable, so either field may be null.
-      return new xdw[]{vn4.Y(q0j0.a_4), vn4.Y(egv.a_4)};
+      return new KSerializer[]{vn4.Y(q0j0.a_4), vn4.Y(egv.a_4)};
    }
 
    @Override
-   public final Object deserialize(h9i decoder) {
-      xze0 descriptor = CyberGameStatisticInfoSerializer.descriptor;
-      vcc input = decoder.a(descriptor);
+   public final Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = CyberGameStatisticInfoSerializer.descriptor;
+      CompositeDecoder input = decoder.a(descriptor);
       int reading = 1;
       // Bit 1 records that gameId was read and bit 2 that status was read, so the constructor can
       // apply defaults for the missing ones.
@@ -73,18 +73,18 @@ public final class CyberGameStatisticInfoSerializer implements rnr {
    }
 
    @Override
-   public final xze0 getDescriptor() {
+   public final SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public final void serialize(x7m encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       CyberGameStatisticInfoResponse response = (CyberGameStatisticInfoResponse)value;
       response.getClass();
       Integer status = response.status;
       String gameId = response.gameId;
-      xze0 descriptor = CyberGameStatisticInfoSerializer.descriptor;
-      wcc output = encoder.a(descriptor);
+      SerialDescriptor descriptor = CyberGameStatisticInfoSerializer.descriptor;
+      CompositeEncoder output = encoder.a(descriptor);
       // A null field is left out unless the encoder asks for defaults to be written.
       if (output.v(descriptor) || gameId != null) {
          output.p(descriptor, 0, q0j0.a_4, gameId);

@@ -1,14 +1,16 @@
 package app.core;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * This continuation keeps the state of the suspended needsVerification call.
  */
-public final class DeepLinkContinuation2 extends cad {
+public final class DeepLinkContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final DeepLinkRouter this$0;
 
-    public DeepLinkContinuation2(DeepLinkRouter deepLinkRouter, cad continuation) {
+    public DeepLinkContinuation2(DeepLinkRouter deepLinkRouter, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = deepLinkRouter;
     }

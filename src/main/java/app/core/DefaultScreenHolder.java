@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.reflect.KProperty;
 import android.content.res.TypedArray;
 
 import androidx.fragment.app.Fragment;
@@ -39,7 +40,7 @@ public final class DefaultScreenHolder implements CodeProvider {
     public static ArgsFragment newFragment(ScreenArguments arguments) {
         ArgsFragment fragment = new ArgsFragment();
         // The arguments are stored through the second delegated property, index 1.
-        wdw property = ArgsFragment.delegatedProperties[1];
+        KProperty property = ArgsFragment.delegatedProperties[1];
         fragment.argumentDelegate.setValue(fragment, property, arguments);
         return fragment;
     }

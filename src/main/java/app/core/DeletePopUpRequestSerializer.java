@@ -1,10 +1,14 @@
 package app.core;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class DeletePopUpRequestSerializer implements rnr {
+public final class DeletePopUpRequestSerializer implements GeneratedSerializer {
     public static final DeletePopUpRequestSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -25,7 +29,7 @@ public final class DeletePopUpRequestSerializer implements rnr {
     }
 
     @Override
-    public final Object deserialize(h9i decoder) {
+    public final Object deserialize(Decoder decoder) {
         int readTag;
         SerialDescriptor serialDescriptor2 = descriptor;
         FieldReader recordReader = decoder.a(serialDescriptor2);
@@ -62,10 +66,10 @@ public final class DeletePopUpRequestSerializer implements rnr {
     }
 
     @Override
-    public final void serialize(x7m encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         DeletePopUpRequest deletePopUpRequest = (DeletePopUpRequest) obj;
         SerialDescriptor serialDescriptor2 = descriptor;
-        wcc recordWriter = encoder.a(serialDescriptor2);
+        CompositeEncoder recordWriter = encoder.a(serialDescriptor2);
         // popUpIds is always written at index 0, with no check for a default value.
         recordWriter.m(serialDescriptor2, 0, (Codec) DeletePopUpRequest.childSerializers[0].getValue(), deletePopUpRequest.popUpIds);
         recordWriter.c(serialDescriptor2);

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -60,24 +61,24 @@ public final class DsButtonDisableCoroutine extends SuspendLambda implements Fun
         // leaves the button enabled.
         switch (this.kind) {
             case 0:
-                led coroutineSingletons = led.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 // Runs to completion in one step without suspending, so there are no further
                 // labels.
                 this.button.setEnabled(false);
                 return Unit.INSTANCE;
             case 1:
-                led coroutineSingletons2 = led.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 this.button.setEnabled(false);
                 return Unit.INSTANCE;
             case 2:
-                led coroutineSingletons3 = led.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 this.button.setEnabled(false);
                 return Unit.INSTANCE;
             default:
-                led coroutineSingletons4 = led.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 this.button.setEnabled(false);
                 return Unit.INSTANCE;

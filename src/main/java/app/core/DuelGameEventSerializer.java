@@ -1,17 +1,26 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 /**
  * Serializer for a duel game event with eight optional, nullable fields, decoded into a
  * GameEventPayload.
  */
-public final class DuelGameEventSerializer implements rnr {
+public final class DuelGameEventSerializer implements GeneratedSerializer {
     public static final DuelGameEventSerializer INSTANCE = new DuelGameEventSerializer();
-    private static final xze0 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // The element count of 8 must match the number of j calls below and the indices used in
         // deserialize and serialize.
-        sh70 generatedDescriptor = new sh70("org.galtalin.playersduel.impl.data.models.DuelGameEventGroupResponse.GameEvent", INSTANCE, 8);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.playersduel.impl.data.models.DuelGameEventGroupResponse.GameEvent", INSTANCE, 8);
         // The true flag marks each element as optional, so it may be absent from the input.
         generatedDescriptor.j("type", true);
         generatedDescriptor.j("cf", true);
@@ -25,16 +34,16 @@ public final class DuelGameEventSerializer implements rnr {
     }
 
     @Override
-    public final xdw[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Order must match the element indices: each serializer is read at the position of its
         // field.
-        return new xdw[]{vn4.Y(zxy.a_4), vn4.Y(ruj.a_4), vn4.Y(ruj.a_4), vn4.Y(fx7.a_4), vn4.Y(q0j0.a_4), vn4.Y(OptionalIdPayloadSerializer.INSTANCE), vn4.Y(fx7.a_4), vn4.Y(LabelPayloadSerializer.INSTANCE)};
+        return new KSerializer[]{vn4.Y(zxy.a_4), vn4.Y(ruj.a_4), vn4.Y(ruj.a_4), vn4.Y(fx7.a_4), vn4.Y(q0j0.a_4), vn4.Y(OptionalIdPayloadSerializer.INSTANCE), vn4.Y(fx7.a_4), vn4.Y(LabelPayloadSerializer.INSTANCE)};
     }
 
     @Override
-    public final Object deserialize(h9i decoder) {
-        xze0 serialDescriptor = DuelGameEventSerializer.descriptor;
-        vcc compositeDecoder = decoder.a(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = DuelGameEventSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
         Long type = null;
         Double cf = null;
         Double parameter = null;
@@ -110,15 +119,15 @@ public final class DuelGameEventSerializer implements rnr {
     }
 
     @Override
-    public final xze0 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return DuelGameEventSerializer.descriptor;
     }
 
     @Override
-    public final void serialize(x7m encoder, Object object0) {
+    public final void serialize(Encoder encoder, Object object0) {
         GameEventPayload event = (GameEventPayload)object0;
-        xze0 serialDescriptor = DuelGameEventSerializer.descriptor;
-        wcc compositeEncoder = encoder.a(serialDescriptor);
+        SerialDescriptor serialDescriptor = DuelGameEventSerializer.descriptor;
+        CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
         // Null fields are left out unless the encoder asks to write defaults.
         if(compositeEncoder.v(serialDescriptor) || event.type != null) {
             compositeEncoder.p(serialDescriptor, 0, zxy.a_4, event.type);

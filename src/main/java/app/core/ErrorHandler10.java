@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
@@ -28,7 +30,7 @@ public final class ErrorHandler10 implements Function1 {
                 // Timeouts and unknown hosts count as connectivity loss: start at most one reload
                 // job, which waits on the event stream, instead of routing the error.
                 if ((th instanceof SocketTimeoutException) || (th instanceof UnknownHostException)) {
-                    o6w job = promoShopViewModel.reloadJob;
+                    Job job = promoShopViewModel.reloadJob;
                     // A job that has finished or been cancelled is replaced; an active one is left
                     // running so reloads don't pile up.
                     if (job == null || !job.isActive()) {
@@ -37,7 +39,7 @@ public final class ErrorHandler10 implements Function1 {
                 } else {
                     promoShopViewModel.router.handleError(th, new ErrorCallback(promoShopViewModel, false, 7));
                 }
-                bhi0 mutableStateFlow = promoShopViewModel.stateHolder.stateFlow;
+                MutableStateFlow mutableStateFlow = promoShopViewModel.stateHolder.stateFlow;
                 // Compare-and-set loop: it retries until no concurrent update slipped in between
                 // the read and the write, and every path through it sets the error flag in state.
                 while (true) {

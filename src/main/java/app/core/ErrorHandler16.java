@@ -3,7 +3,7 @@ package app.core;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import app.core.bhi0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -70,7 +70,7 @@ public final class ErrorHandler16 implements Function1 {
                     this.owner.errorHandler.handleError(throwable, new PromoErrorCallback(false, this.owner, 3));
                     configB = this.owner.buildErrorState();
                 }
-                bhi0 mutableStateFlow = this.owner.contentState;
+                MutableStateFlow mutableStateFlow = this.owner.contentState;
                 // Stores the error state with the current time; it replaces the content state
                 // unconditionally.
                 ErrorState45 errorState45 = new ErrorState45(configB, System.currentTimeMillis(), false);

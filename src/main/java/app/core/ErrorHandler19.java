@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.bhi0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -48,7 +48,7 @@ public final class ErrorHandler19 implements Function2 {
                 return Unit.INSTANCE;
             default:
                 error.printStackTrace();
-                bhi0 balanceState = makeBetViewModel3.balanceState;
+                MutableStateFlow balanceState = makeBetViewModel3.balanceState;
                 BalanceHidden balanceHidden = BalanceHidden.INSTANCE;
                 balanceState.getClass();
                 // On a balance failure the balance is hidden rather than showing stale data.

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.NoSuchElementException;
 
 import kotlin.Unit;
@@ -45,7 +46,7 @@ public final class ErrorHandler7 implements Function1 {
                 } else {
                     this.viewModel.sendEvent(GenericLimitError.INSTANCE);
                 }
-                bhi0 stateFlow = this.viewModel.state;
+                MutableStateFlow stateFlow = this.viewModel.state;
                 Object current;
                 // Compare-and-set retry loop: reread and retry until the swap to the ready state
                 // succeeds against concurrent writers.
@@ -64,7 +65,7 @@ public final class ErrorHandler7 implements Function1 {
                     CurrentLimitViewModel it = this.viewModel;
                     OneSidedLockManager.launchCatching(x9q0.a(it), new ErrorHandler7(it, 2), null, null, new SuspendTask4(it, null, 5), 14);
                 } else {
-                    bhi0 stateFlow = this.viewModel.state;
+                    MutableStateFlow stateFlow = this.viewModel.state;
                     Object current;
                     do {
                         current = stateFlow.getValue();
@@ -76,7 +77,7 @@ public final class ErrorHandler7 implements Function1 {
 
             default: {
                 th.getClass();
-                bhi0 stateFlow = this.viewModel.state;
+                MutableStateFlow stateFlow = this.viewModel.state;
                 Object current;
                 do {
                     current = stateFlow.getValue();

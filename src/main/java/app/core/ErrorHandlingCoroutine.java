@@ -2,9 +2,9 @@ package app.core;
 
 import java.util.List;
 
-import app.core.bhi0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.core.ked;
-import app.core.led;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
@@ -59,7 +59,7 @@ public final class ErrorHandlingCoroutine extends SuspendLambda implements Funct
         BetHistoryPresenter betHistoryPresenter = this.viewModel;
         switch (i) {
             case 0:
-                led coroutineSingletons = led.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 List list = BetHistoryPresenter.DEFAULT_LIST;
                 if (betHistoryPresenter.getState().isAmountSet) {
@@ -70,7 +70,7 @@ public final class ErrorHandlingCoroutine extends SuspendLambda implements Funct
                         ContactsProvider contactsProvider = betHistoryPresenter.contactsProvider;
                         long parseLong = Long.parseLong(betHistoryPresenter.getState().amount);
                         ((IdCache) ((ContactsStore) contactsProvider.store).cache).ids.add(Long.valueOf(parseLong));
-                        bhi0 mutableStateFlow = betHistoryPresenter.betState;
+                        MutableStateFlow mutableStateFlow = betHistoryPresenter.betState;
                         Object expected;
                         BetslipSnapshot snapshot;
                         // flip the amount flag atomically
@@ -82,19 +82,19 @@ public final class ErrorHandlingCoroutine extends SuspendLambda implements Funct
                     }
                 }
                 // Notification is reset to idle whether or not the amount was applied.
-                bhi0 mutableStateFlow2 = betHistoryPresenter.notificationFlow;
+                MutableStateFlow mutableStateFlow2 = betHistoryPresenter.notificationFlow;
                 NotificationState notificationState = NotificationState.IDLE;
                 mutableStateFlow2.o(null, notificationState);
                 return Unit.INSTANCE;
             case 1:
-                led coroutineSingletons2 = led.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                bhi0 mutableStateFlow3 = betHistoryPresenter.loadingFlow;
+                MutableStateFlow mutableStateFlow3 = betHistoryPresenter.loadingFlow;
                 LoadingFlags loadingFlags = new LoadingFlags(false, false);
                 mutableStateFlow3.o(null, loadingFlags);
                 return Unit.INSTANCE;
             default:
-                led coroutineSingletons3 = led.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 BetHistoryPresenter betHistoryPresenter2 = this.viewModel;
                 BufferedSharedFlow bufferedSharedFlow = betHistoryPresenter2.sharedEvents;

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.bhi0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +34,7 @@ public final class ErrorLogger3 implements Function1 {
                 owner.prefsStore.send(unit);
                 return Unit.INSTANCE;
             case 2:
-                bhi0 mutableStateFlow = owner.errorFlow;
+                MutableStateFlow mutableStateFlow = owner.errorFlow;
                 LoadingState loadingState = new LoadingState(false);
                 // Loading is cleared before the trace is printed, so the UI leaves the spinner
                 // even when printing is slow.
@@ -45,7 +45,7 @@ public final class ErrorLogger3 implements Function1 {
                 // Every variant other than 0 to 2 assumes the argument is LoadedData; any other
                 // type throws ClassCastException.
                 LoadedData loadedData = (LoadedData) p0;
-                bhi0 mutableStateFlow2 = owner.errorFlow;
+                MutableStateFlow mutableStateFlow2 = owner.errorFlow;
                 LoadedState loadedState = new LoadedState(loadedData);
                 mutableStateFlow2.o(null, loadedState);
                 return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import java.util.Iterator;
 
 import kotlin.text.StringsKt;
@@ -13,7 +15,7 @@ public final class EventNumberResponseSerializer implements Codec {
     public static final wm80 descriptor = AppUtils.createSerialDescriptor("CyberLolEventNumberResponse");
 
     @Override
-    public final Object deserialize(h9i decoder) {
+    public final Object deserialize(Decoder decoder) {
         // Any string that matches no entry decodes to UNKNOWN instead of failing.
         String y = decoder.y();
         Iterator it = EventNumberResponse.entries.iterator();
@@ -34,7 +36,7 @@ public final class EventNumberResponseSerializer implements Codec {
     }
 
     @Override
-    public final void serialize(x7m encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         EventNumberResponse eventNumber = (EventNumberResponse) obj;
         eventNumber.getClass();
         String str = eventNumber.value;

@@ -1,12 +1,12 @@
 package app.core;
 
-import app.core.xdw;
+import kotlinx.serialization.KSerializer;
 
 public final class EventSerializerProvider {
     /**
      * Always returns the same shared serializer instance.
      */
-    public final xdw serializer() {
+    public final KSerializer serializer() {
         return EventSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.o6w;
+import kotlinx.coroutines.Job;
 
 import java.util.ListIterator;
 import java.util.Objects;
@@ -25,8 +25,8 @@ public final class EventViewModel extends BaseViewModel {
 
     public static final int DEFAULT_FLAG = 0;
 
-    public o6w mainJob;
-    public o6w loadJob;
+    public Job mainJob;
+    public Job loadJob;
 
     public EventViewModel(
             String sourceName,

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.zld0;
+import androidx.lifecycle.SavedStateHandle;
 
 import org.galtalin.favorites.impl.presentation.category.FavoritesCategoryViewModel;
 
@@ -15,7 +15,7 @@ public final class FavoritesCategoryFactory implements CategoryDataFactory {
     }
 
     @Override
-    public final BaseViewModel create(zld0 newHandler) {
+    public final BaseViewModel create(SavedStateHandle newHandler) {
         // Lookups run on every create, so each view model gets freshly resolved providers.
         CategoryDependencies categoryDependencies = (CategoryDependencies) this.provider.dependencies;
         Router3 router3 = categoryDependencies.router;

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.io.Serializable;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
@@ -46,7 +47,7 @@ public final class FetchContinuation6 extends ContinuationImpl {
         );
 
         // The suspended marker is returned as is; any other result is wrapped in a TaskResult.
-        if (result == led.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         } else {
             return new TaskResult(result);

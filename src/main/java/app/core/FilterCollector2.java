@@ -2,8 +2,8 @@ package app.core;
 
 import java.util.List;
 
-import app.core.bhi0;
-import app.core.led;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -29,14 +29,14 @@ public final class FilterCollector2 extends SuspendLambda implements Function2<O
         switch (index) {
             default: {
                 FlagsState flagsState = (FlagsState) this.result;
-                led coroutineSuspended = led.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 // The reload is triggered only when the flag is enabled, but the state flag below
                 // is always written, for both true and false.
                 if (flagsState.enabled) {
                     owner.reload();
                 }
-                bhi0 mutableStateFlow = owner.stateHolder.state;
+                MutableStateFlow mutableStateFlow = owner.stateHolder.state;
                 Object value2;
                 // Compare-and-set retry loop, so a concurrent writer's update is not lost; a null
                 // state value throws on getClass.
@@ -48,7 +48,7 @@ public final class FilterCollector2 extends SuspendLambda implements Function2<O
             }
             case 0: {
                 List list = (List) this.result;
-                led coroutineSuspended2 = led.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSuspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 // Each emitted list is wrapped in a StateMapper3 with code 6 and sent to the view
                 // model.

@@ -7,12 +7,12 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import app.core.avb;
-import app.core.bad;
-import app.core.bhi0;
-import app.core.led;
-import app.core.nlj0;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.core.pq50;
-import app.core.wdw;
+import kotlin.reflect.KProperty;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,19 +20,19 @@ import kotlin.jvm.functions.Function2;
 import org.galtalin.statistic.tennis.impl.summary.presentation.chose_filter.ChoseFilterScreenParams;
 import org.galtalin.uikit.components.navigation_bar.DsNavigationBar;
 
-public final class FilterStateCollector2 extends nlj0 implements Function2 {
+public final class FilterStateCollector2 extends SuspendLambda implements Function2 {
     public final int mode; // 0 = FilterState, 1 = FilterEffect
     public Object pendingInput;
     public final TennisSummaryFiltersFragment filterScreen;
 
-    public FilterStateCollector2(TennisSummaryFiltersFragment filterScreen, bad completion, int mode) {
+    public FilterStateCollector2(TennisSummaryFiltersFragment filterScreen, Continuation completion, int mode) {
         this.mode = mode;
         this.filterScreen = filterScreen;
         super(2, completion);
     }
 
     @Override
-    public final bad create(Object value, bad continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         TennisSummaryFiltersFragment filterScreen = this.filterScreen;
         switch (mode) {
             case 0: {
@@ -52,9 +52,9 @@ public final class FilterStateCollector2 extends nlj0 implements Function2 {
     public final Object invoke(Object value, Object continuation) {
         switch (mode) {
             case 0:
-                return ((FilterStateCollector2) create((FilterState) value, (bad) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((FilterStateCollector2) create((FilterState) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((FilterStateCollector2) create((FilterEffect) value, (bad) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((FilterStateCollector2) create((FilterEffect) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -65,7 +65,7 @@ public final class FilterStateCollector2 extends nlj0 implements Function2 {
         switch (mode) {
             case 0: {
                 FilterState input = (FilterState) pendingInput;
-                led suspended = led.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 pq50.L(result);
 
                 boolean readyState = input instanceof FilterStateContent;
@@ -103,7 +103,7 @@ public final class FilterStateCollector2 extends nlj0 implements Function2 {
             }
             default: {
                 FilterEffect effect = (FilterEffect) pendingInput;
-                led suspended = led.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 pq50.L(result);
                 if (!(effect instanceof OpenChoseFilterDialog)) {
                     return Unit.INSTANCE;
@@ -130,12 +130,12 @@ public final class FilterStateCollector2 extends nlj0 implements Function2 {
                 ChoseFilterFragment.Companion.getClass();
                 ChoseFilterFragment sheet = new ChoseFilterFragment();
 
-                wdw property1 = ChoseFilterFragment.DELEGATED_PROPERTIES[1];
+                KProperty property1 = ChoseFilterFragment.DELEGATED_PROPERTIES[1];
                 sheet.screenParamsDelegate.H(sheet, property1, params);
 
                 AppUtilsKt.addFragmentIfAbsent(sheet, filterScreen.G());
 
-                bhi0 stateFlow = filterScreen.getViewModel().filterEffect;
+                MutableStateFlow stateFlow = filterScreen.getViewModel().filterEffect;
                 stateFlow.getClass();
                 stateFlow.o(null, EmptyKey.INSTANCE);
                 return Unit.INSTANCE;

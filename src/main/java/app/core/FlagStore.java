@@ -3,20 +3,20 @@ package app.core;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.core.bhi0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Map of named flags kept in observable state; each write replaces the whole map.
  */
 public final class FlagStore {
     public boolean enabled;
-    public final bhi0 state = LoadStates.createMutableState(new HashMap<>());
+    public final MutableStateFlow state = LoadStates.createMutableState(new HashMap<>());
 
     public final void setFlag(String str, boolean z) {
         str.getClass();
         // Copies the current map so the published map is never mutated in place.
         HashMap hashMap = new HashMap();
-        bhi0 s = this.state;
+        MutableStateFlow s = this.state;
         hashMap.putAll((Map) s.getValue());
         hashMap.put(str, Boolean.valueOf(z));
         Object value;

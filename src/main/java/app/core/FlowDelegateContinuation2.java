@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for FlowDelegate.collectValue; the sign bit in label marks a resumption.
  */
-public final class FlowDelegateContinuation2 extends cad {
+public final class FlowDelegateContinuation2 extends ContinuationImpl {
     public Object result;
     public final FlowDelegate owner;
     public int label;
 
-    public FlowDelegateContinuation2(FlowDelegate flowDelegate, bad continuation) {
+    public FlowDelegateContinuation2(FlowDelegate flowDelegate, Continuation continuation) {
         super(continuation);
         this.owner = flowDelegate;
     }

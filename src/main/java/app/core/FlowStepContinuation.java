@@ -1,16 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for GameScreenCoordinator.process that keeps the current item across a suspension.
  */
 public final class FlowStepContinuation
-extends cad {
+extends ContinuationImpl {
     public BindableItem item;
     public Object result;
     public int label;
     public final GameScreenCoordinator coordinator;
 
-    public FlowStepContinuation(GameScreenCoordinator coordinator, cad continuation) {
+    public FlowStepContinuation(GameScreenCoordinator coordinator, ContinuationImpl continuation) {
         this.coordinator = coordinator;
         super(continuation);
     }

@@ -1,16 +1,16 @@
 package app.core;
 
-import app.core.h9i;
-import app.core.rnr;
-import app.core.wcc;
-import app.core.x7m;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for a record with one optional nullable field, "response".
  */
-public final class FullDescriptionResponseSerializer implements rnr {
+public final class FullDescriptionResponseSerializer implements GeneratedSerializer {
     public static final FullDescriptionResponseSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -20,7 +20,7 @@ public final class FullDescriptionResponseSerializer implements rnr {
     }
 
     @Override
-    public final Object deserialize(h9i decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor2 = descriptor;
         FieldReader reader = decoder.a(serialDescriptor2);
         boolean reading = true;
@@ -50,12 +50,12 @@ public final class FullDescriptionResponseSerializer implements rnr {
     }
 
     @Override
-    public final void serialize(x7m encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         FullDescriptionResponse fullDescriptionResponse = (FullDescriptionResponse) obj;
         fullDescriptionResponse.getClass();
         FullDescriptionDataResponse fullDescriptionDataResponse = fullDescriptionResponse.response;
         SerialDescriptor serialDescriptor2 = descriptor;
-        wcc output = encoder.a(serialDescriptor2);
+        CompositeEncoder output = encoder.a(serialDescriptor2);
         // Writes the field only if it is non-null, unless the encoder requires defaults to be
         // written.
         if (output.v(serialDescriptor2) || fullDescriptionDataResponse != null) {

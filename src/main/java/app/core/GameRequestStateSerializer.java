@@ -6,12 +6,12 @@ import app.core.ecw;
 import app.core.kzd0;
 import app.core.qib0;
 import app.core.rib0;
-import app.core.xdw;
+import kotlinx.serialization.KSerializer;
 
 public final class GameRequestStateSerializer {
     public static final GameRequestStateSerializer INSTANCE = new GameRequestStateSerializer();
 
-    public final xdw serializer() {
+    public final KSerializer serializer() {
         rib0 classRef = qib0.a;
         ecw stateClass = classRef.b(GameRequestState.class);
 
@@ -21,7 +21,7 @@ public final class GameRequestStateSerializer {
                 classRef.b(GameRequestStateOther.class)
         };
 
-        xdw[] serializers = {
+        KSerializer[] serializers = {
                 GameRequestStateVariantSerializer.INSTANCE,
                 FindLive2Serializer.INSTANCE,
                 GameRequestStateOtherSerializer.INSTANCE

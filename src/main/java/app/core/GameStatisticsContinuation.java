@@ -1,15 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for fetchGameData, which is re-entered with a null argument when it resumes.
  */
-public final class GameStatisticsContinuation extends cad {
+public final class GameStatisticsContinuation extends ContinuationImpl {
     public Object result;
     public final GameStatisticsPresenter owner;
 
     public int label;
 
-    public GameStatisticsContinuation(GameStatisticsPresenter gameStatisticsPresenter, cad continuation) {
+    public GameStatisticsContinuation(GameStatisticsPresenter gameStatisticsPresenter, ContinuationImpl continuation) {
         super(continuation);
         this.owner = gameStatisticsPresenter;
     }

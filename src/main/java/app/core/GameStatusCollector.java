@@ -1,10 +1,10 @@
 package app.core;
 
-import app.core.bad;
-import app.core.bhi0;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.core.kro;
-import app.core.led;
-import app.core.nlj0;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.core.pq50;
 import app.core.x9q0;
 
@@ -15,18 +15,18 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda with two bodies picked by variant; create must keep the variant so each restart
  * runs the same body.
  */
-public final class GameStatusCollector extends nlj0 implements Function2 {
+public final class GameStatusCollector extends SuspendLambda implements Function2 {
     public final int variant;
     public final GameStatusViewModel owner;
 
-    public GameStatusCollector(GameStatusViewModel viewModel, bad continuation2, int i) {
+    public GameStatusCollector(GameStatusViewModel viewModel, Continuation continuation2, int i) {
         super(2, continuation2);
         this.variant = i;
         this.owner = viewModel;
     }
 
     @Override
-    public final bad create(Object obj, bad continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         int i = this.variant;
         GameStatusViewModel viewModel = this.owner;
         switch (i) {
@@ -42,7 +42,7 @@ public final class GameStatusCollector extends nlj0 implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        bad continuation2 = (bad) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         switch (i) {
             case 0:
                 GameStatusCollector collector = (GameStatusCollector) create((kro) obj, continuation2);
@@ -63,15 +63,15 @@ public final class GameStatusCollector extends nlj0 implements Function2 {
         GameStatusViewModel viewModel = this.owner;
         switch (i) {
             case 0:
-                led state = led.COROUTINE_SUSPENDED;
+                CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failure result from the previous step before any work runs.
                 pq50.L(obj);
                 viewModel.loadStatus();
                 break;
             default:
-                led state2 = led.COROUTINE_SUSPENDED;
+                CoroutineSingletons state2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 pq50.L(obj);
-                bhi0 stateFlow = viewModel.state;
+                MutableStateFlow stateFlow = viewModel.state;
                 // Once StatusLoaded is reached, later emissions do nothing, so status is loaded
                 // only until it first succeeds.
                 if (!(stateFlow.getValue() instanceof StatusLoaded)) {

@@ -1,14 +1,14 @@
 package app.core;
 
-import app.core.bad;
-import app.core.cad;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class HandlerSuspendContinuation extends cad {
+public final class HandlerSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final SuspendingHandler delegate;
 
-    public HandlerSuspendContinuation(SuspendingHandler delegate, bad completion) {
+    public HandlerSuspendContinuation(SuspendingHandler delegate, Continuation completion) {
         this.delegate = delegate;
         super(completion);
     }

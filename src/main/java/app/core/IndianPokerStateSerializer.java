@@ -2,23 +2,23 @@ package app.core;
 
 import java.util.Iterator;
 
-import app.core.h9i;
+import kotlinx.serialization.encoding.Decoder;
 import app.core.wm80;
-import app.core.x7m;
-import app.core.xdw;
-import app.core.xze0;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.text.StringsKt;
 
 /**
  * Maps IndianPokerMatchState to and from its wire code; a single shared instance is enough.
  */
-public final class IndianPokerStateSerializer implements xdw {
+public final class IndianPokerStateSerializer implements KSerializer {
     public static final IndianPokerStateSerializer INSTANCE = new IndianPokerStateSerializer();
     public static final wm80 DESCRIPTOR = AppUtils.createSerialDescriptor("IndianPokerMatchStateTypeResponse");
 
     // Unknown codes fall back to WAIT_FIRST_CARD.
     @Override
-    public final Object deserialize(h9i decoder) {
+    public final Object deserialize(Decoder decoder) {
         // Reads the code as a string, even when the serializer below wrote it as an integer.
         String valueOf = decoder.y();
         Iterator it = IndianPokerMatchState.entries.iterator();
@@ -41,13 +41,13 @@ public final class IndianPokerStateSerializer implements xdw {
     }
 
     @Override
-    public final xze0 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return DESCRIPTOR;
     }
 
     // Numeric codes are written as integers, all others as strings.
     @Override
-    public final void serialize(x7m encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         IndianPokerMatchState indianPokerMatchState = (IndianPokerMatchState) value;
         // Null check: a null value throws NullPointerException before anything is written.
         indianPokerMatchState.getClass();

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import org.galtalin.favorites.impl.presentation.screen.alt_design.models.AltFavoriteTab;
 import org.galtalin.favorites.impl.presentation.screen.classic.models.ClassicFavoriteTab;
 
-import app.core.zld0;
+import androidx.lifecycle.SavedStateHandle;
 import kotlin.collections.EmptyList;
 
 /**
@@ -16,9 +16,9 @@ import kotlin.collections.EmptyList;
  */
 public final class InitialStateFactory implements Function0 {
     public final int variant;
-    public final zld0 savedState;
+    public final SavedStateHandle savedState;
 
-    public InitialStateFactory(zld0 savedState, int variant) {
+    public InitialStateFactory(SavedStateHandle savedState, int variant) {
         this.variant = variant;
         this.savedState = savedState;
     }

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.led;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
@@ -36,7 +36,7 @@ public final class ItemSource {
         UntilThrowableKt collector = new UntilThrowableKt(dispatchingContinuation, 8);
         // Collects until cancellation; a finished collect becomes Unit.
         Object objCollect = stateHolder.state.c(collector, continuation);
-        led suspended = led.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (objCollect != suspended) {
             objCollect = Unit.INSTANCE;
         }

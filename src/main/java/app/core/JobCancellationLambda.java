@@ -1,7 +1,7 @@
 package app.core;
 
-import app.core.bhi0;
-import app.core.o6w;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -33,11 +33,11 @@ public final class JobCancellationLambda extends SuspendLambda implements Functi
             case 0:
                 ResultKt.throwOnFailure(obj);
                 JobHolder holder = (JobHolder) this.subject;
-                o6w job = holder.primaryJob;
+                Job job = holder.primaryJob;
                 if (job != null) {
                     job.cancel(null);
                 }
-                o6w job2 = holder.secondaryJob;
+                Job job2 = holder.secondaryJob;
                 if (job2 != null) {
                     job2.cancel(null);
                 }
@@ -45,11 +45,11 @@ public final class JobCancellationLambda extends SuspendLambda implements Functi
             case 1:
                 ResultKt.throwOnFailure(obj);
                 PopularClassicOneXGamesViewModel popularClassicOneXGamesViewModel = (PopularClassicOneXGamesViewModel) this.subject;
-                o6w job3 = popularClassicOneXGamesViewModel.gameStateJob;
+                Job job3 = popularClassicOneXGamesViewModel.gameStateJob;
                 if (job3 != null) {
                     job3.cancel(null);
                 }
-                o6w job4 = popularClassicOneXGamesViewModel.actionsJob;
+                Job job4 = popularClassicOneXGamesViewModel.actionsJob;
                 if (job4 != null) {
                     job4.cancel(null);
                 }
@@ -59,7 +59,7 @@ public final class JobCancellationLambda extends SuspendLambda implements Functi
                 PopularGamesViewModel popularGamesViewModel = (PopularGamesViewModel) this.subject;
                 // The read of the static value has no effect on the update below.
                 int oldIndex = PopularGamesViewModel.defaultIndex;
-                bhi0 mutableStateFlow = popularGamesViewModel.stateHolder.state;
+                MutableStateFlow mutableStateFlow = popularGamesViewModel.stateHolder.state;
                 Object obj3;
                 PopularOneXGamesUiState oldState;
                 PopularOneXGamesUiState newState;
@@ -89,7 +89,7 @@ public final class JobCancellationLambda extends SuspendLambda implements Functi
                 // The resend job goes through cancelIfActive, while the timer job is cancelled
                 // directly after a null check.
                 ComposableLambdaFactory.cancelIfActive(qrCheckCodeByMailViewModel.resendJob);
-                o6w job5 = qrCheckCodeByMailViewModel.timerJob;
+                Job job5 = qrCheckCodeByMailViewModel.timerJob;
                 if (job5 != null) {
                     job5.cancel(null);
                 }
@@ -113,7 +113,7 @@ public final class JobCancellationLambda extends SuspendLambda implements Functi
                 ResultKt.throwOnFailure(obj);
                 PickerViewModel pickerViewModel = (PickerViewModel) this.subject;
                 int oldIndex2 = PickerViewModel.DEFAULT_STAGE;
-                bhi0 mutableStateFlow2 = pickerViewModel.stateHolder.state;
+                MutableStateFlow mutableStateFlow2 = pickerViewModel.stateHolder.state;
                 Object obj5;
                 CellStyleFactory cellStyleFactory;
                 CellStyleFactory copyStyle;
@@ -140,7 +140,7 @@ public final class JobCancellationLambda extends SuspendLambda implements Functi
                 ResultKt.throwOnFailure(obj);
                 RegistrationFieldsViewModel registrationFieldsViewModel = (RegistrationFieldsViewModel) this.subject;
                 int oldIndex3 = RegistrationFieldsViewModel.INITIAL_INDEX;
-                bhi0 mutableStateFlow3 = registrationFieldsViewModel.stateHolder.state;
+                MutableStateFlow mutableStateFlow3 = registrationFieldsViewModel.stateHolder.state;
                 Object obj8;
                 RegistrationUiState oldState2;
                 RegistrationUiState newState2;
@@ -186,7 +186,7 @@ public final class JobCancellationLambda extends SuspendLambda implements Functi
                 // on the current label.
                 ErrorSinkHolder4 errorSinkHolder4_15 = (ErrorSinkHolder4) this.subject;
                 int index15 = ErrorSinkHolder4.INDEX;
-                bhi0 mutableStateFlow15 = errorSinkHolder4_15.stateHolder.state;
+                MutableStateFlow mutableStateFlow15 = errorSinkHolder4_15.stateHolder.state;
                 Object obj15;
                 GameUiState gameUiState15;
                 boolean hasLabel;
@@ -206,7 +206,7 @@ public final class JobCancellationLambda extends SuspendLambda implements Functi
                 return Unit.INSTANCE;
             case 16:
                 ResultKt.throwOnFailure(obj);
-                bhi0 mutableStateFlow16 = ((PollingViewModel) this.subject).uiState;
+                MutableStateFlow mutableStateFlow16 = ((PollingViewModel) this.subject).uiState;
                 mutableStateFlow16.getClass();
                 // Unconditional write of the placeholder, not a compare-and-set, so whatever state
                 // is there is overwritten.
@@ -227,11 +227,11 @@ public final class JobCancellationLambda extends SuspendLambda implements Functi
             case 18:
                 ResultKt.throwOnFailure(obj);
                 TestResultsViewModel testResultsViewModel = (TestResultsViewModel) this.subject;
-                o6w job8 = testResultsViewModel.loadJob;
+                Job job8 = testResultsViewModel.loadJob;
                 if (job8 != null) {
                     job8.cancel(null);
                 }
-                o6w job9 = testResultsViewModel.errorJob;
+                Job job9 = testResultsViewModel.errorJob;
                 if (job9 != null) {
                     job9.cancel(null);
                 }
@@ -275,7 +275,7 @@ public final class JobCancellationLambda extends SuspendLambda implements Functi
                 ResultKt.throwOnFailure(obj);
                 MatchViewModel matchViewModel = (MatchViewModel) this.subject;
                 int oldIndex25 = MatchViewModel.DEFAULT_INDEX;
-                bhi0 mutableStateFlow25 = matchViewModel.stateHolder.state;
+                MutableStateFlow mutableStateFlow25 = matchViewModel.stateHolder.state;
                 Object obj25;
                 WalletMoneyState walletState25;
                 ActionButtonModel actionButtonState25;
@@ -301,13 +301,13 @@ public final class JobCancellationLambda extends SuspendLambda implements Functi
                 // other unknown index would fail on the cast.
                 ResultKt.throwOnFailure(obj);
                 TopUpViewModel topUpViewModel = (TopUpViewModel) this.subject;
-                bhi0 mutableStateFlow26 = topUpViewModel.titleState;
+                MutableStateFlow mutableStateFlow26 = topUpViewModel.titleState;
                 // Read-modify-write without a compare-and-set loop, so a concurrent update to
                 // titleState between getValue and o can be overwritten.
                 ActionButtonState titleState = ActionButtonState.copy((ActionButtonState) mutableStateFlow26.getValue(), 0, true, 3);
                 mutableStateFlow26.getClass();
                 mutableStateFlow26.o(null, titleState);
-                bhi0 mutableStateFlow27 = topUpViewModel.buttonState;
+                MutableStateFlow mutableStateFlow27 = topUpViewModel.buttonState;
                 mutableStateFlow27.getClass();
                 // Runs after the title update; the two flows are written one at a time, so an
                 // observer can see the new title with the old button state.

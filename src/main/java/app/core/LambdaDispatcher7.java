@@ -1,7 +1,7 @@
 package app.core;
 
 import app.core.b9c;
-import app.core.bhi0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.core.e0k;
 import app.core.rqc0;
 import app.core.w4x;
@@ -107,7 +107,7 @@ public final class LambdaDispatcher7 implements Function1 {
                 BaseViewModel viewModel = (MarketsViewModel) captured;
                 MarketsState2 state = (MarketsState2) arg;
                 state.getClass();
-                bhi0 flow = viewModel.stateHolder.flow;
+                MutableStateFlow flow = viewModel.stateHolder.flow;
                 Object value;
                 // Compare-and-set loop: it reads the current value and retries until no other
                 // writer changed the flow in between, then stores the new state wholesale.
@@ -187,7 +187,7 @@ public final class LambdaDispatcher7 implements Function1 {
                     viewModel.reload();
                     unit = Unit.INSTANCE;
                 } else {
-                    bhi0 flow = viewModel.stateHolder.flow;
+                    MutableStateFlow flow = viewModel.stateHolder.flow;
                     Object value;
                     BracketState state;
                     ResultFailure2 failure;

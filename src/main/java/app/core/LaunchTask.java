@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
@@ -42,7 +44,7 @@ public final class LaunchTask implements Function0 {
 
             case 1: {
                 // Restart the repeating job, cancelling the previous one first
-                o6w previous = vm.betJob;
+                Job previous = vm.betJob;
 
                 // Cancelling first keeps at most one repeating refresh job alive on each call.
                 if (previous != null) {
@@ -67,7 +69,7 @@ public final class LaunchTask implements Function0 {
             }
 
             default:
-                bhi0 events = vm.navigationEvents;
+                MutableStateFlow events = vm.navigationEvents;
                 events.getClass();
                 events.o(null, BetNavigationClose.INSTANCE);
                 return Unit.INSTANCE;

@@ -1,21 +1,24 @@
 package app.core;
 
+import androidx.lifecycle.SavedStateHandle;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class LimitViewModel extends BaseViewModel2 {
     public final BundleService bundleService;
-    public final zld0 repository;
+    public final SavedStateHandle repository;
     public final ErrorHandler15 errorHandler;
     public final sq30 eventFlow;
     public final EventTracker eventTracker;
-    public final bhi0 limitState;
+    public final MutableStateFlow limitState;
     public final LimitStore limitStore;
-    public final bhi0 loadingState;
+    public final MutableStateFlow loadingState;
     /**
      * Defaults to 1, the same fallback used when no saved index exists.
      */
     public int selectedIndex = 1;
     public final ScopeProvider preferences;
 
-    public LimitViewModel(zld0 savedStateHandle, ScopeProvider scopeProvider, LimitStore limitStore, BundleService bundleService, EventTracker eventTracker, ErrorHandler15 errorHandler15) {
+    public LimitViewModel(SavedStateHandle savedStateHandle, ScopeProvider scopeProvider, LimitStore limitStore, BundleService bundleService, EventTracker eventTracker, ErrorHandler15 errorHandler15) {
         this.repository = savedStateHandle;
         this.preferences = scopeProvider;
         this.limitStore = limitStore;
@@ -41,7 +44,7 @@ public final class LimitViewModel extends BaseViewModel2 {
         // restored.
         this.selectedIndex = betSelection.a;
         this.repository.f(Integer.valueOf(betSelection.a), "CURRENT_SELECTED_LIMIT_BUNDLE_KEY");
-        bhi0 stateFlow = this.limitState;
+        MutableStateFlow stateFlow = this.limitState;
         Object value;
         // Retries the compare-and-set until it succeeds. The new state does not depend on the old
         // one, but the loop keeps concurrent writes from being lost.

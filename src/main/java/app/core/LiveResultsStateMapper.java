@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.zld0;
+import androidx.lifecycle.SavedStateHandle;
 
 public final class LiveResultsStateMapper implements CategoryDataFactory {
     public final ProviderFactory19 holder;
@@ -10,7 +10,7 @@ public final class LiveResultsStateMapper implements CategoryDataFactory {
     }
 
     @Override
-    public final StateHolder buildViewModel(zld0 savedStateHandle) {
+    public final StateHolder buildViewModel(SavedStateHandle savedStateHandle) {
         // The dependency holder is cast to fixed types, so a holder wired with another source
         // fails here with ClassCastException before any view model is built.
         LiveResultsDependencies dependencies = (LiveResultsDependencies) this.holder.source;

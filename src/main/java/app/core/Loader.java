@@ -1,10 +1,10 @@
 package app.core;
 
-import app.core.zld0;
+import androidx.lifecycle.SavedStateHandle;
 
 public interface Loader {
     /**
      * Builds a result from the saved-state handle that is passed in.
      */
-    Object resolve(zld0 savedStateHandle);
+    Object resolve(SavedStateHandle savedStateHandle);
 }

@@ -1,17 +1,17 @@
 package app.core;
 
-import app.core.bad;
-import app.core.cad;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for PipelineOperator that stores the resumed result and calls back into its owner.
  */
-public final class LoginContinuation extends cad {
+public final class LoginContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final PipelineOperator owner;
 
-   public LoginContinuation(PipelineOperator owner, bad completion) {
+   public LoginContinuation(PipelineOperator owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

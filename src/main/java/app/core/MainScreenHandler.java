@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.view.View;
 
 import kotlin.Unit;
@@ -48,7 +49,7 @@ public final class MainScreenHandler implements Function1 {
                 // Stores an empty selection under key 3174 before making the view visible, then
                 // posts the follow-up action.
                 viewModel.cache.store.put(3174L, EmptySelection.INSTANCE);
-                bhi0 visibleFlow = viewModel.visibleFlow;
+                MutableStateFlow visibleFlow = viewModel.visibleFlow;
                 Boolean visible = Boolean.TRUE;
                 visibleFlow.o(null, visible);
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Map;
 
 /**
@@ -7,7 +8,7 @@ import java.util.Map;
  * across suspension points.
  */
 public final class MapCollectContinuation
-extends cad {
+extends ContinuationImpl {
     public boolean savedFlag;
     public Map savedMap;
     public MenuSection savedSection;
@@ -16,7 +17,7 @@ extends cad {
     public int label;
     public final CategorizedMenuLoader loader;
 
-    public MapCollectContinuation(CategorizedMenuLoader loader, cad continuation) {
+    public MapCollectContinuation(CategorizedMenuLoader loader, ContinuationImpl continuation) {
         this.loader = loader;
         super(continuation);
     }

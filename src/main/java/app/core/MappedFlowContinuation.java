@@ -1,15 +1,18 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend state machine for MappedFlow.collectTo; the sign bit in label marks a resumed call.
  */
 public final class MappedFlowContinuation
-extends cad {
+extends ContinuationImpl {
     public Object result;
     public int label;
     public final MappedFlow flow;
 
-    public MappedFlowContinuation(MappedFlow flow, bad continuation) {
+    public MappedFlowContinuation(MappedFlow flow, Continuation continuation) {
         this.flow = flow;
         super(continuation);
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.SavedStateHandle;
 import org.galtalin.sportgame.markets_categories.api.MarketsCategoriesParams;
 
 public final class MarketsCategoriesFactory implements CategoryDataFactory {
@@ -10,7 +11,7 @@ public final class MarketsCategoriesFactory implements CategoryDataFactory {
     }
 
     @Override // app.core.CategoryDataFactory
-    public final StateHolder create(zld0 savedStateHandle) {
+    public final StateHolder create(SavedStateHandle savedStateHandle) {
         MarketsCategoriesSource param = (MarketsCategoriesSource) this.dependencies.source;
         MarketsCategoriesParams params = param.params;
         SettingsSource settingsSource = param.billingGateway.getSettingsSource();

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.lifecycle.SavedStateHandle;
+
 /**
  * Builds the lobby view model from one shared dependency bundle for the given state handle.
  */
@@ -11,7 +13,7 @@ public final class ModelMapper2 implements CategoryDataFactory {
     }
 
     @Override
-    public final CoroutineRequest create(zld0 stateHandle) {
+    public final CoroutineRequest create(SavedStateHandle stateHandle) {
         // The factory source must be a LobbyDependencies instance, or this cast throws.
         LobbyDependencies lobbyDependencies = (LobbyDependencies) this.factory.source;
         // Argument order must match the LobbyViewModel2 constructor; two separate ProviderHolder7

@@ -1,12 +1,12 @@
 package app.core;
 
-import app.core.xdw;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Exposes the shared serializer singleton.
  */
 public final class ModelSerializerCompanion5 {
-    public final xdw serializer() {
+    public final KSerializer serializer() {
         return ModelSerializer5.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.core;
 
-import app.core.xdw;
+import kotlinx.serialization.KSerializer;
 
 public final class ModelSerializersAlt {
-    public final xdw serializer() {
+    public final KSerializer serializer() {
         return ModelSerializerAlt.INSTANCE;
     }
 }

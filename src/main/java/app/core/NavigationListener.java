@@ -3,7 +3,7 @@ package app.core;
 import android.os.Bundle;
 
 import app.core.c29;
-import app.core.wdw;
+import kotlin.reflect.KProperty;
 import kotlin.Pair;
 
 /**
@@ -31,7 +31,7 @@ public final class NavigationListener implements NavigationObserver {
             return;
         }
         TeamService teamService = barcodeScannerFragment.requestKeyArgument;
-        wdw[] properties = BarcodeScannerFragment.delegatedProperties;
+        KProperty[] properties = BarcodeScannerFragment.delegatedProperties;
         String requestKey = teamService.getValue(barcodeScannerFragment, properties[1]);
         Pair[] pairArr = new Pair[1];
         String resultKey = barcodeScannerFragment.resultKeyArgument.getValue(barcodeScannerFragment, properties[2]);

@@ -1,12 +1,17 @@
 package app.core;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for a timer response with three optional fields: two longs and a boolean.
  */
-public final class NearestGameDetailsTimerSerializer implements rnr {
+public final class NearestGameDetailsTimerSerializer implements GeneratedSerializer {
     public static final NearestGameDetailsTimerSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -15,7 +20,7 @@ public final class NearestGameDetailsTimerSerializer implements rnr {
         INSTANCE = nearestGameDetailsTimerSerializer;
         // Declared with three elements; every field is marked optional, so it may be missing from
         // the input.
-        sh70 pluginGeneratedSerialDescriptor = new sh70("org.galtalin.special_event.impl.main.alt_design_l.data.nearest_game_details.model.NearestGameDetailsTimerResponse", nearestGameDetailsTimerSerializer, 3);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.special_event.impl.main.alt_design_l.data.nearest_game_details.model.NearestGameDetailsTimerResponse", nearestGameDetailsTimerSerializer, 3);
         pluginGeneratedSerialDescriptor.j("timeSec", true);
         pluginGeneratedSerialDescriptor.j("timeDirection", true);
         pluginGeneratedSerialDescriptor.j("timeRun", true);
@@ -31,7 +36,7 @@ public final class NearestGameDetailsTimerSerializer implements rnr {
     }
 
     @Override
-    public final Object deserialize(h9i decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor2 = descriptor;
         FieldReader fieldReaderA = decoder.a(serialDescriptor2);
         // The loop stops when the reader returns -1 for the end of the object.
@@ -75,11 +80,11 @@ public final class NearestGameDetailsTimerSerializer implements rnr {
     }
 
     @Override
-    public final void serialize(x7m encoder, Object o) {
+    public final void serialize(Encoder encoder, Object o) {
         NearestGameDetailsTimerResponse response = (NearestGameDetailsTimerResponse) o;
         response.getClass();
         SerialDescriptor serialDescriptor2 = descriptor;
-        wcc compositeEncoderA = encoder.a(serialDescriptor2);
+        CompositeEncoder compositeEncoderA = encoder.a(serialDescriptor2);
         // Writes a field when the encoder asks for defaults or when the value is non-null;
         // otherwise null fields are left out.
         if (compositeEncoderA.v(serialDescriptor2) || response.timeSec != null) {

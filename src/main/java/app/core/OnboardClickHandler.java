@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.bhi0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -27,7 +27,7 @@ public final class OnboardClickHandler implements Function1 {
             case 0: {
                 OnboardingViewModel onboardingViewModel = screen.getOnboardingViewModel();
                 AnalyticsLogger eventLogger = onboardingViewModel.eventLogger;
-                bhi0 state = onboardingViewModel.state;
+                MutableStateFlow state = onboardingViewModel.state;
                 int page = ((OnboardingState) state.getValue()).page;
                 PermissionManager permissionManager = onboardingViewModel.permissionManager;
                 // Page 2 is treated as the final page, so it logs "ok" for "onboard3" instead of

@@ -1,17 +1,17 @@
 package app.core;
 
-import app.core.bad;
-import app.core.cad;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspension state for SuspendOperation.execute.
  */
-public final class OperationContinuation extends cad {
+public final class OperationContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendOperation operation;
 
-    public OperationContinuation(SuspendOperation suspendOperation, bad continuation) {
+    public OperationContinuation(SuspendOperation suspendOperation, Continuation continuation) {
         super(continuation);
         this.operation = suspendOperation;
     }

@@ -1,16 +1,16 @@
 package app.core;
 
-import app.core.cad;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for RegistrationBridge.process that stores the result and resumes its owner.
  */
-public final class OwnerContinuation7 extends cad {
+public final class OwnerContinuation7 extends ContinuationImpl {
    public Object result;
    public int label;
    public final RegistrationBridge owner;
 
-   public OwnerContinuation7(RegistrationBridge owner, cad completion) {
+   public OwnerContinuation7(RegistrationBridge owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -45,7 +46,7 @@ public final class PageChangeListener3 implements v8k0 {
                 // into the new selection.
                 JobUtils.cancelIfActive(viewModel.p);
                 viewModel.e.a.a.a_4 = i;
-                bhi0 stateFlow = viewModel.n;
+                MutableStateFlow stateFlow = viewModel.n;
                 // Builds the label for the chosen round index from a copy of the current holder
                 // list.
                 stateFlow.o(null, SportsUiMappersKt.buildRoundLabel(i, CollectionsKt.toList((ArrayList) ((StatisticsHolder) viewModel.c.a_4).a.b)).a_4);

@@ -1,18 +1,18 @@
 package app.core;
 
-import app.core.cad;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspension state for PushQueue.clear. The type field keeps a CacheEntry across
  * resumptions.
  */
-public final class ParamsSuspendContinuation extends cad {
+public final class ParamsSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PushQueue queue;
     public CacheEntry type;
 
-    public ParamsSuspendContinuation(PushQueue pushQueue, cad continuation) {
+    public ParamsSuspendContinuation(PushQueue pushQueue, ContinuationImpl continuation) {
         super(continuation);
         this.queue = pushQueue;
     }

@@ -1,12 +1,12 @@
 package app.core;
 
-import app.core.xdw;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Gives the serializer for the payload type.
  */
 public final class PayloadSerializerProvider {
-    public final xdw serializer() {
+    public final KSerializer serializer() {
         return PayloadSerializer.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package app.core;
 
-import app.core.bad;
-import app.core.cad;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for PendingOperation.execute; setting the sign bit of resultLabel marks that the
  * call is being resumed.
  */
-public final class PendingOperationContinuation extends cad {
+public final class PendingOperationContinuation extends ContinuationImpl {
     public Object result;
     public int resultLabel;
     public final PendingOperation owner;
 
-    public PendingOperationContinuation(PendingOperation pendingOperation, bad continuation) {
+    public PendingOperationContinuation(PendingOperation pendingOperation, Continuation continuation) {
         super(continuation);
         this.owner = pendingOperation;
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.SavedStateHandle;
 import org.galtalin.personal.impl.presentation.edit.ProfileEditViewModel;
 
 /**
@@ -13,7 +14,7 @@ public final class PersonalEditFactory implements CategoryDataFactory {
     }
 
     @Override // app.core.CategoryDataFactory
-    public final CoroutineRequest create(zld0 savedStateHandle) {
+    public final CoroutineRequest create(SavedStateHandle savedStateHandle) {
         // Static read kept so the view model class gets initialized first.
         Object companion = ProfileEditViewModel.Companion;
         // The cast fails if the provider holds any other type.

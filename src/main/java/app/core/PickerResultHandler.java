@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -54,7 +55,7 @@ public final class PickerResultHandler implements Function2 {
                 // These calls throw at once when the key or picker item is null.
                 str.getClass();
                 pickerItem.getClass();
-                bhi0 mutableStateFlow = this.owner.getViewModel().items;
+                MutableStateFlow mutableStateFlow = this.owner.getViewModel().items;
                 Object current;
                 ArrayList arrayList;
                 // Compare-and-set loop: rebuild the list from the latest value and retry if
@@ -86,7 +87,7 @@ public final class PickerResultHandler implements Function2 {
                 GradientTypeMapper gcf4 = AdditionalInfoFragment.Companion;
                 str.getClass();
                 pickerItem2.getClass();
-                bhi0 mutableStateFlow2 = this.owner.getViewModel().items;
+                MutableStateFlow mutableStateFlow2 = this.owner.getViewModel().items;
                 Object current2;
                 ArrayList arrayList2;
                 do {

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
@@ -41,7 +42,7 @@ public final class PointerInputHandler2 implements PointerInputEventHandler {
                 Object result = ((PointerHandlerTask) scope).runHandler(handler, continuation);
                 // A suspended result must be passed back unchanged so the coroutine resumes later;
                 // any finished result collapses to Unit.
-                return result != led.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             case 3:
             case 5:
@@ -49,12 +50,12 @@ public final class PointerInputHandler2 implements PointerInputEventHandler {
             case 4: {
                 PollingCoroutine2 handler = new PollingCoroutine2(2, 2, null);
                 Object result = ((PointerHandlerTask) scope).runHandler(handler, continuation);
-                return result != led.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             case 6: {
                 PollingCoroutine2 handler = new PollingCoroutine2(2, 3, null);
                 Object result = ((PointerHandlerTask) scope).runHandler(handler, continuation);
-                return result != led.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             case 7:
                 // The trailing 15 is passed through to awaitDefault unchanged.

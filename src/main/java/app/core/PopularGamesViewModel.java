@@ -3,9 +3,8 @@ package app.core;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import app.core.o6w;
 import app.core.w750;
-import app.core.zld0;
+import androidx.lifecycle.SavedStateHandle;
 
 import org.galtalin.core.navigation.dialog.DialogScreen;
 import org.galtalin.games_section.impl.navigation.GamesSectionScreens$JackpotFragmentScreen;
@@ -18,7 +17,7 @@ import kotlinx.coroutines.Job;
 public final class PopularGamesViewModel extends BaseViewModel {
     public static final int defaultIndex;
 
-    public final zld0 storage;
+    public final SavedStateHandle storage;
     public final CoroutineDispatchers2 coroutineContexts;
     public final Router3 eventBus;
     public final ErrorHandler15 errorReporter;
@@ -35,19 +34,19 @@ public final class PopularGamesViewModel extends BaseViewModel {
     public final GameIconResolver settings;
     public final FeatureComponent2 gameMapper;
     public final JackpotRepository timeProvider;
-    public o6w loadJob;
-    public o6w updateJob;
-    public o6w filterJob;
-    public o6w balanceJob;
-    public o6w timerJob;
-    public o6w tickJob;
-    public o6w errorJob;
-    public o6w screenJob;
+    public Job loadJob;
+    public Job updateJob;
+    public Job filterJob;
+    public Job balanceJob;
+    public Job timerJob;
+    public Job tickJob;
+    public Job errorJob;
+    public Job screenJob;
     public final SportsViewModel4 balanceRepository;
     public final LuckyWheelProvider promoStorage;
     public final DataRepository navigationHelper;
     public final CooldownTracker gameSource;
-    public o6w gameJob;
+    public Job gameJob;
     public final CooldownTracker jackpotSource;
     public final ClipboardHelper analytics;
     public final AnalyticsBridge uiBinder;
@@ -63,13 +62,13 @@ public final class PopularGamesViewModel extends BaseViewModel {
     public final CameraHelper tabController;
     public final GamesAnalyticsLogger sessionLog;
     public Job techWorksJob;
-    public o6w refreshJob;
+    public Job refreshJob;
 
     static {
         defaultIndex = 0;
     }
 
-    public PopularGamesViewModel(zld0 storage, ResourceProvider resourceProvider, GamesApiClient gamesApiClient, CoroutineDispatchers2 coroutineContexts, Router3 eventBus, ErrorHandler15 errorReporter, AnalyticsTracker sessionSource, DeepLinkRouter2 navigator, PopularOneXGamesViewModel cancelHolder, BetRepository betRepository, AdManager clockSource, ConnectivityMonitor connectivity, ContactsSource featureFlags, StorageOwner screenState, GameLauncher eventSource, AppRepository eventLogger, EventCardController repository, GameIconResolver settings, FeatureComponent2 gameMapper, JackpotRepository timeProvider, SportsViewModel4 balanceRepository, LuckyWheelProvider promoStorage, DataRepository navigationHelper, GameCategoryUtils gameCategoryUtils, CooldownTracker gameSource, CooldownTracker jackpotSource, ClipboardHelper analytics, ApprovalClient approvalClient, AnalyticsBridge uiBinder, ScenarioRepository ratesSource, ConfigUrlProvider userProvider, WindowInsets2 resultRouter, PictureLoader shareHandler, GridLayout2 tickerSource, FavoritesMapper2 favoritesMapper, AudioRecorder jackpotHelper, ScreenEffects tracker, CameraHelper tabController, GamesAnalyticsLogger sessionLog) {
+    public PopularGamesViewModel(SavedStateHandle storage, ResourceProvider resourceProvider, GamesApiClient gamesApiClient, CoroutineDispatchers2 coroutineContexts, Router3 eventBus, ErrorHandler15 errorReporter, AnalyticsTracker sessionSource, DeepLinkRouter2 navigator, PopularOneXGamesViewModel cancelHolder, BetRepository betRepository, AdManager clockSource, ConnectivityMonitor connectivity, ContactsSource featureFlags, StorageOwner screenState, GameLauncher eventSource, AppRepository eventLogger, EventCardController repository, GameIconResolver settings, FeatureComponent2 gameMapper, JackpotRepository timeProvider, SportsViewModel4 balanceRepository, LuckyWheelProvider promoStorage, DataRepository navigationHelper, GameCategoryUtils gameCategoryUtils, CooldownTracker gameSource, CooldownTracker jackpotSource, ClipboardHelper analytics, ApprovalClient approvalClient, AnalyticsBridge uiBinder, ScenarioRepository ratesSource, ConfigUrlProvider userProvider, WindowInsets2 resultRouter, PictureLoader shareHandler, GridLayout2 tickerSource, FavoritesMapper2 favoritesMapper, AudioRecorder jackpotHelper, ScreenEffects tracker, CameraHelper tabController, GamesAnalyticsLogger sessionLog) {
         super(new ScreenStateFactory2(gameCategoryUtils), w750.W(coroutineContexts.main, coroutineContexts.defaultDispatcher), new ScreenStateMapper3(gamesApiClient, resourceProvider, 14), null);
         this.storage = storage;
         this.coroutineContexts = coroutineContexts;
@@ -240,7 +239,7 @@ public final class PopularGamesViewModel extends BaseViewModel {
     public final void clearJobs() {
         // The shared job on cancelHolder is cancelled unconditionally, unlike the own jobs, which
         // are cancelled only when active.
-        JobCancellation.cancel((o6w) cancelHolder.job);
+        JobCancellation.cancel((Job) cancelHolder.job);
         UiComponents2.cancelIfActive(updateJob);
         UiComponents2.cancelIfActive(filterJob);
         UiComponents2.cancelIfActive(balanceJob);
@@ -289,7 +288,7 @@ public final class PopularGamesViewModel extends BaseViewModel {
     }
 
     public final void loadGameInfo(long gameId) {
-        o6w job = gameJob;
+        Job job = gameJob;
         // Taps during a running game lookup are dropped, so a second game tapped meanwhile is
         // ignored rather than queued.
         if (job != null && job.isActive()) {
@@ -299,7 +298,7 @@ public final class PopularGamesViewModel extends BaseViewModel {
     }
 
     public final void refreshState() {
-        o6w job = balanceJob;
+        Job job = balanceJob;
         // Does nothing while a previous refresh job is active.
         if (job == null || !job.isActive()) {
             // The empty filter placeholder is set only if filters have not loaded yet, so loaded

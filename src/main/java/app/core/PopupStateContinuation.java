@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.reflect.KProperty;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.util.TypedValue;
@@ -14,12 +18,12 @@ import kotlin.jvm.functions.Function2;
  * One coroutine body class serves two collectors: mode 0 handles WidgetEvent items and any other
  * mode handles ControlViewState items.
  */
-public final class PopupStateContinuation extends nlj0 implements Function2 {
+public final class PopupStateContinuation extends SuspendLambda implements Function2 {
     public Object item;
     public final int mode;
     public final PromoGamesControlFragment fragment;
 
-    public PopupStateContinuation(PromoGamesControlFragment promoGamesControlFragment, bad continuation, int mode) {
+    public PopupStateContinuation(PromoGamesControlFragment promoGamesControlFragment, Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.fragment = promoGamesControlFragment;
@@ -31,14 +35,14 @@ public final class PopupStateContinuation extends nlj0 implements Function2 {
         // never reused between emissions.
         switch (mode) {
             case 0:
-                return ((PopupStateContinuation) create((WidgetEvent) first, (bad) second)).invokeSuspend(Unit.INSTANCE);
+                return ((PopupStateContinuation) create((WidgetEvent) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((PopupStateContinuation) create((ControlViewState) first, (bad) second)).invokeSuspend(Unit.INSTANCE);
+                return ((PopupStateContinuation) create((ControlViewState) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final bad create(Object item, bad continuation) {
+    public final Continuation create(Object item, Continuation continuation) {
         // The copy keeps the mode of this instance, so a mode 0 collector never produces a
         // state-handling body.
         int mode = this.mode;
@@ -68,20 +72,20 @@ public final class PopupStateContinuation extends nlj0 implements Function2 {
             case 0:
                 {
                     WidgetEvent event = (WidgetEvent) item;
-                    led suspended = led.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // Rethrows a failure carried in the resumed result before any event is
                     // handled.
                     pq50.L(result);
                     // Events other than the three checked here fall through and change nothing.
                     if (event instanceof HidePopupEvent) {
-                        wdw[] properties = PromoGamesControlFragment.propertyDelegates;
+                        KProperty[] properties = PromoGamesControlFragment.propertyDelegates;
                         PopupWindow popupWindow = fragment.popupWindow;
                         if (popupWindow != null && popupWindow.isShowing()) {
                             popupWindow.dismiss();
                         }
                     } else if (event instanceof ShowBonusDialogEvent) {
                         OneXGamesType gameType = ((ShowBonusDialogEvent) event).gameType;
-                        wdw[] properties = PromoGamesControlFragment.propertyDelegates;
+                        KProperty[] properties = PromoGamesControlFragment.propertyDelegates;
                         PopupWindow popupWindow = fragment.popupWindow;
                         // Any open buy popup is closed first so it does not stay over the bonus
                         // dialog.
@@ -95,7 +99,7 @@ public final class PopupStateContinuation extends nlj0 implements Function2 {
                         Rect fakeViewRect = fragment.fakeViewRect;
                         fakeViewRect.set(rect);
                         BuyBonusDialog dialog = new BuyBonusDialog();
-                        wdw property = BuyBonusDialog.propertyDelegates[1];
+                        KProperty property = BuyBonusDialog.propertyDelegates[1];
                         // The bought-bonus result comes back under this request key, so the
                         // listener must use the same string.
                         dialog.requestKeyDelegate.setValue(dialog, property, "BONUS_BOUGHT_REQUEST_KEY");
@@ -149,9 +153,9 @@ public final class PopupStateContinuation extends nlj0 implements Function2 {
             default:
                 {
                     ControlViewState controlViewState = (ControlViewState) item;
-                    led suspended = led.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     pq50.L(result);
-                    wdw[] properties = PromoGamesControlFragment.propertyDelegates;
+                    KProperty[] properties = PromoGamesControlFragment.propertyDelegates;
                     fragment.getBinding103().startButton.setEnabled(controlViewState.startButtonEnabled);
                     // A disabled start button is also dimmed to half opacity.
                     fragment.getBinding103().startButton.setAlpha(controlViewState.startButtonEnabled ? 1.0f : 0.5f);

@@ -1,11 +1,11 @@
 package app.core;
 
-import app.core.ymp;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class PrintStackTraceFunction45 extends ymp implements Function1 {
+public final class PrintStackTraceFunction45 extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared singleton bound to Throwable.printStackTrace; arity 1 because the receiver is the
      * only argument.

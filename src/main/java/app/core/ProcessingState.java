@@ -1,11 +1,11 @@
 package app.core;
 
-import app.core.bhi0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * A mutable pair that holds a primary value and a secondary bet channel.
  */
 public final class ProcessingState {
-    public bhi0 primary;
+    public MutableStateFlow primary;
     public BetChannel secondary;
 }

@@ -1,14 +1,14 @@
 package app.core;
 
-import app.core.bad;
-import app.core.cad;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProcessorSuspendContinuation extends cad {
+public final class ProcessorSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final SuspendingProcessor delegate;
 
-    public ProcessorSuspendContinuation(SuspendingProcessor delegate, bad completion) {
+    public ProcessorSuspendContinuation(SuspendingProcessor delegate, Continuation completion) {
         this.delegate = delegate;
         super(completion);
     }

@@ -1,12 +1,12 @@
 package app.core;
 
-import app.core.xdw;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Hands out the single shared ProductResponseSerializer.
  */
 public final class ProductResponseCompanion {
-    public final xdw serializer() {
+    public final KSerializer serializer() {
         return ProductResponseSerializer.INSTANCE;
     }
 }

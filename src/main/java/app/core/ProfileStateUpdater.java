@@ -5,8 +5,8 @@ import java.util.Date;
 
 import kotlin.Unit;
 
-import app.core.bad;
-import app.core.bhi0;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.core.kro;
 
 /**
@@ -23,7 +23,7 @@ public final class ProfileStateUpdater implements kro {
     }
 
     @Override
-    public final Object a(Object p0, bad p1) {
+    public final Object a(Object p0, Continuation p1) {
         int caseId = this.caseId;
         GamesHistoryResultsViewModel viewModel = this.viewModel;
         switch (caseId) {
@@ -32,7 +32,7 @@ public final class ProfileStateUpdater implements kro {
                 // The ids are persisted before the state update, so the saved value is written
                 // even if the loop retries.
                 viewModel.dataSource.putValue(resultGameCardDelegateState.expandedHistoryGamesIds, "EXPANDED_IDS_KEY");
-                bhi0 mutableStateFlow = viewModel.stateHolder.state;
+                MutableStateFlow mutableStateFlow = viewModel.stateHolder.state;
                 Object obj;
                 HistoryScreenState historyScreenState;
                 // Compare-and-set loop: re-reads the state and retries until no concurrent writer
@@ -51,7 +51,7 @@ public final class ProfileStateUpdater implements kro {
             case 1: {
                 Date date = (Date) p0;
                 int screenId = GamesHistoryResultsViewModel.SCREEN_ID;
-                bhi0 mutableStateFlow = viewModel.stateHolder.state;
+                MutableStateFlow mutableStateFlow = viewModel.stateHolder.state;
                 Object obj;
                 HistoryScreenState historyScreenState;
                 do {
@@ -72,7 +72,7 @@ public final class ProfileStateUpdater implements kro {
                 Preferences preferences = viewModel.preferences;
                 int screenId = GamesHistoryResultsViewModel.SCREEN_ID;
                 StateContainer stateHolder = viewModel.stateHolder;
-                bhi0 mutableStateFlow = stateHolder.state;
+                MutableStateFlow mutableStateFlow = stateHolder.state;
                 Object expected;
                 HistoryScreenState historyScreenState;
                 do {
@@ -89,7 +89,7 @@ public final class ProfileStateUpdater implements kro {
                 if (!isConnected
                         && ((HistoryScreenState) viewModel.currentState()).dataState instanceof ResultsLoadingState) {
                     // Offline while loading: surface a network error instead of waiting
-                    bhi0 errorStateFlow = stateHolder.state;
+                    MutableStateFlow errorStateFlow = stateHolder.state;
                     Object value;
                     HistoryScreenState errorScreenState;
                     do {

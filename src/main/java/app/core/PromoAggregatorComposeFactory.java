@@ -4,7 +4,7 @@ import org.galtalin.feature.promo_aggregator.impl.presentation.compose.PromoCode
 
 import app.core.lb50;
 import app.core.s9q0;
-import app.core.zld0;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builds the promo code presenter from the dependencies stored in components.
@@ -17,7 +17,7 @@ public final class PromoAggregatorComposeFactory implements CategoryDataFactory 
     }
 
     @Override
-    public final s9q0 create(zld0 savedStateHandle) {
+    public final s9q0 create(SavedStateHandle savedStateHandle) {
         ScreenDependencies deps = (ScreenDependencies) this.components.argument;
         ScreenRouter router = (ScreenRouter) deps.router;
         // The logNode wraps a repository chain built from the API service, the event tracker and

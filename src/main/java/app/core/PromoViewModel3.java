@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.lifecycle.SavedStateHandle;
+
 /**
  * Promo screen view model, which maps three user actions to an effect, a keyed load or close.
  */
@@ -12,7 +14,7 @@ extends BaseViewModel {
         STABILITY = 0;
     }
 
-    public PromoViewModel3(zld0 savedState, ResourceProvider resourceProvider, DelegatingHandler delegatingHandler, CoroutineDispatchers2 dispatchers) {
+    public PromoViewModel3(SavedStateHandle savedState, ResourceProvider resourceProvider, DelegatingHandler delegatingHandler, CoroutineDispatchers2 dispatchers) {
         resourceProvider.getClass();
         InitialStateProvider initialStateProvider = new InitialStateProvider(16);
         UiMapper uiMapper = new UiMapper(3, resourceProvider);

@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.List;
 
-import app.core.bad;
+import kotlin.coroutines.Continuation;
 import app.core.hmp;
 import app.core.zn;
 
@@ -21,7 +21,7 @@ public final class PromoWithGamesAndStoreCombiner extends zn implements hmp {
         EventMarker5 eventMarker53 = (EventMarker5) obj3;
         EventMarker5 eventMarker54 = (EventMarker5) obj4;
         EventMarker5 eventMarker55 = (EventMarker5) obj5;
-        bad continuation = (bad) obj6;
+        Continuation continuation = (Continuation) obj6;
         PromoCardsWithGamesAndStoreViewModel promoCardsWithGamesAndStoreViewModel = (PromoCardsWithGamesAndStoreViewModel) this.a_4;
         // Uses the current UI state list as input, so every emission filters the latest cards.
         return UiMappers.applyPromoFilters((List) promoCardsWithGamesAndStoreViewModel.uiState.state.getValue(), promoCardsWithGamesAndStoreViewModel.configRepository, promoCardsWithGamesAndStoreViewModel.notifier, promoCardsWithGamesAndStoreViewModel.buildPromoCards(), eventMarker5, eventMarker52, eventMarker53, eventMarker54, eventMarker55, "PromoWithGamesAndStoreViewModel.TECH_WORKS_RESULT_KEY", 256);

@@ -1,14 +1,14 @@
 package app.core;
 
-import app.core.cad;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PubSuspendState extends cad {
+public final class PubSuspendState extends ContinuationImpl {
     public long time;
     public Object result;
     public int label;
     public final MotionEffect owner;
 
-    public PubSuspendState(MotionEffect motionEffect, cad continuation) {
+    public PubSuspendState(MotionEffect motionEffect, ContinuationImpl continuation) {
         super(continuation);
         this.owner = motionEffect;
     }

@@ -1,31 +1,31 @@
 package app.core;
 
 import app.core.fmp0;
-import app.core.h9i;
+import kotlinx.serialization.encoding.Decoder;
 import app.core.o0x;
 import app.core.q0j0;
-import app.core.rnr;
-import app.core.sh70;
-import app.core.vcc;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import app.core.vn4;
-import app.core.wcc;
-import app.core.x7m;
-import app.core.xdw;
-import app.core.xze0;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import java.util.List;
 
 /**
  * Reads and writes three optional fields: M is a string, and PM and MD are lists.
  */
-public final class RainbowSixStatisticResponseSerializer implements rnr {
+public final class RainbowSixStatisticResponseSerializer implements GeneratedSerializer {
     public static final RainbowSixStatisticResponseSerializer INSTANCE = new RainbowSixStatisticResponseSerializer();
-    private static final xze0 descriptor;
+    private static final SerialDescriptor descriptor;
 
     @Override
-    public final Object deserialize(h9i decoder) {
-        xze0 serialDescriptor = descriptor;
-        vcc compositeDecoder = decoder.a(serialDescriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
         // The list serializers come from the model's $childSerializers. Index 1 is PM and index 2
         // is MD, and slot 0 is never read here.
         o0x[] childSerializers = RainbowSixStatisticResponse.$childSerializers;
@@ -44,10 +44,10 @@ public final class RainbowSixStatisticResponseSerializer implements rnr {
                 m = (String) compositeDecoder.e(serialDescriptor, 0, q0j0.a_4, m);
                 seenMask |= 1;
             } else if (index == 1) {
-                pm = (List) compositeDecoder.e(serialDescriptor, 1, (xdw) childSerializers[1].getValue(), pm);
+                pm = (List) compositeDecoder.e(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), pm);
                 seenMask |= 2;
             } else if (index == 2) {
-                md = (List) compositeDecoder.e(serialDescriptor, 2, (xdw) childSerializers[2].getValue(), md);
+                md = (List) compositeDecoder.e(serialDescriptor, 2, (KSerializer) childSerializers[2].getValue(), md);
                 seenMask |= 4;
             } else {
                 // Any index outside 0..2 goes to fmp0.c and the method returns null. Index -1 ends
@@ -63,7 +63,7 @@ public final class RainbowSixStatisticResponseSerializer implements rnr {
     static {
         // The declared count of 3 must match the three j() calls. Their order sets the element
         // indices used throughout this class.
-        sh70 recordDescriptor = new sh70("org.galtalin.cyber.game.core.data.model.games.rainbow.RainbowSixStatisticResponse", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.cyber.game.core.data.model.games.rainbow.RainbowSixStatisticResponse", INSTANCE, 3);
         recordDescriptor.j("M", true);
         recordDescriptor.j("PM", true);
         recordDescriptor.j("MD", true);
@@ -71,25 +71,25 @@ public final class RainbowSixStatisticResponseSerializer implements rnr {
     }
 
     @Override
-    public final xze0 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final xdw[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         o0x[] childSerializers = RainbowSixStatisticResponse.$childSerializers;
         // The order must follow the descriptor's element order: M, then PM, then MD.
-        return new xdw[]{vn4.Y(q0j0.a_4), vn4.Y((xdw) childSerializers[1].getValue()), vn4.Y((xdw) childSerializers[2].getValue())};
+        return new KSerializer[]{vn4.Y(q0j0.a_4), vn4.Y((KSerializer) childSerializers[1].getValue()), vn4.Y((KSerializer) childSerializers[2].getValue())};
     }
 
     @Override
-    public final void serialize(x7m encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         RainbowSixStatisticResponse rainbowSixStatisticResponse = (RainbowSixStatisticResponse) obj;
         List md = rainbowSixStatisticResponse.md;
         List pm = rainbowSixStatisticResponse.pm;
         String m = rainbowSixStatisticResponse.m;
-        xze0 serialDescriptor = descriptor;
-        wcc compositeEncoder = encoder.a(serialDescriptor);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
         o0x[] childSerializers = RainbowSixStatisticResponse.$childSerializers;
         // Each null field is written only when v() asks for every element, so the output stays in
         // element order.
@@ -97,10 +97,10 @@ public final class RainbowSixStatisticResponseSerializer implements rnr {
             compositeEncoder.p(serialDescriptor, 0, q0j0.a_4, m);
         }
         if (compositeEncoder.v(serialDescriptor) || pm != null) {
-            compositeEncoder.p(serialDescriptor, 1, (xdw) childSerializers[1].getValue(), pm);
+            compositeEncoder.p(serialDescriptor, 1, (KSerializer) childSerializers[1].getValue(), pm);
         }
         if (compositeEncoder.v(serialDescriptor) || md != null) {
-            compositeEncoder.p(serialDescriptor, 2, (xdw) childSerializers[2].getValue(), md);
+            compositeEncoder.p(serialDescriptor, 2, (KSerializer) childSerializers[2].getValue(), md);
         }
         compositeEncoder.c(serialDescriptor);
     }

@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 public final class RangeSerializerHolder {
     /**
      * Returns the single shared serializer for this type.
      */
-    public final xdw serializer() {
+    public final KSerializer serializer() {
         return PrizeDistributionSerializer.INSTANCE;
     }
 }

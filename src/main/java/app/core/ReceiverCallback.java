@@ -1,5 +1,10 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.Iterator;
 
 import kotlin.Unit;
@@ -12,7 +17,7 @@ import org.galtalin.sportgame.subgames.impl.presentation.models.SelectedTabState
  * One adapter class whose functionId picks which receiver and argument handling apply; the ids
  * must match the ones used at construction.
  */
-public final class ReceiverCallback extends ymp implements Function2 {
+public final class ReceiverCallback extends FunctionReferenceImpl implements Function2 {
     public final int functionId;
 
     public ReceiverCallback(int arity, Object receiver, Class owner, String name, String signature, int flags, int functionId) {
@@ -26,7 +31,7 @@ public final class ReceiverCallback extends ymp implements Function2 {
             case 0: {
                 // The continuation is ignored and the receiver is called synchronously, so these
                 // cases never suspend.
-                bad continuation = (bad) second;
+                Continuation continuation = (Continuation) second;
                 ((Function1) this.receiver).invoke(first);
                 return Unit.INSTANCE;
             }
@@ -48,62 +53,62 @@ public final class ReceiverCallback extends ymp implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                bad continuation = (bad) second;
+                Continuation continuation = (Continuation) second;
                 ((Function1) this.receiver).invoke(first);
                 return Unit.INSTANCE;
             }
             case 4: {
-                bad continuation = (bad) second;
+                Continuation continuation = (Continuation) second;
                 ((Function1) this.receiver).invoke(first);
                 return Unit.INSTANCE;
             }
             case 5: {
-                Object invoke = ((Function2) this.receiver).invoke((ked) first, (bad) second);
+                Object invoke = ((Function2) this.receiver).invoke((ked) first, (Continuation) second);
                 // The suspension marker is passed back unchanged so the caller can suspend; any
                 // other result turns into Unit.
-                return invoke == led.COROUTINE_SUSPENDED ? invoke : Unit.INSTANCE;
+                return invoke == CoroutineSingletons.COROUTINE_SUSPENDED ? invoke : Unit.INSTANCE;
             }
             case 6: {
-                Object invoke = ((Function2) this.receiver).invoke((ked) first, (bad) second);
-                return invoke == led.COROUTINE_SUSPENDED ? invoke : Unit.INSTANCE;
+                Object invoke = ((Function2) this.receiver).invoke((ked) first, (Continuation) second);
+                return invoke == CoroutineSingletons.COROUTINE_SUSPENDED ? invoke : Unit.INSTANCE;
             }
             case 7: {
-                bad continuation = (bad) second;
+                Continuation continuation = (Continuation) second;
                 ((Function1) this.receiver).invoke(first);
                 return Unit.INSTANCE;
             }
             case 8: {
-                bad continuation = (bad) second;
+                Continuation continuation = (Continuation) second;
                 ((Function1) this.receiver).invoke(first);
                 return Unit.INSTANCE;
             }
             case 9: {
-                bad continuation = (bad) second;
+                Continuation continuation = (Continuation) second;
                 ((Function1) this.receiver).invoke(first);
                 return Unit.INSTANCE;
             }
             case 10: {
-                bad continuation = (bad) second;
+                Continuation continuation = (Continuation) second;
                 ((Function1) this.receiver).invoke(first);
                 return Unit.INSTANCE;
             }
             case 11: {
-                bad continuation = (bad) second;
+                Continuation continuation = (Continuation) second;
                 ((Function1) this.receiver).invoke(first);
                 return Unit.INSTANCE;
             }
             case 12: {
-                bad continuation = (bad) second;
+                Continuation continuation = (Continuation) second;
                 ((Function1) this.receiver).invoke(first);
                 return Unit.INSTANCE;
             }
             case 13: {
-                bad continuation = (bad) second;
+                Continuation continuation = (Continuation) second;
                 ((Function1) this.receiver).invoke(first);
                 return Unit.INSTANCE;
             }
             case 14: {
-                bad continuation = (bad) second;
+                Continuation continuation = (Continuation) second;
                 ((Function1) this.receiver).invoke(first);
                 return Unit.INSTANCE;
             }
@@ -127,17 +132,17 @@ public final class ReceiverCallback extends ymp implements Function2 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                bad continuation = (bad) second;
+                Continuation continuation = (Continuation) second;
                 ((Function1) this.receiver).invoke(first);
                 return Unit.INSTANCE;
             }
             case 17: {
-                bad continuation = (bad) second;
+                Continuation continuation = (Continuation) second;
                 ((Function1) this.receiver).invoke(first);
                 return Unit.INSTANCE;
             }
             case 18: {
-                bad continuation = (bad) second;
+                Continuation continuation = (Continuation) second;
                 ((Function1) this.receiver).invoke(first);
                 return Unit.INSTANCE;
             }
@@ -145,7 +150,7 @@ public final class ReceiverCallback extends ymp implements Function2 {
                 long longValue = ((Number) first).longValue();
                 boolean booleanValue = ((Boolean) second).booleanValue();
                 ToggleViewModel toggleViewModel = (ToggleViewModel) this.receiver;
-                o6w retryJob = toggleViewModel.retryJob;
+                Job retryJob = toggleViewModel.retryJob;
                 // Any earlier collection is cancelled first so only one update job runs at a time.
                 if (retryJob != null) {
                     retryJob.cancel(null);
@@ -180,12 +185,12 @@ public final class ReceiverCallback extends ymp implements Function2 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                bad continuation = (bad) second;
+                Continuation continuation = (Continuation) second;
                 ((Function1) this.receiver).invoke(first);
                 return Unit.INSTANCE;
             }
             case 23: {
-                bad continuation = (bad) second;
+                Continuation continuation = (Continuation) second;
                 ((Function1) this.receiver).invoke(first);
                 return Unit.INSTANCE;
             }
@@ -194,7 +199,7 @@ public final class ReceiverCallback extends ymp implements Function2 {
                 int intValue4 = ((Number) second).intValue();
                 SubGamesViewModel subGamesViewModel = (SubGamesViewModel) this.receiver;
                 subGamesViewModel.repository.save(longValue2, "selected_sub_game_id_key");
-                bhi0 sportState = subGamesViewModel.sportState;
+                MutableStateFlow sportState = subGamesViewModel.sportState;
                 Object value;
                 SubGamesState state;
                 // A compare-and-set retry loop: if another writer changed the state in between,
@@ -231,27 +236,27 @@ public final class ReceiverCallback extends ymp implements Function2 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                bad continuation = (bad) second;
+                Continuation continuation = (Continuation) second;
                 ((Function1) this.receiver).invoke(first);
                 return Unit.INSTANCE;
             }
             case 26: {
-                bad continuation = (bad) second;
+                Continuation continuation = (Continuation) second;
                 ((Function1) this.receiver).invoke(first);
                 return Unit.INSTANCE;
             }
             case 27: {
-                bad continuation = (bad) second;
+                Continuation continuation = (Continuation) second;
                 ((Function1) this.receiver).invoke(first);
                 return Unit.INSTANCE;
             }
             case 28: {
-                bad continuation = (bad) second;
+                Continuation continuation = (Continuation) second;
                 ((Function1) this.receiver).invoke(first);
                 return Unit.INSTANCE;
             }
             default: {
-                bad continuation = (bad) second;
+                Continuation continuation = (Continuation) second;
                 ((Function1) this.receiver).invoke(first);
                 return Unit.INSTANCE;
             }

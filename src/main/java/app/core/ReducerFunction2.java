@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import app.core.l6m;
+import kotlin.collections.EmptyList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -73,7 +73,7 @@ public final class ReducerFunction2 implements Function2 {
             StatisticFilterState filterState = screenState.filterState;
             // The same empty list instance is shared by all three list fields of the new line-up,
             // so the line-up is reset to zero with no items.
-            l6m emptyItems = l6m.a_4;
+            EmptyList emptyItems = EmptyList.INSTANCE;
             LineUpModel lineUp = new LineUpModel(0, emptyItems, emptyItems, emptyItems);
             result = StatisticScreenState.copy$default(screenState, false, false, 0L, false, 0, null, null, null, null, null, null, null, StatisticFilterState.copy$default(filterState, lineUp, 0, 0L, 0L, false, false, 0L, 462), null, null, null, null, null, null, null, 4177919);
             break;
@@ -233,7 +233,7 @@ public final class ReducerFunction2 implements Function2 {
             // unchanged.
             if (betMode.equals(SimpleBet2.SIMPLE_BET)) {
                CellStyleState simpleState = betState.simpleState;
-               TaxStateModel taxState = TaxStateModel.copy$default(betState.simpleState.taxState, false, false, 0.0, l6m.a_4, 28);
+               TaxStateModel taxState = TaxStateModel.copy$default(betState.simpleState.taxState, false, false, 0.0, EmptyList.INSTANCE, 28);
                CellStyleState updatedSimpleState = CellStyleState.copy$default(simpleState, null, null, taxState, null, null, 27);
                return BetState.copy$default(betState, null, null, null, updatedSimpleState, null, null, null, false, false, false, false, false, 8183);
             }
@@ -243,7 +243,7 @@ public final class ReducerFunction2 implements Function2 {
                // The auto state is optional. When it is null it stays null, and only the outer
                // copy runs.
                if (autoState != null) {
-                  autoState = DetailRowState.copy$default(autoState, null, null, null, TaxStateModel.copy$default(autoState.taxState, false, false, 0.0, l6m.a_4, 28), null, 23);
+                  autoState = DetailRowState.copy$default(autoState, null, null, null, TaxStateModel.copy$default(autoState.taxState, false, false, 0.0, EmptyList.INSTANCE, 28), null, 23);
                } else {
                   autoState = null;
                }
@@ -334,7 +334,7 @@ public final class ReducerFunction2 implements Function2 {
             if (autoState != null) {
                // The mask here is 21, not 28 as in cases 19 and 28, so more tax fields are
                // overwritten with the given defaults.
-               TaxStateModel taxState = TaxStateModel.copy$default(betState.autoState.taxState, false, false, 0.0, l6m.a_4, 21);
+               TaxStateModel taxState = TaxStateModel.copy$default(betState.autoState.taxState, false, false, 0.0, EmptyList.INSTANCE, 21);
                autoState = DetailRowState.copy$default(autoState, null, null, null, taxState, null, 23);
             } else {
                autoState = null;
@@ -369,7 +369,7 @@ public final class ReducerFunction2 implements Function2 {
             cache.getClass();
             betState.getClass();
             CellStyleState simpleState = betState.simpleState;
-            TaxStateModel taxState = TaxStateModel.copy$default(betState.simpleState.taxState, false, false, 0.0, l6m.a_4, 28);
+            TaxStateModel taxState = TaxStateModel.copy$default(betState.simpleState.taxState, false, false, 0.0, EmptyList.INSTANCE, 28);
             simpleState = CellStyleState.copy$default(simpleState, null, null, taxState, null, null, 27);
             return BetState.copy$default(betState, null, null, null, simpleState, null, null, null, false, false, false, false, false, 8183);
          }

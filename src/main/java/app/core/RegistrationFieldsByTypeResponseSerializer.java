@@ -1,18 +1,26 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 
 /**
  * Serializer for RegistrationFieldsByTypeResponse with two optional fields, RegType at index 0 and
  * Fields at index 1.
  */
-public final class RegistrationFieldsByTypeResponseSerializer implements rnr {
+public final class RegistrationFieldsByTypeResponseSerializer implements GeneratedSerializer {
     public static final RegistrationFieldsByTypeResponseSerializer INSTANCE =
             new RegistrationFieldsByTypeResponseSerializer();
-    private static final xze0 descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
-        sh70 sh = new sh70("org.galtalin.registration.core.data.models.fields_response.RegistrationFieldsByTypeResponse",
+        PluginGeneratedSerialDescriptor sh = new PluginGeneratedSerialDescriptor("org.galtalin.registration.core.data.models.fields_response.RegistrationFieldsByTypeResponse",
                 INSTANCE, 2);
         sh.j("RegType", true);
         sh.j("Fields", true);
@@ -20,15 +28,15 @@ public final class RegistrationFieldsByTypeResponseSerializer implements rnr {
     }
 
     @Override
-    public final xdw[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         o0x[] serializers = RegistrationFieldsByTypeResponse.childSerializers;
-        return new xdw[]{vn4.Y(egv.a_4), vn4.Y((xdw) serializers[1].getValue())};
+        return new KSerializer[]{vn4.Y(egv.a_4), vn4.Y((KSerializer) serializers[1].getValue())};
     }
 
     @Override
-    public final Object deserialize(h9i decoder) {
-        xze0 descriptor = RegistrationFieldsByTypeResponseSerializer.descriptor;
-        vcc compositeDecoder = decoder.a(descriptor);
+    public final Object deserialize(Decoder decoder) {
+        SerialDescriptor descriptor = RegistrationFieldsByTypeResponseSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.a(descriptor);
         o0x[] serializers = RegistrationFieldsByTypeResponse.childSerializers;
         int reading = 1;
         // Bit 0 marks RegType as read and bit 1 marks Fields; the constructor uses this mask to
@@ -44,7 +52,7 @@ public final class RegistrationFieldsByTypeResponseSerializer implements rnr {
                 if (index != 0) {
                     if (index == 1) {
                         // The previous value is passed in so a repeated key can merge with it.
-                        fields = (List) compositeDecoder.e(descriptor, 1, (xdw) serializers[1].getValue(), fields);
+                        fields = (List) compositeDecoder.e(descriptor, 1, (KSerializer) serializers[1].getValue(), fields);
                         seenMask |= 2;
                         continue;
                     }
@@ -62,24 +70,24 @@ public final class RegistrationFieldsByTypeResponseSerializer implements rnr {
     }
 
     @Override
-    public final xze0 getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(x7m encoder, Object o) {
+    public final void serialize(Encoder encoder, Object o) {
         RegistrationFieldsByTypeResponse response = (RegistrationFieldsByTypeResponse) o;
         List fields = response.fields;
         Integer regType = response.regType;
-        xze0 descriptor = RegistrationFieldsByTypeResponseSerializer.descriptor;
-        wcc compositeEncoder = encoder.a(descriptor);
+        SerialDescriptor descriptor = RegistrationFieldsByTypeResponseSerializer.descriptor;
+        CompositeEncoder compositeEncoder = encoder.a(descriptor);
         o0x[] serializers = RegistrationFieldsByTypeResponse.childSerializers;
         // Null fields are skipped unless the format asks for defaults.
         if (compositeEncoder.v(descriptor) || regType != null) {
             compositeEncoder.p(descriptor, 0, egv.a_4, regType);
         }
         if (compositeEncoder.v(descriptor) || fields != null) {
-            compositeEncoder.p(descriptor, 1, (xdw) serializers[1].getValue(), fields);
+            compositeEncoder.p(descriptor, 1, (KSerializer) serializers[1].getValue(), fields);
         }
         compositeEncoder.c(descriptor);
     }

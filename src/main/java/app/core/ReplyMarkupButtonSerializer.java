@@ -1,27 +1,27 @@
 package app.core;
 
-import app.core.h9i;
+import kotlinx.serialization.encoding.Decoder;
 import app.core.q0j0;
-import app.core.rnr;
-import app.core.sh70;
-import app.core.vcc;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import app.core.vn4;
-import app.core.wcc;
-import app.core.x7m;
-import app.core.xdw;
-import app.core.xze0;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for a reply-markup button with three optional string fields: id, $type and text.
  */
-public final class ReplyMarkupButtonSerializer implements rnr {
+public final class ReplyMarkupButtonSerializer implements GeneratedSerializer {
    public static final ReplyMarkupButtonSerializer INSTANCE;
-   private static final xze0 descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       ReplyMarkupButtonSerializer serializer = new ReplyMarkupButtonSerializer();
       INSTANCE = serializer;
-      sh70 pluginDescriptor = new sh70("org.galtalin.consultantchat.data.models.ReplyMarkup.Button", serializer, 3);
+      PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.consultantchat.data.models.ReplyMarkup.Button", serializer, 3);
       pluginDescriptor.j("id", true);
       // The key is the literal "$type", including the dollar sign.
       pluginDescriptor.j("$type", true);
@@ -30,15 +30,15 @@ public final class ReplyMarkupButtonSerializer implements rnr {
    }
 
    @Override
-   public xdw[] childSerializers() {
+   public KSerializer[] childSerializers() {
       q0j0 strings = q0j0.a_4;
-      return new xdw[]{vn4.Y(strings), vn4.Y(strings), vn4.Y(strings)};
+      return new KSerializer[]{vn4.Y(strings), vn4.Y(strings), vn4.Y(strings)};
    }
 
    @Override
-   public Object deserialize(h9i decoder) {
-      xze0 descriptor = ReplyMarkupButtonSerializer.descriptor;
-      vcc input = decoder.a(descriptor);
+   public Object deserialize(Decoder decoder) {
+      SerialDescriptor descriptor = ReplyMarkupButtonSerializer.descriptor;
+      CompositeDecoder input = decoder.a(descriptor);
       boolean reading = true;
       int mask = 0;
       String id = null;
@@ -75,18 +75,18 @@ public final class ReplyMarkupButtonSerializer implements rnr {
    }
 
    @Override
-   public xze0 getDescriptor() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public void serialize(x7m encoder, Object value) {
+   public void serialize(Encoder encoder, Object value) {
       ReplyMarkupButton button = (ReplyMarkupButton)value;
       String text = button.text;
       String type = button.type;
       String id = button.id;
-      xze0 descriptor = ReplyMarkupButtonSerializer.descriptor;
-      wcc output = encoder.a(descriptor);
+      SerialDescriptor descriptor = ReplyMarkupButtonSerializer.descriptor;
+      CompositeEncoder output = encoder.a(descriptor);
       // Each field is written only when it is non-null or the encoder asks for defaults, so a
       // button with only text set encodes just text.
       if (output.v(descriptor) || id != null) {

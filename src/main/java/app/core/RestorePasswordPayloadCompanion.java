@@ -1,13 +1,13 @@
 package app.core;
 
-import app.core.xdw;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Returns the one shared serializer instance for the restore-password payload.
  */
 public final class RestorePasswordPayloadCompanion {
 
-    public final xdw serializer() {
+    public final KSerializer serializer() {
         return RestorePasswordPayloadSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -23,7 +24,7 @@ public final class ResultContinuation27 extends ContinuationImpl {
         Object loaded = this.owner.loadResult(this);
         // The suspended marker is passed through unchanged; any other value is wrapped in a
         // TaskResult.
-        if (loaded == led.COROUTINE_SUSPENDED) {
+        if (loaded == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return loaded;
         }
         return new TaskResult(loaded);

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.lifecycle.SavedStateHandle;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.net.UnknownHostException;
 import java.util.List;
 
@@ -31,14 +33,14 @@ public final class ResultsHistorySearchViewModel extends CompositeLifecycle impl
     public final EventTracker analytics;
     public final CouponViewModel contentDelegate;
     public final FavoritesCache logger;
-    public final bhi0 errorState;
-    public final bhi0 loadingState;
-    public final bhi0 refreshState;
-    public final bhi0 loadingFlag;
+    public final MutableStateFlow errorState;
+    public final MutableStateFlow loadingState;
+    public final MutableStateFlow refreshState;
+    public final MutableStateFlow loadingFlag;
     public LoadJob searchJob;
     public LoadJob historyJob;
 
-    public ResultsHistorySearchViewModel(DataSourceHolder2 config, LoadSource resultsRepo, ConfigHolder15 sportsRepo, KeyHolder cacheRepo, DataSourceHolder2 teamRepo, MultiModeProcessor filterRepo, HistoryRepository sourceRepo, FilterHolder eventsUseCase, ResourceProvider router, ProfileInteractor navigator, ErrorHandler15 errorHandler, FileStorage errorMapper, AnalyticsTracker dataSource, CoroutineDispatchers2 dispatchers, ApiManager analyticsTracker, EventTracker analytics, CouponViewModel contentDelegate, FavoritesCache logger, zld0 savedState) {
+    public ResultsHistorySearchViewModel(DataSourceHolder2 config, LoadSource resultsRepo, ConfigHolder15 sportsRepo, KeyHolder cacheRepo, DataSourceHolder2 teamRepo, MultiModeProcessor filterRepo, HistoryRepository sourceRepo, FilterHolder eventsUseCase, ResourceProvider router, ProfileInteractor navigator, ErrorHandler15 errorHandler, FileStorage errorMapper, AnalyticsTracker dataSource, CoroutineDispatchers2 dispatchers, ApiManager analyticsTracker, EventTracker analytics, CouponViewModel contentDelegate, FavoritesCache logger, SavedStateHandle savedState) {
         // These getClass calls fail with a NullPointerException before super runs, so a null
         // router or dataSource never reaches the parent.
         router.getClass();
@@ -101,7 +103,7 @@ public final class ResultsHistorySearchViewModel extends CompositeLifecycle impl
         this.analytics.sendSearchResultIfLongEnough(source, query);
         MenuSection3 section = MenuSection3.UNKNOWN;
         this.analyticsTracker.submitInput("results_all", query);
-        bhi0 state = this.errorState;
+        MutableStateFlow state = this.errorState;
         state.getClass();
         // Resets the error state to the default search state so an old error does not stay shown
         // during the new load.
@@ -135,7 +137,7 @@ public final class ResultsHistorySearchViewModel extends CompositeLifecycle impl
             ErrorMode errorMode = ErrorMode.ERROR;
             LottieConfig lottieConfig = FileStorage.buildConfig(this.errorMapper, errorMode, R.string.data_retrieval_error, 0, null, 28);
             LoadingError loadingError = new LoadingError(lottieConfig);
-            bhi0 state = this.errorState;
+            MutableStateFlow state = this.errorState;
             state.getClass();
             state.o(null, loadingError);
         }

@@ -1,10 +1,10 @@
 package app.core;
 
-import app.core.h9i;
+import kotlinx.serialization.encoding.Decoder;
 import app.core.q0j0;
-import app.core.rnr;
-import app.core.wcc;
-import app.core.x7m;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -12,7 +12,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  * Serializer for ResultsResponse. Its two optional fields are title, at index 0, and table, at
  * index 1.
  */
-public final class ResultsResponseSerializer implements rnr {
+public final class ResultsResponseSerializer implements GeneratedSerializer {
     public static final ResultsResponseSerializer instance;
     private static final SerialDescriptor descriptor;
 
@@ -40,7 +40,7 @@ public final class ResultsResponseSerializer implements rnr {
     }
 
     @Override
-    public final Object deserialize(h9i decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         FieldReader reader = decoder.a(desc);
         String title = null;
@@ -70,13 +70,13 @@ public final class ResultsResponseSerializer implements rnr {
     }
 
     @Override
-    public final void serialize(x7m encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ResultsResponse self = (ResultsResponse) obj;
         self.getClass();
         ParagraphsData table = self.table;
         String title = self.title;
         SerialDescriptor desc = descriptor;
-        wcc output = encoder.a(desc);
+        CompositeEncoder output = encoder.a(desc);
         // A null field is left out unless the output asks for every element.
         if (output.v(desc) || title != null) {
             output.p(desc, 0, q0j0.a_4, title);

@@ -2,7 +2,7 @@ package app.core;
 
 import app.core.emp;
 import app.core.ked;
-import app.core.led;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -23,7 +23,7 @@ public final class ScaleLaunchLambda extends SuspendLambda implements emp {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        led coroutineSingletons = led.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         ked coroutineScope = this.scope;
         float f = this.scale;

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.lifecycle.SavedStateHandle;
+
 /**
  * Builds SearchViewModel4 for a saved-state handle from the scope's dependencies.
  */
@@ -11,7 +13,7 @@ public final class ScopeFactory implements CategoryDataFactory {
     }
 
     @Override
-    public final StateHolder create(zld0 savedStateHandle) {
+    public final StateHolder create(SavedStateHandle savedStateHandle) {
         ScopeDependencies scopeDependencies = (ScopeDependencies) this.parent.state;
         Router3 router3 = scopeDependencies.router;
         bts scheduler = ((DataProvider) scopeDependencies.providerHolder.provider).getScheduler();

@@ -6,7 +6,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.ArrayList;
 
-import app.core.led;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -66,7 +66,7 @@ public final class ScreenStateCollector4 extends SuspendBlock implements Functio
         switch (mode) {
             case 0: {
                 it = this.value;
-                led suspended = led.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failed resume before any UI is touched.
                 ResultKt.throwOnFailure(result);
 
@@ -109,7 +109,7 @@ public final class ScreenStateCollector4 extends SuspendBlock implements Functio
             }
             default: {
                 it = this.value;
-                led suspended = led.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 // The segmented control is hidden while the header is loading or failed.
                 if (it instanceof HeaderLoading) {

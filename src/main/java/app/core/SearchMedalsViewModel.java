@@ -3,10 +3,10 @@ package app.core;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import app.core.bhi0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.core.khi;
-import app.core.o6w;
-import app.core.zld0;
+import kotlinx.coroutines.Job;
+import androidx.lifecycle.SavedStateHandle;
 
 import org.starz888.vac.R;
 import kotlinx.coroutines.flow.Flow;
@@ -17,23 +17,23 @@ import kotlinx.coroutines.CoroutineScope;
  * reloading when analytics events arrive.
  */
 public final class SearchMedalsViewModel extends BaseViewModel2 {
-    public final zld0 scope;
+    public final SavedStateHandle scope;
     public final ResultsDataSource router;
     public final WrapperHolder resourceManager;
     public final MultiRoleHelper navigator;
     public final Router3 statisticsProvider;
     public final SavedStateController stringProvider;
-    public final bhi0 searchState;
-    public final bhi0 resultState;
+    public final MutableStateFlow searchState;
+    public final MutableStateFlow resultState;
     public final int pageSize;
     public final StateRepository gamesRepository;
     public final StateRepository eventsRepository;
     public final CoroutineDispatchers2 dispatchers;
-    public o6w loadJob;
-    public o6w medalStatisticJob;
-    public o6w pendingJob;
+    public Job loadJob;
+    public Job medalStatisticJob;
+    public Job pendingJob;
 
-    public SearchMedalsViewModel(zld0 savedStateHandle, int pageSize, ResultsDataSource router, StateRepository gamesRepository, StateRepository eventsRepository, WrapperHolder resourceManager, AnalyticsTracker analyticsTracker, CoroutineDispatchers2 dispatchers, MultiRoleHelper navigator, Router3 statisticsProvider, SavedStateController stringProvider) {
+    public SearchMedalsViewModel(SavedStateHandle savedStateHandle, int pageSize, ResultsDataSource router, StateRepository gamesRepository, StateRepository eventsRepository, WrapperHolder resourceManager, AnalyticsTracker analyticsTracker, CoroutineDispatchers2 dispatchers, MultiRoleHelper navigator, Router3 statisticsProvider, SavedStateController stringProvider) {
         super();
         this.scope = savedStateHandle;
         this.pageSize = pageSize;
@@ -57,7 +57,7 @@ public final class SearchMedalsViewModel extends BaseViewModel2 {
         // set to true.
         this.searchState = LoadStates.createMutableState(new MedalStatisticStateModel(str2, str6, str4, EmptyItems.INSTANCE, MultiRoleHelper.buildRequestWithDefaults(navigator, ErrorMode.SEARCH, null, null, R.string.nothing_found, 0, null, 478), false, false, true));
         this.resultState = LoadStates.createMutableState(EmptyResultState.INSTANCE);
-        o6w job2 = this.loadJob;
+        Job job2 = this.loadJob;
         // Subscribes only when no collector is active, so a second subscription cannot be started
         // while the first is running.
         if (job2 == null || !job2.isActive()) {
@@ -71,7 +71,7 @@ public final class SearchMedalsViewModel extends BaseViewModel2 {
      * Marks the state as loading, then restarts the medal statistic load with retries.
      */
     public final void refreshMedalStatistic(boolean z) {
-        bhi0 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object value2;
         // Compare-and-set loop: it retries when another writer changed the value between the read
         // and the write, so no concurrent update is lost.
@@ -113,7 +113,7 @@ public final class SearchMedalsViewModel extends BaseViewModel2 {
      * retries on concurrent change.
      */
     public final void showError() {
-        bhi0 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object value;
         MedalStatisticStateModel state;
         EmptyItems emptyItems;

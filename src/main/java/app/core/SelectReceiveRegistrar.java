@@ -6,13 +6,13 @@ import kotlin.Unit;
 
 import app.core.emp;
 import app.core.me8;
-import app.core.ymp;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.core.zme0;
 
 /**
  * Function reference that registers a select clause to receive from the channel.
  */
-public final class SelectReceiveRegistrar extends ymp implements emp {
+public final class SelectReceiveRegistrar extends FunctionReferenceImpl implements emp {
     public static final SelectReceiveRegistrar INSTANCE = new SelectReceiveRegistrar(3, me8.class, "registerSelectForReceive", "registerSelectForReceive(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);
 
     public SelectReceiveRegistrar(int i, Class cls, String str, String str2, int i2) {

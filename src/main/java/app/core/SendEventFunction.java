@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.bhi0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +22,7 @@ public final class SendEventFunction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                bhi0 stateFlow = this.viewModel.stateFlow;
+                MutableStateFlow stateFlow = this.viewModel.stateFlow;
                 ErrorUiState errorState = new ErrorUiState(this.viewModel.errorContent);
                 // Both branches build a new ErrorUiState from the view model's current
                 // errorContent at the moment of the call.
@@ -31,7 +31,7 @@ public final class SendEventFunction implements Function2 {
             default:
                 NewsCatalogViewModel newsCatalogViewModel = this.viewModel;
                 if (!newsCatalogViewModel.isVisible) {
-                    bhi0 stateFlow2 = newsCatalogViewModel.stateFlow;
+                    MutableStateFlow stateFlow2 = newsCatalogViewModel.stateFlow;
                     ErrorUiState errorState2 = new ErrorUiState(newsCatalogViewModel.errorContent);
                     stateFlow2.o(null, errorState2);
                 }

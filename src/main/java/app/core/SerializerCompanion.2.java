@@ -1,12 +1,12 @@
 package app.core;
 
-import app.core.xdw;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Hands out the single shared GeneratedModelSerializer.
  */
 public final class SerializerCompanion {
-    public final xdw serializer() {
+    public final KSerializer serializer() {
         return GeneratedModelSerializer.INSTANCE;
     }
 }

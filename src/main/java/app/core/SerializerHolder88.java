@@ -1,12 +1,12 @@
 package app.core;
 
-import app.core.xdw;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder88 {
     /**
      * Returns the shared Serializers instance, never a new one.
      */
-    public final xdw serializer() {
+    public final KSerializer serializer() {
         return Serializers.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.lifecycle.SavedStateHandle;
+
 public final class SessionFactory implements CategoryDataFactory {
    public final ServiceFactory9 serviceFactory;
 
@@ -8,7 +10,7 @@ public final class SessionFactory implements CategoryDataFactory {
    }
 
    @Override
-   public final CoroutineRequest create(zld0 handle) {
+   public final CoroutineRequest create(SavedStateHandle handle) {
       // The bundle is cast unchecked; a differently typed bundle fails here with
       // ClassCastException.
       ServiceBundle3 bundle = (ServiceBundle3)this.serviceFactory.bundle;

@@ -1,7 +1,7 @@
 package app.core;
 
 import app.core.avb;
-import app.core.wdw;
+import kotlin.reflect.KProperty;
 import app.core.y1r0;
 
 import java.util.ArrayList;
@@ -139,12 +139,12 @@ public final class SessionHolder2 implements SessionProvider {
             return;
         }
         HistoryMenuSheet historyMenuSheet = new HistoryMenuSheet();
-        wdw[] kPropertyArr = HistoryMenuSheet.delegatedProperties;
-        wdw kProperty = kPropertyArr[2];
+        KProperty[] kPropertyArr = HistoryMenuSheet.delegatedProperties;
+        KProperty kProperty = kPropertyArr[2];
         historyMenuSheet.historyMenuItemUiModels.setValue(historyMenuSheet, kProperty, arrayList);
-        wdw kProperty2 = kPropertyArr[1];
+        KProperty kProperty2 = kPropertyArr[1];
         historyMenuSheet.betId.setValue(historyMenuSheet, kProperty2, str);
-        wdw kProperty3 = kPropertyArr[0];
+        KProperty kProperty3 = kPropertyArr[0];
         historyMenuSheet.requestKey.setValue(historyMenuSheet, kProperty3, str2);
         historyMenuSheet.show(eVar, "HISTORY_MENU_DIALOG_TAG");
     }

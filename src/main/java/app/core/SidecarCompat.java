@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.collections.EmptyList;
 import androidx.window.sidecar.SidecarDeviceState;
 import androidx.window.sidecar.SidecarWindowLayoutInfo;
 
@@ -57,7 +58,7 @@ public abstract class SidecarCompat {
          List displayFeatures = info.displayFeatures;
          if (displayFeatures == null) {
             // A null list, or one that cannot be read, gives the empty list instead of null.
-            return l6m.a_4;
+            return EmptyList.INSTANCE;
          }
 
          features = displayFeatures;
@@ -66,16 +67,16 @@ public abstract class SidecarCompat {
          try {
             getter = SidecarWindowLayoutInfo.class.getMethod("getDisplayFeatures");
          } catch (NoSuchMethodException e) {
-            return l6m.a_4;
+            return EmptyList.INSTANCE;
          }
 
          Object value;
          try {
             value = getter.invoke(info);
          } catch (IllegalAccessException e) {
-            return l6m.a_4;
+            return EmptyList.INSTANCE;
          } catch (InvocationTargetException e) {
-            return l6m.a_4;
+            return EmptyList.INSTANCE;
          }
 
          features = (List)value;

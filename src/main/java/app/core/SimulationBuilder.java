@@ -1,5 +1,7 @@
 package app.core;
 
+import androidx.lifecycle.SavedStateHandle;
+
 /**
  * Factory that builds a SimulationViewModel from the saved state and the dependencies held in the
  * holder.
@@ -12,7 +14,7 @@ public final class SimulationBuilder implements CategoryDataFactory {
     }
 
     @Override
-    public final s9q0 create(zld0 savedState) {
+    public final s9q0 create(SavedStateHandle savedState) {
         // The holder value must be a SimulationDependencies, or the cast throws.
         SimulationDependencies dependencies = (SimulationDependencies) this.holder.value;
         SimulationService primaryService = dependencies.coreComponent.getPrimaryService();

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.Job;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.ArrayList;
@@ -704,7 +706,7 @@ public final class SlotDispatcher implements TriFunction {
                     on50.j0(composer, fcc.h);
                     on50.l0(composer, materialized, fcc.d);
                     String lastGames = TeamHeaders.text(R.string.last_games, 0, composer);
-                    wdw[] properties = CupWidget.properties;
+                    KProperty[] properties = CupWidget.properties;
                     boolean lastGameSelected = (GameKind) selectedTab.read(cupWidget, properties[1]) == GameKind.LAST_GAME;
                     boolean widgetChanged = composer.changedInstance(cupWidget);
                     Object onLastGames = composer.rememberedValue();
@@ -713,7 +715,7 @@ public final class SlotDispatcher implements TriFunction {
                         composer.updateRememberedValue(onLastGames);
                     }
                     Function0 function0 = (Function0) onLastGames;
-                    wdw[] baseProperties = BaseTabsWidget.properties;
+                    KProperty[] baseProperties = BaseTabsWidget.properties;
                     cupWidget.tab(lastGames, true, lastGameSelected, function0, composer, 32816);
                     String headToHead = TeamHeaders.text(R.string.head_2_head_meeting, 0, composer);
                     boolean gamesSelected = (GameKind) selectedTab.read(cupWidget, properties[1]) == GameKind.GAMES;
@@ -852,7 +854,7 @@ public final class SlotDispatcher implements TriFunction {
                 String query = (String) p3;
                 // A load that is still running is cancelled before the new one starts, so only the
                 // latest selection, list and query load.
-                o6w job = betViewModel4.loadJob;
+                Job job = betViewModel4.loadJob;
                 if (job != null) {
                     job.cancel(null);
                 }
@@ -864,7 +866,7 @@ public final class SlotDispatcher implements TriFunction {
                 SelectionSource selectionSource = (SelectionSource) p1;
                 List list = (List) p2;
                 String query = (String) p3;
-                o6w job = couponViewModel6.loadJob;
+                Job job = couponViewModel6.loadJob;
                 if (job != null) {
                     job.cancel(null);
                 }
@@ -935,7 +937,7 @@ public final class SlotDispatcher implements TriFunction {
                     PaletteScale scale = ColorPalette.scale;
                     Modifier topPadding = v3s0.g0(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                     StringArgumentDelegate titleArg = collectionTitleBlock.titleArg;
-                    wdw[] properties = CollectionTitleBlock.properties;
+                    KProperty[] properties = CollectionTitleBlock.properties;
                     String title = titleArg.read(collectionTitleBlock, properties[0]);
                     String subtitle = collectionTitleBlock.subtitleArg.read(collectionTitleBlock, properties[1]);
                     Modifier columnModifier = v3s0.g0(topPadding, 0.0F, 12.0F, 0.0F, 16.0F, 5);

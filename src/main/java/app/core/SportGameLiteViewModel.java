@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.lifecycle.SavedStateHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -13,12 +16,12 @@ import org.galtalin.sportgame.lite.api.SportGameLiteScreenParams;
 public final class SportGameLiteViewModel
 extends BaseViewModel {
     public static final int STABILITY;
-    public o6w refreshJob;
+    public Job refreshJob;
     public tdi0 filterJob;
     public tdi0 gamesJob;
-    public o6w pendingJob;
-    public o6w trailingJob;
-    public final zld0 savedState;
+    public Job pendingJob;
+    public Job trailingJob;
+    public final SavedStateHandle savedState;
     public final SportGameLiteScreenParams screenParams;
     public final CoroutineDispatchers2 dispatchers;
     public final EventHost eventHost;
@@ -67,7 +70,7 @@ extends BaseViewModel {
         STABILITY = 0;
     }
 
-    public SportGameLiteViewModel(zld0 savedState, SportGameLiteScreenParams screenParams, CoroutineDispatchers2 dispatchers, EventHost eventHost, HeaderProvider headerProvider, Gateway2 gateway, ApiRequestHandler apiRequestHandler, DataProviderWrapper dataProviderWrapper, BetLimitsProvider betLimitsProvider, SportsAnalytics sportsAnalytics, SumStorage sumStorage, SettingsRepository settingsRepository, SectionRepository sectionRepository, RetryingLoader retryingLoader, LiveEventSource liveEventSource, CacheHolder5 cacheHolder, LiveEventSource secondLiveEventSource, GamesApiClient gamesApiClient, RetryingLoader secondRetryingLoader, FeatureSource featureSource, LocaleProvider localeProvider, ChangesSource changesSource, Gateway2 secondGateway, LiveStatusSource liveStatusSource, PeriodSource periodSource, AnalyticsTracker analyticsTracker, BetRepository2 betRepository2, GameScreenCoordinator gameScreenCoordinator, ScreenCallbacks screenCallbacks, ResourceProvider resourceProvider, SuspendingLookup suspendingLookup, TournamentProgressCallback tournamentProgressCallback, Placeholder2 placeholder, SectionRepository secondSectionRepository, TextLayoutHelper textLayoutHelper, BetZipViewModel betZipViewModel, BetHistory2 betHistory, BetRepository betRepository, SportsRepository4 sportsRepository, WebViewCompatAdapter webViewCompatAdapter, GameDataSource gameDataSource, ReportSource reportSource, GameScreenCoordinator secondGameScreenCoordinator, ApiClient apiClient, StatisticsTracker statisticsTracker, AnalyticsEvents3 analyticsEvents, FeatureHolder featureHolder) {
+    public SportGameLiteViewModel(SavedStateHandle savedState, SportGameLiteScreenParams screenParams, CoroutineDispatchers2 dispatchers, EventHost eventHost, HeaderProvider headerProvider, Gateway2 gateway, ApiRequestHandler apiRequestHandler, DataProviderWrapper dataProviderWrapper, BetLimitsProvider betLimitsProvider, SportsAnalytics sportsAnalytics, SumStorage sumStorage, SettingsRepository settingsRepository, SectionRepository sectionRepository, RetryingLoader retryingLoader, LiveEventSource liveEventSource, CacheHolder5 cacheHolder, LiveEventSource secondLiveEventSource, GamesApiClient gamesApiClient, RetryingLoader secondRetryingLoader, FeatureSource featureSource, LocaleProvider localeProvider, ChangesSource changesSource, Gateway2 secondGateway, LiveStatusSource liveStatusSource, PeriodSource periodSource, AnalyticsTracker analyticsTracker, BetRepository2 betRepository2, GameScreenCoordinator gameScreenCoordinator, ScreenCallbacks screenCallbacks, ResourceProvider resourceProvider, SuspendingLookup suspendingLookup, TournamentProgressCallback tournamentProgressCallback, Placeholder2 placeholder, SectionRepository secondSectionRepository, TextLayoutHelper textLayoutHelper, BetZipViewModel betZipViewModel, BetHistory2 betHistory, BetRepository betRepository, SportsRepository4 sportsRepository, WebViewCompatAdapter webViewCompatAdapter, GameDataSource gameDataSource, ReportSource reportSource, GameScreenCoordinator secondGameScreenCoordinator, ApiClient apiClient, StatisticsTracker statisticsTracker, AnalyticsEvents3 analyticsEvents, FeatureHolder featureHolder) {
         analyticsTracker.getClass();
         resourceProvider.getClass();
         featureHolder.getClass();
@@ -135,7 +138,7 @@ extends BaseViewModel {
         BaseViewModel.launchSingle(this, null, SubGamesKey.INSTANCE, new GameStateTask(this, null, 9), 1);
         // Feature, change, gateway, live status and period streams are each observed for the life
         // of the model.
-        bhi0 featureFlow = ((FeatureState)featureSource.source).state.flow;
+        MutableStateFlow featureFlow = ((FeatureState)featureSource.source).state.flow;
         MappedFlow mappedFeatureFlow = new MappedFlow(featureFlow, 19);
         GameFlowTask featureTask = new GameFlowTask(this, null, 2);
         BaseViewModel.observe(this, new FlowObserver(mappedFeatureFlow, featureTask, 5), null, null, 3);
@@ -147,10 +150,10 @@ extends BaseViewModel {
         MappedFlow mappedGatewayUpdates = new MappedFlow(gatewayUpdates, 23);
         GameFlowTask gatewayTask = new GameFlowTask(this, null, 1);
         BaseViewModel.observe(this, new FlowObserver(mappedGatewayUpdates, gatewayTask, 5), null, null, 3);
-        bhi0 liveStatusFlow = liveStatusSource.store.state.flow;
+        MutableStateFlow liveStatusFlow = liveStatusSource.store.state.flow;
         GameUpdateTask liveStatusTask = new GameUpdateTask(this, null, 1);
         BaseViewModel.observe(this, new FlowObserver(liveStatusFlow, liveStatusTask, 5), null, null, 3);
-        bhi0 periodChanges = periodSource.store.state.changes;
+        MutableStateFlow periodChanges = periodSource.store.state.changes;
         GameUpdateTask periodTask = new GameUpdateTask(this, null, 2);
         BaseViewModel.observe(this, new FlowObserver(periodChanges, periodTask, 5), null, null, 3);
     }
@@ -212,7 +215,7 @@ extends BaseViewModel {
             return;
         }
         if (action.equals(GameActions.RESUME)) {
-            o6w refreshJob = this.refreshJob;
+            Job refreshJob = this.refreshJob;
             // Resume starts a refresh only if none is running, so repeated resumes do not stack
             // refresh jobs.
             if (refreshJob == null || !refreshJob.isActive()) {
@@ -226,15 +229,15 @@ extends BaseViewModel {
             if (filterJob != null) {
                 filterJob.cancel(null);
             }
-            o6w pendingJob = this.pendingJob;
+            Job pendingJob = this.pendingJob;
             if (pendingJob != null) {
                 pendingJob.cancel(null);
             }
-            o6w trailingJob = this.trailingJob;
+            Job trailingJob = this.trailingJob;
             if (trailingJob != null) {
                 trailingJob.cancel(null);
             }
-            o6w refreshJob = this.refreshJob;
+            Job refreshJob = this.refreshJob;
             if (refreshJob != null) {
                 refreshJob.cancel(null);
                 return;

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.collections.EmptyList;
 import android.content.Context;
 import android.hardware.display.DisplayManager;
 import android.view.Display;
@@ -917,7 +918,7 @@ public abstract class SportUiKt {
     public static final List mapSections(SectionsResponse response) {
         List serviceSections = response.sections;
         if (serviceSections == null) {
-            return l6m.a_4;
+            return EmptyList.INSTANCE;
         }
 
         ArrayList tempSections = (ArrayList) CollectionsKt.filterNotNull(serviceSections);
@@ -957,7 +958,7 @@ public abstract class SportUiKt {
             }
 
             if (mappedItems == null) {
-                mappedItems = l6m.a_4;
+                mappedItems = EmptyList.INSTANCE;
             }
             Section uiSection = new Section(sectionId, sectionName, sectionDescription, mappedItems, isCollapsed);
             finalSectionsList.add(uiSection);

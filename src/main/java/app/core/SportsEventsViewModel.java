@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
@@ -28,13 +30,13 @@ public final class SportsEventsViewModel extends BaseViewModel2 {
     public final HistoryRepository scoreSource;
     public final GamesApiClient sportsMapper;
     public final EventsCacheHolder screenCacheSource;
-    public final bhi0 contentState;
-    public final bhi0 canScrollUpState;
+    public final MutableStateFlow contentState;
+    public final MutableStateFlow canScrollUpState;
     public final SportsRepository sportsRepository;
     public final FileStorage lottieFactory;
     public final AnalyticsLogger emptyStateFactory;
     public final ResourceProvider networkStatus;
-    public o6w pollingJob;
+    public Job pollingJob;
     public int selectedRound;
     public final ActionOwner errorHandler;
     public final CoroutineHolder analytics;
@@ -104,7 +106,7 @@ public final class SportsEventsViewModel extends BaseViewModel2 {
         // Scrolling up requires an available connection and no country restriction; either failing
         // gives false.
         boolean canScroll = this.connectionChecker.isAvailable() && !this.favoritesStore.isCountryRestricted();
-        bhi0 stateFlow = this.canScrollUpState;
+        MutableStateFlow stateFlow = this.canScrollUpState;
         stateFlow.getClass();
         stateFlow.o(null, new ShowState(canScroll));
     }
@@ -226,14 +228,14 @@ public final class SportsEventsViewModel extends BaseViewModel2 {
     public final void emitContent() {
         ArrayList eventItems = buildEventItems(this.selectedRound);
         if (eventItems.isEmpty()) {
-            bhi0 stateFlow = this.contentState;
+            MutableStateFlow stateFlow = this.contentState;
             stateFlow.getClass();
             stateFlow.o(null, new EventsEmptyState(emptyStateUiModel()));
             return;
         }
         ArrayList roundItems = buildRoundItems();
         Boolean isCardsVisible = (Boolean) this.isCardsVisibleLazy.getValue();
-        bhi0 stateFlow = this.contentState;
+        MutableStateFlow stateFlow = this.contentState;
         stateFlow.getClass();
         stateFlow.o(null, new EventsContentState(roundItems, eventItems, isCardsVisible));
     }
@@ -285,7 +287,7 @@ public final class SportsEventsViewModel extends BaseViewModel2 {
     public final void emitError() {
         LottieConfig errorState = FileStorage.create(this.lottieFactory, ErrorMode.ERROR, R.string.data_retrieval_error, 0, null, 28);
         EventsErrorState errorModel = new EventsErrorState(errorState);
-        bhi0 stateFlow = this.contentState;
+        MutableStateFlow stateFlow = this.contentState;
         stateFlow.getClass();
         stateFlow.o(null, errorModel);
     }

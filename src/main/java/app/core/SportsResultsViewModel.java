@@ -4,12 +4,12 @@ import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.List;
 
-import app.core.bhi0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.core.fro;
-import app.core.l6m;
-import app.core.o6w;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.Job;
 import app.core.wfi;
-import app.core.zld0;
+import androidx.lifecycle.SavedStateHandle;
 
 import org.starz888.vac.R;
 import kotlin.coroutines.jvm.internal.SuspendFunction;
@@ -29,10 +29,10 @@ public final class SportsResultsViewModel extends BaseViewModel2 {
     public final ScreenModel3 videoStatesHolder;
     public final ScreenEffects bindingProvider;
     public final MultiTypeWrapper multiselectionStore;
-    public final bhi0 multiselectState;
-    public final bhi0 flowState;
-    public final bhi0 errorState;
-    public final bhi0 queryState;
+    public final MutableStateFlow multiselectState;
+    public final MutableStateFlow flowState;
+    public final MutableStateFlow errorState;
+    public final MutableStateFlow queryState;
     public final ErrorFactory errorHandler;
     public final AnalyticsTracker analyticsTracker;
     public final CoroutineDispatchers2 coroutineDispatchers;
@@ -40,13 +40,13 @@ public final class SportsResultsViewModel extends BaseViewModel2 {
     public final Analytics2 generalResultsAnalytics;
     public final EventHost eventNavigationHolder;
     public final Channel2 stateChannel;
-    public final zld0 savedStateHandle;
-    public o6w job;
-    public o6w retryJob;
-    public o6w loadingJob;
+    public final SavedStateHandle savedStateHandle;
+    public Job job;
+    public Job retryJob;
+    public Job loadingJob;
     public List items;
 
-    public SportsResultsViewModel(zld0 savedStateHandle, BetLimitsProvider limitsProvider, LocaleProvider localeProvider, MultiTypeWrapper multiselectionStore, ReviewFieldFour sportVideoEnablingUseCase, ScreenModel3 videoControlsHolder, AnalyticsTracker analyticsTracker, CoroutineDispatchers2 coroutineDispatchers, SearchMode resultsOption, Analytics2 resultsAnalytics, ErrorFactory errorHandler, EventHost eventNavigationHolder, ScreenEffects bindingProvider) {
+    public SportsResultsViewModel(SavedStateHandle savedStateHandle, BetLimitsProvider limitsProvider, LocaleProvider localeProvider, MultiTypeWrapper multiselectionStore, ReviewFieldFour sportVideoEnablingUseCase, ScreenModel3 videoControlsHolder, AnalyticsTracker analyticsTracker, CoroutineDispatchers2 coroutineDispatchers, SearchMode resultsOption, Analytics2 resultsAnalytics, ErrorFactory errorHandler, EventHost eventNavigationHolder, ScreenEffects bindingProvider) {
         wfi coroutineDispatcher = coroutineDispatchers.io;
         analyticsTracker.getClass();
         this.savedStateHandle = savedStateHandle;
@@ -65,7 +65,7 @@ public final class SportsResultsViewModel extends BaseViewModel2 {
         this.stateChannel = DatePickerUtils.createChannelWithDefaults(0, null, null, 7);
         this.multiselectState = LoadStates.createMutableState(EmptySelection.NONE);
         this.flowState = LoadStates.createMutableState(IdleState.INSTANCE);
-        l6m emptyList = l6m.a_4;
+        EmptyList emptyList = EmptyList.INSTANCE;
         this.errorState = LoadStates.createMutableState(emptyList);
         this.queryState = LoadStates.createMutableState("");
         this.items = emptyList;
@@ -105,7 +105,7 @@ public final class SportsResultsViewModel extends BaseViewModel2 {
         th.printStackTrace();
         Channel2 store = videoSettingsUpdater.stateChannel;
         videoSettingsUpdater.emitState(store, LoadingState.INSTANCE);
-        videoSettingsUpdater.errorState.n(l6m.a_4);
+        videoSettingsUpdater.errorState.n(EmptyList.INSTANCE);
         // Timeouts and unknown hosts are treated as connectivity loss: the previous retry watcher
         // is cancelled and a new one waits for the network flow before reloading.
         if (!(th instanceof SocketTimeoutException) && !(th instanceof UnknownHostException)) {
@@ -132,7 +132,7 @@ public final class SportsResultsViewModel extends BaseViewModel2 {
             ReloadLambda onAvailable = new ReloadLambda(videoSettingsUpdater, null, 1);
             videoSettingsUpdater.retryJob = AppUtils11.collectFlowIn(new ActionFlow(mapNetworkState, onAvailable, 5), UiHelpers10.scopeWithDispatcher(ScopeProvider.scopeOf(videoSettingsUpdater), videoSettingsUpdater.coroutineDispatchers.io), new ScreenLambda(videoSettingsUpdater, null, 6));
         }
-        bhi0 store2 = videoSettingsUpdater.flowState;
+        MutableStateFlow store2 = videoSettingsUpdater.flowState;
         DataErrorState state = new DataErrorState(ErrorFactory.buildRequestWithDefaults(videoSettingsUpdater.errorHandler, ErrorMode.ERROR, null, null, R.string.data_retrieval_error, 0, null, 478));
         store2.getClass();
         store2.o(null, state);
@@ -143,7 +143,7 @@ public final class SportsResultsViewModel extends BaseViewModel2 {
      * overwrite a newer query.
      */
     public final void loadData(ScopedFlowCollector collector) {
-        o6w job = this.job;
+        Job job = this.job;
         if (job != null) {
             job.cancel(null);
         }

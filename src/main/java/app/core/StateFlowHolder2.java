@@ -1,16 +1,16 @@
 package app.core;
 
-import app.core.bhi0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.core.chi0;
 
 /**
  * Holds a state flow that always starts at ScreenState.INITIAL.
  */
 public final class StateFlowHolder2 {
-    public final bhi0 state;
+    public final MutableStateFlow state;
 
     public StateFlowHolder2() {
-        bhi0 initialState = chi0.a(ScreenState.INITIAL);
+        MutableStateFlow initialState = chi0.a(ScreenState.INITIAL);
         this.state = initialState;
     }
 

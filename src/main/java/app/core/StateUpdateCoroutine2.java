@@ -1,9 +1,9 @@
 package app.core;
 
-import app.core.bad;
-import app.core.bhi0;
-import app.core.led;
-import app.core.nlj0;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.core.pq50;
 
 import kotlin.Unit;
@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
  * Two coroutine bodies in one class, chosen by kind: 0 reports an error, 1 applies a region
  * header.
  */
-public final class StateUpdateCoroutine2 extends nlj0 implements Function2 {
+public final class StateUpdateCoroutine2 extends SuspendLambda implements Function2 {
     public Object payload;
     public final int kind;
     public final TeamStatisticViewModel2 viewModel;
 
-    public StateUpdateCoroutine2(TeamStatisticViewModel2 teamStatisticViewModel2, bad continuation, int i) {
+    public StateUpdateCoroutine2(TeamStatisticViewModel2 teamStatisticViewModel2, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.viewModel = teamStatisticViewModel2;
@@ -29,7 +29,7 @@ public final class StateUpdateCoroutine2 extends nlj0 implements Function2 {
      * invokeSuspend.
      */
     @Override
-    public final bad create(Object obj, bad continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.kind;
         TeamStatisticViewModel2 teamStatisticViewModel2 = this.viewModel;
         switch (i) {
@@ -50,9 +50,9 @@ public final class StateUpdateCoroutine2 extends nlj0 implements Function2 {
             case 0:
                 // Kind 0 expects a Throwable and kind 1 a RegionCode; a mismatched argument fails
                 // the cast.
-                return ((StateUpdateCoroutine2) create((Throwable) obj, (bad) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((StateUpdateCoroutine2) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((StateUpdateCoroutine2) create((RegionCode) obj, (bad) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((StateUpdateCoroutine2) create((RegionCode) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -61,7 +61,7 @@ public final class StateUpdateCoroutine2 extends nlj0 implements Function2 {
         int i = this.kind;
         TeamStatisticViewModel2 teamStatisticViewModel2 = this.viewModel;
         Object obj2 = this.payload;
-        led suspended = led.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (i) {
             case 0:
                 // Rethrows a failure result passed in on resume before doing any work.
@@ -73,7 +73,7 @@ public final class StateUpdateCoroutine2 extends nlj0 implements Function2 {
                 pq50.L(obj);
                 // The header is built with 0 as the last argument.
                 BackgroundHeaderModel backgroundHeaderModel = teamStatisticViewModel2.navigation.buildHeader(teamStatisticViewModel2.teamId, teamStatisticViewModel2.sessionId, regionCode, 0L);
-                bhi0 stateFlow = teamStatisticViewModel2.uiState.flow;
+                MutableStateFlow stateFlow = teamStatisticViewModel2.uiState.flow;
                 Object value;
                 // Retry until the header is swapped in without a concurrent update in between.
                 do {

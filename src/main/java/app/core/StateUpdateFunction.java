@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.bhi0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -37,8 +37,8 @@ public final class StateUpdateFunction implements Function1 {
             case 1: {
                 AggregatorBalanceDelegateState aggregatorBalanceDelegateState = (AggregatorBalanceDelegateState) p0;
                 aggregatorBalanceDelegateState.getClass();
-                bhi0 stateFlowImpl = this.viewModel.stateHolder.flow;
-                bhi0 stateFlowImpl2;
+                MutableStateFlow stateFlowImpl = this.viewModel.stateHolder.flow;
+                MutableStateFlow stateFlowImpl2;
                 Object value;
                 Object copy$default;
                 // Compare-and-set retry loop: reads the state, builds a copy and repeats while
@@ -57,8 +57,8 @@ public final class StateUpdateFunction implements Function1 {
             }
             case 2: {
                 ((Throwable) p0).getClass();
-                bhi0 stateFlowImpl3 = this.viewModel.stateHolder.flow;
-                bhi0 stateFlowImpl4;
+                MutableStateFlow stateFlowImpl3 = this.viewModel.stateHolder.flow;
+                MutableStateFlow stateFlowImpl4;
                 Object value2;
                 Object copy$default2;
                 do {
@@ -77,8 +77,8 @@ public final class StateUpdateFunction implements Function1 {
             }
             case 3: {
                 ((Throwable) p0).getClass();
-                bhi0 stateFlowImpl5 = this.viewModel.stateHolder.flow;
-                bhi0 stateFlowImpl6;
+                MutableStateFlow stateFlowImpl5 = this.viewModel.stateHolder.flow;
+                MutableStateFlow stateFlowImpl6;
                 Object value3;
                 Object copy$default3;
                 do {
@@ -101,8 +101,8 @@ public final class StateUpdateFunction implements Function1 {
             }
             default: {
                 ((Throwable) p0).getClass();
-                bhi0 stateFlowImpl7 = this.viewModel.stateHolder.flow;
-                bhi0 stateFlowImpl8;
+                MutableStateFlow stateFlowImpl7 = this.viewModel.stateHolder.flow;
+                MutableStateFlow stateFlowImpl8;
                 Object value4;
                 Object copy$default4;
                 do {

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -8,7 +12,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 /**
  * Serializer for StatisticContentResponse with a single optional field, statByYears.
  */
-public final class StatisticContentResponseSerializer implements rnr {
+public final class StatisticContentResponseSerializer implements GeneratedSerializer {
     public static final StatisticContentResponseSerializer INSTANCE = new StatisticContentResponseSerializer();
     private static final SerialDescriptor descriptor;
 
@@ -25,7 +29,7 @@ public final class StatisticContentResponseSerializer implements rnr {
     }
 
     @Override
-    public final Object deserialize(h9i decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
         FieldReader reader = decoder.a(desc);
         Lazy[] serializers = StatisticContentResponse.childSerializers;
@@ -58,12 +62,12 @@ public final class StatisticContentResponseSerializer implements rnr {
     }
 
     @Override
-    public final void serialize(x7m encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         StatisticContentResponse statisticContentResponse = (StatisticContentResponse) obj;
         statisticContentResponse.getClass();
         List list = statisticContentResponse.statisticByYear;
         SerialDescriptor desc = descriptor;
-        wcc output = encoder.a(desc);
+        CompositeEncoder output = encoder.a(desc);
         Lazy[] serializers = StatisticContentResponse.childSerializers;
         // The field is written when the format asks for defaults or when it is set.
         if (output.v(desc) || list != null) {

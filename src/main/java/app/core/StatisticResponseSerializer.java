@@ -1,5 +1,11 @@
 package app.core;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -7,12 +13,12 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  * Serializer for StatisticResponse with two optional nullable string fields, id at index 0 and
  * value at index 1.
  */
-public final class StatisticResponseSerializer implements rnr {
+public final class StatisticResponseSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
     public static final StatisticResponseSerializer INSTANCE = new StatisticResponseSerializer();
 
     static {
-        sh70 generatedDescriptor = new sh70("org.galtalin.special_event.impl.top_players.data.models.StatisticResponse", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.special_event.impl.top_players.data.models.StatisticResponse", INSTANCE, 2);
         // The true flag marks the field optional, so it may be missing from input.
         generatedDescriptor.j("id", true);
         generatedDescriptor.j("value", true);
@@ -26,9 +32,9 @@ public final class StatisticResponseSerializer implements rnr {
     }
 
     @Override
-    public final Object deserialize(h9i decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor2 = descriptor;
-        vcc reader = decoder.a(serialDescriptor2);
+        CompositeDecoder reader = decoder.a(serialDescriptor2);
         String str2 = null;
         int i = 0;
         int i2 = 1;
@@ -63,11 +69,11 @@ public final class StatisticResponseSerializer implements rnr {
     }
 
     @Override
-    public final void serialize(x7m encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         StatisticResponse statisticResponse = (StatisticResponse) obj;
         statisticResponse.getClass();
         SerialDescriptor serialDescriptor2 = descriptor;
-        wcc writer = encoder.a(serialDescriptor2);
+        CompositeEncoder writer = encoder.a(serialDescriptor2);
         // A null field is skipped unless the encoder asks to encode defaults.
         if (writer.v(serialDescriptor2) || statisticResponse.id != null) {
             writer.p(serialDescriptor2, 0, q0j0.a_4, statisticResponse.id);

@@ -1,15 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * This continuation holds the state for the suspended refreshBalance call and passes itself back
  * in when execution resumes.
  */
-public final class StepInputContinuation extends cad {
+public final class StepInputContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final StepInputViewModel this$0;
 
-    public StepInputContinuation(StepInputViewModel stepInputViewModel, cad continuation) {
+    public StepInputContinuation(StepInputViewModel stepInputViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = stepInputViewModel;
     }

@@ -1,21 +1,21 @@
 package app.core;
 
 import app.core.egv;
-import app.core.h9i;
+import kotlinx.serialization.encoding.Decoder;
 import app.core.q0j0;
-import app.core.rnr;
-import app.core.sh70;
-import app.core.wcc;
-import app.core.x7m;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class SubSportResponseSerializer implements rnr {
+public final class SubSportResponseSerializer implements GeneratedSerializer {
    public static final SubSportResponseSerializer INSTANCE = new SubSportResponseSerializer();
    private static final SerialDescriptor descriptor;
 
    static {
       // Two fields, both marked optional, so either may be absent from input.
-      sh70 generatedDescriptor = new sh70("org.galtalin.swipex.impl.data.model.SubSportResponse", INSTANCE, 2);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.swipex.impl.data.model.SubSportResponse", INSTANCE, 2);
       generatedDescriptor.j("id", true);
       generatedDescriptor.j("name", true);
       descriptor = (SerialDescriptor)generatedDescriptor;
@@ -27,7 +27,7 @@ public final class SubSportResponseSerializer implements rnr {
    }
 
    @Override
-   public final Object deserialize(h9i decoder) {
+   public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = SubSportResponseSerializer.descriptor;
       FieldReader reader = decoder.a(descriptor);
       boolean reading = true;
@@ -69,12 +69,12 @@ public final class SubSportResponseSerializer implements rnr {
    }
 
    @Override
-   public final void serialize(x7m encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       SubSportResponse response = (SubSportResponse)value;
       String name = response.name;
       Integer id = response.id;
       SerialDescriptor descriptor = SubSportResponseSerializer.descriptor;
-      wcc writer = encoder.a(descriptor);
+      CompositeEncoder writer = encoder.a(descriptor);
       // Null fields are omitted unless the format asks to encode defaults.
       if(writer.v(descriptor) || id != null) {
          writer.p(descriptor, 0, egv.a_4, id);

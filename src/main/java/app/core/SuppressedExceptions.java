@@ -1,7 +1,7 @@
 package app.core;
 
 import app.core.hq60;
-import app.core.l6m;
+import kotlin.collections.EmptyList;
 
 import java.lang.reflect.Method;
 import java.util.Arrays;
@@ -43,7 +43,7 @@ public class SuppressedExceptions {
                     return Arrays.asList((Throwable[]) objInvoke);
                 }
             }
-            return l6m.a_4;
+            return EmptyList.INSTANCE;
         } catch (Throwable t) {
             throw rethrow(t);
         }

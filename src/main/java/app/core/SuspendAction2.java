@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.net.UnknownHostException;
 import java.util.List;
 
@@ -44,7 +45,7 @@ public final class SuspendAction2 implements FlowCollector {
             case 1: {
                 EventGroupsUiModel eventGroupsModel = (EventGroupsUiModel) param1;
                 CurrentEventViewModel viewModel = (CurrentEventViewModel) this.target;
-                bhi0 mutableStateFlow = viewModel.uiState;
+                MutableStateFlow mutableStateFlow = viewModel.uiState;
                 Object state;
                 // An empty group list is shown as an error state, and the running load job is
                 // cancelled first so it cannot post content after the error.
@@ -172,7 +173,7 @@ public final class SuspendAction2 implements FlowCollector {
                     // The error is applied only while that section is still a LoadingResult, so
                     // results that have already arrived are not overwritten.
                     if (live != 0 && ((ScreenUiState2) viewModel.currentState()).liveResult instanceof LoadingResult) {
-                        bhi0 mutableStateFlow = stateHolder.stateFlow;
+                        MutableStateFlow mutableStateFlow = stateHolder.stateFlow;
                         Object value;
                         ScreenUiState2 state;
                         do {
@@ -182,7 +183,7 @@ public final class SuspendAction2 implements FlowCollector {
                             cache.getClass();
                         } while (!mutableStateFlow.m(value, ScreenUiState2.copy(state, null, false, null, null, error, null, null, null, 1919)));
                     } else if (live == 0 && ((ScreenUiState2) viewModel.currentState()).lineResult instanceof LoadingResult) {
-                        bhi0 mutableStateFlow = stateHolder.stateFlow;
+                        MutableStateFlow mutableStateFlow = stateHolder.stateFlow;
                         Object value;
                         ScreenUiState2 updated;
                         do {
@@ -216,7 +217,7 @@ public final class SuspendAction2 implements FlowCollector {
                 List list = (List) param1;
                 StateViewModel viewModel = (CachedLoadViewModel) this.target;
                 int defaultState = CachedLoadViewModel.DEFAULT_STATE;
-                bhi0 mutableStateFlow = viewModel.stateHolder.stateFlow;
+                MutableStateFlow mutableStateFlow = viewModel.stateHolder.stateFlow;
                 Object value;
                 FavoriteChampsMakeAltScreenState state;
                 // Stores the incoming list in the state, using a compare-and-set retry loop so
@@ -245,10 +246,10 @@ public final class SuspendAction2 implements FlowCollector {
                 StateHolder15 stateHolder = viewModel.stateHolder;
                 // An empty search query is treated the same as having no query when deciding
                 // between the empty-search error and a fresh load.
-                int queryEmpty = ((CharSequence) ((bhi0) viewModel.searchQuery).getValue()).length() == 0 ? 1 : 0;
+                int queryEmpty = ((CharSequence) ((MutableStateFlow) viewModel.searchQuery).getValue()).length() == 0 ? 1 : 0;
                 // An empty list together with a non-empty query means the search found nothing.
                 if (list.isEmpty() && queryEmpty == 0) {
-                    bhi0 mutableStateFlow = stateHolder.stateFlow;
+                    MutableStateFlow mutableStateFlow = stateHolder.stateFlow;
                     Object value;
                     CategoryScreenState state;
                     do {
@@ -260,7 +261,7 @@ public final class SuspendAction2 implements FlowCollector {
                             CategoryScreenState.copy(state, null, null, null, CategoryErrorType.CONTENT_EMPTY_SEARCH_ERROR, null, null, false, false,
                             false, false, false, null, false, false, 32503)));
                 } else if (!list.isEmpty()) {
-                    bhi0 mutableStateFlow = stateHolder.stateFlow;
+                    MutableStateFlow mutableStateFlow = stateHolder.stateFlow;
                     Object value;
                     CategoryScreenState state;
                     do {
@@ -373,7 +374,7 @@ public final class SuspendAction2 implements FlowCollector {
                 ChartPoint point = (ChartPoint) param1;
                 StateViewModel viewModel = (FavoritesViewModel6) this.target;
                 int initFlag = FavoritesViewModel6.INIT_FLAG;
-                bhi0 mutableStateFlow = viewModel.stateHolder.stateFlow;
+                MutableStateFlow mutableStateFlow = viewModel.stateHolder.stateFlow;
                 Object value;
                 OtherScreenState state;
                 do {

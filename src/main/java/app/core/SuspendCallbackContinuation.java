@@ -1,18 +1,18 @@
 package app.core;
 
-import app.core.bad;
-import app.core.cad;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for Gateway.request; setting the sign bit of label marks it as resumed when
  * request is re-entered.
  */
-public final class SuspendCallbackContinuation extends cad {
+public final class SuspendCallbackContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final /* synthetic */ Gateway this$0;
 
-    public SuspendCallbackContinuation(Gateway gateway, bad continuation) {
+    public SuspendCallbackContinuation(Gateway gateway, Continuation continuation) {
         super(continuation);
         this.this$0 = gateway;
     }

@@ -13,8 +13,8 @@ public final class SuspendContinuationA extends ContinuationImpl {
 
     public int resultState;
 
-    public SuspendContinuationA(TeamService p1, Continuation cad) {
-        super(cad);
+    public SuspendContinuationA(TeamService p1, Continuation ContinuationImpl) {
+        super(ContinuationImpl);
         this.this$0 = p1;
     }
 

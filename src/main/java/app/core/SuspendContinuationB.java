@@ -13,8 +13,8 @@ public final class SuspendContinuationB extends ContinuationImpl {
     public String L$0;
     public boolean Z$0;
 
-    public SuspendContinuationB(StreamState stream, Continuation cad) {
-        super(cad);
+    public SuspendContinuationB(StreamState stream, Continuation ContinuationImpl) {
+        super(ContinuationImpl);
         this.this$0 = stream;
     }
 

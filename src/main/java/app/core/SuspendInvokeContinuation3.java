@@ -1,16 +1,16 @@
 package app.core;
 
-import app.core.cad;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for a suspend call on SuspendHandler.
  */
-public final class SuspendInvokeContinuation3 extends cad {
+public final class SuspendInvokeContinuation3 extends ContinuationImpl {
     public int label;
     public final SuspendHandler owner;
     public Object result;
 
-    public SuspendInvokeContinuation3(SuspendHandler suspendHandler, cad continuation) {
+    public SuspendInvokeContinuation3(SuspendHandler suspendHandler, ContinuationImpl continuation) {
         super(continuation);
         this.owner = suspendHandler;
     }

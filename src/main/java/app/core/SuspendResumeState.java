@@ -1,14 +1,14 @@
 package app.core;
 
-import app.core.cad;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendResumeState extends cad {
+public final class SuspendResumeState extends ContinuationImpl {
     public boolean flag;
     public Object result;
     public int label;
     public final SwipexViewModel owner;
 
-    public SuspendResumeState(SwipexViewModel swipexViewModel, cad continuation) {
+    public SuspendResumeState(SwipexViewModel swipexViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.owner = swipexViewModel;
     }

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.SharedPreferences;
 import android.util.Log;
 
@@ -17,7 +20,7 @@ import kotlin.ResultKt;
  * One class serves many suspend lambdas; mode picks which body runs and which type target is cast
  * to, so mode and target must always be set as a pair.
  */
-public final class SuspendTaskLambda2 extends nlj0 implements Function1 {
+public final class SuspendTaskLambda2 extends SuspendLambda implements Function1 {
     public final int mode;
     public final Object target;
 
@@ -124,7 +127,7 @@ public final class SuspendTaskLambda2 extends nlj0 implements Function1 {
     public final Object invokeSuspend(Object obj) {
         switch (this.mode) {
             case 0:
-                led coroutineSingletons = led.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the resume value carries a failure, so no body runs after an error.
                 ResultKt.throwOnFailure(obj);
                 AggregatorGamePresenter aggregatorGamePresenter = (AggregatorGamePresenter) this.target;
@@ -133,7 +136,7 @@ public final class SuspendTaskLambda2 extends nlj0 implements Function1 {
                 AppUtils11.launchWithDefaults(ScopeProvider.getScope(aggregatorGamePresenter), LaunchHandler.INSTANCE, null, null, new SyncLoopJob(aggregatorGamePresenter, null, 5), 14);
                 return Unit.INSTANCE;
             case 1:
-                led coroutineSingletons2 = led.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 SportsSelectionViewModel sportsSelectionViewModel = (SportsSelectionViewModel) this.target;
                 // The flow is retried up to 3 times with no delay, and only for network, server
@@ -142,7 +145,7 @@ public final class SuspendTaskLambda2 extends nlj0 implements Function1 {
                 AppUtils11.collectIn(new Binding(DisplayUtils.createRetryingFlow(new ScopedFlowCollector(new SuspendBlock4(sportsSelectionViewModel, null, 28)), "AltLiveResultsViewModel.loadData", 3, 0L, kotlin.collections.CollectionsKt.listOf(new Class[]{NetworkException.class, ServerException.class, UnknownHostException.class}), null, null, 52), new StateUpdateContinuation4(sportsSelectionViewModel, null, 0), 5), UiHelpers10.plusContext(ScopeProvider.getScope(sportsSelectionViewModel), sportsSelectionViewModel.dependencies.dispatcher), new LambdaDispatcher2(2, sportsSelectionViewModel, SportsSelectionViewModel.class, "onDataLoadError", "onDataLoadError(Ljava/lang/Throwable;)V", 4, 24));
                 return Unit.INSTANCE;
             case 2:
-                led coroutineSingletons3 = led.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 AltResultsViewModel altResultsViewModel = (AltResultsViewModel) this.target;
                 Date date = (Date) altResultsViewModel.dateProvider.getState(false).date.getValue();
@@ -156,7 +159,7 @@ public final class SuspendTaskLambda2 extends nlj0 implements Function1 {
                 // than now.
                 dateCallback.onDateChanged(false, !(calendar2.get(1) == calendar.get(1) && calendar2.get(2) == calendar.get(2) && calendar2.get(5) == calendar.get(5)));
                 AltPeriodsStore altPeriodsStore = altResultsViewModel.stateStore;
-                bhi0 mutableStateFlow = altPeriodsStore.state;
+                MutableStateFlow mutableStateFlow = altPeriodsStore.state;
                 Object value;
                 // This is a compare-and-set loop: if another writer changes the state between the
                 // read and the write, the copy is rebuilt from the newer value and tried again.
@@ -166,17 +169,17 @@ public final class SuspendTaskLambda2 extends nlj0 implements Function1 {
                 } while (!mutableStateFlow.m(value, AltResultsState.copy((AltResultsState) value, null, null, false, calendar, 15)));
                 return Unit.INSTANCE;
             case 3:
-                led coroutineSingletons4 = led.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 ((SearchViewModel4) this.target).betRepository.refresh();
                 return Unit.INSTANCE;
             case 4:
-                led coroutineSingletons5 = led.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 Animatable2.update((Animatable2) this.target);
                 return Unit.INSTANCE;
             case 5:
-                led coroutineSingletons6 = led.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 BetViewModel6 betViewModel6 = (BetViewModel6) this.target;
                 boolean authorized = betViewModel6.authChecker.isAuthorized();
@@ -184,7 +187,7 @@ public final class SuspendTaskLambda2 extends nlj0 implements Function1 {
                 // it is left alone only when the settings are enabled and the user is not
                 // authorized.
                 if (!betViewModel6.configProvider.get().betSettings.enabled || authorized) {
-                    bhi0 mutableStateFlow2 = betViewModel6.stateStore.state;
+                    MutableStateFlow mutableStateFlow2 = betViewModel6.stateStore.state;
                     Object value2;
                     do {
                         value2 = mutableStateFlow2.getValue();
@@ -193,22 +196,22 @@ public final class SuspendTaskLambda2 extends nlj0 implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                led coroutineSingletons7 = led.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 Log.d("CXCP", "tryOpenCamera: Camera open cancelled");
                 ((PendingValue) this.target).value = null;
                 return new CameraOpenResult(null, new CameraError(13), 1);
             case 7:
-                led coroutineSingletons8 = led.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 ((SessionController) this.target).readySignal.await();
                 return Unit.INSTANCE;
             case 8:
-                led coroutineSingletons9 = led.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 LobbyViewModel2 lobbyViewModel2 = (LobbyViewModel2) this.target;
                 RemoteConfigModel config = lobbyViewModel2.configProvider.get();
-                bhi0 mutableStateFlow3 = lobbyViewModel2.stateStore.state;
+                MutableStateFlow mutableStateFlow3 = lobbyViewModel2.stateStore.state;
                 Object value3;
                 do {
                     value3 = mutableStateFlow3.getValue();
@@ -216,21 +219,21 @@ public final class SuspendTaskLambda2 extends nlj0 implements Function1 {
                 } while (!mutableStateFlow3.m(value3, FavoriteAggregatorState.copy((FavoriteAggregatorState) value3, false, false, false, false, false, config.settings.favoritesEnabled, null, null, 32511)));
                 return Unit.INSTANCE;
             case 9:
-                led coroutineSingletons10 = led.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 // Returns true when there are no popular line entries; mode 10 does the same check
                 // for popular live.
                 return Boolean.valueOf(((PopularLineSource) this.target).repository.u(PopularType.POPULAR_LINE).isEmpty());
             case 10:
-                led coroutineSingletons11 = led.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons11 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 return Boolean.valueOf(((qi30) ((JackpotRepository) this.target).repository).u(PopularType.POPULAR_LIVE).isEmpty());
             case 11:
-                led coroutineSingletons12 = led.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons12 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 return ((Function0) this.target).invoke();
             case 12:
-                led coroutineSingletons13 = led.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons13 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 PopularClassicOneXGamesViewModel popularClassicOneXGamesViewModel = (PopularClassicOneXGamesViewModel) this.target;
                 LoadState3 gamesState = (LoadState3) popularClassicOneXGamesViewModel.gamesState.getValue();
@@ -239,14 +242,14 @@ public final class SuspendTaskLambda2 extends nlj0 implements Function1 {
                 // state.
                 return Boolean.valueOf(!(gamesState instanceof LoadedState4 || techWorksState instanceof LoadedState4));
             case 13:
-                led coroutineSingletons14 = led.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons14 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 PinCodeViewModel pinCodeViewModel = (PinCodeViewModel) this.target;
                 boolean pinEnabled = pinCodeViewModel.pinCodeChecker.repository.hasPinCode();
                 // A missing fingerprint_enabled key is read as false.
                 boolean fingerprintEnabled = ((SharedPreferences) ((CurrencyFormatter) pinCodeViewModel.navigator.storage.holder).preferences.getValue()).getBoolean("fingerprint_enabled", false);
                 boolean fingerprintAvailable = pinCodeViewModel.pointAnalytics.isFingerprintAvailable();
-                bhi0 mutableStateFlow4 = pinCodeViewModel.stateStore.state;
+                MutableStateFlow mutableStateFlow4 = pinCodeViewModel.stateStore.state;
                 Object value4;
                 do {
                     value4 = mutableStateFlow4.getValue();
@@ -255,7 +258,7 @@ public final class SuspendTaskLambda2 extends nlj0 implements Function1 {
                 } while (!mutableStateFlow4.m(value4, new PinCodeState(pinEnabled, fingerprintEnabled, fingerprintAvailable)));
                 return Unit.INSTANCE;
             case 14:
-                led coroutineSingletons15 = led.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons15 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 StatisticViewModel statisticViewModel = (StatisticViewModel) this.target;
                 if (((GameRepository2) statisticViewModel.gameRepositoryHolder.instance).getTipsConfig().shouldShow(TipsDialogConfig.CYBER_TEAM)) {
@@ -263,12 +266,12 @@ public final class SuspendTaskLambda2 extends nlj0 implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 15:
-                led coroutineSingletons16 = led.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons16 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 ((EventsViewModel) this.target).events.send(InitialEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 16:
-                led coroutineSingletons17 = led.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons17 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 UniversalChampViewModel universalChampViewModel = (UniversalChampViewModel) this.target;
                 if (((GameRepository2) universalChampViewModel.gameRepositoryHolder.instance).getTipsConfig().shouldShow(TipsDialogConfig.CYBER_TOURNAMENT)) {
@@ -276,7 +279,7 @@ public final class SuspendTaskLambda2 extends nlj0 implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                led coroutineSingletons18 = led.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons18 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 ContentViewModel contentViewModel = (ContentViewModel) this.target;
                 // The counter is read but never used here.

@@ -1,14 +1,16 @@
 package app.core;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for updateAutoSpinState, keeping its result and resume label.
  */
-public final class SuspendedHp extends cad {
+public final class SuspendedHp extends ContinuationImpl {
    public Object result;
    public int label;
    public final GameProcess owner;
 
-   public SuspendedHp(GameProcess owner, cad completion) {
+   public SuspendedHp(GameProcess owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

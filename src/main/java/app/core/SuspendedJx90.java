@@ -1,14 +1,16 @@
 package app.core;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for resolve, keeping its result and resume label.
  */
-public final class SuspendedJx90 extends cad {
+public final class SuspendedJx90 extends ContinuationImpl {
    public Object result;
    public int label;
    public final ComponentSource owner;
 
-   public SuspendedJx90(ComponentSource owner, cad completion) {
+   public SuspendedJx90(ComponentSource owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

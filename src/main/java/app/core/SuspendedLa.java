@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for process, which resumes with a null first argument.
  */
-public final class SuspendedLa extends cad {
+public final class SuspendedLa extends ContinuationImpl {
    public Object result;
    public int label;
    public final Gateway owner;
 
-   public SuspendedLa(Gateway owner, bad completion) {
+   public SuspendedLa(Gateway owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

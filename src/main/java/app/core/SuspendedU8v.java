@@ -1,14 +1,16 @@
 package app.core;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for triggerSync, keeping its result and resume label.
  */
-public final class SuspendedU8v extends cad {
+public final class SuspendedU8v extends ContinuationImpl {
    public Object result;
    public int label;
    public final EventCardHelper owner;
 
-   public SuspendedU8v(EventCardHelper owner, cad completion) {
+   public SuspendedU8v(EventCardHelper owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

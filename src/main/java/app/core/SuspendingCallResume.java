@@ -1,14 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for BufferedFlow.collect; it holds the result across suspension.
  */
-public final class SuspendingCallResume extends cad {
+public final class SuspendingCallResume extends ContinuationImpl {
     public Object result;
     public int suspendState;
     public final BufferedFlow owner;
 
-    public SuspendingCallResume(BufferedFlow ownerFlow, bad continuation) {
+    public SuspendingCallResume(BufferedFlow ownerFlow, Continuation continuation) {
         super(continuation);
         this.owner = ownerFlow;
     }

@@ -1,15 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for processAction; cursor keeps the in-flight state across suspension.
  */
-public final class SuspendingCoordinatorResume extends cad {
+public final class SuspendingCoordinatorResume extends ContinuationImpl {
     public ActionState cursor;
     public final GameNavigationHandler coordinator;
     public Object result;
     public int suspendState;
 
-    public SuspendingCoordinatorResume(GameNavigationHandler navigationCoordinator, cad continuation) {
+    public SuspendingCoordinatorResume(GameNavigationHandler navigationCoordinator, ContinuationImpl continuation) {
         super(continuation);
         this.coordinator = navigationCoordinator;
     }

@@ -1,12 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.Flow;
 
 /**
  * Continuation for the suspending loadData call; the fields hold locals that must survive across
  * suspension points.
  */
-public final class SuspendingFlowResume extends cad {
+public final class SuspendingFlowResume extends ContinuationImpl {
     public Object result;
     public int suspendState;
     public final FavoritesViewModel2 coordinator;
@@ -16,7 +17,7 @@ public final class SuspendingFlowResume extends cad {
     public Flow backup;
     public Object source;
 
-    public SuspendingFlowResume(FavoritesViewModel2 coordinator, cad continuation) {
+    public SuspendingFlowResume(FavoritesViewModel2 coordinator, ContinuationImpl continuation) {
         super(continuation);
         this.coordinator = coordinator;
     }

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.bhi0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.app.Dialog;
 import android.graphics.drawable.Drawable;
@@ -286,7 +286,7 @@ public final class SwitchFunction13 implements Function1 {
                 // Only timeouts and unknown hosts count as network errors; any other throwable is
                 // shown as a plain error.
                 boolean isNetworkError = e instanceof SocketTimeoutException || e instanceof UnknownHostException;
-                bhi0 flow = vm.uiState;
+                MutableStateFlow flow = vm.uiState;
                 ErrorMode mode = ErrorMode.ERROR;
                 LottieConfig config = FileStorage.createLottieConfig(vm.resources, mode, R.string.data_retrieval_error, 0, null, 28);
                 ErrorState3 errorState = new ErrorState3(config, isNetworkError);
@@ -332,7 +332,7 @@ public final class SwitchFunction13 implements Function1 {
                 ErrorStateHost host = (ErrorStateHost) this.target;
                 ViewBindingDispatcher dispatcher2 = new ViewBindingDispatcher(20);
                 host.errorHandler.handleError((Throwable) p0, dispatcher2);
-                bhi0 stateFlow = host.stateFlow;
+                MutableStateFlow stateFlow = host.stateFlow;
                 ErrorMode mode2 = ErrorMode.ERROR;
                 FileStorage resources2 = (FileStorage) host.resources;
                 LottieConfig config2 = FileStorage.createLottieConfig(resources2, mode2, R.string.data_retrieval_error, 0, null, 28);

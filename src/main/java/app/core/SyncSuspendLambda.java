@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -134,7 +136,7 @@ public final class SyncSuspendLambda extends SuspendLambda implements Function2<
             ResultKt.throwOnFailure(o);
             final boolean h = event.enabled;
             final CoroutineScope3 scope = owner.scope;
-            final o6w refreshJob = owner.refreshJob;
+            final Job refreshJob = owner.refreshJob;
             // When enabled, refreshing stops: the job and every child of the scope are cancelled.
             if (h) {
                CancelJob.cancelSafely(refreshJob);
@@ -154,7 +156,7 @@ public final class SyncSuspendLambda extends SuspendLambda implements Function2<
          case 3: {
             final BalanceInfo balance = (BalanceInfo) this.value;
             ResultKt.throwOnFailure(o);
-            final bhi0 tabState = owner.tabState;
+            final MutableStateFlow tabState = owner.tabState;
             Object current;
             // Compare-and-set retry: the copy is rebuilt from the latest value until no concurrent
             // update intervenes.
@@ -168,7 +170,7 @@ public final class SyncSuspendLambda extends SuspendLambda implements Function2<
             ResultKt.throwOnFailure(o);
             // Only this exception type clears the balance; other errors leave state unchanged.
             if (t instanceof EmptyStringWrapper) {
-               final bhi0 tabState = owner.tabState;
+               final MutableStateFlow tabState = owner.tabState;
                Object current;
                while (!tabState.m(current = tabState.getValue(),
                        PopularClassicStateModel.copy((PopularClassicStateModel) current, false, null, null, false, 1791))) {
@@ -179,7 +181,7 @@ public final class SyncSuspendLambda extends SuspendLambda implements Function2<
          case 5: {
             final ToggleEvent event = (ToggleEvent) this.value;
             ResultKt.throwOnFailure(o);
-            final bhi0 tabState = owner.tabState;
+            final MutableStateFlow tabState = owner.tabState;
             Object current;
             while (!tabState.m(current = tabState.getValue(),
                     PopularClassicStateModel.copy((PopularClassicStateModel) current, false, null, null, event.enabled, 1791))) {
@@ -189,7 +191,7 @@ public final class SyncSuspendLambda extends SuspendLambda implements Function2<
          case 6: {
             final BonusUiState bonus = (BonusUiState) this.value;
             ResultKt.throwOnFailure(o);
-            final bhi0 tabState = owner.tabState;
+            final MutableStateFlow tabState = owner.tabState;
             Object current;
             PopularClassicStateModel state;
             do {
@@ -202,7 +204,7 @@ public final class SyncSuspendLambda extends SuspendLambda implements Function2<
          case 7: {
             final List sports = (List) this.value;
             ResultKt.throwOnFailure(o);
-            final bhi0 gamesState = owner.gamesState;
+            final MutableStateFlow gamesState = owner.gamesState;
             Object current;
             GamesStateModel state;
             ArrayList<SportItem> list;
@@ -234,7 +236,7 @@ public final class SyncSuspendLambda extends SuspendLambda implements Function2<
             ResultKt.throwOnFailure(o);
             // The error is printed, then the games state is switched to the error result.
             error.printStackTrace();
-            final bhi0 gamesState = owner.gamesState;
+            final MutableStateFlow gamesState = owner.gamesState;
             Object current;
             while (!gamesState.m(current = gamesState.getValue(),
                     GamesStateModel.copy((GamesStateModel) current, ErrorResult.INSTANCE, null, null, null, 14))) {

@@ -1,7 +1,7 @@
 package app.core;
 
 import app.core.qq50;
-import app.core.ymp;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import android.view.View;
 import android.widget.Button;
@@ -18,7 +18,7 @@ import org.galtalin.uikit.components.navigation_bar.DsNavigationBar;
  * Binds the tennis summary filters layout. Each view is looked up in turn, and the first one
  * missing stops the binding.
  */
-public final class TennisSummaryFiltersBindingFactory extends ymp implements Function1 {
+public final class TennisSummaryFiltersBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final TennisSummaryFiltersBindingFactory BINDING = new TennisSummaryFiltersBindingFactory(1, FragmentTennisSummaryFiltersBinding.class, "bind", "bind(Landroid/view/View;)Lorg/galtalin/statistic/tennis/impl/databinding/FragmentTennisSummaryFiltersBinding;", 0);
 
     public TennisSummaryFiltersBindingFactory(int i, Class c, String s, String s1, int i1) {

@@ -4,8 +4,8 @@ import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
-import app.core.bhi0;
-import app.core.o6w;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
 
 import org.galtalin.core.navigation.dialog.DialogScreen;
 import org.galtalin.toto_bet.tirage_parameters.presentation.TirageParametersTableScreen;
@@ -34,9 +34,9 @@ public final class TirageParametersViewModel extends BaseViewModel {
     public final ResourceProvider routerProvider;
     public final Haptics sportParams;
 
-    public o6w stateJob;
-    public o6w loadJob;
-    public o6w timerJob;
+    public Job stateJob;
+    public Job loadJob;
+    public Job timerJob;
 
     public static final int DEFAULT_TAB = 0;
 
@@ -61,7 +61,7 @@ public final class TirageParametersViewModel extends BaseViewModel {
         this.sportParams = sportParams;
 
         // Any earlier state job is cancelled before the new subscription replaces it.
-        o6w job = this.stateJob;
+        Job job = this.stateJob;
         if (job != null) {
             ComposableLambdaFactory.cancelJob(job);
         }
@@ -100,13 +100,13 @@ public final class TirageParametersViewModel extends BaseViewModel {
      * two timers running.
      */
     public final void loadTirageData(boolean showLoading) {
-        o6w job = this.timerJob;
+        Job job = this.timerJob;
         if (job != null) {
             ComposableLambdaFactory.cancelJob(job);
         }
 
         if (showLoading) {
-            o6w job2 = this.timerJob;
+            Job job2 = this.timerJob;
             ComposableLambdaFactory.cancelJob(job2);
             CoroutineScope scopeA = ScopeProvider.scope(this);
             DefaultDispatcher dispatcher = this.dispatchers.defaultDispatcher;
@@ -117,7 +117,7 @@ public final class TirageParametersViewModel extends BaseViewModel {
             // The loading task runs after a 400 ms delay on the default dispatcher.
             this.timerJob = Launcher.launchWithTimeoutUnitDefaults(scopeA, 400L, TimeUnit.MILLISECONDS, dispatcher, errorCallback, loadingTask, 32);
         }
-        o6w job3 = this.loadJob;
+        Job job3 = this.loadJob;
         if (job3 != null) {
             ComposableLambdaFactory.cancelJob(job3);
         }
@@ -139,7 +139,7 @@ public final class TirageParametersViewModel extends BaseViewModel {
             String htmlTemplate = teaTemplateLoading.htmlTemplate;
             String lessDayTitle = teaTemplateLoading.lessDayTitle;
             String moreDayTitle = teaTemplateLoading.moreDayTitle;
-            bhi0 stateFlow = holder.flow;
+            MutableStateFlow stateFlow = holder.flow;
             Object current;
             TirageState state;
             // Compare-and-set loop: it retries until no concurrent update slips in between the
@@ -215,7 +215,7 @@ public final class TirageParametersViewModel extends BaseViewModel {
 
         } else if (action.equals(SelectCurrentDateAction.INSTANCE)) {
             String currentDate = currentDrawDate();
-            bhi0 stateFlow2 = holder.flow;
+            MutableStateFlow stateFlow2 = holder.flow;
             Object current;
             TirageState updateRequest;
             do {
@@ -225,7 +225,7 @@ public final class TirageParametersViewModel extends BaseViewModel {
             loadTirageData(true);
 
         } else if (action.equals(ClearDateAction.INSTANCE)) {
-            bhi0 stateFlow3 = holder.flow;
+            MutableStateFlow stateFlow3 = holder.flow;
             Object current;
             TirageState originalTable;
             do {

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -54,7 +55,7 @@ public final class ToggleSuspendLambda2 extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
-                led coroutineSingletons = led.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 NewsCatalogViewModel newsCatalogViewModel = this.owner;
                 boolean z = this.enabled;
@@ -68,7 +69,7 @@ public final class ToggleSuspendLambda2 extends SuspendLambda implements Functio
                 newsCatalogViewModel.hasError = z;
                 return Unit.INSTANCE;
             default:
-                led coroutineSingletons2 = led.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 boolean z2 = this.enabled;
                 NewsCatalogViewModel newsCatalogViewModel2 = this.owner;

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.app.Dialog;
 import android.os.SystemClock;
 import android.view.GestureDetector;
@@ -285,11 +286,11 @@ public final class TouchDispatcher implements View.OnTouchListener {
                         }
                         if (currentIndex != newIndex) {
                             viewModel.resourceProvider.state.selection.index = newIndex;
-                            bhi0 titleState = viewModel.titleState;
+                            MutableStateFlow titleState = viewModel.titleState;
                             String roundTitle = SportsUiMappersKt.buildRoundLabel(newIndex, CollectionsKt.toList((ArrayList) ((BiographyState) viewModel.navigator.state).selection.items)).text;
                             titleState.getClass();
                             titleState.o(null, roundTitle);
-                            bhi0 countState = viewModel.countState;
+                            MutableStateFlow countState = viewModel.countState;
                             Integer indexValue = newIndex;
                             countState.getClass();
                             countState.o(null, indexValue);

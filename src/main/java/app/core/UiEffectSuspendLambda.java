@@ -7,8 +7,8 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import app.core.bhi0;
-import app.core.led;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.core.r720;
 
 import kotlin.Unit;
@@ -169,25 +169,25 @@ public final class UiEffectSuspendLambda extends SuspendLambda implements Functi
         switch (this.branch) {
             case 0: {
                 long time = this.timeMillis;
-                led suspended = led.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 SportUiHelpersKt.throwIfFailure($result);
                 long total = ((FileSizeInfo) this.source).totalBytes;
                 // Percent of the total already done from the bytes remaining, e.g. total 200 and
                 // remaining 50 give 75. A total of zero throws ArithmeticException.
                 long percent = (total - time) * 100L / total;
-                bhi0 uiState = ((AttachedFileViewModel) this.target).uiState;
+                MutableStateFlow uiState = ((AttachedFileViewModel) this.target).uiState;
                 ProgressState progress = new ProgressState((int) percent, time);
                 uiState.o(null, progress);
                 return Unit.INSTANCE;
             }
             case 1: {
-                led suspended = led.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 SportUiHelpersKt.throwIfFailure($result);
                 ((TimerState) this.source).update(TimeValues.of((Long) this.target, this.timeMillis));
                 return Unit.INSTANCE;
             }
             case 2: {
-                led suspended = led.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 SportUiHelpersKt.throwIfFailure($result);
                 EsportsGamesViewModel viewModel = (EsportsGamesViewModel) this.source;
                 ComponentHolder10 eventStore = viewModel.eventStore;
@@ -197,7 +197,7 @@ public final class UiEffectSuspendLambda extends SuspendLambda implements Functi
                 return Unit.INSTANCE;
             }
             case 3: {
-                led suspended = led.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 SportUiHelpersKt.throwIfFailure($result);
                 // The duration turns into an absolute wall-clock deadline here, so it counts from
                 // when this runs, not from when the lambda was built.
@@ -215,7 +215,7 @@ public final class UiEffectSuspendLambda extends SuspendLambda implements Functi
             }
             case 4: {
                 EventPayload payload = (EventPayload) this.source;
-                led suspended = led.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 SportUiHelpersKt.throwIfFailure($result);
                 SportGameAdvancedViewModel viewModel = (SportGameAdvancedViewModel) this.target;
                 long time = this.timeMillis;
@@ -226,7 +226,7 @@ public final class UiEffectSuspendLambda extends SuspendLambda implements Functi
             }
             case 5: {
                 EventPayload payload = (EventPayload) this.source;
-                led suspended = led.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 SportUiHelpersKt.throwIfFailure($result);
                 FavoritesViewModel3 viewModel = (FavoritesViewModel3) this.target;
                 long time = this.timeMillis;
@@ -237,7 +237,7 @@ public final class UiEffectSuspendLambda extends SuspendLambda implements Functi
             }
             case 6: {
                 EventPayload payload = (EventPayload) this.source;
-                led suspended = led.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 SportUiHelpersKt.throwIfFailure($result);
                 SportGameLiteViewModel viewModel = (SportGameLiteViewModel) this.target;
                 long time = this.timeMillis;
@@ -247,7 +247,7 @@ public final class UiEffectSuspendLambda extends SuspendLambda implements Functi
                 return Unit.INSTANCE;
             }
             case 7: {
-                led suspended = led.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 SportUiHelpersKt.throwIfFailure($result);
                 BetHistoryViewModel viewModel = (BetHistoryViewModel) this.source;
                 // Loading is cleared before navigating, so the new screen never opens while the
@@ -287,7 +287,7 @@ public final class UiEffectSuspendLambda extends SuspendLambda implements Functi
                 ChipSelectionViewModel viewModel = (ChipSelectionViewModel) this.target;
                 StateHolder15 stateHolder = viewModel.stateHolder;
                 PayloadMarker payload = (PayloadMarker) this.source;
-                led suspended = led.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 SportUiHelpersKt.throwIfFailure($result);
                 if (payload instanceof PagingLoaded) {
                     LoadErrorType noError = LoadErrorType.NO_ERROR;
@@ -305,7 +305,7 @@ public final class UiEffectSuspendLambda extends SuspendLambda implements Functi
                         updatedFilters.add(new TicketFilterModel(name, type, selected));
                     }
 
-                    bhi0 state = stateHolder.kind;
+                    MutableStateFlow state = stateHolder.kind;
 
                     // Compare-and-set retry loop: when another writer changes the state between
                     // the read and the write, the copy is rebuilt from the new value.
@@ -317,7 +317,7 @@ public final class UiEffectSuspendLambda extends SuspendLambda implements Functi
                     }
                 } else if (payload instanceof PagingLoading) {
                     int initialState = ChipSelectionViewModel.INITIAL_STATE;
-                    bhi0 state = stateHolder.kind;
+                    MutableStateFlow state = stateHolder.kind;
 
                     while (true) {
                         Object value = state.getValue();
@@ -338,7 +338,7 @@ public final class UiEffectSuspendLambda extends SuspendLambda implements Functi
                     }
 
                     int initialState = ChipSelectionViewModel.INITIAL_STATE;
-                    bhi0 state = stateHolder.kind;
+                    MutableStateFlow state = stateHolder.kind;
 
                     while (true) {
                         Object value = state.getValue();
@@ -354,7 +354,7 @@ public final class UiEffectSuspendLambda extends SuspendLambda implements Functi
             }
             case 9: {
                 EventPayload payload = (EventPayload) this.source;
-                led suspended = led.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 SportUiHelpersKt.throwIfFailure($result);
                 EventTimeViewModel viewModel = (EventTimeViewModel) this.target;
                 long time = this.timeMillis;
@@ -363,7 +363,7 @@ public final class UiEffectSuspendLambda extends SuspendLambda implements Functi
                 return Unit.INSTANCE;
             }
             case 10: {
-                led suspended = led.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 SportUiHelpersKt.throwIfFailure($result);
                 Iterable lineups = (ItemList) this.source;
                 long selectedId = this.timeMillis;
@@ -391,7 +391,7 @@ public final class UiEffectSuspendLambda extends SuspendLambda implements Functi
             }
             default: {
                 long time = this.timeMillis;
-                led suspended = led.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 SportUiHelpersKt.throwIfFailure($result);
                 // A remaining time of zero or less fires the finish callback, but the timer view
                 // is updated in either case.

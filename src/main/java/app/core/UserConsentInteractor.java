@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.List;
 
-import app.core.bhi0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.core.chi0;
 import app.core.lfz;
 import app.core.x9d;
@@ -16,7 +16,7 @@ public final class UserConsentInteractor extends ConsentStateBase {
    public final FragmentCompanion callback;
    public final ConsentType consentType;
    public final ConsentSource consentSource;
-   public final bhi0 stateFlow;
+   public final MutableStateFlow stateFlow;
 
    public UserConsentInteractor(LogReporter logger, CoroutineDispatchers2 config, FragmentCompanion callback, Analytics2 analytics) {
       super(logger, config, analytics);
@@ -30,7 +30,7 @@ public final class UserConsentInteractor extends ConsentStateBase {
    @Override
    public final void load(x9d scope) {
       scope.getClass();
-      bhi0 state;
+      MutableStateFlow state;
       Object current;
 
       // switch the state to IN_PROGRESS atomically
@@ -53,7 +53,7 @@ public final class UserConsentInteractor extends ConsentStateBase {
    }
 
    @Override
-   public final bhi0 getState() {
+   public final MutableStateFlow getState() {
       return this.stateFlow;
    }
 

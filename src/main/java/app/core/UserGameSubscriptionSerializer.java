@@ -1,11 +1,11 @@
 package app.core;
 
 import app.core.fx7;
-import app.core.h9i;
-import app.core.rnr;
-import app.core.sh70;
-import app.core.wcc;
-import app.core.x7m;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import app.core.zxy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -13,7 +13,7 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 /**
  * Serializer for a two-field record where both fields are optional and nullable.
  */
-public final class UserGameSubscriptionSerializer implements rnr {
+public final class UserGameSubscriptionSerializer implements GeneratedSerializer {
     public static final UserGameSubscriptionSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -23,7 +23,7 @@ public final class UserGameSubscriptionSerializer implements rnr {
     }
 
     @Override
-    public final Object deserialize(h9i decoder) {
+    public final Object deserialize(Decoder decoder) {
         Boolean bool;
         int i;
         Long l;
@@ -66,11 +66,11 @@ public final class UserGameSubscriptionSerializer implements rnr {
     }
 
     @Override
-    public final void serialize(x7m encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         UserGameSubscription self = (UserGameSubscription) obj;
         self.getClass();
         SerialDescriptor serialDesc = descriptor;
-        wcc output = encoder.a(serialDesc);
+        CompositeEncoder output = encoder.a(serialDesc);
         Long l = self.constId;
         // A null field is written only when the output asks to encode defaults; otherwise it is
         // omitted.
@@ -87,7 +87,7 @@ public final class UserGameSubscriptionSerializer implements rnr {
     static {
         UserGameSubscriptionSerializer userGameSubscriptionSerializer = new UserGameSubscriptionSerializer();
         INSTANCE = userGameSubscriptionSerializer;
-        sh70 pluginGeneratedSerialDescriptor = new sh70("org.galtalin.feed.subscriptions.data.models.UserGamesSubscriptionsResponse.UserGameSubscription", userGameSubscriptionSerializer, 2);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.feed.subscriptions.data.models.UserGamesSubscriptionsResponse.UserGameSubscription", userGameSubscriptionSerializer, 2);
         pluginGeneratedSerialDescriptor.j("ConstId", true);
         pluginGeneratedSerialDescriptor.j("IsLine", true);
         descriptor = pluginGeneratedSerialDescriptor;

@@ -1,10 +1,10 @@
 package app.core;
 
-import app.core.bhi0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.core.chi0;
-import app.core.l6m;
-import app.core.o6w;
-import app.core.zld0;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.Job;
+import androidx.lifecycle.SavedStateHandle;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -42,19 +42,19 @@ public final class ValorantPostGameViewModel extends BaseViewModel2 {
     public final AnalyticsTracker5 logger;
     public final Lazy balanceFlow;
     public final Lazy resultFlow;
-    public final bhi0 loadingState;
-    public final bhi0 errorState;
+    public final MutableStateFlow loadingState;
+    public final MutableStateFlow errorState;
     public final BufferedSharedFlow eventChannel;
-    public final bhi0 postGameState;
-    public final bhi0 dialogState;
+    public final MutableStateFlow postGameState;
+    public final MutableStateFlow dialogState;
     public final ArrayList items;
     public final Lazy visibleState;
     public List cachedItems;
     public final Lazy selectionState;
-    public o6w loadJob;
-    public o6w initJob;
+    public Job loadJob;
+    public Job initJob;
 
-    public ValorantPostGameViewModel(zld0 savedStateHandle, ValorantPostGameScreenParams valorantPostGameScreenParams, Analytics2 analytics2, ConfirmStore confirmStore, Analytics analytics, String gameKey, CoroutineDispatchers2 dispatchers, UserRepository errorHandler, DefaultFilterProvider resources, SportsViewModel4 sportsViewModel, ErrorFactory errorFactory, ResourceProvider stringsProvider, GameDataSource gameDataSource, FavoritesCache favoritesCache, PermissionChecker permissionChecker, AppRater appRater, ViewedGamesRepository viewedGamesRepository, FeatureHolder featureHolder, RouteHolder2 networkState, ErrorLogger5 errorLogger5, AnalyticsTracker5 analyticsTracker5, BetRepository betRepository) {
+    public ValorantPostGameViewModel(SavedStateHandle savedStateHandle, ValorantPostGameScreenParams valorantPostGameScreenParams, Analytics2 analytics2, ConfirmStore confirmStore, Analytics analytics, String gameKey, CoroutineDispatchers2 dispatchers, UserRepository errorHandler, DefaultFilterProvider resources, SportsViewModel4 sportsViewModel, ErrorFactory errorFactory, ResourceProvider stringsProvider, GameDataSource gameDataSource, FavoritesCache favoritesCache, PermissionChecker permissionChecker, AppRater appRater, ViewedGamesRepository viewedGamesRepository, FeatureHolder featureHolder, RouteHolder2 networkState, ErrorLogger5 errorLogger5, AnalyticsTracker5 analyticsTracker5, BetRepository betRepository) {
         super();
         // These calls fail fast on a null argument before any field is stored.
         analytics.getClass();
@@ -104,9 +104,9 @@ public final class ValorantPostGameViewModel extends BaseViewModel2 {
         }
         this.items = arrayList;
         this.visibleState = LazyFactory.create(new ProviderLambda12(this, 1));
-        this.cachedItems = l6m.a_4;
+        this.cachedItems = EmptyList.INSTANCE;
         this.selectionState = LazyFactory.create(new ProviderLambda12(this, 2));
-        o6w job = this.initJob;
+        Job job = this.initJob;
         // Starts the balance collector only when no active job exists; in the constructor the job
         // is always still null.
         if (job == null || !job.isActive()) {
@@ -122,7 +122,7 @@ public final class ValorantPostGameViewModel extends BaseViewModel2 {
      * Cancels any running load before starting a new one, so only one load job stays active.
      */
     public final void restartLoading() {
-        o6w job = this.loadJob;
+        Job job = this.loadJob;
         if (job != null) {
             job.cancel(null);
         }

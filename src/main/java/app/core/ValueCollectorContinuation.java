@@ -1,16 +1,19 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for ValueCollector.emit, keeping the upstream state across suspensions.
  */
-public final class ValueCollectorContinuation extends cad {
+public final class ValueCollectorContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
     public final ValueCollector owner;
     public UpstreamCollector sourceState;
 
-    public ValueCollectorContinuation(ValueCollector valueCollector, bad continuation) {
+    public ValueCollectorContinuation(ValueCollector valueCollector, Continuation continuation) {
         super(continuation);
         this.owner = valueCollector;
     }

@@ -4,7 +4,7 @@ import app.core.avb;
 import app.core.bvb;
 import app.core.fo;
 import app.core.g0v;
-import app.core.l6m;
+import kotlin.collections.EmptyList;
 import app.core.qib0;
 import app.core.tqh;
 import app.core.w4x;
@@ -73,7 +73,7 @@ public final class ViewCallbackDispatcher implements Function1 {
                 // Fewer than five teams gives the empty result from l6m, so the section is hidden
                 // rather than shown part full.
                 if (list.size() < 5) {
-                    result = l6m.a_4;
+                    result = EmptyList.INSTANCE;
                 } else {
                     // At most ten teams are kept; with 14 inputs, indices 0 to 9 are built.
                     Iterable iterable = CollectionsKt.take(list, 10);

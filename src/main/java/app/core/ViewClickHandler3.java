@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.reflect.KProperty;
 import android.os.Bundle;
 import android.view.View;
 
@@ -32,7 +33,7 @@ public final class ViewClickHandler3 implements Function1 {
             case 0:
                 TextSizeHelper textSizeHelper = SelectTimeDialog.Companion;
                 TeamService requestKey = selectTimeDialog.requestKey;
-                wdw[] properties = SelectTimeDialog.propertyRefs;
+                KProperty[] properties = SelectTimeDialog.propertyRefs;
                 // Both keys come from the same property, so the request key and the bundle key are
                 // equal.
                 String requestKeyValue = requestKey.resolve(selectTimeDialog, properties[2]);

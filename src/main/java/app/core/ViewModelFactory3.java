@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.zld0;
+import androidx.lifecycle.SavedStateHandle;
 
 public final class ViewModelFactory3 implements CategoryDataFactory {
 
@@ -11,7 +11,7 @@ public final class ViewModelFactory3 implements CategoryDataFactory {
     }
 
     @Override
-    public final StateHolder createState(zld0 savedStateHandle) {
+    public final StateHolder createState(SavedStateHandle savedStateHandle) {
         // Assumes the provider's owner is an AppComponentImpl; any other owner type throws
         // ClassCastException.
         final AppComponentImpl component = (AppComponentImpl) this.provider.owner;

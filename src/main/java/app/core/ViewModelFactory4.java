@@ -1,7 +1,7 @@
 package app.core;
 
 import app.core.s9q0;
-import app.core.zld0;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builds SwipexChangeBetViewModel from dependencies stored in the provider payload.
@@ -14,7 +14,7 @@ public final class ViewModelFactory4 implements CategoryDataFactory {
     }
 
     @Override
-    public final s9q0 create(zld0 savedStateHandle) {
+    public final s9q0 create(SavedStateHandle savedStateHandle) {
         // The payload fields are reused as typed slots; each cast must match what the owner
         // stored, or a ClassCastException is thrown at creation.
         BetZipViewModel betZipViewModel = (BetZipViewModel) this.components.payload;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -106,7 +108,7 @@ public final class ViewUpdater2 implements kotlin.jvm.functions.Function1 {
                 if (matchDescriptionState instanceof SimpleDescription) {
                     // A plain description replaces any running timer. Without the cancel, the old
                     // job would keep overwriting the text set below.
-                    o6w job = GameTimerHolder.job;
+                    Job job = GameTimerHolder.job;
                     if (job != null) {
                         job.cancel(null);
                     }
@@ -122,7 +124,7 @@ public final class ViewUpdater2 implements kotlin.jvm.functions.Function1 {
                     Long l = timerDescription.timerId;
                     // A still running timer for the same id is left as it is
                     if (l == null || GameTimerHolder.timerId == null || l.longValue() != GameTimerHolder.timerId.longValue() || GameTimerHolder.job == null || !GameTimerHolder.job.isActive()) {
-                        o6w job2 = GameTimerHolder.job;
+                        Job job2 = GameTimerHolder.job;
                         if (job2 != null) {
                             job2.cancel(null);
                         }
@@ -311,7 +313,7 @@ public final class ViewUpdater2 implements kotlin.jvm.functions.Function1 {
                 gameToolbarState.getClass();
                 StateHolder stateHolder = cashbackTimerCoroutineHolder.state;
                 stateHolder.getClass();
-                bhi0 mutableStateFlow = stateHolder.flow;
+                MutableStateFlow mutableStateFlow = stateHolder.flow;
                 while (true) {
                     Object value2 = mutableStateFlow.getValue();
                     EsportsScreenModel esportsScreenModel = (EsportsScreenModel) value2;
@@ -439,7 +441,7 @@ public final class ViewUpdater2 implements kotlin.jvm.functions.Function1 {
                 } else {
                     StateHolder stateHolder2 = cachedLoadViewModel.stateHolder;
                     stateHolder2.getClass();
-                    bhi0 mutableStateFlow2 = stateHolder2.flow;
+                    MutableStateFlow mutableStateFlow2 = stateHolder2.flow;
                     while (true) {
                         Object value4 = mutableStateFlow2.getValue();
                         FavoriteAltChampsState favoriteAltChampsState = (FavoriteAltChampsState) value4;
@@ -486,7 +488,7 @@ public final class ViewUpdater2 implements kotlin.jvm.functions.Function1 {
                 if (dataLoadingViewModel.isRetrying) {
                     dataLoadingViewModel.scope.send(new MessageId(intValue3));
                 } else {
-                    bhi0 mutableStateFlow3 = dataLoadingViewModel.bindings;
+                    MutableStateFlow mutableStateFlow3 = dataLoadingViewModel.bindings;
                     while (true) {
                         Object value6 = mutableStateFlow3.getValue();
                         value6.getClass();
@@ -504,7 +506,7 @@ public final class ViewUpdater2 implements kotlin.jvm.functions.Function1 {
                 FragmentCompanion companion2 = FavoriteGroupsFragment.companion;
                 view5.getClass();
                 FavoriteGroupsState favoriteGroupsState = (FavoriteGroupsState) favoriteGroupsFragment.viewModelState.getValue();
-                bhi0 mutableStateFlow4 = favoriteGroupsState.stateFlow;
+                MutableStateFlow mutableStateFlow4 = favoriteGroupsState.stateFlow;
                 Object value7 = mutableStateFlow4.getValue();
                 value7.getClass();
                 ArrayList arrayList = new ArrayList();
@@ -622,7 +624,7 @@ public final class ViewUpdater2 implements kotlin.jvm.functions.Function1 {
                 if (favoritesViewModel.navigator.isAvailable()) {
                     favoritesViewModel.sideEffects.send(new ShowErrorMessageAction(intValue4));
                 } else {
-                    bhi0 mutableStateFlow5 = favoritesViewModel.config;
+                    MutableStateFlow mutableStateFlow5 = favoritesViewModel.config;
                     FavoritesErrorState favoritesErrorState = new FavoritesErrorState(favoritesViewModel.buildErrorState());
                     mutableStateFlow5.getClass();
                     mutableStateFlow5.o(null, favoritesErrorState);

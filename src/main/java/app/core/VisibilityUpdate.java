@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -69,7 +70,7 @@ public final class VisibilityUpdate extends SuspendLambda implements Function2<O
     public Object invokeSuspend(Object result) {
         switch (mode) {
             case 0: {
-                led suspended = led.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // A failed result is rethrown before the UI is touched.
                 ResultKt.throwOnFailure(result);
                 ContentLoader2 companion = RestorePasswordFragment.Companion;
@@ -79,14 +80,14 @@ public final class VisibilityUpdate extends SuspendLambda implements Function2<O
                 return Unit.INSTANCE;
             }
             case 1: {
-                led suspended = led.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 ContentLoader2 companion = RestorePasswordFragment.Companion;
                 view.getBinding179().e.setVisibility(this.visible ? 0 : 8);
                 return Unit.INSTANCE;
             }
             case 2:default: {
-                led suspended = led.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 ContentLoader2 companion = RestorePasswordFragment.Companion;
                 // Mode 2 toggles the first button's enabled state instead of a view's visibility.

@@ -1,15 +1,15 @@
 package app.core;
 
-import app.core.h9i;
+import kotlinx.serialization.encoding.Decoder;
 import app.core.q0j0;
-import app.core.rnr;
-import app.core.vcc;
-import app.core.wcc;
-import app.core.x7m;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-public final class WebCaptchaInfoSerializer implements rnr {
+public final class WebCaptchaInfoSerializer implements GeneratedSerializer {
 
     public static final WebCaptchaInfoSerializer INSTANCE;
 
@@ -31,9 +31,9 @@ public final class WebCaptchaInfoSerializer implements rnr {
     }
 
     @Override
-    public final Object deserialize(h9i decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        vcc composite = decoder.a(serialDescriptor);
+        CompositeDecoder composite = decoder.a(serialDescriptor);
         boolean reading = true;
         int seen = 0;
         String type = null;
@@ -64,13 +64,13 @@ public final class WebCaptchaInfoSerializer implements rnr {
     }
 
     @Override
-    public final void serialize(x7m encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         WebCaptchaInfo info = (WebCaptchaInfo) obj;
         info.getClass();
         String token = info.token;
         String type = info.type;
         SerialDescriptor serialDescriptor = descriptor;
-        wcc composite = encoder.a(serialDescriptor);
+        CompositeEncoder composite = encoder.a(serialDescriptor);
         if (composite.v(serialDescriptor) || type != null) {
             composite.p(serialDescriptor, 0, q0j0.a_4, type);
         }

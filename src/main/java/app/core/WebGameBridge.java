@@ -6,7 +6,7 @@ import android.webkit.JavascriptInterface;
 import kotlin.jvm.functions.Function1;
 
 import app.core.i7w;
-import app.core.xdw;
+import kotlinx.serialization.KSerializer;
 
 /**
  * JavaScript bridge: every method logs the raw payload, decodes it with the serializer for its
@@ -46,7 +46,7 @@ public final class WebGameBridge {
         i7w json = this.json;
         json.getClass();
         // Any decoding exception is raised on the caller's thread; nothing here catches it.
-        this.onResult.invoke(new InitWebGameCommand((GpWebAppInitEvent) json.b((xdw) GpWebAppInitEvent.Companion.serializer(), str)));
+        this.onResult.invoke(new InitWebGameCommand((GpWebAppInitEvent) json.b((KSerializer) GpWebAppInitEvent.Companion.serializer(), str)));
     }
 
     @JavascriptInterface
@@ -65,7 +65,7 @@ public final class WebGameBridge {
         }
         i7w json = this.json;
         json.getClass();
-        this.onResult.invoke(new RefreshPageCommand((WebAppRefreshPageEvent) json.b((xdw) WebAppRefreshPageEvent.Companion.serializer(), str)));
+        this.onResult.invoke(new RefreshPageCommand((WebAppRefreshPageEvent) json.b((KSerializer) WebAppRefreshPageEvent.Companion.serializer(), str)));
     }
 
     @JavascriptInterface
@@ -84,7 +84,7 @@ public final class WebGameBridge {
         }
         i7w json = this.json;
         json.getClass();
-        this.onResult.invoke(new SetDemoStatusCommand((GPWebAppSetDemoStatusRequest) json.b((xdw) GPWebAppSetDemoStatusRequest.Companion.serializer(), str)));
+        this.onResult.invoke(new SetDemoStatusCommand((GPWebAppSetDemoStatusRequest) json.b((KSerializer) GPWebAppSetDemoStatusRequest.Companion.serializer(), str)));
     }
 
     @JavascriptInterface
@@ -103,7 +103,7 @@ public final class WebGameBridge {
         }
         i7w json = this.json;
         json.getClass();
-        this.onResult.invoke(new SetFreezeAccountCommand((FreezeAccountEvent) json.b((xdw) FreezeAccountEvent.Companion.serializer(), str)));
+        this.onResult.invoke(new SetFreezeAccountCommand((FreezeAccountEvent) json.b((KSerializer) FreezeAccountEvent.Companion.serializer(), str)));
     }
 
     @JavascriptInterface
@@ -122,7 +122,7 @@ public final class WebGameBridge {
         }
         i7w json = this.json;
         json.getClass();
-        this.onResult.invoke(new SetGameUnderMaintenanceCommand((GameUnderMaintenanceEvent) json.b((xdw) GameUnderMaintenanceEvent.Companion.serializer(), str)));
+        this.onResult.invoke(new SetGameUnderMaintenanceCommand((GameUnderMaintenanceEvent) json.b((KSerializer) GameUnderMaintenanceEvent.Companion.serializer(), str)));
     }
 
     @JavascriptInterface
@@ -141,7 +141,7 @@ public final class WebGameBridge {
         }
         i7w json = this.json;
         json.getClass();
-        this.onResult.invoke(new SetPageLoadedCommand((PageLoadedEvent) json.b((xdw) PageLoadedEvent.Companion.serializer(), str)));
+        this.onResult.invoke(new SetPageLoadedCommand((PageLoadedEvent) json.b((KSerializer) PageLoadedEvent.Companion.serializer(), str)));
     }
 
     @JavascriptInterface
@@ -160,7 +160,7 @@ public final class WebGameBridge {
         }
         i7w json = this.json;
         json.getClass();
-        this.onResult.invoke(new SetPageTitleCommand((PageTitleEvent) json.b((xdw) PageTitleEvent.Companion.serializer(), str)));
+        this.onResult.invoke(new SetPageTitleCommand((PageTitleEvent) json.b((KSerializer) PageTitleEvent.Companion.serializer(), str)));
     }
 
     @JavascriptInterface
@@ -179,7 +179,7 @@ public final class WebGameBridge {
         }
         i7w json = this.json;
         json.getClass();
-        this.onResult.invoke(new SetRouteCommand((GPWebAppSetRoute) json.b((xdw) GPWebAppSetRoute.Companion.serializer(), str)));
+        this.onResult.invoke(new SetRouteCommand((GPWebAppSetRoute) json.b((KSerializer) GPWebAppSetRoute.Companion.serializer(), str)));
     }
 
     @JavascriptInterface
@@ -198,7 +198,7 @@ public final class WebGameBridge {
         }
         i7w json = this.json;
         json.getClass();
-        this.onResult.invoke(new SetUserAccountBalanceCommand((GPWebAppSetUserAccountBalance) json.b((xdw) GPWebAppSetUserAccountBalance.Companion.serializer(), str)));
+        this.onResult.invoke(new SetUserAccountBalanceCommand((GPWebAppSetUserAccountBalance) json.b((KSerializer) GPWebAppSetUserAccountBalance.Companion.serializer(), str)));
     }
 
     @JavascriptInterface
@@ -217,7 +217,7 @@ public final class WebGameBridge {
         }
         i7w json = this.json;
         json.getClass();
-        this.onResult.invoke(new ShowAuthenticationFailedCommand((ShowAuthenticationFailedEvent) json.b((xdw) ShowAuthenticationFailedEvent.Companion.serializer(), str)));
+        this.onResult.invoke(new ShowAuthenticationFailedCommand((ShowAuthenticationFailedEvent) json.b((KSerializer) ShowAuthenticationFailedEvent.Companion.serializer(), str)));
     }
 
     @JavascriptInterface
@@ -236,7 +236,7 @@ public final class WebGameBridge {
         }
         i7w json = this.json;
         json.getClass();
-        this.onResult.invoke(new ShowAuthenticationRequiredCommand((GPWebAppShowAuthenticationRequired) json.b((xdw) GPWebAppShowAuthenticationRequired.Companion.serializer(), str)));
+        this.onResult.invoke(new ShowAuthenticationRequiredCommand((GPWebAppShowAuthenticationRequired) json.b((KSerializer) GPWebAppShowAuthenticationRequired.Companion.serializer(), str)));
     }
 
     @JavascriptInterface
@@ -255,7 +255,7 @@ public final class WebGameBridge {
         }
         i7w json = this.json;
         json.getClass();
-        this.onResult.invoke(new ShowGameBonusCommand((GPWebAppShowGameBonus) json.b((xdw) GPWebAppShowGameBonus.Companion.serializer(), str)));
+        this.onResult.invoke(new ShowGameBonusCommand((GPWebAppShowGameBonus) json.b((KSerializer) GPWebAppShowGameBonus.Companion.serializer(), str)));
     }
 
     @JavascriptInterface
@@ -274,6 +274,6 @@ public final class WebGameBridge {
         }
         i7w json = this.json;
         json.getClass();
-        this.onResult.invoke(new ShowGameStateCommand((GameStateEvent) json.b((xdw) GameStateEvent.Companion.serializer(), str)));
+        this.onResult.invoke(new ShowGameStateCommand((GameStateEvent) json.b((KSerializer) GameStateEvent.Companion.serializer(), str)));
     }
 }

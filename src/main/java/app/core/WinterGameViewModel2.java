@@ -2,9 +2,9 @@ package app.core;
 
 import java.util.List;
 
-import app.core.bhi0;
-import app.core.o6w;
-import app.core.zld0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.Job;
+import androidx.lifecycle.SavedStateHandle;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -14,9 +14,9 @@ public final class WinterGameViewModel2 extends BaseViewModel {
     public static final int DEFAULT_PAGE = 0;
     public final CoroutineDispatchers2 config;
     public final WinterGameInteractor interactor;
-    public o6w job;
+    public Job job;
 
-    public WinterGameViewModel2(zld0 savedState, TextHolder settingsAssistantFeature, CoroutineDispatchers2 dispatchers, WinterGameInteractor interactor, ResourceProvider resourceProvider) {
+    public WinterGameViewModel2(SavedStateHandle savedState, TextHolder settingsAssistantFeature, CoroutineDispatchers2 dispatchers, WinterGameInteractor interactor, ResourceProvider resourceProvider) {
         super(null, new FactoryFunction2(settingsAssistantFeature, 27), new UiStateMapper(3, resourceProvider), Appearance.merge(dispatchers.main, dispatchers.main), null);
         this.config = dispatchers;
         this.interactor = interactor;
@@ -32,7 +32,7 @@ public final class WinterGameViewModel2 extends BaseViewModel {
             ComposableLambdaFactory.cancelIfActive(this.job);
         } else if (event.equals(StartObserving.INSTANCE)) {
             PrimaryActionBtn primaryActionBtn = this.interactor.button;
-            bhi0 source = primaryActionBtn.store.holder.state;
+            MutableStateFlow source = primaryActionBtn.store.holder.state;
             ResultLoader adapter = new ResultLoader(source, 7);
             Mapper mapper = new Mapper(adapter, 19);
             Flow flow = CoroutineUtils2.shareIfNeeded(new MappedFlow(mapper, 24));
@@ -43,7 +43,7 @@ public final class WinterGameViewModel2 extends BaseViewModel {
         } else if (event instanceof SelectTitle) {
             // Index must fit in the groups list; a long beyond int range is truncated by the cast.
             long index = ((SelectTitle) event).index;
-            bhi0 uiState = uiStateHolder.state;
+            MutableStateFlow uiState = uiStateHolder.state;
             Object value;
             List list;
             String str;

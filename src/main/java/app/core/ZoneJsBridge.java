@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.webkit.JavascriptInterface;
 
 /**
@@ -8,14 +10,14 @@ import android.webkit.JavascriptInterface;
 public final class ZoneJsBridge extends BaseViewModel2 implements JsBridge2, CoroutineScopeOwner {
     public final AnalyticsTracker analytics;
     public final ClockProvider clock;
-    public o6w activeJob;
+    public Job activeJob;
     public final CoroutineDispatchers dispatchers;
     public final ChannelHolder eventLogger;
     public final GameRepository gameRepository;
     public final ZoneNavigator navigator;
-    public final bhi0 uiState;
+    public final MutableStateFlow uiState;
     public final WidgetController scope;
-    public final bhi0 zoneState;
+    public final MutableStateFlow zoneState;
 
     public ZoneJsBridge(WidgetController widgetController, GameRepository gameRepository, ChannelHolder channelHolder, ZoneNavigator zoneNavigator, AnalyticsTracker analyticsTracker, CoroutineDispatchers coroutineDispatchers, ClockProvider clockProvider, EnvironmentInfo environmentInfo) {
         analyticsTracker.getClass();
@@ -32,7 +34,7 @@ public final class ZoneJsBridge extends BaseViewModel2 implements JsBridge2, Cor
     }
 
     public final void startJobIfIdle() {
-        o6w job = this.activeJob;
+        Job job = this.activeJob;
         // Starts a new background job only when none exists or the previous one finished, so calls
         // do not stack up jobs.
         if (job == null || !job.isActive()) {
@@ -44,7 +46,7 @@ public final class ZoneJsBridge extends BaseViewModel2 implements JsBridge2, Cor
     @JavascriptInterface
     public void canChangeViewZone(boolean isAvailable) {
         GameZoneWindowScreenStateModel gameZoneWindowScreenStateModel;
-        bhi0 mutableStateFlow = this.zoneState;
+        MutableStateFlow mutableStateFlow = this.zoneState;
         // Compare-and-set loop: retries until no other thread changed the state in between, so
         // concurrent script calls do not lose updates.
         do {
@@ -56,7 +58,7 @@ public final class ZoneJsBridge extends BaseViewModel2 implements JsBridge2, Cor
     @JavascriptInterface
     public void getModeZone(int modeZone) {
         GameZoneWindowScreenStateModel gameZoneWindowScreenStateModel;
-        bhi0 mutableStateFlow = this.zoneState;
+        MutableStateFlow mutableStateFlow = this.zoneState;
         do {
             gameZoneWindowScreenStateModel = (GameZoneWindowScreenStateModel) mutableStateFlow.getValue();
         } while (!mutableStateFlow.m(gameZoneWindowScreenStateModel, GameZoneWindowScreenStateModel.copy$default(gameZoneWindowScreenStateModel, 0L, 0L, 0, 0L, null, false, false, false, modeZone == 1 ? ZoneFormatType.ZONE_2D : ZoneFormatType.ZONE_3D, false, 6143)));
@@ -66,7 +68,7 @@ public final class ZoneJsBridge extends BaseViewModel2 implements JsBridge2, Cor
     @JavascriptInterface
     public void returnResult() {
         GameZoneWindowScreenStateModel gameZoneWindowScreenStateModel;
-        bhi0 mutableStateFlow = this.zoneState;
+        MutableStateFlow mutableStateFlow = this.zoneState;
         do {
             gameZoneWindowScreenStateModel = (GameZoneWindowScreenStateModel) mutableStateFlow.getValue();
         } while (!mutableStateFlow.m(gameZoneWindowScreenStateModel, GameZoneWindowScreenStateModel.copy$default(gameZoneWindowScreenStateModel, 0L, 0L, 0, 0L, null, false, true, false, null, false, 7999)));
