@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import org.galtalin.uikit.components.banner_collection.DsBannerCollection;
@@ -7,7 +8,7 @@ import org.galtalin.uikit.components.banner_collection.DsBannerCollection;
 /**
  * Holds two banner collections, but only the first is reported as the root view.
  */
-public final class BannerViewHolder implements RootViewProvider {
+public final class BannerViewHolder implements ViewBinding {
     public final DsBannerCollection rootView;
     public final DsBannerCollection secondaryBanner;
 
@@ -19,7 +20,7 @@ public final class BannerViewHolder implements RootViewProvider {
         this.secondaryBanner = dsBannerCollection2;
     }
 
-    @Override // app.core.RootViewProvider
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.HorizontalScrollView;
 
@@ -9,7 +10,7 @@ import org.galtalin.uikit.components.chips.DsChipGroup;
  * Pairs a horizontal scroll container with its chip group; the scroll view is the root returned to
  * callers.
  */
-public final class ChipGroupScrollHolder implements ViewRootProvider {
+public final class ChipGroupScrollHolder implements ViewBinding {
     public final HorizontalScrollView scrollView;
     public final DsChipGroup chipGroup;
 
@@ -18,7 +19,7 @@ public final class ChipGroupScrollHolder implements ViewRootProvider {
         this.chipGroup = dsChipGroup;
     }
 
-    @Override // app.core.ViewRootProvider
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.scrollView;
     }

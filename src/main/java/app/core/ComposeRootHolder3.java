@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -9,7 +10,7 @@ import androidx.compose.ui.platform.ComposeView;
  * View binding holding a compose view; the linear layout, not the compose view, is the root
  * returned.
  */
-public final class ComposeRootHolder3 implements ViewRootBinding {
+public final class ComposeRootHolder3 implements ViewBinding {
    public final LinearLayout rootLayout;
    public final ComposeView composeView;
 

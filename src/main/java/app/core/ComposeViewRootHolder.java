@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -7,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView;
 /**
  * Exposes a ComposeView as the root view of a RootViewProvider.
  */
-public final class ComposeViewRootHolder implements RootViewProvider {
+public final class ComposeViewRootHolder implements ViewBinding {
     public final ComposeView root;
 
     public ComposeViewRootHolder(ComposeView composeView) {

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -9,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * View binding holding a constraint root, an image and a divider; the root is returned as the
  * binding root.
  */
-public final class ConstraintImageBinding implements ViewBindingBase {
+public final class ConstraintImageBinding implements ViewBinding {
     public final View dividerView;
     public final ImageView imageView;
     public final ConstraintLayout rootLayout;

@@ -1,12 +1,13 @@
 package app.core;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.LinearLayout;
 
 /**
  * View binding with two linear layouts; only the outer one is returned as the root.
  */
-public final class DualLinearBinding implements ViewRootProvider {
+public final class DualLinearBinding implements ViewBinding {
 
     public final LinearLayout contentLayout;
     public final LinearLayout rootLayout;

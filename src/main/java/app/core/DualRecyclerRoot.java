@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -8,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Wraps two recycler views. Only the first is reported as the root, so the second must be placed
  * inside it or handled by the caller.
  */
-public final class DualRecyclerRoot implements ViewRootProvider {
+public final class DualRecyclerRoot implements ViewBinding {
     public final RecyclerView primaryRecycler;
     public final RecyclerView secondaryRecycler;
     

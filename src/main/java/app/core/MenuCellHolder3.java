@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import org.galtalin.uikit.components.cells.menu.DsMenuCompactCell;
@@ -7,7 +8,7 @@ import org.galtalin.uikit.components.cells.menu.DsMenuCompactCell;
 /**
  * Holds two compact menu cells; only the first is reported as the root view.
  */
-public final class MenuCellHolder3 implements RootViewProvider {
+public final class MenuCellHolder3 implements ViewBinding {
     public final DsMenuCompactCell cell;
     public final DsMenuCompactCell secondaryCell;
 

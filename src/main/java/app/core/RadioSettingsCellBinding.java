@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import org.galtalin.uikit.components.cells.DsSettingsCell;
@@ -10,7 +11,7 @@ import org.galtalin.uikit.components.separator.DsSeparator;
 /**
  * View binding for a settings cell that has a title, a radio button and a separator.
  */
-public final class RadioSettingsCellBinding implements ViewBindingContract {
+public final class RadioSettingsCellBinding implements ViewBinding {
     public final DsSettingsCell rootView;
     public final DsCellRightRadioButton radioButton;
     public final DsSeparator separator;

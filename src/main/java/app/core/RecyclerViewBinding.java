@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -7,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * View binding whose root is itself the RecyclerView; both fields normally refer to the same view.
  */
-public final class RecyclerViewBinding implements RootProvider {
+public final class RecyclerViewBinding implements ViewBinding {
     public final RecyclerView rootView;
     public final RecyclerView recyclerView;
 
@@ -16,7 +17,7 @@ public final class RecyclerViewBinding implements RootProvider {
         this.recyclerView = recyclerView2;
     }
 
-    @Override // app.core.RootProvider
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

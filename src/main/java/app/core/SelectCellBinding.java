@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import org.galtalin.uikit.components.cells.DsSettingsCell;
@@ -10,7 +11,7 @@ import org.galtalin.uikit.components.separator.DsSeparator;
  * View binding for a settings cell with a title and separator; root and settingsCell may be the
  * same view.
  */
-public final class SelectCellBinding implements ViewBindingBase {
+public final class SelectCellBinding implements ViewBinding {
     public final DsSettingsCell root;
     public final DsCellMiddleTitle title;
     public final DsSeparator separator;

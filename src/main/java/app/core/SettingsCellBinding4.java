@@ -18,7 +18,7 @@ public final class SettingsCellBinding4 implements ViewBinding {
         this.titleCell = dsCellMiddleTitle;
     }
 
-    @Override // app.core.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.settingsCell;
     }

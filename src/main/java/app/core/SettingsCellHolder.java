@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -10,7 +11,7 @@ import org.galtalin.uikit.components.cells.right.DsCellRightLabel;
 /**
  * Holds the views of one settings cell. getRoot returns the outer FrameLayout.
  */
-public final class SettingsCellHolder implements RootViewProvider {
+public final class SettingsCellHolder implements ViewBinding {
 	public final FrameLayout rootView;
 	public final DsCellMiddleTitle titleCell;
 	public final DsCellRightLabel labelCell;

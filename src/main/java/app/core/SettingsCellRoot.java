@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import org.jetbrains.annotations.NotNull;
@@ -8,7 +9,7 @@ import org.galtalin.uikit.components.cells.DsSettingsCell;
 /**
  * Wraps a DsSettingsCell so it can serve as a RootViewProvider; the cell itself is the root view.
  */
-public final class SettingsCellRoot implements RootViewProvider {
+public final class SettingsCellRoot implements ViewBinding {
 
     @NotNull
     public final DsSettingsCell cell;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.viewbinding.ViewBinding;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -1251,7 +1252,7 @@ public abstract class SportUiUtils2 {
 
     public static final void bindRightBanner(ViewBindingHolder fo1) {
         ImageRef banner = ((BannerCellItem) fo1.getItem()).banner;
-        ViewBindingBase bindingBase = fo1.binding;
+        ViewBinding bindingBase = fo1.binding;
         if (banner != null) {
             CellBinding binding = (CellBinding) bindingBase;
             DsCellRightBanner mirrored = binding.rightBanner;

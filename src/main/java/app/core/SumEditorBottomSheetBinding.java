@@ -55,7 +55,7 @@ public final class SumEditorBottomSheetBinding implements ViewBinding {
         return null;
     }
 
-    @Override // app.core.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

@@ -40,7 +40,7 @@ public final class SyntheticDurakPlayerCardBinding implements ViewBinding {
         return null;
     }
 
-    @Override // app.core.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.root;
     }

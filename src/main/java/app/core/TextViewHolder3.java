@@ -1,9 +1,10 @@
 package app.core;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 import android.widget.TextView;
 
-public final class TextViewHolder3 implements ViewRootBinding {
+public final class TextViewHolder3 implements ViewBinding {
     public final TextView rootView;
 
     @Override

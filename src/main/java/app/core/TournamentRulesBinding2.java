@@ -17,7 +17,7 @@ public final class TournamentRulesBinding2 implements ViewBinding {
         this.rules = dSAggregatorTournamentRules2;
     }
 
-    @Override // app.core.ViewBinding
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.root;
     }

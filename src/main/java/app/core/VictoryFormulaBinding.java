@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.viewbinding.ViewBinding;
 import android.view.View;
 
 import org.galtalin.cyber.game.universal.impl.presentation.victoryformula.VictoryFormulaView;
@@ -7,7 +8,7 @@ import org.galtalin.cyber.game.universal.impl.presentation.victoryformula.Victor
 /**
  * Root and victoryView can be the same view, as the layout has the victory view at its root.
  */
-public final class VictoryFormulaBinding implements RootViewProvider {
+public final class VictoryFormulaBinding implements ViewBinding {
     public final VictoryFormulaView rootView;
     public final VictoryFormulaView victoryView;
 
