@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import java.util.Iterator;
 import kotlinx.serialization.encoding.Decoder;
 
 // Description: abstract contract and algorithm for collection builders
-abstract public class AbstractSerializer implements Codec {
+abstract public class AbstractSerializer implements KSerializer {
 
     @Override
     public Object deserialize(Decoder decoder) {
@@ -17,10 +19,10 @@ abstract public class AbstractSerializer implements Codec {
     public final Object decodeFrom(Decoder decoder) {
         Object builder = create();
         int startIndex = builderSize(builder);
-        FieldReader compositeDecoder = decoder.openReader(getDescriptor());
+        CompositeDecoder compositeDecoder = decoder.beginStructure(getDescriptor());
 
         while(true) {
-            int index = compositeDecoder.readTag(getDescriptor());
+            int index = compositeDecoder.decodeElementIndex(getDescriptor());
             if (index == -1) break;
 
             // Element indexes are offset by the builder's start size so decoded elements follow
@@ -29,7 +31,7 @@ abstract public class AbstractSerializer implements Codec {
         }
 
         // Called after the read loop has finished, not before it.
-        compositeDecoder.beginRead(getDescriptor());
+        compositeDecoder.endStructure(getDescriptor());
         return build(builder);
     }
 
@@ -39,6 +41,6 @@ abstract public class AbstractSerializer implements Codec {
     public abstract Object toBuilder(Object collection);
     public abstract Iterator collectionIterator(Object collection);
     public abstract int elementCount(Object builder);
-    public abstract void readElement(FieldReader compositeDecoder, int index, Object builder);
+    public abstract void readElement(CompositeDecoder compositeDecoder, int index, Object builder);
     public abstract Object build(Object builder);
 }

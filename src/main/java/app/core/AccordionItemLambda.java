@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -53,7 +54,7 @@ public final class AccordionItemLambda implements Function3 {
             float f = fraction;
             Modifier fillWidth = PaddingModifiers.fillWidth(modifierCompanion, f);
 
-            MeasurePolicy3 measurePolicy = RememberedStateHolder.remember(
+            MeasurePolicy measurePolicy = RememberedStateHolder.remember(
                     Arrangement.INSTANCE.getTop(), CustomTabs.verticalBiasStart, composer, 0);
             long compositeKey = composer.getCompositeKeyHashCode();
             int hashCode = Long.hashCode(compositeKey);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -111,7 +112,7 @@ public final class AccountActionsContent implements Function2 {
             // press state survives recomposition.
             Modifier buttonModifier = Clickables.clickableDefault(buttonSize, interactionSource, null, false, null, (Function0) clickHandler, 28);
             Alignment center = Alignment.Companion.getCenter();
-            MeasurePolicy3 buttonPolicy = BoxFactory.measurePolicy(center, false);
+            MeasurePolicy buttonPolicy = BoxFactory.measurePolicy(center, false);
             int buttonKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap buttonLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
@@ -128,7 +129,7 @@ public final class AccountActionsContent implements Function2 {
             // The tag string is the lookup key for this 24-unit icon box. Anything that finds the
             // node by tag must use the same text.
             Modifier iconBoxModifier = TestTags.testTag(SizeModifiers.squareSize(modifierCompanion, 24.0f), "UPDATE_ACCOUNT_BTN");
-            MeasurePolicy3 iconBoxPolicy = BoxFactory.measurePolicy(center, false);
+            MeasurePolicy iconBoxPolicy = BoxFactory.measurePolicy(center, false);
             int iconBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap iconBoxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBoxModifier);
@@ -159,7 +160,7 @@ public final class AccountActionsContent implements Function2 {
             // The label takes the remaining width (weight 1, fill) at the same 36 height and is
             // aligned start-centre.
             Modifier labelModifier = ComposeHelpers.weight(1.0f, SizeModifiers.height(modifierCompanion, 36.0f), true);
-            MeasurePolicy3 labelPolicy = BoxFactory.measurePolicy(Alignment.Companion.getCenterStart(), false);
+            MeasurePolicy labelPolicy = BoxFactory.measurePolicy(Alignment.Companion.getCenterStart(), false);
             int labelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap labelLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier labelMaterialized = ComposedModifierKt.materializeModifier(composer, labelModifier);

@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Gives the serializer for the account number type.
  */
 public final class AccountNumberCompanion {
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return AccountNumberSerializer.INSTANCE;
     }
 }

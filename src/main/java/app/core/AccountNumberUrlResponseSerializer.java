@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -22,7 +24,7 @@ public final class AccountNumberUrlResponseSerializer implements GeneratedSerial
         INSTANCE=accountNumberResponseSerializer;
         // The element count 2 must match the addElement calls below; true marks each element
         // optional.
-        RecordDescriptor pluginGeneratedSerialDescriptor=new RecordDescriptor("org.galtalin.feature.balance_management.impl.data.models.AccountNumberUrlResponse",accountNumberResponseSerializer,2);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor=new PluginGeneratedSerialDescriptor("org.galtalin.feature.balance_management.impl.data.models.AccountNumberUrlResponse",accountNumberResponseSerializer,2);
         pluginGeneratedSerialDescriptor.addElement("success",true);
         pluginGeneratedSerialDescriptor.addElement("Value",true);
         descriptor=pluginGeneratedSerialDescriptor;
@@ -34,8 +36,8 @@ public final class AccountNumberUrlResponseSerializer implements GeneratedSerial
     }
 
     @Override
-    public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),BuiltinSerializersKt.getNullable(AccountNumberUrlValueSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE),BuiltinSerializersKt.getNullable(AccountNumberUrlValueSerializer.INSTANCE)};
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Lazy;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
@@ -186,7 +187,7 @@ public final class ActionDispatcher7 implements Function1 {
                 return Unit.INSTANCE;
             case 9:
                 BonusCodeDialog bonusCodeDialog = (BonusCodeDialog) obj;
-                LazyValue bonusCodeDependencies = bonusCodeDialog.dependencies;
+                Lazy bonusCodeDependencies = bonusCodeDialog.dependencies;
                 BonusCodeEvent event = (BonusCodeEvent) p0;
                 UseCaseInput bonusCodeCompanion = BonusCodeDialog.Companion;
                 event.getClass();
@@ -222,7 +223,7 @@ public final class ActionDispatcher7 implements Function1 {
                 return Unit.INSTANCE;
             case 10:
                 SupportBotDialog supportBotDialog = (SupportBotDialog) obj;
-                LazyValue supportBotDependencies = supportBotDialog.dependencies;
+                Lazy supportBotDependencies = supportBotDialog.dependencies;
                 SupportBotEvent event2 = (SupportBotEvent) p0;
                 int layoutRes = SupportBotDialog.LAYOUT_RES;
                 event2.getClass();

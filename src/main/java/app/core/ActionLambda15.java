@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -269,13 +270,13 @@ public final class ActionLambda15 implements Function0 {
             case 24:
                 {
                     CyberHomeStateMapper mapper = (CyberHomeStateMapper) instance1;
-                    LazyValue sportsState = mapper.sportsState;
-                    LazyValue dataState = mapper.dataState;
-                    LazyValue visibleState = mapper.visibleState;
-                    LazyValue ribbonState = mapper.ribbonState;
-                    LazyValue eventsState = mapper.eventsState;
+                    Lazy sportsState = mapper.sportsState;
+                    Lazy dataState = mapper.dataState;
+                    Lazy visibleState = mapper.visibleState;
+                    Lazy ribbonState = mapper.ribbonState;
+                    Lazy eventsState = mapper.eventsState;
                     CyberHomeData data = (CyberHomeData) instance2;
-                    LazyValue countersState = mapper.countersState;
+                    Lazy countersState = mapper.countersState;
                     ValueHolder counters = (ValueHolder) countersState.getValue();
                     Object countersValue = data.counters;
                     OutcomeCompanion outcomeCompanion = Outcome.Companion;

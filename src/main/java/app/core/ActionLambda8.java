@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -840,7 +841,7 @@ public final class ActionLambda8 implements Function1 {
      */
     private final Object buildRows(Object obj) {
         ScreenFlows flows = (ScreenFlows) this.capturedB;
-        LazyValue sourceLazy = flows.d;
+        Lazy sourceLazy = flows.d;
         ResourceProvider resources = (ResourceProvider) this.capturedC;
         CouponSettings settings = (CouponSettings) this.capturedD;
         Iterable iterable = (List<?>) obj;

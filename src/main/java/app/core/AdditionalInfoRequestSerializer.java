@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
@@ -29,8 +31,8 @@ public final class AdditionalInfoRequestSerializer implements GeneratedSerialize
     }
 
     @Override
-    public final Codec[] childSerializers() {
-        return new Codec[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
@@ -48,27 +50,27 @@ public final class AdditionalInfoRequestSerializer implements GeneratedSerialize
     public final Object deserialize(Decoder decoder) {
         Decoder decoder2 = decoder;
         SerialDescriptor serialDescriptor = descriptor;
-        FieldReader beginStructure = decoder2.beginStructure(serialDescriptor);
+        CompositeDecoder beginStructure = decoder2.beginStructure(serialDescriptor);
         String str = null;
         boolean z = true;
         long j = 0;
         int i = 0;
         while (z) {
-            int readTag = beginStructure.readTag(serialDescriptor);
+            int readTag = beginStructure.decodeElementIndex(serialDescriptor);
             if (readTag == -1) {
                 z = false;
             } else if (readTag == 0) {
-                j = beginStructure.readLong(serialDescriptor, 0);
+                j = beginStructure.decodeLongElement(serialDescriptor, 0);
                 i |= 1;
             } else if (readTag == 1) {
-                str = beginStructure.readString(serialDescriptor, 1);
+                str = beginStructure.decodeStringElement(serialDescriptor, 1);
                 i |= 2;
             } else {
                 ThrowHelper.throwUnknownField(readTag);
                 return null;
             }
         }
-        beginStructure.beginRead(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         return new AdditionalInfoRequest(j, str, i);
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Lazy;
 import org.galtalin.sportgame.advanced.api.SportGameAdvancedScreenParams;
 
 /**
@@ -37,7 +38,7 @@ public final class AdvancedScreenDependencies {
     public final SnackbarManager snackbarManager;
     public final FeatureFlags featureFlags;
     public final GameAnalytics gameAnalytics;
-    public final LazyValue component;
+    public final Lazy component;
 
     /**
      * The screenKeys argument is taken but never stored.

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -27,7 +28,7 @@ import kotlin.LazyKt;
  */
 public final class AggregatorBonusButton extends ConstraintLayout {
     public final LayoutBinding binding;
-    public final LazyValue loadHelperLazy;
+    public final Lazy loadHelperLazy;
 
     public AggregatorBonusButton(Context context) {
         super(context, null, 0);

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -24,7 +25,7 @@ public final class AggregatorBonusPicture extends ConstraintLayout {
     public static final int DEFAULT_FLAGS = 0;
     public final ItemViewBinding binding;
 
-    public final LazyValue loadHelper;
+    public final Lazy loadHelper;
 
     public AggregatorBonusPicture(Context context) {
         super(context, null, 0);

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import java.util.List;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
@@ -23,14 +25,14 @@ public final class AggregatorBrandsResponseSerializer implements GeneratedSerial
 	@Override
 	public final Object deserialize(Decoder decoder){
 		SerialDescriptor descriptor = AggregatorBrandsResponseSerializer.descriptor;
-		FieldReader reader = decoder.beginStructure(descriptor);
+		CompositeDecoder reader = decoder.beginStructure(descriptor);
 		List list = null;
 		String str = null;
 		int flag = 0;
 		int num = 0;
 		boolean condition = true;
 		while(condition){
-			int id = reader.readTag(descriptor);
+			int id = reader.decodeElementIndex(descriptor);
 			if(id == -1){
 				condition = false;
 				continue;
@@ -38,15 +40,15 @@ public final class AggregatorBrandsResponseSerializer implements GeneratedSerial
 
 			switch (id) {
 			case 0:
-				list = (List) reader.readMessageField(descriptor, 0, (Codec) AggregatorBrandsResponse.lazySerializers[0].getValue(), list);
+				list = (List) reader.decodeNullableSerializableElement(descriptor, 0, (KSerializer) AggregatorBrandsResponse.lazySerializers[0].getValue(), list);
 				flag |= 1;
 				break;
 			case 1:
-				num = reader.readInt(descriptor, 1);
+				num = reader.decodeIntElement(descriptor, 1);
 				flag |= 2;
 				break;
 			case 2:
-				str = (String) reader.readMessageField(descriptor, 2, StringSerializer.INSTANCE, str);
+				str = (String) reader.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, str);
 				flag |= 4;
 				break;
 			default:
@@ -55,15 +57,15 @@ public final class AggregatorBrandsResponseSerializer implements GeneratedSerial
 			}
 		}
 
-		reader.beginRead(descriptor);
+		reader.endStructure(descriptor);
 		return new AggregatorBrandsResponse(flag, num, str, list);
 	}
 
 	@Override
-	public final Codec[] childSerializers(){
-		Codec nullableSerializer = BuiltinSerializersKt.getNullable((Codec) AggregatorBrandsResponse.lazySerializers[0].getValue());
-		Codec nullableString = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-		Codec[] codecs = new Codec[3];
+	public final KSerializer[] childSerializers(){
+		KSerializer nullableSerializer = BuiltinSerializersKt.getNullable((KSerializer) AggregatorBrandsResponse.lazySerializers[0].getValue());
+		KSerializer nullableString = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+		KSerializer[] codecs = new KSerializer[3];
 		codecs[0] = nullableSerializer;
 		codecs[1] = IntSerializer.INSTANCE;
 		codecs[2] = nullableString;
@@ -81,7 +83,7 @@ public final class AggregatorBrandsResponseSerializer implements GeneratedSerial
 		CompositeEncoder encoder1 = encoder.beginStructure(descriptor2);
 		boolean flag = encoder1.shouldEncodeElementDefault(descriptor2, 0);
 		if(flag || list != null){
-			encoder1.encodeSerializableElement(descriptor2, 0, (Codec) AggregatorBrandsResponse.lazySerializers[0].getValue(), list);
+			encoder1.encodeSerializableElement(descriptor2, 0, (KSerializer) AggregatorBrandsResponse.lazySerializers[0].getValue(), list);
 		}
 
 		boolean flag0 = encoder1.shouldEncodeElementDefault(descriptor2, 2);

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import java.util.List;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
@@ -51,7 +54,7 @@ public final class AggregatorFilterGroupsDataResponseSerializer implements Model
     public final Object deserialize(Decoder decoder) {
         int updatedMask;
         SerialDescriptor serialDescriptor = descriptor;
-        StructureDecoder composite = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = AggregatorFilterGroupsDataResponse.childSerializers;
         List filters = null;
         Integer filterType = null;
@@ -62,7 +65,7 @@ public final class AggregatorFilterGroupsDataResponseSerializer implements Model
         boolean more = true;
         int seenMask = 0;
         while (more) {
-            int index = composite.nextElementIndex(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             switch (index) {
                 // The decoder signals that no elements remain by returning -1.
                 case -1:
@@ -71,19 +74,19 @@ public final class AggregatorFilterGroupsDataResponseSerializer implements Model
                 case 0:
                     // The previous value is passed back in, so a repeated key decodes over the
                     // earlier value.
-                    id = (String) composite.decodeNullableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
+                    id = (String) composite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
                     seenMask |= 1;
                     break;
                 case 1:
-                    name = (String) composite.decodeNullableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
+                    name = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
                     seenMask |= 2;
                     break;
                 case 2:
-                    filterType = (Integer) composite.decodeNullableElement(serialDescriptor, 2, IntSerializer.INSTANCE, filterType);
+                    filterType = (Integer) composite.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, filterType);
                     seenMask |= 4;
                     break;
                 case 3:
-                    filters = (List) composite.decodeNullableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), filters);
+                    filters = (List) composite.decodeNullableSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), filters);
                     // Example: id and filters present give a seenMask of 1 | 8 = 9.
                     updatedMask = seenMask | 8;
                     seenMask = updatedMask;
@@ -100,28 +103,28 @@ public final class AggregatorFilterGroupsDataResponseSerializer implements Model
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         AggregatorFilterGroupsDataResponse response = (AggregatorFilterGroupsDataResponse) value;
         List filters = response.filters;
         Integer filterType = response.filterType;
         String name = response.name;
         String id = response.id;
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder composite = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
         Lazy[] lazyArr = AggregatorFilterGroupsDataResponse.childSerializers;
         // A null field is written only when the encoder asks for defaults, otherwise it is left
         // out of the output.
         if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || id != null) {
-            composite.encodeNullableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
+            composite.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, id);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || name != null) {
-            composite.encodeNullableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
+            composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || filterType != null) {
-            composite.encodeNullableElement(serialDescriptor, 2, IntSerializer.INSTANCE, filterType);
+            composite.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, filterType);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || filters != null) {
-            composite.encodeNullableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), filters);
+            composite.encodeNullableSerializableElement(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(), filters);
         }
         composite.endStructure(serialDescriptor);
     }

@@ -1,43 +1,49 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.Decoder;
 
-public final class AggregatorJackpotsAmountResponseSerializer implements GeneratedCodec {
+public final class AggregatorJackpotsAmountResponseSerializer implements GeneratedSerializer {
     public static final AggregatorJackpotsAmountResponseSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     static {
         AggregatorJackpotsAmountResponseSerializer serializer = new AggregatorJackpotsAmountResponseSerializer();
         INSTANCE = serializer;
-        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.aggregator.impl.core.data.models.AggregatorJackpotsAmountResponse", serializer, 1);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.aggregator.impl.core.data.models.AggregatorJackpotsAmountResponse", serializer, 1);
         recordDescriptor.addElement("jackpots", true);
         descriptor = recordDescriptor;
     }
 
     @Override
-    public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializersKt.getNullable((Codec) AggregatorJackpotsAmountResponse.childSerializers[0].getValue())};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) AggregatorJackpotsAmountResponse.childSerializers[0].getValue())};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        FieldReader reader = decoder.beginStructure(descriptor);
+        CompositeDecoder reader = decoder.beginStructure(descriptor);
         Lazy[] lazySerializers = AggregatorJackpotsAmountResponse.childSerializers;
         int seenFields = 0;
         boolean reading = true;
         Object jackpots = null;
         while (reading) {
-            int index = reader.readTag(descriptor);
+            int index = reader.decodeElementIndex(descriptor);
             switch (index) {
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    jackpots = reader.readMessageField(descriptor, 0, (Codec) lazySerializers[0].getValue(), jackpots);
+                    jackpots = reader.decodeNullableSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), jackpots);
                     seenFields = 1;
                     break;
                 default:
@@ -45,7 +51,7 @@ public final class AggregatorJackpotsAmountResponseSerializer implements Generat
                     return null;
             }
         }
-        reader.beginRead(descriptor);
+        reader.endStructure(descriptor);
         return new AggregatorJackpotsAmountResponse(seenFields, (List) jackpots);
     }
 
@@ -55,15 +61,15 @@ public final class AggregatorJackpotsAmountResponseSerializer implements Generat
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         AggregatorJackpotsAmountResponse value = (AggregatorJackpotsAmountResponse) obj;
         value.getClass();
         List list = value.jackpots;
         SerialDescriptor descriptor = AggregatorJackpotsAmountResponseSerializer.descriptor;
-        FieldWriter writer = encoder.beginStructure(descriptor);
+        CompositeEncoder writer = encoder.beginStructure(descriptor);
         Lazy[] lazySerializers = AggregatorJackpotsAmountResponse.childSerializers;
-        if (writer.shouldWriteDefault(descriptor) || list != null) {
-            writer.writeNullableField(descriptor, 0, (Codec) lazySerializers[0].getValue(), list);
+        if (writer.shouldEncodeElementDefault(descriptor, 0) || list != null) {
+            writer.encodeNullableSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
         }
         writer.endStructure(descriptor);
     }

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
@@ -23,7 +26,7 @@ public final class AlternatePathResponseSerializer implements GeneratedSerialize
       INSTANCE = serializer;
       // The serial name and element order fix the wire indices, so countryIds is element 0 and
       // updateURL is element 1.
-      RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.app_update.impl.data.models.AlternatePathResponse", serializer, 2);
+      PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.app_update.impl.data.models.AlternatePathResponse", serializer, 2);
       recordDescriptor.addElement("countryIds", true);
       recordDescriptor.addElement("updateURL", true);
       descriptor = recordDescriptor;
@@ -33,17 +36,17 @@ public final class AlternatePathResponseSerializer implements GeneratedSerialize
    }
 
    @Override
-   public final Codec[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       // Both entries are wrapped as nullable, so an explicit JSON null decodes cleanly instead of
       // failing.
-      Codec[] serializers = new Codec[]{BuiltinSerializersKt.getNullable((Codec)AlternatePathResponse.childSerializers[0].getValue()), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+      KSerializer[] serializers = new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer)AlternatePathResponse.childSerializers[0].getValue()), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
       return serializers;
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor desc = descriptor;
-      FieldReader reader = decoder.beginStructure(desc);
+      CompositeDecoder reader = decoder.beginStructure(desc);
       Lazy[] serializers = AlternatePathResponse.childSerializers;
       boolean reading = true;
       // Bit 0 marks countryIds as seen and bit 1 marks updateURL, so a payload with only updateURL
@@ -68,7 +71,7 @@ public final class AlternatePathResponseSerializer implements GeneratedSerialize
                updateUrl = (String)reader.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, updateUrl);
                seenMask |= 2;
             } else {
-               countryIds = (List)reader.decodeNullableSerializableElement(desc, 0, (Codec)serializers[0].getValue(), countryIds);
+               countryIds = (List)reader.decodeNullableSerializableElement(desc, 0, (KSerializer)serializers[0].getValue(), countryIds);
                seenMask |= 1;
             }
          } else {
@@ -98,7 +101,7 @@ public final class AlternatePathResponseSerializer implements GeneratedSerialize
       // A null element is skipped unless the descriptor check on the output forces every element
       // to be written.
       if (output.shouldEncodeElementDefault(desc, 0) || countryIds != null) {
-         output.encodeNullableSerializableElement(desc, 0, (Codec)serializers[0].getValue(), countryIds);
+         output.encodeNullableSerializableElement(desc, 0, (KSerializer)serializers[0].getValue(), countryIds);
       }
 
       if (output.shouldEncodeElementDefault(desc, 1) || updateUrl != null) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -20,9 +22,9 @@ public final class AlternativeTicketResponseSerializer implements GeneratedSeria
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Order must match the element indexes declared in the descriptor below.
-        return new Codec[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     static {
@@ -45,7 +47,7 @@ public final class AlternativeTicketResponseSerializer implements GeneratedSeria
     @Override
     public final AlternativeTicketResponse deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        FieldReader reader = decoder.beginStructure(desc);
+        CompositeDecoder reader = decoder.beginStructure(desc);
         int decodeElementIndex;
         Boolean isWinningTicket = null;
         Integer ticketNumber = null;
@@ -55,21 +57,21 @@ public final class AlternativeTicketResponseSerializer implements GeneratedSeria
         // gives 2 | 8 = 10, which the model uses to tell absent fields from nulls.
         int seenMask = 0;
         while (true) {
-            decodeElementIndex = reader.readTag(desc);
+            decodeElementIndex = reader.decodeElementIndex(desc);
             // Minus one signals that no elements remain.
             if (decodeElementIndex == -1) {
                 break;
             } else if (decodeElementIndex == 0) {
-                isWinningTicket = (Boolean) reader.readMessageField(desc, 0, BooleanSerializer.INSTANCE, isWinningTicket);
+                isWinningTicket = (Boolean) reader.decodeNullableSerializableElement(desc, 0, BooleanSerializer.INSTANCE, isWinningTicket);
                 seenMask |= 1;
             } else if (decodeElementIndex == 1) {
-                ticketNumber = (Integer) reader.readMessageField(desc, 1, IntSerializer.INSTANCE, ticketNumber);
+                ticketNumber = (Integer) reader.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, ticketNumber);
                 seenMask |= 2;
             } else if (decodeElementIndex == 2) {
-                ticket = (String) reader.readMessageField(desc, 2, StringSerializer.INSTANCE, ticket);
+                ticket = (String) reader.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, ticket);
                 seenMask |= 4;
             } else if (decodeElementIndex == 3) {
-                ticketType = (Integer) reader.readMessageField(desc, 3, IntSerializer.INSTANCE, ticketType);
+                ticketType = (Integer) reader.decodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, ticketType);
                 seenMask |= 8;
             } else {
                 // An index outside 0 to 3 is rejected rather than skipped.
@@ -77,7 +79,7 @@ public final class AlternativeTicketResponseSerializer implements GeneratedSeria
                 return null;
             }
         }
-        reader.beginRead(desc);
+        reader.endStructure(desc);
         // The argument order here places ticketType before ticket, unlike the descriptor order.
         return new AlternativeTicketResponse(seenMask, isWinningTicket, ticketNumber, ticketType, ticket);
     }

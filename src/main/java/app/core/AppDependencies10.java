@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Lazy;
+
 /**
  * Dependency holder for the games feature; it stores the constructor arguments as given.
  */
@@ -38,7 +40,7 @@ public final class AppDependencies10 {
    public final GamesAnalyticsLogger gamesAnalyticsLogger;
    public final GameInfo gameInfo;
    public final GameRepository gameRepository;
-   public final LazyValue gamesFeature$delegate;
+   public final Lazy gamesFeature$delegate;
    public final GridLayout2 gridLayout;
    public final KeyHolder keyHolder;
    public final LastUpdateUseCaseHolder lastUpdateUseCaseHolder;

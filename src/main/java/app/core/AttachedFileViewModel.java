@@ -51,7 +51,7 @@ public final class AttachedFileViewModel extends BaseListenerHolder {
     public final SessionHandle profileSession;
     public final Analytics2 sentryErrorTracker;
     public final CachePager cachePager;
-    public final LazyValue pickerLazy;
+    public final Lazy pickerLazy;
     public final Lazy callbackLazy;
     public final SuspendableCall attachedFileStorage;
     public final EventQueue eventChannel;

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
@@ -20,7 +23,7 @@ public final class AuthHistoryResponseSerializer implements GeneratedSerializer 
     private static final SerialDescriptor descriptor;
 
     static {
-        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.onexuser.data.models.profile.security.AuthHistoryResponse", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.onexuser.data.models.profile.security.AuthHistoryResponse", INSTANCE, 2);
         recordDescriptor.addElement("Active", true);
         recordDescriptor.addElement("History", true);
         descriptor = recordDescriptor;
@@ -29,7 +32,7 @@ public final class AuthHistoryResponseSerializer implements GeneratedSerializer 
     @Override
     public final KSerializer[] childSerializers() {
         // Element serializers are held in lazy values and are resolved only when first used.
-        LazyValue[] serializers = AuthHistoryResponse.serializers;
+        Lazy[] serializers = AuthHistoryResponse.serializers;
         return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) serializers[0].getValue()), BuiltinSerializersKt.getNullable((KSerializer) serializers[1].getValue())};
     }
 
@@ -45,7 +48,7 @@ public final class AuthHistoryResponseSerializer implements GeneratedSerializer 
         List active = authHistoryResponse.active;
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
-        LazyValue[] serializers = AuthHistoryResponse.serializers;
+        Lazy[] serializers = AuthHistoryResponse.serializers;
         // A null field is omitted unless the format asks for defaults to be written.
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0) || active != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 0, (KSerializer) serializers[0].getValue(), active);
@@ -59,8 +62,8 @@ public final class AuthHistoryResponseSerializer implements GeneratedSerializer 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor2 = descriptor;
-        FieldReader fieldReaderBeginStructure = decoder.beginStructure(serialDescriptor2);
-        LazyValue[] serializers = AuthHistoryResponse.serializers;
+        CompositeDecoder fieldReaderBeginStructure = decoder.beginStructure(serialDescriptor2);
+        Lazy[] serializers = AuthHistoryResponse.serializers;
         boolean z = true;
         int i = 0;
         List active = null;
@@ -68,16 +71,16 @@ public final class AuthHistoryResponseSerializer implements GeneratedSerializer 
         // Fields are read in whatever order the stream gives them. Index -1 ends the loop, and any
         // index other than 0 or 1 throws.
         while (z) {
-            int index = fieldReaderBeginStructure.decodeTagInStream(serialDescriptor2);
+            int index = fieldReaderBeginStructure.decodeElementIndex(serialDescriptor2);
             if (index == -1) {
                 z = false;
             } else if (index == 0) {
-                active = (List) fieldReaderBeginStructure.readMessageField(serialDescriptor2, 0, (KSerializer) serializers[0].getValue(), active);
+                active = (List) fieldReaderBeginStructure.decodeNullableSerializableElement(serialDescriptor2, 0, (KSerializer) serializers[0].getValue(), active);
                 // Each bit in the mask marks a field that was seen: 1 for Active, 2 for History.
                 // The constructor uses the mask to fill in defaults for missing fields.
                 i |= 1;
             } else if (index == 1) {
-                history = (List) fieldReaderBeginStructure.readMessageField(serialDescriptor2, 1, (KSerializer) serializers[1].getValue(), history);
+                history = (List) fieldReaderBeginStructure.decodeNullableSerializableElement(serialDescriptor2, 1, (KSerializer) serializers[1].getValue(), history);
                 i |= 2;
             } else {
                 SerializationErrors.throwUnknownField(index);

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -28,7 +29,7 @@ public final class AuthHistoryResponseSerializer2 implements GeneratedSerializer
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = AuthHistoryResponseSerializer2.descriptor;
-      FieldReader reader = decoder.beginStructure(descriptor);
+      CompositeDecoder reader = decoder.beginStructure(descriptor);
       int reading = 1;
       String appGuid = null;
       String deviceName = null;
@@ -40,7 +41,7 @@ public final class AuthHistoryResponseSerializer2 implements GeneratedSerializer
       int presentMask = 0;
 
       while(reading != 0) {
-         int index = reader.readTag(descriptor);
+         int index = reader.decodeElementIndex(descriptor);
          switch (index) {
             // A tag of -1 ends the structure.
             case -1:
@@ -49,27 +50,27 @@ public final class AuthHistoryResponseSerializer2 implements GeneratedSerializer
             case 0:
                // The current value is passed in, so a repeated field is read again with the last
                // value winning.
-               appGuid = (String)reader.readMessageField(descriptor, 0, StringSerializer.INSTANCE, appGuid);
+               appGuid = (String)reader.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, appGuid);
                presentMask |= 1;
                break;
             case 1:
-               deviceName = (String)reader.readMessageField(descriptor, 1, StringSerializer.INSTANCE, deviceName);
+               deviceName = (String)reader.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, deviceName);
                presentMask |= 2;
                break;
             case 2:
-               country = (String)reader.readMessageField(descriptor, 2, StringSerializer.INSTANCE, country);
+               country = (String)reader.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, country);
                presentMask |= 4;
                break;
             case 3:
-               city = (String)reader.readMessageField(descriptor, 3, StringSerializer.INSTANCE, city);
+               city = (String)reader.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, city);
                presentMask |= 8;
                break;
             case 4:
-               idOs = (Integer)reader.readMessageField(descriptor, 4, IntSerializer.INSTANCE, idOs);
+               idOs = (Integer)reader.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, idOs);
                presentMask |= 16;
                break;
             case 5:
-               registrationDate = (Long)reader.readMessageField(descriptor, 5, LongSerializer.INSTANCE, registrationDate);
+               registrationDate = (Long)reader.decodeNullableSerializableElement(descriptor, 5, LongSerializer.INSTANCE, registrationDate);
                presentMask |= 32;
                break;
             default:
@@ -79,7 +80,7 @@ public final class AuthHistoryResponseSerializer2 implements GeneratedSerializer
          }
       }
 
-      reader.beginRead(descriptor);
+      reader.endStructure(descriptor);
       return new AuthHistoryResponse(presentMask, appGuid, deviceName, country, city, idOs, registrationDate);
    }
 

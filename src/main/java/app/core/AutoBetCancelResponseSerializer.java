@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -21,7 +23,7 @@ public final class AutoBetCancelResponseSerializer implements GeneratedSerialize
     static {
         AutoBetCancelResponseSerializer autoBetCancelResponseSerializer = new AutoBetCancelResponseSerializer();
         INSTANCE = autoBetCancelResponseSerializer;
-        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.bethistory.core.data.models.response.AutoBetCancelResponse", autoBetCancelResponseSerializer, 4);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.bethistory.core.data.models.response.AutoBetCancelResponse", autoBetCancelResponseSerializer, 4);
         // The wire names are "Id" with a capital letter and then lowercase names, and they must
         // match the server exactly.
         recordDescriptor.addElement("Id", true);
@@ -32,8 +34,8 @@ public final class AutoBetCancelResponseSerializer implements GeneratedSerialize
     }
 
     @Override // app.core.GeneratedSerializer
-    public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(AutoBetStatusSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(AutoBetStatusSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
@@ -60,7 +62,7 @@ public final class AutoBetCancelResponseSerializer implements GeneratedSerialize
                 l = (Long) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor2, 1, LongSerializer.INSTANCE, l);
                 i |= 2;
             } else if (tag == 2) {
-                autoBetStatus = (AutoBetStatus) compositeDecoderBeginStructure.readMessageField(serialDescriptor2, 2, AutoBetStatusSerializer.INSTANCE, autoBetStatus);
+                autoBetStatus = (AutoBetStatus) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor2, 2, AutoBetStatusSerializer.INSTANCE, autoBetStatus);
                 i |= 4;
             } else {
                 if (tag != 3) {

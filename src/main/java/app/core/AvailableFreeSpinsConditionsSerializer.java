@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -80,7 +81,7 @@ public final class AvailableFreeSpinsConditionsSerializer implements GeneratedSe
 
     static {
         INSTANCE = new AvailableFreeSpinsConditionsSerializer();
-        final RecordDescriptor sh = new RecordDescriptor("org.galtalin.aggregator.impl.promo.data.models.responses.AvailableFreeSpinsResponse.ConditionsReceivingWinResponse", (GeneratedSerializer)AvailableFreeSpinsConditionsSerializer.INSTANCE, 2);
+        final PluginGeneratedSerialDescriptor sh = new PluginGeneratedSerialDescriptor("org.galtalin.aggregator.impl.promo.data.models.responses.AvailableFreeSpinsResponse.ConditionsReceivingWinResponse", (GeneratedSerializer)AvailableFreeSpinsConditionsSerializer.INSTANCE, 2);
         sh.addElement("minDeposit", true);
         sh.addElement("currency", true);
         descriptor = (SerialDescriptor)sh;

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.Lazy;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
@@ -19,7 +22,7 @@ public final class AvailableTasksResponseSerializer implements GeneratedSerializ
     private static final SerialDescriptor descriptor;
 
     static {
-        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.aggregator.daily_tasks.impl.data.model.AvailableTasksResponse", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.aggregator.daily_tasks.impl.data.model.AvailableTasksResponse", INSTANCE, 1);
         recordDescriptor.addElement("tasks", true);
         descriptor = recordDescriptor;
     }
@@ -40,7 +43,7 @@ public final class AvailableTasksResponseSerializer implements GeneratedSerializ
         List list = availableTasksResponse.tasks;
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
-        LazyValue[] serializers = AvailableTasksResponse.serializers;
+        Lazy[] serializers = AvailableTasksResponse.serializers;
         // A null task list is written only when the format asks for default values to be encoded.
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0) || list != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 0, (KSerializer) serializers[0].getValue(), list);
@@ -51,19 +54,19 @@ public final class AvailableTasksResponseSerializer implements GeneratedSerializ
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor2 = descriptor;
-        FieldReader fieldReaderBeginStructure = decoder.beginStructure(serialDescriptor2);
-        LazyValue[] serializers = AvailableTasksResponse.serializers;
+        CompositeDecoder fieldReaderBeginStructure = decoder.beginStructure(serialDescriptor2);
+        Lazy[] serializers = AvailableTasksResponse.serializers;
         boolean z = true;
         int i = 0;
         List list = null;
         // Reading stops at index -1. Any other unknown index throws, so extra fields are not
         // tolerated.
         while (z) {
-            int index = fieldReaderBeginStructure.decodeTagInStream(serialDescriptor2);
+            int index = fieldReaderBeginStructure.decodeElementIndex(serialDescriptor2);
             if (index == -1) {
                 z = false;
             } else if (index == 0) {
-                list = (List) fieldReaderBeginStructure.readMessageField(serialDescriptor2, 0, (KSerializer) serializers[0].getValue(), list);
+                list = (List) fieldReaderBeginStructure.decodeNullableSerializableElement(serialDescriptor2, 0, (KSerializer) serializers[0].getValue(), list);
                 // A presence mask of 1 means "tasks" was present. Absent fields keep mask 0, and
                 // the constructor supplies the default.
                 i = 1;

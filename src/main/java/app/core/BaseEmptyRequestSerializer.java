@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -17,8 +19,8 @@ public final class BaseEmptyRequestSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Codec[] childSerializers() {
-        return new Codec[0];
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[0];
     }
 
     @Override
@@ -36,11 +38,11 @@ public final class BaseEmptyRequestSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        FieldReader beginStructure = decoder.beginStructure(serialDescriptor);
-        int readTag = beginStructure.readTag(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        int readTag = beginStructure.decodeElementIndex(serialDescriptor);
         // Reading must hit end-of-structure at once; any field tag is reported as unknown.
         if (readTag == -1) {
-            beginStructure.beginRead(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             return new BaseEmptyRequest();
         }
         ThrowHelper.throwUnknownField(readTag);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 
 import org.starz888.vac.R;
@@ -132,7 +133,7 @@ public final class BetRowContent implements Function3 {
                             // 16 dp padding from the default-padding helper, whose mask value of 2
                             // governs which sides use the defaults.
                             Modifier paddedModifier = PaddingModifiers.paddingWithDefault(modifierCompanion, 16.0F, 0.0F, 2);
-                            MeasurePolicy3 measurePolicy = BoxFactory.measurePolicy(Alignments.boxAlignment, false);
+                            MeasurePolicy measurePolicy = BoxFactory.measurePolicy(Alignments.boxAlignment, false);
                             int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                             CompositionContext compositionContext2 = composer2.currentCompositionContext();
                             Modifier composedModifier2 = ComposeUtils2.composed(composer2, paddedModifier);

@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Gives access to the bet serializer.
  */
 public final class BetSerializers {
 
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return BetSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
 import java.util.List;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
@@ -28,16 +31,16 @@ public final class BetZipEventParamsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         Lazy[] lazySerializerArr = EventParamsResponse.childSerializers;
         // Both elements are nullable, and their list serializers are taken lazily from the model.
-        return new Codec[]{BuiltinSerializersKt.getNullable((Codec) lazySerializerArr[0].getValue()), BuiltinSerializersKt.getNullable((Codec) lazySerializerArr[1].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) lazySerializerArr[0].getValue()), BuiltinSerializersKt.getNullable((KSerializer) lazySerializerArr[1].getValue())};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = BetZipEventParamsSerializer.descriptor;
-        FieldReader reader = decoder.beginStructure(desc);
+        CompositeDecoder reader = decoder.beginStructure(desc);
         Lazy[] lazySerializerArr = EventParamsResponse.childSerializers;
         boolean loop = true;
         List<?> list = null;
@@ -55,10 +58,10 @@ public final class BetZipEventParamsSerializer implements GeneratedSerializer {
                         return null;
                     }
                     // The previous value is passed in so a repeated key replaces it.
-                    list2 = (List) reader.decodeNullableElement(desc, 1, (Codec) lazySerializerArr[1].getValue(), list2);
+                    list2 = (List) reader.decodeNullableSerializableElement(desc, 1, (KSerializer) lazySerializerArr[1].getValue(), list2);
                     i |= 2;
                 } else {
-                    list = (List) reader.decodeNullableElement(desc, 0, (Codec) lazySerializerArr[0].getValue(), list);
+                    list = (List) reader.decodeNullableSerializableElement(desc, 0, (KSerializer) lazySerializerArr[0].getValue(), list);
                     i |= 1;
                 }
             } else {
@@ -75,7 +78,7 @@ public final class BetZipEventParamsSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         EventParamsResponse betZipEventParamsResponse = (EventParamsResponse) obj;
         List playerNames = betZipEventParamsResponse.playerNames;
         List params = betZipEventParamsResponse.params;
@@ -84,10 +87,10 @@ public final class BetZipEventParamsSerializer implements GeneratedSerializer {
         Lazy[] lazySerializerArr = EventParamsResponse.childSerializers;
         // Elements are written when non-null or when defaults must be encoded
         if (writer.shouldEncodeElementDefault(desc, 0) || params != null) {
-            writer.encodeNullableSerializableElement(desc, 0, (Codec) lazySerializerArr[0].getValue(), params);
+            writer.encodeNullableSerializableElement(desc, 0, (KSerializer) lazySerializerArr[0].getValue(), params);
         }
         if (writer.shouldEncodeElementDefault(desc, 1) || playerNames != null) {
-            writer.encodeNullableSerializableElement(desc, 1, (Codec) lazySerializerArr[1].getValue(), playerNames);
+            writer.encodeNullableSerializableElement(desc, 1, (KSerializer) lazySerializerArr[1].getValue(), playerNames);
         }
         writer.endStructure(desc);
     }

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
@@ -23,24 +26,24 @@ public final class BiographyResponseSerializer implements GeneratedSerializer {
         INSTANCE = biographyResponseSerializer;
         // The serial name and element count of 2 fix the wire shape; both elements are flagged
         // optional, so either may be absent from input.
-        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.statistic.tennis.impl.biography.data.models.BiographyResponse", biographyResponseSerializer, 2);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.statistic.tennis.impl.biography.data.models.BiographyResponse", biographyResponseSerializer, 2);
         recordDescriptor.addElement("title", true);
         recordDescriptor.addElement("paragraphs", true);
         descriptor = recordDescriptor;
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         Lazy[] lazyHolder2Arr = BiographyResponse.childSerializers;
         // Both children are nullable, so an explicit null decodes to null rather than failing; the
         // list codec comes from the model's lazy holder slot 1.
-        return new Codec[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((Codec) lazyHolder2Arr[1].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazyHolder2Arr[1].getValue())};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor2 = descriptor;
-        FieldReader reader = decoder.beginStructure(serialDescriptor2);
+        CompositeDecoder reader = decoder.beginStructure(serialDescriptor2);
         Lazy[] lazyHolder2Arr = BiographyResponse.childSerializers;
         String str = null;
         List list = null;
@@ -64,7 +67,7 @@ public final class BiographyResponseSerializer implements GeneratedSerializer {
                     UnknownFieldReporter.report(index);
                     return null;
                 }
-                list = (List) reader.decodeNullableSerializableElement(serialDescriptor2, 1, (Codec) lazyHolder2Arr[1].getValue(), list);
+                list = (List) reader.decodeNullableSerializableElement(serialDescriptor2, 1, (KSerializer) lazyHolder2Arr[1].getValue(), list);
                 // Bit 1 marks paragraphs as seen; with both present the mask is 3, with neither it
                 // is 0.
                 i |= 2;
@@ -94,7 +97,7 @@ public final class BiographyResponseSerializer implements GeneratedSerializer {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor2, 0, StringSerializer.INSTANCE, str);
         }
         if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor2, 1) || list != null) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor2, 1, (Codec) lazyHolder2Arr[1].getValue(), list);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor2, 1, (KSerializer) lazyHolder2Arr[1].getValue(), list);
         }
         compositeEncoder.endStructure(serialDescriptor2);
     }

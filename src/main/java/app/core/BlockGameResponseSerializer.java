@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
@@ -14,28 +17,28 @@ public final class BlockGameResponseSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The single field's codec is wrapped as nullable because "items" is optional and may be
         // absent.
-        return new Codec[] { BuiltinSerializersKt.getNullable((Codec) BlockGameResponse.childSerializers[0].getValue()) };
+        return new KSerializer[] { BuiltinSerializersKt.getNullable((KSerializer) BlockGameResponse.childSerializers[0].getValue()) };
     }
 
     @Override
     public final Object deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor = BlockGameResponseSerializer.descriptor;
-        final FieldReader beginStructure = decoder.beginStructure(descriptor);
+        final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         final Lazy[] childSerializers = BlockGameResponse.childSerializers;
         // The loop runs until readTag returns -1, meaning the structure has no more fields.
         int readMore = 1;
         int seenFields = 0;
         List list = null;
         while (readMore != 0) {
-            final int readTag = beginStructure.readTag(descriptor);
+            final int readTag = beginStructure.decodeElementIndex(descriptor);
             if (readTag != -1) {
                 if (readTag == 0) {
                     // The previous list is passed in, so a repeated field 0 merges with or
                     // replaces the earlier value.
-                    list = (List) beginStructure.readMessageField(descriptor, 0, (Codec) childSerializers[0].getValue(), list);
+                    list = (List) beginStructure.decodeNullableSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), list);
                     // Bit 0 of the mask records that "items" was present; BlockGameResponse uses
                     // it to tell a missing field from an explicit null.
                     seenFields = 1;
@@ -48,7 +51,7 @@ public final class BlockGameResponseSerializer implements GeneratedSerializer {
             readMore = 0;
         }
         // Closes the structure after the loop; this must run even when no fields were read.
-        beginStructure.beginRead(descriptor);
+        beginStructure.endStructure(descriptor);
         return new BlockGameResponse(seenFields, list);
     }
 
@@ -67,7 +70,7 @@ public final class BlockGameResponseSerializer implements GeneratedSerializer {
         final Lazy[] childSerializers = BlockGameResponse.childSerializers;
         // A null list is skipped unless the encoder asks for default values to be written.
         if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || games != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 0, (Codec) childSerializers[0].getValue(), games);
+            beginStructure.encodeNullableSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), games);
         }
         beginStructure.endStructure(descriptor);
     }
@@ -75,7 +78,7 @@ public final class BlockGameResponseSerializer implements GeneratedSerializer {
     static {
         // The INSTANCE assignment is nested inside this call, so it is set before the descriptor
         // exists; getDescriptor must not be used until this static block has finished.
-        final RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.aggregator.impl.tournaments.data.models.BlockGameResponse", INSTANCE = new BlockGameResponseSerializer(), 1);
+        final PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.aggregator.impl.tournaments.data.models.BlockGameResponse", INSTANCE = new BlockGameResponseSerializer(), 1);
         // True marks "items" as optional, which is what lets the seen-fields mask stay 0.
         recordDescriptor.addElement("items", true);
         descriptor = recordDescriptor;

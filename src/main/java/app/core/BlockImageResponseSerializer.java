@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -27,27 +29,27 @@ public final class BlockImageResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new Codec[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
-        FieldReader fieldReaderBeginStructure = decoder.beginStructure(descriptor2);
+        CompositeDecoder fieldReaderBeginStructure = decoder.beginStructure(descriptor2);
         String messageField = null;
         boolean reading = true;
         // Bit mask of the fields that were read
         int seenMask = 0;
         String messageField2 = null;
         while (reading) {
-            int readTag = fieldReaderBeginStructure.readTag(descriptor2);
+            int readTag = fieldReaderBeginStructure.decodeElementIndex(descriptor2);
             // A tag of -1 ends the structure.
             if (readTag == -1) {
                 reading = false;
             } else if (readTag == 0) {
-                messageField = (String) fieldReaderBeginStructure.readMessageField(descriptor2, 0, StringSerializer.INSTANCE, messageField);
+                messageField = (String) fieldReaderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, messageField);
                 seenMask |= 1;
             } else {
                 if (readTag != 1) {
@@ -55,12 +57,12 @@ public final class BlockImageResponseSerializer implements GeneratedSerializer {
                     ThrowHelper.throwUnknownField(readTag);
                     return null;
                 }
-                messageField2 = (String) fieldReaderBeginStructure.readMessageField(descriptor2, 1, StringSerializer.INSTANCE, messageField2);
+                messageField2 = (String) fieldReaderBeginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, messageField2);
                 seenMask |= 2;
             }
         }
         // Closes the structure once all tags are consumed.
-        fieldReaderBeginStructure.beginRead(descriptor2);
+        fieldReaderBeginStructure.endStructure(descriptor2);
         return new BlockImageResponse(seenMask, messageField, messageField2);
     }
 

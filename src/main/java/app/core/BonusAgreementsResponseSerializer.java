@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Lazy;
 import java.util.List;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
@@ -36,7 +37,7 @@ public final class BonusAgreementsResponseSerializer implements GeneratedSeriali
     public final KSerializer[] childSerializers() {
         // Index 3 is the lazily built list serializer for the agreements element, and the same
         // slot is read again when decoding and encoding.
-        LazyValue[] lazyValueArr = BonusAgreementsResponse.$childSerializers;
+        Lazy[] lazyValueArr = BonusAgreementsResponse.$childSerializers;
         return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazyValueArr[3].getValue())};
     }
 
@@ -44,7 +45,7 @@ public final class BonusAgreementsResponseSerializer implements GeneratedSeriali
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
-        LazyValue[] lazyValueArr = BonusAgreementsResponse.$childSerializers;
+        Lazy[] lazyValueArr = BonusAgreementsResponse.$childSerializers;
         boolean decoding = true;
         // Each decoded element sets its own bit, 1, 2, 4 or 8, so the constructor can tell an
         // absent field from one sent as null.
@@ -98,7 +99,7 @@ public final class BonusAgreementsResponseSerializer implements GeneratedSeriali
         Integer id = response.id;
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
-        LazyValue[] lazyValueArr = BonusAgreementsResponse.$childSerializers;
+        Lazy[] lazyValueArr = BonusAgreementsResponse.$childSerializers;
         // Null fields are left out unless the format asks for defaults to be written.
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0) || id != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, id);

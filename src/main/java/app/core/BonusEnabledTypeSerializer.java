@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
 import java.util.Iterator;
 
 import kotlin.text.StringsKt;
@@ -7,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class BonusEnabledTypeSerializer implements Codec {
+public final class BonusEnabledTypeSerializer implements KSerializer {
     public static final BonusEnabledTypeSerializer instance;
 
     public static final SerialDescriptor descriptor;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -14,7 +16,7 @@ implements GeneratedSerializer {
 
     static {
         // One optional element, "BNID", holds the nullable bonus id.
-        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.core.data.BonusIdResponse", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.core.data.BonusIdResponse", INSTANCE, 1);
         recordDescriptor.addElement("BNID", true);
         descriptor = recordDescriptor;
     }
@@ -29,16 +31,16 @@ implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor $this$beginStructure$iv = descriptor;
-        FieldReader decoder$iv = decoder.a($this$beginStructure$iv);
+        CompositeDecoder decoder$iv = decoder.beginStructure($this$beginStructure$iv);
         boolean var7 = true;
         Long l = null;
         int n = 0;
         // Reads fields until the end tag (-1); an unknown index throws.
         while (var7) {
-            int n2 = decoder$iv.readTag($this$beginStructure$iv);
+            int n2 = decoder$iv.decodeElementIndex($this$beginStructure$iv);
             if (n2 != -1) {
                 if (n2 == 0) {
-                    l = (Long)decoder$iv.readMessageField($this$beginStructure$iv, 0, LongValueSerializer.INSTANCE, l);
+                    l = (Long)decoder$iv.decodeNullableSerializableElement($this$beginStructure$iv, 0, LongValueSerializer.INSTANCE, l);
                     // Bit zero records that the id was read, so the response can tell absent from
                     // null.
                     n = n | 1;
@@ -49,7 +51,7 @@ implements GeneratedSerializer {
             }
             var7 = false;
         }
-        decoder$iv.endRead($this$beginStructure$iv);
+        decoder$iv.endStructure($this$beginStructure$iv);
         // The presence mask goes to the constructor with the value.
         return new BonusIdResponse(n, l);
     }
@@ -65,17 +67,17 @@ implements GeneratedSerializer {
         BonusIdResponse bonusIdResponse = (BonusIdResponse)object;
         Long l = bonusIdResponse.bonusId;
         SerialDescriptor $this$beginStructure$iv = descriptor;
-        CompositeEncoder encoder$iv = encoder.a($this$beginStructure$iv);
+        CompositeEncoder encoder$iv = encoder.beginStructure($this$beginStructure$iv);
         boolean bl = encoder$iv.v($this$beginStructure$iv);
         Long long_ = l;
         // A null id is left out unless the format asks for defaults to be encoded.
         if (!bl) {
             if (long_ == null) {
-                encoder$iv.c($this$beginStructure$iv);
+                encoder$iv.endStructure($this$beginStructure$iv);
                 return;
             }
         }
         encoder$iv.p($this$beginStructure$iv, 0, LongValueSerializer.INSTANCE, long_);
-        encoder$iv.c($this$beginStructure$iv);
+        encoder$iv.endStructure($this$beginStructure$iv);
     }
 }

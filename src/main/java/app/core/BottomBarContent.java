@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -102,7 +103,7 @@ public final class BottomBarContent extends Lambda implements Function3 {
                 }
                 SportUiUtilsKt.RenderPlaceholderOrContent(containerModifier, items, false, (Function1) it2, $composer, 3456, 0);
                 Modifier containerModifier2 = ComposeUtils2.testTag(PaddingModifiers.fillWidth(Modifier.Companion, 1.0f), TestTags.NAVIGATION_BAR);
-                MeasurePolicy3 invoke$iv2 = BoxFactory.measurePolicy(CustomTabs.alignTopCenter, false);
+                MeasurePolicy invoke$iv2 = BoxFactory.measurePolicy(CustomTabs.alignTopCenter, false);
                 int it3 = Long.hashCode($composer.getCompositeKeyHashCode());
                 LocalMap localMap = $composer.currentCompositionLocalScope();
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, containerModifier2);
@@ -161,7 +162,7 @@ public final class BottomBarContent extends Lambda implements Function3 {
                 Modifier.Companion clipContainerModifier3 = Modifier.Companion;
                 Function0 onRefresh2 = onRefresh;
                 Modifier containerModifier3 = ComposeUtils2.testTag(PaddingModifiers.fillWidth(clipContainerModifier3, 1.0f), TestTags2.NAVIGATION_BAR);
-                MeasurePolicy3 invoke$iv6 = BoxFactory.measurePolicy(CustomTabs.alignTopCenter, false);
+                MeasurePolicy invoke$iv6 = BoxFactory.measurePolicy(CustomTabs.alignTopCenter, false);
                 int it5 = Long.hashCode($composer4.getCompositeKeyHashCode());
                 LocalMap localMap2 = $composer4.currentCompositionLocalScope();
                 Modifier materializedModifier2 = ComposedModifierKt.materializeModifier($composer4, containerModifier3);
@@ -196,7 +197,7 @@ public final class BottomBarContent extends Lambda implements Function3 {
                 // Toolbar variant gives the top-info area a fixed height of 180 and centres it,
                 // unlike case 0, which pads it and places it above the navigation bar.
                 Modifier containerModifier4 = ComposeUtils2.testTag(PaddingModifiers.height(clipContainerModifier3, 180.0f), TestTags2.TOP_INFO);
-                MeasurePolicy3 invoke$iv9 = BoxFactory.measurePolicy(CustomTabs.alignCenter, false);
+                MeasurePolicy invoke$iv9 = BoxFactory.measurePolicy(CustomTabs.alignCenter, false);
                 int it6 = Long.hashCode($composer4.getCompositeKeyHashCode());
                 LocalMap localMap3 = $composer4.currentCompositionLocalScope();
                 Modifier materializedModifier3 = ComposedModifierKt.materializeModifier($composer4, containerModifier4);

@@ -1,5 +1,11 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,7 +16,7 @@ import kotlinx.serialization.internal.IntSerializer;
 /**
  * Codec for the available-dates response with two optional fields, year and months.
  */
-public final class CalendarAvailableDatesSerializer implements GeneratedCodec {
+public final class CalendarAvailableDatesSerializer implements GeneratedSerializer {
     public static final CalendarAvailableDatesSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -18,24 +24,24 @@ public final class CalendarAvailableDatesSerializer implements GeneratedCodec {
         CalendarAvailableDatesSerializer calendarAvailableDatesSerializer = new CalendarAvailableDatesSerializer();
         INSTANCE = calendarAvailableDatesSerializer;
         // The second element count must match the two addElement calls; both fields are optional.
-        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.cyber.section.impl.calendar.data.model.CyberCalendarAvailableDatesResponse", calendarAvailableDatesSerializer, 2);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.cyber.section.impl.calendar.data.model.CyberCalendarAvailableDatesResponse", calendarAvailableDatesSerializer, 2);
         recordDescriptor.addElement("year", true);
         recordDescriptor.addElement("months", true);
         descriptor = recordDescriptor;
     }
 
     @Override
-    public Codec[] childSerializers() {
+    public KSerializer[] childSerializers() {
         Lazy[] lazyHolder2Arr = AvailableDatesResponse.serializers;
         // The order must follow the element indices: 0 is a nullable Int, 1 is nullable months
         // taken from the response's lazy serializers.
-        return new Codec[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable((Codec) lazyHolder2Arr[1].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazyHolder2Arr[1].getValue())};
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
-        StructureDecoder compositeDecoder = decoder.beginStructure(descriptor2);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
         Lazy[] lazyHolder2Arr = AvailableDatesResponse.serializers;
         Object months = null;
         Object year = null;
@@ -48,10 +54,10 @@ public final class CalendarAvailableDatesSerializer implements GeneratedCodec {
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                year = compositeDecoder.decodeNullableElement(descriptor2, 0, IntSerializer.INSTANCE, year);
+                year = compositeDecoder.decodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, year);
                 seenMask |= 1;
             } else if (index == 1) {
-                months = compositeDecoder.decodeNullableElement(descriptor2, 1, (Codec) lazyHolder2Arr[1].getValue(), months);
+                months = compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, (KSerializer) lazyHolder2Arr[1].getValue(), months);
                 seenMask |= 2;
             } else {
                 // An unknown index throws, so unexpected input fields are not skipped.
@@ -69,16 +75,16 @@ public final class CalendarAvailableDatesSerializer implements GeneratedCodec {
     }
 
     @Override
-    public void serialize(ValueEncoder encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         AvailableDatesResponse response = (AvailableDatesResponse) obj;
-        StructureEncoder compositeEncoder = encoder.beginStructure(descriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         Lazy[] lazyHolder2Arr = AvailableDatesResponse.serializers;
         // Null fields are left out unless the encoder asks for defaults to be written.
-        if (compositeEncoder.shouldEncodeDefault(descriptor) || response.year != null) {
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || response.year != null) {
             compositeEncoder.encodeNullableElement(descriptor, 0, IntSerializer.INSTANCE, response.year);
         }
-        if (compositeEncoder.shouldEncodeDefault(descriptor) || response.months != null) {
-            compositeEncoder.encodeNullableElement(descriptor, 1, (Codec) lazyHolder2Arr[1].getValue(), response.months);
+        if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || response.months != null) {
+            compositeEncoder.encodeNullableElement(descriptor, 1, (KSerializer) lazyHolder2Arr[1].getValue(), response.months);
         }
         compositeEncoder.endStructure(descriptor);
     }

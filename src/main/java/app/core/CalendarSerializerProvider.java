@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Always hands back the same ProvidedSerializer instance.
  */
 public final class CalendarSerializerProvider {
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return ProvidedSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.serialization.encoding.Encoder;
 import java.util.List;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
@@ -76,7 +77,7 @@ public final class CalendarTournamentCategorySwissResponseSerializer implements 
     }
 
     @Override
-    public final void serialize(Encoder2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         CalendarTournamentCategorySwissResponse calendarTournamentCategorySwissResponse = (CalendarTournamentCategorySwissResponse) obj;
         List rounds = calendarTournamentCategorySwissResponse.rounds;
         String name = calendarTournamentCategorySwissResponse.name;

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Lazy;
 import java.util.List;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
@@ -30,7 +31,7 @@ public final class CalendarTournamentPlayoffResponseSerializer implements Genera
 
     @Override
     public final KSerializer[] childSerializers() {
-        LazyValue[] lazyValueArr = CalendarTournamentCategoryPlayoffResponse.$childSerializers;
+        Lazy[] lazyValueArr = CalendarTournamentCategoryPlayoffResponse.$childSerializers;
         // Rounds uses the list serializer in slot 1, which is created lazily the first time it is
         // needed.
         return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazyValueArr[1].getValue())};
@@ -40,7 +41,7 @@ public final class CalendarTournamentPlayoffResponseSerializer implements Genera
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
-        LazyValue[] lazyValueArr = CalendarTournamentCategoryPlayoffResponse.$childSerializers;
+        Lazy[] lazyValueArr = CalendarTournamentCategoryPlayoffResponse.$childSerializers;
         boolean decoding = true;
         // Bit 1 marks name as present and bit 2 marks rounds, so a fully present input gives a
         // mask of 3.
@@ -83,7 +84,7 @@ public final class CalendarTournamentPlayoffResponseSerializer implements Genera
         String name = response.name;
         SerialDescriptor descriptor2 = getDescriptor();
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
-        LazyValue[] lazyValueArr = CalendarTournamentCategoryPlayoffResponse.$childSerializers;
+        Lazy[] lazyValueArr = CalendarTournamentCategoryPlayoffResponse.$childSerializers;
         // An element is written only when it is non-null or when the encoder is set to write
         // defaults.
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0) || name != null) {

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.Decoder;
@@ -15,16 +18,16 @@ public final class CallbackMessageResponseSerializer implements StructSerializer
     private static final SerialDescriptor descriptor;
 
     static {
-        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.callback.impl.data.model.response.CallbackMessageResponse", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.callback.impl.data.model.response.CallbackMessageResponse", INSTANCE, 2);
         recordDescriptor.addElement("Message", true);
         recordDescriptor.addElement("MessageId", true);
         descriptor = recordDescriptor;
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringCodec = StringSerializer.INSTANCE;
-        return new Codec[]{BuiltinSerializersKt.getNullable(stringCodec), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringCodec), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
@@ -38,7 +41,7 @@ public final class CallbackMessageResponseSerializer implements StructSerializer
         Object message = null;
         Object messageId = null;
         while (reading) {
-            int readTag = beginStructure.readTag(serialDescriptor2);
+            int readTag = beginStructure.decodeElementIndex(serialDescriptor2);
             // Tag -1 ends the structure; any index other than 0 or 1 is rejected as an unknown
             // field.
             if (readTag == -1) {
@@ -48,11 +51,11 @@ public final class CallbackMessageResponseSerializer implements StructSerializer
                     ThrowHelper.throwUnknownField(readTag);
                     return null;
                 } else {
-                    messageId = beginStructure.readMessageField(serialDescriptor2, 1, IntSerializer.INSTANCE, messageId);
+                    messageId = beginStructure.decodeNullableSerializableElement(serialDescriptor2, 1, IntSerializer.INSTANCE, messageId);
                     mask |= 2;
                 }
             } else {
-                message = beginStructure.readMessageField(serialDescriptor2, 0, StringSerializer.INSTANCE, message);
+                message = beginStructure.decodeNullableSerializableElement(serialDescriptor2, 0, StringSerializer.INSTANCE, message);
                 mask |= 1;
             }
         }
@@ -66,7 +69,7 @@ public final class CallbackMessageResponseSerializer implements StructSerializer
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         CallbackMessageResponse callbackMessageResponse = (CallbackMessageResponse) obj;
         callbackMessageResponse.getClass();
         Integer messageId = callbackMessageResponse.messageId;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -24,7 +26,7 @@ public final class CardCricketRoundResponseSerializer implements GeneratedSerial
         // descriptor.
         CardCricketRoundResponseSerializer listener = new CardCricketRoundResponseSerializer();
         instance = listener;
-        RecordDescriptor pluginDescriptor = new RecordDescriptor("org.galtalin.cyber.game.core.data.model.games.card_ckricket.CardCricketRoundResponse", listener, 4);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.cyber.game.core.data.model.games.card_ckricket.CardCricketRoundResponse", listener, 4);
         // All four fields are optional, so absent keys decode to null.
         pluginDescriptor.addElement("Bat", true);
         pluginDescriptor.addElement("Bow", true);
@@ -38,9 +40,9 @@ public final class CardCricketRoundResponseSerializer implements GeneratedSerial
     }
 
     @Override
-    public Codec[] childSerializers()
+    public KSerializer[] childSerializers()
     {
-        return new Codec[]{BuiltinSerializersKt.getNullable(OddsEntrySerializer.instance), BuiltinSerializersKt.getNullable(OddsEntrySerializer.instance), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(a.fx7.a_4)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(OddsEntrySerializer.instance), BuiltinSerializersKt.getNullable(OddsEntrySerializer.instance), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(a.fx7.a_4)};
     }
 
     @Override

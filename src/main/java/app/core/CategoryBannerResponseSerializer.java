@@ -1,5 +1,10 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.Decoder;
@@ -18,7 +23,7 @@ public final class CategoryBannerResponseSerializer implements ModelSerializer {
     static {
         // Element indices follow the order of addElement, and deserialize and serialize rely on
         // that order; the last argument is the element count.
-        RecordDescriptor serialClassDesc = new RecordDescriptor("org.galtalin.banners.impl.data.models.CategoryBannerResponse", INSTANCE, 8);
+        PluginGeneratedSerialDescriptor serialClassDesc = new PluginGeneratedSerialDescriptor("org.galtalin.banners.impl.data.models.CategoryBannerResponse", INSTANCE, 8);
         // true marks each element optional, so it may be missing from the input.
         serialClassDesc.addElement("id", true);
         serialClassDesc.addElement("mainImage", true);
@@ -32,18 +37,18 @@ public final class CategoryBannerResponseSerializer implements ModelSerializer {
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Codec order must match descriptor indices 0 to 7; id and typeId are integers, the rest
         // are strings.
-        return new Codec[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        StructureDecoder beginStructure = decoder.beginStructure(desc);
+        CompositeDecoder beginStructure = decoder.beginStructure(desc);
         // Bitmask of the fields that were present: bit n is set when element n is read, so 0b101
         // means only id and previewImage came in.
         int i = 0;
@@ -57,7 +62,7 @@ public final class CategoryBannerResponseSerializer implements ModelSerializer {
         String str5 = null;
         String str6 = null;
         while (z) {
-            int decodeElementIndex = beginStructure.readTag(desc);
+            int decodeElementIndex = beginStructure.decodeElementIndex(desc);
             switch (decodeElementIndex) {
                 // -1 means no more elements, which ends the loop.
                 case -1:
@@ -66,35 +71,35 @@ public final class CategoryBannerResponseSerializer implements ModelSerializer {
                 case 0:
                     // The previous value is passed in, so a repeated key replaces the earlier
                     // read.
-                    num = (Integer) beginStructure.readMessageField(desc, 0, IntSerializer.INSTANCE, num);
+                    num = (Integer) beginStructure.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, num);
                     i |= 1;
                     break;
                 case 1:
-                    str = (String) beginStructure.readMessageField(desc, 1, StringSerializer.INSTANCE, str);
+                    str = (String) beginStructure.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, str);
                     i |= 2;
                     break;
                 case 2:
-                    str2 = (String) beginStructure.readMessageField(desc, 2, StringSerializer.INSTANCE, str2);
+                    str2 = (String) beginStructure.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, str2);
                     i |= 4;
                     break;
                 case 3:
-                    str3 = (String) beginStructure.readMessageField(desc, 3, StringSerializer.INSTANCE, str3);
+                    str3 = (String) beginStructure.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, str3);
                     i |= 8;
                     break;
                 case 4:
-                    num2 = (Integer) beginStructure.readMessageField(desc, 4, IntSerializer.INSTANCE, num2);
+                    num2 = (Integer) beginStructure.decodeNullableSerializableElement(desc, 4, IntSerializer.INSTANCE, num2);
                     i |= 16;
                     break;
                 case 5:
-                    str4 = (String) beginStructure.readMessageField(desc, 5, StringSerializer.INSTANCE, str4);
+                    str4 = (String) beginStructure.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, str4);
                     i |= 32;
                     break;
                 case 6:
-                    str5 = (String) beginStructure.readMessageField(desc, 6, StringSerializer.INSTANCE, str5);
+                    str5 = (String) beginStructure.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, str5);
                     i |= 64;
                     break;
                 case 7:
-                    str6 = (String) beginStructure.readMessageField(desc, 7, StringSerializer.INSTANCE, str6);
+                    str6 = (String) beginStructure.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, str6);
                     i |= 128;
                     break;
                 // An index outside 0 to 7 is rejected, and no object is built.
@@ -114,7 +119,7 @@ public final class CategoryBannerResponseSerializer implements ModelSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         CategoryBannerResponse self = (CategoryBannerResponse) value;
         // Fails early when value is null.
         self.getClass();
@@ -127,32 +132,32 @@ public final class CategoryBannerResponseSerializer implements ModelSerializer {
         String mainImage = self.mainImage;
         Integer id = self.id;
         SerialDescriptor desc = descriptor;
-        StructureEncoder output = encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         // A null field is skipped unless the encoder asks for defaults to be written, so output
         // can leave out absent fields.
-        if (output.shouldEncode(desc) || id != null) {
-            output.encodeNullableElement(desc, 0, IntSerializer.INSTANCE, id);
+        if (output.shouldEncodeElementDefault(desc, 0) || id != null) {
+            output.encodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, id);
         }
-        if (output.shouldEncode(desc) || mainImage != null) {
-            output.encodeNullableElement(desc, 1, StringSerializer.INSTANCE, mainImage);
+        if (output.shouldEncodeElementDefault(desc, 1) || mainImage != null) {
+            output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, mainImage);
         }
-        if (output.shouldEncode(desc) || previewImage != null) {
-            output.encodeNullableElement(desc, 2, StringSerializer.INSTANCE, previewImage);
+        if (output.shouldEncodeElementDefault(desc, 2) || previewImage != null) {
+            output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, previewImage);
         }
-        if (output.shouldEncode(desc) || title != null) {
-            output.encodeNullableElement(desc, 3, StringSerializer.INSTANCE, title);
+        if (output.shouldEncodeElementDefault(desc, 3) || title != null) {
+            output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, title);
         }
-        if (output.shouldEncode(desc) || typeId != null) {
-            output.encodeNullableElement(desc, 4, IntSerializer.INSTANCE, typeId);
+        if (output.shouldEncodeElementDefault(desc, 4) || typeId != null) {
+            output.encodeNullableSerializableElement(desc, 4, IntSerializer.INSTANCE, typeId);
         }
-        if (output.shouldEncode(desc) || deepLink != null) {
-            output.encodeNullableElement(desc, 5, StringSerializer.INSTANCE, deepLink);
+        if (output.shouldEncodeElementDefault(desc, 5) || deepLink != null) {
+            output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, deepLink);
         }
-        if (output.shouldEncode(desc) || header != null) {
-            output.encodeNullableElement(desc, 6, StringSerializer.INSTANCE, header);
+        if (output.shouldEncodeElementDefault(desc, 6) || header != null) {
+            output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, header);
         }
-        if (output.shouldEncode(desc) || subHeader != null) {
-            output.encodeNullableElement(desc, 7, StringSerializer.INSTANCE, subHeader);
+        if (output.shouldEncodeElementDefault(desc, 7) || subHeader != null) {
+            output.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, subHeader);
         }
         output.endStructure(desc);
     }

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -14,14 +17,14 @@ public final class CategorySerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor = CategorySerializer.descriptor;
-        final FieldReader reader = decoder.beginStructure(descriptor);
+        final CompositeDecoder reader = decoder.beginStructure(descriptor);
         boolean reading = true;
         int mask = 0;
         Integer id = null;
@@ -31,10 +34,10 @@ public final class CategorySerializer implements GeneratedSerializer {
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                id = (Integer) reader.decodeElement(descriptor, 0, IntSerializer.INSTANCE, id);
+                id = (Integer) reader.decodeSerializableElement(descriptor, 0, IntSerializer.INSTANCE, id);
                 mask |= 1;
             } else if (index == 1) {
-                name = (String) reader.decodeElement(descriptor, 1, StringSerializer.INSTANCE, name);
+                name = (String) reader.decodeSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
                 mask |= 2;
             } else {
                 ThrowHelper.throwUnknownField(index);
@@ -58,10 +61,10 @@ public final class CategorySerializer implements GeneratedSerializer {
         final SerialDescriptor descriptor = CategorySerializer.descriptor;
         final CompositeEncoder output = encoder.beginStructure(descriptor);
         if (output.shouldEncodeElementDefault(descriptor, 0) || id != null) {
-            output.encodeElement(descriptor, 0, IntSerializer.INSTANCE, id);
+            output.encodeSerializableElement(descriptor, 0, IntSerializer.INSTANCE, id);
         }
         if (output.shouldEncodeElementDefault(descriptor, 1) || name != null) {
-            output.encodeElement(descriptor, 1, StringSerializer.INSTANCE, name);
+            output.encodeSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
         }
         output.endStructure(descriptor);
     }
@@ -69,7 +72,7 @@ public final class CategorySerializer implements GeneratedSerializer {
     static {
         final CategorySerializer instance = new CategorySerializer();
         INSTANCE = instance;
-        final RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.onexuser.domain.entity.onexgame.OneXGamesPreviewResponse.Category", instance, 2);
+        final PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.onexuser.domain.entity.onexgame.OneXGamesPreviewResponse.Category", instance, 2);
         recordDescriptor.addElement("", true);
         recordDescriptor.addElement("", true);
         descriptor = recordDescriptor;

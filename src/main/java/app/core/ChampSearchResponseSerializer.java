@@ -1,5 +1,10 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
@@ -19,7 +24,7 @@ public final class ChampSearchResponseSerializer implements GeneratedSerializer 
     static {
         // The element order fixes the indexes 0 to 3 used in deserialize and serialize; it has to
         // stay in step with childSerializers.
-        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.results.impl.data.models.SearchResultsResponse.ChampSearch", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.results.impl.data.models.SearchResultsResponse.ChampSearch", INSTANCE, 4);
         recordDescriptor.addElement("id", true);
         recordDescriptor.addElement("image", true);
         recordDescriptor.addElement("name", true);
@@ -28,14 +33,14 @@ public final class ChampSearchResponseSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The games codec comes from the DTO's lazily built table at index 3.
         Lazy[] lazyHolders = ChampSearchDto.childSerializers;
-        return new Codec[]{
+        return new KSerializer[]{
                 BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-                BuiltinSerializersKt.getNullable((Codec) lazyHolders[3].getValue())
+                BuiltinSerializersKt.getNullable((KSerializer) lazyHolders[3].getValue())
         };
     }
 
@@ -49,7 +54,7 @@ public final class ChampSearchResponseSerializer implements GeneratedSerializer 
         boolean keepDecoding = true;
         SerialDescriptor descriptor = ChampSearchResponseSerializer.descriptor;
         // Every beginStructure must be matched by endStructure once the -1 end tag is reached.
-        FieldReader input = decoder.beginStructure(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         Lazy[] lazyHolders = ChampSearchDto.childSerializers;
 
         Long id = null;
@@ -62,28 +67,28 @@ public final class ChampSearchResponseSerializer implements GeneratedSerializer 
         // Fields can arrive in any order. A field that repeats replaces its earlier value, because
         // the previous value is passed back in.
         while (keepDecoding) {
-            int index = input.readTag(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
                 // -1 is the end-of-structure tag.
                 case -1:
                     keepDecoding = false;
                     break;
                 case 0:
-                    id = (Long) input.readMessageField(descriptor, 0, LongSerializer.INSTANCE, id);
+                    id = (Long) input.decodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, id);
                     // Each bit marks one field index (bit n for field n), so the constructor can
                     // tell "absent" apart from "present but null".
                     fields |= 1;
                     break;
                 case 1:
-                    image = (String) input.readMessageField(descriptor, 1, StringSerializer.INSTANCE, image);
+                    image = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, image);
                     fields |= 2;
                     break;
                 case 2:
-                    name = (String) input.readMessageField(descriptor, 2, StringSerializer.INSTANCE, name);
+                    name = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, name);
                     fields |= 4;
                     break;
                 case 3:
-                    games = (List) input.readMessageField(descriptor, 3, (Codec) lazyHolders[3].getValue(), games);
+                    games = (List) input.decodeNullableSerializableElement(descriptor, 3, (KSerializer) lazyHolders[3].getValue(), games);
                     fields |= 8;
                     break;
                 default:
@@ -98,11 +103,11 @@ public final class ChampSearchResponseSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final void serialize(Encoder2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ChampSearchDto dto = (ChampSearchDto) value;
         dto.getClass();
         SerialDescriptor descriptor = ChampSearchResponseSerializer.descriptor;
-        StructureEncoder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
 
         List games = dto.games;
         String name = dto.name;
@@ -112,25 +117,25 @@ public final class ChampSearchResponseSerializer implements GeneratedSerializer 
         Lazy[] lazyHolders = ChampSearchDto.childSerializers;
         // shouldEncodeElement lets the encoder require output of default (null) fields; otherwise
         // null fields are left out.
-        boolean forceField = output.shouldEncodeElement(descriptor);
+        boolean forceField = output.shouldEncodeElementDefault(descriptor, 0);
         if (forceField || id != null) {
             // The order of the writes follows the descriptor indexes.
-            output.encodeNullableElement(descriptor, 0, LongSerializer.INSTANCE, id);
+            output.encodeNullableSerializableElement(descriptor, 0, LongSerializer.INSTANCE, id);
         }
 
-        forceField = output.shouldEncodeElement(descriptor);
+        forceField = output.shouldEncodeElementDefault(descriptor, 1);
         if (forceField || image != null) {
-            output.encodeNullableElement(descriptor, 1, StringSerializer.INSTANCE, image);
+            output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, image);
         }
 
-        forceField = output.shouldEncodeElement(descriptor);
+        forceField = output.shouldEncodeElementDefault(descriptor, 2);
         if (forceField || name != null) {
-            output.encodeNullableElement(descriptor, 2, StringSerializer.INSTANCE, name);
+            output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, name);
         }
 
-        forceField = output.shouldEncodeElement(descriptor);
+        forceField = output.shouldEncodeElementDefault(descriptor, 3);
         if (forceField || games != null) {
-            output.encodeNullableElement(descriptor, 3, (Codec) lazyHolders[3].getValue(), games);
+            output.encodeNullableSerializableElement(descriptor, 3, (KSerializer) lazyHolders[3].getValue(), games);
         }
 
         output.endStructure(descriptor);

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -69,7 +70,7 @@ public final class ChampsImagesResponseSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final void serialize(Encoder2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ChampsImagesResponse response;
         response = (ChampsImagesResponse) obj;
         response.getClass();

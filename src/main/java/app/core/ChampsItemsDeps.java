@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Lazy;
 import org.galtalin.feed.linelive.presentation.feeds.child.champs.models.FeedsChampsItemsScreenParams;
 
 /**
@@ -47,7 +48,7 @@ public final class ChampsItemsDeps {
      * Built on first access rather than here, so the component is created only when a caller asks
      * for it.
      */
-    public final LazyValue component;
+    public final Lazy component;
 
     /**
      * Parameter order differs from field order; callers must match this signature, not the field

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.KSerializer;
@@ -64,7 +65,7 @@ public final class ChangeBonusAgreementSerializer implements ClassSerializer {
     }
 
     @Override
-    public final void serialize(Encoder2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         AgreementResponse response = (AgreementResponse) value;
         Boolean success = response.success;
         SerialDescriptor serialDescriptor = descriptor;

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -21,7 +25,7 @@ public final class CharacteristicModelResponseSerializer implements GeneratedSer
         INSTANCE = instance;
         // The descriptor declares 4 elements. Every addElement passes true, so each field may be
         // absent from the input.
-        RecordDescriptor recordDescriptor = new RecordDescriptor(
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor(
                 "org.galtalin.statistic.team.impl.team_characterstic_statistic.data.models.CharacteristicModelResponse",
                 (GeneratedSerializer) instance, 4);
         recordDescriptor.addElement("level", true);
@@ -32,11 +36,11 @@ public final class CharacteristicModelResponseSerializer implements GeneratedSer
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // The order must match the element indices: 0 level (int), 1 levelText, 2 text, 3 type
         // (int). All four are nullable.
-        return new Codec[]{
+        return new KSerializer[]{
                 BuiltinSerializersKt.getNullable(intSerializer),
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
@@ -47,7 +51,7 @@ public final class CharacteristicModelResponseSerializer implements GeneratedSer
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        FieldReader reader = decoder.beginStructure(desc);
+        CompositeDecoder reader = decoder.beginStructure(desc);
         boolean reading = true;
         // Each bit records a field that was actually read: bit 0 level, bit 1 levelText, bit 2
         // text, bit 3 type. For example, reading only level and type gives 1|8 = 9.
@@ -59,7 +63,7 @@ public final class CharacteristicModelResponseSerializer implements GeneratedSer
 
         while (reading) {
             // -1 ends the structure. Any index above 3 is rejected as an unknown field.
-            int index = reader.readTag(desc);
+            int index = reader.decodeElementIndex(desc);
             if (index != -1) {
                 String value;
                 if (index != 0) {
@@ -72,21 +76,21 @@ public final class CharacteristicModelResponseSerializer implements GeneratedSer
 
                             // The previous value is passed in, so a repeated tag is read against
                             // what was already decoded instead of being skipped.
-                            type = (Integer) reader.readMessageField(desc, 3, IntSerializer.INSTANCE, type);
+                            type = (Integer) reader.decodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, type);
                             index = mask | 8;
                             mask = index;
                         } else {
-                            value = (String) reader.readMessageField(desc, 2, StringSerializer.INSTANCE, text);
+                            value = (String) reader.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, text);
                             mask |= 4;
                             text = value;
                         }
                     } else {
-                        value = (String) reader.readMessageField(desc, 1, StringSerializer.INSTANCE, levelText);
+                        value = (String) reader.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, levelText);
                         mask |= 2;
                         levelText = value;
                     }
                 } else {
-                    level = (Integer) reader.readMessageField(desc, 0, IntSerializer.INSTANCE, level);
+                    level = (Integer) reader.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, level);
                     mask |= 1;
                 }
             } else {
@@ -95,7 +99,7 @@ public final class CharacteristicModelResponseSerializer implements GeneratedSer
         }
 
         // The structure must be closed before the object is built.
-        reader.beginRead(desc);
+        reader.endStructure(desc);
         // The mask lets the constructor tell a field that was never read apart from one that was
         // read as null.
         return new CharacteristicModelResponse(mask, level, type, levelText, text);
@@ -115,21 +119,21 @@ public final class CharacteristicModelResponseSerializer implements GeneratedSer
         String levelText = response.levelText;
         Integer level = response.level;
         SerialDescriptor desc = descriptor;
-        FieldWriter writer = encoder.beginStructure(desc);
+        CompositeEncoder writer = encoder.beginStructure(desc);
         // A null field is written only when the format asks for defaults. Otherwise it is omitted,
         // and decoding leaves it null.
-        if (writer.shouldEncodeDefault(desc) || level != null) {
-            writer.writeNullableField(desc, 0, IntSerializer.INSTANCE, level);
+        if (writer.shouldEncodeElementDefault(desc, 0) || level != null) {
+            writer.encodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, level);
         }
-        if (writer.shouldEncodeDefault(desc) || levelText != null) {
-            writer.writeNullableField(desc, 1, StringSerializer.INSTANCE, levelText);
+        if (writer.shouldEncodeElementDefault(desc, 1) || levelText != null) {
+            writer.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, levelText);
         }
-        if (writer.shouldEncodeDefault(desc) || characteristicsText != null) {
-            writer.writeNullableField(desc, 2, StringSerializer.INSTANCE, characteristicsText);
+        if (writer.shouldEncodeElementDefault(desc, 2) || characteristicsText != null) {
+            writer.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, characteristicsText);
         }
-        if (writer.shouldEncodeDefault(desc) || characteristicsType != null) {
-            writer.writeNullableField(desc, 3, IntSerializer.INSTANCE, characteristicsType);
+        if (writer.shouldEncodeElementDefault(desc, 3) || characteristicsType != null) {
+            writer.encodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, characteristicsType);
         }
-        writer.endWrite(desc);
+        writer.endStructure(desc);
     }
 }

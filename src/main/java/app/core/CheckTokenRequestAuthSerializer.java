@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -19,20 +22,20 @@ public final class CheckTokenRequestAuthSerializer implements GeneratedSerialize
         CheckTokenRequestAuthSerializer checkTokenRequestAuthSerializer = new CheckTokenRequestAuthSerializer();
         INSTANCE = checkTokenRequestAuthSerializer;
         // The two true flags mark both elements as optional.
-        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.authenticator.impl.data.models.restore_password.CheckTokenRequest.Auth", checkTokenRequestAuthSerializer, 2);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.authenticator.impl.data.models.restore_password.CheckTokenRequest.Auth", checkTokenRequestAuthSerializer, 2);
         recordDescriptor.addElement("Guid", true);
         recordDescriptor.addElement("Token", true);
         descriptor = recordDescriptor;
     }
 
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new Codec[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     public final Object deserialize(Decoder iface) {
         SerialDescriptor descriptor2 = descriptor;
-        FieldReader beginStructure = iface.beginStructure(descriptor2);
+        CompositeDecoder beginStructure = iface.beginStructure(descriptor2);
         boolean reading = true;
         // Bit 0 is set when Guid was read and bit 1 when Token was read, so the constructor can
         // tell absent fields from explicit nulls.
@@ -41,13 +44,13 @@ public final class CheckTokenRequestAuthSerializer implements GeneratedSerialize
         String token = null;
         while (reading) {
             // -1 means the structure has no more elements.
-            int readTag = beginStructure.readTag(descriptor2);
+            int readTag = beginStructure.decodeElementIndex(descriptor2);
             if (readTag != -1) {
                 if (readTag == 0) {
-                    guid = (String) beginStructure.readMessageField(descriptor2, 0, StringSerializer.INSTANCE, guid);
+                    guid = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, guid);
                     seenMask |= 1;
                 } else if (readTag == 1) {
-                    token = (String) beginStructure.readMessageField(descriptor2, 1, StringSerializer.INSTANCE, token);
+                    token = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, token);
                     seenMask |= 2;
                 } else {
                     // Any tag other than 0 or 1 is rejected; the null return is reached only if
@@ -60,7 +63,7 @@ public final class CheckTokenRequestAuthSerializer implements GeneratedSerialize
             }
         }
         // Runs after the loop, once every element has been read.
-        beginStructure.beginRead(descriptor2);
+        beginStructure.endStructure(descriptor2);
         return new CheckTokenRequestAuth(seenMask, guid, token);
     }
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -23,15 +24,15 @@ public final class CheckTokenResponseSerializer implements GeneratedSerializer {
                 );
 
         // Auth is optional, so a missing key does not fail decoding.
-        serialDescriptor.j("Auth", true);
+        serialDescriptor.addElement("Auth", true);
 
         descriptor = serialDescriptor;
     }
 
     @Override
-    public Codec[] childSerializers() {
+    public KSerializer[] childSerializers() {
 
-        return new Codec[] {
+        return new KSerializer[] {
                 BuiltinSerializers.Y(AccountChangeAuth.INSTANCE)
         };
     }
@@ -40,7 +41,7 @@ public final class CheckTokenResponseSerializer implements GeneratedSerializer {
     public Object deserialize(Decoder decoder) {
 
         SerialDescriptor descriptor = getDescriptor();
-        CompositeDecoder compositeDecoder = decoder.a(descriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
 
         AccountChangeValues auth = null;
         int seenFields = 0;
@@ -76,7 +77,7 @@ public final class CheckTokenResponseSerializer implements GeneratedSerializer {
             }
         }
 
-        compositeDecoder.c(descriptor);
+        compositeDecoder.endStructure(descriptor);
 
         return new CheckTokenResponse(
                 seenFields,
@@ -96,7 +97,7 @@ public final class CheckTokenResponseSerializer implements GeneratedSerializer {
         response.getClass();
         AccountChangeValues auth = response.auth;
 
-        CompositeEncoder enc = encoder.a(descriptor);
+        CompositeEncoder enc = encoder.beginStructure(descriptor);
 
         // A null auth is written only when the encoder asks for default values to be encoded.
         if (enc.v(descriptor)
@@ -109,6 +110,6 @@ public final class CheckTokenResponseSerializer implements GeneratedSerializer {
             );
         }
 
-        enc.c(descriptor);
+        enc.endStructure(descriptor);
     }
 }

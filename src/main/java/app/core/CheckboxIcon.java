@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 
 import org.starz888.vac.R;
@@ -50,7 +51,7 @@ public final class CheckboxIcon implements Function3 {
                 ShapeSpec shape = ComposeUtils2.defaultShape;
                 Modifier background = MediaUtils.clipBackground(clipped, this.backgroundColor, shape);
                 ContentScale alignment = CustomTabs.alignCenter;
-                MeasurePolicy3 measurePolicy = BoxFactory.measurePolicy(alignment, false);
+                MeasurePolicy measurePolicy = BoxFactory.measurePolicy(alignment, false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 PersistentMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Lazy;
 import android.animation.AnimatorSet;
 import android.content.Context;
 import android.graphics.Paint;
@@ -29,7 +30,7 @@ public final class CheckboxStateRenderer {
     public final float radius;
     public final Paint strokePaint;
     public final Paint fillPaint;
-    public final LazyValue animatorSetProvider;
+    public final Lazy animatorSetProvider;
     public final Rect fullBounds;
     public final Rect insetBounds;
     public final Drawable checkDrawable;

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,8 +27,8 @@ public final class CityResponseSerializer implements GeneratedSerializer {
     public static final CityResponseSerializer instance = new CityResponseSerializer();
 
     static {
-        RecordDescriptor pluginClassDesc =
-            new RecordDescriptor("org.galtalin.registration.core.data.models.CityResponse",
+        PluginGeneratedSerialDescriptor pluginClassDesc =
+            new PluginGeneratedSerialDescriptor("org.galtalin.registration.core.data.models.CityResponse",
                 instance, 5);
         pluginClassDesc.addElement("count", true);
         pluginClassDesc.addElement("lastUpdate", true);
@@ -36,13 +39,13 @@ public final class CityResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Order must match the element indices added in the static block; items and title may be
         // null.
-        return new Codec[] {
+        return new KSerializer[] {
             IntSerializer.INSTANCE,
             LongSerializer.INSTANCE,
-            BuiltinSerializersKt.getNullable((Codec) CityResponse.lazyFields[2].getValue()),
+            BuiltinSerializersKt.getNullable((KSerializer) CityResponse.lazyFields[2].getValue()),
             IntSerializer.INSTANCE,
             BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
         };
@@ -51,7 +54,7 @@ public final class CityResponseSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        FieldReader input = decoder.beginStructure(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         Lazy[] lazies = CityResponse.lazyFields;
 
         int field;
@@ -65,33 +68,33 @@ public final class CityResponseSerializer implements GeneratedSerializer {
         int bitMask = 0;
 
         while (reading) {
-            field = input.readTag(desc);
+            field = input.decodeElementIndex(desc);
             switch (field) {
                 // Minus one ends the structure.
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    count = input.readInt(desc, 0);
+                    count = input.decodeIntElement(desc, 0);
                     bitMask |= 1;
                     break;
                 case 1:
-                    lastUpdate = input.readLong(desc, 1);
+                    lastUpdate = input.decodeLongElement(desc, 1);
                     bitMask |= 2;
                     break;
                 case 2:
                     // The previous value is passed in so a repeated field can be merged rather
                     // than replaced.
-                    items = (List) input.readMessageField(desc, 2,
-                        (Codec) lazies[2].getValue(), items);
+                    items = (List) input.decodeNullableSerializableElement(desc, 2,
+                        (KSerializer) lazies[2].getValue(), items);
                     bitMask |= 4;
                     break;
                 case 3:
-                    status = input.readInt(desc, 3);
+                    status = input.decodeIntElement(desc, 3);
                     bitMask |= 8;
                     break;
                 case 4:
-                    title = (String) input.readMessageField(desc, 4, StringSerializer.INSTANCE, title);
+                    title = (String) input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, title);
                     bitMask |= 16;
                     break;
                 default:
@@ -100,7 +103,7 @@ public final class CityResponseSerializer implements GeneratedSerializer {
                     return null;
             }
         }
-        input.beginRead(desc);
+        input.endStructure(desc);
         return new CityResponse(bitMask, count, status, lastUpdate, title, items);
     }
 
@@ -133,7 +136,7 @@ public final class CityResponseSerializer implements GeneratedSerializer {
             output.encodeLongElement(desc, 1, lastUpdate);
         }
         if (output.shouldEncodeElementDefault(desc, 2) || items != null) {
-            output.encodeNullableSerializableElement(desc, 2, (Codec) lazies[2].getValue(), items);
+            output.encodeNullableSerializableElement(desc, 2, (KSerializer) lazies[2].getValue(), items);
         }
         if (output.shouldEncodeElementDefault(desc, 4) || status != 0) {
             output.encodeInt(3, status, desc);

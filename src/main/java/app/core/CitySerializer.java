@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -19,22 +23,22 @@ public final class CitySerializer implements GeneratedSerializer {
       CitySerializer serializer = new CitySerializer();
       INSTANCE = serializer;
       // The serial name and the element count of 2 must stay as they are to match existing data.
-      RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.registration.core.data.models.CityResponse.City", serializer, 2);
+      PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.registration.core.data.models.CityResponse.City", serializer, 2);
       recordDescriptor.addElement("id", true);
       recordDescriptor.addElement("name", true);
       descriptor = recordDescriptor;
    }
 
    @Override
-   public Codec[] childSerializers() {
+   public KSerializer[] childSerializers() {
       // Both children accept null, so a missing or null field decodes to null.
-      return new Codec[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
    }
 
    @Override
    public Object deserialize(Decoder decoder) {
       SerialDescriptor desc = descriptor;
-      FieldReader reader = decoder.beginStructure(desc);
+      CompositeDecoder reader = decoder.beginStructure(desc);
       String name = null;
       Integer id = null;
       boolean reading = true;
@@ -43,7 +47,7 @@ public final class CitySerializer implements GeneratedSerializer {
       int seenMask = 0;
 
       while(reading) {
-         int index = reader.readTag(desc);
+         int index = reader.decodeElementIndex(desc);
          // -1 ends the read loop; any index other than 0 or 1 is rejected as an unknown field.
          if(index != -1) {
             if(index != 0) {
@@ -51,11 +55,11 @@ public final class CitySerializer implements GeneratedSerializer {
                   ErrorHandler.throwUnknownField(index);
                   return null;
                } else {
-                  name = (String)reader.readMessageField(desc, 1, StringSerializer.INSTANCE, name);
+                  name = (String)reader.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, name);
                   seenMask |= 2;
                }
             } else {
-               id = (Integer)reader.readMessageField(desc, 0, IntSerializer.INSTANCE, id);
+               id = (Integer)reader.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, id);
                seenMask |= 1;
             }
          } else {
@@ -63,7 +67,7 @@ public final class CitySerializer implements GeneratedSerializer {
          }
       }
 
-      reader.beginRead(desc);
+      reader.endStructure(desc);
       return new City(seenMask, id, name);
    }
 
@@ -73,12 +77,12 @@ public final class CitySerializer implements GeneratedSerializer {
    }
 
    @Override
-   public void serialize(Encoder2 encoder, Object value) {
+   public void serialize(Encoder encoder, Object value) {
       City city = (City)value;
       String name = city.name;
       Integer id = city.id;
       SerialDescriptor desc = descriptor;
-      CompositeEncoder writer = encoder.openWriter(desc);
+      CompositeEncoder writer = encoder.beginStructure(desc);
       // A null field is skipped unless the writer is set to write defaults.
       if(writer.shouldEncodeElementDefault(desc, 0) || id != null) {
          writer.encodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, id);

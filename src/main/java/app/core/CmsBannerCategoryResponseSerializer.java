@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
 import java.util.List;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
@@ -31,17 +34,17 @@ public final class CmsBannerCategoryResponseSerializer implements GeneratedSeria
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The list serializer is taken lazily from the shared serializer table, index 2.
         Lazy lazy = AggregatorBlockData.serializers[2];
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new Codec[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable((Codec) lazy.getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable((KSerializer) lazy.getValue())};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor2 = descriptor;
-        FieldReader fieldReaderBeginStructure = decoder.beginStructure(serialDescriptor2);
+        CompositeDecoder fieldReaderBeginStructure = decoder.beginStructure(serialDescriptor2);
         Lazy[] lazy2Arr = AggregatorBlockData.serializers;
         String str = null;
         String str2 = null;
@@ -50,16 +53,16 @@ public final class CmsBannerCategoryResponseSerializer implements GeneratedSeria
         boolean reading = true;
         while (reading) {
             // Fields may arrive in any order; -1 ends the structure.
-            int iReadTag = fieldReaderBeginStructure.readTag(serialDescriptor2);
+            int iReadTag = fieldReaderBeginStructure.decodeElementIndex(serialDescriptor2);
             if (iReadTag == -1) {
                 reading = false;
             } else if (iReadTag == 0) {
-                str = (String) fieldReaderBeginStructure.readNullableElement(serialDescriptor2, 0, StringSerializer.INSTANCE, str);
+                str = (String) fieldReaderBeginStructure.decodeNullableSerializableElement(serialDescriptor2, 0, StringSerializer.INSTANCE, str);
                 // Bit mask records which fields were read, so the constructor can default the rest
                 // to null.
                 i |= 1;
             } else if (iReadTag == 1) {
-                str2 = (String) fieldReaderBeginStructure.readNullableElement(serialDescriptor2, 1, StringSerializer.INSTANCE, str2);
+                str2 = (String) fieldReaderBeginStructure.decodeNullableSerializableElement(serialDescriptor2, 1, StringSerializer.INSTANCE, str2);
                 i |= 2;
             } else {
                 if (iReadTag != 2) {
@@ -68,11 +71,11 @@ public final class CmsBannerCategoryResponseSerializer implements GeneratedSeria
                     UnknownFieldException.raise(iReadTag);
                     return null;
                 }
-                list = (List) fieldReaderBeginStructure.readNullableElement(serialDescriptor2, 2, (Codec) lazy2Arr[2].getValue(), list);
+                list = (List) fieldReaderBeginStructure.decodeNullableSerializableElement(serialDescriptor2, 2, (KSerializer) lazy2Arr[2].getValue(), list);
                 i |= 4;
             }
         }
-        fieldReaderBeginStructure.beginRead(serialDescriptor2);
+        fieldReaderBeginStructure.endStructure(serialDescriptor2);
         return new AggregatorBlockData(i, str, str2, list);
     }
 
@@ -82,7 +85,7 @@ public final class CmsBannerCategoryResponseSerializer implements GeneratedSeria
     }
 
     @Override
-    public final void serialize(Encoder2 encoder2, Object obj) {
+    public final void serialize(Encoder encoder2, Object obj) {
         AggregatorBlockData value = (AggregatorBlockData) obj;
         List items = value.items;
         String subtitle = value.subtitle;
@@ -98,7 +101,7 @@ public final class CmsBannerCategoryResponseSerializer implements GeneratedSeria
             compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor2, 1, StringSerializer.INSTANCE, subtitle);
         }
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor2, 2) || items != null) {
-            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor2, 2, (Codec) lazy2Arr[2].getValue(), items);
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor2, 2, (KSerializer) lazy2Arr[2].getValue(), items);
         }
         compositeEncoderBeginStructure.endStructure(serialDescriptor2);
     }

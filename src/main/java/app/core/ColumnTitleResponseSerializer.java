@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import java.util.List;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
@@ -26,10 +29,10 @@ public final class ColumnTitleResponseSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The element serializer is resolved lazily from slot 0, which every method here relies
         // on.
-        return new Codec[]{ BuiltinSerializersKt.getNullable( ( Codec ) ColumnTitleResponse.serializers[0].getValue() ) };
+        return new KSerializer[]{ BuiltinSerializersKt.getNullable( ( KSerializer ) ColumnTitleResponse.serializers[0].getValue() ) };
     }
 
     @Override
@@ -43,12 +46,12 @@ public final class ColumnTitleResponseSerializer implements GeneratedSerializer 
         columnTitleResponse.getClass();
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure( serialDescriptor );
-        LazyValue[] lazySerializers = ColumnTitleResponse.serializers;
+        Lazy[] lazySerializers = ColumnTitleResponse.serializers;
         boolean shouldEncodeElementDefault = beginStructure.shouldEncodeElementDefault(serialDescriptor, 0);
         List list = columnTitleResponse.titles;
         // A null list is skipped unless the format asks to encode defaults.
         if ( shouldEncodeElementDefault || list != null ) {
-            beginStructure.encodeNullableSerializableElement( serialDescriptor, 0, ( Codec ) lazySerializers[0].getValue(), list );
+            beginStructure.encodeNullableSerializableElement( serialDescriptor, 0, ( KSerializer ) lazySerializers[0].getValue(), list );
         }
         beginStructure.endStructure( serialDescriptor );
     }
@@ -56,17 +59,17 @@ public final class ColumnTitleResponseSerializer implements GeneratedSerializer 
     @Override
     public final Object deserialize( Decoder decoder ) {
         SerialDescriptor serialDescriptor = descriptor;
-        FieldReader beginStructure = decoder.beginStructure( serialDescriptor );
-        LazyValue[] lazySerializers = ColumnTitleResponse.serializers;
+        CompositeDecoder beginStructure = decoder.beginStructure( serialDescriptor );
+        Lazy[] lazySerializers = ColumnTitleResponse.serializers;
         int i = 0;
         List list = null;
         boolean z2 = true;
         while ( z2 ) {
-            int readTag = beginStructure.readTag( serialDescriptor );
+            int readTag = beginStructure.decodeElementIndex( serialDescriptor );
             if ( readTag == -1 ) {
                 z2 = false;
             } else if ( readTag == 0 ) {
-                list = ( List ) beginStructure.readMessageField( serialDescriptor, 0, ( Codec ) lazySerializers[0].getValue(), list );
+                list = ( List ) beginStructure.decodeNullableSerializableElement( serialDescriptor, 0, ( KSerializer ) lazySerializers[0].getValue(), list );
                 // Setting bit 0 marks the list as present, so absent can be told apart from an
                 // explicit null.
                 i = 1;
@@ -76,7 +79,7 @@ public final class ColumnTitleResponseSerializer implements GeneratedSerializer 
                 return null;
             }
         }
-        beginStructure.beginRead( serialDescriptor );
+        beginStructure.endStructure( serialDescriptor );
         return new ColumnTitleResponse( i, list );
     }
 }

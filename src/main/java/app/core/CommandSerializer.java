@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -20,16 +22,16 @@ public final class CommandSerializer implements GeneratedSerializer {
 
     static {
         // Both elements are declared optional, so input missing either one still decodes.
-        RecordDescriptor record0r = new RecordDescriptor("org.galtalin.consultantchat.data.models.Command", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor record0r = new PluginGeneratedSerialDescriptor("org.galtalin.consultantchat.data.models.Command", INSTANCE, 2);
         record0r.addElement("$type", true);
         record0r.addElement("variantId", true);
         descriptor = record0r;
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new Codec[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
@@ -7,7 +8,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
  */
 public final class Companion4 {
 
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return GeneratedSerializer.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 public final class CompanionSerializer4 {
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         // Returns the shared serializer instance.
         return ListSerializer.instance;
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Lazy;
 import androidx.lifecycle.SavedStateHandle;
 
 /**
@@ -248,8 +249,8 @@ public final class ComponentBuilder3 implements CategoryDataFactory {
         AnalyticsLogger analyticsLogger = (AnalyticsLogger) dependencyHolder.analyticsLogger;
         // Context and resources are wrapped lazily, so their providers are called only on first
         // use.
-        LazyValue contextHolder = LazyFactory.lazyOf(container.contextProvider);
-        LazyValue resourcesHolder = LazyFactory.lazyOf(container.resourcesProvider);
+        Lazy contextHolder = LazyFactory.lazyOf(container.contextProvider);
+        Lazy resourcesHolder = LazyFactory.lazyOf(container.resourcesProvider);
         RouteHandler routeHandler = (RouteHandler) dependencyHolder.routeHandler;
         NullChecks.checkProvidesNotNull(routeHandler);
         SettingsModule settingsModule = container.settingsModule;

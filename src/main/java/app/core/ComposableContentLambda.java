@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -73,7 +74,7 @@ public final class ComposableContentLambda implements Function2 {
                     CornerShape cornerShape = new CornerShape(cornerSize, cornerSize, cornerSize, cornerSize);
                     Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier backgroundModifier = BackgroundModifiers.background(modifierCompanion, background, cornerShape);
-                    MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(CustomTabs.alignCenter, false);
+                    MeasurePolicy measurePolicy = BoxFactory.boxMeasurePolicy(CustomTabs.alignCenter, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);

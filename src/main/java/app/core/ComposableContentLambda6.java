@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.graphics.ColorMatrixColorFilter;
 
 import java.util.List;
@@ -273,7 +274,7 @@ public final class ComposableContentLambda6 implements Function2 {
                     Modifier.Companion emptyModifier = Modifier.Companion;
                     Modifier paddedModifier = CouponUiKt.paddingAll(emptyModifier, 12.0f);
                     // Uses contentScale as the alignment of the box's measure policy.
-                    MeasurePolicy3 measurePolicy = BoxFactory.boxPolicy(contentScale, false);
+                    MeasurePolicy measurePolicy = BoxFactory.boxPolicy(contentScale, false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentMap materialized = composer.getCurrentCompositionLocalMap();
                     Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);

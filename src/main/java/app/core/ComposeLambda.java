@@ -209,7 +209,7 @@ public final class ComposeLambda implements Function2 {
     }
 
     private final Object stateActionContent(Object p1, Object p2) {
-        LazyValue viewModelLazy = ((ActionScreenFragment) target).viewModelLazy;
+        Lazy viewModelLazy = ((ActionScreenFragment) target).viewModelLazy;
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         ScreenCompanion companion = ActionScreenFragment.COMPANION;
@@ -355,7 +355,7 @@ public final class ComposeLambda implements Function2 {
             case 0:
                 {
                     TournamentPrizesFragment fragment = (TournamentPrizesFragment) target;
-                    LazyValue viewModelLazy = fragment.viewModelLazy;
+                    Lazy viewModelLazy = fragment.viewModelLazy;
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     TournamentPrizesCompanion companion = TournamentPrizesFragment.COMPANION;

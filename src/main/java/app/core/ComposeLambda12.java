@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -46,7 +47,7 @@ public final class ComposeLambda12 implements Function2 {
                     // Only the bottom corners are rounded, and padding is 12 on the sides and
                     // bottom with 8 on top.
                     Modifier paddingTLBR = CouponUiKt.paddingTLBR(MediaUtils.clipBackground(sized, backgroundContent, CornerShapes.rounded(0.0F, 0.0F, radius, radius, 3)), 12.0F, 8.0F, 12.0F, 12.0F);
-                    MeasurePolicy3 measurePolicy = BoxFactory.measurePolicy(CustomTabs.alignTopStart, false);
+                    MeasurePolicy measurePolicy = BoxFactory.measurePolicy(CustomTabs.alignTopStart, false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalValuesMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, paddingTLBR);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.os.Build;
 
 import java.util.WeakHashMap;
@@ -61,7 +62,7 @@ public final class ComposeLambda17 implements Function2 {
                     }
                     composer.endReplaceGroup();
 
-                    MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy measurePolicy = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap compositionLocals = composer.getCurrentCompositionLocalMap();
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -273,7 +274,7 @@ public final class ComposeSlotLambda implements Function2 {
                     // Card is 256 wide, padded 16 horizontally, height capped at width, with a
                     // 10-radius rounded background.
                     Modifier modifierV = MediaUtils.background(PaddingModifiers.heightIn(PaddingModifiers.width(CyberComposables.combine(CouponUiKt.paddingSymmetric(Modifier.Companion, 16.0f, 0.0f, 2), modifierPart), 256.0f), 0.0f, this.width, 1), ThemeColors3.current().colors.getBackgroundContent_0d7_KjU(), BrushFactory.rounded(10.0f));
-                    MeasurePolicy3 measurePolicy3 = BoxFactory.measurePolicy(CustomTabs.alignTopStart, false);
+                    MeasurePolicy measurePolicy3 = BoxFactory.measurePolicy(CustomTabs.alignTopStart, false);
                     int iHashCode2 = Long.hashCode(composer6.getCompositeKeyHashCode());
                     PersistentMap persistentMap2 = composer6.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composer6, modifierV);

@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ComposeStateUpdaterSerializerHolder {
 
    /**
     * Gives the shared serializer instance.
     */
-   public final Codec serializer() {
+   public final KSerializer serializer() {
       return ComposeStateUpdaterSerializer.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.res.Configuration;
 import android.net.NetworkRequest;
 import android.os.Build;
@@ -564,7 +565,7 @@ public abstract class ComposeUiUtils {
                 remembered = IconRowPolicy.ROW_POLICY;
                 composer.updateRememberedValue(remembered);
             }
-            MeasurePolicy3 measurePolicy = (MeasurePolicy3) remembered;
+            MeasurePolicy measurePolicy = (MeasurePolicy) remembered;
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -843,7 +844,7 @@ public abstract class ComposeUiUtils {
                     ArgumentErrors.fail("invalid weight; must be greater than zero");
                 }
                 LayoutWeight startWeight = new LayoutWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
-                MeasurePolicy3 startPolicy = BoxFactory.boxPolicy(Alignment.Companion.getCenterStart(), false);
+                MeasurePolicy startPolicy = BoxFactory.boxPolicy(Alignment.Companion.getCenterStart(), false);
                 int startKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionContext startLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier startMaterialized = ComposedModifierKt.materializeModifier(composer, startWeight);
@@ -868,7 +869,7 @@ public abstract class ComposeUiUtils {
                     ArgumentErrors.fail("invalid weight; must be greater than zero");
                 }
                 LayoutWeight endWeight = new LayoutWeight(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-                MeasurePolicy3 endPolicy = BoxFactory.boxPolicy(Alignment.Companion.getCenterEnd(), false);
+                MeasurePolicy endPolicy = BoxFactory.boxPolicy(Alignment.Companion.getCenterEnd(), false);
                 int endKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionContext endLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier endMaterialized = ComposedModifierKt.materializeModifier(composer, endWeight);
@@ -1082,7 +1083,7 @@ public abstract class ComposeUiUtils {
             Modifier fullWidth = SizeKt.fillMaxWidth(usedModifier, 1.0f);
             Dimension spacing = Dimens.baseSpacing;
             Modifier boxModifier = SizeModifiers.height(fullWidth, 278.0f);
-            MeasurePolicy3 measurePolicy = BoxFactory.boxPolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxFactory.boxPolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -1273,7 +1274,7 @@ public abstract class ComposeUiUtils {
             Modifier.Companion boxSize = Modifier.Companion;
             Modifier imageBox = SizeModifiers.size(boxSize, 72.0f);
             BoxAlignment topStart = Alignment.Companion.getTopStart();
-            MeasurePolicy3 imagePolicy = BoxFactory.boxPolicy(topStart, false);
+            MeasurePolicy imagePolicy = BoxFactory.boxPolicy(topStart, false);
             int imageKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext imageLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier imageMaterialized = ComposedModifierKt.materializeModifier(composer, imageBox);
@@ -1308,7 +1309,7 @@ public abstract class ComposeUiUtils {
             }
             composer.endNode();
             Modifier textBox = SizeModifiers.height(SizeKt.fillMaxWidth(boxSize, 1.0f), 70.0f);
-            MeasurePolicy3 textPolicy = BoxFactory.boxPolicy(topStart, false);
+            MeasurePolicy textPolicy = BoxFactory.boxPolicy(topStart, false);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext textLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textBox);
@@ -1617,7 +1618,7 @@ public abstract class ComposeUiUtils {
             composer.endDefaults();
             Modifier clipped = ClipModifiers.clip(usedModifier, Shapes.rounded(cornerRadius));
             BoxAlignment topStart = Alignment.Companion.getTopStart();
-            MeasurePolicy3 measurePolicy = BoxFactory.boxPolicy(topStart, false);
+            MeasurePolicy measurePolicy = BoxFactory.boxPolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clipped);
@@ -1655,7 +1656,7 @@ public abstract class ComposeUiUtils {
                     throw GroupErrors.invalidBranch(-73597191, composer, false);
                 }
                 composer.startReplaceGroup(-73584305);
-                MeasurePolicy3 emptyPolicy = BoxFactory.boxPolicy(topStart, false);
+                MeasurePolicy emptyPolicy = BoxFactory.boxPolicy(topStart, false);
                 int emptyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionContext emptyLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composer, base);
@@ -1688,7 +1689,7 @@ public abstract class ComposeUiUtils {
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(card) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             BoxAlignment topStart = Alignment.Companion.getTopStart();
-            MeasurePolicy3 outerPolicy = BoxFactory.boxPolicy(topStart, false);
+            MeasurePolicy outerPolicy = BoxFactory.boxPolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1738,7 +1739,7 @@ public abstract class ComposeUiUtils {
                     ResourceLoader.painter(R.drawable.ic_games_placeholder, 0, composer), null, null, null, null, null, ContentScales.CROP,
                     null, composer, 36912, 6, 31712);
             Modifier textBox = SizeModifiers.height(SizeKt.fillMaxWidth(base, 1.0f), 70.0f);
-            MeasurePolicy3 textPolicy = BoxFactory.boxPolicy(topStart, false);
+            MeasurePolicy textPolicy = BoxFactory.boxPolicy(topStart, false);
             int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext textLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textBox);

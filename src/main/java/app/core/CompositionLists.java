@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Lazy;
 import java.util.List;
 
 /**
@@ -10,8 +11,8 @@ public final class CompositionLists {
     public final List topList;
     public final List middleList;
     public final List bottomList;
-    public final LazyValue summary;
-    public final LazyValue details;
+    public final Lazy summary;
+    public final Lazy details;
     public List historyList;
     public List pendingList;
 

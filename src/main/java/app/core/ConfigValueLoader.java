@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Lazy;
 import android.os.Build;
 
 import java.util.List;
@@ -25,13 +26,13 @@ public final class ConfigValueLoader extends LambdaBase implements Function0 {
         DeviceAttributeSources sources = this.sources;
         switch (kind) {
             case 0:
-                return (DetailsAttribute) ((LazyValue) sources.details).getValue();
+                return (DetailsAttribute) ((Lazy) sources.details).getValue();
             case 1:
-                return (CollectionAttribute) ((LazyValue) sources.collection).getValue();
+                return (CollectionAttribute) ((Lazy) sources.collection).getValue();
             case 2:
-                return (ListAttribute) ((LazyValue) sources.list).getValue();
+                return (ListAttribute) ((Lazy) sources.list).getValue();
             case 3:
-                return (AlternateListAttribute) ((LazyValue) sources.alternateList).getValue();
+                return (AlternateListAttribute) ((Lazy) sources.alternateList).getValue();
             case 4:
                 {
                     Object companion = StringAttribute.Companion;

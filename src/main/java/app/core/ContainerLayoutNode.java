@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function1;
 
 public final class ContainerLayoutNode extends NodeCoordinator {
@@ -84,7 +85,7 @@ public final class ContainerLayoutNode extends NodeCoordinator {
         // All four intrinsic queries go to the policy's config with the primary node's inner
         // coordinator and child measurables.
         RequestHandler v0 = layoutNode.getIntrinsicsPolicy();
-        MeasurePolicy3 config = v0.getConfig();
+        MeasurePolicy config = v0.getConfig();
         LayoutNode v1 = (LayoutNode) v0.primary;
         return config.minIntrinsicWidth((NodeCoordinator) v1.nodes.innerCoordinator, v1.getChildMeasurables(), height);
     }
@@ -92,7 +93,7 @@ public final class ContainerLayoutNode extends NodeCoordinator {
     @Override
     public final int maxIntrinsicWidth(int height) {
         RequestHandler v0 = layoutNode.getIntrinsicsPolicy();
-        MeasurePolicy3 config = v0.getConfig();
+        MeasurePolicy config = v0.getConfig();
         LayoutNode v1 = (LayoutNode) v0.primary;
         return config.maxIntrinsicWidth((NodeCoordinator) v1.nodes.innerCoordinator, v1.getChildMeasurables(), height);
     }
@@ -100,7 +101,7 @@ public final class ContainerLayoutNode extends NodeCoordinator {
     @Override
     public final int minIntrinsicHeight(int width) {
         RequestHandler v0 = layoutNode.getIntrinsicsPolicy();
-        MeasurePolicy3 config = v0.getConfig();
+        MeasurePolicy config = v0.getConfig();
         LayoutNode v1 = (LayoutNode) v0.primary;
         return config.minIntrinsicHeight((NodeCoordinator) v1.nodes.innerCoordinator, v1.getChildMeasurables(), width);
     }
@@ -137,7 +138,7 @@ public final class ContainerLayoutNode extends NodeCoordinator {
     @Override
     public final int maxIntrinsicHeight(int width) {
         RequestHandler v0 = layoutNode.getIntrinsicsPolicy();
-        MeasurePolicy3 config = v0.getConfig();
+        MeasurePolicy config = v0.getConfig();
         LayoutNode v1 = (LayoutNode) v0.primary;
         return config.maxIntrinsicHeight((NodeCoordinator) v1.nodes.innerCoordinator, v1.getChildMeasurables(), width);
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Lazy;
 import java.util.List;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -10,13 +11,13 @@ public final class ContentBundle {
      * The child serializers are created lazily, once per field, in the same order as the fields.
      */
     public static final ContentBundleCompanion Companion = new ContentBundleCompanion();
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final List items;
     public final List extraItems;
 
     static {
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.PUBLICATION;
-        childSerializers = new LazyValue[]{LazyKt.lazy(lazyMode, new SerializerSupplier(20)), LazyKt.lazy(lazyMode, new SerializerSupplier(21))};
+        childSerializers = new Lazy[]{LazyKt.lazy(lazyMode, new SerializerSupplier(20)), LazyKt.lazy(lazyMode, new SerializerSupplier(21))};
     }
 
     // bits of i tell which fields were present

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -101,7 +102,7 @@ public final class ContentLambda6 implements Function2 {
                     DpValueType dpValueType2 = ColorPalette.defaultDp;
                     // Full-width box with 8 dp vertical padding that centres the logo/title row.
                     Modifier paddingHVDefault = CouponUiKt.paddingHVDefault(PaddingModifiers.fillWidth(modifierCompanion, 1.0f), 0.0f, 8.0f, 1);
-                    MeasurePolicy3 measurePolicy = BoxFactory.measurePolicy(CustomTabs.alignCenter, false);
+                    MeasurePolicy measurePolicy = BoxFactory.measurePolicy(CustomTabs.alignCenter, false);
                     int hashCodeInt3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     PersistentMap currentCompositionContext3 = composer2.currentCompositionContext();
                     Modifier materialize3 = ComposedModifierKt.materializeModifier(composer2, paddingHVDefault);

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -33,7 +34,7 @@ public final class CountdownView extends View {
     public final RectF drawRect;
     public String title;
     public String clippedTitle;
-    public final LazyValue scopeLazy;
+    public final Lazy scopeLazy;
     public final TextPaint hourPaint;
     public final TextPaint minutePaint;
     public final ComponentSource timer;

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Lazy;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
@@ -57,7 +58,7 @@ public final class CouponItemMapper implements Function1 {
                 // Cast fails with ClassCastException if this mapper is given anything but
                 // CouponParamsState.
                 CouponParamsState couponState = (CouponParamsState) obj;
-                LazyValue stateLazy = this.owner.stateLazy;
+                Lazy stateLazy = this.owner.stateLazy;
                 // Content is produced only while the bet is loading or editing; any other state
                 // yields null.
                 if (((StateValue3) stateLazy.getValue()).value() instanceof LoadingBetState

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -16,15 +18,15 @@ public final class CricketScoreSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        RecordDescriptor sh = new RecordDescriptor("org.galtalin.sportgame.core.data.models.game_details.ScoreResponse.CricketScore", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor sh = new PluginGeneratedSerialDescriptor("org.galtalin.sportgame.core.data.models.game_details.ScoreResponse.CricketScore", INSTANCE, 2);
         sh.addElement("innsStats", true);
         sh.addElement("cricketScore", true);
         descriptor = sh;
     }
 
     @Override
-    public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializersKt.getNullable(InnsStatisticSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ScoreScoreSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(InnsStatisticSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ScoreScoreSerializer.INSTANCE)};
     }
 
     @Override

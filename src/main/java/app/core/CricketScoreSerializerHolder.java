@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Exposes the cricket score serializer singleton.
  */
 public final class CricketScoreSerializerHolder {
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return CricketScoreSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -18,7 +20,7 @@ public final class Cs2CompositionStatisticSerializer implements GeneratedSeriali
     private static final SerialDescriptor descriptor;
 
     static {
-        RecordDescriptor sh = new RecordDescriptor(
+        PluginGeneratedSerialDescriptor sh = new PluginGeneratedSerialDescriptor(
                 "org.galtalin.cyber.game.counterstrike.impl.data.model.composition.Cs2CompositionStatisticInfoResponse",
                 INSTANCE, 6);
         // Every element is marked optional, so any subset of the six keys may be missing from the
@@ -33,11 +35,11 @@ public final class Cs2CompositionStatisticSerializer implements GeneratedSeriali
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         FloatSerializer floatSerializer = FloatSerializer.INSTANCE;
         // One nullable float codec per element, in descriptor order; the position in this array
         // must match the element index.
-        return new Codec[]{
+        return new KSerializer[]{
                 BuiltinSerializersKt.getNullable(floatSerializer),
                 BuiltinSerializersKt.getNullable(floatSerializer),
                 BuiltinSerializersKt.getNullable(floatSerializer),

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
@@ -18,9 +21,9 @@ public final class Cs2MapPicksResponseSerializer implements GeneratedSerializer 
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         Lazy[] serializers = Cs2MapPicksResponse.$childSerializers;
-        return new Codec[]{BuiltinSerializersKt.getNullable((Codec)serializers[0].getValue()), BuiltinSerializersKt.getNullable((Codec)serializers[1].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer)serializers[0].getValue()), BuiltinSerializersKt.getNullable((KSerializer)serializers[1].getValue())};
     }
 
     @Override
@@ -31,7 +34,7 @@ public final class Cs2MapPicksResponseSerializer implements GeneratedSerializer 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = Cs2MapPicksResponseSerializer.descriptor;
-        FieldReader reader = decoder.beginStructure(descriptor);
+        CompositeDecoder reader = decoder.beginStructure(descriptor);
         Lazy[] kSerializers = Cs2MapPicksResponse.$childSerializers;
         List response = null;
         boolean reading = true;
@@ -40,26 +43,26 @@ public final class Cs2MapPicksResponseSerializer implements GeneratedSerializer 
         while (reading) {
             // A tag of -1 ends the structure; any index other than 0 or 1 throws as an unknown
             // field.
-            int index = reader.readTag(descriptor);
+            int index = reader.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
                         ThrowHelper.throwUnknownField(index);
                         return null;
                     }
-                    response = (List)reader.readMessageField(descriptor, 1, (Codec)kSerializers[1].getValue(), response);
+                    response = (List)reader.decodeNullableSerializableElement(descriptor, 1, (KSerializer)kSerializers[1].getValue(), response);
                     // Bit 1 is set for index 0 and bit 2 for index 1, so the constructor can tell
                     // which fields were present; absent fields stay null.
                     seen0 |= 2;
                 } else {
-                    teams = (List)reader.readMessageField(descriptor, 0, (Codec)kSerializers[0].getValue(), teams);
+                    teams = (List)reader.decodeNullableSerializableElement(descriptor, 0, (KSerializer)kSerializers[0].getValue(), teams);
                     seen0 |= 1;
                 }
             } else {
                 reading = false;
             }
         }
-        reader.endRead(descriptor);
+        reader.endStructure(descriptor);
         return new Cs2MapPicksResponse(seen0, teams, response);
     }
 
@@ -74,17 +77,17 @@ public final class Cs2MapPicksResponseSerializer implements GeneratedSerializer 
         Lazy[] kSerializers = Cs2MapPicksResponse.$childSerializers;
         // A null field is skipped unless the format asks for defaults to be encoded.
         if (output.shouldEncodeElementDefault(descriptor, 0) || teams != null) {
-            output.encodeNullableSerializableElement(descriptor, 0, (Codec)kSerializers[0].getValue(), teams);
+            output.encodeNullableSerializableElement(descriptor, 0, (KSerializer)kSerializers[0].getValue(), teams);
         }
         if (output.shouldEncodeElementDefault(descriptor, 1) || teamsMaps != null) {
-            output.encodeNullableSerializableElement(descriptor, 1, (Codec)kSerializers[1].getValue(), teamsMaps);
+            output.encodeNullableSerializableElement(descriptor, 1, (KSerializer)kSerializers[1].getValue(), teamsMaps);
         }
         output.endStructure(descriptor);
     }
 
     static {
         Cs2MapPicksResponseSerializer serializer = (Cs2MapPicksResponseSerializer)(INSTANCE = new Cs2MapPicksResponseSerializer());
-        RecordDescriptor tagged = new RecordDescriptor("org.galtalin.cyber.game.counterstrike.impl.data.model.mapsPicks.Cs2MapPicksResponse", serializer, 2);
+        PluginGeneratedSerialDescriptor tagged = new PluginGeneratedSerialDescriptor("org.galtalin.cyber.game.counterstrike.impl.data.model.mapsPicks.Cs2MapPicksResponse", serializer, 2);
         // The true flags mark both fields as optional, so either may be missing from input.
         tagged.addElement("teams", true);
         tagged.addElement("response", true);

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -17,7 +20,7 @@ public final class Cs2SubTeamsResponseSerializer implements GeneratedSerializer 
     private static final SerialDescriptor descriptor;
 
     static {
-        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.cyber.game.counterstrike.impl.data.model.composition.Cs2CompositionSubTeamsResponse",
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.cyber.game.counterstrike.impl.data.model.composition.Cs2CompositionSubTeamsResponse",
                 INSTANCE, 2);
         recordDescriptor.addElement("title", true);
         recordDescriptor.addElement("image", true);
@@ -25,15 +28,15 @@ public final class Cs2SubTeamsResponseSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new Codec[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = Cs2SubTeamsResponseSerializer.descriptor;
-        FieldReader reader = decoder.beginStructure(descriptor);
+        CompositeDecoder reader = decoder.beginStructure(descriptor);
         boolean reading = true;
         // Bit 0 marks that title was read and bit 1 that image was read; the constructor uses the
         // mask to fill in defaults for missing fields.
@@ -42,11 +45,11 @@ public final class Cs2SubTeamsResponseSerializer implements GeneratedSerializer 
         String image = null;
         while (reading) {
             // A tag of -1 ends the structure; the loop accepts the fields in any order.
-            int index = reader.readTag(descriptor);
+            int index = reader.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1) {
-                        image = (String) reader.decodeNullableElement(descriptor, 1, StringSerializer.INSTANCE, image);
+                        image = (String) reader.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, image);
                         presentMask |= 2;
                         continue;
                     }
@@ -55,7 +58,7 @@ public final class Cs2SubTeamsResponseSerializer implements GeneratedSerializer 
                     ErrorHandler.throwUnknownField(index);
                     return null;
                 }
-                title = (String) reader.decodeNullableElement(descriptor, 0, StringSerializer.INSTANCE, title);
+                title = (String) reader.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, title);
                 presentMask |= 1;
                 continue;
             }

@@ -1,12 +1,14 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
 import java.util.Iterator;
 
 import kotlin.text.StringsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 
-public final class Cs2WinTypeSerializer implements Codec {
+public final class Cs2WinTypeSerializer implements KSerializer {
    public static final Cs2WinTypeSerializer INSTANCE = new Cs2WinTypeSerializer();
    public static final NamedDescriptor descriptor = AppUtils.createSerialDescriptor("Cs2WinTypeResponse");
 
@@ -43,7 +45,7 @@ public final class Cs2WinTypeSerializer implements Codec {
       return descriptor;
    }
 
-   public final void serialize(ValueEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       Cs2WinType type = (Cs2WinType)value;
       type.getClass();
       String text = type.value;

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
@@ -17,7 +18,7 @@ public abstract class CurrencyDialogComposable {
         // 146 is the all-unchanged pattern for the three parameters (2|16|128); if nothing
         // changed, the body is skipped unless the call forces execution.
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
-            MeasurePolicy3 boxMeasurePolicy = BoxFactory.boxPolicy(CustomTabs.alignTopStart, false);
+            MeasurePolicy boxMeasurePolicy = BoxFactory.boxPolicy(CustomTabs.alignTopStart, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.currentContext();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);

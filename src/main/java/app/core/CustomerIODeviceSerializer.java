@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -24,14 +27,14 @@ public final class CustomerIODeviceSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match the element indices 0, 1, 2 added in the descriptor.
-        return new Codec[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
     }
 
     static {
-        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.customer_io.impl.data.CustomerIODevice", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.customer_io.impl.data.CustomerIODevice", INSTANCE, 3);
         recordDescriptor.addElement("id", true);
         recordDescriptor.addElement("platform", true);
         recordDescriptor.addElement("last_used", true);
@@ -41,7 +44,7 @@ public final class CustomerIODeviceSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = getDescriptor();
-        FieldReader reader = decoder.beginStructure(desc);
+        CompositeDecoder reader = decoder.beginStructure(desc);
         String id = null;
         // Each bit marks a field that was read.
         int mask = 0;
@@ -49,15 +52,15 @@ public final class CustomerIODeviceSerializer implements GeneratedSerializer {
         String platform = null;
         boolean reading = true;
         while (reading) {
-            int index = reader.readTag(desc);
+            int index = reader.decodeElementIndex(desc);
             // -1 signals the end of the structure.
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                id = (String) reader.readMessageField(desc, 0, StringSerializer.INSTANCE, id);
+                id = (String) reader.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, id);
                 mask |= 1;
             } else if (index == 1) {
-                platform = (String) reader.readMessageField(desc, 1, StringSerializer.INSTANCE, platform);
+                platform = (String) reader.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, platform);
                 mask |= 2;
             } else {
                 if (index != 2) {
@@ -65,11 +68,11 @@ public final class CustomerIODeviceSerializer implements GeneratedSerializer {
                     SerializationErrors.throwUnknownIndex(index);
                     return null;
                 }
-                lastUsed = (Long) reader.readMessageField(desc, 2, LongSerializer.INSTANCE, lastUsed);
+                lastUsed = (Long) reader.decodeNullableSerializableElement(desc, 2, LongSerializer.INSTANCE, lastUsed);
                 mask |= 4;
             }
         }
-        reader.beginRead(desc);
+        reader.endStructure(desc);
         // The mask lets the constructor know which fields were present and default the rest.
         return new PlatformInfo(mask, lastUsed, id, platform);
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -18,15 +20,15 @@ public final class CutCurrencyResponseSerializer implements GeneratedSerializer 
     private static final SerialDescriptor descriptor;
 
     static {
-        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.onexuser.data.models.currency.CutCurrencyResponse", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.onexuser.data.models.currency.CutCurrencyResponse", INSTANCE, 2);
         recordDescriptor.addElement("id", true);
         recordDescriptor.addElement("isTop", true);
         descriptor = recordDescriptor;
     }
 
     @Override
-    public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
     }
 
     @Override

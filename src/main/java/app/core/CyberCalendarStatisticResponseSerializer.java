@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -23,21 +26,21 @@ public final class CyberCalendarStatisticResponseSerializer implements StructSer
     }
 
     @Override
-    public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializersKt.getNullable((Codec) CyberCalendarStatisticResponse.lazySerializers[0].getValue())};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) CyberCalendarStatisticResponse.lazySerializers[0].getValue())};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = getDescriptor();
-        FieldReader reader = decoder.beginStructure(descriptor);
+        CompositeDecoder reader = decoder.beginStructure(descriptor);
         Lazy[] lazyHolder2Arr = CyberCalendarStatisticResponse.lazySerializers;
         boolean z = true;
         int i = 0;
         List list = null;
         while (z) {
             // Reads tags until -1 marks the end of the structure; only index 0 is known.
-            int f = reader.readTag(descriptor);
+            int f = reader.decodeElementIndex(descriptor);
             if (f == -1) {
                 z = false;
             } else {
@@ -46,7 +49,7 @@ public final class CyberCalendarStatisticResponseSerializer implements StructSer
                     ErrorHandler.throwUnknownField(f);
                     return null;
                 }
-                list = (List) reader.readMessageField(descriptor, 0, (Codec) lazyHolder2Arr[0].getValue(), list);
+                list = (List) reader.decodeNullableSerializableElement(descriptor, 0, (KSerializer) lazyHolder2Arr[0].getValue(), list);
                 // The value 1 records that the field was present; the constructor uses it to pick
                 // the default otherwise.
                 i = 1;
@@ -62,7 +65,7 @@ public final class CyberCalendarStatisticResponseSerializer implements StructSer
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         CyberCalendarStatisticResponse cyberCalendarStatisticResponse = (CyberCalendarStatisticResponse) obj;
         cyberCalendarStatisticResponse.getClass();
         List list = cyberCalendarStatisticResponse.tournaments;
@@ -70,7 +73,7 @@ public final class CyberCalendarStatisticResponseSerializer implements StructSer
         StructureWriter writer = encoder.beginStructure(descriptor);
         // A null list is skipped unless the format asks for default values to be encoded.
         if (writer.shouldEncodeElementDefault(descriptor, 0) || list != null) {
-            writer.encodeSerializableElement(descriptor, 0, (Codec) CyberCalendarStatisticResponse.lazySerializers[0].getValue(), list);
+            writer.encodeSerializableElement(descriptor, 0, (KSerializer) CyberCalendarStatisticResponse.lazySerializers[0].getValue(), list);
         }
         writer.endStructure(descriptor);
     }

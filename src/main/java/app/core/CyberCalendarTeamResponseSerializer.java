@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -16,22 +20,22 @@ public final class CyberCalendarTeamResponseSerializer implements GeneratedSeria
     static {
         CyberCalendarTeamResponseSerializer serializer = new CyberCalendarTeamResponseSerializer();
         INSTANCE = serializer;
-        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.cyber.section.impl.calendar.data.model.CyberCalendarTeamResponse", serializer, 2);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.cyber.section.impl.calendar.data.model.CyberCalendarTeamResponse", serializer, 2);
         recordDescriptor.addElement("name", true);
         recordDescriptor.addElement("imageS3", true);
         descriptor = recordDescriptor;
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         q0j0 stringSerializer = q0j0.a_4;
-        return new Codec[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        FieldReader reader = decoder.a(desc);
+        CompositeDecoder reader = decoder.beginStructure(desc);
         String imageS3 = null;
         String name = null;
         boolean reading = true;
@@ -39,12 +43,12 @@ public final class CyberCalendarTeamResponseSerializer implements GeneratedSeria
         // were present.
         int tag = 0;
         while (reading) {
-            int index = reader.readTag(desc);
+            int index = reader.decodeElementIndex(desc);
             // An index of -1 means there are no more fields.
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                name = (String) reader.readMessageField(desc, 0, q0j0.a_4, name);
+                name = (String) reader.decodeNullableSerializableElement(desc, 0, q0j0.a_4, name);
                 tag |= 1;
             } else {
                 // Any index other than 0 or 1 is an unknown field and throws.
@@ -52,11 +56,11 @@ public final class CyberCalendarTeamResponseSerializer implements GeneratedSeria
                     ThrowHelper.throwUnknownField(index);
                     return null;
                 }
-                imageS3 = (String) reader.readMessageField(desc, 1, q0j0.a_4, imageS3);
+                imageS3 = (String) reader.decodeNullableSerializableElement(desc, 1, q0j0.a_4, imageS3);
                 tag |= 2;
             }
         }
-        reader.beginRead(desc);
+        reader.endStructure(desc);
         return new CyberCalendarTeamResponse(tag, name, imageS3);
     }
 
@@ -66,21 +70,21 @@ public final class CyberCalendarTeamResponseSerializer implements GeneratedSeria
     }
 
     @Override
-    public final void serialize(Encoder2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         CyberCalendarTeamResponse response = (CyberCalendarTeamResponse) obj;
         response.getClass();
         String imageS3 = response.imageS3;
         String name = response.name;
         SerialDescriptor desc = descriptor;
-        CompositeEncoder output = encoder.beginEncoding(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         // A field is written when it is not null or when output.v returns true; otherwise a null
         // field is left out.
-        if (output.v(desc) || name != null) {
+        if (output.shouldEncodeElementDefault(desc, 0) || name != null) {
             output.p(desc, 0, q0j0.a_4, name);
         }
-        if (output.v(desc) || imageS3 != null) {
+        if (output.shouldEncodeElementDefault(desc, 1) || imageS3 != null) {
             output.p(desc, 1, q0j0.a_4, imageS3);
         }
-        output.c(desc);
+        output.endStructure(desc);
     }
 }

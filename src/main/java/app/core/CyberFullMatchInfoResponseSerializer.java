@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -33,9 +34,9 @@ public final class CyberFullMatchInfoResponseSerializer implements GeneratedSeri
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new Codec[]{SerializerExtensions.nullable(stringSerializer), SerializerExtensions.nullable(stringSerializer)};
+        return new KSerializer[]{SerializerExtensions.nullable(stringSerializer), SerializerExtensions.nullable(stringSerializer)};
     }
 
     public CyberFullMatchInfoResponseSerializer() {
@@ -56,7 +57,7 @@ public final class CyberFullMatchInfoResponseSerializer implements GeneratedSeri
         if (composite.shouldEncodeElementDefault(descriptor2, 1) || tournamentStage != null) {
             composite.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, tournamentStage);
         }
-        composite.c(descriptor2);
+        composite.endStructure(descriptor2);
     }
 
     @Override
@@ -93,7 +94,7 @@ public final class CyberFullMatchInfoResponseSerializer implements GeneratedSeri
             }
         }
         // The composite decoder is ended before the object is built, as the format expects.
-        composite.c(descriptor2);
+        composite.endStructure(descriptor2);
         return new CyberFullMatchInfoResponse(seenMask, matchFormat, tournamentStage);
     }
 }

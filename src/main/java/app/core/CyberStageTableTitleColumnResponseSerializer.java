@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -28,33 +30,33 @@ public final class CyberStageTableTitleColumnResponseSerializer implements Gener
     }
 
     @Override
-    public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor2 = descriptor;
-        FieldReader beginStructure = decoder.beginStructure(serialDescriptor2);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor2);
         String str = null;
         boolean reading = true;
         Object obj = null;
         int i2 = 0;
         while (reading) {
-            int readTag = beginStructure.readTag(serialDescriptor2);
+            int readTag = beginStructure.decodeElementIndex(serialDescriptor2);
             // A tag of -1 ends the structure; any tag other than 0 or 1 is rejected as an unknown
             // field.
             if (readTag != -1) {
                 if (readTag != 0) {
                     if (readTag == 1) {
-                        str = (String) beginStructure.readMessageField(serialDescriptor2, 1, StringSerializer.INSTANCE, str);
+                        str = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor2, 1, StringSerializer.INSTANCE, str);
                         i2 |= 2;
                     } else {
                         ThrowHelper.throwUnknownField(readTag);
                         return null;
                     }
                 } else {
-                    obj = beginStructure.readMessageField(serialDescriptor2, 0, IntSerializer.INSTANCE, obj);
+                    obj = beginStructure.decodeNullableSerializableElement(serialDescriptor2, 0, IntSerializer.INSTANCE, obj);
                     i2 |= 1;
                 }
             } else {

@@ -1,5 +1,10 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.StringSerializer;
@@ -15,28 +20,28 @@ public final class CyberSubScoreResponseSerializer
 
     static {
         INSTANCE = new CyberSubScoreResponseSerializer();
-        final RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.cyber.game.core.data.model.feed.CyberSubScoreResponse", CyberSubScoreResponseSerializer.INSTANCE, 2);
+        final PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.cyber.game.core.data.model.feed.CyberSubScoreResponse", CyberSubScoreResponseSerializer.INSTANCE, 2);
         recordDescriptor.addElement("opponent1", true);
         recordDescriptor.addElement("opponent2", true);
         descriptor = recordDescriptor;
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         final StringSerializer stringCodec = StringSerializer.INSTANCE;
-        return new Codec[] { BuiltinSerializersKt.getNullable(stringCodec), BuiltinSerializersKt.getNullable(stringCodec) };
+        return new KSerializer[] { BuiltinSerializersKt.getNullable(stringCodec), BuiltinSerializersKt.getNullable(stringCodec) };
     }
 
     @Override
     public final Object deserialize(final Decoder decoder) {
         final StructDescriptor descriptor = CyberSubScoreResponseSerializer.descriptor;
-        final FieldReader beginStructure = decoder.beginStructure(descriptor);
+        final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         int i = 1;
         int n = 0;
         String s = null;
         String s2 = null;
         while (i != 0) {
-            final int tag = beginStructure.readTag(descriptor);
+            final int tag = beginStructure.decodeElementIndex(descriptor);
             // A tag of -1 marks the end of the structure; tag 0 is opponent1 and tag 1 is
             // opponent2.
             if (tag == -1) {
@@ -49,18 +54,18 @@ public final class CyberSubScoreResponseSerializer
                     return null;
                 }
                 else {
-                    s2 = (String) beginStructure.readMessageField(descriptor, 1, StringSerializer.INSTANCE, s2);
+                    s2 = (String) beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, s2);
                     n |= 0x2;
                 }
             }
             else {
-                s = (String) beginStructure.readMessageField(descriptor, 0, StringSerializer.INSTANCE, s);
+                s = (String) beginStructure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, s);
                 n |= 0x1;
             }
         }
         // The end of the structure is read before the object is built, so the decoder is left past
         // this record.
-        beginStructure.beginRead(descriptor);
+        beginStructure.endStructure(descriptor);
         return new CyberSubScoreResponse(n, s, s2);
     }
 
@@ -70,13 +75,13 @@ public final class CyberSubScoreResponseSerializer
     }
 
     @Override
-    public final void serialize(final ValueEncoder encoder, final Object o) {
+    public final void serialize(final Encoder encoder, final Object o) {
         final CyberSubScoreResponse cyberSubScoreResponse = (CyberSubScoreResponse)o;
         cyberSubScoreResponse.getClass();
         final String opponent2 = cyberSubScoreResponse.opponent2;
         final String opponent1 = cyberSubScoreResponse.opponent1;
         final StructDescriptor descriptor = CyberSubScoreResponseSerializer.descriptor;
-        final FieldWriter beginStructure = encoder.beginStructure(descriptor);
+        final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         // A null field is left out unless the format asks for defaults; then it is written as an
         // explicit null.
         if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || opponent1 != null) {

@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Returns the shared DataSerializer codec.
  */
 public final class DataSerializerProvider {
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return DataSerializer.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 public final class DataSerializers {
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         // Always returns the same codec singleton.
         return DataCodecImpl.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -20,22 +23,22 @@ public final class DefaultBetSumDataSourceSerializer implements GeneratedSeriali
         INSTANCE = new DefaultBetSumDataSourceSerializer();
 
         // The element names and their order fix the indices 0 and 1 used when reading and writing.
-        RecordDescriptor builder = new RecordDescriptor("org.galtalin.betting.core.make_bet.data.model.DefaultBetSumDataSourceModel", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("org.galtalin.betting.core.make_bet.data.model.DefaultBetSumDataSourceModel", INSTANCE, 2);
         builder.addElement("balanceId", true);
         builder.addElement("defaultSum", true);
         descriptor = builder;
     }
 
     @Override
-    public Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)};
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE)};
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
 
-        FieldReader reader = decoder.beginStructure(descriptor2);
+        CompositeDecoder reader = decoder.beginStructure(descriptor2);
         boolean decoding = true;
         // Bit 0 records balanceId and bit 1 defaultSum; the model uses the mask to default any
         // field not read.
@@ -43,13 +46,13 @@ public final class DefaultBetSumDataSourceSerializer implements GeneratedSeriali
         Long balanceId = null;
         Double defaultSum = null;
         while (decoding) {
-            int index = reader.readTag(descriptor2);
+            int index = reader.decodeElementIndex(descriptor2);
             // A tag of -1 ends the structure; a field may appear in any order or repeat, the last
             // value winning.
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                balanceId = (Long) reader.readMessageField(descriptor2, 0, LongSerializer.INSTANCE, balanceId);
+                balanceId = (Long) reader.decodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, balanceId);
                 seenMask |= 1;
             } else {
                 // Any index other than 0 or 1 throws instead of being skipped.
@@ -57,7 +60,7 @@ public final class DefaultBetSumDataSourceSerializer implements GeneratedSeriali
                     ThrowHelper.throwUnknownField(index);
                     return null;
                 }
-                defaultSum = (Double) reader.readMessageField(descriptor2, 1, DoubleSerializer.INSTANCE, defaultSum);
+                defaultSum = (Double) reader.decodeNullableSerializableElement(descriptor2, 1, DoubleSerializer.INSTANCE, defaultSum);
                 seenMask |= 2;
             }
         }

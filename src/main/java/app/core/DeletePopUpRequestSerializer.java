@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -16,23 +19,23 @@ public final class DeletePopUpRequestSerializer implements GeneratedSerializer {
         DeletePopUpRequestSerializer deletePopUpRequestSerializer = new DeletePopUpRequestSerializer();
         INSTANCE = deletePopUpRequestSerializer;
         // The descriptor has one element, "ids", at index 0, and it is required (not optional).
-        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.messages.data.models.DeletePopUpRequest", deletePopUpRequestSerializer, 1);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.messages.data.models.DeletePopUpRequest", deletePopUpRequestSerializer, 1);
         recordDescriptor.addElement("ids", false);
         descriptor = recordDescriptor;
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The list codec comes from DeletePopUpRequest's lazy holder, so both directions use the
         // same instance.
-        return new Codec[]{(Codec) DeletePopUpRequest.childSerializers[0].getValue()};
+        return new KSerializer[]{(KSerializer) DeletePopUpRequest.childSerializers[0].getValue()};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         int readTag;
         SerialDescriptor serialDescriptor2 = descriptor;
-        FieldReader recordReader = decoder.a(serialDescriptor2);
+        CompositeDecoder recordReader = decoder.beginStructure(serialDescriptor2);
         Lazy[] lazyHolder2Arr = DeletePopUpRequest.childSerializers;
         boolean z = true;
         List list = null;
@@ -40,7 +43,7 @@ public final class DeletePopUpRequestSerializer implements GeneratedSerializer {
         // The loop reads tags until -1. Only index 0 is accepted, and any other tag aborts with
         // throwUnknownField.
         while (z) {
-            readTag = recordReader.readTag(serialDescriptor2);
+            readTag = recordReader.decodeElementIndex(serialDescriptor2);
             if (readTag != -1) {
                 if (readTag != 0) {
                     ThrowHelper.throwUnknownField(readTag);
@@ -48,7 +51,7 @@ public final class DeletePopUpRequestSerializer implements GeneratedSerializer {
                 }
                 // The previous list is passed back in, so a repeated "ids" tag is combined through
                 // the reader rather than simply starting fresh.
-                list = (List) recordReader.readGroupField(serialDescriptor2, 0, (Codec) lazyHolder2Arr[0].getValue(), list);
+                list = (List) recordReader.decodeSerializableElement(serialDescriptor2, 0, (KSerializer) lazyHolder2Arr[0].getValue(), list);
                 // Bit 0 records that "ids" was seen. DeletePopUpRequest receives this mask
                 // together with the list, which stays null if the field never appeared.
                 i |= 1;
@@ -56,7 +59,7 @@ public final class DeletePopUpRequestSerializer implements GeneratedSerializer {
                 z = false;
             }
         }
-        recordReader.beginRead(serialDescriptor2);
+        recordReader.endStructure(serialDescriptor2);
         return new DeletePopUpRequest(i, list);
     }
 
@@ -69,9 +72,9 @@ public final class DeletePopUpRequestSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object obj) {
         DeletePopUpRequest deletePopUpRequest = (DeletePopUpRequest) obj;
         SerialDescriptor serialDescriptor2 = descriptor;
-        CompositeEncoder recordWriter = encoder.a(serialDescriptor2);
+        CompositeEncoder recordWriter = encoder.beginStructure(serialDescriptor2);
         // popUpIds is always written at index 0, with no check for a default value.
-        recordWriter.m(serialDescriptor2, 0, (Codec) DeletePopUpRequest.childSerializers[0].getValue(), deletePopUpRequest.popUpIds);
-        recordWriter.c(serialDescriptor2);
+        recordWriter.m(serialDescriptor2, 0, (KSerializer) DeletePopUpRequest.childSerializers[0].getValue(), deletePopUpRequest.popUpIds);
+        recordWriter.endStructure(serialDescriptor2);
     }
 }

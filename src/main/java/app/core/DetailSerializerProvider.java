@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Exposes the shared CheckTokenResponseSerializer instance.
  */
 public final class DetailSerializerProvider {
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return CheckTokenResponseSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -20,16 +23,16 @@ public final class DeviceSerializer implements GeneratedSerializer {
     static {
         // The serial name is the key for this record in encoded form. The element count 2 must
         // match the addElement calls below.
-        final var builder = new RecordDescriptor("org.galtalin.consultantchat.data.models.Device", INSTANCE, 2);
+        final var builder = new PluginGeneratedSerialDescriptor("org.galtalin.consultantchat.data.models.Device", INSTANCE, 2);
         builder.addElement("vendor", true);
         builder.addElement("model", true);
         descriptor = builder;
     }
 
     @Override
-    public Codec[] childSerializers() {
+    public KSerializer[] childSerializers() {
         // The array order must match the element indices, with 0 for vendor and 1 for model.
-        return new Codec[]{
+        return new KSerializer[]{
             BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
             BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
         };
@@ -39,7 +42,7 @@ public final class DeviceSerializer implements GeneratedSerializer {
     public Object deserialize(Decoder decoder) {
         final var descriptor = DeviceSerializer.descriptor;
 
-        FieldReader reader = decoder.beginStructure(descriptor);
+        CompositeDecoder reader = decoder.beginStructure(descriptor);
 
         String vendor = null;
         String model = null;
@@ -49,7 +52,7 @@ public final class DeviceSerializer implements GeneratedSerializer {
         int bits = 0;
 
         while (stillReading) {
-            final int index = reader.readTag(descriptor);
+            final int index = reader.decodeElementIndex(descriptor);
             switch (index) {
                 // A tag of -1 ends the structure. Any index other than 0 or 1 falls to the default
                 // branch, which throws.
@@ -57,11 +60,11 @@ public final class DeviceSerializer implements GeneratedSerializer {
                 case 0 -> {
                     // The current value is passed in so that a repeated field can be merged. With
                     // duplicate tags, the last one read wins.
-                    vendor = (String) reader.readMessageField(descriptor, index, StringSerializer.INSTANCE, vendor);
+                    vendor = (String) reader.decodeNullableSerializableElement(descriptor, index, StringSerializer.INSTANCE, vendor);
                     bits |= 0b1;
                 }
                 case 1 -> {
-                    model = (String) reader.readMessageField(descriptor, index, StringSerializer.INSTANCE, model);
+                    model = (String) reader.decodeNullableSerializableElement(descriptor, index, StringSerializer.INSTANCE, model);
                     bits |= 0b10;
                 }
                 default -> {
@@ -71,7 +74,7 @@ public final class DeviceSerializer implements GeneratedSerializer {
             }
         }
 
-        reader.beginRead(descriptor);
+        reader.endStructure(descriptor);
         return new Device(bits, vendor, model);
     }
 

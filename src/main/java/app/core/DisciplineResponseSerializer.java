@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import java.util.List;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
@@ -29,9 +32,9 @@ public final class DisciplineResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The options serializer is wrapped as nullable because the field may be absent or null.
-        return new Codec[]{BuiltinSerializersKt.getNullable((Codec) DisciplineResponse.serializers[0].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) DisciplineResponse.serializers[0].getValue())};
     }
 
     @Override
@@ -39,10 +42,10 @@ public final class DisciplineResponseSerializer implements GeneratedSerializer {
         DisciplineResponse this_ = (DisciplineResponse) value;
         SerialDescriptor descriptor = DisciplineResponseSerializer.descriptor;
         CompositeEncoder output = encoder.beginStructure(descriptor);
-        LazyValue[] allSerializers = DisciplineResponse.serializers;
+        Lazy[] allSerializers = DisciplineResponse.serializers;
         // A null options is skipped unless the encoder asks for default values to be written.
         if ((output.shouldEncodeElementDefault(descriptor, 0)) || this_.options != null) {
-            output.encodeNullableSerializableElement(descriptor, 0, (Codec) allSerializers[0].getValue(), this_.options);
+            output.encodeNullableSerializableElement(descriptor, 0, (KSerializer) allSerializers[0].getValue(), this_.options);
         }
         output.endStructure(descriptor);
     }
@@ -51,13 +54,13 @@ public final class DisciplineResponseSerializer implements GeneratedSerializer {
     public final Object deserialize(final Decoder decoder) {
         SerialDescriptor descriptor = DisciplineResponseSerializer.descriptor;
 
-        FieldReader input = decoder.beginStructure(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         int index = 0;
         Object options = null;
-        LazyValue[] allSerializers = DisciplineResponse.serializers;
+        Lazy[] allSerializers = DisciplineResponse.serializers;
         boolean shouldEncodeElementDefault = true;
         while (shouldEncodeElementDefault) {
-            int elementIndex = input.readTag(descriptor);
+            int elementIndex = input.decodeElementIndex(descriptor);
             switch (elementIndex) {
                 case -1:
                     shouldEncodeElementDefault = false;
@@ -66,7 +69,7 @@ public final class DisciplineResponseSerializer implements GeneratedSerializer {
                     // Bit 0 of index records that options was present. The constructor uses this
                     // mask to pick defaults for missing fields.
                     index |= 1;
-                    options = input.readMessageField(descriptor, 0, (Codec) allSerializers[0].getValue(), options);
+                    options = input.decodeNullableSerializableElement(descriptor, 0, (KSerializer) allSerializers[0].getValue(), options);
                     break;
                 default:
                     // Any field index other than 0 fails the decode. Reaching -1 ends the loop.

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -16,16 +20,16 @@ public final class DiscordUserResponseSerializer implements GeneratedSerializer 
 
     static {
         // Both elements are marked optional, so either may be absent from the input.
-        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.social.impl.socials.discord.DiscordUserResponse", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.social.impl.socials.discord.DiscordUserResponse", INSTANCE, 2);
         recordDescriptor.addElement("id", true);
         recordDescriptor.addElement("email", true);
         descriptor = recordDescriptor;
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new Codec[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
@@ -34,7 +38,7 @@ public final class DiscordUserResponseSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final void serialize(Encoder2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         DiscordUserResponse response = (DiscordUserResponse) value;
         String email = response.email;
         String id = response.id;
@@ -53,7 +57,7 @@ public final class DiscordUserResponseSerializer implements GeneratedSerializer 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        FieldReader input = decoder.beginStructure(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         String email = null;
         boolean reading = true;
         // Bit 0 marks id as read and bit 1 marks email; the constructor uses the mask to apply
@@ -61,18 +65,18 @@ public final class DiscordUserResponseSerializer implements GeneratedSerializer 
         int presentMask = 0;
         String id = null;
         while (reading) {
-            int decodeElementIndex = input.readTag(desc);
+            int decodeElementIndex = input.decodeElementIndex(desc);
             switch (decodeElementIndex) {
                 // -1 signals the end of the structure.
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    id = (String) input.readMessageField(desc, 0, StringSerializer.INSTANCE, id);
+                    id = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, id);
                     presentMask |= 1;
                     break;
                 case 1:
-                    email = (String) input.readMessageField(desc, 1, StringSerializer.INSTANCE, email);
+                    email = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, email);
                     presentMask |= 2;
                     break;
                 default:
@@ -82,7 +86,7 @@ public final class DiscordUserResponseSerializer implements GeneratedSerializer 
                     return null;
             }
         }
-        input.beginRead(desc);
+        input.endStructure(desc);
         return new DiscordUserResponse(presentMask, id, email);
     }
 }

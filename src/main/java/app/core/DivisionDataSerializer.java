@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
@@ -21,28 +24,28 @@ public final class DivisionDataSerializer implements GeneratedSerializer {
         INSTANCE = divisionDataSerializer;
         // The name string is the wire identity and must stay unchanged for stored or sent data to
         // match.
-        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.statistic.player.impl.player.winter_full_description.data.model.DivisionDataResponse", divisionDataSerializer, 1);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.statistic.player.impl.player.winter_full_description.data.model.DivisionDataResponse", divisionDataSerializer, 1);
         recordDescriptor.addElement("paragraphs", true);
         descriptor = recordDescriptor;
     }
 
     @Override // app.core.GeneratedSerializer
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Paragraphs may be null, so the element serializer is wrapped as nullable.
-        return new Codec[]{BuiltinSerializersKt.getNullable((Codec) DivisionDataResponse.serializers[0].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) DivisionDataResponse.serializers[0].getValue())};
     }
 
     @Override // app.core.GeneratedSerializer
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor2 = descriptor;
-        FieldReader fieldReaderA = decoder.beginStructure(serialDescriptor2);
+        CompositeDecoder fieldReaderA = decoder.beginStructure(serialDescriptor2);
         Lazy[] lazyHolder2Arr = DivisionDataResponse.serializers;
         boolean z = true;
         // Bit mask of fields read; bit 1 set means paragraphs was present.
         int iW = 0;
         List list = null;
         while (z) {
-            int iReadTag = fieldReaderA.readTag(serialDescriptor2);
+            int iReadTag = fieldReaderA.decodeElementIndex(serialDescriptor2);
             // A tag of -1 marks the end of the structure.
             if (iReadTag == -1) {
                 z = false;
@@ -52,11 +55,11 @@ public final class DivisionDataSerializer implements GeneratedSerializer {
                     ThrowHelper.throwUnknownField(iReadTag);
                     return null;
                 }
-                list = (List) fieldReaderA.readMessageField(serialDescriptor2, 0, (Codec) lazyHolder2Arr[0].getValue(), list);
+                list = (List) fieldReaderA.decodeNullableSerializableElement(serialDescriptor2, 0, (KSerializer) lazyHolder2Arr[0].getValue(), list);
                 iW |= 1;
             }
         }
-        fieldReaderA.beginRead(serialDescriptor2);
+        fieldReaderA.endStructure(serialDescriptor2);
         return new DivisionDataResponse(iW, list);
     }
 
@@ -74,7 +77,7 @@ public final class DivisionDataSerializer implements GeneratedSerializer {
         Lazy[] lazyHolder2Arr = DivisionDataResponse.serializers;
         // Null paragraphs are left out unless the encoder asks for default values.
         if (compositeEncoderA.shouldEncodeElementDefault(serialDescriptor2, 0) || divisionDataResponse.paragraphs != null) {
-            compositeEncoderA.encodeNullableSerializableElement(serialDescriptor2, 0, (Codec) lazyHolder2Arr[0].getValue(), divisionDataResponse.paragraphs);
+            compositeEncoderA.encodeNullableSerializableElement(serialDescriptor2, 0, (KSerializer) lazyHolder2Arr[0].getValue(), divisionDataResponse.paragraphs);
         }
         compositeEncoderA.endStructure(serialDescriptor2);
     }

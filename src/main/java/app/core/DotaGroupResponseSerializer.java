@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.serialization.encoding.Encoder;
 import java.util.List;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
@@ -79,13 +80,13 @@ public final class DotaGroupResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public void serialize(Encoder2 encoder2, Object obj) {
+    public void serialize(Encoder encoder2, Object obj) {
         DotaGroupResponse value = (DotaGroupResponse) obj;
         value.getClass();
         List teams = value.b;
         String nameOfGroup = value.nameOfGroup;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder2.a(serialDescriptor);
+        CompositeEncoder composite = encoder2.beginStructure(serialDescriptor);
         Lazy[] lazyArr = DotaGroupResponse.c;
         // A null field is left out unless the encoder asks for defaults to be written.
         if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || nameOfGroup != null) {

@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 public final class DotaPlayerHeroesCompanion {
     /**
      * Returns the codec instance used for this record type.
      */
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return DotaPlayerHeroesCodec.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -21,7 +24,7 @@ public final class DotaPlayerHeroesSerializer implements GeneratedSerializer {
 
     static {
         // Every element is registered as optional, so any subset may be absent from the input.
-        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.cyber.game.core.data.model.playerscomposition.dota.CyberDotaPlayerHeroesResponse", INSTANCE, 5);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.cyber.game.core.data.model.playerscomposition.dota.CyberDotaPlayerHeroesResponse", INSTANCE, 5);
         recordDescriptor.addElement("name", true);
         recordDescriptor.addElement("image", true);
         recordDescriptor.addElement("imageS3", true);
@@ -31,16 +34,16 @@ public final class DotaPlayerHeroesSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match the descriptor indices 0 to 4; every field accepts null.
-        return new Codec[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor2 = descriptor;
-        FieldReader fieldReaderBeginRecord = decoder.beginStructure(serialDescriptor2);
+        CompositeDecoder fieldReaderBeginRecord = decoder.beginStructure(serialDescriptor2);
         String name = null;
         String image = null;
         String imageS3 = null;
@@ -51,17 +54,17 @@ public final class DotaPlayerHeroesSerializer implements GeneratedSerializer {
         int hasMore = 1;
         int i = 0;
         while (hasMore != 0) {
-            int element = fieldReaderBeginRecord.readTag(serialDescriptor2);
+            int element = fieldReaderBeginRecord.decodeElementIndex(serialDescriptor2);
             if (element != -1) {
                 if (element != 0) {
                     if (element == 1) {
-                        image = (String) fieldReaderBeginRecord.readMessageField(serialDescriptor2, 1, StringSerializer.INSTANCE, image);
+                        image = (String) fieldReaderBeginRecord.decodeNullableSerializableElement(serialDescriptor2, 1, StringSerializer.INSTANCE, image);
                         i |= 2;
                     } else if (element == 2) {
-                        imageS3 = (String) fieldReaderBeginRecord.readMessageField(serialDescriptor2, 2, StringSerializer.INSTANCE, imageS3);
+                        imageS3 = (String) fieldReaderBeginRecord.decodeNullableSerializableElement(serialDescriptor2, 2, StringSerializer.INSTANCE, imageS3);
                         i |= 4;
                     } else if (element == 3) {
-                        winRate = (Double) fieldReaderBeginRecord.readMessageField(serialDescriptor2, 3, DoubleSerializer.INSTANCE, winRate);
+                        winRate = (Double) fieldReaderBeginRecord.decodeNullableSerializableElement(serialDescriptor2, 3, DoubleSerializer.INSTANCE, winRate);
                         i |= 8;
                     } else {
                         if (element != 4) {
@@ -70,18 +73,18 @@ public final class DotaPlayerHeroesSerializer implements GeneratedSerializer {
                             ThrowHelper.throwUnknownField(element);
                             return null;
                         }
-                        matchesCount = (Integer) fieldReaderBeginRecord.readMessageField(serialDescriptor2, 4, IntSerializer.INSTANCE, matchesCount);
+                        matchesCount = (Integer) fieldReaderBeginRecord.decodeNullableSerializableElement(serialDescriptor2, 4, IntSerializer.INSTANCE, matchesCount);
                         i |= 16;
                     }
                 } else {
-                    name = (String) fieldReaderBeginRecord.readMessageField(serialDescriptor2, 0, StringSerializer.INSTANCE, name);
+                    name = (String) fieldReaderBeginRecord.decodeNullableSerializableElement(serialDescriptor2, 0, StringSerializer.INSTANCE, name);
                     i |= 1;
                 }
             } else {
                 hasMore = 0;
             }
         }
-        fieldReaderBeginRecord.endRecord(serialDescriptor2);
+        fieldReaderBeginRecord.endStructure(serialDescriptor2);
         // Fields that never appeared stay null and their bits stay clear.
         return new CyberDotaPlayerHeroes(i, name, image, imageS3, winRate, matchesCount);
     }

@@ -1,7 +1,9 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 public final class EconomyGraphModelCompanion {
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return EconomyGraphModelSerializer.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 public final class EconomyGraphValueModelCompanion {
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return EconomyGraphValueModelSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -18,26 +21,26 @@ public final class EmailDataRequestSerializer implements GeneratedSerializer {
         EmailDataRequestSerializer emailDataRequestSerializer = new EmailDataRequestSerializer();
         INSTANCE = emailDataRequestSerializer;
         // The trailing 1 is the element count and must match the addElement calls below.
-        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.onexuser.data.models.email.BindEmailRequest.EmailDataRequest", emailDataRequestSerializer, 1);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.onexuser.data.models.email.BindEmailRequest.EmailDataRequest", emailDataRequestSerializer, 1);
         recordDescriptor.addElement("Email", false);
         descriptor = recordDescriptor;
     }
 
     @Override
-    public final Codec[] childSerializers() {
-        return new Codec[]{StringSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        FieldReader reader = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
         boolean z = true;
         int i = 0;
         String str = null;
         // read elements until the reader reports the end (-1)
         while (z) {
-            int readTag = reader.readTag(serialDescriptor);
+            int readTag = reader.decodeElementIndex(serialDescriptor);
             if (readTag == -1) {
                 z = false;
             } else {
@@ -46,13 +49,13 @@ public final class EmailDataRequestSerializer implements GeneratedSerializer {
                     ErrorHandler.throwUnknownField(readTag);
                     return null;
                 }
-                str = reader.readString(serialDescriptor, 0);
+                str = reader.decodeStringElement(serialDescriptor, 0);
                 // Bit 0 of the mask records that Email was seen; EmailDataRequest receives the
                 // mask to check required fields.
                 i |= 1;
             }
         }
-        reader.beginRead(serialDescriptor);
+        reader.endStructure(serialDescriptor);
         return new EmailDataRequest(i, str);
     }
 

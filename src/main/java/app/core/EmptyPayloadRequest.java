@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -29,8 +30,8 @@ public final class EmptyPayloadRequest {
       return -23106432;
    }
 
-   public final Codec serializer() {
-      return (Codec)serializerDelegate.getValue();
+   public final KSerializer serializer() {
+      return (KSerializer)serializerDelegate.getValue();
    }
 
    @Override

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -22,7 +25,7 @@ public final class EncryptedConfigResponseSerializer implements GeneratedSeriali
     static {
         EncryptedConfigResponseSerializer obj = new EncryptedConfigResponseSerializer();
         instance = obj;
-        RecordDescriptor pluginGeneratedSerialDescriptor = new RecordDescriptor("org.galtalin.remoteconfig.data.models.EncryptedConfigResponse", obj, 2);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.remoteconfig.data.models.EncryptedConfigResponse", obj, 2);
         pluginGeneratedSerialDescriptor.addElement("dataHex", true);
         pluginGeneratedSerialDescriptor.addElement("ivHex", true);
         descriptor = pluginGeneratedSerialDescriptor;
@@ -32,9 +35,9 @@ public final class EncryptedConfigResponseSerializer implements GeneratedSeriali
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new Codec[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     /**
@@ -44,7 +47,7 @@ public final class EncryptedConfigResponseSerializer implements GeneratedSeriali
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
-        FieldReader beginStructure = decoder.beginStructure(descriptor2);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         boolean z = true;
         // Bitmask of the fields read: bit 1 for dataHex, bit 2 for ivHex. Reading both gives 3,
         // and an empty object gives 0.
@@ -52,14 +55,14 @@ public final class EncryptedConfigResponseSerializer implements GeneratedSeriali
         String str = null;
         String str2 = null;
         while (z) {
-            int readTag = beginStructure.readTag(descriptor2);
+            int readTag = beginStructure.decodeElementIndex(descriptor2);
             if (readTag == -1) {
                 z = false;
             } else if (readTag == 0) {
-                str = (String) beginStructure.readMessageField(descriptor2, 0, StringSerializer.INSTANCE, str);
+                str = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
                 tag |= 1;
             } else if (readTag == 1) {
-                str2 = (String) beginStructure.readMessageField(descriptor2, 1, StringSerializer.INSTANCE, str2);
+                str2 = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, str2);
                 tag |= 2;
             } else {
                 ThrowHelper.throwUnknownField(readTag);
@@ -67,7 +70,7 @@ public final class EncryptedConfigResponseSerializer implements GeneratedSeriali
                 return null;
             }
         }
-        beginStructure.beginRead(descriptor2);
+        beginStructure.endStructure(descriptor2);
         // The mask lets the constructor tell a missing field apart from one given as null.
         return new EncryptedConfigResponse(tag, str, str2);
     }

@@ -1,8 +1,10 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 public final class EntrySerializerProvider {
 
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return EntrySerializer.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import java.util.Iterator;
@@ -10,7 +11,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 /**
  * Maps the response enum to its wire value and back.
  */
-public final class EventNumberResponseSerializer implements Codec {
+public final class EventNumberResponseSerializer implements KSerializer {
     public static final EventNumberResponseSerializer INSTANCE = new EventNumberResponseSerializer();
     public static final wm80 descriptor = AppUtils.createSerialDescriptor("CyberLolEventNumberResponse");
 

@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Companion that returns the serializer for EventParamsResponse.
  */
 public final class EventParamsResponseCompanion {
-   public final Codec serializer() {
+   public final KSerializer serializer() {
       return EventParamsSerializer.INSTANCE;
    }
 }

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
@@ -22,24 +25,24 @@ public final class EventParamsResponseSerializer implements GeneratedSerializer 
         INSTANCE = eventParamsResponseSerializer;
         // The descriptor declares two elements; both are marked optional, so either may be absent
         // from the input.
-        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.betting.core.common.models.EventResponse.EventParamsResponse", eventParamsResponseSerializer, 2);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.betting.core.common.models.EventResponse.EventParamsResponse", eventParamsResponseSerializer, 2);
         recordDescriptor.addElement("params", true);
         recordDescriptor.addElement("playerNames", true);
         descriptor = recordDescriptor;
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Each list element gets a nullable wrapper around the codec held in the record's lazily
         // built child serializers.
         Lazy[] lazyHolder2Arr = EventParamsResponse3.childSerializers;
-        return new Codec[]{BuiltinSerializersKt.getNullable((Codec) lazyHolder2Arr[0].getValue()), BuiltinSerializersKt.getNullable((Codec) lazyHolder2Arr[1].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) lazyHolder2Arr[0].getValue()), BuiltinSerializersKt.getNullable((KSerializer) lazyHolder2Arr[1].getValue())};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor2 = descriptor;
-        FieldReader compositeDecoderA = decoder.beginStructure(serialDescriptor2);
+        CompositeDecoder compositeDecoderA = decoder.beginStructure(serialDescriptor2);
         Lazy[] lazyHolder2Arr = EventParamsResponse3.childSerializers;
         // Reads tagged fields until the end marker -1; bit 0 of the mask records "params" and bit
         // 1 records "playerNames".
@@ -48,13 +51,13 @@ public final class EventParamsResponseSerializer implements GeneratedSerializer 
         List list2 = null;
         int i = 0;
         while (zLoopWhile) {
-            int tag = compositeDecoderA.readTag(serialDescriptor2);
+            int tag = compositeDecoderA.decodeElementIndex(serialDescriptor2);
             if (tag == -1) {
                 zLoopWhile = false;
             } else if (tag == 0) {
                 // The previous value is passed back in, so a repeated tag reads on top of the
                 // earlier result.
-                list = (List) compositeDecoderA.readMessageField(serialDescriptor2, 0, (Codec) lazyHolder2Arr[0].getValue(), list);
+                list = (List) compositeDecoderA.decodeNullableSerializableElement(serialDescriptor2, 0, (KSerializer) lazyHolder2Arr[0].getValue(), list);
                 i |= 1;
             } else {
                 if (tag != 1) {
@@ -62,11 +65,11 @@ public final class EventParamsResponseSerializer implements GeneratedSerializer 
                     ThrowHelper.throwUnknownField(tag);
                     return null;
                 }
-                list2 = (List) compositeDecoderA.readMessageField(serialDescriptor2, 1, (Codec) lazyHolder2Arr[1].getValue(), list2);
+                list2 = (List) compositeDecoderA.decodeNullableSerializableElement(serialDescriptor2, 1, (KSerializer) lazyHolder2Arr[1].getValue(), list2);
                 i |= 2;
             }
         }
-        compositeDecoderA.beginRead(serialDescriptor2);
+        compositeDecoderA.endStructure(serialDescriptor2);
         // The mask lets the constructor tell a missing field from one that was read as null.
         return new EventParamsResponse3(i, list, list2);
     }
@@ -87,11 +90,11 @@ public final class EventParamsResponseSerializer implements GeneratedSerializer 
         Lazy[] lazyHolder2Arr = EventParamsResponse3.childSerializers;
         // A null field is written only when the encoder asks for defaults; otherwise it is left
         // out, which is safe because decoding treats both fields as optional.
-        if (compositeEncoderA.shouldEncodeDefaults(serialDescriptor2) || list2 != null) {
-            compositeEncoderA.encodeNullableElement(serialDescriptor2, 0, (Codec) lazyHolder2Arr[0].getValue(), list2);
+        if (compositeEncoderA.shouldEncodeElementDefault(serialDescriptor2, 0) || list2 != null) {
+            compositeEncoderA.encodeNullableSerializableElement(serialDescriptor2, 0, (KSerializer) lazyHolder2Arr[0].getValue(), list2);
         }
-        if (compositeEncoderA.shouldEncodeDefaults(serialDescriptor2) || list != null) {
-            compositeEncoderA.encodeNullableElement(serialDescriptor2, 1, (Codec) lazyHolder2Arr[1].getValue(), list);
+        if (compositeEncoderA.shouldEncodeElementDefault(serialDescriptor2, 1) || list != null) {
+            compositeEncoderA.encodeNullableSerializableElement(serialDescriptor2, 1, (KSerializer) lazyHolder2Arr[1].getValue(), list);
         }
         compositeEncoderA.endStructure(serialDescriptor2);
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
 import java.util.List;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.Decoder;
@@ -22,9 +24,9 @@ public final class EventParamsResponseSerializer2 implements GeneratedSerializer
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         LazyRef[] lazyRefs = EventParamsResponse.serializers;
-        return new Codec[]{BuiltinSerializersKt.getNullable((Codec) lazyRefs[0].getValue()), BuiltinSerializersKt.getNullable((Codec) lazyRefs[1].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) lazyRefs[0].getValue()), BuiltinSerializersKt.getNullable((KSerializer) lazyRefs[1].getValue())};
     }
 
     @Override
@@ -43,7 +45,7 @@ public final class EventParamsResponseSerializer2 implements GeneratedSerializer
             if (iReadTag == -1) {
                 z = false;
             } else if (iReadTag == 0) {
-                list3 = (List) fieldReader.decodeNullableSerializableElement(descriptor2, 0, (Codec) lazyRefs[0].getValue(), list3);
+                list3 = (List) fieldReader.decodeNullableSerializableElement(descriptor2, 0, (KSerializer) lazyRefs[0].getValue(), list3);
                 // Bit 0 records that params was present and bit 1 playerNames; the constructor
                 // uses the mask to fill in defaults for fields that were absent.
                 i2 |= 1;
@@ -52,7 +54,7 @@ public final class EventParamsResponseSerializer2 implements GeneratedSerializer
                     SerializationErrors.throwUnknownField(iReadTag);
                     return null;
                 }
-                list2 = (List) fieldReader.decodeNullableSerializableElement(descriptor2, 1, (Codec) lazyRefs[1].getValue(), list2);
+                list2 = (List) fieldReader.decodeNullableSerializableElement(descriptor2, 1, (KSerializer) lazyRefs[1].getValue(), list2);
                 i2 |= 2;
             }
         }
@@ -66,7 +68,7 @@ public final class EventParamsResponseSerializer2 implements GeneratedSerializer
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         EventParamsResponse eventParamsResponse = (EventParamsResponse) obj;
         List list = eventParamsResponse.playerNames;
         List list2 = eventParamsResponse.params;
@@ -75,10 +77,10 @@ public final class EventParamsResponseSerializer2 implements GeneratedSerializer
         LazyRef[] lazyRefs = EventParamsResponse.serializers;
         // Null elements are written only when defaults must be encoded
         if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 0) || list2 != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor2, 0, (Codec) lazyRefs[0].getValue(), list2);
+            compositeEncoder.encodeNullableSerializableElement(descriptor2, 0, (KSerializer) lazyRefs[0].getValue(), list2);
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 1) || list != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor2, 1, (Codec) lazyRefs[1].getValue(), list);
+            compositeEncoder.encodeNullableSerializableElement(descriptor2, 1, (KSerializer) lazyRefs[1].getValue(), list);
         }
         compositeEncoder.endStructure(descriptor2);
     }

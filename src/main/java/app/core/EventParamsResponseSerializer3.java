@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
@@ -20,7 +23,7 @@ public final class EventParamsResponseSerializer3 implements GeneratedSerializer
     static {
         EventParamsResponseSerializer3 eventParamsResponseSerializer3 = new EventParamsResponseSerializer3();
         instance = eventParamsResponseSerializer3;
-        RecordDescriptor pluginGeneratedSerialDescriptor = new RecordDescriptor("org.galtalin.bet_history.edit_coupon.data.model.EventResponse.EventParamsResponse", eventParamsResponseSerializer3, 2);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.bet_history.edit_coupon.data.model.EventResponse.EventParamsResponse", eventParamsResponseSerializer3, 2);
         // The true flag marks each element as optional, so input may omit it.
         pluginGeneratedSerialDescriptor.addElement("params", true);
         pluginGeneratedSerialDescriptor.addElement("playerNames", true);
@@ -28,9 +31,9 @@ public final class EventParamsResponseSerializer3 implements GeneratedSerializer
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         Lazy[] lazyHolder2Arr = EventParamsResponse6.serializers;
-        return new Codec[]{BuiltinSerializersKt.getNullable((Codec) lazyHolder2Arr[0].getValue()), BuiltinSerializersKt.getNullable((Codec) lazyHolder2Arr[1].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) lazyHolder2Arr[0].getValue()), BuiltinSerializersKt.getNullable((KSerializer) lazyHolder2Arr[1].getValue())};
     }
 
     @Override
@@ -52,12 +55,12 @@ public final class EventParamsResponseSerializer3 implements GeneratedSerializer
                         ThrowHelper.throwUnknownField(iDecodeElementIndex);
                         return null;
                     }
-                    list2 = (List) jsonDecoder.decodeNullableSerializableElement(serialDescriptor2, 1, (Codec) lazyHolder2Arr[1].getValue(), list2);
+                    list2 = (List) jsonDecoder.decodeNullableSerializableElement(serialDescriptor2, 1, (KSerializer) lazyHolder2Arr[1].getValue(), list2);
                     // Each bit in the mask records a field actually present (1 for params, 2 for
                     // playerNames), so the constructor can apply defaults for absent fields.
                     iExecuteStep |= 2;
                 } else {
-                    list = (List) jsonDecoder.decodeNullableSerializableElement(serialDescriptor2, 0, (Codec) lazyHolder2Arr[0].getValue(), list);
+                    list = (List) jsonDecoder.decodeNullableSerializableElement(serialDescriptor2, 0, (KSerializer) lazyHolder2Arr[0].getValue(), list);
                     iExecuteStep |= 1;
                 }
             } else {
@@ -74,7 +77,7 @@ public final class EventParamsResponseSerializer3 implements GeneratedSerializer
     }
 
     @Override
-    public final void serialize(Encoder2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         EventParamsResponse6 eventParamsResponse6 = (EventParamsResponse6) obj;
         eventParamsResponse6.getClass();
         SerialDescriptor serialDescriptor2 = descriptor;
@@ -83,10 +86,10 @@ public final class EventParamsResponseSerializer3 implements GeneratedSerializer
         // A null field is written only when the encoder is set to emit defaults; otherwise it is
         // left out of the output.
         if (jsonEncoder.shouldEncodeElementDefault(serialDescriptor2, 0) || eventParamsResponse6.params != null) {
-            jsonEncoder.encodeNullableSerializableElement(serialDescriptor2, 0, (Codec) lazyHolder2Arr[0].getValue(), eventParamsResponse6.params);
+            jsonEncoder.encodeNullableSerializableElement(serialDescriptor2, 0, (KSerializer) lazyHolder2Arr[0].getValue(), eventParamsResponse6.params);
         }
         if (jsonEncoder.shouldEncodeElementDefault(serialDescriptor2, 1) || eventParamsResponse6.playerNames != null) {
-            jsonEncoder.encodeNullableSerializableElement(serialDescriptor2, 1, (Codec) lazyHolder2Arr[1].getValue(), eventParamsResponse6.playerNames);
+            jsonEncoder.encodeNullableSerializableElement(serialDescriptor2, 1, (KSerializer) lazyHolder2Arr[1].getValue(), eventParamsResponse6.playerNames);
         }
         jsonEncoder.endStructure(serialDescriptor2);
     }

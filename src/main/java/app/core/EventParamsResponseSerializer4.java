@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
@@ -16,7 +20,7 @@ public final class EventParamsResponseSerializer4 implements GeneratedSerializer
    private static final SerialDescriptor descriptor;
 
    static {
-      RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.coupon.impl.coupon.data.models.bets_on_favorite.FavoriteEventResponse.EventParamsResponse", INSTANCE, 2);
+      PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.coupon.impl.coupon.data.models.bets_on_favorite.FavoriteEventResponse.EventParamsResponse", INSTANCE, 2);
       // Both elements are marked optional, so decoding succeeds when either one is absent.
       recordDescriptor.addElement("params", true);
       recordDescriptor.addElement("playerNames", true);
@@ -24,18 +28,18 @@ public final class EventParamsResponseSerializer4 implements GeneratedSerializer
    }
 
    @Override
-   public final Codec[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       // Element serializers are resolved lazily from the response class; index 0 is params and
       // index 1 is playerNames.
-      LazyValue[] serializers = EventParamsResponse.lazySerializers;
-      return new Codec[]{BuiltinSerializersKt.getNullable((Codec) serializers[0].getValue()), BuiltinSerializersKt.getNullable((Codec) serializers[1].getValue())};
+      Lazy[] serializers = EventParamsResponse.lazySerializers;
+      return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) serializers[0].getValue()), BuiltinSerializersKt.getNullable((KSerializer) serializers[1].getValue())};
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = EventParamsResponseSerializer4.descriptor;
-      FieldReader reader = decoder.beginStructure(descriptor);
-      LazyValue[] serializers = EventParamsResponse.lazySerializers;
+      CompositeDecoder reader = decoder.beginStructure(descriptor);
+      Lazy[] serializers = EventParamsResponse.lazySerializers;
       boolean reading = true;
       // Bit 1 records that params was read and bit 2 records that playerNames was read; the
       // constructor uses the mask to tell absent fields apart from nulls.
@@ -44,25 +48,25 @@ public final class EventParamsResponseSerializer4 implements GeneratedSerializer
       List playerNames = null;
 
       while (reading) {
-         int index = reader.readTag(descriptor);
+         int index = reader.decodeElementIndex(descriptor);
          // A tag of -1 ends the structure; any index other than 0 or 1 is rejected as unknown.
          if (index != -1) {
             if (index != 0) {
                if (index == 1) {
-                  playerNames = (List) reader.readMessageField(descriptor, 1, (Codec) serializers[1].getValue(), playerNames);
+                  playerNames = (List) reader.decodeNullableSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), playerNames);
                   presentMask |= 2;
                   continue;
                }
                ThrowHelper.throwUnknownField(index);
                return null;
             }
-            params = (List) reader.readMessageField(descriptor, 0, (Codec) serializers[0].getValue(), params);
+            params = (List) reader.decodeNullableSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), params);
             presentMask |= 1;
             continue;
          }
          reading = false;
       }
-      reader.beginRead(descriptor);
+      reader.endStructure(descriptor);
       return new EventParamsResponse(presentMask, params, playerNames);
    }
 
@@ -78,14 +82,14 @@ public final class EventParamsResponseSerializer4 implements GeneratedSerializer
       List params = response.params;
       SerialDescriptor descriptor = EventParamsResponseSerializer4.descriptor;
       CompositeEncoder output = encoder.beginStructure(descriptor);
-      LazyValue[] serializers = EventParamsResponse.lazySerializers;
+      Lazy[] serializers = EventParamsResponse.lazySerializers;
       // Null fields are skipped unless the format asks for defaults to be encoded.
       if (output.shouldEncodeElementDefault(descriptor, 0) || params != null) {
-         output.encodeNullableSerializableElement(descriptor, 0, (Codec) serializers[0].getValue(), params);
+         output.encodeNullableSerializableElement(descriptor, 0, (KSerializer) serializers[0].getValue(), params);
       }
 
       if (output.shouldEncodeElementDefault(descriptor, 1) || playerNames != null) {
-         output.encodeNullableSerializableElement(descriptor, 1, (Codec) serializers[1].getValue(), playerNames);
+         output.encodeNullableSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), playerNames);
       }
 
       output.endStructure(descriptor);

@@ -1,5 +1,10 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.Decoder;
@@ -8,14 +13,14 @@ import kotlinx.serialization.internal.StringSerializer;
 /**
  * Codec for a player record with two optional fields, id and name, each nullable.
  */
-public final class EventPlayerResponseSerializer implements GeneratedCodec {
+public final class EventPlayerResponseSerializer implements GeneratedSerializer {
     public static final EventPlayerResponseSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     static {
         EventPlayerResponseSerializer eventPlayerResponseSerializer = new EventPlayerResponseSerializer();
         INSTANCE = eventPlayerResponseSerializer;
-        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.special_event.impl.who_win.data.model.response.EventResponse.EventPlayerResponse", eventPlayerResponseSerializer, 2);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.special_event.impl.who_win.data.model.response.EventResponse.EventPlayerResponse", eventPlayerResponseSerializer, 2);
         // Both elements are optional, so input missing either one still decodes, leaving it null.
         recordDescriptor.addElement("id", true);
         recordDescriptor.addElement("name", true);
@@ -23,14 +28,14 @@ public final class EventPlayerResponseSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializersKt.getNullable(LongCodec.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(LongCodec.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = EventPlayerResponseSerializer.descriptor;
-        FieldReader reader = decoder.beginStructure(descriptor);
+        CompositeDecoder reader = decoder.beginStructure(descriptor);
         Long id = null;
         String name = null;
         // Bit 1 records that id was read and bit 2 that name was read; the record uses this mask
@@ -38,24 +43,24 @@ public final class EventPlayerResponseSerializer implements GeneratedCodec {
         int mask = 0;
         boolean reading = true;
         while (reading) {
-            int index = reader.readTag(descriptor);
+            int index = reader.decodeElementIndex(descriptor);
             // Index -1 ends the structure; any other index outside 0 and 1 throws.
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
                 // The current value is passed in, so a repeated field is merged with or replaces
                 // the earlier read.
-                id = (Long) reader.readMessageField(descriptor, 0, LongCodec.INSTANCE, id);
+                id = (Long) reader.decodeNullableSerializableElement(descriptor, 0, LongCodec.INSTANCE, id);
                 mask |= 1;
             } else if (index == 1) {
-                name = (String) reader.readMessageField(descriptor, 1, StringSerializer.INSTANCE, name);
+                name = (String) reader.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
                 mask |= 2;
             } else {
                 ThrowHelper.throwUnknownField(index);
                 return null;
             }
         }
-        reader.beginRead(descriptor);
+        reader.endStructure(descriptor);
         return new SerializableRecord(mask, id, name);
     }
 
@@ -65,7 +70,7 @@ public final class EventPlayerResponseSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         SerializableRecord value = (SerializableRecord) obj;
         value.getClass();
         String stringValue = value.stringValue;

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -19,21 +22,21 @@ public final class ExtendedScoreResponseSerializer implements GeneratedSerialize
         INSTANCE = extendedScoreResponseSerializer;
         // The descriptor has two elements, and the indexes 0 and 1 used below must follow this
         // order.
-        RecordDescriptor desc = new RecordDescriptor("org.galtalin.betting.core.common.models.games_by_champ.ExtendedScoreResponse", extendedScoreResponseSerializer, 2);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("org.galtalin.betting.core.common.models.games_by_champ.ExtendedScoreResponse", extendedScoreResponseSerializer, 2);
         desc.addElement("innsStats", true);
         desc.addElement("cricketScore", true);
         descriptor = desc;
     }
 
     @Override
-    public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializersKt.getNullable(InnsStatsResponseSerializer.INSTANCE), BuiltinSerializersKt.getNullable(CricketScoreResponseSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(InnsStatsResponseSerializer.INSTANCE), BuiltinSerializersKt.getNullable(CricketScoreResponseSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        FieldReader reader = decoder.beginStructure(desc);
+        CompositeDecoder reader = decoder.beginStructure(desc);
         InnsStatsResponse innsStats = null;
         boolean reading = true;
         int mask = 0;
@@ -41,11 +44,11 @@ public final class ExtendedScoreResponseSerializer implements GeneratedSerialize
         // Reads tags until -1 marks the end; the same field seen twice is read again, with the
         // earlier value passed in.
         while (reading) {
-            int index = reader.readTag(desc);
+            int index = reader.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                innsStats = (InnsStatsResponse) reader.readMessageField(desc, 0, InnsStatsResponseSerializer.INSTANCE, innsStats);
+                innsStats = (InnsStatsResponse) reader.decodeNullableSerializableElement(desc, 0, InnsStatsResponseSerializer.INSTANCE, innsStats);
                 mask |= 1;
             } else {
                 if (index != 1) {
@@ -54,11 +57,11 @@ public final class ExtendedScoreResponseSerializer implements GeneratedSerialize
                     DecodingErrors.unknownElement(index);
                     return null;
                 }
-                cricketScore = (CricketScoreResponse) reader.readMessageField(desc, 1, CricketScoreResponseSerializer.INSTANCE, cricketScore);
+                cricketScore = (CricketScoreResponse) reader.decodeNullableSerializableElement(desc, 1, CricketScoreResponseSerializer.INSTANCE, cricketScore);
                 mask |= 2;
             }
         }
-        reader.endRead(desc);
+        reader.endStructure(desc);
         // The mask bits, 1 for innsStats and 2 for cricketScore, let the model tell absent from
         // explicit null.
         return new ExtendedScoreResponse(mask, innsStats, cricketScore);

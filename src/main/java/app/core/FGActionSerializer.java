@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -17,21 +21,21 @@ public final class FGActionSerializer implements PluginSerializer {
     static {
         FGActionSerializer fGActionSerializer = new FGActionSerializer();
         INSTANCE = fGActionSerializer;
-        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.onexuser.domain.entity.onexgame.FGAction", fGActionSerializer, 2);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.onexuser.domain.entity.onexgame.FGAction", fGActionSerializer, 2);
         recordDescriptor.addElement("id", true);
         recordDescriptor.addElement("name", true);
         descriptor = recordDescriptor;
     }
 
     @Override
-    public final Codec[] childSerializers() {
-        return new Codec[]{SharedHelpers.optional(IntSerializer.INSTANCE), SharedHelpers.optional(StringSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{SharedHelpers.optional(IntSerializer.INSTANCE), SharedHelpers.optional(StringSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(InputDecoder decoder) {
         SerialDescriptor desc = descriptor;
-        FieldReader reader = decoder.openReader(desc);
+        CompositeDecoder reader = decoder.openReader(desc);
         // Bit 0 marks the id as read and bit 1 the name; the constructor uses this to tell missing
         // fields from null ones.
         int seenMask = 0;
@@ -39,13 +43,13 @@ public final class FGActionSerializer implements PluginSerializer {
         Integer id = null;
         String name = null;
         while (reading) {
-            int tag = reader.readTag(desc);
+            int tag = reader.decodeElementIndex(desc);
             // -1 means the input has no more fields.
             if (tag != -1) {
                 if (tag == 0) {
                     // The previous value is passed in, so a repeated field replaces the earlier
                     // one.
-                    id = (Integer) reader.readMessageField(desc, 0, IntSerializer.INSTANCE, id);
+                    id = (Integer) reader.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, id);
                     seenMask |= 1;
                 } else {
                     if (tag != 1) {
@@ -53,7 +57,7 @@ public final class FGActionSerializer implements PluginSerializer {
                         SerializationErrors.unknownField(tag);
                         return null;
                     }
-                    name = (String) reader.readMessageField(desc, 1, StringSerializer.INSTANCE, name);
+                    name = (String) reader.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, name);
                     seenMask |= 2;
                 }
             } else {
@@ -61,7 +65,7 @@ public final class FGActionSerializer implements PluginSerializer {
             }
         }
         // The reader must be closed only after all fields are read.
-        reader.beginRead(desc);
+        reader.endStructure(desc);
         return new FGAction(seenMask, id, name);
     }
 
@@ -77,14 +81,14 @@ public final class FGActionSerializer implements PluginSerializer {
         String name = action.name;
         Integer id = action.id;
         SerialDescriptor desc = descriptor;
-        FieldWriter writer = encoder.openWriter(desc);
+        CompositeEncoder writer = encoder.openWriter(desc);
         // A null field is left out unless the format asks for defaults to be written.
-        if (writer.shouldWriteDefaults(desc) || id != null) {
-            writer.writeNullable(desc, 0, IntSerializer.INSTANCE, id);
+        if (writer.shouldEncodeElementDefault(desc, 0) || id != null) {
+            writer.encodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, id);
         }
-        if (writer.shouldWriteDefaults(desc) || name != null) {
-            writer.writeNullable(desc, 1, StringSerializer.INSTANCE, name);
+        if (writer.shouldEncodeElementDefault(desc, 1) || name != null) {
+            writer.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, name);
         }
-        writer.finish(desc);
+        writer.endStructure(desc);
     }
 }

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
@@ -16,27 +19,27 @@ public final class FatalFuryResponseSerializer implements GeneratedSerializer {
     static {
         FatalFuryResponseSerializer serializerRef = new FatalFuryResponseSerializer();
         INSTANCE = serializerRef;
-        RecordDescriptor descriptor2 = new RecordDescriptor(
+        PluginGeneratedSerialDescriptor descriptor2 = new PluginGeneratedSerialDescriptor(
                 "org.galtalin.cyber.game.core.data.model.games.fatal_fury.FatalFuryResponse",
                 serializerRef,
                 1
         );
         // The single element is marked optional, which is why decoding tolerates its absence.
-        descriptor2.j("RoundTable", true);
+        descriptor2.addElement("RoundTable", true);
         descriptor = descriptor2;
     }
 
     @Override
-    public final Codec[] childSerializers() {
-        return new Codec[]{
-                BuiltinSerializers.Y((Codec) FatalFuryResponse.childSerializers[0].getValue())
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{
+                BuiltinSerializers.Y((KSerializer) FatalFuryResponse.childSerializers[0].getValue())
         };
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        FieldReader dec = decoder.beginStructure(desc);
+        CompositeDecoder dec = decoder.beginStructure(desc);
         boolean running = true;
         int stage = 0;
         List list = null;
@@ -47,7 +50,7 @@ public final class FatalFuryResponseSerializer implements GeneratedSerializer {
                 running = false;
             } else if (idx == 0) {
                 Object old = list;
-                Codec serializer = (Codec) FatalFuryResponse.childSerializers[0].getValue();
+                KSerializer serializer = (KSerializer) FatalFuryResponse.childSerializers[0].getValue();
                 old = dec.e(desc, 0, serializer, old);
                 // The decoded list is fed back as the previous value, so a repeated field index 0
                 // is merged or replaced by the child serializer instead of starting over.
@@ -62,7 +65,7 @@ public final class FatalFuryResponseSerializer implements GeneratedSerializer {
                 return null;
             }
         }
-        dec.c(desc);
+        dec.endStructure(desc);
         // With no fields seen, the mask stays 0 and the list is null.
         return new FatalFuryResponse(stage, list);
     }
@@ -83,7 +86,7 @@ public final class FatalFuryResponseSerializer implements GeneratedSerializer {
         // A null list is skipped unless the encoder asks for default values to be written, so
         // absent rounds stay absent on the wire.
         if (enc.shouldEncodeElementDefault(desc, 0) || list != null) {
-            Codec serializer = (Codec) strategies[0].getValue();
+            KSerializer serializer = (KSerializer) strategies[0].getValue();
             enc.encodeNullableSerializableElement(desc, 0, serializer, list);
         }
         enc.endStructure(desc);

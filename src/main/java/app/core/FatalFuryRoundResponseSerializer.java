@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -21,7 +24,7 @@ public final class FatalFuryRoundResponseSerializer implements GeneratedSerializ
         FatalFuryRoundResponseSerializer fatalFuryRoundResponseSerializer = new FatalFuryRoundResponseSerializer();
         INSTANCE = fatalFuryRoundResponseSerializer;
         // Every element is marked optional, so a missing field is not an error when decoding.
-        RecordDescriptor sh = new RecordDescriptor("org.galtalin.cyber.game.core.data.model.games.fatal_fury.FatalFuryRoundResponse", fatalFuryRoundResponseSerializer, 4);
+        PluginGeneratedSerialDescriptor sh = new PluginGeneratedSerialDescriptor("org.galtalin.cyber.game.core.data.model.games.fatal_fury.FatalFuryRoundResponse", fatalFuryRoundResponseSerializer, 4);
         sh.addElement("R", true);
         sh.addElement("T", true);
         sh.addElement("W", true);
@@ -30,18 +33,18 @@ public final class FatalFuryRoundResponseSerializer implements GeneratedSerializ
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order here must match element indexes 0 to 3: two nullable ints, then two nullable
         // strings.
-        return new Codec[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor2 = descriptor;
-        FieldReader reader = decoder.beginStructure(serialDescriptor2);
+        CompositeDecoder reader = decoder.beginStructure(serialDescriptor2);
         int tag = 1;
         // Bit n is set when field n was read, for example 5 means R and W arrived; the model
         // constructor uses it to tell absent fields from explicit nulls.
@@ -51,7 +54,7 @@ public final class FatalFuryRoundResponseSerializer implements GeneratedSerializ
         String w = null;
         String wt = null;
         while (tag != 0) {
-            int fieldTag = reader.readTag(serialDescriptor2);
+            int fieldTag = reader.decodeElementIndex(serialDescriptor2);
             // A tag of -1 ends the structure; any tag above 3 aborts decoding with an unknown
             // field error.
             if (fieldTag == -1) {
@@ -59,23 +62,23 @@ public final class FatalFuryRoundResponseSerializer implements GeneratedSerializ
             } else if (fieldTag == 0) {
                 // The previous value is passed in so a repeated field can be merged or overwritten
                 // by the reader.
-                r = (Integer) reader.readMessageField(serialDescriptor2, 0, IntSerializer.INSTANCE, r);
+                r = (Integer) reader.decodeNullableSerializableElement(serialDescriptor2, 0, IntSerializer.INSTANCE, r);
                 entriesBitmask |= 1;
             } else if (fieldTag == 1) {
-                t = (Integer) reader.readMessageField(serialDescriptor2, 1, IntSerializer.INSTANCE, t);
+                t = (Integer) reader.decodeNullableSerializableElement(serialDescriptor2, 1, IntSerializer.INSTANCE, t);
                 entriesBitmask |= 2;
             } else if (fieldTag == 2) {
-                w = (String) reader.readMessageField(serialDescriptor2, 2, StringSerializer.INSTANCE, w);
+                w = (String) reader.decodeNullableSerializableElement(serialDescriptor2, 2, StringSerializer.INSTANCE, w);
                 entriesBitmask |= 4;
             } else if (fieldTag != 3) {
                 ErrorHandler.throwUnknownField(fieldTag);
                 return null;
             } else {
-                wt = (String) reader.readMessageField(serialDescriptor2, 3, StringSerializer.INSTANCE, wt);
+                wt = (String) reader.decodeNullableSerializableElement(serialDescriptor2, 3, StringSerializer.INSTANCE, wt);
                 entriesBitmask |= 8;
             }
         }
-        reader.endRead(serialDescriptor2);
+        reader.endStructure(serialDescriptor2);
         return new FatalFuryRoundResponse(entriesBitmask, r, t, w, wt);
     }
 

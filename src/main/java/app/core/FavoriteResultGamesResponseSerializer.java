@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -36,16 +39,16 @@ public final class FavoriteResultGamesResponseSerializer implements GeneratedSer
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        FieldReader beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         Object data = null;
         int i = 0;
         boolean reading = true;
         while (reading) {
-            int readTag = beginStructure.readTag(serialDescriptor);
+            int readTag = beginStructure.decodeElementIndex(serialDescriptor);
             if (readTag == -1) {
                 reading = false;
             } else if (readTag == 0) {
-                data = beginStructure.readMessageField(serialDescriptor, 0, OptionalIdsBodySerializer.INSTANCE, data);
+                data = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, OptionalIdsBodySerializer.INSTANCE, data);
                 i |= 1;
             } else {
                 ErrorHandler.throwUnknownField(readTag);
@@ -53,22 +56,22 @@ public final class FavoriteResultGamesResponseSerializer implements GeneratedSer
             }
         }
         // Finishes the structure on the reader before the object is built.
-        beginStructure.beginRead(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         return new FavoriteResultGamesResponse(i, (OptionalIdsBody) data);
     }
 
     static {
         FavoriteResultGamesResponseSerializer favoriteResultGamesResponseSerializer = new FavoriteResultGamesResponseSerializer();
         INSTANCE = favoriteResultGamesResponseSerializer;
-        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.favorites.core.data.model.games.FavoriteResultGamesResponse", favoriteResultGamesResponseSerializer, 1);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.favorites.core.data.model.games.FavoriteResultGamesResponse", favoriteResultGamesResponseSerializer, 1);
         // Marked optional, so a missing element leaves data null.
         recordDescriptor.addElement("data", true);
         descriptor = recordDescriptor;
     }
 
     @Override
-    public Codec[] childSerializers() {
-        Codec[] serializers = {BuiltinSerializersKt.getNullable(OptionalIdsBodySerializer.INSTANCE)};
+    public KSerializer[] childSerializers() {
+        KSerializer[] serializers = {BuiltinSerializersKt.getNullable(OptionalIdsBodySerializer.INSTANCE)};
         return serializers;
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
 import java.util.Iterator;
 
 import kotlin.text.StringsKt;
@@ -10,7 +12,7 @@ import kotlinx.serialization.encoding.Decoder;
  * Turns feed kind strings into enum values by key or alias; unknown strings become LINE instead of
  * failing.
  */
-public final class FeedKindSerializer implements Codec {
+public final class FeedKindSerializer implements KSerializer {
     public static final FeedKindSerializer INSTANCE = new FeedKindSerializer();
     public static final NamedPrimitiveDescriptor descriptor = AppUtils.createSerialDescriptor("FeedKindResponse");
 
@@ -40,7 +42,7 @@ public final class FeedKindSerializer implements Codec {
     }
 
     @Override // app.core.Codec
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         FeedKind feedKind = (FeedKind) obj;
         feedKind.getClass();
         String key = feedKind.key;

@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 public final class FilterSerializerHolder {
     /**
      * Returns the shared session-timer status codec singleton.
      */
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return SessionTimerStatusModelSerializer.INSTANCE;
     }
 }

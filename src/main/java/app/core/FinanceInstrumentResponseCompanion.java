@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Companion that returns the FinanceInstrumentResponse serializer.
  */
 public final class FinanceInstrumentResponseCompanion {
-   public final Codec serializer() {
+   public final KSerializer serializer() {
       return FinanceInstrumentSerializer.INSTANCE;
    }
 }

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -18,7 +21,7 @@ public final class FinanceInstrumentResponseSerializer implements GeneratedSeria
    private static final SerialDescriptor descriptor;
 
    static {
-      RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.feature.fin_bet.impl.data.model.FinanceInstrumentResponse", INSTANCE, 3);
+      PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.feature.fin_bet.impl.data.model.FinanceInstrumentResponse", INSTANCE, 3);
       // Element names are case-sensitive wire keys and the indices run 0 to 2 in this order.
       recordDescriptor.addElement("Id", true);
       recordDescriptor.addElement("Name", true);
@@ -27,15 +30,15 @@ public final class FinanceInstrumentResponseSerializer implements GeneratedSeria
    }
 
    @Override
-   public final Codec[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       IntSerializer intSerializer = IntSerializer.INSTANCE;
-      return new Codec[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(intSerializer)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(intSerializer)};
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = FinanceInstrumentResponseSerializer.descriptor;
-      FieldReader reader = decoder.beginStructure(descriptor);
+      CompositeDecoder reader = decoder.beginStructure(descriptor);
       boolean reading = true;
       // Bits 1, 2 and 4 mark Id, Name and Decimals as read; for example, reading only Name and
       // Decimals gives a mask of 6.
@@ -45,30 +48,30 @@ public final class FinanceInstrumentResponseSerializer implements GeneratedSeria
       Integer decimals = null;
 
       while (reading) {
-         int index = reader.readTag(descriptor);
+         int index = reader.decodeElementIndex(descriptor);
          // A tag of -1 stops the loop; an index outside 0 to 2 throws.
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
                   if (index == 2) {
-                     decimals = (Integer) reader.readMessageField(descriptor, 2, IntSerializer.INSTANCE, decimals);
+                     decimals = (Integer) reader.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, decimals);
                      presentMask |= 4;
                      continue;
                   }
                   ThrowHelper.throwUnknownField(index);
                   return null;
                }
-               name = (String) reader.readMessageField(descriptor, 1, StringSerializer.INSTANCE, name);
+               name = (String) reader.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
                presentMask |= 2;
                continue;
             }
-            id = (Integer) reader.readMessageField(descriptor, 0, IntSerializer.INSTANCE, id);
+            id = (Integer) reader.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, id);
             presentMask |= 1;
             continue;
          }
          reading = false;
       }
-      reader.beginRead(descriptor);
+      reader.endStructure(descriptor);
       // The constructor takes decimals before name, which differs from the descriptor order.
       return new FinanceInstrumentResponse(presentMask, id, decimals, name);
    }

@@ -1,5 +1,11 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.Decoder;
@@ -9,12 +15,12 @@ import kotlinx.serialization.internal.StringSerializer;
 /**
  * Codec for FindCouponParamsResponse with two optional fields, ID and N.
  */
-public final class FindCouponParamsSerializer implements GeneratedCodec {
+public final class FindCouponParamsSerializer implements GeneratedSerializer {
    public static final FindCouponParamsSerializer INSTANCE = new FindCouponParamsSerializer();
    private static final SerialDescriptor descriptor;
 
    static {
-      RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.coupon.impl.generate_coupon.data.model.FindCouponParamsResponse", INSTANCE, 2);
+      PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.coupon.impl.generate_coupon.data.model.FindCouponParamsResponse", INSTANCE, 2);
       // Both elements are marked optional, so either may be absent from the input.
       recordDescriptor.addElement("ID", true);
       recordDescriptor.addElement("N", true);
@@ -22,14 +28,14 @@ public final class FindCouponParamsSerializer implements GeneratedCodec {
    }
 
    @Override
-   public final Codec[] childSerializers() {
-      return new Codec[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = FindCouponParamsSerializer.descriptor;
-      FieldReader reader = decoder.beginStructure(descriptor);
+      CompositeDecoder reader = decoder.beginStructure(descriptor);
       boolean reading = true;
       // Bitmask of decoded fields, bit 1 for ID and bit 2 for N. The response uses it to tell
       // missing from explicit null.
@@ -39,7 +45,7 @@ public final class FindCouponParamsSerializer implements GeneratedCodec {
 
       while(reading) {
          // -1 ends the structure. Any index other than 0 or 1 aborts with an unknown-field error.
-         int index = reader.readTag(descriptor);
+         int index = reader.decodeElementIndex(descriptor);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
@@ -47,12 +53,12 @@ public final class FindCouponParamsSerializer implements GeneratedCodec {
                   return null;
                }
 
-               name = (String)reader.readMessageField(descriptor, 1, StringSerializer.INSTANCE, name);
+               name = (String)reader.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
                seenFields |= 2;
             } else {
                // The previous value is passed in, so a repeated field is merged or replaced by the
                // reader.
-               id = (Integer)reader.readMessageField(descriptor, 0, IntSerializer.INSTANCE, id);
+               id = (Integer)reader.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, id);
                seenFields |= 1;
             }
          } else {
@@ -60,7 +66,7 @@ public final class FindCouponParamsSerializer implements GeneratedCodec {
          }
       }
 
-      reader.beginRead(descriptor);
+      reader.endStructure(descriptor);
       return new FindCouponParamsResponse(seenFields, id, name);
    }
 
@@ -70,12 +76,12 @@ public final class FindCouponParamsSerializer implements GeneratedCodec {
    }
 
    @Override
-   public final void serialize(ValueEncoder encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       FindCouponParamsResponse response = (FindCouponParamsResponse) value;
       String name = response.name;
       Integer id = response.id;
       SerialDescriptor descriptor = FindCouponParamsSerializer.descriptor;
-      StructureEncoder output = encoder.beginStructure(descriptor);
+      CompositeEncoder output = encoder.beginStructure(descriptor);
       // Null fields are skipped unless the format asks to encode defaults, which keeps output
       // minimal.
       if (output.shouldEncodeElementDefault(descriptor, 0) || id != null) {

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Lazy;
 import android.util.Log;
 
 import com.google.android.gms.tasks.Continuation;
@@ -128,7 +129,7 @@ public final class FirebaseCallbackAdapter
             // Value 11 returns the main-thread executor rather than one of the scheduled
             // executors.
             case 11: {
-                final LazyValue backgroundExecutor = ExecutorsRegistrar.BG_EXECUTOR;
+                final Lazy backgroundExecutor = ExecutorsRegistrar.BG_EXECUTOR;
                 return MainThreadExecutor.INSTANCE;
             }
             case 23:

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,7 +16,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  * Measure policy that picks its behaviour from kind; payload and source are cast to different
  * types per kind, so they must match the kind given.
  */
-public final class FlexMeasurePolicy implements MeasurePolicy3 {
+public final class FlexMeasurePolicy implements MeasurePolicy {
     public final int kind;
     public final Object payload;
     public final Object source;

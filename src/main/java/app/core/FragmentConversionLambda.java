@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Lazy;
 import androidx.fragment.app.Fragment;
 
 import kotlin.Unit;
@@ -289,7 +290,7 @@ public final class FragmentConversionLambda extends SuspendLambda implements Fun
 		// Every branch does the same work and returns Unit without suspending: the launched task
 		// runs separately, so this lambda finishes as soon as the launch call returns.
 		int index = this.caseIndex;
-		LazyValue converter = this.converter;
+		Lazy converter = this.converter;
 		Fragment fragment = this.fragment;
 		EventChannel2 owner = this.owner;
 		switch (index) {

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -18,26 +21,26 @@ public final class FrameParamsSerializer implements GeneratedSerializer {
         FrameParamsSerializer frameParamsSerializer = new FrameParamsSerializer();
         INSTANCE = frameParamsSerializer;
         // This name is the wire identity; renaming it breaks compatibility.
-        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.captcha.impl.data.models.FrameParams", frameParamsSerializer, 1);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.captcha.impl.data.models.FrameParams", frameParamsSerializer, 1);
         recordDescriptor.addElement("detail", true);
         descriptor = recordDescriptor;
     }
 
     @Override // app.core.GeneratedSerializer
-    public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializersKt.getNullable(FrameDetailSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(FrameDetailSerializer.INSTANCE)};
     }
 
     @Override // app.core.GeneratedSerializer
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor2 = descriptor;
-        FieldReader fieldReaderA = decoder.beginStructure(serialDescriptor2);
+        CompositeDecoder fieldReaderA = decoder.beginStructure(serialDescriptor2);
         // Presence mask; bit 1 means detail was read.
         int iW = 0;
         FrameDetail frameDetail = null;
         boolean z = true;
         while (z) {
-            int iReadTag = fieldReaderA.readTag(serialDescriptor2);
+            int iReadTag = fieldReaderA.decodeElementIndex(serialDescriptor2);
             if (iReadTag == -1) {
                 z = false;
             } else {
@@ -46,11 +49,11 @@ public final class FrameParamsSerializer implements GeneratedSerializer {
                     ThrowHelper.throwUnknownField(iReadTag);
                     return null;
                 }
-                frameDetail = (FrameDetail) fieldReaderA.readMessageField(serialDescriptor2, 0, FrameDetailSerializer.INSTANCE, frameDetail);
+                frameDetail = (FrameDetail) fieldReaderA.decodeNullableSerializableElement(serialDescriptor2, 0, FrameDetailSerializer.INSTANCE, frameDetail);
                 iW |= 1;
             }
         }
-        fieldReaderA.beginRead(serialDescriptor2);
+        fieldReaderA.endStructure(serialDescriptor2);
         return new FrameParams(iW, frameDetail);
     }
 

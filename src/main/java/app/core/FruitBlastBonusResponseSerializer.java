@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -21,8 +22,8 @@ public final class FruitBlastBonusResponseSerializer implements GeneratedSeriali
     }
 
     @Override
-    public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BonusTypeSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BonusTypeSerializer.INSTANCE)};
     }
 
     @Override
@@ -36,19 +37,19 @@ public final class FruitBlastBonusResponseSerializer implements GeneratedSeriali
         String desc = null;
         BonusType bonusType = null;
         while (active != 0) {
-            int tag = msg.readTag(descriptor);
+            int tag = msg.decodeElementIndex(descriptor);
             // A tag of -1 ends the structure.
             if (tag == -1) {
                 active = 0;
                 continue;
             }
             if (tag == 0) {
-                desc = (String) msg.readMessageField(descriptor, 0, StringSerializer.INSTANCE, desc);
+                desc = (String) msg.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, desc);
                 seen |= 1;
                 continue;
             }
             if (tag == 1) {
-                bonusType = (BonusType) msg.readMessageField(descriptor, 1, BonusTypeSerializer.INSTANCE, bonusType);
+                bonusType = (BonusType) msg.decodeNullableSerializableElement(descriptor, 1, BonusTypeSerializer.INSTANCE, bonusType);
                 seen |= 2;
                 continue;
             }
@@ -56,7 +57,7 @@ public final class FruitBlastBonusResponseSerializer implements GeneratedSeriali
             ThrowHelper.throwUnknownField(tag);
             return null;
         }
-        msg.beginRead(descriptor);
+        msg.endStructure(descriptor);
         return new FruitBlastBonusResponse(seen, desc, bonusType);
     }
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -27,24 +29,24 @@ public final class FruitBlastCoefResponseSerializer implements GeneratedSerializ
     }
 
     @Override
-    public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializersKt.getNullable(FruitBlastCoefDataSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(FruitBlastCoefDataSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        FieldReader reader = decoder.beginStructure(descriptor);
+        CompositeDecoder reader = decoder.beginStructure(descriptor);
         FruitBlastCoefData coefs = null;
         boolean always = true;
         // Bit 0 records whether the field was present; the response constructor uses this mask to
         // tell absent from explicit null.
         int seenMask = 0;
         while (always) {
-            int index = reader.readTag(descriptor);
+            int index = reader.decodeElementIndex(descriptor);
             // A tag of -1 means the structure has no more elements.
             if (index != -1) {
                 if (index == 0) {
-                    coefs = (FruitBlastCoefData) reader.readMessageField(
+                    coefs = (FruitBlastCoefData) reader.decodeNullableSerializableElement(
                             descriptor, 0, FruitBlastCoefDataSerializer.INSTANCE, coefs);
                     seenMask = 1;
                 } else {
@@ -57,7 +59,7 @@ public final class FruitBlastCoefResponseSerializer implements GeneratedSerializ
                 always = false;
             }
         }
-        reader.endRead(descriptor);
+        reader.endStructure(descriptor);
         return new FruitBlastCoefResponse(seenMask, coefs);
     }
 

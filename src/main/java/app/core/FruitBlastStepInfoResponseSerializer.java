@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 import java.util.Map;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -23,7 +25,7 @@ public final class FruitBlastStepInfoResponseSerializer implements GeneratedSeri
         FruitBlastStepInfoResponseSerializer fruitBlastStepInfoResponseSerializer = new FruitBlastStepInfoResponseSerializer();
         INSTANCE = fruitBlastStepInfoResponseSerializer;
         // The 3 here must match the number of elements added below.
-        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.tile_matching.data.response.fruit_blast.FruitBlastStepInfoResponse", fruitBlastStepInfoResponseSerializer, 3);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.tile_matching.data.response.fruit_blast.FruitBlastStepInfoResponse", fruitBlastStepInfoResponseSerializer, 3);
         recordDescriptor.addElement("MAP", true);
         recordDescriptor.addElement("NFB", true);
         recordDescriptor.addElement("WL", true);
@@ -31,10 +33,10 @@ public final class FruitBlastStepInfoResponseSerializer implements GeneratedSeri
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         Lazy[] lazySerializers = FruitBlastStepInfoResponse.lazySerializers;
         // Order must stay MAP, NFB, WL to match the element indexes 0, 1 and 2.
-        return new Codec[]{BuiltinSerializersKt.getNullable((Codec) lazySerializers[0].getValue()), BuiltinSerializersKt.getNullable((Codec) lazySerializers[1].getValue()), BuiltinSerializersKt.getNullable((Codec) lazySerializers[2].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[0].getValue()), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[1].getValue()), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[2].getValue())};
     }
 
     @Override
@@ -58,7 +60,7 @@ public final class FruitBlastStepInfoResponseSerializer implements GeneratedSeri
                         if (index == 2) {
                             // Passes the previous value in, so a repeated key merges into or
                             // replaces the earlier one as the codec decides.
-                            winList = (List) composite.decodeNullableSerializableElement(serialDescriptor, 2, (Codec) lazySerializers[2].getValue(), winList);
+                            winList = (List) composite.decodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), winList);
                             mask |= 4;
                             continue;
                         }
@@ -67,17 +69,17 @@ public final class FruitBlastStepInfoResponseSerializer implements GeneratedSeri
                         SerialErrors.throwUnknownIndex(index);
                         return null;
                     }
-                    fieldsMap = (Map) composite.decodeNullableSerializableElement(serialDescriptor, 1, (Codec) lazySerializers[1].getValue(), fieldsMap);
+                    fieldsMap = (Map) composite.decodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), fieldsMap);
                     mask |= 2;
                     continue;
                 }
-                gameField = (List) composite.decodeNullableSerializableElement(serialDescriptor, 0, (Codec) lazySerializers[0].getValue(), gameField);
+                gameField = (List) composite.decodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), gameField);
                 mask |= 1;
                 continue;
             }
             reading = false;
         }
-        composite.beginRead(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         // Constructor order is mask, MAP, WL, NFB, not the wire order.
         return new FruitBlastStepInfoResponse(mask, gameField, winList, fieldsMap);
     }
@@ -99,13 +101,13 @@ public final class FruitBlastStepInfoResponseSerializer implements GeneratedSeri
         Lazy[] lazySerializers = FruitBlastStepInfoResponse.lazySerializers;
         // A null field is left out unless the encoder is set to write defaults.
         if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || list != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 0, (Codec) lazySerializers[0].getValue(), list);
+            composite.encodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || fieldsMap != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 1, (Codec) lazySerializers[1].getValue(), fieldsMap);
+            composite.encodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), fieldsMap);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || winList != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 2, (Codec) lazySerializers[2].getValue(), winList);
+            composite.encodeNullableSerializableElement(serialDescriptor, 2, (KSerializer) lazySerializers[2].getValue(), winList);
         }
         composite.endStructure(serialDescriptor);
     }

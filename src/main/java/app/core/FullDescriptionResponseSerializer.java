@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -15,20 +18,20 @@ public final class FullDescriptionResponseSerializer implements GeneratedSeriali
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializersKt.getNullable(FullDescriptionDataSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(FullDescriptionDataSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor2 = descriptor;
-        FieldReader reader = decoder.a(serialDescriptor2);
+        CompositeDecoder reader = decoder.beginStructure(serialDescriptor2);
         boolean reading = true;
         // Bit 0 of the mask records that "response" was present in the input.
         int mask = 0;
         FullDescriptionDataResponse fullDescriptionDataResponse = null;
         while (reading) {
-            int index = reader.nextIndex(serialDescriptor2);
+            int index = reader.decodeElementIndex(serialDescriptor2);
             // An index of -1 marks the end of the fields.
             if (index == -1) {
                 reading = false;
@@ -55,13 +58,13 @@ public final class FullDescriptionResponseSerializer implements GeneratedSeriali
         fullDescriptionResponse.getClass();
         FullDescriptionDataResponse fullDescriptionDataResponse = fullDescriptionResponse.response;
         SerialDescriptor serialDescriptor2 = descriptor;
-        CompositeEncoder output = encoder.a(serialDescriptor2);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor2);
         // Writes the field only if it is non-null, unless the encoder requires defaults to be
         // written.
-        if (output.v(serialDescriptor2) || fullDescriptionDataResponse != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor2, 0) || fullDescriptionDataResponse != null) {
             output.p(serialDescriptor2, 0, FullDescriptionDataSerializer.INSTANCE, fullDescriptionDataResponse);
         }
-        output.c(serialDescriptor2);
+        output.endStructure(serialDescriptor2);
     }
 
     static {
@@ -69,7 +72,7 @@ public final class FullDescriptionResponseSerializer implements GeneratedSeriali
         INSTANCE = fullDescriptionResponseSerializer;
         // The descriptor name must stay unchanged for existing encoded data to match; the 1 is the
         // field count.
-        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.statistic.player.impl.player.winter_full_description.data.model.FullDescriptionResponse", fullDescriptionResponseSerializer, 1);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.statistic.player.impl.player.winter_full_description.data.model.FullDescriptionResponse", fullDescriptionResponseSerializer, 1);
         // True marks "response" as optional, so it may be absent on input.
         recordDescriptor.addField("response", true);
         descriptor = recordDescriptor;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 
 public final class GameEventKabaddiInfoResponseSerializer implements PluginSerializer {
@@ -55,11 +57,11 @@ public final class GameEventKabaddiInfoResponseSerializer implements PluginSeria
     }
 
     @Override
-    public void serialize(Encoder2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         GameEventKabaddiInfoResponse gameEventKabaddiInfoResponse = (GameEventKabaddiInfoResponse) obj;
         Boolean important = gameEventKabaddiInfoResponse.important;
         TypeDescriptor serialDescriptor = descriptor;
-        StructureEncoder a = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder a = encoder.beginStructure(serialDescriptor);
         // A null value is skipped unless the format asks for defaults to be written. This assumes
         // the field's default is null.
         if (a.shouldEncodeElementDefault(serialDescriptor, 0) || important != null) {

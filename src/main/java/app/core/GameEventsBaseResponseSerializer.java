@@ -1,5 +1,10 @@
 package app.core;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
@@ -7,7 +12,7 @@ import kotlinx.serialization.internal.IntSerializer;
 /**
  * Serializer for GameEventsBaseResponse with four optional fields, indexed 0 to 3.
  */
-public final class GameEventsBaseResponseSerializer implements GeneratedCodec {
+public final class GameEventsBaseResponseSerializer implements GeneratedSerializer {
 
     public static final GameEventsBaseResponseSerializer instance;
     private static final SerialDescriptor descriptor;
@@ -27,18 +32,18 @@ public final class GameEventsBaseResponseSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final Codec[] childSerializers() {
-        LazyValue[] lazyArr = GameEventsBaseResponse.childCodecs;
+    public final KSerializer[] childSerializers() {
+        Lazy[] lazyArr = GameEventsBaseResponse.childCodecs;
         // Field 2 uses IntCodec. The other fields take their codecs from the response's lazy
         // table, and all four accept null.
-        return new Codec[]{Serializers.nullable((Codec) lazyArr[0].getValue()), Serializers.nullable((Codec) lazyArr[1].getValue()), Serializers.nullable(IntSerializer.INSTANCE), Serializers.nullable((Codec) lazyArr[3].getValue())};
+        return new KSerializer[]{Serializers.nullable((KSerializer) lazyArr[0].getValue()), Serializers.nullable((KSerializer) lazyArr[1].getValue()), Serializers.nullable(IntSerializer.INSTANCE), Serializers.nullable((KSerializer) lazyArr[3].getValue())};
     }
 
     @Override
     public final Object deserialize(InputDecoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
-        FieldReader reader = decoder.begin(descriptor2);
-        LazyValue[] lazyArr = GameEventsBaseResponse.childCodecs;
+        CompositeDecoder reader = decoder.begin(descriptor2);
+        Lazy[] lazyArr = GameEventsBaseResponse.childCodecs;
         boolean reading = true;
         // Each bit records a field that was present, with bit 0 for teams through bit 3 for
         // response. The constructor uses the bits to apply defaults to missing fields.
@@ -48,20 +53,20 @@ public final class GameEventsBaseResponseSerializer implements GeneratedCodec {
         List list2 = null;
         List list3 = null;
         while (reading) {
-            int index = reader.nextIndex(descriptor2);
+            int index = reader.decodeElementIndex(descriptor2);
             // An index of -1 marks the end of the input fields.
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
                 // The previous value is passed in, so a repeated key can be merged or overwritten
                 // by the reader.
-                list = (List) reader.readMessageField(descriptor2, 0, (Codec) lazyArr[0].getValue(), list);
+                list = (List) reader.decodeNullableSerializableElement(descriptor2, 0, (KSerializer) lazyArr[0].getValue(), list);
                 mask |= 1;
             } else if (index == 1) {
-                list2 = (List) reader.readMessageField(descriptor2, 1, (Codec) lazyArr[1].getValue(), list2);
+                list2 = (List) reader.decodeNullableSerializableElement(descriptor2, 1, (KSerializer) lazyArr[1].getValue(), list2);
                 mask |= 2;
             } else if (index == 2) {
-                num = (Integer) reader.readMessageField(descriptor2, 2, IntSerializer.INSTANCE, num);
+                num = (Integer) reader.decodeNullableSerializableElement(descriptor2, 2, IntSerializer.INSTANCE, num);
                 mask |= 4;
             } else {
                 if (index != 3) {
@@ -69,11 +74,11 @@ public final class GameEventsBaseResponseSerializer implements GeneratedCodec {
                     ThrowHelper.throwUnknownField(index);
                     return null;
                 }
-                list3 = (List) reader.readMessageField(descriptor2, 3, (Codec) lazyArr[3].getValue(), list3);
+                list3 = (List) reader.decodeNullableSerializableElement(descriptor2, 3, (KSerializer) lazyArr[3].getValue(), list3);
                 mask |= 8;
             }
         }
-        reader.beginRead(descriptor2);
+        reader.endStructure(descriptor2);
         return new GameEventsBaseResponse(mask, num, list, list2, list3);
     }
 
@@ -86,21 +91,21 @@ public final class GameEventsBaseResponseSerializer implements GeneratedCodec {
     public final void serialize(OutputEncoder encoder, Object value) {
         GameEventsBaseResponse gameEventsBaseResponse = (GameEventsBaseResponse) value;
         SerialDescriptor serialDescriptor2 = descriptor;
-        FieldWriter writer = encoder.begin(serialDescriptor2);
-        LazyValue[] lazyArr = GameEventsBaseResponse.childCodecs;
+        CompositeEncoder writer = encoder.begin(serialDescriptor2);
+        Lazy[] lazyArr = GameEventsBaseResponse.childCodecs;
         // A null field is written only when the format asks for defaults.
-        if (writer.writeDefaults(serialDescriptor2) || gameEventsBaseResponse.teams != null) {
-            writer.writeNullable(serialDescriptor2, 0, (Codec) lazyArr[0].getValue(), gameEventsBaseResponse.teams);
+        if (writer.shouldEncodeElementDefault(serialDescriptor2, 0) || gameEventsBaseResponse.teams != null) {
+            writer.writeNullable(serialDescriptor2, 0, (KSerializer) lazyArr[0].getValue(), gameEventsBaseResponse.teams);
         }
-        if (writer.writeDefaults(serialDescriptor2) || gameEventsBaseResponse.players != null) {
-            writer.writeNullable(serialDescriptor2, 1, (Codec) lazyArr[1].getValue(), gameEventsBaseResponse.players);
+        if (writer.shouldEncodeElementDefault(serialDescriptor2, 1) || gameEventsBaseResponse.players != null) {
+            writer.writeNullable(serialDescriptor2, 1, (KSerializer) lazyArr[1].getValue(), gameEventsBaseResponse.players);
         }
-        if (writer.writeDefaults(serialDescriptor2) || gameEventsBaseResponse.sportId != null) {
+        if (writer.shouldEncodeElementDefault(serialDescriptor2, 2) || gameEventsBaseResponse.sportId != null) {
             writer.writeNullable(serialDescriptor2, 2, IntSerializer.INSTANCE, gameEventsBaseResponse.sportId);
         }
-        if (writer.writeDefaults(serialDescriptor2) || gameEventsBaseResponse.response != null) {
-            writer.writeNullable(serialDescriptor2, 3, (Codec) lazyArr[3].getValue(), gameEventsBaseResponse.response);
+        if (writer.shouldEncodeElementDefault(serialDescriptor2, 3) || gameEventsBaseResponse.response != null) {
+            writer.writeNullable(serialDescriptor2, 3, (KSerializer) lazyArr[3].getValue(), gameEventsBaseResponse.response);
         }
-        writer.endWrite(serialDescriptor2);
+        writer.endStructure(serialDescriptor2);
     }
 }

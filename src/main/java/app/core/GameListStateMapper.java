@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Lazy;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -24,19 +25,19 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class GameListStateMapper implements ValueConsumer2 {
     public final StringResolver resolver;
-    public final LazyValue clockFormatter;
+    public final Lazy clockFormatter;
     public final Object dateHelper;
-    public final LazyValue filterEnabled;
-    public final LazyValue filterState;
-    public final LazyValue gameType;
-    public final LazyValue isCompact;
-    public final LazyValue items;
+    public final Lazy filterEnabled;
+    public final Lazy filterState;
+    public final Lazy gameType;
+    public final Lazy isCompact;
+    public final Lazy items;
     public final Serializable layoutMode;
     public final Serializable lineStyle;
-    public final LazyValue searchQuery;
-    public final LazyValue selectedTab;
-    public final LazyValue showBadges;
-    public final LazyValue showScores;
+    public final Lazy searchQuery;
+    public final Lazy selectedTab;
+    public final Lazy showBadges;
+    public final Lazy showScores;
     public final int kind;
 
     /**
@@ -180,7 +181,7 @@ public final class GameListStateMapper implements ValueConsumer2 {
         StateSource source = (StateSource) obj;
         source.getClass();
         ((StateFlowValue) this.showScores.getValue()).d(source.m);
-        LazyValue itemsState = this.items;
+        Lazy itemsState = this.items;
         ((StateFlowValue) itemsState.getValue()).d(source.l);
         StateFlowValue compactValue = (StateFlowValue) this.isCompact.getValue();
         // The one compact flag feeds both `isCompact` and the selected-tab state further down.
@@ -189,22 +190,22 @@ public final class GameListStateMapper implements ValueConsumer2 {
         compactValue.d(compact);
         ((StateFlowValue) this.showBadges.getValue()).d(source.f);
         ((StateFlowValue) this.clockFormatter.getValue()).d(source.n);
-        LazyValue filterValueState = this.filterState;
+        Lazy filterValueState = this.filterState;
         StateFlowValue filterValue = (StateFlowValue) filterValueState.getValue();
         Boolean filterFlag = source.i;
         List filterItems = source.b;
         filterValue.d(new Pair<>(filterFlag, filterItems));
-        LazyValue searchState = this.searchQuery;
+        Lazy searchState = this.searchQuery;
         StateFlowValue searchValue = (StateFlowValue) searchState.getValue();
         Boolean searchFlag = source.j;
         ItemList searchItems = source.c;
         searchValue.d(new Pair<>(searchFlag, searchItems));
-        LazyValue sectionState = this.filterEnabled;
+        Lazy sectionState = this.filterEnabled;
         StateFlowValue sectionValue = (StateFlowValue) sectionState.getValue();
         Boolean sectionFlag = source.k;
         ItemList sectionItems = source.d;
         sectionValue.d(new Pair<>(sectionFlag, sectionItems));
-        LazyValue tabState = this.selectedTab;
+        Lazy tabState = this.selectedTab;
         ((StateFlowValue) tabState.getValue()).d(compact);
         // Item order matches the AggregatorCategoriesUiState constructor. Values marked `c()` and
         // `b()` are read through different accessors of StateFlowValue, so swapping one for the
@@ -217,9 +218,9 @@ public final class GameListStateMapper implements ValueConsumer2 {
      * states are updated; `invoke` calls it last for that reason.
      */
     public SmallHeaderSegments buildHeader() {
-        LazyValue k = this.filterEnabled;
-        LazyValue l = this.selectedTab;
-        LazyValue j = this.searchQuery;
+        Lazy k = this.filterEnabled;
+        Lazy l = this.selectedTab;
+        Lazy j = this.searchQuery;
         HeaderActionFactory actionFactory = new HeaderActionFactory(1);
         // LazyMode.NONE gives a lazy with no synchronization. The action is only created when the
         // section flag is false.
@@ -315,13 +316,13 @@ public final class GameListStateMapper implements ValueConsumer2 {
                 sectionHolder.setValue(model.g);
                 // This cast only succeeds in mode 1, where the constructor stored a LazyValue. A
                 // mode-0 instance stores an ItemLayout here and would throw a ClassCastException.
-                LazyValue layoutState = (LazyValue) this.layoutMode;
+                Lazy layoutState = (Lazy) this.layoutMode;
                 StateFlowValue layoutValue = (StateFlowValue) layoutState.getValue();
                 layoutValue.getClass();
                 ValueHolder13 layoutHolder = layoutValue.a();
                 ((Integer) layoutValue.a().getValue()).getClass();
                 layoutHolder.setValue(model.f);
-                LazyValue lineState = (LazyValue) this.lineStyle;
+                Lazy lineState = (Lazy) this.lineStyle;
                 StateFlowValue lineValue = (StateFlowValue) lineState.getValue();
                 lineValue.getClass();
                 ValueHolder13 lineHolder = lineValue.a();

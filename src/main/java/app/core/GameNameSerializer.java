@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -22,7 +25,7 @@ public final class GameNameSerializer implements GeneratedSerializer {
     static {
         GameNameSerializer _this = new GameNameSerializer();
         INSTANCE = _this;
-        RecordDescriptor serialDesc = new RecordDescriptor("org.galtalin.onexuser.domain.entity.onexgame.OneXGamesPreviewResponse.GameName", _this, 2);
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("org.galtalin.onexuser.domain.entity.onexgame.OneXGamesPreviewResponse.GameName", _this, 2);
         serialDesc.addElement("RI", true);
         serialDesc.addElement("TR", true);
         descriptor = serialDesc;
@@ -56,7 +59,7 @@ public final class GameNameSerializer implements GeneratedSerializer {
         // Bit 1 marks RI and bit 2 marks TR as seen, so reading only TR gives 2.
         int seen1 = 0;
         SerialDescriptor serialDesc = getDescriptor();
-        FieldReader input = decoder.beginStructure(serialDesc);
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
         boolean complete = false;
         Integer temp_idName = null;
         String temp_gameName = null;
@@ -69,11 +72,11 @@ public final class GameNameSerializer implements GeneratedSerializer {
                 case 0:
                     // Passing the previous value lets a repeated key be merged over the earlier
                     // read.
-                    temp_idName = (Integer) input.decodeNullableElement(serialDesc, 0, IntSerializer.INSTANCE, temp_idName);
+                    temp_idName = (Integer) input.decodeNullableSerializableElement(serialDesc, 0, IntSerializer.INSTANCE, temp_idName);
                     seen1 |= 1;
                     break;
                 case 1:
-                    temp_gameName = (String) input.decodeNullableElement(serialDesc, 1, StringSerializer.INSTANCE, temp_gameName);
+                    temp_gameName = (String) input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, temp_gameName);
                     seen1 |= 2;
                     break;
                 default:
@@ -90,8 +93,8 @@ public final class GameNameSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Codec[] childSerializers() {
-        return new Codec[] {
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[] {
             BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
             BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)
         };

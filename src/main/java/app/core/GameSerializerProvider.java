@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * This always returns the shared game response serializer.
  */
 public final class GameSerializerProvider {
 
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return GameResponseSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import java.util.List;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
@@ -31,17 +33,17 @@ public final class GameSubscriptionSettingsSerializer implements GeneratedSerial
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Index 1 of the lazy serializer table holds the list serializer for ByPeriods, so it is
         // resolved on first use.
         Lazy[] lazyHolder2Arr = GameSubscriptionSettingsResponse.lazySerializers;
-        return new Codec[]{BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable((Codec) lazyHolder2Arr[1].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazyHolder2Arr[1].getValue())};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = descriptor;
-        FieldReader beginStructure = decoder.beginStructure(descriptor2);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         Lazy[] lazyHolder2Arr = GameSubscriptionSettingsResponse.lazySerializers;
         boolean running = true;
         List list = null;
@@ -61,7 +63,7 @@ public final class GameSubscriptionSettingsSerializer implements GeneratedSerial
                     ThrowHelper.throwUnknownField(index);
                     return null;
                 }
-                list = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 1, (Codec) lazyHolder2Arr[1].getValue(), list);
+                list = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 1, (KSerializer) lazyHolder2Arr[1].getValue(), list);
                 i |= 2;
             } else {
                 l = (Long) beginStructure.decodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, l);
@@ -93,7 +95,7 @@ public final class GameSubscriptionSettingsSerializer implements GeneratedSerial
             compositeEncoder.encodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, l);
         }
         if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 1) || list != null) {
-            compositeEncoder.encodeNullableSerializableElement(descriptor2, 1, (Codec) lazyHolder2Arr[1].getValue(), list);
+            compositeEncoder.encodeNullableSerializableElement(descriptor2, 1, (KSerializer) lazyHolder2Arr[1].getValue(), list);
         }
         compositeEncoder.endStructure(descriptor2);
     }

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -18,23 +21,23 @@ public final class GameVideoExternalUrlResponseSerializer implements GeneratedSe
     private static final SerialDescriptor descriptor;
 
     @Override
-    public Codec[] childSerializers() {
-        return (new Codec[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)});
+    public KSerializer[] childSerializers() {
+        return (new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)});
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        FieldReader reader = decoder.beginStructure(desc);
+        CompositeDecoder reader = decoder.beginStructure(desc);
         String hlsUrl = null;
         boolean reading = true;
         int mask = 0;
 
         while (reading) {
-            int index = reader.readTag(desc);
+            int index = reader.decodeElementIndex(desc);
             if (index != -1) {
                 if (index == 0) {
-                    hlsUrl = (String) reader.readMessageField(desc, 0, StringSerializer.INSTANCE, hlsUrl);
+                    hlsUrl = (String) reader.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, hlsUrl);
                     // This assigns rather than ORs, which gives the same result here because there
                     // is only one field.
                     mask = 1;
@@ -48,7 +51,7 @@ public final class GameVideoExternalUrlResponseSerializer implements GeneratedSe
             }
         }
 
-        reader.beginRead(desc);
+        reader.endStructure(desc);
         return new GameVideoExternalUrlResponse(mask, hlsUrl);
     }
 
@@ -75,7 +78,7 @@ public final class GameVideoExternalUrlResponseSerializer implements GeneratedSe
         GameVideoExternalUrlResponseSerializer serializer = new GameVideoExternalUrlResponseSerializer();
         INSTANCE = serializer;
         // The serial name and the "hlsUrl" element name must match the encoded data.
-        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.game_broadcasting.impl.data.model.GameVideoExternalUrlResponse", serializer, 1);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.game_broadcasting.impl.data.model.GameVideoExternalUrlResponse", serializer, 1);
         recordDescriptor.addElement("hlsUrl", true);
         descriptor = recordDescriptor;
     }

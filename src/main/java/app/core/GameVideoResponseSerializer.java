@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -20,17 +23,17 @@ public final class GameVideoResponseSerializer implements GeneratedSerializer {
     static {
         // The element order here sets the indices used in both directions, so reordering changes
         // the wire mapping.
-        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.betting.core.mainfeed.GameVideoResponse", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.betting.core.mainfeed.GameVideoResponse", INSTANCE, 2);
         recordDescriptor.addElement("enabled", true);
         recordDescriptor.addElement("id", true);
         descriptor = recordDescriptor;
     }
 
     @Override
-    public Codec[] childSerializers() {
+    public KSerializer[] childSerializers() {
         // The order must match the descriptor, with a nullable Boolean first and then a nullable
         // String.
-        return new Codec[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -41,22 +44,22 @@ public final class GameVideoResponseSerializer implements GeneratedSerializer {
         Boolean enabled = null;
 
         SerialDescriptor serialDescriptor = descriptor;
-        FieldReader input = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
 
         running = true;
         bitmask = 0;
 
         while (true) {
-            int index = input.readTag(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 running = false;
             } else if (index == 0) {
-                enabled = (Boolean) input.readMessageField(serialDescriptor, 0, BooleanSerializer.INSTANCE, enabled);
+                enabled = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, enabled);
                 // Presence bits are 1 for enabled and 2 for id, and they are passed so missing
                 // fields take their defaults.
                 bitmask |= 1;
             } else if (index == 1) {
-                id = (String) input.readMessageField(serialDescriptor, 1, StringSerializer.INSTANCE, id);
+                id = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, id);
                 bitmask |= 2;
             } else {
                 // An index other than -1, 0 or 1 throws, so extra fields in the input fail
@@ -70,7 +73,7 @@ public final class GameVideoResponseSerializer implements GeneratedSerializer {
             }
         }
 
-        input.beginRead(serialDescriptor);
+        input.endStructure(serialDescriptor);
         return new GameVideoResponse(bitmask, enabled, id);
     }
 

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
@@ -19,7 +22,7 @@ public final class GamesHistoryResponseSerializer implements GeneratedSerializer
         GamesHistoryResponseSerializer gamesHistoryResponseSerializer = new GamesHistoryResponseSerializer();
         INSTANCE = gamesHistoryResponseSerializer;
         // All three fields are optional, so any of them may be absent from the input.
-        RecordDescriptor pluginGeneratedSerialDescriptor = new RecordDescriptor("org.galtalin.special_event.impl.main.data.eventgames.history.model.response.GamesHistoryResponse", gamesHistoryResponseSerializer, 3);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.special_event.impl.main.data.eventgames.history.model.response.GamesHistoryResponse", gamesHistoryResponseSerializer, 3);
         pluginGeneratedSerialDescriptor.addElement("count", true);
         pluginGeneratedSerialDescriptor.addElement("items", true);
         pluginGeneratedSerialDescriptor.addElement("isAll", true);
@@ -27,15 +30,15 @@ public final class GamesHistoryResponseSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         Lazy[] lazySerializers = RawGameResponse.$childSerializers;
-        return new Codec[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable((Codec) lazySerializers[1].getValue()), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[1].getValue()), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = GamesHistoryResponseSerializer.descriptor;
-        FieldReader beginStructure = decoder.beginStructure(descriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         Lazy[] lazySerializers = RawGameResponse.$childSerializers;
         boolean reading = true;
         // Bit 0 marks count, bit 1 items, bit 2 isAll; the constructor uses it to know which
@@ -45,18 +48,18 @@ public final class GamesHistoryResponseSerializer implements GeneratedSerializer
         List items = null;
         Boolean isAll = null;
         while (reading) {
-            int readTag = beginStructure.readTag(descriptor);
+            int readTag = beginStructure.decodeElementIndex(descriptor);
             // -1 marks the end of the structure.
             if (readTag == -1) {
                 reading = false;
             } else if (readTag == 0) {
-                count = (Integer) beginStructure.readMessageField(descriptor, 0, IntSerializer.INSTANCE, count);
+                count = (Integer) beginStructure.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, count);
                 seenMask |= 1;
             } else if (readTag == 1) {
-                items = (List) beginStructure.readMessageField(descriptor, 1, (Codec) lazySerializers[1].getValue(), items);
+                items = (List) beginStructure.decodeNullableSerializableElement(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), items);
                 seenMask |= 2;
             } else if (readTag == 2) {
-                isAll = (Boolean) beginStructure.readMessageField(descriptor, 2, BooleanSerializer.INSTANCE, isAll);
+                isAll = (Boolean) beginStructure.decodeNullableSerializableElement(descriptor, 2, BooleanSerializer.INSTANCE, isAll);
                 seenMask |= 4;
             } else {
                 // Any tag outside 0 to 2 is rejected rather than skipped.
@@ -64,7 +67,7 @@ public final class GamesHistoryResponseSerializer implements GeneratedSerializer
                 return null;
             }
         }
-        beginStructure.beginRead(descriptor);
+        beginStructure.endStructure(descriptor);
         // The constructor's argument order differs from the field order.
         return new RawGameResponse(seenMask, isAll, count, items);
     }
@@ -88,7 +91,7 @@ public final class GamesHistoryResponseSerializer implements GeneratedSerializer
             output.encodeNullableSerializableElement(serialDesc, 0, IntSerializer.INSTANCE, count);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 1) || items != null) {
-            output.encodeNullableSerializableElement(serialDesc, 1, (Codec) lazySerializers[1].getValue(), items);
+            output.encodeNullableSerializableElement(serialDesc, 1, (KSerializer) lazySerializers[1].getValue(), items);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 2) || isAll != null) {
             output.encodeNullableSerializableElement(serialDesc, 2, BooleanSerializer.INSTANCE, isAll);

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.IntSerializer;
@@ -20,7 +24,7 @@ public final class GamesManiaCellInfoSerializer implements GeneratedSerializer {
     static {
         GamesManiaCellInfoSerializer gamesManiaCellInfoSerializer = new GamesManiaCellInfoSerializer();
         INSTANCE = gamesManiaCellInfoSerializer;
-        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.games_mania.data.models.GamesManiaCellInfoResponse", gamesManiaCellInfoSerializer, 6);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.games_mania.data.models.GamesManiaCellInfoResponse", gamesManiaCellInfoSerializer, 6);
         // Every element is optional, so any key may be absent and its field stays null.
         recordDescriptor.addElement("ID", true);
         recordDescriptor.addElement("BNID", true);
@@ -42,7 +46,7 @@ public final class GamesManiaCellInfoSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        FieldReader reader = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
         int i = 0;
         boolean z = true;
         Integer num = null;
@@ -54,35 +58,35 @@ public final class GamesManiaCellInfoSerializer implements GeneratedSerializer {
         while (z) {
             // Index -1 ends the structure; an index outside 0 to 5 is rejected as an unknown
             // field.
-            int index = reader.readTag(serialDescriptor);
+            int index = reader.decodeElementIndex(serialDescriptor);
             switch (index) {
                 case -1:
                     z = false;
                     break;
                 case 0:
-                    num = (Integer) reader.readMessageField(serialDescriptor, 0, IntSerializer.INSTANCE, num);
+                    num = (Integer) reader.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, num);
                     // Each bit records which element was seen; for example ID and WinCF present
                     // gives 1 | 16 = 17.
                     i |= 1;
                     break;
                 case 1:
-                    l = (Long) reader.readMessageField(serialDescriptor, 1, LongSerializer.INSTANCE, l);
+                    l = (Long) reader.decodeNullableSerializableElement(serialDescriptor, 1, LongSerializer.INSTANCE, l);
                     i |= 2;
                     break;
                 case 2:
-                    num2 = (Integer) reader.readMessageField(serialDescriptor, 2, IntSerializer.INSTANCE, num2);
+                    num2 = (Integer) reader.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, num2);
                     i |= 4;
                     break;
                 case 3:
-                    num3 = (Integer) reader.readMessageField(serialDescriptor, 3, IntSerializer.INSTANCE, num3);
+                    num3 = (Integer) reader.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, num3);
                     i |= 8;
                     break;
                 case 4:
-                    d = (Double) reader.readMessageField(serialDescriptor, 4, DoubleSerializer.INSTANCE, d);
+                    d = (Double) reader.decodeNullableSerializableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, d);
                     i |= 16;
                     break;
                 case 5:
-                    d2 = (Double) reader.readMessageField(serialDescriptor, 5, DoubleSerializer.INSTANCE, d2);
+                    d2 = (Double) reader.decodeNullableSerializableElement(serialDescriptor, 5, DoubleSerializer.INSTANCE, d2);
                     i |= 32;
                     break;
                 default:
@@ -100,29 +104,29 @@ public final class GamesManiaCellInfoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         GamesManiaCellInfoResponse response = (GamesManiaCellInfoResponse) obj;
         response.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        StructureEncoder writer = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
         // A null field is written only when the encoder asks for defaults; otherwise it is left
         // out.
-        if (writer.shouldEncodeDefaults(serialDescriptor) || response.id != null) {
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 0) || response.id != null) {
             writer.encodeNullableElement(serialDescriptor, 0, IntSerializer.INSTANCE, response.id);
         }
-        if (writer.shouldEncodeDefaults(serialDescriptor) || response.bnId != null) {
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 1) || response.bnId != null) {
             writer.encodeNullableElement(serialDescriptor, 1, LongSerializer.INSTANCE, response.bnId);
         }
-        if (writer.shouldEncodeDefaults(serialDescriptor) || response.type != null) {
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 2) || response.type != null) {
             writer.encodeNullableElement(serialDescriptor, 2, IntSerializer.INSTANCE, response.type);
         }
-        if (writer.shouldEncodeDefaults(serialDescriptor) || response.info != null) {
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 3) || response.info != null) {
             writer.encodeNullableElement(serialDescriptor, 3, IntSerializer.INSTANCE, response.info);
         }
-        if (writer.shouldEncodeDefaults(serialDescriptor) || response.winCoefficient != null) {
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 4) || response.winCoefficient != null) {
             writer.encodeNullableElement(serialDescriptor, 4, DoubleSerializer.INSTANCE, response.winCoefficient);
         }
-        if (writer.shouldEncodeDefaults(serialDescriptor) || response.currentWinSum != null) {
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 5) || response.currentWinSum != null) {
             writer.encodeNullableElement(serialDescriptor, 5, DoubleSerializer.INSTANCE, response.currentWinSum);
         }
         writer.endStructure(serialDescriptor);

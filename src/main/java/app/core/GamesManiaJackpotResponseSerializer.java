@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -18,7 +21,7 @@ public final class GamesManiaJackpotResponseSerializer implements GeneratedSeria
         GamesManiaJackpotResponseSerializer gamesManiaJackpotResponseSerializer = new GamesManiaJackpotResponseSerializer();
         INSTANCE = gamesManiaJackpotResponseSerializer;
         // The 4 must match the number of addElement calls; true marks each element optional.
-        RecordDescriptor sh = new RecordDescriptor("org.galtalin.games_mania.data.models.GamesManiaJackpotResponse", gamesManiaJackpotResponseSerializer, 4);
+        PluginGeneratedSerialDescriptor sh = new PluginGeneratedSerialDescriptor("org.galtalin.games_mania.data.models.GamesManiaJackpotResponse", gamesManiaJackpotResponseSerializer, 4);
         sh.addElement("DY", true);
         sh.addElement("HY", true);
         sh.addElement("MY", true);
@@ -27,15 +30,15 @@ public final class GamesManiaJackpotResponseSerializer implements GeneratedSeria
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new Codec[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        FieldReader fieldReaderBeginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder fieldReaderBeginStructure = decoder.beginStructure(serialDescriptor);
         String strReadMessageField = null;
         String strReadMessageField2 = null;
         String strReadMessageField3 = null;
@@ -45,21 +48,21 @@ public final class GamesManiaJackpotResponseSerializer implements GeneratedSeria
         int i = 0;
         boolean zDecodeSequentially = true;
         while (zDecodeSequentially) {
-            int iReadTag = fieldReaderBeginStructure.readTag(serialDescriptor);
+            int iReadTag = fieldReaderBeginStructure.decodeElementIndex(serialDescriptor);
             // -1 signals the end of the structure.
             if (iReadTag == -1) {
                 zDecodeSequentially = false;
             } else if (iReadTag == 0) {
-                strReadMessageField = (String) fieldReaderBeginStructure.readMessageField(serialDescriptor, 0, StringSerializer.INSTANCE, strReadMessageField);
+                strReadMessageField = (String) fieldReaderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, strReadMessageField);
                 i |= 1;
             } else if (iReadTag == 1) {
-                strReadMessageField2 = (String) fieldReaderBeginStructure.readMessageField(serialDescriptor, 1, StringSerializer.INSTANCE, strReadMessageField2);
+                strReadMessageField2 = (String) fieldReaderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, strReadMessageField2);
                 i |= 2;
             } else if (iReadTag == 2) {
-                strReadMessageField3 = (String) fieldReaderBeginStructure.readMessageField(serialDescriptor, 2, StringSerializer.INSTANCE, strReadMessageField3);
+                strReadMessageField3 = (String) fieldReaderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, strReadMessageField3);
                 i |= 4;
             } else if (iReadTag == 3) {
-                strReadMessageField4 = (String) fieldReaderBeginStructure.readMessageField(serialDescriptor, 3, StringSerializer.INSTANCE, strReadMessageField4);
+                strReadMessageField4 = (String) fieldReaderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, strReadMessageField4);
                 i |= 8;
             } else {
                 // An index outside 0..3 is rejected; the return is never reached normally.

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
@@ -22,7 +26,7 @@ public final class GemsOdysseyCoeffInfoSerializer implements GeneratedSerializer
 		INSTANCE = gemsOdysseyCoeffInfoSerializer;
 		// The descriptor is built here after INSTANCE is set, so the record descriptor can refer
 		// to this serializer; the element count of 2 must match the addElement calls.
-		RecordDescriptor builder = new RecordDescriptor("org.galtalin.tile_matching.data.response.gems_odyssey.GemsOdysseyCoeffInfoResponse", gemsOdysseyCoeffInfoSerializer, 2);
+		PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("org.galtalin.tile_matching.data.response.gems_odyssey.GemsOdysseyCoeffInfoResponse", gemsOdysseyCoeffInfoSerializer, 2);
 		builder.addElement("Key", true);
 		builder.addElement("Value", true);
 		descriptor = builder;
@@ -31,19 +35,19 @@ public final class GemsOdysseyCoeffInfoSerializer implements GeneratedSerializer
 	private static final SerialDescriptor descriptor;
 
 	@Override
-	public final Codec[] childSerializers() {
+	public final KSerializer[] childSerializers() {
 		// Slot 1 of the response's serializers array supplies the list codec; both elements are
 		// wrapped as nullable.
 		Lazy[] serializers = GemsOdysseyCoeffInfoResponse.serializers;
-		return new Codec[]{
+		return new KSerializer[]{
 			BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
-			BuiltinSerializersKt.getNullable((Codec)serializers[1].getValue()),
+			BuiltinSerializersKt.getNullable((KSerializer)serializers[1].getValue()),
 		};
 	}
 
 	@Override
 	public final Object deserialize(Decoder decoder) {
-		FieldReader reader = decoder.beginStructure(descriptor);
+		CompositeDecoder reader = decoder.beginStructure(descriptor);
 		Lazy[] serializers = GemsOdysseyCoeffInfoResponse.serializers;
 		int seen;
 		boolean notDone = true;
@@ -53,19 +57,19 @@ public final class GemsOdysseyCoeffInfoSerializer implements GeneratedSerializer
 		// Reads tagged fields until the reader returns -1; fields may arrive in any order and a
 		// repeated field is read again with the previous value passed in.
 		while (notDone) {
-			int index = reader.readTag(descriptor);
+			int index = reader.decodeElementIndex(descriptor);
 			switch (index) {
 			case -1:
 				notDone = false;
 				break;
 			case 1:
-				value = (List)reader.readMessageField(descriptor, 1, (Codec)serializers[1].getValue(), value);
+				value = (List)reader.decodeNullableSerializableElement(descriptor, 1, (KSerializer)serializers[1].getValue(), value);
 				// Bit 1 marks "Value" as seen and bit 0 marks "Key"; for example, both present
 				// gives seen = 3, only Key gives 1.
 				seen |= 2;
 				break;
 			case 0:
-				key = (Integer)reader.readMessageField(descriptor, 0, IntSerializer.INSTANCE, key);
+				key = (Integer)reader.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, key);
 				seen |= 1;
 				break;
 			default:
@@ -74,7 +78,7 @@ public final class GemsOdysseyCoeffInfoSerializer implements GeneratedSerializer
 				return null;
 			}
 		}
-		reader.beginRead(descriptor);
+		reader.endStructure(descriptor);
 		// The seen mask lets the response tell absent fields from ones that were read as null.
 		return new GemsOdysseyCoeffInfoResponse(seen, key, value);
 	}
@@ -85,7 +89,7 @@ public final class GemsOdysseyCoeffInfoSerializer implements GeneratedSerializer
 	}
 
 	@Override
-	public final void serialize(Encoder2 encoder, Object obj) {
+	public final void serialize(Encoder encoder, Object obj) {
 		GemsOdysseyCoeffInfoResponse response = (GemsOdysseyCoeffInfoResponse)obj;
 		response.getClass();
 		List value = response.value;
@@ -98,7 +102,7 @@ public final class GemsOdysseyCoeffInfoSerializer implements GeneratedSerializer
 			compositeEncoder.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, key);
 		}
 		if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value != null) {
-			compositeEncoder.encodeNullableSerializableElement(descriptor, 1, (Codec)serializers[1].getValue(), value);
+			compositeEncoder.encodeNullableSerializableElement(descriptor, 1, (KSerializer)serializers[1].getValue(), value);
 		}
 		compositeEncoder.endStructure(descriptor);
 	}

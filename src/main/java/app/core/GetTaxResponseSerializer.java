@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -19,11 +20,11 @@ public final class GetTaxResponseSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     @Override
-    public Codec[] childSerializers() {
+    public KSerializer[] childSerializers() {
 
         DoubleSerializer cs = DoubleSerializer.INSTANCE;
 
-        return new Codec[]{
+        return new KSerializer[]{
             BuiltinSerializersKt.getNullable(cs),
             BuiltinSerializersKt.getNullable(cs),
             BuiltinSerializersKt.getNullable(cs),
@@ -69,7 +70,7 @@ public final class GetTaxResponseSerializer implements GeneratedSerializer {
 
                     // The previous value is passed in, so a repeated field is merged into or
                     // replaces the earlier read.
-                    vat = (Amount) composite.readMessageField(descriptor, 0, cs, vat);
+                    vat = (Amount) composite.decodeNullableSerializableElement(descriptor, 0, cs, vat);
 
                     readIndex |= 1;
                     break;
@@ -77,7 +78,7 @@ public final class GetTaxResponseSerializer implements GeneratedSerializer {
                 case 1:
                     DoubleSerializer cs1 = DoubleSerializer.INSTANCE;
 
-                    sumAfterTax = (Amount) composite.readMessageField(descriptor, 1, cs1, sumAfterTax);
+                    sumAfterTax = (Amount) composite.decodeNullableSerializableElement(descriptor, 1, cs1, sumAfterTax);
 
                     readIndex |= 2;
                     break;
@@ -86,7 +87,7 @@ public final class GetTaxResponseSerializer implements GeneratedSerializer {
 
                     DoubleSerializer cs2 = DoubleSerializer.INSTANCE;
 
-                    payout = (Amount) composite.readMessageField(descriptor, 2, cs2, payout);
+                    payout = (Amount) composite.decodeNullableSerializableElement(descriptor, 2, cs2, payout);
 
                     readIndex |= 4;
                     break;
@@ -95,7 +96,7 @@ public final class GetTaxResponseSerializer implements GeneratedSerializer {
 
                     DoubleSerializer cs3 = DoubleSerializer.INSTANCE;
 
-                    tax = (Amount) composite.readMessageField(descriptor, 3, cs3, tax);
+                    tax = (Amount) composite.decodeNullableSerializableElement(descriptor, 3, cs3, tax);
 
                     readIndex |= 8;
                     break;
@@ -104,7 +105,7 @@ public final class GetTaxResponseSerializer implements GeneratedSerializer {
 
                     DoubleSerializer cs4 = DoubleSerializer.INSTANCE;
 
-                    taxRefund = (Amount) composite.readMessageField(descriptor, 4, cs4, taxRefund);
+                    taxRefund = (Amount) composite.decodeNullableSerializableElement(descriptor, 4, cs4, taxRefund);
 
                     readIndex |= 0x10;
                     break;
@@ -113,7 +114,7 @@ public final class GetTaxResponseSerializer implements GeneratedSerializer {
 
                     DoubleSerializer cs5 = DoubleSerializer.INSTANCE;
 
-                    potentialWinning = (Amount) composite.readMessageField(descriptor, 5, cs5, potentialWinning);
+                    potentialWinning = (Amount) composite.decodeNullableSerializableElement(descriptor, 5, cs5, potentialWinning);
 
                     readIndex |= 0x20;
                     break;
@@ -127,7 +128,7 @@ public final class GetTaxResponseSerializer implements GeneratedSerializer {
 
         }
 
-        composite.beginRead(descriptor);
+        composite.endStructure(descriptor);
 
         int depth = readIndex;
         Amount amount = vat;

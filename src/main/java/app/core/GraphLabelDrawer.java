@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Lazy;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.TextPaint;
@@ -29,7 +30,7 @@ public final class GraphLabelDrawer implements Function1 {
     public final Object invoke(Object canvasArg) {
         Canvas Draw = (Canvas) canvasArg;
         int initMarker = CyberGraphView.initMarker;
-        Paint textPaint = (TextPaint) ((LazyValue) this.view.paints.textPaint).getValue();
+        Paint textPaint = (TextPaint) ((Lazy) this.view.paints.textPaint).getValue();
         // E.g. width 400, x 50, text 30 gives 320 in RTL.
         float width = this.view.getLayoutDirection() == 1 ? (Draw.getWidth() - this.x) - textPaint.measureText(this.text) : this.x;
         Draw.drawText(this.text, width, this.y, textPaint);

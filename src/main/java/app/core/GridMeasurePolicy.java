@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -10,7 +11,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 /**
  * Lays children out in a fixed number of equal-width columns, filling row by row.
  */
-public final class GridMeasurePolicy implements MeasurePolicy3 {
+public final class GridMeasurePolicy implements MeasurePolicy {
    public final HorizontalArrangement horizontalArrangement;
    public final Arrangement verticalArrangement;
    public final int columns;

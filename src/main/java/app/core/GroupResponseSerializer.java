@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
@@ -20,14 +22,14 @@ public final class GroupResponseSerializer implements GeneratedSerializer {
     static {
         GroupResponseSerializer groupResponseSerializer = new GroupResponseSerializer();
         INSTANCE = groupResponseSerializer;
-        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.special_event.impl.medal_statistic.data.models.GroupResponse", groupResponseSerializer, 1);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.special_event.impl.medal_statistic.data.models.GroupResponse", groupResponseSerializer, 1);
         recordDescriptor.addElement("options", true);
         descriptor = recordDescriptor;
     }
 
     @Override
-    public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializersKt.getNullable((Codec) GroupResponse.childSerializers[0].getValue())};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) GroupResponse.childSerializers[0].getValue())};
     }
 
     @Override
@@ -48,7 +50,7 @@ public final class GroupResponseSerializer implements GeneratedSerializer {
                     SerialErrors.throwUnknownIndex(index);
                     return null;
                 }
-                list = (List) composite.decodeNullableSerializableElement(serialDescriptor, 0, (Codec) lazySerializers[0].getValue(), list);
+                list = (List) composite.decodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
                 // Bit 1 records that options was present, even if its value was null.
                 mask = 1;
             } else {
@@ -56,7 +58,7 @@ public final class GroupResponseSerializer implements GeneratedSerializer {
             }
         }
         // Called after the last element is read.
-        composite.beginRead(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new GroupResponse(mask, list);
     }
 
@@ -75,7 +77,7 @@ public final class GroupResponseSerializer implements GeneratedSerializer {
         Lazy[] lazySerializers = GroupResponse.childSerializers;
         // Null options are left out unless defaults are to be written.
         if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || list != null) {
-            composite.encodeNullableSerializableElement(serialDescriptor, 0, (Codec) lazySerializers[0].getValue(), list);
+            composite.encodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
         }
         composite.endStructure(serialDescriptor);
     }

@@ -1,5 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.IntSerializer;
@@ -8,18 +15,18 @@ import kotlinx.serialization.internal.StringSerializer;
 /**
  * Codec for HltvAwardsPreviousWinnersResponse with eight nullable elements.
  */
-public final class HltvAwardsPreviousWinnersResponseSerializer implements GeneratedCodec {
+public final class HltvAwardsPreviousWinnersResponseSerializer implements GeneratedSerializer {
 
     public static final HltvAwardsPreviousWinnersResponseSerializer INSTANCE;
 
-    private static final CodecDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         HltvAwardsPreviousWinnersResponseSerializer hltvAwardsPreviousWinnersResponseSerializer = new HltvAwardsPreviousWinnersResponseSerializer();
         INSTANCE = hltvAwardsPreviousWinnersResponseSerializer;
         // The element count 8 must equal the addElement calls below and the array from
         // childSerializers.
-        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.cyber.section.impl.championships.hltv_awards.data.model.HltvAwardsPreviousWinnersResponse", hltvAwardsPreviousWinnersResponseSerializer, 8);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.cyber.section.impl.championships.hltv_awards.data.model.HltvAwardsPreviousWinnersResponse", hltvAwardsPreviousWinnersResponseSerializer, 8);
         // The true flag marks each element optional, so a missing field decodes as null.
         recordDescriptor.addElement("id", true);
         recordDescriptor.addElement("name", true);
@@ -33,17 +40,17 @@ public final class HltvAwardsPreviousWinnersResponseSerializer implements Genera
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         LongCodec longSerializer = LongCodec.INSTANCE;
-        Codec truth = BuiltinSerializersKt.getNullable(longSerializer);
+        KSerializer truth = BuiltinSerializersKt.getNullable(longSerializer);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new Codec[]{truth, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer)};
+        return new KSerializer[]{truth, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        CodecDescriptor descriptor2 = getDescriptor();
-        StructureDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
+        SerialDescriptor descriptor2 = getDescriptor();
+        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
         Long lDecodeNullableSerializableElement = null;
         Long lDecodeNullableSerializableElement2 = null;
         String strDecodeNullableSerializableElement = null;
@@ -58,7 +65,7 @@ public final class HltvAwardsPreviousWinnersResponseSerializer implements Genera
         boolean z = true;
         while (z) {
             // -1 marks the end of the structure.
-            int index = compositeDecoderBeginStructure.readTag(descriptor2);
+            int index = compositeDecoderBeginStructure.decodeElementIndex(descriptor2);
             switch (index) {
                 case -1:
                     z = false;
@@ -66,35 +73,35 @@ public final class HltvAwardsPreviousWinnersResponseSerializer implements Genera
                 case 0:
                     // The previous value is passed in so a repeated field is merged or replaced by
                     // the decoder.
-                    lDecodeNullableSerializableElement = (Long) compositeDecoderBeginStructure.readMessageField(descriptor2, 0, LongCodec.INSTANCE, lDecodeNullableSerializableElement);
+                    lDecodeNullableSerializableElement = (Long) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, LongCodec.INSTANCE, lDecodeNullableSerializableElement);
                     iDecodeElementIndex |= 1;
                     break;
                 case 1:
-                    strDecodeNullableSerializableElement2 = (String) compositeDecoderBeginStructure.readMessageField(descriptor2, 1, StringSerializer.INSTANCE, strDecodeNullableSerializableElement2);
+                    strDecodeNullableSerializableElement2 = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, strDecodeNullableSerializableElement2);
                     iDecodeElementIndex |= 2;
                     break;
                 case 2:
-                    strDecodeNullableSerializableElement = (String) compositeDecoderBeginStructure.readMessageField(descriptor2, 2, StringSerializer.INSTANCE, strDecodeNullableSerializableElement);
+                    strDecodeNullableSerializableElement = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, strDecodeNullableSerializableElement);
                     iDecodeElementIndex |= 4;
                     break;
                 case 3:
-                    lDecodeNullableSerializableElement2 = (Long) compositeDecoderBeginStructure.readMessageField(descriptor2, 3, LongCodec.INSTANCE, lDecodeNullableSerializableElement2);
+                    lDecodeNullableSerializableElement2 = (Long) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 3, LongCodec.INSTANCE, lDecodeNullableSerializableElement2);
                     iDecodeElementIndex |= 8;
                     break;
                 case 4:
-                    numDecodeNullableSerializableElement2 = (Integer) compositeDecoderBeginStructure.readMessageField(descriptor2, 4, IntSerializer.INSTANCE, numDecodeNullableSerializableElement2);
+                    numDecodeNullableSerializableElement2 = (Integer) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 4, IntSerializer.INSTANCE, numDecodeNullableSerializableElement2);
                     iDecodeElementIndex |= 16;
                     break;
                 case 5:
-                    numDecodeNullableSerializableElement = (Integer) compositeDecoderBeginStructure.readMessageField(descriptor2, 5, IntSerializer.INSTANCE, numDecodeNullableSerializableElement);
+                    numDecodeNullableSerializableElement = (Integer) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 5, IntSerializer.INSTANCE, numDecodeNullableSerializableElement);
                     iDecodeElementIndex |= 32;
                     break;
                 case 6:
-                    lDecodeNullableSerializableElement5 = (Long) compositeDecoderBeginStructure.readMessageField(descriptor2, 6, LongCodec.INSTANCE, lDecodeNullableSerializableElement5);
+                    lDecodeNullableSerializableElement5 = (Long) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 6, LongCodec.INSTANCE, lDecodeNullableSerializableElement5);
                     iDecodeElementIndex |= 64;
                     break;
                 case 7:
-                    lDecodeNullableSerializableElement4 = (Long) compositeDecoderBeginStructure.readMessageField(descriptor2, 7, LongCodec.INSTANCE, lDecodeNullableSerializableElement4);
+                    lDecodeNullableSerializableElement4 = (Long) compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 7, LongCodec.INSTANCE, lDecodeNullableSerializableElement4);
                     iDecodeElementIndex |= 128;
                     break;
                 default:
@@ -111,12 +118,12 @@ public final class HltvAwardsPreviousWinnersResponseSerializer implements Genera
     }
 
     @Override
-    public final CodecDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         HltvAwardsPreviousWinnersResponse value = (HltvAwardsPreviousWinnersResponse) obj;
         value.getClass();
         Long l = value.marketId;
@@ -127,8 +134,8 @@ public final class HltvAwardsPreviousWinnersResponseSerializer implements Genera
         String str = value.playerImage;
         String str2 = value.name;
         Long l4 = value.id;
-        CodecDescriptor descriptor2 = getDescriptor();
-        StructureEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
+        SerialDescriptor descriptor2 = getDescriptor();
+        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(descriptor2);
         // A null field is written only when the encoder asks for defaults; otherwise it is left
         // out.
         boolean zShouldEncodeElementDefault = compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 0);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -79,7 +80,7 @@ public final class IconButtonContent implements Function2 {
                         composer.updateRememberedValue(clickLambda);
                     }
                     Modifier clickable = CyberUiHelpers.withLoadingModifierDefaults(clipped, null, null, false, null, (Function0) clickLambda, 28);
-                    MeasurePolicy3 measurePolicy = BoxFactory.measurePolicy(CustomTabs.alignCenter, false);
+                    MeasurePolicy measurePolicy = BoxFactory.measurePolicy(CustomTabs.alignCenter, false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -176,7 +177,7 @@ public final class InsightsViewModelFactory implements ComponentFactory {
         Intrinsics.checkNotNullParameter(host, "host");
         // The lazy value and scope state are taken per call, so each view model gets its own
         // instances rather than shared ones.
-        LazyValue lazy = lazyFactory.createLazy(fragment);
+        Lazy lazy = lazyFactory.createLazy(fragment);
         ComponentState state = scope.getState();
         // Argument order must match the view model constructor exactly, since many neighbouring
         // arguments share no type check beyond position.

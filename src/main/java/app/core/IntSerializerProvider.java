@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Hands out the shared serializer instance for int values.
  */
 public final class IntSerializerProvider {
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return IntModelSerializer.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Gives access to the item serializer.
  */
 public final class ItemCompanion2 {
 
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return ItemSerializer.INSTANCE;
     }
 }

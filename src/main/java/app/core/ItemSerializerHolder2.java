@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Returns the shared ItemSerializer2 instance.
  */
@@ -8,7 +10,7 @@ public final class ItemSerializerHolder2 {
         super();
     }
 
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return ItemSerializer2.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Companion that returns the MenuResponse serializer.
  */
 public final class ItemSerializerHolder4 {
-   public final Codec serializer() {
+   public final KSerializer serializer() {
       return MenuResponseSerializer.INSTANCE;
    }
 }

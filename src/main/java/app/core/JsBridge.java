@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
 import android.webkit.JavascriptInterface;
 
 /**
@@ -30,7 +31,7 @@ public final class JsBridge {
         if (message == null) return;
         JsonFormat parser = this.messageParser;
         parser.getClass();
-        String type = ((JsMessage)parser.decodeFromString((Codec)JsMessage.Companion.serializer(), message)).type;
+        String type = ((JsMessage)parser.decodeFromString((KSerializer)JsMessage.Companion.serializer(), message)).type;
         if (type == null) return;
         // The switch runs on the hash, and each case then compares the full string, so a type that
         // only shares a hash does nothing.
@@ -61,7 +62,7 @@ public final class JsBridge {
             }
             case 1256444441: {
                 if (!type.equals("IFRAME_OPEN_LINK_IN_BROWSER")) return;
-                JsMessageWrapper wrapper = (JsMessageWrapper)parser.decodeFromString((Codec)JsMessageWrapper.Companion.serializer(OpenBrowserPayload.Companion.serializer()), message);
+                JsMessageWrapper wrapper = (JsMessageWrapper)parser.decodeFromString((KSerializer)JsMessageWrapper.Companion.serializer(OpenBrowserPayload.Companion.serializer()), message);
                 OpenBrowserPayload payload = (OpenBrowserPayload)wrapper.data;
                 // A missing payload, or a null link from the formatter, is dropped silently.
                 if (payload == null) return;
@@ -74,7 +75,7 @@ public final class JsBridge {
             }
             case 1065457263: {
                 if (!type.equals("IFRAME_OPEN_CASINO")) return;
-                JsMessageWrapper wrapper = (JsMessageWrapper)parser.decodeFromString((Codec)JsMessageWrapper.Companion.serializer(OpenAggregatorMessage.Companion.serializer()), message);
+                JsMessageWrapper wrapper = (JsMessageWrapper)parser.decodeFromString((KSerializer)JsMessageWrapper.Companion.serializer(OpenAggregatorMessage.Companion.serializer()), message);
                 OpenAggregatorMessage payload = (OpenAggregatorMessage)wrapper.data;
                 if (payload == null) return;
                 String link = ChipStyles.buildOpenUrl(payload);
@@ -108,14 +109,14 @@ public final class JsBridge {
                 if (!type.equals("IFRAME_OPEN_PROMOPAGE")) return;
                 // This case decodes the whole message as OptionalConfig and always invokes the
                 // callback with the result, without a null check on the link.
-                OptionalConfig config = (OptionalConfig)parser.decodeFromString((Codec)OptionalConfig.Companion.serializer(), message);
+                OptionalConfig config = (OptionalConfig)parser.decodeFromString((KSerializer)OptionalConfig.Companion.serializer(), message);
                 String link = DividerStyles.deepLinkForBonus(config);
                 this.onOpenLink.invoke(link);
                 return;
             }
             case -679172980: {
                 if (!type.equals("IFRAME_OPEN_ALL_GAMES_ENTRANCE")) return;
-                JsMessageWrapper wrapper = (JsMessageWrapper)parser.decodeFromString((Codec)JsMessageWrapper.Companion.serializer(AllGamesPayload.Companion.serializer()), message);
+                JsMessageWrapper wrapper = (JsMessageWrapper)parser.decodeFromString((KSerializer)JsMessageWrapper.Companion.serializer(AllGamesPayload.Companion.serializer()), message);
                 AllGamesPayload payload = (AllGamesPayload)wrapper.data;
                 if (payload == null) return;
                 String link = ImageLoader3.buildAllGamesLink(payload);
@@ -132,7 +133,7 @@ public final class JsBridge {
             }
             case -2102303835: {
                 if (!type.equals("IFRAME_OPEN_BETTING")) return;
-                JsMessageWrapper wrapper = (JsMessageWrapper)parser.decodeFromString((Codec)JsMessageWrapper.Companion.serializer(OpenBettingPayload.Companion.serializer()), message);
+                JsMessageWrapper wrapper = (JsMessageWrapper)parser.decodeFromString((KSerializer)JsMessageWrapper.Companion.serializer(OpenBettingPayload.Companion.serializer()), message);
                 OpenBettingPayload payload = (OpenBettingPayload)wrapper.data;
                 if (payload == null) return;
                 // The betting case has no trailing return. A null link falls through to the end of

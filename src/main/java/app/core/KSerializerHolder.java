@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Returns the key serializer singleton.
  */
 public final class KSerializerHolder {
-    public final Codec serializer() {
-        Codec kSerializer = KeySerializer.INSTANCE;
+    public final KSerializer serializer() {
+        KSerializer kSerializer = KeySerializer.INSTANCE;
         return kSerializer;
     }
 }

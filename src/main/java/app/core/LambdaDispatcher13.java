@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Lazy;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
@@ -149,7 +150,7 @@ public final class LambdaDispatcher13 implements Function2 {
                 return settings;
             }
             case 6: {
-                LazyValue viewModelState = ((ComposeHostFragment) target).viewModelState;
+                Lazy viewModelState = ((ComposeHostFragment) target).viewModelState;
                 Composer composer = (Composer) a1;
                 int intValue = (Integer) a2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -376,7 +377,7 @@ public final class LambdaDispatcher13 implements Function2 {
             }
             case 17: {
                 GrandPrixTableFragment fragment = (GrandPrixTableFragment) target;
-                LazyValue viewModelState = fragment.viewModelState;
+                Lazy viewModelState = fragment.viewModelState;
                 Composer composer = (Composer) a1;
                 int intValue = (Integer) a2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -441,7 +442,7 @@ public final class LambdaDispatcher13 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                LazyValue viewModelState = ((StatisticFragment) target).viewModelState;
+                Lazy viewModelState = ((StatisticFragment) target).viewModelState;
                 Composer composer = (Composer) a1;
                 int intValue = (Integer) a2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {

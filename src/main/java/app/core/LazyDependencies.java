@@ -1,12 +1,14 @@
 package app.core;
 
+import kotlin.Lazy;
+
 /**
  * Holds both dependencies and builds the event card controller value lazily, only on first access.
  */
 public final class LazyDependencies extends BaseListenerHolder {
     public final EventCardController eventCardController;
     public final SportsViewModel sportsViewModel;
-    public final LazyValue eventCardControllerLazy;
+    public final Lazy eventCardControllerLazy;
 
     public LazyDependencies(EventCardController eventCardController, SportsViewModel sportsViewModel) {
         this.eventCardController = eventCardController;

@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 public final class LazySerializerHolder {
     /**
      * The serializer is created lazily on first call and shared after that.
      */
-    public final Codec serializer() {
-        return (Codec) LazySerializerSource.serializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) LazySerializerSource.serializer.getValue();
     }
 }

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -18,7 +21,7 @@ public final class LeagueResponseSerializer implements GeneratedSerializer {
         INSTANCE = leagueResponseSerializer;
         // The descriptor has three elements, and each is marked optional, so any of them may be
         // absent from the input.
-        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.swipex.impl.data.model.LeagueResponse", leagueResponseSerializer, 3);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.swipex.impl.data.model.LeagueResponse", leagueResponseSerializer, 3);
         recordDescriptor.addElement("id", true);
         recordDescriptor.addElement("name", true);
         recordDescriptor.addElement("image", true);
@@ -26,18 +29,18 @@ public final class LeagueResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The serializers are listed in the same order as the descriptor indices: id, then name,
         // then image.
-        return new Codec[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        FieldReader beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         Integer id = null;
         String name = null;
@@ -46,14 +49,14 @@ public final class LeagueResponseSerializer implements GeneratedSerializer {
         while (reading) {
             // The value -1 means the structure has no more fields, and any index outside 0..2
             // throws.
-            int readTag = beginStructure.readTag(serialDescriptor);
+            int readTag = beginStructure.decodeElementIndex(serialDescriptor);
             if (readTag != -1) {
                 if (readTag != 0) {
                     if (readTag != 1) {
                         if (readTag == 2) {
                             // The previous value is passed in, so a repeated field is merged into
                             // or replaces the earlier read.
-                            image = (String) beginStructure.readMessageField(serialDescriptor, 2, StringSerializer.INSTANCE, image);
+                            image = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, image);
                             // Each bit of the mask records a field that was actually present: 1
                             // for id, 2 for name, 4 for image.
                             mask |= 4;
@@ -62,11 +65,11 @@ public final class LeagueResponseSerializer implements GeneratedSerializer {
                             return null;
                         }
                     } else {
-                        name = (String) beginStructure.readMessageField(serialDescriptor, 1, StringSerializer.INSTANCE, name);
+                        name = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
                         mask |= 2;
                     }
                 } else {
-                    id = (Integer) beginStructure.readMessageField(serialDescriptor, 0, IntSerializer.INSTANCE, id);
+                    id = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, id);
                     mask |= 1;
                 }
             } else {

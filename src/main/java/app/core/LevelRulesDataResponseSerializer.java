@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.StringSerializer;
@@ -14,16 +17,16 @@ public final class LevelRulesDataResponseSerializer implements GeneratedSerializ
     static {
         LevelRulesDataResponseSerializer levelRulesDataResponseSerializer = new LevelRulesDataResponseSerializer();
         INSTANCE = levelRulesDataResponseSerializer;
-        RecordDescriptor sh = new RecordDescriptor("org.galtalin.promotions.news.impl.data.models.LevelRulesDataResponse", levelRulesDataResponseSerializer, 2);
+        PluginGeneratedSerialDescriptor sh = new PluginGeneratedSerialDescriptor("org.galtalin.promotions.news.impl.data.models.LevelRulesDataResponse", levelRulesDataResponseSerializer, 2);
         sh.addElement("key", true);
         sh.addElement("value", true);
         descriptor = sh;
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer serializer = StringSerializer.INSTANCE;
-        return new Codec[]{BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer)};
     }
 
     @Override
@@ -33,19 +36,19 @@ public final class LevelRulesDataResponseSerializer implements GeneratedSerializ
         int i = 0;
         String strReadMessageField2 = null;
         app.core.SerialDescriptor serialDescriptor = descriptor;
-        FieldReader fieldReaderBeginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder fieldReaderBeginStructure = decoder.beginStructure(serialDescriptor);
         boolean zDecodeSequentially = true;
         while (zDecodeSequentially) {
-            int iReadTag = fieldReaderBeginStructure.readTag(serialDescriptor);
+            int iReadTag = fieldReaderBeginStructure.decodeElementIndex(serialDescriptor);
             if (iReadTag == -1) {
                 zDecodeSequentially = false;
             } else if (iReadTag == 0) {
                 // Index 0 goes into strReadMessageField2, which is passed first to the constructor
                 // as key.
-                strReadMessageField2 = (String) fieldReaderBeginStructure.readMessageField(serialDescriptor, 0, StringSerializer.INSTANCE, strReadMessageField2);
+                strReadMessageField2 = (String) fieldReaderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, strReadMessageField2);
                 i |= 1;
             } else if (iReadTag == 1) {
-                strReadMessageField = (String) fieldReaderBeginStructure.readMessageField(serialDescriptor, 1, StringSerializer.INSTANCE, strReadMessageField);
+                strReadMessageField = (String) fieldReaderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, strReadMessageField);
                 i |= 2;
             } else {
                 // Any index other than 0 or 1 fails decoding.

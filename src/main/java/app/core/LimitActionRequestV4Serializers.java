@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 public final class LimitActionRequestV4Serializers {
     /**
      * Always returns the same shared serializer instance.
      */
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return LimitActionRequestV4SerializerHolder.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -21,7 +23,7 @@ public final class LineGameEventResponseSerializer implements GeneratedSerialize
 
     static {
         // Every element is marked optional, so any field may be missing from the input.
-        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.swipex.impl.data.model.LineGameEventResponse", INSTANCE, 5);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.swipex.impl.data.model.LineGameEventResponse", INSTANCE, 5);
         recordDescriptor.addElement("type", true);
         recordDescriptor.addElement("player", true);
         recordDescriptor.addElement("cf", true);
@@ -62,11 +64,11 @@ public final class LineGameEventResponseSerializer implements GeneratedSerialize
     }
 
     @Override // app.core.GeneratedSerializer
-    public final Codec[] childSerializers() {
-        Codec typeCodec = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
-        Codec playerCodec = BuiltinSerializersKt.getNullable(OptionalIdNameSerializer.INSTANCE);
+    public final KSerializer[] childSerializers() {
+        KSerializer typeCodec = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+        KSerializer playerCodec = BuiltinSerializersKt.getNullable(OptionalIdNameSerializer.INSTANCE);
         DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
-        return new Codec[]{typeCodec, playerCodec, BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(doubleSerializer)};
+        return new KSerializer[]{typeCodec, playerCodec, BuiltinSerializersKt.getNullable(doubleSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(doubleSerializer)};
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class LiveExpressItemsViewModel extends BaseViewModel {
     public final ErrorHandler15 coroutineDispatchers8;
     public final BetRepository divider;
     public final AnalyticsTracker feature;
-    public final LazyValue header;
+    public final Lazy header;
     public CoroutineJob header5;
     public final AggregatorAnalytics2 imageDataSource;
     public final ChampsFetcher imageDataSourseFactory;

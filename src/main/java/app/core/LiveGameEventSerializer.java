@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -22,7 +25,7 @@ public final class LiveGameEventSerializer implements GeneratedSerializer {
     static {
         // Element order here fixes the indexes used by childSerializers, deserialize and
         // serialize; all three must change together.
-        RecordDescriptor serialDescriptor = new RecordDescriptor("org.galtalin.swipex.impl.data.model.LiveGameEventResponse", INSTANCE, 7);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.swipex.impl.data.model.LiveGameEventResponse", INSTANCE, 7);
         serialDescriptor.addElement("type", true);
         serialDescriptor.addElement("player", true);
         serialDescriptor.addElement("cf", true);
@@ -34,24 +37,24 @@ public final class LiveGameEventSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public Codec[] childSerializers() {
+    public KSerializer[] childSerializers() {
         // Every element is nullable, so an explicit null in the input decodes without error.
-        Codec kSerializer2 = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
-        Codec kSerializer3 = BuiltinSerializersKt.getNullable(OptionalIdNameSerializer.INSTANCE);
-        Codec kSerializer4 = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
-        Codec kSerializer5 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-        Codec kSerializer6 = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
-        Codec kSerializer7 = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
-        Codec nullable = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
+        KSerializer kSerializer2 = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+        KSerializer kSerializer3 = BuiltinSerializersKt.getNullable(OptionalIdNameSerializer.INSTANCE);
+        KSerializer kSerializer4 = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
+        KSerializer kSerializer5 = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+        KSerializer kSerializer6 = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+        KSerializer kSerializer7 = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+        KSerializer nullable = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
 
-        return new Codec[]{kSerializer2, kSerializer3, kSerializer4, kSerializer5,
+        return new KSerializer[]{kSerializer2, kSerializer3, kSerializer4, kSerializer5,
                 kSerializer6, kSerializer7, nullable };
     }
 
     @Override
     public LiveGameEventResponse deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        FieldReader beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         // Reads elements in any order until the decoder reports -1; each element read sets its bit
         // in the mask.
         boolean mutableIntList = true;
@@ -64,39 +67,39 @@ public final class LiveGameEventSerializer implements GeneratedSerializer {
         Boolean bool2 = null;
         Double d2 = null;
         while (mutableIntList) {
-            int decodeElementIndex = beginStructure.readTag(serialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             switch (decodeElementIndex) {
                 case -1:
                     mutableIntList = false;
                     break;
                 case 0:
-                    num = (Integer) beginStructure.readMessageField(serialDescriptor, 0, IntSerializer.INSTANCE, num);
+                    num = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, num);
                     // Mask bits follow element indexes, so index 3 sets 8; a field never read
                     // keeps its bit clear and is treated as absent.
                     mask |= 1;
                     break;
                 case 1:
-                    idNamePayload3 = (OptionalIdName) beginStructure.readMessageField(serialDescriptor, 1, OptionalIdNameSerializer.INSTANCE, idNamePayload3);
+                    idNamePayload3 = (OptionalIdName) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, OptionalIdNameSerializer.INSTANCE, idNamePayload3);
                     mask |= 2;
                     break;
                 case 2:
-                    d = (Double) beginStructure.readMessageField(serialDescriptor, 2, DoubleSerializer.INSTANCE, d);
+                    d = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, d);
                     mask |= 4;
                     break;
                 case 3:
-                    str = (String) beginStructure.readMessageField(serialDescriptor, 3, StringSerializer.INSTANCE, str);
+                    str = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str);
                     mask |= 8;
                     break;
                 case 4:
-                    bool = (Boolean) beginStructure.readMessageField(serialDescriptor, 4, BooleanSerializer.INSTANCE, bool);
+                    bool = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, bool);
                     mask |= 16;
                     break;
                 case 5:
-                    bool2 = (Boolean) beginStructure.readMessageField(serialDescriptor, 5, BooleanSerializer.INSTANCE, bool2);
+                    bool2 = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, bool2);
                     mask |= 32;
                     break;
                 case 6:
-                    d2 = (Double) beginStructure.readMessageField(serialDescriptor, 6, DoubleSerializer.INSTANCE, d2);
+                    d2 = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, DoubleSerializer.INSTANCE, d2);
                     mask |= 64;
                     break;
                 default:
@@ -106,7 +109,7 @@ public final class LiveGameEventSerializer implements GeneratedSerializer {
             }
         }
         // Finishes the structure only after every element has been consumed.
-        beginStructure.beginRead(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         // The mask is passed first so the response can tell absent fields from fields sent as
         // null.
         return new LiveGameEventResponse(mask, num, idNamePayload3, d, str, bool, bool2, d2);

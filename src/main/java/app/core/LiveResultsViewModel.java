@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Lazy;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -31,7 +32,7 @@ public final class LiveResultsViewModel extends CompositeLifecycle implements Re
     public final SavedStateHandle savedState;
     public final ErrorHandler15 errorHandler;
     public final CouponViewModel couponViewModel;
-    public final LazyValue lazyDelegate;
+    public final Lazy lazyDelegate;
     public final MutableStateFlow screenState;
     public final MutableStateFlow hiddenIds;
     public final MutableStateFlow searchResults;

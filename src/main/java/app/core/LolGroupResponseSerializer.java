@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
@@ -18,18 +21,18 @@ public final class LolGroupResponseSerializer implements GeneratedSerializer {
         INSTANCE = serializer;
         // Both elements are registered as optional, so a payload missing "name" or "teams" still
         // decodes and leaves that field null.
-        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.special_event.impl.cyber_info.lol.data.model.LolGroupResponse", serializer, 2);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.special_event.impl.cyber_info.lol.data.model.LolGroupResponse", serializer, 2);
         recordDescriptor.addElement("name", true);
         recordDescriptor.addElement("teams", true);
         descriptor = recordDescriptor;
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         Lazy[] serializers = SerialPayload.childSerializers;
         // The order must match the element indices: 0 is the nullable name string and 1 is the
         // nullable teams list, taken from SerialPayload's shared table.
-        return new Codec[]{SerializerUtils.nullable(StringSerializer.INSTANCE), SerializerUtils.nullable((Codec) serializers[1].getValue())};
+        return new KSerializer[]{SerializerUtils.nullable(StringSerializer.INSTANCE), SerializerUtils.nullable((KSerializer) serializers[1].getValue())};
     }
 
     @Override
@@ -37,7 +40,7 @@ public final class LolGroupResponseSerializer implements GeneratedSerializer {
         String nextName;
         List nextItems;
         SerialDescriptor serialDescriptor = descriptor;
-        FieldReader reader = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
         Lazy[] serializers = SerialPayload.childSerializers;
         String name = null;
         // Bit 1 marks that "name" was read and bit 2 that "teams" was read. SerialPayload receives
@@ -62,10 +65,10 @@ public final class LolGroupResponseSerializer implements GeneratedSerializer {
                 nextName = name;
                 // The value read so far is passed in, so a repeated key is decoded against the
                 // previous value.
-                nextItems = (List) reader.readNullableElement(serialDescriptor, 1, (Codec) serializers[1].getValue(), items);
+                nextItems = (List) reader.decodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), items);
                 mask |= 2;
             } else {
-                nextName = (String) reader.readNullableElement(serialDescriptor, 0, StringSerializer.INSTANCE, name);
+                nextName = (String) reader.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, name);
                 nextItems = items;
                 mask |= 1;
             }
@@ -97,7 +100,7 @@ public final class LolGroupResponseSerializer implements GeneratedSerializer {
             writer.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, name);
         }
         if (writer.shouldEncodeElementDefault(serialDescriptor, 1) || items != null) {
-            writer.encodeNullableSerializableElement(serialDescriptor, 1, (Codec) serializers[1].getValue(), items);
+            writer.encodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), items);
         }
         writer.endStructure(serialDescriptor);
     }

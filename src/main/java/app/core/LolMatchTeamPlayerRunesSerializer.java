@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
@@ -24,7 +27,7 @@ public final class LolMatchTeamPlayerRunesSerializer implements GeneratedSeriali
         INSTANCE = lolMatchTeamPlayerRunesSerializer;
         // Element order fixes the tags: 0 is runePathName, 1 is runePathImageS3 and 2 is runes.
         // deserialize and serialize both rely on these indices.
-        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.cyber.lol.impl.data.model.matches.LolStatisticMatchesMatchTeamPlayerRunesResponse", lolMatchTeamPlayerRunesSerializer, 3);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.cyber.lol.impl.data.model.matches.LolStatisticMatchesMatchTeamPlayerRunesResponse", lolMatchTeamPlayerRunesSerializer, 3);
         recordDescriptor.addElement("runePathName", true);
         recordDescriptor.addElement("runePathImageS3", true);
         recordDescriptor.addElement("runes", true);
@@ -32,12 +35,12 @@ public final class LolMatchTeamPlayerRunesSerializer implements GeneratedSeriali
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Index 2 of the record's serializer table holds the list codec, matching element tag 2.
         Lazy[] lazyHolder2Arr = LolStatisticMatchesMatchTeamPlayerRunesResponse.serializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Every child is wrapped as nullable because all three fields may be absent or null.
-        return new Codec[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable((Codec) lazyHolder2Arr[2].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable((KSerializer) lazyHolder2Arr[2].getValue())};
     }
 
     @Override
@@ -50,10 +53,10 @@ public final class LolMatchTeamPlayerRunesSerializer implements GeneratedSeriali
         int i = 0;
         boolean z = true;
         SerialDescriptor serialDescriptor2 = descriptor;
-        FieldReader fieldReader = decoder.beginStructure(serialDescriptor2);
+        CompositeDecoder fieldReader = decoder.beginStructure(serialDescriptor2);
         Lazy[] lazyHolder2Arr = LolStatisticMatchesMatchTeamPlayerRunesResponse.serializers;
         while (z) {
-            int readTag = fieldReader.readTag(serialDescriptor2);
+            int readTag = fieldReader.decodeElementIndex(serialDescriptor2);
             // A tag of -1 marks the end of the structure and stops the loop.
             if (readTag == -1) {
                 z = false;
@@ -68,14 +71,14 @@ public final class LolMatchTeamPlayerRunesSerializer implements GeneratedSeriali
                         }
                         // The previous value is passed in, so a repeated tag is merged or
                         // overwritten rather than dropped.
-                        list = (List) fieldReader.readMessageField(serialDescriptor2, 2, (Codec) lazyHolder2Arr[2].getValue(), list);
+                        list = (List) fieldReader.decodeNullableSerializableElement(serialDescriptor2, 2, (KSerializer) lazyHolder2Arr[2].getValue(), list);
                         i |= 4;
                     } else {
-                        str2 = (String) fieldReader.readMessageField(serialDescriptor2, 1, StringSerializer.INSTANCE, str2);
+                        str2 = (String) fieldReader.decodeNullableSerializableElement(serialDescriptor2, 1, StringSerializer.INSTANCE, str2);
                         i |= 2;
                     }
                 } else {
-                    str = (String) fieldReader.readMessageField(serialDescriptor2, 0, StringSerializer.INSTANCE, str);
+                    str = (String) fieldReader.decodeNullableSerializableElement(serialDescriptor2, 0, StringSerializer.INSTANCE, str);
                     i |= 1;
                 }
             }
@@ -110,7 +113,7 @@ public final class LolMatchTeamPlayerRunesSerializer implements GeneratedSeriali
             fieldWriter.encodeNullableSerializableElement(serialDescriptor2, 1, StringSerializer.INSTANCE, str);
         }
         if (fieldWriter.shouldEncodeElementDefault(serialDescriptor2, 2) || list != null) {
-            fieldWriter.encodeNullableSerializableElement(serialDescriptor2, 2, (Codec) lazyHolder2Arr[2].getValue(), list);
+            fieldWriter.encodeNullableSerializableElement(serialDescriptor2, 2, (KSerializer) lazyHolder2Arr[2].getValue(), list);
         }
         fieldWriter.endStructure(serialDescriptor2);
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
@@ -35,9 +37,9 @@ public final class LolTopPlayerSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new Codec[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
@@ -71,7 +73,7 @@ public final class LolTopPlayerSerializer implements GeneratedSerializer {
     public final Object deserialize(Decoder decoder) {
         Decoder decoder2 = decoder;
         SerialDescriptor serialDescriptor = descriptor;
-        FieldReader beginStructure = decoder2.beginStructure(serialDescriptor);
+        CompositeDecoder beginStructure = decoder2.beginStructure(serialDescriptor);
         boolean z = true;
         int i = 0;
         Object obj = null;
@@ -81,33 +83,33 @@ public final class LolTopPlayerSerializer implements GeneratedSerializer {
         Object obj5 = null;
         Object obj6 = null;
         while (z) {
-            int readTag = beginStructure.readTag(serialDescriptor);
+            int readTag = beginStructure.decodeElementIndex(serialDescriptor);
             switch (readTag) {
                 case -1:
                     z = false;
                     break;
                 case 0:
-                    obj = beginStructure.readMessageField(serialDescriptor, 0, StringSerializer.INSTANCE, obj);
+                    obj = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, obj);
                     i |= 1;
                     break;
                 case 1:
-                    obj2 = beginStructure.readMessageField(serialDescriptor, 1, StringSerializer.INSTANCE, obj2);
+                    obj2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, obj2);
                     i |= 2;
                     break;
                 case 2:
-                    obj3 = beginStructure.readMessageField(serialDescriptor, 2, DoubleSerializer.INSTANCE, obj3);
+                    obj3 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, DoubleSerializer.INSTANCE, obj3);
                     i |= 4;
                     break;
                 case 3:
-                    obj4 = beginStructure.readMessageField(serialDescriptor, 3, StringSerializer.INSTANCE, obj4);
+                    obj4 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, obj4);
                     i |= 8;
                     break;
                 case 4:
-                    obj5 = beginStructure.readMessageField(serialDescriptor, 4, IntSerializer.INSTANCE, obj5);
+                    obj5 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, obj5);
                     i |= 16;
                     break;
                 case 5:
-                    obj6 = beginStructure.readMessageField(serialDescriptor, 5, IntSerializer.INSTANCE, obj6);
+                    obj6 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, obj6);
                     i |= 32;
                     break;
                 default:
@@ -115,7 +117,7 @@ public final class LolTopPlayerSerializer implements GeneratedSerializer {
                     return null;
             }
         }
-        beginStructure.beginRead(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         return new LolTopPlayerResponse(i, (Double) obj3, (Integer) obj5, (Integer) obj6, (String) obj, (String) obj2, (String) obj4);
     }
 }

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Serializer for unsigned long arrays that uses a growable builder as its intermediate form.
  */
@@ -11,7 +15,7 @@ public final class LongArraySerializer extends ArrayElementSerializer {
         INSTANCE = new LongArraySerializer(UnsignedLongCodec.INSTANCE);
     }
 
-    public LongArraySerializer(Codec codec) {
+    public LongArraySerializer(KSerializer codec) {
         super(codec);
     }
 
@@ -21,7 +25,7 @@ public final class LongArraySerializer extends ArrayElementSerializer {
     }
 
     @Override
-    public final void writeElement(FieldReader reader, int index, Object obj) {
+    public final void writeElement(CompositeDecoder reader, int index, Object obj) {
         ULongArrayBuilder builder = (ULongArrayBuilder) obj;
         builder.getClass();
         long value = reader.readSubmessage(this.descriptor, index).decodeLong();
@@ -59,7 +63,7 @@ public final class LongArraySerializer extends ArrayElementSerializer {
         encoder.getClass();
         // Only the first size elements are written; size must not exceed the storage length.
         for (int i = 0; i < size; i++) {
-            ValueEncoder elementEncoder = encoder.encodeInlineElement(this.descriptor, i);
+            Encoder elementEncoder = encoder.encodeInlineElement(this.descriptor, i);
             long value = storage[i];
             ColorSpace2Companion companion = ColorSpace2.COMPANION;
             elementEncoder.encodeLong(value);

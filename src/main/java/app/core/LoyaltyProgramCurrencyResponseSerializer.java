@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -17,17 +21,17 @@ public final class LoyaltyProgramCurrencyResponseSerializer implements Generated
     public static final LoyaltyProgramCurrencyResponseSerializer INSTANCE;
 
     @Override
-    public final Codec[] childSerializers() {
-        Codec stringSerializer = StringSerializer.INSTANCE;
+    public final KSerializer[] childSerializers() {
+        KSerializer stringSerializer = StringSerializer.INSTANCE;
         // Order must match the descriptor element indices, code first and symbol second.
-        return new Codec[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        FieldReader composite = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         String code = null;
         // Bit 0 marks that code was read and bit 1 marks symbol; the constructor receives this
         // mask, so a missing field stays distinguishable from an explicit null.
@@ -65,7 +69,7 @@ public final class LoyaltyProgramCurrencyResponseSerializer implements Generated
 
 
     @Override
-    public final void serialize(Encoder2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         LoyaltyProgramCurrencyResponse loyaltyProgramCurrencyResponse = (LoyaltyProgramCurrencyResponse) value;
         loyaltyProgramCurrencyResponse.getClass();
         SerialDescriptor serialDescriptor = descriptor;
@@ -84,7 +88,7 @@ public final class LoyaltyProgramCurrencyResponseSerializer implements Generated
     static {
         LoyaltyProgramCurrencyResponseSerializer loyaltyProgramCurrencyResponseSerializer = new LoyaltyProgramCurrencyResponseSerializer();
         INSTANCE = loyaltyProgramCurrencyResponseSerializer;
-        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.aggregator.loyalty_program.impl.data.models.LoyaltyProgramCurrencyResponse", loyaltyProgramCurrencyResponseSerializer, 2);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.aggregator.loyalty_program.impl.data.models.LoyaltyProgramCurrencyResponse", loyaltyProgramCurrencyResponseSerializer, 2);
         // The true argument marks the element as optional, so input may leave it out.
         recordDescriptor.addElement("code", true);
         recordDescriptor.addElement("symbol", true);

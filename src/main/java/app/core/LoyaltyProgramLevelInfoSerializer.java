@@ -1,5 +1,10 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.Decoder;
@@ -19,7 +24,7 @@ public final class LoyaltyProgramLevelInfoSerializer implements StructSerializer
         INSTANCE = loyaltyProgramLevelInfoSerializer;
         // Element order here fixes the indices used in childSerializers, deserialize and
         // serialize; all four must change together.
-        RecordDescriptor sh = new RecordDescriptor("org.galtalin.aggregator.loyalty_program.impl.data.models.LoyaltyProgramLevelInfoResponse", loyaltyProgramLevelInfoSerializer, 12);
+        PluginGeneratedSerialDescriptor sh = new PluginGeneratedSerialDescriptor("org.galtalin.aggregator.loyalty_program.impl.data.models.LoyaltyProgramLevelInfoResponse", loyaltyProgramLevelInfoSerializer, 12);
         sh.addElement("number", true);
         sh.addElement("isLast", true);
         sh.addElement("iconUrl", true);
@@ -36,21 +41,21 @@ public final class LoyaltyProgramLevelInfoSerializer implements StructSerializer
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         IntSerializer intCodec = IntSerializer.INSTANCE;
-        Codec nullable = BuiltinSerializersKt.getNullable(intCodec);
-        Codec nullable2 = BuiltinSerializersKt.getNullable(BooleanCodec.INSTANCE);
+        KSerializer nullable = BuiltinSerializersKt.getNullable(intCodec);
+        KSerializer nullable2 = BuiltinSerializersKt.getNullable(BooleanCodec.INSTANCE);
         StringSerializer stringCodec = StringSerializer.INSTANCE;
         // Codec order must match descriptor indices 0 to 11: number and isLast, four strings,
         // pointsPerBet, betValue as a double, maxPoints, minPoints, percent as a string,
         // bonusPoints.
-        return new Codec[]{nullable, nullable2, BuiltinSerializersKt.getNullable(stringCodec), BuiltinSerializersKt.getNullable(stringCodec), BuiltinSerializersKt.getNullable(stringCodec), BuiltinSerializersKt.getNullable(stringCodec), BuiltinSerializersKt.getNullable(intCodec), BuiltinSerializersKt.getNullable(DoubleCodec.INSTANCE), BuiltinSerializersKt.getNullable(intCodec), BuiltinSerializersKt.getNullable(intCodec), BuiltinSerializersKt.getNullable(stringCodec), BuiltinSerializersKt.getNullable(intCodec)};
+        return new KSerializer[]{nullable, nullable2, BuiltinSerializersKt.getNullable(stringCodec), BuiltinSerializersKt.getNullable(stringCodec), BuiltinSerializersKt.getNullable(stringCodec), BuiltinSerializersKt.getNullable(stringCodec), BuiltinSerializersKt.getNullable(intCodec), BuiltinSerializersKt.getNullable(DoubleCodec.INSTANCE), BuiltinSerializersKt.getNullable(intCodec), BuiltinSerializersKt.getNullable(intCodec), BuiltinSerializersKt.getNullable(stringCodec), BuiltinSerializersKt.getNullable(intCodec)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        FieldReader reader = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
         // Every field starts as null, so an element absent from the input stays null.
         Integer number = null;
         String percent = null;
@@ -145,12 +150,12 @@ public final class LoyaltyProgramLevelInfoSerializer implements StructSerializer
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         LoyaltyProgramLevelInfoResponse response = (LoyaltyProgramLevelInfoResponse) obj;
         // Fails with a NullPointerException when obj is null before anything is written.
         response.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        FieldWriter writer = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
         boolean shouldEncode = true;
         // A null field is written only when the format asks for default values; a non-null field
         // is always written.

@@ -1,5 +1,11 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.Decoder;
@@ -8,7 +14,7 @@ import kotlinx.serialization.internal.IntSerializer;
 /**
  * Codec for a record with five optional elements, all nullable and all allowed to be missing.
  */
-public final class LoyaltyProgramUserInfoSerializer implements GeneratedCodec {
+public final class LoyaltyProgramUserInfoSerializer implements GeneratedSerializer {
 
     public static final LoyaltyProgramUserInfoSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -17,7 +23,7 @@ public final class LoyaltyProgramUserInfoSerializer implements GeneratedCodec {
         LoyaltyProgramUserInfoSerializer loyaltyProgramUserInfoSerializer = new LoyaltyProgramUserInfoSerializer();
         INSTANCE = loyaltyProgramUserInfoSerializer;
         // The element order here fixes the indices 0 to 4 used in deserialize and serialize.
-        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.aggregator.loyalty_program.impl.data.models.LoyaltyProgramUserInfoResponse", loyaltyProgramUserInfoSerializer, 5);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.aggregator.loyalty_program.impl.data.models.LoyaltyProgramUserInfoResponse", loyaltyProgramUserInfoSerializer, 5);
         recordDescriptor.addElement("levelNumber", true);
         recordDescriptor.addElement("userExperience", true);
         recordDescriptor.addElement("paymentAvailableFrom", true);
@@ -27,17 +33,17 @@ public final class LoyaltyProgramUserInfoSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         IntSerializer intCodec = IntSerializer.INSTANCE;
         // Order must match the descriptor elements: three ints, a double, then the currency
         // record.
-        return new Codec[]{BuiltinSerializersKt.getNullable(intCodec), BuiltinSerializersKt.getNullable(intCodec), BuiltinSerializersKt.getNullable(intCodec), BuiltinSerializersKt.getNullable(DoubleCodec.INSTANCE), BuiltinSerializersKt.getNullable(LoyaltyProgramCurrencyResponseSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(intCodec), BuiltinSerializersKt.getNullable(intCodec), BuiltinSerializersKt.getNullable(intCodec), BuiltinSerializersKt.getNullable(DoubleCodec.INSTANCE), BuiltinSerializersKt.getNullable(LoyaltyProgramCurrencyResponseSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        StructureDecoder compositeDecoder = decoder.beginStructure(desc);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(desc);
         Integer num = null;
         Integer num2 = null;
         Integer num3 = null;
@@ -51,13 +57,13 @@ public final class LoyaltyProgramUserInfoSerializer implements GeneratedCodec {
             int index = compositeDecoder.decodeElementIndex(desc);
             if (index != -1) {
                 if (index == 0) {
-                    num = (Integer) compositeDecoder.decodeNullableElement(desc, 0, IntSerializer.INSTANCE, num);
+                    num = (Integer) compositeDecoder.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, num);
                     i |= 1;
                 } else if (index == 1) {
-                    num2 = (Integer) compositeDecoder.decodeNullableElement(desc, 1, IntSerializer.INSTANCE, num2);
+                    num2 = (Integer) compositeDecoder.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, num2);
                     i |= 2;
                 } else if (index == 2) {
-                    num3 = (Integer) compositeDecoder.decodeNullableElement(desc, 2, IntSerializer.INSTANCE, num3);
+                    num3 = (Integer) compositeDecoder.decodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, num3);
                     i |= 4;
                 } else if (index == 3) {
                     d = (Double) compositeDecoder.decodeNullableElement(desc, 3, DoubleCodec.INSTANCE, d);
@@ -87,10 +93,10 @@ public final class LoyaltyProgramUserInfoSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         OptionalFields optionalFields = (OptionalFields) value;
         SerialDescriptor serialDesc = descriptor;
-        StructureEncoder compositeEncoder = encoder.beginStructure(serialDesc);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
         // A null element is written only when the encoder asks for defaults; otherwise it is left
         // out entirely.
         if (compositeEncoder.shouldEncodeElementDefault(serialDesc, 0) || optionalFields.levelNumber != null) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -17,7 +19,7 @@ public final class MarketChartEventSerializer implements GeneratedSerializer {
     private static final StructDescriptor descriptor;
 
     static {
-        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.market_statistic.data.model.MarketChartEventReponse", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.market_statistic.data.model.MarketChartEventReponse", INSTANCE, 3);
         // The true flag marks each element optional, so a payload may omit any of them.
         recordDescriptor.addElement("type", true);
         recordDescriptor.addElement("group", true);
@@ -34,7 +36,7 @@ public final class MarketChartEventSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         StructDescriptor serialDescriptor = descriptor;
-        FieldReader reader = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         // Bit mask of the fields actually read: 1 is type, 2 is group, 4 is eventParams; it lets
         // the response tell absent fields from explicit nulls.
@@ -52,15 +54,15 @@ public final class MarketChartEventSerializer implements GeneratedSerializer {
                 case 0:
                     // The previous value is passed in so a repeated field can merge with or
                     // replace it.
-                    type = (Integer) reader.readMessageField(serialDescriptor, 0, IntSerializer.INSTANCE, type);
+                    type = (Integer) reader.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, type);
                     seenFields |= 1;
                     continue;
                 case 1:
-                    group = (Integer) reader.readMessageField(serialDescriptor, 1, IntSerializer.INSTANCE, group);
+                    group = (Integer) reader.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, group);
                     seenFields |= 2;
                     continue;
                 case 2:
-                    eventParams = (EventParams) reader.readMessageField(serialDescriptor, 2, EventParamsSerializer.INSTANCE, eventParams);
+                    eventParams = (EventParams) reader.decodeNullableSerializableElement(serialDescriptor, 2, EventParamsSerializer.INSTANCE, eventParams);
                     seenFields |= 4;
                     continue;
                 default:

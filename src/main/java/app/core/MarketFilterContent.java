@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
@@ -95,7 +96,7 @@ public final class MarketFilterContent implements Function3 {
                 // then skips the group.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     long backgroundContent_0d7_KjU = ((ThemeColors) composer.consume(LocalThemeColors.themeColors)).getBackgroundContent_0d7_KjU();
-                    MeasurePolicy3 boxPolicy = BoxFactory.measurePolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy boxPolicy = BoxFactory.measurePolicy(Alignment.Companion.getTopStart(), false);
                     // Each of the three nested layout nodes below repeats this sequence: key,
                     // locals, modifier, then create or reuse the node, then set its properties.
                     // The steps must stay in this order.

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -9,7 +10,7 @@ import androidx.compose.runtime.IntState;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
 
-public final class MarketsMeasurePolicy implements MeasurePolicy3 {
+public final class MarketsMeasurePolicy implements MeasurePolicy {
     public final IntState bottomBar;
     public final int backgroundSize;
     public final ExpandableSheetState sheetState;

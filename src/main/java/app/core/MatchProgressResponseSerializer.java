@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
@@ -18,15 +22,15 @@ public final class MatchProgressResponseSerializer implements GeneratedSerialize
     public static final MatchProgressResponseSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         Lazy[] lazySerializers = MatchProgressResponse.lazySerializers;
         // The order must match the descriptor indices 0 to 3; the list codec comes from the lazy
         // table at index 1.
-        return new Codec[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((Codec) lazySerializers[1].getValue()), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) lazySerializers[1].getValue()), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     public final Object deserialize(Decoder decoder) {
-        FieldReader objectSerializerHooks = decoder.beginStructure(descriptor);
+        CompositeDecoder objectSerializerHooks = decoder.beginStructure(descriptor);
         Lazy[] lazySerializers = MatchProgressResponse.lazySerializers;
         List pointByPoints = null;
         Integer subScore2 = null;
@@ -39,7 +43,7 @@ public final class MatchProgressResponseSerializer implements GeneratedSerialize
         while (reading) {
             // A tag of -1 ends the structure; any index outside 0 to 3 aborts with an
             // unknown-field error.
-            int index = objectSerializerHooks.readTag(descriptor);
+            int index = objectSerializerHooks.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -50,18 +54,18 @@ public final class MatchProgressResponseSerializer implements GeneratedSerialize
                             }
                             // The previous value is passed so that a repeated field can be merged
                             // instead of simply replaced.
-                            subScore2 = (Integer) objectSerializerHooks.readMessageField(descriptor, 3, IntSerializer.INSTANCE, subScore2);
+                            subScore2 = (Integer) objectSerializerHooks.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, subScore2);
                             mask |= 8;
                         } else {
-                            subScore1 = (Integer) objectSerializerHooks.readMessageField(descriptor, 2, IntSerializer.INSTANCE, subScore1);
+                            subScore1 = (Integer) objectSerializerHooks.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, subScore1);
                             mask |= 4;
                         }
                     } else {
-                        pointByPoints = (List) objectSerializerHooks.readMessageField(descriptor, 1, (Codec) lazySerializers[1].getValue(), pointByPoints);
+                        pointByPoints = (List) objectSerializerHooks.decodeNullableSerializableElement(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), pointByPoints);
                         mask |= 2;
                     }
                 } else {
-                    title = (String) objectSerializerHooks.readMessageField(descriptor, 0, StringSerializer.INSTANCE, title);
+                    title = (String) objectSerializerHooks.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, title);
                     mask |= 1;
                 }
             } else {
@@ -69,7 +73,7 @@ public final class MatchProgressResponseSerializer implements GeneratedSerialize
             }
         }
         // Closes the structure after all fields have been read.
-        objectSerializerHooks.beginRead(descriptor);
+        objectSerializerHooks.endStructure(descriptor);
         return new MatchProgressResponse(mask, subScore1, subScore2, title, pointByPoints);
     }
 
@@ -77,7 +81,7 @@ public final class MatchProgressResponseSerializer implements GeneratedSerialize
         return descriptor;
     }
 
-    public final void serialize(Encoder2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         MatchProgressResponse response = (MatchProgressResponse) obj;
         SerialDescriptor serialDescriptor2 = descriptor;
         CompositeEncoder serialEncoder = encoder.beginStructure(serialDescriptor2);
@@ -88,7 +92,7 @@ public final class MatchProgressResponseSerializer implements GeneratedSerialize
             serialEncoder.encodeNullableField(serialDescriptor2, 0, StringSerializer.INSTANCE, response.title);
         }
         if (serialEncoder.shouldEncodeElementDefault(serialDescriptor2, 1) || response.pointByPoints != null) {
-            serialEncoder.encodeNullableField(serialDescriptor2, 1, (Codec) lazySerializers[1].getValue(), response.pointByPoints);
+            serialEncoder.encodeNullableField(serialDescriptor2, 1, (KSerializer) lazySerializers[1].getValue(), response.pointByPoints);
         }
         if (serialEncoder.shouldEncodeElementDefault(serialDescriptor2, 2) || response.subScore1 != null) {
             serialEncoder.encodeNullableField(serialDescriptor2, 2, IntSerializer.INSTANCE, response.subScore1);
@@ -103,7 +107,7 @@ public final class MatchProgressResponseSerializer implements GeneratedSerialize
         MatchProgressResponseSerializer obj = new MatchProgressResponseSerializer();
         INSTANCE = obj;
         // Declares four optional elements; their order sets the indices used in both directions.
-        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.statistic.match_progress.match_progress_main.data.models.MatchProgressResponse", obj, 4);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.statistic.match_progress.match_progress_main.data.models.MatchProgressResponse", obj, 4);
         recordDescriptor.addElement("title", true);
         recordDescriptor.addElement("pointByPoints", true);
         recordDescriptor.addElement("subScore1", true);

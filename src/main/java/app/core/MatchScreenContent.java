@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.res.Configuration;
 
 import kotlin.Unit;
@@ -124,7 +125,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                     long backgroundColor = ((ThemeColors) composer2.consume(LocalThemeColors.current)).getBackground_0d7_KjU();
                     Shape shape = ComposedModifier.DEFAULT_SHAPE;
                     Modifier border = BorderModifierFactory.clipBackground(modifier, backgroundColor, shape);
-                    MeasurePolicy3 boxMeasurePolicy = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy boxMeasurePolicy = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     PersistentMap compositionContext2 = composer2.compositionContext();
                     Modifier materialize2 = ComposedModifierKt.materializeModifier(composer2, border);
@@ -265,7 +266,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                     Modifier border2 = BorderModifierFactory.clipBackground(modifier, backgroundColor2, topRounded);
                     Shape topRounded2 = ShapeDefaults.roundedCorners(24.0f, 24.0f, 0.0f, 0.0f, 12);
                     Modifier bundle = BundleUtils.clipWithShape(border2, topRounded2);
-                    MeasurePolicy3 boxMeasurePolicy2 = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy boxMeasurePolicy2 = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode4 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     PersistentMap compositionContext4 = composer3.compositionContext();
                     Modifier materialize4 = ComposedModifierKt.materializeModifier(composer3, bundle);
@@ -348,7 +349,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                     Modifier modifier4 = ConstraintsFactoryB.sized(fill3, padding6);
                     // This layout's root is a box so the background image and the column can
                     // overlap.
-                    MeasurePolicy3 boxMeasurePolicy3 = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy boxMeasurePolicy3 = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode5 = Long.hashCode(composer4.getCompositeKeyHashCode());
                     PersistentMap compositionContext5 = composer4.compositionContext();
                     Modifier materialize5 = ComposedModifierKt.materializeModifier(composer4, modifier4);
@@ -459,7 +460,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                     Modifier border3 = BorderModifierFactory.clipBackground(modifier, backgroundColor3, topRounded3);
                     Shape topRounded4 = ShapeDefaults.roundedCorners(24.0f, 24.0f, 0.0f, 0.0f, 12);
                     Modifier bundle2 = BundleUtils.clipWithShape(border3, topRounded4);
-                    MeasurePolicy3 boxMeasurePolicy4 = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy boxMeasurePolicy4 = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode7 = Long.hashCode(composer4.getCompositeKeyHashCode());
                     PersistentMap compositionContext7 = composer4.compositionContext();
                     Modifier materialize7 = ComposedModifierKt.materializeModifier(composer4, bundle2);
@@ -542,7 +543,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                 if (composer5.shouldExecute((flags5 & 19) != 18, flags5 & 1)) {
                     AlignmentSpec fill4 = PaddingModifiers.fillSizeFull;
                     Modifier modifierSized = ConstraintsFactoryB.sized(fill4, padding8);
-                    MeasurePolicy3 boxMeasurePolicy = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy boxMeasurePolicy = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composer5.getCompositeKeyHashCode());
                     PersistentMap compositionContext = composer5.compositionContext();
                     Modifier composedPadding = ComposedModifierKt.materializeModifier(composer5, modifierSized);
@@ -633,7 +634,7 @@ public final class MatchScreenContent implements ContentLambda3 {
                     Modifier modifierClipBg = BorderModifierFactory.clipBackground(modifier, backgroundColor, roundedC1);
                     Shape roundedC2 = ShapeDefaults.roundedCorners(24.0f, 24.0f, 0.0f, 0.0f, 12);
                     Modifier composedShapeMod = BundleUtils.clipWithShape(modifierClipBg, roundedC2);
-                    MeasurePolicy3 boxMeasurePolicy2 = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy boxMeasurePolicy2 = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash3 = Long.hashCode(composer5.getCompositeKeyHashCode());
                     PersistentMap compositionContext3 = composer5.compositionContext();
                     Modifier composedShape = ComposedModifierKt.materializeModifier(composer5, composedShapeMod);

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.graphics.Bitmap;
 import android.media.ImageWriter;
 import android.os.Build;
@@ -663,7 +664,7 @@ public abstract class MediaUtils {
         int dirty = changed | (composer.changed(state) ? 32 : 16) | (composer.changedInstance(onEvent) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier boxModifier = clipBackground(modifier.then(PaddingModifiers.fillMaxSizeModifier), ((ThemeColors) composer.consume(ThemeColorsLocal.localThemeColors)).getBackgroundContent_0d7_KjU(), ComposedModifier.rectangleShape);
-            MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -905,7 +906,7 @@ public abstract class MediaUtils {
             Modifier.Companion base = Modifier.Companion;
             Modifier rootModifier = PaddingModifiers.fillMaxWidth(PaddingModifiers.height(base, 100.0F), 1.0F);
             ComposeAlias2 topStart = Alignment.Companion.getTopStart();
-            MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(topStart, false);
+            MeasurePolicy measurePolicy = BoxFactory.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
@@ -961,7 +962,7 @@ public abstract class MediaUtils {
             ComposeAlias2 titleAlignment = isRtl != 0 ? topEnd : topStart;
             ComposeAlias2 subtitleAlignment = isRtl != 0 ? Alignment.Companion.getBottomEnd() : Alignment.Companion.getBottomStart();
             Modifier titleBoxModifier = PaddingModifiers.fillMaxWidth(new LeftBorderModifier(1.0F, true), 1.0F);
-            MeasurePolicy3 titlePolicy = BoxFactory.boxMeasurePolicy(titleAlignment, false);
+            MeasurePolicy titlePolicy = BoxFactory.boxMeasurePolicy(titleAlignment, false);
             int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext titleLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, titleBoxModifier);
@@ -990,7 +991,7 @@ public abstract class MediaUtils {
             AutoSizeText.text(title, titleModifier, titleStyle, null, 2, false, 2, 0, null, new AutoSizeRange(minTextSize, maxTextSize, textSizeStep), composer, 1597488, 424);
             composer.endNode();
             Modifier subtitleBoxModifier = PaddingModifiers.fillMaxWidth(new LeftBorderModifier(1.0F, true), 1.0F);
-            MeasurePolicy3 subtitlePolicy = BoxFactory.boxMeasurePolicy(subtitleAlignment, false);
+            MeasurePolicy subtitlePolicy = BoxFactory.boxMeasurePolicy(subtitleAlignment, false);
             int subtitleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext subtitleLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier subtitleMaterialized = ComposedModifierKt.materializeModifier(composer, subtitleBoxModifier);
@@ -1016,7 +1017,7 @@ public abstract class MediaUtils {
             // The image box is 164 wide. The badge in matchInfoCard is padded by the same 164 on
             // its end.
             Modifier imageBoxModifier = PaddingModifiers.fillMaxHeight(PaddingModifiers.width(base, 164.0F), 1.0F);
-            MeasurePolicy3 imagePolicy = BoxFactory.boxMeasurePolicy(isRtl != 0 ? Alignment.Companion.getCenterStart() : Alignment.Companion.getCenterEnd(), false);
+            MeasurePolicy imagePolicy = BoxFactory.boxMeasurePolicy(isRtl != 0 ? Alignment.Companion.getCenterStart() : Alignment.Companion.getCenterEnd(), false);
             int imageKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext imageLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier imageMaterialized = ComposedModifierKt.materializeModifier(composer, imageBoxModifier);
@@ -1134,7 +1135,7 @@ public abstract class MediaUtils {
             Modifier widthModifier = PaddingModifiers.fillMaxWidth(modifier, 1.0F);
             CornerSize defaultCorner = DesignTokens.cornerDefault;
             Modifier boxModifier = PaddingModifiers.height(widthModifier, 12.0F);
-            MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -1563,7 +1564,7 @@ public abstract class MediaUtils {
             CornerSize defaultCorner = DesignTokens.cornerDefault;
             Modifier rootModifier = PaddingModifiers.width(modifier, 320.0F);
             ComposeAlias2 topStart = Alignment.Companion.getTopStart();
-            MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(topStart, false);
+            MeasurePolicy measurePolicy = BoxFactory.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
@@ -1606,7 +1607,7 @@ public abstract class MediaUtils {
             ComposeNodeSetter.setKeyHash(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ComposerSetters.set(composer, columnModifier, setModifier);
             Modifier headerBoxModifier = PaddingModifiers.fillMaxWidth(PaddingModifiers.height(base, 100.0F), 1.0F);
-            MeasurePolicy3 headerPolicy = BoxFactory.boxMeasurePolicy(topStart, false);
+            MeasurePolicy headerPolicy = BoxFactory.boxMeasurePolicy(topStart, false);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext headerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, headerBoxModifier);
@@ -1659,7 +1660,7 @@ public abstract class MediaUtils {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier.Companion base = Modifier.Companion;
             Modifier boxModifier = PaddingModifiers.fillMaxHeight(base, 1.0F);
-            MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxFactory.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -1702,7 +1703,7 @@ public abstract class MediaUtils {
             Modifier.Companion base = Modifier.Companion;
             Modifier boxModifier = PaddingModifiers.fillMaxHeight(base, 1.0F);
             ComposeAlias2 topStart = Alignment.Companion.getTopStart();
-            MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(topStart, false);
+            MeasurePolicy measurePolicy = BoxFactory.boxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -1726,7 +1727,7 @@ public abstract class MediaUtils {
             NodeSetter setModifier = ComposeNode.setModifier;
             ComposerSetters.set(composer, materialized, setModifier);
             Modifier innerModifier = PaddingModifiers.fillMaxHeight(base, 1.0F);
-            MeasurePolicy3 innerPolicy = BoxFactory.boxMeasurePolicy(topStart, false);
+            MeasurePolicy innerPolicy = BoxFactory.boxMeasurePolicy(topStart, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext innerLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, innerModifier);
@@ -1913,7 +1914,7 @@ public abstract class MediaUtils {
                 }
                 composer.startReplaceGroup(-300797650);
                 ModifierEmpty fillMaxSize = PaddingModifiers.fillMaxSizeModifier;
-                MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(topStart, false);
+                MeasurePolicy measurePolicy = BoxFactory.boxMeasurePolicy(topStart, false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionContext boxLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -1952,7 +1953,7 @@ public abstract class MediaUtils {
                 }
                 Modifier overlayModifier = clipBackground(ClickableModifiers.clickableWithIndication(fillMaxSize, null, null, false, null, (Function0) rememberedNoOp, 28),
                         ((StaticColors) composer.consume(StaticColorsLocal.localStaticColors)).getBlack20_0d7_KjU(), ComposedModifier.rectangleShape);
-                MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(topStart, false);
+                MeasurePolicy measurePolicy = BoxFactory.boxMeasurePolicy(topStart, false);
                 int overlayKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionContext overlayLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(composer, overlayModifier);
@@ -1989,7 +1990,7 @@ public abstract class MediaUtils {
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(error) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Modifier boxModifier = modifier.then(PaddingModifiers.fillMaxSizeModifier);
-            MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            MeasurePolicy measurePolicy = BoxFactory.boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -2027,7 +2028,7 @@ public abstract class MediaUtils {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ComposeAlias2 center = Alignment.Companion.getCenter();
             ModifierEmpty fillMaxSize = PaddingModifiers.fillMaxSizeModifier;
-            MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(center, false);
+            MeasurePolicy measurePolicy = BoxFactory.boxMeasurePolicy(center, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionContext localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);

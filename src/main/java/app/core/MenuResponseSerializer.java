@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import java.util.List;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
@@ -30,21 +32,21 @@ public final class MenuResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The selectors serializer comes from a lazy holder at slot 2 and is resolved only when
         // needed.
         Lazy[] lazyHolderArray = MenuResponse.lazySerializers;
-        return new Codec[]{
+        return new KSerializer[]{
                 BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-                BuiltinSerializersKt.getNullable((Codec)lazyHolderArray[2].getValue())
+                BuiltinSerializersKt.getNullable((KSerializer)lazyHolderArray[2].getValue())
         };
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        FieldReader reader = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
         Lazy[] lazyHolderArray = MenuResponse.lazySerializers;
         boolean isLoading = true;
         // Bit mask of fields actually seen: 1 type, 2 name, 4 selectors; the constructor uses it
@@ -60,7 +62,7 @@ public final class MenuResponseSerializer implements GeneratedSerializer {
                 if (field != 0) {
                     if (field != 1) {
                         if (field == 2) {
-                            Codec serializer = (Codec)lazyHolderArray[2].getValue();
+                            KSerializer serializer = (KSerializer)lazyHolderArray[2].getValue();
                             // The previous value is passed back so repeated keys can be merged or
                             // overwritten by the decoder.
                             selectors = (List)reader.decodeNullableSerializableElement(serialDescriptor, 2, serializer, selectors);
@@ -109,7 +111,7 @@ public final class MenuResponseSerializer implements GeneratedSerializer {
             composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, name);
         }
         if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || selectors != null) {
-            Codec serializer = (Codec)lazyHolderArray[2].getValue();
+            KSerializer serializer = (KSerializer)lazyHolderArray[2].getValue();
             composite.encodeNullableSerializableElement(serialDescriptor, 2, serializer, selectors);
         }
         composite.endStructure(serialDescriptor);

@@ -1,5 +1,11 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.Decoder;
@@ -10,7 +16,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Codec for MenuResponse with two optional elements: element 0 "type" (nullable Int) and element 1
  * "name" (nullable String).
  */
-public final class MenuResponseSerializer2 implements GeneratedCodec {
+public final class MenuResponseSerializer2 implements GeneratedSerializer {
 
     public static final MenuResponseSerializer2 INSTANCE = new MenuResponseSerializer2();
 
@@ -19,22 +25,22 @@ public final class MenuResponseSerializer2 implements GeneratedCodec {
     static {
         // The 2 is the element count and must match the addElement calls below; both elements are
         // marked optional.
-        RecordDescriptor sh = new RecordDescriptor("org.galtalin.statistic.horse_menu.data.model.MenuResponse", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor sh = new PluginGeneratedSerialDescriptor("org.galtalin.statistic.horse_menu.data.model.MenuResponse", INSTANCE, 2);
         sh.addElement("type", true);
         sh.addElement("name", true);
         descriptor = sh;
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Order matches element indices: index 0 is the nullable int, index 1 the nullable string.
-        return new Codec[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor2 = descriptor;
-        FieldReader reader = decoder.beginStructure(serialDescriptor2);
+        CompositeDecoder reader = decoder.beginStructure(serialDescriptor2);
         // Bit mask of elements actually seen: bit 1 for type, bit 2 for name; for example, reading
         // only name gives 2.
         int i = 0;
@@ -47,7 +53,7 @@ public final class MenuResponseSerializer2 implements GeneratedCodec {
             if (index == -1) {
                 z = false;
             } else if (index == 0) {
-                type = (Integer) reader.decodeNullableElement(serialDescriptor2, 0, IntSerializer.INSTANCE, type);
+                type = (Integer) reader.decodeNullableSerializableElement(serialDescriptor2, 0, IntSerializer.INSTANCE, type);
                 i |= 1;
             } else {
                 if (index != 1) {
@@ -56,7 +62,7 @@ public final class MenuResponseSerializer2 implements GeneratedCodec {
                     FieldErrors.unknownIndex(index);
                     return null;
                 }
-                name = (String) reader.decodeNullableElement(serialDescriptor2, 1, StringSerializer.INSTANCE, name);
+                name = (String) reader.decodeNullableSerializableElement(serialDescriptor2, 1, StringSerializer.INSTANCE, name);
                 i |= 2;
             }
         }
@@ -71,18 +77,18 @@ public final class MenuResponseSerializer2 implements GeneratedCodec {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         MenuResponse menuResponse = (MenuResponse) value;
         String name = menuResponse.name;
         Integer type = menuResponse.type;
         SerialDescriptor serialDescriptor2 = descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor2);
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor2);
         // A null element is skipped unless the format asks for defaults to be encoded.
-        if (structureEncoder.shouldEncodeDefault(serialDescriptor2) || type != null) {
-            structureEncoder.encodeNullableElement(serialDescriptor2, 0, IntSerializer.INSTANCE, type);
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor2, 0) || type != null) {
+            structureEncoder.encodeNullableSerializableElement(serialDescriptor2, 0, IntSerializer.INSTANCE, type);
         }
-        if (structureEncoder.shouldEncodeDefault(serialDescriptor2) || name != null) {
-            structureEncoder.encodeNullableElement(serialDescriptor2, 1, StringSerializer.INSTANCE, name);
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor2, 1) || name != null) {
+            structureEncoder.encodeNullableSerializableElement(serialDescriptor2, 1, StringSerializer.INSTANCE, name);
         }
         structureEncoder.endStructure(serialDescriptor2);
     }

@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Returns the shared ModelSerializer2 singleton as the codec.
  */
 public final class ModelSerializerCompanion2 {
-   public final Codec serializer() {
+   public final KSerializer serializer() {
       return ModelSerializer2.INSTANCE;
    }
 }

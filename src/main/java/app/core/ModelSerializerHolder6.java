@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ModelSerializerHolder6 {
     /**
      * Returns the shared ModelSerializer instance rather than a new codec per call.
      */
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return ModelSerializer.INSTANCE;
     }
 }

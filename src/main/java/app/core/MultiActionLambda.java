@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
@@ -397,7 +398,7 @@ public final class MultiActionLambda implements Function1<Object, Object> {
             }
             case 27: {
                 Object state = null;
-                LazyValue resultsState = ((PopularStateReducer) owner).resultsState;
+                Lazy resultsState = ((PopularStateReducer) owner).resultsState;
                 PopularTab popularTab = (PopularTab) arg;
                 popularTab.getClass();
                 PopularUiState popularUiState = (PopularUiState) ((StateFlowValue) ((PopularStateReducer) owner).tabState.getValue()).current();
@@ -407,7 +408,7 @@ public final class MultiActionLambda implements Function1<Object, Object> {
                 } else {
                     int count = 4;
                     boolean showAll = popularUiState.showAll;
-                    DsEmptyConfig emptyConfig = (DsEmptyConfig) ((StateFlowValue) ((LazyValue) ((PopularStateReducer) owner).emptyConfigState).getValue()).latest();
+                    DsEmptyConfig emptyConfig = (DsEmptyConfig) ((StateFlowValue) ((Lazy) ((PopularStateReducer) owner).emptyConfigState).getValue()).latest();
                     int tabOrdinal = popularTab.ordinal();
                     // Tab ordinal 0 uses the collected results; ordinals 1 to 3 prefer the empty
                     // config when one exists.

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Lazy;
 import com.github.terrakok.cicerone.androidx.FragmentScreen;
 
 import java.net.UnknownHostException;
@@ -402,7 +403,7 @@ public final class MultiActionLambda4 implements Function1 {
                 ResourceProvider resourceProvider = (ResourceProvider) sportViewStateMapper.provider;
                 List secondaryItems = (List) ((StateFlowValue) sportViewStateMapper.secondState.getValue()).getValue();
                 SportGameType sportGameType = (SportGameType) sportViewStateMapper.fourthState;
-                SettingsBundle settingsBundle = (SettingsBundle) ((StateFlowValue) ((LazyValue) sportViewStateMapper.thirdState).getValue()).getValue();
+                SettingsBundle settingsBundle = (SettingsBundle) ((StateFlowValue) ((Lazy) sportViewStateMapper.thirdState).getValue()).getValue();
                 marketGroups.getClass();
                 resourceProvider.getClass();
                 secondaryItems.getClass();
@@ -555,7 +556,7 @@ public final class MultiActionLambda4 implements Function1 {
                 GameScreenMapper gameScreenMapper2 = (GameScreenMapper) target;
                 Map map = (Map) obj;
                 map.getClass();
-                LazyValue secondaryState = gameScreenMapper2.secondaryState;
+                Lazy secondaryState = gameScreenMapper2.secondaryState;
                 // The map is looked up with the current secondary state value as the key. A
                 // missing key gives null and the method returns null.
                 MapResult mapResult = (MapResult) map.get(((StateFlowValue) secondaryState.getValue()).getValue());

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -19,32 +22,32 @@ public final class NearestGameDetailsCricketScoreResponseSerializer implements G
         INSTANCE = new NearestGameDetailsCricketScoreResponseSerializer();
 
         // 注册字段元数据
-        RecordDescriptor desc = new RecordDescriptor("org.galtalin.special_event.impl.main.alt_design_l.data.nearest_game_details.model.NearestGameDetailsCricketScoreResponse", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("org.galtalin.special_event.impl.main.alt_design_l.data.nearest_game_details.model.NearestGameDetailsCricketScoreResponse", INSTANCE, 1);
         desc.addElement("wicketScore", true);
         descriptor = desc;
     }
 
     @Override
-    public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializersKt.getNullable(NearestGameDetailsWicketScoreResponseSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(NearestGameDetailsWicketScoreResponseSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        FieldReader input = decoder.beginStructure(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
 
         NearestGameDetailsWicketScoreResponse wicketScore = null;
         int bitMask = 0;
         boolean done = true;
 
         while (done) {
-            int index = input.readTag(desc);
+            int index = input.decodeElementIndex(desc);
             if (index == -1) {
                 done = false;
             } else if (index == 0) {
                 wicketScore = (NearestGameDetailsWicketScoreResponse)
-                        input.readMessageField(desc, 0, NearestGameDetailsWicketScoreResponseSerializer.INSTANCE, wicketScore);
+                        input.decodeNullableSerializableElement(desc, 0, NearestGameDetailsWicketScoreResponseSerializer.INSTANCE, wicketScore);
                 // Bit 0 records that wicketScore was present, so an explicit null can be told
                 // apart from a missing field.
                 bitMask |= 1;
@@ -55,7 +58,7 @@ public final class NearestGameDetailsCricketScoreResponseSerializer implements G
             }
         }
 
-        input.beginRead(desc);
+        input.endStructure(desc);
         return new NearestGameDetailsCricketScoreResponse(bitMask, wicketScore);
     }
 

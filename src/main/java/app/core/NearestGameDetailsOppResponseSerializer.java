@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -30,17 +32,17 @@ public final class NearestGameDetailsOppResponseSerializer implements GeneratedS
     }
 
     @Override
-    public final Codec[] childSerializers() {
-        Codec u = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
+    public final KSerializer[] childSerializers() {
+        KSerializer u = BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new Codec[]{u, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+        return new KSerializer[]{u, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         // Elements may come in any order; the loop runs until the decoder returns -1.
         SerialDescriptor serialDescriptor2 = descriptor;
-        FieldReader b = decoder.beginStructure(serialDescriptor2);
+        CompositeDecoder b = decoder.beginStructure(serialDescriptor2);
         int i = 0;
         boolean z = true;
         Long l = null;

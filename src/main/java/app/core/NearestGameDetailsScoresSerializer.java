@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 import java.util.Map;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -26,7 +29,7 @@ public final class NearestGameDetailsScoresSerializer implements GeneratedSerial
         INSTANCE = nearestGameDetailsScoresSerializer;
         // The serial name string and the element count of 11 describe the wire format; changing
         // either one breaks compatibility.
-        RecordDescriptor pluginGeneratedSerialDescriptor = new RecordDescriptor("org.galtalin.special_event.impl.main.alt_design_l.data.nearest_game_details.model.NearestGameDetailsScoresResponse", nearestGameDetailsScoresSerializer, 11);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.special_event.impl.main.alt_design_l.data.nearest_game_details.model.NearestGameDetailsScoresResponse", nearestGameDetailsScoresSerializer, 11);
         // Every element is marked optional, so input where any of them is missing still decodes.
         pluginGeneratedSerialDescriptor.addElement("fullScore", true);
         pluginGeneratedSerialDescriptor.addElement("extendedScore", true);
@@ -43,19 +46,19 @@ public final class NearestGameDetailsScoresSerializer implements GeneratedSerial
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         LazyHolder[] serializers = NearestGameDetailsScoresResponse.serializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order must follow the addElement calls; list and map elements (2 and 10) get their
         // serializers lazily from the response class's serializers array.
-        return new Codec[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(NearestGameDetailsExtendedScoreSerializer.INSTANCE), BuiltinSerializersKt.getNullable((Codec) serializers[2].getValue()), BuiltinSerializersKt.getNullable(PayloadSerializerImpl.INSTANCE), BuiltinSerializersKt.getNullable(NearestGameDetailsSubScoreSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(NearestGameDetailsTimerSerializer.INSTANCE), BuiltinSerializersKt.getNullable((Codec) serializers[10].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(NearestGameDetailsExtendedScoreSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) serializers[2].getValue()), BuiltinSerializersKt.getNullable(PayloadSerializerImpl.INSTANCE), BuiltinSerializersKt.getNullable(NearestGameDetailsSubScoreSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(NearestGameDetailsTimerSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) serializers[10].getValue())};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         boolean z = true;
         SerialDescriptor descriptor2 = descriptor;
-        FieldReader compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
+        CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
         LazyHolder[] serializers = NearestGameDetailsScoresResponse.serializers;
         int i2 = 0;
         Object obj = null;
@@ -72,7 +75,7 @@ public final class NearestGameDetailsScoresSerializer implements GeneratedSerial
         // Reads elements in whatever order they arrive until the decoder returns -1; an element
         // that appears twice is decoded again, with the earlier value passed in.
         while (z) {
-            int iDecodeElementIndex = compositeDecoderBeginStructure.readTag(descriptor2);
+            int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(descriptor2);
             switch (iDecodeElementIndex) {
                 case -1:
                     z = false;
@@ -82,47 +85,47 @@ public final class NearestGameDetailsScoresSerializer implements GeneratedSerial
                     // and 1024 for tabloStats; the constructor uses the mask to apply defaults for
                     // absent elements.
                     i2 |= 1;
-                    obj = compositeDecoderBeginStructure.readMessageField(descriptor2, 0, StringSerializer.INSTANCE, obj);
+                    obj = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, obj);
                     break;
                 case 1:
                     i2 |= 2;
-                    obj4 = compositeDecoderBeginStructure.readMessageField(descriptor2, 1, NearestGameDetailsExtendedScoreSerializer.INSTANCE, obj4);
+                    obj4 = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 1, NearestGameDetailsExtendedScoreSerializer.INSTANCE, obj4);
                     break;
                 case 2:
                     i2 |= 4;
-                    obj5 = compositeDecoderBeginStructure.readMessageField(descriptor2, 2, (Codec) serializers[2].getValue(), obj5);
+                    obj5 = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 2, (KSerializer) serializers[2].getValue(), obj5);
                     break;
                 case 3:
                     i2 |= 8;
-                    obj7 = compositeDecoderBeginStructure.readMessageField(descriptor2, 3, PayloadSerializerImpl.INSTANCE, obj7);
+                    obj7 = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 3, PayloadSerializerImpl.INSTANCE, obj7);
                     break;
                 case 4:
                     i2 |= 16;
-                    obj8 = compositeDecoderBeginStructure.readMessageField(descriptor2, 4, NearestGameDetailsSubScoreSerializer.INSTANCE, obj8);
+                    obj8 = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 4, NearestGameDetailsSubScoreSerializer.INSTANCE, obj8);
                     break;
                 case 5:
                     i2 |= 32;
-                    obj2 = compositeDecoderBeginStructure.readMessageField(descriptor2, 5, LongSerializer.INSTANCE, obj2);
+                    obj2 = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 5, LongSerializer.INSTANCE, obj2);
                     break;
                 case 6:
                     i2 |= 64;
-                    obj10 = compositeDecoderBeginStructure.readMessageField(descriptor2, 6, StringSerializer.INSTANCE, obj10);
+                    obj10 = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 6, StringSerializer.INSTANCE, obj10);
                     break;
                 case 7:
                     i2 |= 128;
-                    obj12 = compositeDecoderBeginStructure.readMessageField(descriptor2, 7, BooleanSerializer.INSTANCE, obj12);
+                    obj12 = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 7, BooleanSerializer.INSTANCE, obj12);
                     break;
                 case 8:
                     i2 |= 256;
-                    obj11 = compositeDecoderBeginStructure.readMessageField(descriptor2, 8, StringSerializer.INSTANCE, obj11);
+                    obj11 = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 8, StringSerializer.INSTANCE, obj11);
                     break;
                 case 9:
                     i2 |= 512;
-                    obj9 = compositeDecoderBeginStructure.readMessageField(descriptor2, 9, NearestGameDetailsTimerSerializer.INSTANCE, obj9);
+                    obj9 = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 9, NearestGameDetailsTimerSerializer.INSTANCE, obj9);
                     break;
                 case 10:
                     i2 |= 1024;
-                    obj6 = compositeDecoderBeginStructure.readMessageField(descriptor2, 10, (Codec) serializers[10].getValue(), obj6);
+                    obj6 = compositeDecoderBeginStructure.decodeNullableSerializableElement(descriptor2, 10, (KSerializer) serializers[10].getValue(), obj6);
                     break;
                 default:
                     // An index that is not in the descriptor ends decoding through the error
@@ -164,7 +167,7 @@ public final class NearestGameDetailsScoresSerializer implements GeneratedSerial
             compositeEncoderBeginStructure.encodeNullableElement(descriptor2, 1, NearestGameDetailsExtendedScoreSerializer.INSTANCE, nearestGameDetailsScoresResponse.extendedScore);
         }
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 2) || nearestGameDetailsScoresResponse.periodScores != null) {
-            compositeEncoderBeginStructure.encodeNullableElement(descriptor2, 2, (Codec) serializers[2].getValue(), nearestGameDetailsScoresResponse.periodScores);
+            compositeEncoderBeginStructure.encodeNullableElement(descriptor2, 2, (KSerializer) serializers[2].getValue(), nearestGameDetailsScoresResponse.periodScores);
         }
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 3) || nearestGameDetailsScoresResponse.fullScoreDetail != null) {
             compositeEncoderBeginStructure.encodeNullableElement(descriptor2, 3, PayloadSerializerImpl.INSTANCE, nearestGameDetailsScoresResponse.fullScoreDetail);
@@ -188,7 +191,7 @@ public final class NearestGameDetailsScoresSerializer implements GeneratedSerial
             compositeEncoderBeginStructure.encodeNullableElement(descriptor2, 9, NearestGameDetailsTimerSerializer.INSTANCE, nearestGameDetailsScoresResponse.timer);
         }
         if (compositeEncoderBeginStructure.shouldEncodeElementDefault(descriptor2, 10) || nearestGameDetailsScoresResponse.tabloStats != null) {
-            compositeEncoderBeginStructure.encodeNullableElement(descriptor2, 10, (Codec) serializers[10].getValue(), nearestGameDetailsScoresResponse.tabloStats);
+            compositeEncoderBeginStructure.encodeNullableElement(descriptor2, 10, (KSerializer) serializers[10].getValue(), nearestGameDetailsScoresResponse.tabloStats);
         }
         compositeEncoderBeginStructure.endStructure(descriptor2);
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -21,24 +23,24 @@ public final class NearestGameDetailsTimerSerializer implements GeneratedSeriali
         // Declared with three elements; every field is marked optional, so it may be missing from
         // the input.
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.special_event.impl.main.alt_design_l.data.nearest_game_details.model.NearestGameDetailsTimerResponse", nearestGameDetailsTimerSerializer, 3);
-        pluginGeneratedSerialDescriptor.j("timeSec", true);
-        pluginGeneratedSerialDescriptor.j("timeDirection", true);
-        pluginGeneratedSerialDescriptor.j("timeRun", true);
+        pluginGeneratedSerialDescriptor.addElement("timeSec", true);
+        pluginGeneratedSerialDescriptor.addElement("timeDirection", true);
+        pluginGeneratedSerialDescriptor.addElement("timeRun", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         zxy longSerializer = zxy.a_4;
         // The order must match the element indices: seconds and direction are nullable longs, run
         // is a nullable boolean.
-        return new Codec[]{BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(fx7.a_4)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(fx7.a_4)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor2 = descriptor;
-        FieldReader fieldReaderA = decoder.a(serialDescriptor2);
+        CompositeDecoder fieldReaderA = decoder.beginStructure(serialDescriptor2);
         // The loop stops when the reader returns -1 for the end of the object.
         int iReadFields = 1;
         int i = 0;
@@ -46,12 +48,12 @@ public final class NearestGameDetailsTimerSerializer implements GeneratedSeriali
         Long l2 = null;
         Boolean bool = null;
         while (iReadFields != 0) {
-            int iReadTag = fieldReaderA.readTag(serialDescriptor2);
+            int iReadTag = fieldReaderA.decodeElementIndex(serialDescriptor2);
             if (iReadTag == -1) {
                 iReadFields = 0;
             } else if (iReadTag != 0) {
                 if (iReadTag == 1) {
-                    l2 = (Long) fieldReaderA.readMessageField(serialDescriptor2, 1, zxy.a_4, l2);
+                    l2 = (Long) fieldReaderA.decodeNullableSerializableElement(serialDescriptor2, 1, zxy.a_4, l2);
                     // Each bit in i records which field was present: index 0 sets 1, index 1 sets
                     // 2, index 2 sets 4.
                     i |= 2;
@@ -61,15 +63,15 @@ public final class NearestGameDetailsTimerSerializer implements GeneratedSeriali
                         SerializationErrors.unknownField(iReadTag);
                         return null;
                     }
-                    bool = (Boolean) fieldReaderA.readMessageField(serialDescriptor2, 2, fx7.a_4, bool);
+                    bool = (Boolean) fieldReaderA.decodeNullableSerializableElement(serialDescriptor2, 2, fx7.a_4, bool);
                     i |= 4;
                 }
             } else {
-                l = (Long) fieldReaderA.readMessageField(serialDescriptor2, 0, zxy.a_4, l);
+                l = (Long) fieldReaderA.decodeNullableSerializableElement(serialDescriptor2, 0, zxy.a_4, l);
                 i |= 1;
             }
         }
-        fieldReaderA.beginRead(serialDescriptor2);
+        fieldReaderA.endStructure(serialDescriptor2);
         // The presence mask lets the response tell which absent fields should keep their defaults.
         return new NearestGameDetailsTimerResponse(i, l, l2, bool);
     }
@@ -84,18 +86,18 @@ public final class NearestGameDetailsTimerSerializer implements GeneratedSeriali
         NearestGameDetailsTimerResponse response = (NearestGameDetailsTimerResponse) o;
         response.getClass();
         SerialDescriptor serialDescriptor2 = descriptor;
-        CompositeEncoder compositeEncoderA = encoder.a(serialDescriptor2);
+        CompositeEncoder compositeEncoderA = encoder.beginStructure(serialDescriptor2);
         // Writes a field when the encoder asks for defaults or when the value is non-null;
         // otherwise null fields are left out.
-        if (compositeEncoderA.v(serialDescriptor2) || response.timeSec != null) {
+        if (compositeEncoderA.shouldEncodeElementDefault(serialDescriptor2, 0) || response.timeSec != null) {
             compositeEncoderA.p(serialDescriptor2, 0, zxy.a_4, response.timeSec);
         }
-        if (compositeEncoderA.v(serialDescriptor2) || response.timeDirection != null) {
+        if (compositeEncoderA.shouldEncodeElementDefault(serialDescriptor2, 1) || response.timeDirection != null) {
             compositeEncoderA.p(serialDescriptor2, 1, zxy.a_4, response.timeDirection);
         }
-        if (compositeEncoderA.v(serialDescriptor2) || response.timeRun != null) {
+        if (compositeEncoderA.shouldEncodeElementDefault(serialDescriptor2, 2) || response.timeRun != null) {
             compositeEncoderA.p(serialDescriptor2, 2, fx7.a_4, response.timeRun);
         }
-        compositeEncoderA.c(serialDescriptor2);
+        compositeEncoderA.endStructure(serialDescriptor2);
     }
 }

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -16,31 +19,31 @@ public final class NewPlaceAuthPayloadSerializer implements GeneratedSerializer 
    private static final SerialDescriptor descriptor;
 
    static {
-      RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.authenticator.impl.data.models.socket.NewPlaceAuthRequest.RequestPayload", INSTANCE, 1);
+      PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.authenticator.impl.data.models.socket.NewPlaceAuthRequest.RequestPayload", INSTANCE, 1);
       // The field is marked optional, so a payload without it still decodes with a null user id.
       recordDescriptor.addElement("UserId", true);
       descriptor = recordDescriptor;
    }
 
    @Override
-   public Codec[] childSerializers() {
-      return new Codec[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+   public KSerializer[] childSerializers() {
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
    }
 
    @Override
    public Object deserialize(Decoder decoder) {
       SerialDescriptor desc = NewPlaceAuthPayloadSerializer.descriptor;
-      FieldReader reader = decoder.beginStructure(desc);
+      CompositeDecoder reader = decoder.beginStructure(desc);
       int reading = 1;
       int mask = 0;
       String userId = null;
 
       // Reads tagged fields until the decoder reports -1, the end of the structure.
       while(reading != 0) {
-         int index = reader.readTag(desc);
+         int index = reader.decodeElementIndex(desc);
          if (index != -1) {
             if (index == 0) {
-               userId = (String)reader.readMessageField(desc, 0, StringSerializer.INSTANCE, userId);
+               userId = (String)reader.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, userId);
                // Bit 1 records that the user id was present in the input.
                mask = 1;
                continue;

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
@@ -18,22 +21,22 @@ public final class OneXGamesActionResponseSerializer implements GeneratedSeriali
     private static final SerialDescriptor descriptor;
 
     static {
-        RecordDescriptor pluginDescriptor = new RecordDescriptor("org.galtalin.onexuser.data.models.OneXGamesActionResponse", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.onexuser.data.models.OneXGamesActionResponse", INSTANCE, 1);
         pluginDescriptor.addElement("Actions", true);
         descriptor = pluginDescriptor;
     }
 
     @Override
-    public Codec[] childSerializers() {
+    public KSerializer[] childSerializers() {
         // The list serializer is wrapped as nullable because a missing or null "Actions" stays
         // null rather than failing.
-        return new Codec[]{BuiltinSerializersKt.getNullable((Codec) OneXGamesActionResponse.lazySerializers[0].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) OneXGamesActionResponse.lazySerializers[0].getValue())};
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = OneXGamesActionResponseSerializer.descriptor;
-        FieldReader input = decoder.beginStructure(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         Lazy[] lazySerializers = OneXGamesActionResponse.lazySerializers;
         int bitMask = 0;
         // Starts at null, so an input with no "Actions" tag builds a response whose list is null
@@ -41,13 +44,13 @@ public final class OneXGamesActionResponseSerializer implements GeneratedSeriali
         List items = null;
         boolean running = true;
         while (running) {
-            int index = input.readTag(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index == -1) {
                 running = false;
                 continue;
             }
             if (index == 0) {
-                items = (List) input.readMessageField(descriptor, 0, (Codec) lazySerializers[0].getValue(), items);
+                items = (List) input.decodeNullableSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), items);
                 // Bit 0 marks "Actions" as present; with one element, setting the mask to 1 is the
                 // same as or-ing it in.
                 bitMask = 1;
@@ -58,7 +61,7 @@ public final class OneXGamesActionResponseSerializer implements GeneratedSeriali
                 return null;
             }
         }
-        input.beginRead(descriptor);
+        input.endStructure(descriptor);
         return new OneXGamesActionResponse(bitMask, items);
     }
 
@@ -78,7 +81,7 @@ public final class OneXGamesActionResponseSerializer implements GeneratedSeriali
         // Null actions are written only when the encoder asks for defaults; otherwise the element
         // is left out.
         if (output.shouldEncodeElementDefault(descriptor, 0) || actions != null) {
-            output.encodeNullableSerializableElement(descriptor, 0, (Codec) lazySerializers[0].getValue(), actions);
+            output.encodeNullableSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), actions);
         }
         output.endStructure(descriptor);
     }

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -16,7 +20,7 @@ public final class OnlineCallLanguageResponseSerializer implements GeneratedSeri
         OnlineCallLanguageResponseSerializer serializer = new OnlineCallLanguageResponseSerializer();
         INSTANCE = serializer;
         // Four elements, all optional, so every one may be absent from the input.
-        RecordDescriptor pluginGeneratedSerialDescriptor = new RecordDescriptor("org.galtalin.feature.online_call.impl.data.language_selector_block_status.model.OnlineCallLanguagesResponse.OnlineCallLanguageResponse", serializer, 4);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.feature.online_call.impl.data.language_selector_block_status.model.OnlineCallLanguagesResponse.OnlineCallLanguageResponse", serializer, 4);
         pluginGeneratedSerialDescriptor.addElement("id", true);
         pluginGeneratedSerialDescriptor.addElement("name", true);
         pluginGeneratedSerialDescriptor.addElement("webName", true);
@@ -25,18 +29,18 @@ public final class OnlineCallLanguageResponseSerializer implements GeneratedSeri
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Order must match the element indices 0 to 3 in the descriptor.
-        Codec idSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+        KSerializer idSerializer = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new Codec[]{idSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+        return new KSerializer[]{idSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         String name = null;
         SerialDescriptor serialDescriptor2 = descriptor;
-        FieldReader beginStructure = decoder.beginStructure(serialDescriptor2);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor2);
         boolean reading = true;
         // A bit mask of the elements read: id 1, name 2, webName 4, enumISO 8. Reading only id and
         // enumISO gives 9.
@@ -45,23 +49,23 @@ public final class OnlineCallLanguageResponseSerializer implements GeneratedSeri
         String webName = null;
         String enumIso = null;
         while (reading) {
-            int decodeElementIndex = beginStructure.readTag(serialDescriptor2);
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor2);
             // -1 marks the end of the structure.
             if (decodeElementIndex == -1) {
                 reading = false;
             } else if (decodeElementIndex == 0) {
                 // The previous value is passed in, so a field that repeats is merged into or
                 // replaced by the later one.
-                id = (Integer) beginStructure.readMessageField(serialDescriptor2, 0, IntSerializer.INSTANCE, id);
+                id = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor2, 0, IntSerializer.INSTANCE, id);
                 i |= 1;
             } else if (decodeElementIndex == 1) {
-                name = (String) beginStructure.readMessageField(serialDescriptor2, 1, StringSerializer.INSTANCE, name);
+                name = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor2, 1, StringSerializer.INSTANCE, name);
                 i |= 2;
             } else if (decodeElementIndex == 2) {
-                webName = (String) beginStructure.readMessageField(serialDescriptor2, 2, StringSerializer.INSTANCE, webName);
+                webName = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor2, 2, StringSerializer.INSTANCE, webName);
                 i |= 4;
             } else if (decodeElementIndex == 3) {
-                enumIso = (String) beginStructure.readMessageField(serialDescriptor2, 3, StringSerializer.INSTANCE, enumIso);
+                enumIso = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor2, 3, StringSerializer.INSTANCE, enumIso);
                 i |= 8;
             } else {
                 // Any index outside 0 to 3 is rejected as an unknown field.
@@ -69,7 +73,7 @@ public final class OnlineCallLanguageResponseSerializer implements GeneratedSeri
                 return null;
             }
         }
-        beginStructure.endRead(serialDescriptor2);
+        beginStructure.endStructure(serialDescriptor2);
         return new OnlineCallLanguageResponse(i, id, name, webName, enumIso);
     }
 
@@ -87,20 +91,20 @@ public final class OnlineCallLanguageResponseSerializer implements GeneratedSeri
         String name = response.name;
         Integer id = response.id;
         SerialDescriptor serialDescriptor2 = descriptor;
-        FieldWriter beginStructure = encoder.beginStructure(serialDescriptor2);
+        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor2);
         // A null field is skipped unless the format asks for defaults to be written.
-        if (beginStructure.shouldWriteDefaults(serialDescriptor2) || id != null) {
-            beginStructure.writeNullableField(serialDescriptor2, 0, IntSerializer.INSTANCE, id);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 0) || id != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor2, 0, IntSerializer.INSTANCE, id);
         }
-        if (beginStructure.shouldWriteDefaults(serialDescriptor2) || name != null) {
-            beginStructure.writeNullableField(serialDescriptor2, 1, StringSerializer.INSTANCE, name);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 1) || name != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor2, 1, StringSerializer.INSTANCE, name);
         }
-        if (beginStructure.shouldWriteDefaults(serialDescriptor2) || webName != null) {
-            beginStructure.writeNullableField(serialDescriptor2, 2, StringSerializer.INSTANCE, webName);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 2) || webName != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor2, 2, StringSerializer.INSTANCE, webName);
         }
-        if (beginStructure.shouldWriteDefaults(serialDescriptor2) || enumIso != null) {
-            beginStructure.writeNullableField(serialDescriptor2, 3, StringSerializer.INSTANCE, enumIso);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 3) || enumIso != null) {
+            beginStructure.encodeNullableSerializableElement(serialDescriptor2, 3, StringSerializer.INSTANCE, enumIso);
         }
-        beginStructure.endWrite(serialDescriptor2);
+        beginStructure.endStructure(serialDescriptor2);
     }
 }

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -19,7 +22,7 @@ public final class OpenAggregatorMessageSerializer implements GeneratedSerialize
     static {
         // The element names and their order fix the indexes used in deserialize and serialize;
         // reordering them shifts every index.
-        RecordDescriptor pluginDescriptor = new RecordDescriptor("org.galtalin.promotions.web_view.webview_messages.OpenAggregatorMessage", INSTANCE, 5);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.promotions.web_view.webview_messages.OpenAggregatorMessage", INSTANCE, 5);
         pluginDescriptor.addElement("section", true);
         pluginDescriptor.addElement("type", true);
         pluginDescriptor.addElement("filterId", true);
@@ -29,16 +32,16 @@ public final class OpenAggregatorMessageSerializer implements GeneratedSerialize
     }
 
     @Override
-    public Codec[] childSerializers() {
+    public KSerializer[] childSerializers() {
         StringSerializer serializer = StringSerializer.INSTANCE;
         // One nullable string serializer per element, in the same order as the descriptor entries.
-        return new Codec[]{BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer)};
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = OpenAggregatorMessageSerializer.descriptor;
-        FieldReader input = decoder.beginStructure(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         // Bit n records that element n was read. For example, reading only "type" and "id" gives 2
         // | 16 = 18.
         int bitMask = 0;
@@ -51,25 +54,25 @@ public final class OpenAggregatorMessageSerializer implements GeneratedSerialize
         // Reads tags until -1; a tag that repeats overwrites the earlier value and sets the same
         // bit again.
         while (running) {
-            int index = input.readTag(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index == -1) {
                 running = false;
                 continue;
             }
             if (index == 0) {
-                section = (String) input.readMessageField(descriptor, 0, StringSerializer.INSTANCE, section);
+                section = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, section);
                 bitMask |= 1;
             } else if (index == 1) {
-                type = (String) input.readMessageField(descriptor, 1, StringSerializer.INSTANCE, type);
+                type = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, type);
                 bitMask |= 2;
             } else if (index == 2) {
-                filterId = (String) input.readMessageField(descriptor, 2, StringSerializer.INSTANCE, filterId);
+                filterId = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, filterId);
                 bitMask |= 4;
             } else if (index == 3) {
-                partId = (String) input.readMessageField(descriptor, 3, StringSerializer.INSTANCE, partId);
+                partId = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, partId);
                 bitMask |= 8;
             } else if (index == 4) {
-                id = (String) input.readMessageField(descriptor, 4, StringSerializer.INSTANCE, id);
+                id = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, id);
                 bitMask |= 16;
             } else {
                 // An index outside 0 to 4 goes to the unknown-field helper; the null return is
@@ -78,7 +81,7 @@ public final class OpenAggregatorMessageSerializer implements GeneratedSerialize
                 return null;
             }
         }
-        input.beginRead(descriptor);
+        input.endStructure(descriptor);
         // Absent fields reach the constructor as null, and the mask tells it which of them were
         // actually read.
         return new OpenAggregatorMessage(bitMask, section, type, filterId, partId, id);

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -26,8 +28,8 @@ public final class OpenBetOnOwnMessageSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final Codec[] childSerializers() {
-        return new Codec[]{ BuiltinSerializersKt.getNullable( StringSerializer.INSTANCE ) };
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{ BuiltinSerializersKt.getNullable( StringSerializer.INSTANCE ) };
     }
 
     @Override
@@ -52,19 +54,19 @@ public final class OpenBetOnOwnMessageSerializer implements GeneratedSerializer 
     @Override
     public final Object deserialize( Decoder decoder ) {
         SerialDescriptor serialDescriptor = descriptor;
-        FieldReader beginStructure = decoder.beginStructure( serialDescriptor );
+        CompositeDecoder beginStructure = decoder.beginStructure( serialDescriptor );
         // Bit mask of elements actually read; bit 0 set means "section" was present, which the
         // constructor uses to tell absent from explicit null.
         int i = 0;
         boolean z2 = true;
         String str = null;
         while ( z2 ) {
-            int readTag = beginStructure.readTag( serialDescriptor );
+            int readTag = beginStructure.decodeElementIndex( serialDescriptor );
             // -1 ends the element loop; any index other than 0 aborts decoding.
             if ( readTag == -1 ) {
                 z2 = false;
             } else if ( readTag == 0 ) {
-                str = ( String ) beginStructure.readMessageField( serialDescriptor, 0, StringSerializer.INSTANCE, str );
+                str = ( String ) beginStructure.decodeNullableSerializableElement( serialDescriptor, 0, StringSerializer.INSTANCE, str );
                 i = 1;
             } else {
                 ThrowHelper.throwUnknownField( readTag );
@@ -72,7 +74,7 @@ public final class OpenBetOnOwnMessageSerializer implements GeneratedSerializer 
             }
         }
         // Runs only after the loop has finished reading every element.
-        beginStructure.beginRead( serialDescriptor );
+        beginStructure.endStructure( serialDescriptor );
         return new OpenBetOnOwnMessage( i, str );
     }
 }

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -22,7 +25,7 @@ public final class OpenBettingMessageSerializer implements GeneratedSerializer {
         OpenBettingMessageSerializer generatedSerializer = new OpenBettingMessageSerializer();
         INSTANCE = generatedSerializer;
         // Every element is optional, so any subset may be missing from the input.
-        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.promotions.web_view.webview_messages.OpenBettingMessage", generatedSerializer, 7);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.promotions.web_view.webview_messages.OpenBettingMessage", generatedSerializer, 7);
         recordDescriptor.addElement("cyberType", true);
         recordDescriptor.addElement("section", true);
         recordDescriptor.addElement("sportId", true);
@@ -34,20 +37,20 @@ public final class OpenBettingMessageSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Codec[] childSerializers() {
-        Codec nullableInt = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+    public final KSerializer[] childSerializers() {
+        KSerializer nullableInt = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        Codec nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
         LongSerializer longSerializer = LongSerializer.INSTANCE;
         // Order matches descriptor indices: cyberType, section, sportId, sportSubId, menuSection,
         // gameId, champId; all are nullable.
-        return new Codec[]{nullableInt, nullableString, BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer)};
+        return new KSerializer[]{nullableInt, nullableString, BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(longSerializer), BuiltinSerializersKt.getNullable(longSerializer)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        FieldReader reader = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
         Integer cyberType = null;
         String section = null;
         Long sportId = null;
@@ -60,7 +63,7 @@ public final class OpenBettingMessageSerializer implements GeneratedSerializer {
         int mask = 0;
         boolean reading = true;
         while (reading) {
-            int readTag = reader.readTag(serialDescriptor);
+            int readTag = reader.decodeElementIndex(serialDescriptor);
             switch (readTag) {
                 // The reader returns -1 once no fields remain.
                 case -1:
@@ -69,31 +72,31 @@ public final class OpenBettingMessageSerializer implements GeneratedSerializer {
                 case 0:
                     // The current value is passed in, so a repeated field is read with the earlier
                     // value as its prior.
-                    cyberType = (Integer) reader.readMessageField(serialDescriptor, 0, IntSerializer.INSTANCE, cyberType);
+                    cyberType = (Integer) reader.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, cyberType);
                     mask |= 1;
                     break;
                 case 1:
-                    section = (String) reader.readMessageField(serialDescriptor, 1, StringSerializer.INSTANCE, section);
+                    section = (String) reader.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, section);
                     mask |= 2;
                     break;
                 case 2:
-                    sportId = (Long) reader.readMessageField(serialDescriptor, 2, LongSerializer.INSTANCE, sportId);
+                    sportId = (Long) reader.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, sportId);
                     mask |= 4;
                     break;
                 case 3:
-                    sportSubId = (Long) reader.readMessageField(serialDescriptor, 3, LongSerializer.INSTANCE, sportSubId);
+                    sportSubId = (Long) reader.decodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, sportSubId);
                     mask |= 8;
                     break;
                 case 4:
-                    menuSection = (String) reader.readMessageField(serialDescriptor, 4, StringSerializer.INSTANCE, menuSection);
+                    menuSection = (String) reader.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, menuSection);
                     mask |= 16;
                     break;
                 case 5:
-                    gameId = (Long) reader.readMessageField(serialDescriptor, 5, LongSerializer.INSTANCE, gameId);
+                    gameId = (Long) reader.decodeNullableSerializableElement(serialDescriptor, 5, LongSerializer.INSTANCE, gameId);
                     mask |= 32;
                     break;
                 case 6:
-                    champId = (Long) reader.readMessageField(serialDescriptor, 6, LongSerializer.INSTANCE, champId);
+                    champId = (Long) reader.decodeNullableSerializableElement(serialDescriptor, 6, LongSerializer.INSTANCE, champId);
                     mask |= 64;
                     break;
                 default:
@@ -102,7 +105,7 @@ public final class OpenBettingMessageSerializer implements GeneratedSerializer {
                     return null;
             }
         }
-        reader.beginRead(serialDescriptor);
+        reader.endStructure(serialDescriptor);
         // Constructor argument order differs from element order: the four Longs come before the
         // two Strings.
         return new OpenBettingPayload(mask, cyberType, sportId, sportSubId, gameId, champId, section, menuSection);

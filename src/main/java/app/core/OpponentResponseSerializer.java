@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
@@ -23,7 +27,7 @@ public final class OpponentResponseSerializer implements GeneratedSerializer {
     static {
         OpponentResponseSerializer _this = new OpponentResponseSerializer();
         INSTANCE = _this;
-        RecordDescriptor serialDesc = new RecordDescriptor("org.galtalin.feed.linelive.data.models.OpponentResponse", _this, 3);
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("org.galtalin.feed.linelive.data.models.OpponentResponse", _this, 3);
         serialDesc.addElement("countryId", true);
         serialDesc.addElement("fullName", true);
         serialDesc.addElement("opps", true);
@@ -45,7 +49,7 @@ public final class OpponentResponseSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // The list codec comes from the model's lazy table at slot 2, so that slot must stay
         // aligned with the element index.
-        LazyValue[] childSerializers = OpponentResponse.$childSerializers;
+        Lazy[] childSerializers = OpponentResponse.$childSerializers;
         if (output.shouldEncodeElementDefault(serialDesc, 0) || countryId != null) {
             output.encodeNullableSerializableElement(serialDesc, 0, IntSerializer.INSTANCE, countryId);
         }
@@ -54,7 +58,7 @@ public final class OpponentResponseSerializer implements GeneratedSerializer {
         }
         // As with the other fields, a null list is written only when defaults are encoded.
         if (output.shouldEncodeElementDefault(serialDesc, 2) || opps != null) {
-            output.encodeNullableSerializableElement(serialDesc, 2, (Codec) childSerializers[2].getValue(), opps);
+            output.encodeNullableSerializableElement(serialDesc, 2, (KSerializer) childSerializers[2].getValue(), opps);
         }
         output.endStructure(serialDesc);
     }
@@ -65,8 +69,8 @@ public final class OpponentResponseSerializer implements GeneratedSerializer {
         // reading only opps gives 4.
         int seen1 = 0;
         SerialDescriptor serialDesc = getDescriptor();
-        FieldReader input = decoder.beginStructure(serialDesc);
-        LazyValue[] childSerializers = OpponentResponse.$childSerializers;
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
+        Lazy[] childSerializers = OpponentResponse.$childSerializers;
         boolean complete = false;
         Integer temp_countryId = null;
         String temp_fullName = null;
@@ -78,17 +82,17 @@ public final class OpponentResponseSerializer implements GeneratedSerializer {
                     complete = true;
                     break;
                 case 0:
-                    temp_countryId = (Integer) input.decodeNullableElement(serialDesc, 0, IntSerializer.INSTANCE, temp_countryId);
+                    temp_countryId = (Integer) input.decodeNullableSerializableElement(serialDesc, 0, IntSerializer.INSTANCE, temp_countryId);
                     seen1 |= 1;
                     break;
                 case 1:
-                    temp_fullName = (String) input.decodeNullableElement(serialDesc, 1, StringSerializer.INSTANCE, temp_fullName);
+                    temp_fullName = (String) input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, temp_fullName);
                     seen1 |= 2;
                     break;
                 case 2:
                     // The earlier list is passed in so that a duplicate key can be merged by the
                     // list codec.
-                    temp_opps = (List) input.decodeNullableElement(serialDesc, 2, (Codec) childSerializers[2].getValue(), temp_opps);
+                    temp_opps = (List) input.decodeNullableSerializableElement(serialDesc, 2, (KSerializer) childSerializers[2].getValue(), temp_opps);
                     seen1 |= 4;
                     break;
                 default:
@@ -102,13 +106,13 @@ public final class OpponentResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The order of this array must match the descriptor indices 0 to 2.
-        LazyValue[] childSerializers = OpponentResponse.$childSerializers;
-        return new Codec[] {
+        Lazy[] childSerializers = OpponentResponse.$childSerializers;
+        return new KSerializer[] {
             BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
             BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-            BuiltinSerializersKt.getNullable((Codec) childSerializers[2].getValue())
+            BuiltinSerializersKt.getNullable((KSerializer) childSerializers[2].getValue())
         };
     }
 }

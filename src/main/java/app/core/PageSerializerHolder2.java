@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Gives the shared page serializer instance.
  */
 public final class PageSerializerHolder2 {
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return PageSerializer.instance;
     }
 }

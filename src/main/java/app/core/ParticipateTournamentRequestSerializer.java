@@ -1,9 +1,15 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 
-public final class ParticipateTournamentRequestSerializer implements GeneratedCodec {
+public final class ParticipateTournamentRequestSerializer implements GeneratedSerializer {
     public static final ParticipateTournamentRequestSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
@@ -11,27 +17,27 @@ public final class ParticipateTournamentRequestSerializer implements GeneratedCo
         ParticipateTournamentRequestSerializer participateTournamentRequestSerializer = new ParticipateTournamentRequestSerializer();
         INSTANCE = participateTournamentRequestSerializer;
         // The descriptor lists exactly one element, so decoding accepts only index 0 as a field.
-        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.aggregator.impl.tournaments.data.models.ParticipateTournamentRequest", participateTournamentRequestSerializer, 1);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.aggregator.impl.tournaments.data.models.ParticipateTournamentRequest", participateTournamentRequestSerializer, 1);
         // The false flag marks tournament_id as not optional in the descriptor.
         recordDescriptor.addElement("tournament_id", false);
         descriptor = recordDescriptor;
     }
 
     @Override
-    public final Codec[] childSerializers() {
-        return new Codec[]{LongCodec.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{LongCodec.INSTANCE};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor2 = descriptor;
-        FieldReader fieldReaderBeginStructure = decoder.beginStructure(serialDescriptor2);
+        CompositeDecoder fieldReaderBeginStructure = decoder.beginStructure(serialDescriptor2);
         boolean z = true;
         int i = 0;
         long j = 0;
         while (z) {
             // The loop reads element indexes until -1 marks the end of the structure.
-            int iDecodeElementIndex = fieldReaderBeginStructure.readTag(serialDescriptor2);
+            int iDecodeElementIndex = fieldReaderBeginStructure.decodeElementIndex(serialDescriptor2);
             if (iDecodeElementIndex == -1) {
                 z = false;
             } else {
@@ -41,13 +47,13 @@ public final class ParticipateTournamentRequestSerializer implements GeneratedCo
                     ThrowHelper.throwUnknownField(iDecodeElementIndex);
                     return null;
                 }
-                j = fieldReaderBeginStructure.readLong(serialDescriptor2, 0);
+                j = fieldReaderBeginStructure.decodeLongElement(serialDescriptor2, 0);
                 // Bit 0 of the mask records that tournament_id was actually present; the
                 // constructor receives this mask together with the value.
                 i |= 1;
             }
         }
-        fieldReaderBeginStructure.beginRead(serialDescriptor2);
+        fieldReaderBeginStructure.endStructure(serialDescriptor2);
         // If the field was absent, the mask stays 0 and the id stays 0.
         return new ParticipateTournamentRequest(i, j);
     }
@@ -58,11 +64,11 @@ public final class ParticipateTournamentRequestSerializer implements GeneratedCo
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ParticipateTournamentRequest value = (ParticipateTournamentRequest) obj;
         value.getClass();
         SerialDescriptor serialDescriptor2 = descriptor;
-        StructureEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor2);
+        CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor2);
         // The only field written is the tournament id, as element 0.
         compositeEncoderBeginStructure.encodeLongElement(serialDescriptor2, 0, value.tournamentId);
         compositeEncoderBeginStructure.endStructure(serialDescriptor2);

@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 public final class PayloadCompanion {
     /**
      * Returns the shared serializer instance for the payload.
      */
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return PayloadSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Provides the serializer of its model.
  */
@@ -8,7 +10,7 @@ public final class PayloadSerializerAccessor
     /**
      * Always returns the shared PayloadSerializer instance.
      */
-    public final Codec serializer()
+    public final KSerializer serializer()
     {
         return PayloadSerializer.instance;
     }

@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Returns the shared PayloadSerializer singleton used as the codec.
  */
 public final class PayloadSerializerHolder {
-   public final Codec serializer() {
+   public final KSerializer serializer() {
       return PayloadSerializer.INSTANCE;
    }
 }

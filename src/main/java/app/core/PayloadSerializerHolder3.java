@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Provides the second payload serializer singleton.
  */
 public final class PayloadSerializerHolder3 {
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return PayloadSerializer2.INSTANCE;
     }
 }

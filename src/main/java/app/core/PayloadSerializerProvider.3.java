@@ -1,8 +1,10 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 public final class PayloadSerializerProvider {
 
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return PayloadSerializer.INSTANCE;
     }
 }

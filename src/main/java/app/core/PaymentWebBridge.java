@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
 import android.webkit.JavascriptInterface;
 
 public final class PaymentWebBridge {
@@ -24,7 +25,7 @@ public final class PaymentWebBridge {
         json.getClass();
         PostMessageEvent.Companion companion = PostMessageEvent.Companion;
         Object serializer = companion.serializer();
-        Object event_Object = json.decodeFromString((Codec) serializer, (String) key_String);
+        Object event_Object = json.decodeFromString((KSerializer) serializer, (String) key_String);
         PostMessageEvent event = (PostMessageEvent) event_Object;
 
         String type_String = event.type;

@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 public final class PeriodSerializers {
     /**
      * Always returns the same codec singleton.
      */
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return PeriodCodecImpl.INSTANCE;
     }
 }

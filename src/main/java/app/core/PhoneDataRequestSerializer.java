@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.IntSerializer;
@@ -21,11 +25,11 @@ public final class PhoneDataRequestSerializer implements PluginSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         PhoneDataRequest request = (PhoneDataRequest) value;
         request.getClass();
         SerialDescriptor desc = descriptor;
-        FieldWriter writer = encoder.beginStructure(desc);
+        CompositeEncoder writer = encoder.beginStructure(desc);
         writer.writeString(desc, 0, request.phone);
         writer.writeInt(1, request.countryId, desc);
         writer.endStructure(desc);
@@ -37,27 +41,27 @@ public final class PhoneDataRequestSerializer implements PluginSerializer {
     }
 
     @Override
-    public final Codec[] childSerializers() {
-        return new Codec[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         String phone = null;
         SerialDescriptor desc = descriptor;
-        FieldReader reader = decoder.beginStructure(desc);
+        CompositeDecoder reader = decoder.beginStructure(desc);
         // Bit 0 records that Phone was read and bit 1 that CountryId was read; the constructor
         // receives this mask.
         int mask = 0;
         boolean reading = true;
         int countryId = 0;
         while (reading) {
-            int index = reader.readTag(desc);
+            int index = reader.decodeElementIndex(desc);
             // Index -1 ends the structure.
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                phone = reader.readString(desc, 0);
+                phone = reader.decodeStringElement(desc, 0);
                 mask |= 1;
             } else {
                 if (index != 1) {
@@ -65,7 +69,7 @@ public final class PhoneDataRequestSerializer implements PluginSerializer {
                     ThrowHelper.throwUnknownField(index);
                     return null;
                 }
-                countryId = reader.readInt(desc, 1);
+                countryId = reader.decodeIntElement(desc, 1);
                 mask |= 2;
             }
         }

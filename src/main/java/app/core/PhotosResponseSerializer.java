@@ -1,5 +1,10 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.Decoder;
@@ -15,22 +20,22 @@ public final class PhotosResponseSerializer implements SerializerSpec {
     static {
         // Field order sets the indices: photoId is 0 and photoTitle is 1; the read and write code
         // relies on these numbers.
-        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.statistic.tennis.impl.biography.data.models.PhotosResponse", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.statistic.tennis.impl.biography.data.models.PhotosResponse", INSTANCE, 2);
         recordDescriptor.addElement("photoId", true);
         recordDescriptor.addElement("photoTitle", true);
         descriptor = recordDescriptor;
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringCodec = StringSerializer.INSTANCE;
-        return new Codec[]{BuiltinSerializersKt.getNullable(stringCodec), BuiltinSerializersKt.getNullable(stringCodec)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringCodec), BuiltinSerializersKt.getNullable(stringCodec)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        FieldReader reader = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
         String photoId = null;
         String photoTitle = null;
         // Bit mask of fields present, 1 for photoId and 2 for photoTitle; PhotosResponse receives
@@ -38,25 +43,25 @@ public final class PhotosResponseSerializer implements SerializerSpec {
         int seen = 0;
         boolean reading = true;
         while (reading) {
-            int readTag = reader.readTag(serialDescriptor);
+            int readTag = reader.decodeElementIndex(serialDescriptor);
             // Tag -1 means the structure ended; any other tag besides 0 and 1 throws as an unknown
             // field.
             if (readTag == -1) {
                 reading = false;
             } else if (readTag == 0) {
-                photoId = (String) reader.readMessageField(serialDescriptor, 0, StringSerializer.INSTANCE, photoId);
+                photoId = (String) reader.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, photoId);
                 seen |= 1;
             } else {
                 if (readTag != 1) {
                     ThrowHelper.throwUnknownField(readTag);
                     return null;
                 }
-                photoTitle = (String) reader.readMessageField(serialDescriptor, 1, StringSerializer.INSTANCE, photoTitle);
+                photoTitle = (String) reader.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, photoTitle);
                 seen |= 2;
             }
         }
         // Called after the loop finishes, to close the structure before the object is built.
-        reader.beginRead(serialDescriptor);
+        reader.endStructure(serialDescriptor);
         return new PhotosResponse(seen, photoId, photoTitle);
     }
 
@@ -66,19 +71,19 @@ public final class PhotosResponseSerializer implements SerializerSpec {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         PhotosResponse photosResponse = (PhotosResponse) obj;
         photosResponse.getClass();
         String photoTitle = photosResponse.photoTitle;
         String photoId = photosResponse.photoId;
         SerialDescriptor serialDescriptor = descriptor;
-        FieldWriter writer = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder writer = encoder.beginStructure(serialDescriptor);
         // A null field is left out unless the format asks for defaults to be written.
-        if (writer.shouldWriteDefaults(serialDescriptor) || photoId != null) {
-            writer.writeNullableField(serialDescriptor, 0, StringSerializer.INSTANCE, photoId);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 0) || photoId != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, photoId);
         }
-        if (writer.shouldWriteDefaults(serialDescriptor) || photoTitle != null) {
-            writer.writeNullableField(serialDescriptor, 1, StringSerializer.INSTANCE, photoTitle);
+        if (writer.shouldEncodeElementDefault(serialDescriptor, 1) || photoTitle != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, photoTitle);
         }
         writer.endStructure(serialDescriptor);
     }

@@ -65,7 +65,7 @@ public final class PlayerBiographyInfoSerializer implements GeneratedSerializer 
             }
         }
         // Closes the structure once all fields have been read.
-        compositeDecoder.beginRead(serialDesc);
+        compositeDecoder.endStructure(serialDesc);
         return new PlayerBiographyInfoResponse(seenFields, biography, photos);
     }
 

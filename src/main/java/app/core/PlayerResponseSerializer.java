@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
@@ -25,7 +29,7 @@ public final class PlayerResponseSerializer implements GeneratedSerializer {
         INSTANCE = _this;
         // The element names are the wire keys. Reordering them shifts the indices used in
         // serialize, deserialize and childSerializers.
-        RecordDescriptor serialDesc = new RecordDescriptor("org.galtalin.sportgame.bets_on_players.impl.data.model.PlayerResponse", _this, 8);
+        PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("org.galtalin.sportgame.bets_on_players.impl.data.model.PlayerResponse", _this, 8);
         serialDesc.addElement("playerId", true);
         serialDesc.addElement("name", true);
         serialDesc.addElement("logo", true);
@@ -57,7 +61,7 @@ public final class PlayerResponseSerializer implements GeneratedSerializer {
         CompositeEncoder output = encoder.beginStructure(serialDesc);
         // Only slots 6 and 7 (roles and eventGroups) are read from the model's lazy codec table.
         // The scalar fields use built-in codecs.
-        LazyValue[] childSerializers = PlayerResponse.$childSerializers;
+        Lazy[] childSerializers = PlayerResponse.$childSerializers;
         // Each null field is skipped unless the format encodes defaults.
         if (output.shouldEncodeElementDefault(serialDesc, 0) || playerId != null) {
             output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, playerId);
@@ -78,10 +82,10 @@ public final class PlayerResponseSerializer implements GeneratedSerializer {
             output.encodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, playerType);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 6) || roles != null) {
-            output.encodeNullableSerializableElement(serialDesc, 6, (Codec) childSerializers[6].getValue(), roles);
+            output.encodeNullableSerializableElement(serialDesc, 6, (KSerializer) childSerializers[6].getValue(), roles);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 7) || eventGroups != null) {
-            output.encodeNullableSerializableElement(serialDesc, 7, (Codec) childSerializers[7].getValue(), eventGroups);
+            output.encodeNullableSerializableElement(serialDesc, 7, (KSerializer) childSerializers[7].getValue(), eventGroups);
         }
         output.endStructure(serialDesc);
     }
@@ -92,8 +96,8 @@ public final class PlayerResponseSerializer implements GeneratedSerializer {
         // this mask to default the absent fields.
         int seen1 = 0;
         SerialDescriptor serialDesc = getDescriptor();
-        FieldReader input = decoder.beginStructure(serialDesc);
-        LazyValue[] childSerializers = PlayerResponse.$childSerializers;
+        CompositeDecoder input = decoder.beginStructure(serialDesc);
+        Lazy[] childSerializers = PlayerResponse.$childSerializers;
         boolean complete = false;
         String temp_playerId = null;
         String temp_name = null;
@@ -110,37 +114,37 @@ public final class PlayerResponseSerializer implements GeneratedSerializer {
                     complete = true;
                     break;
                 case 0:
-                    temp_playerId = (String) input.decodeNullableElement(serialDesc, 0, StringSerializer.INSTANCE, temp_playerId);
+                    temp_playerId = (String) input.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, temp_playerId);
                     seen1 |= 1;
                     break;
                 case 1:
-                    temp_name = (String) input.decodeNullableElement(serialDesc, 1, StringSerializer.INSTANCE, temp_name);
+                    temp_name = (String) input.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, temp_name);
                     seen1 |= 2;
                     break;
                 case 2:
-                    temp_logo = (String) input.decodeNullableElement(serialDesc, 2, StringSerializer.INSTANCE, temp_logo);
+                    temp_logo = (String) input.decodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, temp_logo);
                     seen1 |= 4;
                     break;
                 case 3:
-                    temp_line = (Integer) input.decodeNullableElement(serialDesc, 3, IntSerializer.INSTANCE, temp_line);
+                    temp_line = (Integer) input.decodeNullableSerializableElement(serialDesc, 3, IntSerializer.INSTANCE, temp_line);
                     seen1 |= 8;
                     break;
                 case 4:
-                    temp_position = (Integer) input.decodeNullableElement(serialDesc, 4, IntSerializer.INSTANCE, temp_position);
+                    temp_position = (Integer) input.decodeNullableSerializableElement(serialDesc, 4, IntSerializer.INSTANCE, temp_position);
                     seen1 |= 16;
                     break;
                 case 5:
-                    temp_playerType = (String) input.decodeNullableElement(serialDesc, 5, StringSerializer.INSTANCE, temp_playerType);
+                    temp_playerType = (String) input.decodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, temp_playerType);
                     seen1 |= 32;
                     break;
                 case 6:
                     // The earlier list is passed back so that a repeated roles key can be merged
                     // by the list codec.
-                    temp_roles = (List) input.decodeNullableElement(serialDesc, 6, (Codec) childSerializers[6].getValue(), temp_roles);
+                    temp_roles = (List) input.decodeNullableSerializableElement(serialDesc, 6, (KSerializer) childSerializers[6].getValue(), temp_roles);
                     seen1 |= 64;
                     break;
                 case 7:
-                    temp_eventGroups = (List) input.decodeNullableElement(serialDesc, 7, (Codec) childSerializers[7].getValue(), temp_eventGroups);
+                    temp_eventGroups = (List) input.decodeNullableSerializableElement(serialDesc, 7, (KSerializer) childSerializers[7].getValue(), temp_eventGroups);
                     seen1 |= 128;
                     break;
                 default:
@@ -155,24 +159,24 @@ public final class PlayerResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The array order must match the descriptor indices. The nullable wrappers correspond to
         // the nullable element writes above.
-        LazyValue[] childSerializers = PlayerResponse.$childSerializers;
+        Lazy[] childSerializers = PlayerResponse.$childSerializers;
         StringSerializer stringSerializer0 = StringSerializer.INSTANCE;
-        Codec playerIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer0);
-        Codec nameSerializer = BuiltinSerializersKt.getNullable(stringSerializer0);
-        Codec logoSerializer = BuiltinSerializersKt.getNullable(stringSerializer0);
+        KSerializer playerIdSerializer = BuiltinSerializersKt.getNullable(stringSerializer0);
+        KSerializer nameSerializer = BuiltinSerializersKt.getNullable(stringSerializer0);
+        KSerializer logoSerializer = BuiltinSerializersKt.getNullable(stringSerializer0);
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        return new Codec[] {
+        return new KSerializer[] {
             playerIdSerializer,
             nameSerializer,
             logoSerializer,
             BuiltinSerializersKt.getNullable(intSerializer),
             BuiltinSerializersKt.getNullable(intSerializer),
             BuiltinSerializersKt.getNullable(stringSerializer0),
-            BuiltinSerializersKt.getNullable((Codec) childSerializers[6].getValue()),
-            BuiltinSerializersKt.getNullable((Codec) childSerializers[7].getValue())
+            BuiltinSerializersKt.getNullable((KSerializer) childSerializers[6].getValue()),
+            BuiltinSerializersKt.getNullable((KSerializer) childSerializers[7].getValue())
         };
     }
 }

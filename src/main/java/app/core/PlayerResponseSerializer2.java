@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -95,19 +96,19 @@ public final class PlayerResponseSerializer2 implements GeneratedSerializer {
         String name = self.name;
         Integer id = self.id;
         SerialDescriptor descriptor2 = getDescriptor();
-        StructureEncoder structure = encoder.beginStructure(descriptor2);
+        CompositeEncoder structure = encoder.beginStructure(descriptor2);
         // Null fields are left out unless the format asks for defaults, so the output stays short.
-        if (structure.shouldEncodeDefaults(descriptor2) || id != null) {
-            structure.encodeNullableElement(descriptor2, 0, IntSerializer.INSTANCE, id);
+        if (structure.shouldEncodeElementDefault(descriptor2, 0) || id != null) {
+            structure.encodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, id);
         }
-        if (structure.shouldEncodeDefaults(descriptor2) || name != null) {
-            structure.encodeNullableElement(descriptor2, 1, StringSerializer.INSTANCE, name);
+        if (structure.shouldEncodeElementDefault(descriptor2, 1) || name != null) {
+            structure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, name);
         }
-        if (structure.shouldEncodeDefaults(descriptor2) || image != null) {
-            structure.encodeNullableElement(descriptor2, 2, StringSerializer.INSTANCE, image);
+        if (structure.shouldEncodeElementDefault(descriptor2, 2) || image != null) {
+            structure.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, image);
         }
-        if (structure.shouldEncodeDefaults(descriptor2) || playerStatId != null) {
-            structure.encodeNullableElement(descriptor2, 3, StringSerializer.INSTANCE, playerStatId);
+        if (structure.shouldEncodeElementDefault(descriptor2, 3) || playerStatId != null) {
+            structure.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, playerStatId);
         }
         structure.endStructure(descriptor2);
     }

@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Gives the serializer for players.
  */
 public final class PlayerSerializerHolder {
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return PlayerSerializer.INSTANCE;
     }
 }

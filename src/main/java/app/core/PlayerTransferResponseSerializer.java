@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.encoding.Decoder;
 
 public final class PlayerTransferResponseSerializer implements PluginSerializer {
@@ -29,17 +32,17 @@ public final class PlayerTransferResponseSerializer implements PluginSerializer 
     @Override
     public final Object deserialize(Decoder decoder) {
         TypeDescriptor typeDescriptor = descriptor;
-        StructureDecoder composite = decoder.beginStructure(typeDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(typeDescriptor);
         String str = null;
         String str2 = null;
         int i = 0;
         boolean z = true;
         while (z) {
-            int readTag = composite.readTag(typeDescriptor);
+            int readTag = composite.decodeElementIndex(typeDescriptor);
             // A tag of -1 means the end of the structure.
             if (readTag != -1) {
                 if (readTag == 0) {
-                    str = (String) composite.readMessageField(typeDescriptor, 0, StringValueSerializer.INSTANCE, str);
+                    str = (String) composite.decodeNullableSerializableElement(typeDescriptor, 0, StringValueSerializer.INSTANCE, str);
                     // The bitmask records which fields were read; fields that are absent stay
                     // null.
                     i |= 1;
@@ -49,7 +52,7 @@ public final class PlayerTransferResponseSerializer implements PluginSerializer 
                         SerializationErrors.unknownField(readTag);
                         return null;
                     }
-                    str2 = (String) composite.readMessageField(typeDescriptor, 1, StringValueSerializer.INSTANCE, str2);
+                    str2 = (String) composite.decodeNullableSerializableElement(typeDescriptor, 1, StringValueSerializer.INSTANCE, str2);
                     i |= 2;
                 }
             } else {
@@ -61,13 +64,13 @@ public final class PlayerTransferResponseSerializer implements PluginSerializer 
     }
 
     @Override
-    public final void serialize(Encoder2 encoder2, Object obj) {
+    public final void serialize(Encoder encoder2, Object obj) {
         PlayerTransferResponse response = (PlayerTransferResponse) obj;
         response.getClass();
         String imageS3 = response.imageS3;
         String nickname = response.nickname;
         TypeDescriptor typeDescriptor = descriptor;
-        StructureEncoder composite = encoder2.beginStructure(typeDescriptor);
+        CompositeEncoder composite = encoder2.beginStructure(typeDescriptor);
         // null fields are skipped unless defaults must be written
         if (composite.shouldEncodeElementDefault(typeDescriptor, 0) || nickname != null) {
             composite.encodeNullableElement(typeDescriptor, 0, StringValueSerializer.INSTANCE, nickname);

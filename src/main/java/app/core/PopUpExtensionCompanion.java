@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Gives access to the shared PopUpExtension serializer.
  */
 public final class PopUpExtensionCompanion {
 
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return PopUpExtensionSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -15,8 +20,8 @@ public final class PopUpExtensionResponseSerializer implements
     private static final SerialDescriptor descriptor;
 
     static {
-        final RecordDescriptor recordDescriptor =
-            new RecordDescriptor("org.galtalin.messages.data.models.PopUpExtensionResponse",
+        final PluginGeneratedSerialDescriptor recordDescriptor =
+            new PluginGeneratedSerialDescriptor("org.galtalin.messages.data.models.PopUpExtensionResponse",
                 INSTANCE,
                 2);
         // Both elements are optional, so input may omit either of them, and an omitted field
@@ -34,7 +39,7 @@ public final class PopUpExtensionResponseSerializer implements
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = PopUpExtensionResponseSerializer.descriptor;
-        StructureDecoder beginStructure = decoder.beginStructure(descriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         // The list serializer is looked up lazily from the model class, which avoids building it
         // during class initialization.
         Lazy[] lazySerializers = PopUpExtensionResponse.lazySerializers;
@@ -48,9 +53,9 @@ public final class PopUpExtensionResponseSerializer implements
             int elementIndex = beginStructure.decodeElementIndex(descriptor);
             if (elementIndex != -1) {
                 if (elementIndex == 0) {
-                    checkList = (List) beginStructure.decodeNullableElement(descriptor,
+                    checkList = (List) beginStructure.decodeNullableSerializableElement(descriptor,
                         0,
-                        (Codec) lazySerializers[0].getValue(),
+                        (KSerializer) lazySerializers[0].getValue(),
                         checkList);
                     // Each bit in index records a field that was present: bit 1 is checkList and
                     // bit 2 is timerUtc. The constructor uses these bits to tell "absent" apart
@@ -78,12 +83,12 @@ public final class PopUpExtensionResponseSerializer implements
     }
 
     @Override
-    public void serialize(ValueEncoder encoder, Object objectValue) {
+    public void serialize(Encoder encoder, Object objectValue) {
         PopUpExtensionResponse response = (PopUpExtensionResponse) objectValue;
         Long timerUtc = response.timerUtc;
         List checkList = response.checkList;
         SerialDescriptor descriptor = PopUpExtensionResponseSerializer.descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(descriptor);
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         Lazy[] lazySerializers = PopUpExtensionResponse.lazySerializers;
 
         // A null field is written only when the format asks for defaults, which keeps output
@@ -91,7 +96,7 @@ public final class PopUpExtensionResponseSerializer implements
         if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || checkList != null) {
             beginStructure.encodeNullableSerializableElement(descriptor,
                 0,
-                (Codec) lazySerializers[0].getValue(),
+                (KSerializer) lazySerializers[0].getValue(),
                 checkList);
         }
 
@@ -106,13 +111,13 @@ public final class PopUpExtensionResponseSerializer implements
     }
 
     @Override
-    public Codec[] childSerializers() {
+    public KSerializer[] childSerializers() {
         Lazy[] lazySerializers = PopUpExtensionResponse.lazySerializers;
 
         // The order must match the element indices above: checkList first, then timerUtc.
-        return new Codec[]{
+        return new KSerializer[]{
             SerializerUtils.nullable(
-                (Codec) lazySerializers[0].getValue()),
+                (KSerializer) lazySerializers[0].getValue()),
             SerializerUtils.nullable(LongCodec.INSTANCE)
         };
     }

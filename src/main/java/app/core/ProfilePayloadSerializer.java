@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Hands out the profile payload serializer singleton.
  */
 public final class ProfilePayloadSerializer {
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return ProfilePayloadSerializerImpl.INSTANCE;
     }
 }

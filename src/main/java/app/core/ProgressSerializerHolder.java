@@ -1,7 +1,9 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ProgressSerializerHolder {
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return SportImageResponseSerializer.INSTANCE;
     }
 }

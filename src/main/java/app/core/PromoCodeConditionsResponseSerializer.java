@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -30,11 +31,11 @@ public final class PromoCodeConditionsResponseSerializer implements GeneratedSer
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer serializer = StringSerializer.INSTANCE;
         // The entries must stay in descriptor order, so keyType at index 1 takes the nullable Int
         // codec while the other three take nullable String.
-        return new Codec[]{BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer)};
     }
 
     @Override
@@ -81,7 +82,7 @@ public final class PromoCodeConditionsResponseSerializer implements GeneratedSer
                 mask |= 8;
             }
         }
-        decoderBeginStructure.beginRead(serialDescriptor2);
+        decoderBeginStructure.endStructure(serialDescriptor2);
         // Constructor order is mask, keyType, key, name, value, which differs from the wire order
         // of key first and keyType second.
         return new PromoCodeConditionsResponse(mask, keyType, key, name, value);

@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 public final class PromoSerializerProvider {
    /**
     * Always returns the shared singleton instance of the serializer.
     */
-   public final Codec serializer() {
+   public final KSerializer serializer() {
       return PromoSerializer.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 
@@ -11,7 +12,7 @@ public final class PromotionFilter {
 
     public static final PromotionFilterCompanion Companion = new PromotionFilterCompanion();
     // Lazily created serializers of the properties, by property index.
-    public static final LazyValue[] childSerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(19)), null};
+    public static final Lazy[] childSerializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerSupplier(19)), null};
 
     public final Integer firstNumber;
     public final Integer secondNumber;

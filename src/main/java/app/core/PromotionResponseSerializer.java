@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -17,24 +20,24 @@ public final class PromotionResponseSerializer implements GeneratedSerializer {
     public static final PromotionResponseSerializer serializer;
     private static final SerialDescriptor descriptor;
 
-    public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor2 = descriptor;
-        FieldReader reader = decoder.beginStructure(serialDescriptor2);
+        CompositeDecoder reader = decoder.beginStructure(serialDescriptor2);
         boolean reading = true;
         Object messageId = null;
         int i = 0;
         String message = null;
         // Reads fields in any order until the reader returns -1 at the end of the structure.
         while (reading) {
-            int index = reader.readTag(serialDescriptor2);
+            int index = reader.decodeElementIndex(serialDescriptor2);
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                messageId = reader.readMessageField(serialDescriptor2, 0, IntSerializer.INSTANCE, messageId);
+                messageId = reader.decodeNullableSerializableElement(serialDescriptor2, 0, IntSerializer.INSTANCE, messageId);
                 // The bits record which fields were read; for example 3 means both, and a missing
                 // field stays null.
                 i |= 1;
@@ -44,11 +47,11 @@ public final class PromotionResponseSerializer implements GeneratedSerializer {
                     ThrowHelper.throwUnknownField(index);
                     return null;
                 }
-                message = (String) reader.readMessageField(serialDescriptor2, 1, StringSerializer.INSTANCE, message);
+                message = (String) reader.decodeNullableSerializableElement(serialDescriptor2, 1, StringSerializer.INSTANCE, message);
                 i |= 2;
             }
         }
-        reader.beginRead(serialDescriptor2);
+        reader.endStructure(serialDescriptor2);
         return new PromotionResponse(i, (Integer) messageId, message);
     }
 
@@ -74,7 +77,7 @@ public final class PromotionResponseSerializer implements GeneratedSerializer {
         PromotionResponseSerializer promotionResponseSerializer = new PromotionResponseSerializer();
         serializer = promotionResponseSerializer;
         // Both elements are marked optional, so input that lacks them still decodes.
-        RecordDescriptor serialClassDescImpl = new RecordDescriptor("org.galtalin.onexuser.data.models.profile.security.PromotionResponse", promotionResponseSerializer, 2);
+        PluginGeneratedSerialDescriptor serialClassDescImpl = new PluginGeneratedSerialDescriptor("org.galtalin.onexuser.data.models.profile.security.PromotionResponse", promotionResponseSerializer, 2);
         serialClassDescImpl.addElement("MessageId", true);
         serialClassDescImpl.addElement("Message", true);
         descriptor = serialClassDescImpl;

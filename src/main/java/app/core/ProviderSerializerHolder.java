@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ProviderSerializerHolder {
     /**
      * Returns the shared ProviderSerializer singleton.
      */
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return ProviderSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Lazy;
 import java.util.ArrayList;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
@@ -78,7 +79,7 @@ public final class QuickBetViewModel extends BaseViewModel2 {
 
     public final BetContext betsSelector;
 
-    public final LazyValue chartViewModel;
+    public final Lazy chartViewModel;
 
     public final BufferedSharedFlow mutex;
 

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -27,19 +30,19 @@ public final class RainbowMatchBansResponseSerializer implements GeneratedSerial
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // The serializer order must match the descriptor indices.
-        Codec teamIdSerializer = BuiltinSerializersKt.getNullable(intSerializer);
-        Codec idSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer teamIdSerializer = BuiltinSerializersKt.getNullable(intSerializer);
+        KSerializer idSerializer = BuiltinSerializersKt.getNullable(intSerializer);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new Codec[]{teamIdSerializer, idSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+        return new KSerializer[]{teamIdSerializer, idSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        FieldReader reader = decoder.beginStructure(desc);
+        CompositeDecoder reader = decoder.beginStructure(desc);
         boolean reading = true;
         // Bit mask of the fields that were present: 1 teamId, 2 id, 4 name, 8 image; e.g. only
         // teamId and name present gives 5.
@@ -49,7 +52,7 @@ public final class RainbowMatchBansResponseSerializer implements GeneratedSerial
         String name = null;
         String image = null;
         while (reading) {
-            int index = reader.readTag(desc);
+            int index = reader.decodeElementIndex(desc);
             // Index -1 means the structure has ended.
             if (index != -1) {
                 if (index != 0) {
@@ -63,25 +66,25 @@ public final class RainbowMatchBansResponseSerializer implements GeneratedSerial
                             }
                             // The previous value is passed in, so a repeated field is read again
                             // with that value at hand.
-                            image = (String) reader.readMessageField(desc, 3, StringSerializer.INSTANCE, image);
+                            image = (String) reader.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, image);
                             i |= 8;
                         } else {
-                            name = (String) reader.readMessageField(desc, 2, StringSerializer.INSTANCE, name);
+                            name = (String) reader.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, name);
                             i |= 4;
                         }
                     } else {
-                        id = (Integer) reader.readMessageField(desc, 1, IntSerializer.INSTANCE, id);
+                        id = (Integer) reader.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, id);
                         i |= 2;
                     }
                 } else {
-                    teamId = (Integer) reader.readMessageField(desc, 0, IntSerializer.INSTANCE, teamId);
+                    teamId = (Integer) reader.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, teamId);
                     i |= 1;
                 }
             } else {
                 reading = false;
             }
         }
-        reader.endRead(desc);
+        reader.endStructure(desc);
         // The constructor gets the mask so it can tell which fields were present.
         return new RainbowStatisticMatchBansResponse(i, teamId, id, name, image);
     }
@@ -99,20 +102,20 @@ public final class RainbowMatchBansResponseSerializer implements GeneratedSerial
         Integer id = rainbowStatisticMatchBansResponse.id;
         Integer teamId = rainbowStatisticMatchBansResponse.teamId;
         SerialDescriptor desc = descriptor;
-        StructureEncoder writer = encoder.beginStructure(desc);
+        CompositeEncoder writer = encoder.beginStructure(desc);
         // A null field is left out unless the encoder asks for defaults to be written.
-        if (writer.shouldWriteDefaults(desc) || teamId != null) {
-            writer.writeNullableField(desc, 0, IntSerializer.INSTANCE, teamId);
+        if (writer.shouldEncodeElementDefault(desc, 0) || teamId != null) {
+            writer.encodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, teamId);
         }
-        if (writer.shouldWriteDefaults(desc) || id != null) {
-            writer.writeNullableField(desc, 1, IntSerializer.INSTANCE, id);
+        if (writer.shouldEncodeElementDefault(desc, 1) || id != null) {
+            writer.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, id);
         }
-        if (writer.shouldWriteDefaults(desc) || name != null) {
-            writer.writeNullableField(desc, 2, StringSerializer.INSTANCE, name);
+        if (writer.shouldEncodeElementDefault(desc, 2) || name != null) {
+            writer.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, name);
         }
-        if (writer.shouldWriteDefaults(desc) || image != null) {
-            writer.writeNullableField(desc, 3, StringSerializer.INSTANCE, image);
+        if (writer.shouldEncodeElementDefault(desc, 3) || image != null) {
+            writer.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, image);
         }
-        writer.endWrite(desc);
+        writer.endStructure(desc);
     }
 }

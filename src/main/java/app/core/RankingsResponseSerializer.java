@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +26,7 @@ public final class RankingsResponseSerializer implements GeneratedSerializer {
         INSTANCE = rankingsResponseSerializer;
         // Record with two elements, declared in index order as sportId (0) and then tournaments
         // (1).
-        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.special_event.impl.rankings.data.models.RankingsResponse", rankingsResponseSerializer, 2);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.special_event.impl.rankings.data.models.RankingsResponse", rankingsResponseSerializer, 2);
         recordDescriptor.addElement("sportId", true);
         recordDescriptor.addElement("response", true);
         descriptor = recordDescriptor;
@@ -34,12 +36,12 @@ public final class RankingsResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The list codec comes lazily from RankingsResponse so that the element codec is built
         // only once.
         Lazy[] lazyArr = RankingsResponse.childSerializers;
         CrossFade2 crossFade2 = CrossFade2.INSTANCE;
-        return new Codec[]{BuiltinSerializersKt.getNullable(crossFade2), BuiltinSerializersKt.getNullable((Codec) lazyArr[1].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(crossFade2), BuiltinSerializersKt.getNullable((KSerializer) lazyArr[1].getValue())};
     }
 
     @Override
@@ -62,7 +64,7 @@ public final class RankingsResponseSerializer implements GeneratedSerializer {
                 // the list. The constructor uses the mask to apply defaults for absent fields.
                 i |= 1;
             } else if (i2 == 1) {
-                list = (List) crossFadeScope.decodeNullableSerializableElement(descriptor2, 1, (Codec) lazyArr[1].getValue(), list);
+                list = (List) crossFadeScope.decodeNullableSerializableElement(descriptor2, 1, (KSerializer) lazyArr[1].getValue(), list);
                 i |= 2;
             } else {
                 // An unknown index raises an error, so the return below is never reached.
@@ -94,7 +96,7 @@ public final class RankingsResponseSerializer implements GeneratedSerializer {
             output.encodeNullableSerializableElement(descriptor2, 0, CrossFade2.INSTANCE, sportId);
         }
         if (output.shouldEncodeElementDefault(descriptor2, 1) || tournaments != null) {
-            output.encodeNullableSerializableElement(descriptor2, 1, (Codec) lazyArr[1].getValue(), tournaments);
+            output.encodeNullableSerializableElement(descriptor2, 1, (KSerializer) lazyArr[1].getValue(), tournaments);
         }
         output.endStructure(descriptor2);
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -57,7 +58,7 @@ public final class ReferralConfigLoader {
                 // A non-empty value is written back to preferences before it is parsed, so
                 // unparseable text stays stored.
                 preferences.putString("REFERRAL_KEY", value);
-                parsed = (ReferralObject) this.json.decodeFromString((Codec) ReferralObject.Companion.serializer(), value);
+                parsed = (ReferralObject) this.json.decodeFromString((KSerializer) ReferralObject.Companion.serializer(), value);
             } else {
                 parsed = new ReferralObject();
             }
@@ -85,7 +86,7 @@ public final class ReferralConfigLoader {
             }
             if (value.length() > 0) {
                 preferences.putString("REFERRAL_KEY_V2", value);
-                parsed = (TrackerModel) this.json.decodeFromString((Codec) TrackerModel.Companion.serializer(), value);
+                parsed = (TrackerModel) this.json.decodeFromString((KSerializer) TrackerModel.Companion.serializer(), value);
             } else {
                 parsed = null;
             }

@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Returns the shared ReferralSerializer codec.
  */
 public final class ReferralSerializerProvider {
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return ReferralSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -16,7 +19,7 @@ public final class RegisterAuthenticatorRequestSerializer implements GeneratedSe
     static {
         // The serial name and element order here fix the wire field indices 0, 1 and 2. Reordering
         // the elements changes decoding.
-        RecordDescriptor pluginGeneratedSerialDescriptor = new RecordDescriptor("org.galtalin.authenticator.impl.data.models.registration.RegisterAuthenticatorRequestV2", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.authenticator.impl.data.models.registration.RegisterAuthenticatorRequestV2", INSTANCE, 3);
         pluginGeneratedSerialDescriptor.addElement("keyType", true);
         pluginGeneratedSerialDescriptor.addElement("keyData", true);
         // This key is capitalized, unlike the other two. Renaming it changes the wire format.
@@ -25,15 +28,15 @@ public final class RegisterAuthenticatorRequestSerializer implements GeneratedSe
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new Codec[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        FieldReader reader = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
         Integer keyType = null;
         String keyData = null;
         String deviceName = null;
@@ -42,27 +45,27 @@ public final class RegisterAuthenticatorRequestSerializer implements GeneratedSe
         int mask = 0;
         boolean reading = true;
         while (reading) {
-            int index = reader.nextIndex(serialDescriptor);
+            int index = reader.decodeElementIndex(serialDescriptor);
             // -1 means the input has no more elements.
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
                 // The previous value is passed in, so a repeated key overwrites the earlier one.
-                keyType = (Integer) reader.readNullable(serialDescriptor, 0, IntSerializer.INSTANCE, keyType);
+                keyType = (Integer) reader.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, keyType);
                 mask |= 1;
             } else if (index == 1) {
-                keyData = (String) reader.readNullable(serialDescriptor, 1, StringSerializer.INSTANCE, keyData);
+                keyData = (String) reader.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, keyData);
                 mask |= 2;
             } else if (index != 2) {
                 // An index outside 0 to 2 is reported as an error, and no object is built.
                 SerializationErrors.unknownIndex(index);
                 return null;
             } else {
-                deviceName = (String) reader.readNullable(serialDescriptor, 2, StringSerializer.INSTANCE, deviceName);
+                deviceName = (String) reader.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, deviceName);
                 mask |= 4;
             }
         }
-        reader.beginRead(serialDescriptor);
+        reader.endStructure(serialDescriptor);
         return new RegisterAuthenticatorRequestV2(mask, keyType, keyData, deviceName);
     }
 

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -19,28 +22,28 @@ public final class RequestPayloadSerializer implements GeneratedSerializer {
     static {
         RequestPayloadSerializer requestPayloadSerializer = new RequestPayloadSerializer();
         INSTANCE = requestPayloadSerializer;
-        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.authenticator.impl.data.models.socket.OperationRequest.RequestPayload", requestPayloadSerializer, 1);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.authenticator.impl.data.models.socket.OperationRequest.RequestPayload", requestPayloadSerializer, 1);
         // true marks the element optional, so input may omit it and it then stays null.
         recordDescriptor.addElement("OperationType", true);
         descriptor = recordDescriptor;
     }
 
     @Override
-    public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = RequestPayloadSerializer.descriptor;
-        FieldReader reader = decoder.beginStructure(descriptor);
+        CompositeDecoder reader = decoder.beginStructure(descriptor);
         int reading = 1;
         int mask = 0;
         Integer operationType = null;
         // Reads tags until -1 (end of structure). Any index other than 0 aborts with an
         // unknown-field error.
         while (reading != 0) {
-            int index = reader.readTag(descriptor);
+            int index = reader.decodeElementIndex(descriptor);
             if (index == -1) {
                 reading = 0;
             } else {
@@ -50,13 +53,13 @@ public final class RequestPayloadSerializer implements GeneratedSerializer {
                 }
                 // The previous value is passed in, so a repeated tag is handled by the reader and
                 // the field is not read twice blindly.
-                operationType = (Integer) reader.readMessageField(descriptor, 0, IntSerializer.INSTANCE, operationType);
+                operationType = (Integer) reader.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, operationType);
                 // Bit 0 of mask records that OperationType was present; RequestPayload receives
                 // this mask.
                 mask |= 1;
             }
         }
-        reader.beginRead(descriptor);
+        reader.endStructure(descriptor);
         return new RequestPayload(mask, operationType);
     }
 

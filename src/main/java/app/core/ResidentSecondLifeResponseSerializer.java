@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -21,7 +23,7 @@ public final class ResidentSecondLifeResponseSerializer implements GeneratedSeri
     {
         ResidentSecondLifeResponseSerializer listener = new ResidentSecondLifeResponseSerializer();
         instance = listener;
-        RecordDescriptor pluginDescriptor = new RecordDescriptor("org.galtalin.resident.data.model.response.ResidentSecondLifeResponse", listener, 1);
+        PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.resident.data.model.response.ResidentSecondLifeResponse", listener, 1);
         // This is the only field and it is optional, so a missing "BT" decodes to null.
         pluginDescriptor.addElement("BT", true);
         descriptor = pluginDescriptor;
@@ -32,9 +34,9 @@ public final class ResidentSecondLifeResponseSerializer implements GeneratedSeri
     }
 
     @Override
-    public Codec[] childSerializers()
+    public KSerializer[] childSerializers()
     {
-        return new Codec[]{BuiltinSerializersKt.getNullable(DoubleCodec.instance)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(DoubleCodec.instance)};
     }
 
     @Override

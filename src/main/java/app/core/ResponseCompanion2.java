@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Companion that hands back the single ResponseSerializer instance.
  */
 public final class ResponseCompanion2 {
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return ResponseSerializer.INSTANCE;
     }
 }

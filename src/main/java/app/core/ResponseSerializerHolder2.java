@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Companion that returns the ShortGameResponse serializer.
  */
 public final class ResponseSerializerHolder2 {
-   public final Codec serializer() {
+   public final KSerializer serializer() {
       return ShortGameResponseSerializer.INSTANCE;
    }
 }

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.StringSerializer;
@@ -22,14 +26,14 @@ public final class RestoreByEmailRequestSerializer implements ModelSerializer
     }
     
     @Override
-    public final Codec[] childSerializers() {
-        return new Codec[] { StringSerializer.INSTANCE };
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[] { StringSerializer.INSTANCE };
     }
     
     @Override
     public final Object deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor = RestoreByEmailRequestSerializer.descriptor;
-        final StructureDecoder beginStructure = decoder.beginStructure(descriptor);
+        final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         int n = 1;
         String string = null;
         int n2 = 0;
@@ -60,11 +64,11 @@ public final class RestoreByEmailRequestSerializer implements ModelSerializer
     }
     
     @Override
-    public final void serialize(final ValueEncoder encoder, final Object obj) {
+    public final void serialize(final Encoder encoder, final Object obj) {
         final RestoreByEmailRequest restoreByEmailRequest = (RestoreByEmailRequest)obj;
         restoreByEmailRequest.getClass();
         final SerialDescriptor descriptor = RestoreByEmailRequestSerializer.descriptor;
-        final StructureEncoder beginStructure = encoder.beginStructure(descriptor);
+        final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         beginStructure.encodeStringElement(descriptor, 0, restoreByEmailRequest.email);
         beginStructure.endStructure(descriptor);
     }

@@ -1,5 +1,10 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.Decoder;
@@ -15,22 +20,22 @@ public final class RestorePasswordPayloadSerializer implements ChildAwareSeriali
     static {
         INSTANCE = new RestorePasswordPayloadSerializer();
         // Both elements are marked optional, so either may be absent from input.
-        RecordDescriptor sh = new RecordDescriptor("org.galtalin.authenticator.impl.data.models.socket.RestorePasswordRequest.RequestPayload", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor sh = new PluginGeneratedSerialDescriptor("org.galtalin.authenticator.impl.data.models.socket.RestorePasswordRequest.RequestPayload", INSTANCE, 2);
         sh.addElement("Phone", true);
         sh.addElement("CountryCode", true);
         descriptor = sh;
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         TextSerializer serializer = TextSerializer.INSTANCE;
-        return new Codec[]{BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        StructureDecoder structure = decoder.beginStructure(desc);
+        CompositeDecoder structure = decoder.beginStructure(desc);
         String countryCode = null;
         // Reads tags until -1 marks the end of the structure.
         int running = 1;
@@ -39,14 +44,14 @@ public final class RestorePasswordPayloadSerializer implements ChildAwareSeriali
         // this mask to tell absent fields from explicit nulls.
         int mask = 0;
         while (running != 0) {
-            int index = structure.readTag(desc);
+            int index = structure.decodeElementIndex(desc);
             if (index == -1) {
                 running = 0;
             } else if (index == 0) {
-                phone = (String) structure.readMessageField(desc, 0, TextSerializer.INSTANCE, phone);
+                phone = (String) structure.decodeNullableSerializableElement(desc, 0, TextSerializer.INSTANCE, phone);
                 mask |= 1;
             } else if (index == 1) {
-                countryCode = (String) structure.readMessageField(desc, 1, TextSerializer.INSTANCE, countryCode);
+                countryCode = (String) structure.decodeNullableSerializableElement(desc, 1, TextSerializer.INSTANCE, countryCode);
                 mask |= 2;
             } else {
                 // An index outside 0 and 1 is rejected as an unknown field.
@@ -54,7 +59,7 @@ public final class RestorePasswordPayloadSerializer implements ChildAwareSeriali
                 return null;
             }
         }
-        structure.endRead(desc);
+        structure.endStructure(desc);
         return new RequestPayload(mask, phone, countryCode);
     }
 
@@ -64,21 +69,21 @@ public final class RestorePasswordPayloadSerializer implements ChildAwareSeriali
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         RequestPayload requestPayload = (RequestPayload) obj;
         requestPayload.getClass();
         String countryCode = requestPayload.countryCode;
         String phone = requestPayload.phone;
         SerialDescriptor descriptor = RestorePasswordPayloadSerializer.descriptor;
-        StructureEncoder structure = encoder.beginWrite(descriptor);
+        CompositeEncoder structure = encoder.beginStructure(descriptor);
         // A null field is written only when the encoder asks for defaults, so nulls are otherwise
         // omitted.
-        if (structure.shouldEncodeDefault(descriptor) || phone != null) {
+        if (structure.shouldEncodeElementDefault(descriptor, 0) || phone != null) {
             structure.writeNullableField(descriptor, 0, TextSerializer.INSTANCE, phone);
         }
-        if (structure.shouldEncodeDefault(descriptor) || countryCode != null) {
+        if (structure.shouldEncodeElementDefault(descriptor, 1) || countryCode != null) {
             structure.writeNullableField(descriptor, 1, TextSerializer.INSTANCE, countryCode);
         }
-        structure.endWrite(descriptor);
+        structure.endStructure(descriptor);
     }
 }

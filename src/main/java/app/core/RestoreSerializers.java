@@ -1,7 +1,9 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 public final class RestoreSerializers {
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         // Always returns the same shared codec instance.
         return RestoreCodec.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -17,7 +20,7 @@ public final class RestrictionResponseSerializer implements GeneratedSerializer 
         INSTANCE = serializer;
         // The name string identifies the model in the format; changing it breaks compatibility.
         // Two elements follow.
-        RecordDescriptor result = new RecordDescriptor(
+        PluginGeneratedSerialDescriptor result = new PluginGeneratedSerialDescriptor(
                 "org.galtalin.consultantchat.data.models.RestrictionResponse", // название модели
                 serializer,
                 2
@@ -34,8 +37,8 @@ public final class RestrictionResponseSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final Codec[] childSerializers() {
-        return new Codec[]{
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{
                 NullableSerializers.nullable(StringSerializer.INSTANCE),
                 NullableSerializers.nullable(LongSerializer.INSTANCE)
         };
@@ -45,7 +48,7 @@ public final class RestrictionResponseSerializer implements GeneratedSerializer 
     public final Object deserialize(Decoder decoder) {
         // Bits record which fields were read: 1 for contentType, 2 for lengthLimit.
         SerialDescriptor descriptor_ = descriptor;
-        FieldReader output = decoder.beginStructure(descriptor_);
+        CompositeDecoder output = decoder.beginStructure(descriptor_);
         int bitMaskDecodedFields = 0;
         int continueCycle = 1;
         String contentType = null;
@@ -53,7 +56,7 @@ public final class RestrictionResponseSerializer implements GeneratedSerializer 
 
         while (continueCycle != 0) {
             // A tag of -1 ends the read; any index other than 0 or 1 throws.
-            int index = output.readTag(descriptor_);
+            int index = output.decodeElementIndex(descriptor_);
             if (index == -1) {
                 continueCycle = 0;
             } else {
@@ -64,14 +67,14 @@ public final class RestrictionResponseSerializer implements GeneratedSerializer 
                     } else {
                         // The previous value is passed in, so a repeated key is merged or replaced
                         // rather than dropped.
-                        lengthLimit = (Long) output.readMessageField(
+                        lengthLimit = (Long) output.decodeNullableSerializableElement(
                                 descriptor_, 1,
                                 LongSerializer.INSTANCE, lengthLimit
                         );
                         bitMaskDecodedFields |= 2;
                     }
                 } else {
-                    contentType = (String) output.readMessageField(
+                    contentType = (String) output.decodeNullableSerializableElement(
                             descriptor_, 0,
                             StringSerializer.INSTANCE, contentType
                     );
@@ -81,7 +84,7 @@ public final class RestrictionResponseSerializer implements GeneratedSerializer 
         }
 
         // Closes the reader only after the loop, once every tag has been consumed.
-        output.beginRead(descriptor_);
+        output.endStructure(descriptor_);
         // Constructor argument order is mask, lengthLimit, contentType, not the element order.
         return new RestrictionResponse(bitMaskDecodedFields, lengthLimit, contentType);
     }

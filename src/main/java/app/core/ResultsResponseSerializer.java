@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import app.core.q0j0;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -19,7 +22,7 @@ public final class ResultsResponseSerializer implements GeneratedSerializer {
     static {
         ResultsResponseSerializer serializer = new ResultsResponseSerializer();
         instance = serializer;
-        RecordDescriptor sh = new RecordDescriptor("org.galtalin.statistic.player.impl.player.players_statistic_cricket.data.models.ResultsResponse", serializer, 2);
+        PluginGeneratedSerialDescriptor sh = new PluginGeneratedSerialDescriptor("org.galtalin.statistic.player.impl.player.players_statistic_cricket.data.models.ResultsResponse", serializer, 2);
         // The true flag marks each element as optional, so either may be absent from the input.
         sh.addElement("title", true);
         sh.addElement("table", true);
@@ -27,8 +30,8 @@ public final class ResultsResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Codec[] childSerializers() {
-        return new Codec[]{
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{
                 BuiltinSerializersKt.getNullable(q0j0.a_4),
                 BuiltinSerializersKt.getNullable(TableResponseSerializer.INSTANCE),
         };
@@ -42,7 +45,7 @@ public final class ResultsResponseSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        FieldReader reader = decoder.a(desc);
+        CompositeDecoder reader = decoder.beginStructure(desc);
         String title = null;
         ParagraphsData table = null;
         int seen = 0;
@@ -50,14 +53,14 @@ public final class ResultsResponseSerializer implements GeneratedSerializer {
         // Reads fields until the decoder returns -1. Each field read sets its bit in seen so the
         // constructor can tell a missing value from an explicit null.
         while (readMore) {
-            int i = reader.readTag(desc);
+            int i = reader.decodeElementIndex(desc);
             if (i == -1) {
                 readMore = false;
             } else if (i == 0) {
-                title = (String) reader.readMessageField(desc, 0, q0j0.a_4, title);
+                title = (String) reader.decodeNullableSerializableElement(desc, 0, q0j0.a_4, title);
                 seen |= 1;
             } else if (i == 1) {
-                table = (ParagraphsData) reader.readMessageField(desc, 1, TableResponseSerializer.INSTANCE, table);
+                table = (ParagraphsData) reader.decodeNullableSerializableElement(desc, 1, TableResponseSerializer.INSTANCE, table);
                 seen |= 2;
             } else {
                 // Any index other than 0 or 1 is rejected as an unknown field.
@@ -65,7 +68,7 @@ public final class ResultsResponseSerializer implements GeneratedSerializer {
                 return null;
             }
         }
-        reader.beginRead(desc);
+        reader.endStructure(desc);
         return new ResultsResponse(seen, title, table);
     }
 
@@ -76,14 +79,14 @@ public final class ResultsResponseSerializer implements GeneratedSerializer {
         ParagraphsData table = self.table;
         String title = self.title;
         SerialDescriptor desc = descriptor;
-        CompositeEncoder output = encoder.a(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         // A null field is left out unless the output asks for every element.
-        if (output.v(desc) || title != null) {
+        if (output.shouldEncodeElementDefault(desc, 0) || title != null) {
             output.p(desc, 0, q0j0.a_4, title);
         }
-        if (output.v(desc) || table != null) {
+        if (output.shouldEncodeElementDefault(desc, 1) || table != null) {
             output.p(desc, 1, TableResponseSerializer.INSTANCE, table);
         }
-        output.c(desc);
+        output.endStructure(desc);
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Lazy;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -103,8 +104,8 @@ public final class ResultsStateMapper implements ValueConsumer2 {
                     // Both icon actions use LazyMode.NONE, so they are built at most once per
                     // invoke with no synchronisation, which is enough because they are local to
                     // this call.
-                    LazyValue stateAction = LazyKt.lazy(mode, stateLambda);
-                    LazyValue staticAction = LazyKt.lazy(mode, new StaticLambda(28));
+                    Lazy stateAction = LazyKt.lazy(mode, stateLambda);
+                    Lazy staticAction = LazyKt.lazy(mode, new StaticLambda(28));
                     IconSlot iconSlot;
                     // While refreshing only the state-bound action is shown; otherwise the static
                     // action comes first and the state action second.

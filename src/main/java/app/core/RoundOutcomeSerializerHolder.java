@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 public final class RoundOutcomeSerializerHolder {
 
    /**
     * Gives the shared serializer instance for RoundOutcome.
     */
-   public final Codec serializer() {
+   public final KSerializer serializer() {
       return RoundOutcomeSerializer.INSTANCE;
    }
 }

@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 public final class RoundScoreSerializers {
 
     /**
      * Always returns the shared RoundScoreSerializer singleton.
      */
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return RoundScoreSerializer.INSTANCE;
     }
 }

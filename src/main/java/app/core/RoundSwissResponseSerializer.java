@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
@@ -18,7 +21,7 @@ public final class RoundSwissResponseSerializer implements GeneratedSerializer {
     static {
         RoundSwissResponseSerializer serializer = new RoundSwissResponseSerializer();
         INSTANCE = serializer;
-        RecordDescriptor sh = new RecordDescriptor("org.galtalin.cyber.section.impl.tournament_bracket.data.model.swiss.CyberTournamentBracketRoundSwissResponse", serializer, 3);
+        PluginGeneratedSerialDescriptor sh = new PluginGeneratedSerialDescriptor("org.galtalin.cyber.section.impl.tournament_bracket.data.model.swiss.CyberTournamentBracketRoundSwissResponse", serializer, 3);
         sh.addElement("name", true);
         sh.addElement("index", true);
         sh.addElement("groups", true);
@@ -39,7 +42,7 @@ public final class RoundSwissResponseSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor2 = getDescriptor();
-        FieldReader reader = decoder.beginStructure(descriptor2);
+        CompositeDecoder reader = decoder.beginStructure(descriptor2);
         Lazy[] d = CyberTournamentBracketRoundSwissResponse.serializers;
         int i = 0;
         boolean z = true;
@@ -49,17 +52,17 @@ public final class RoundSwissResponseSerializer implements GeneratedSerializer {
         while (z) {
             // -1 ends the structure. Each known tag sets its bit in the presence mask, 1, 2 or 4,
             // that the constructor receives.
-            int f = reader.readTag(descriptor2);
+            int f = reader.decodeElementIndex(descriptor2);
             if (f == -1) {
                 z = false;
             } else if (f == 0) {
-                str = (String) reader.readMessageField(descriptor2, 0, StringSerializer.INSTANCE, str);
+                str = (String) reader.decodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, str);
                 i |= 1;
             } else if (f == 1) {
-                num = (Integer) reader.readMessageField(descriptor2, 1, IntSerializer.INSTANCE, num);
+                num = (Integer) reader.decodeNullableSerializableElement(descriptor2, 1, IntSerializer.INSTANCE, num);
                 i |= 2;
             } else if (f == 2) {
-                list = (List) reader.readMessageField(descriptor2, 2, (KSerializer) d[2].getValue(), list);
+                list = (List) reader.decodeNullableSerializableElement(descriptor2, 2, (KSerializer) d[2].getValue(), list);
                 i |= 4;
             } else {
                 // An unknown tag aborts decoding with an error instead of skipping the field.
@@ -73,7 +76,7 @@ public final class RoundSwissResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         CyberTournamentBracketRoundSwissResponse response = (CyberTournamentBracketRoundSwissResponse) obj;
         List groups = response.groups;
         Integer num = response.index;

@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Returns the shared ScalarSerializer instance on every call.
  */
 public final class ScalarSerializerHolder {
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return ScalarSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -62,7 +63,7 @@ public final class ScopedLambda implements Function2 {
                 // Skips composition when the changed flags say nothing changed. With (flags & 3)
                 // == 2 and an unforced call, the composer can reuse the previous output.
                 if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
-                    MeasurePolicy3 measurePolicyD = BoxFactory.boxMeasurePolicy(CustomTabs.alignTopStart, false);
+                    MeasurePolicy measurePolicyD = BoxFactory.boxMeasurePolicy(CustomTabs.alignTopStart, false);
                     int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap mapM = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2X = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);

@@ -1,12 +1,17 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Codec for a cricket score that has one optional field, wicketScore.
  */
-public final class ScoreScoreSerializer implements GeneratedCodec {
+public final class ScoreScoreSerializer implements GeneratedSerializer {
     public static final ScoreScoreSerializer INSTANCE;
     private static final ClassDescriptor descriptor;
 
@@ -20,14 +25,14 @@ public final class ScoreScoreSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializersKt.getNullable(WicketScoreSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(WicketScoreSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         ClassDescriptor serialDescriptor = descriptor;
-        FieldReader reader = decoder.beginRead(serialDescriptor);
+        CompositeDecoder reader = decoder.endStructure(serialDescriptor);
         int seenFields = 0;
         WicketScore wicketScore = null;
         boolean reading = true;
@@ -48,7 +53,7 @@ public final class ScoreScoreSerializer implements GeneratedCodec {
                 seenFields |= 1;
             }
         }
-        reader.endRead(serialDescriptor);
+        reader.endStructure(serialDescriptor);
         return new OptionalWrapper(seenFields, wicketScore);
     }
 
@@ -58,10 +63,10 @@ public final class ScoreScoreSerializer implements GeneratedCodec {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         OptionalWrapper value = (OptionalWrapper) obj;
         ClassDescriptor serialDescriptor = descriptor;
-        FieldWriter writer = encoder.beginWrite(serialDescriptor);
+        CompositeEncoder writer = encoder.beginWrite(serialDescriptor);
         // A null payload is omitted unless the format asks for default values to be written.
         if (writer.shouldWriteDefault(serialDescriptor) || value.payload != null) {
             writer.writeNullable(serialDescriptor, 0, WicketScoreSerializer.INSTANCE, value.payload);

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
@@ -23,7 +26,7 @@ public final class ScoresResponseSerializer implements GeneratedSerializer {
         INSTANCE = scoresResponseSerializer;
         // The serial name and the element order below fix the wire indices; index N here must
         // match case N in deserialize and serialize and slot N in childSerializers.
-        RecordDescriptor pluginGeneratedSerialDescriptor = new RecordDescriptor("org.galtalin.coupon.impl.coupon.data.models.games.ScoresResponse", scoresResponseSerializer, 12);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.coupon.impl.coupon.data.models.games.ScoresResponse", scoresResponseSerializer, 12);
         // Marking each element optional lets input omit it without failing the decode.
         pluginGeneratedSerialDescriptor.addElement("currentPeriod", true);
         pluginGeneratedSerialDescriptor.addElement("currentPeriodName", true);
@@ -41,7 +44,7 @@ public final class ScoresResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Slot 5 is taken from the model's lazily built serializers, because the list needs its
         // own element serializer.
         Lazy[] lazyHolder2Arr = ScoresResponse2.childSerializers;
@@ -49,13 +52,13 @@ public final class ScoresResponseSerializer implements GeneratedSerializer {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Each entry is wrapped nullable, so an explicit null in the input decodes to null instead
         // of failing.
-        return new Codec[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable((Codec) lazyHolder2Arr[5].getValue()), BuiltinSerializersKt.getNullable(ExtendedScoreResponseSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SubScoreResponseSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StatisticResponseSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TimerResponseSerializer.INSTANCE), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable((KSerializer) lazyHolder2Arr[5].getValue()), BuiltinSerializersKt.getNullable(ExtendedScoreResponseSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SubScoreResponseSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StatisticResponseSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TimerResponseSerializer.INSTANCE), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor2 = descriptor;
-        FieldReader beginStructure = decoder.beginStructure(serialDescriptor2);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor2);
         Lazy[] lazyHolder2Arr = ScoresResponse2.childSerializers;
         // Every field starts as null, which is the value kept when its element is absent from the
         // input.
@@ -76,7 +79,7 @@ public final class ScoresResponseSerializer implements GeneratedSerializer {
         boolean reading = true;
         while (reading) {
             // Returns the next element index, or -1 once the structure has no more elements.
-            int decodeElementIndex = beginStructure.readTag(serialDescriptor2);
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor2);
             switch (decodeElementIndex) {
                 case -1:
                     reading = false;
@@ -84,52 +87,52 @@ public final class ScoresResponseSerializer implements GeneratedSerializer {
                 case 0:
                     // The current value is passed in as the previous one, so if an element
                     // repeats, the decoder decides whether to merge or replace.
-                    currentPeriod = (Integer) beginStructure.readMessageField(serialDescriptor2, 0, IntSerializer.INSTANCE, currentPeriod);
+                    currentPeriod = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor2, 0, IntSerializer.INSTANCE, currentPeriod);
                     readMask |= 1;
                     continue;
                 case 1:
-                    currentPeriodName = (String) beginStructure.readMessageField(serialDescriptor2, 1, StringSerializer.INSTANCE, currentPeriodName);
+                    currentPeriodName = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor2, 1, StringSerializer.INSTANCE, currentPeriodName);
                     readMask |= 2;
                     continue;
                 case 2:
-                    fullScore = (String) beginStructure.readMessageField(serialDescriptor2, 2, StringSerializer.INSTANCE, fullScore);
+                    fullScore = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor2, 2, StringSerializer.INSTANCE, fullScore);
                     readMask |= 4;
                     continue;
                 case 3:
-                    periodScoresStr = (String) beginStructure.readMessageField(serialDescriptor2, 3, StringSerializer.INSTANCE, periodScoresStr);
+                    periodScoresStr = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor2, 3, StringSerializer.INSTANCE, periodScoresStr);
                     readMask |= 8;
                     continue;
                 case 4:
-                    serve = (Integer) beginStructure.readMessageField(serialDescriptor2, 4, IntSerializer.INSTANCE, serve);
+                    serve = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor2, 4, IntSerializer.INSTANCE, serve);
                     readMask |= 16;
                     continue;
                 case 5:
                     // Uses the same lazily built list serializer as slot 5 of childSerializers.
-                    periodScores = (List) beginStructure.readMessageField(serialDescriptor2, 5, (Codec) lazyHolder2Arr[5].getValue(), periodScores);
+                    periodScores = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor2, 5, (KSerializer) lazyHolder2Arr[5].getValue(), periodScores);
                     readMask |= 32;
                     continue;
                 case 6:
-                    extendedScoreResponse = (ExtendedScoreResponse) beginStructure.readMessageField(serialDescriptor2, 6, ExtendedScoreResponseSerializer.INSTANCE, extendedScoreResponse);
+                    extendedScoreResponse = (ExtendedScoreResponse) beginStructure.decodeNullableSerializableElement(serialDescriptor2, 6, ExtendedScoreResponseSerializer.INSTANCE, extendedScoreResponse);
                     readMask |= 64;
                     continue;
                 case 7:
-                    subScoreResponse = (SubScoreResponse) beginStructure.readMessageField(serialDescriptor2, 7, SubScoreResponseSerializer.INSTANCE, subScoreResponse);
+                    subScoreResponse = (SubScoreResponse) beginStructure.decodeNullableSerializableElement(serialDescriptor2, 7, SubScoreResponseSerializer.INSTANCE, subScoreResponse);
                     readMask |= 128;
                     continue;
                 case 8:
-                    statisticResponse = (StatisticResponse) beginStructure.readMessageField(serialDescriptor2, 8, StatisticResponseSerializer.INSTANCE, statisticResponse);
+                    statisticResponse = (StatisticResponse) beginStructure.decodeNullableSerializableElement(serialDescriptor2, 8, StatisticResponseSerializer.INSTANCE, statisticResponse);
                     readMask |= 256;
                     continue;
                 case 9:
-                    timerResponse = (TimerResponse) beginStructure.readMessageField(serialDescriptor2, 9, TimerResponseSerializer.INSTANCE, timerResponse);
+                    timerResponse = (TimerResponse) beginStructure.decodeNullableSerializableElement(serialDescriptor2, 9, TimerResponseSerializer.INSTANCE, timerResponse);
                     readMask |= 512;
                     continue;
                 case 10:
-                    periodsCount = (Integer) beginStructure.readMessageField(serialDescriptor2, 10, IntSerializer.INSTANCE, periodsCount);
+                    periodsCount = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor2, 10, IntSerializer.INSTANCE, periodsCount);
                     readMask |= 1024;
                     continue;
                 case 11:
-                    info = (String) beginStructure.readMessageField(serialDescriptor2, 11, StringSerializer.INSTANCE, info);
+                    info = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor2, 11, StringSerializer.INSTANCE, info);
                     readMask |= 2048;
                     continue;
                 default:
@@ -141,7 +144,7 @@ public final class ScoresResponseSerializer implements GeneratedSerializer {
         }
         // Called only after the loop ends on -1, so the structure is closed once every element has
         // been read.
-        beginStructure.beginRead(serialDescriptor2);
+        beginStructure.endStructure(serialDescriptor2);
         // The mask goes first, ahead of the field values, in the model constructor's argument
         // order.
         return new ScoresResponse2(readMask, currentPeriod, currentPeriodName, fullScore, periodScoresStr, serve, periodScores, extendedScoreResponse, subScoreResponse, statisticResponse, timerResponse, periodsCount, info);
@@ -180,7 +183,7 @@ public final class ScoresResponseSerializer implements GeneratedSerializer {
         // The field is named periodScoresResponse here but is written at index 5, which is read
         // back as periodScores.
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 5) || scoresResponse2.periodScoresResponse != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor2, 5, (Codec) lazyHolder2Arr[5].getValue(), scoresResponse2.periodScoresResponse);
+            beginStructure.encodeNullableSerializableElement(serialDescriptor2, 5, (KSerializer) lazyHolder2Arr[5].getValue(), scoresResponse2.periodScoresResponse);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 6) || scoresResponse2.extendedScoreResponse != null) {
             beginStructure.encodeNullableSerializableElement(serialDescriptor2, 6, ExtendedScoreResponseSerializer.INSTANCE, scoresResponse2.extendedScoreResponse);

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -23,15 +26,15 @@ public final class ScoresResponseSerializer3 implements GeneratedSerializer {
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new Codec[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        FieldReader reader = decoder.beginStructure(desc);
+        CompositeDecoder reader = decoder.beginStructure(desc);
         boolean reading = true;
         String fullScore = null;
         // Bit mask of the fields present: 1 fullScore, 2 currentPeriodName; e.g. 3 when both were
@@ -39,7 +42,7 @@ public final class ScoresResponseSerializer3 implements GeneratedSerializer {
         int i = 0;
         String currentPeriodName = null;
         while (reading) {
-            int index = reader.readTag(desc);
+            int index = reader.decodeElementIndex(desc);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -47,17 +50,17 @@ public final class ScoresResponseSerializer3 implements GeneratedSerializer {
                         ThrowHelper.throwUnknownField(index);
                         return null;
                     }
-                    currentPeriodName = (String) reader.readMessageField(desc, 1, StringSerializer.INSTANCE, currentPeriodName);
+                    currentPeriodName = (String) reader.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, currentPeriodName);
                     i |= 2;
                 } else {
-                    fullScore = (String) reader.readMessageField(desc, 0, StringSerializer.INSTANCE, fullScore);
+                    fullScore = (String) reader.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, fullScore);
                     i |= 1;
                 }
             } else {
                 reading = false;
             }
         }
-        reader.endRead(desc);
+        reader.endStructure(desc);
         // The mask is passed on so the constructor can tell which fields were present.
         return new ScoresResponse(i, fullScore, currentPeriodName);
     }
@@ -73,14 +76,14 @@ public final class ScoresResponseSerializer3 implements GeneratedSerializer {
         String currentPeriodName = scoresResponse.currentPeriodName;
         String fullScore = scoresResponse.fullScore;
         SerialDescriptor desc = descriptor;
-        StructureEncoder writer = encoder.beginStructure(desc);
+        CompositeEncoder writer = encoder.beginStructure(desc);
         // A null field is left out unless the encoder asks for defaults to be written.
-        if (writer.shouldWriteDefaults(desc) || fullScore != null) {
-            writer.writeNullableField(desc, 0, StringSerializer.INSTANCE, fullScore);
+        if (writer.shouldEncodeElementDefault(desc, 0) || fullScore != null) {
+            writer.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, fullScore);
         }
-        if (writer.shouldWriteDefaults(desc) || currentPeriodName != null) {
-            writer.writeNullableField(desc, 1, StringSerializer.INSTANCE, currentPeriodName);
+        if (writer.shouldEncodeElementDefault(desc, 1) || currentPeriodName != null) {
+            writer.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, currentPeriodName);
         }
-        writer.endWrite(desc);
+        writer.endStructure(desc);
     }
 }

@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ScoresResponseSerializerProvider {
     /**
      * Returns the shared codec instance.
      */
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return ScoresResponseSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -161,8 +162,8 @@ public final class ScreenActionLambda4 implements Function1 {
             }
             case 7: {
                 ColorSchemeHolder holder = (ColorSchemeHolder) this.first;
-                LazyValue loadingState = holder.statusLazy;
-                LazyValue fallbackErrorConfig = holder.fallbackLazy;
+                Lazy loadingState = holder.statusLazy;
+                Lazy fallbackErrorConfig = holder.fallbackLazy;
                 String noDataText = (String) this.second;
                 ContentState contentState = (ContentState) obj;
                 Object state;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Lazy;
+
 /**
  * Holds screen dependencies and two SwitchProvider instances over this holder.
  */
@@ -14,7 +16,7 @@ public final class ScreenDependencies35 {
     public final Analytics2 analytics;
     public final ScreenConfig screenConfig;
     public final AnalyticsTracker analyticsTracker;
-    public final LazyValue lazyDependency;
+    public final Lazy lazyDependency;
     public final SwitchProvider dependencyProvider;
 
     public ScreenDependencies35(ApiHolder2 apiHolder, String roleId, String screenId, ScreenConfig screenConfig, Analytics2 analytics, MultiRoleHelper multiRoleHelper, ApiService apiService, AnalyticsTracker analyticsTracker, Router3 screenBalanceRepository, InputValidator inputValidator) {

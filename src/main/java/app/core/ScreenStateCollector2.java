@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Lazy;
 import java.util.List;
 
 import kotlin.Unit;
@@ -57,7 +58,7 @@ public final class ScreenStateCollector2 extends SuspendLambda implements Functi
         RatingSelectorsFragment ratingSelectorsFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                LazyValue lazyValue = ratingSelectorsFragment.adapter;
+                Lazy lazyValue = ratingSelectorsFragment.adapter;
                 RatingState ratingState = (RatingState) this.input;
                 CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
                 // Rethrows a failed resume result before any view is touched.

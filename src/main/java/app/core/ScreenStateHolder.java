@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Lazy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -15,23 +16,23 @@ import org.starz888.vac.R;
  * popular screen content; mode 0 (the favourites constructor) builds the favourite screen state.
  */
 public final class ScreenStateHolder implements ValueConsumer2 {
-    public final LazyValue pendingList;
-    public final LazyValue primaryText;
-    public final LazyValue secondaryText;
-    public final LazyValue items;
-    public final LazyValue visibleFlag;
-    public final LazyValue highlighted;
-    public final LazyValue expanded;
-    public final LazyValue selectable;
-    public final LazyValue queryText;
-    public final LazyValue errorType;
-    public final LazyValue searchEnabled;
-    public final LazyValue errorState;
-    public final LazyValue resultList;
-    public final LazyValue listA;
-    public final LazyValue loading;
-    public final LazyValue sortOrder;
-    public final LazyValue filterEnabled;
+    public final Lazy pendingList;
+    public final Lazy primaryText;
+    public final Lazy secondaryText;
+    public final Lazy items;
+    public final Lazy visibleFlag;
+    public final Lazy highlighted;
+    public final Lazy expanded;
+    public final Lazy selectable;
+    public final Lazy queryText;
+    public final Lazy errorType;
+    public final Lazy searchEnabled;
+    public final Lazy errorState;
+    public final Lazy resultList;
+    public final Lazy listA;
+    public final Lazy loading;
+    public final Lazy sortOrder;
+    public final Lazy filterEnabled;
     public final ResourceProvider resources;
     public final int mode;
 
@@ -49,7 +50,7 @@ public final class ScreenStateHolder implements ValueConsumer2 {
         this.selectable = StateFlows.holderOf(popularAggregatorState.promoEntitiesState);
         // settingsDerived is kept only locally because errorType below is derived from its events
         // rather than its changes.
-        LazyValue settingsDerived = StateFlows.derived(this.sortOrderStore().changes, new ViewHolderFactory5(8));
+        Lazy settingsDerived = StateFlows.derived(this.sortOrderStore().changes, new ViewHolderFactory5(8));
         this.searchEnabled = StateFlows.derived(this.sortOrderStore().changes, new ViewHolderFactory5(9));
         this.errorState = StateFlows.derived(this.sortOrderStore().changes, new ViewHolderFactory5(10));
         this.loading = StateFlows.derived(this.sortOrderStore().changes, new ViewHolderFactory5(11));

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -14,7 +17,7 @@ public final class SekiroRoundResponseSerializer implements GeneratedSerializer 
     public static final SekiroRoundResponseSerializer INSTANCE = new SekiroRoundResponseSerializer();
     private static final SerialDescriptor descriptor;
     static {
-        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.cyber.game.core.data.model.games.sekiro.SekiroRoundResponse", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.cyber.game.core.data.model.games.sekiro.SekiroRoundResponse", INSTANCE, 4);
         // The order of elements sets the field indices 0 to 3 used in deserialize and serialize,
         // so they must not be reordered.
         recordDescriptor.addElement("R", true);
@@ -24,15 +27,15 @@ public final class SekiroRoundResponseSerializer implements GeneratedSerializer 
         descriptor = recordDescriptor;
     }
 
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         // The entries must stay in the same index order as the elements: int, string, int, int.
-        return new Codec[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer)};
     }
 
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        FieldReader readBeginMagic = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder readBeginMagic = decoder.beginStructure(serialDescriptor);
         String w = null;
         boolean complete = true;
         int setTagAt = 0;
@@ -41,23 +44,23 @@ public final class SekiroRoundResponseSerializer implements GeneratedSerializer 
         java.lang.Integer sd = null;
         while (complete) {
             // A tag of -1 ends the structure; indices 0 to 3 match the elements above.
-            int indexOf = readBeginMagic.readTag(serialDescriptor);
+            int indexOf = readBeginMagic.decodeElementIndex(serialDescriptor);
             if (indexOf == -1) {
                 complete = false;
             } else if (indexOf == 0) {
                 // Each bit records that the field was present, which lets the constructor pick a
                 // default for missing fields.
                 setTagAt |= 1;
-                r = (java.lang.Integer) readBeginMagic.readMessageField(serialDescriptor, 0, IntSerializer.INSTANCE, r);
+                r = (java.lang.Integer) readBeginMagic.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, r);
             } else if (indexOf == 1) {
                 setTagAt |= 2;
-                w = (String) readBeginMagic.readMessageField(serialDescriptor, 1, StringSerializer.INSTANCE, w);
+                w = (String) readBeginMagic.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, w);
             } else if (indexOf == 2) {
                 setTagAt |= 4;
-                sd = (java.lang.Integer) readBeginMagic.readMessageField(serialDescriptor, 2, IntSerializer.INSTANCE, sd);
+                sd = (java.lang.Integer) readBeginMagic.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, sd);
             } else if (indexOf == 3) {
                 setTagAt |= 8;
-                bd = (java.lang.Integer) readBeginMagic.readMessageField(serialDescriptor, 3, IntSerializer.INSTANCE, bd);
+                bd = (java.lang.Integer) readBeginMagic.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, bd);
             } else {
                 // Any unknown index throws through the helper; the return exists only for the
                 // compiler.
@@ -65,7 +68,7 @@ public final class SekiroRoundResponseSerializer implements GeneratedSerializer 
                 return null;
             }
         }
-        readBeginMagic.beginRead(serialDescriptor);
+        readBeginMagic.endStructure(serialDescriptor);
         // The constructor takes its arguments in the order r, sd, bd, w, which differs from the
         // element order.
         return new SekiroRoundResponse(setTagAt, r, sd, bd, w);

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Lazy;
 import java.math.BigInteger;
 
 import kotlin.text.StringsKt;
@@ -13,7 +14,7 @@ public final class SemanticVersion implements Comparable {
     /**
      * Computed once on first comparison and then reused.
      */
-    public final LazyValue comparableValue = LazyFactory.lazy(new ComparableValueInitializer(this, 12));
+    public final Lazy comparableValue = LazyFactory.lazy(new ComparableValueInitializer(this, 12));
     public final int major;
     public final int minor;
     public final String preRelease;

@@ -1,8 +1,10 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SendEmailSerializers {
 
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         // Always returns the same shared codec instance.
         return SendEmailCodec.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Lazy;
 import java.util.List;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
@@ -7,7 +8,7 @@ import kotlin.LazyKt;
 @SerializedWith
 public final class SerializableConfig {
     public static final SerializableConfigCompanion Companion = new SerializableConfigCompanion();
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final Integer id;
     public final String name;
     public final String code;
@@ -44,6 +45,6 @@ public final class SerializableConfig {
 
     static {
         ProviderFactory18 providerFactory18 = new ProviderFactory18(27);
-        childSerializers = new LazyValue[]{null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, providerFactory18)};
+        childSerializers = new Lazy[]{null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, providerFactory18)};
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
@@ -8,5 +9,5 @@ public @interface SerializedWith {
   /**
    * Defaults to the Codec base type when no class is given.
    */
-  Class with() default Codec.class;
+  Class with() default KSerializer.class;
 }

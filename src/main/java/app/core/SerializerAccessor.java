@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerAccessor {
     /**
      * Always returns the one shared instance.
      */
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return SerializerInstances.INSTANCE;
     }
 }

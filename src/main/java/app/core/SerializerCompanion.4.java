@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Exposes the codec for the owning type through the conventional serializer() accessor.
  */
 public final class SerializerCompanion {
 
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return CompanionSerializer.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Always returns the shared ContentSerializer instance.
  */
 public final class SerializerCompanion14 {
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return ContentSerializer.INSTANCE;
     }
 }

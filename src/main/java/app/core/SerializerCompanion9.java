@@ -1,7 +1,9 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerCompanion9 {
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return GeneratedSerializer9.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerFactory2 {
-    public final <T> Codec serializer(Codec codec) {
+    public final <T> KSerializer serializer(KSerializer codec) {
         codec.getClass();
         return new DelegatingCodec(codec);
     }

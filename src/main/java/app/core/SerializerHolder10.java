@@ -1,7 +1,9 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder10 {
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return AttachedPictureSerializer.INSTANCE;
     }
 }

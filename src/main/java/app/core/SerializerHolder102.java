@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder102 {
     /**
      * Returns the shared lazy serializer, which is created on first access.
      */
-    public final Codec serializer() {
-        return (Codec) SerializableModel.serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) SerializableModel.serializerLazy.getValue();
     }
 }

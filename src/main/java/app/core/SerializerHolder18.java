@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder18 {
   /**
    * Always returns the same shared instance instead of building a new one.
    */
-  public final Codec serializer() {
+  public final KSerializer serializer() {
     return HolderSerializer.instance;
   }
 }

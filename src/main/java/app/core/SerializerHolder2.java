@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder2 {
    /**
     * Always returns the shared DefaultCodec instance.
     */
-   public final Codec serializer() {
+   public final KSerializer serializer() {
       return DefaultCodec.INSTANCE;
    }
 }

@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder20 {
     /**
      * Always returns the one shared codec instance.
      */
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return SerializerHolder20Impl.INSTANCE;
     }
 }

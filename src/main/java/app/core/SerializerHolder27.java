@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Returns the shared serializer instance.
  */
 public final class SerializerHolder27 {
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return SerializerSource27.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Returns the shared generated serializer instance.
  */
 public final class SerializerHolder410 {
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return GeneratedSerializer410.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Exposes the serializer singleton for this type.
  */
 public final class SerializerHolder46 {
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return SerializerHolder46Serializer.INSTANCE;
     }
 }

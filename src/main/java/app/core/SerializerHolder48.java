@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder48 {
     /**
      * Every call returns the same shared serializer instance.
      */
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return GeneratedSerializer48.INSTANCE;
     }
 }

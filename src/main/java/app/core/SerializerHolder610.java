@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Returns the shared generated serializer instance.
  */
 public final class SerializerHolder610 {
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return GeneratedSerializer610.INSTANCE;
     }
 }

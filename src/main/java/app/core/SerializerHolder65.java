@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder65 {
     /**
      * Returns the shared serializer singleton.
      */
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return SerializerHolder65Serializer.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Supplies the codec for the fruit blast coefficient response.
  */
 public final class SerializerHolder75 {
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return FruitBlastCoefResponseSerializer.INSTANCE;
     }
 }

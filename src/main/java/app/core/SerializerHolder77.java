@@ -7,7 +7,7 @@ public final class SerializerHolder77 {
      * Always returns the single Codec instance.
      */
     public final KSerializer serializer() {
-        return Codec.instance;
+        return KSerializer.instance;
     }
 
 }

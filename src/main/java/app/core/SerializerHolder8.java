@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Gives the shared Holder8Serializer instance, never a new one.
  */
 public final class SerializerHolder8 {
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return Holder8Serializer.INSTANCE;
     }
 }

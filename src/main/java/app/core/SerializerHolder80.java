@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Gives access to the shared PayloadSerializer instance.
  */
 public final class SerializerHolder80 {
-   public final Codec serializer() {
-      return (Codec)PayloadSerializer.instance;
+   public final KSerializer serializer() {
+      return (KSerializer)PayloadSerializer.instance;
    }
 }

@@ -1,9 +1,11 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder84 {
 
 
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return ModelSerializer84.instance;
     }
 }

@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Exposes the shared serializer instance.
  */
 public final class SerializerHolder89 {
-  public final Codec serializer() {
+  public final KSerializer serializer() {
     return SerializerInstance89.INSTANCE;
   }
 }

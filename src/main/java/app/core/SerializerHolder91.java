@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder91 {
 
     public SerializerHolder91() {
@@ -8,7 +10,7 @@ public final class SerializerHolder91 {
     /**
      * Always returns the shared Serializers.codec instance.
      */
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return Serializers.codec;
     }
 }

@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Gives the shared Serializer instance.
  */
 public final class SerializerHolder95 {
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return Serializer.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder98 {
     /**
      * Always returns the shared CouponSerializer instance; no new serializer is created per call.
      */
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return CouponSerializer.INSTANCE;
     }
 }

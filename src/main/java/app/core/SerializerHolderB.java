@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Returns a single shared serializer instance.
  */
 public final class SerializerHolderB {
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return ItemGroupSerializer.INSTANCE;
     }
 }

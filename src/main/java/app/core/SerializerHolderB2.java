@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolderB2 {
 
     /**
      * Always returns the same shared serializer instance.
      */
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return RainbowSixStatisticResponseSerializer.INSTANCE;
     }
 }

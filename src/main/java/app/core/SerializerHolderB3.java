@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Returns the shared serializer singleton.
  */
 public final class SerializerHolderB3 {
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return SerializerHolderB3Serializer.INSTANCE;
     }
 }

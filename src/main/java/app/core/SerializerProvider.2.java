@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Always returns the shared suspend serializer.
  */
 public final class SerializerProvider {
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return SuspendSerializer.INSTANCE;
     }
 }

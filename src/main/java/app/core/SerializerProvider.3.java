@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Hands out the single shared serializer instance.
  */
 public final class SerializerProvider {
-   public final Codec serializer() {
+   public final KSerializer serializer() {
       return ProvidedSerializer.INSTANCE;
    }
 }

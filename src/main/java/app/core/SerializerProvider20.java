@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * This returns the shared ProviderSerializer instance and never creates a new one.
  */
 public final class SerializerProvider20 {
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return ProviderSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Gives the companion access to the serializer for this model; it always returns the same shared
  * instance.
@@ -8,7 +10,7 @@ public final class SerializerProvider22 {
     public SerializerProvider22() {
     }
 
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return ModelSerializer.INSTANCE;
     }
 }

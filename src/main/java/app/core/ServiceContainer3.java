@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Lazy;
+
 /**
  * Holds the dependencies passed in and six lazily built values.
  */
@@ -51,12 +53,12 @@ public final class ServiceContainer3 {
     public final BettingTracker2 bettingTracker2;
     public final AnalyticsEvents3 analyticsEvents3;
     public final Logger3 logger3;
-    public final LazyValue lazyProvider0;
-    public final LazyValue lazyProvider1;
-    public final LazyValue lazyProvider2;
-    public final LazyValue lazyProvider3;
-    public final LazyValue lazyProvider4;
-    public final LazyValue lazyProvider5;
+    public final Lazy lazyProvider0;
+    public final Lazy lazyProvider1;
+    public final Lazy lazyProvider2;
+    public final Lazy lazyProvider3;
+    public final Lazy lazyProvider4;
+    public final Lazy lazyProvider5;
 
     /**
      * Parameters come in a different order from the fields; each is assigned by name, so

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
 import java.io.ByteArrayInputStream;
 import java.lang.annotation.Annotation;
 import java.nio.charset.Charset;
@@ -95,7 +96,7 @@ public final class ServiceFactory7 implements Function0 {
                 case 16: {
                     // The subclass references and their serializers are matched by position, so
                     // both arrays must keep the same order and length.
-                    return new SealedModelSerializer("org.galtalin.consultantchat.data.models.SendMessageDataModel", Reflection.INSTANCE.classReference(SendMessageDataModel.class), new StateStore[]{Reflection.INSTANCE.classReference(FilesModel.class), Reflection.INSTANCE.classReference(TextMessage.class)}, new Codec[]{FilesModelSerializer.INSTANCE, TextMessageSerializer.INSTANCE}, new Annotation[0]);
+                    return new SealedModelSerializer("org.galtalin.consultantchat.data.models.SendMessageDataModel", Reflection.INSTANCE.classReference(SendMessageDataModel.class), new StateStore[]{Reflection.INSTANCE.classReference(FilesModel.class), Reflection.INSTANCE.classReference(TextMessage.class)}, new KSerializer[]{FilesModelSerializer.INSTANCE, TextMessageSerializer.INSTANCE}, new Annotation[0]);
                 }
                 case 17: {
                     return new NullableSerializer(StringSerializer.INSTANCE, 0);

@@ -1,7 +1,9 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 public final class ServiceSerializerHolder {
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return ServiceSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.StringSerializer;
@@ -17,7 +22,7 @@ public final class ServiceStatsResponseSerializer implements GeneratedSerializer
         // The serial names such as "1stServe" differ from the Java field names. The index order
         // must match the deserialize cases, the serialize writes and the constructor argument
         // order.
-        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.statistic.tennis.impl.summary.data.models.ServiceStatsResponse", INSTANCE, 10);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.statistic.tennis.impl.summary.data.models.ServiceStatsResponse", INSTANCE, 10);
         recordDescriptor.addElement("aces", true);
         recordDescriptor.addElement("doubleFaults", true);
         recordDescriptor.addElement("1stServe", true);
@@ -32,10 +37,10 @@ public final class ServiceStatsResponseSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Every field, even the counts, is encoded as a nullable string.
         StringSerializer serializer = StringSerializer.INSTANCE;
-        return new Codec[]{
+        return new KSerializer[]{
                 BuiltinSerializersKt.getNullable(serializer),
                 BuiltinSerializersKt.getNullable(serializer),
                 BuiltinSerializersKt.getNullable(serializer),
@@ -57,14 +62,14 @@ public final class ServiceStatsResponseSerializer implements GeneratedSerializer
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ServiceStatsResponseSerializer.descriptor;
-        FieldReader input = decoder.beginStructure(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         // Bit mask of the fields that were present.
         int fields = 0;
         String aces = null, doubleFaults = null, firstServe = null, firstServePointsWon = null,
                 secondServePointsWon = null, breakPointsFaced = null, breakPointsSaved = null,
                 serviceGamesPlayed = null, serviceGamesWon = null, totalServicePointsWon = null;
         while (true) {
-            int index = input.readTag(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
                 // The end tag finishes the structure and builds the result right away, so a
                 // missing field stays null with its bit clear.
@@ -74,43 +79,43 @@ public final class ServiceStatsResponseSerializer implements GeneratedSerializer
                             firstServePointsWon, secondServePointsWon, breakPointsFaced,
                             breakPointsSaved, serviceGamesPlayed, serviceGamesWon, totalServicePointsWon);
                 case 0:
-                    aces = (String) input.readMessageField(descriptor, 0, StringSerializer.INSTANCE, aces);
+                    aces = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, aces);
                     fields |= 1;
                     break;
                 case 1:
-                    doubleFaults = (String) input.readMessageField(descriptor, 1, StringSerializer.INSTANCE, doubleFaults);
+                    doubleFaults = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, doubleFaults);
                     fields |= 2;
                     break;
                 case 2:
-                    firstServe = (String) input.readMessageField(descriptor, 2, StringSerializer.INSTANCE, firstServe);
+                    firstServe = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, firstServe);
                     fields |= 4;
                     break;
                 case 3:
-                    firstServePointsWon = (String) input.readMessageField(descriptor, 3, StringSerializer.INSTANCE, firstServePointsWon);
+                    firstServePointsWon = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, firstServePointsWon);
                     fields |= 8;
                     break;
                 case 4:
-                    secondServePointsWon = (String) input.readMessageField(descriptor, 4, StringSerializer.INSTANCE, secondServePointsWon);
+                    secondServePointsWon = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, secondServePointsWon);
                     fields |= 16;
                     break;
                 case 5:
-                    breakPointsFaced = (String) input.readMessageField(descriptor, 5, StringSerializer.INSTANCE, breakPointsFaced);
+                    breakPointsFaced = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, breakPointsFaced);
                     fields |= 32;
                     break;
                 case 6:
-                    breakPointsSaved = (String) input.readMessageField(descriptor, 6, StringSerializer.INSTANCE, breakPointsSaved);
+                    breakPointsSaved = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, breakPointsSaved);
                     fields |= 64;
                     break;
                 case 7:
-                    serviceGamesPlayed = (String) input.readMessageField(descriptor, 7, StringSerializer.INSTANCE, serviceGamesPlayed);
+                    serviceGamesPlayed = (String) input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, serviceGamesPlayed);
                     fields |= 128;
                     break;
                 case 8:
-                    serviceGamesWon = (String) input.readMessageField(descriptor, 8, StringSerializer.INSTANCE, serviceGamesWon);
+                    serviceGamesWon = (String) input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, serviceGamesWon);
                     fields |= 256;
                     break;
                 case 9:
-                    totalServicePointsWon = (String) input.readMessageField(descriptor, 9, StringSerializer.INSTANCE, totalServicePointsWon);
+                    totalServicePointsWon = (String) input.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, totalServicePointsWon);
                     fields |= 512;
                     break;
                 default:
@@ -122,11 +127,11 @@ public final class ServiceStatsResponseSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final void serialize(Encoder2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         ServiceStatsResponse response = (ServiceStatsResponse) value;
         response.getClass();
         SerialDescriptor descriptor = ServiceStatsResponseSerializer.descriptor;
-        StructureEncoder output = encoder.beginStructure(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         String totalServicePointsWon = response.totalServicePointsWon;
         String serviceGamesWon = response.serviceGamesWon;
         String serviceGamesPlayed = response.serviceGamesPlayed;
@@ -139,45 +144,45 @@ public final class ServiceStatsResponseSerializer implements GeneratedSerializer
         String aces = response.aces;
         // The check is asked again before each field. A field is written when it is non-null or
         // when the encoder asks for defaults.
-        boolean forceField = output.shouldEncodeElement(descriptor);
+        boolean forceField = output.shouldEncodeElementDefault(descriptor, 0);
         if (forceField || aces != null) {
-            output.encodeNullableElement(descriptor, 0, StringSerializer.INSTANCE, aces);
+            output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, aces);
         }
-        forceField = output.shouldEncodeElement(descriptor);
+        forceField = output.shouldEncodeElementDefault(descriptor, 1);
         if (forceField || doubleFaults != null) {
-            output.encodeNullableElement(descriptor, 1, StringSerializer.INSTANCE, doubleFaults);
+            output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, doubleFaults);
         }
-        forceField = output.shouldEncodeElement(descriptor);
+        forceField = output.shouldEncodeElementDefault(descriptor, 2);
         if (forceField || firstServe != null) {
-            output.encodeNullableElement(descriptor, 2, StringSerializer.INSTANCE, firstServe);
+            output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, firstServe);
         }
-        forceField = output.shouldEncodeElement(descriptor);
+        forceField = output.shouldEncodeElementDefault(descriptor, 3);
         if (forceField || firstServePointsWon != null) {
-            output.encodeNullableElement(descriptor, 3, StringSerializer.INSTANCE, firstServePointsWon);
+            output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, firstServePointsWon);
         }
-        forceField = output.shouldEncodeElement(descriptor);
+        forceField = output.shouldEncodeElementDefault(descriptor, 4);
         if (forceField || secondServePointsWon != null) {
-            output.encodeNullableElement(descriptor, 4, StringSerializer.INSTANCE, secondServePointsWon);
+            output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, secondServePointsWon);
         }
-        forceField = output.shouldEncodeElement(descriptor);
+        forceField = output.shouldEncodeElementDefault(descriptor, 5);
         if (forceField || breakPointsFaced != null) {
-            output.encodeNullableElement(descriptor, 5, StringSerializer.INSTANCE, breakPointsFaced);
+            output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, breakPointsFaced);
         }
-        forceField = output.shouldEncodeElement(descriptor);
+        forceField = output.shouldEncodeElementDefault(descriptor, 6);
         if (forceField || breakPointsSaved != null) {
-            output.encodeNullableElement(descriptor, 6, StringSerializer.INSTANCE, breakPointsSaved);
+            output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, breakPointsSaved);
         }
-        forceField = output.shouldEncodeElement(descriptor);
+        forceField = output.shouldEncodeElementDefault(descriptor, 7);
         if (forceField || serviceGamesPlayed != null) {
-            output.encodeNullableElement(descriptor, 7, StringSerializer.INSTANCE, serviceGamesPlayed);
+            output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, serviceGamesPlayed);
         }
-        forceField = output.shouldEncodeElement(descriptor);
+        forceField = output.shouldEncodeElementDefault(descriptor, 8);
         if (forceField || serviceGamesWon != null) {
-            output.encodeNullableElement(descriptor, 8, StringSerializer.INSTANCE, serviceGamesWon);
+            output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, serviceGamesWon);
         }
-        forceField = output.shouldEncodeElement(descriptor);
+        forceField = output.shouldEncodeElementDefault(descriptor, 9);
         if (forceField || totalServicePointsWon != null) {
-            output.encodeNullableElement(descriptor, 9, StringSerializer.INSTANCE, totalServicePointsWon);
+            output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, totalServicePointsWon);
         }
         // It must follow all ten writes to close the structure.
         output.endStructure(descriptor);

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.LazyKt;
 
@@ -9,7 +10,7 @@ public final class SessionTimerStatusModel {
     /**
      * Only the type property has a custom child serializer; the boolean uses the default one.
      */
-    public static final LazyValue[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory7(26)), null};
+    public static final Lazy[] childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ServiceFactory7(26)), null};
     public final SessionTimerStatusType type;
     public final boolean enabled;
 

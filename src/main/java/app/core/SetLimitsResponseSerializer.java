@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -18,25 +21,25 @@ public final class SetLimitsResponseSerializer implements GeneratedSerializer {
     static {
 
         // One element, limits, marked optional so it may be absent from input.
-        RecordDescriptor record = new RecordDescriptor("org.galtalin.responsible_game.impl.data.limits.models.SetLimitsResponse", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor record = new PluginGeneratedSerialDescriptor("org.galtalin.responsible_game.impl.data.limits.models.SetLimitsResponse", INSTANCE, 1);
         record.addElement("limits", true);
         descriptor = record;
     }
 
     @Override
-    public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializersKt.getNullable(LimitSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(LimitSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor2 = descriptor;
-        FieldReader compositeDecoder = decoder.beginStructure(serialDescriptor2);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor2);
         boolean reading = true;
         int seenFields = 0;
         LimitsDto limitsDto = null;
         while (reading) {
-            int decodeElementIndex = compositeDecoder.readTag(serialDescriptor2);
+            int decodeElementIndex = compositeDecoder.decodeElementIndex(serialDescriptor2);
             // An index of -1 ends the structure; any index other than 0 is an unknown field and
             // throws.
             if (decodeElementIndex == -1) {
@@ -49,10 +52,10 @@ public final class SetLimitsResponseSerializer implements GeneratedSerializer {
                 // from an explicit null.
                 seenFields = 1;
                 // The previous value is passed in so a repeated field can merge into it.
-                limitsDto = (LimitsDto) compositeDecoder.readMessageField(serialDescriptor2, 0, LimitSerializer.INSTANCE, limitsDto);
+                limitsDto = (LimitsDto) compositeDecoder.decodeNullableSerializableElement(serialDescriptor2, 0, LimitSerializer.INSTANCE, limitsDto);
             }
         }
-        compositeDecoder.beginRead(serialDescriptor2);
+        compositeDecoder.endStructure(serialDescriptor2);
         return new SetLimitsResponse(seenFields, limitsDto);
     }
 

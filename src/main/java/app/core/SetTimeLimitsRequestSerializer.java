@@ -1,5 +1,11 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 import kotlin.Lazy;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -8,19 +14,19 @@ import kotlinx.serialization.encoding.Decoder;
 /**
  * Codec for SetTimeLimitsRequest with a single element, "limits", at index 0.
  */
-public final class SetTimeLimitsRequestSerializer implements GeneratedCodec {
+public final class SetTimeLimitsRequestSerializer implements GeneratedSerializer {
    private static final SerialDescriptor descriptor;
    public static final SetTimeLimitsRequestSerializer INSTANCE;
 
    @Override
-   public Codec[] childSerializers() {
-      return new Codec[]{(Codec)SetTimeLimitsRequest.serializers[0].getValue()};
+   public KSerializer[] childSerializers() {
+      return new KSerializer[]{(KSerializer)SetTimeLimitsRequest.serializers[0].getValue()};
    }
 
    @Override
    public Object deserialize(Decoder decoder) {
       SerialDescriptor desc = descriptor;
-      StructureDecoder input = decoder.beginStructure(desc);
+      CompositeDecoder input = decoder.beginStructure(desc);
       // The codec for the limits element is created lazily and shared with childSerializers and
       // serialize.
       Lazy[] serializers = SetTimeLimitsRequest.serializers;
@@ -37,7 +43,7 @@ public final class SetTimeLimitsRequestSerializer implements GeneratedCodec {
             reading = false;
             break;
          case 0:
-            limits = (List)input.decodeSerializableElement(desc, 0, (Codec)serializers[0].getValue(), limits);
+            limits = (List)input.decodeSerializableElement(desc, 0, (KSerializer)serializers[0].getValue(), limits);
             // Bit 0 of the mask records that "limits" was present; the constructor receives the
             // mask to tell a missing field from a decoded one.
             mask |= 1;
@@ -58,18 +64,18 @@ public final class SetTimeLimitsRequestSerializer implements GeneratedCodec {
    }
 
    @Override
-   public void serialize(ValueEncoder encoder, Object value) {
+   public void serialize(Encoder encoder, Object value) {
       SetTimeLimitsRequest request = (SetTimeLimitsRequest)value;
       SerialDescriptor desc = descriptor;
-      StructureEncoder output = encoder.beginStructure(desc);
-      output.encodeSerializableElement(desc, 0, (Codec)SetTimeLimitsRequest.serializers[0].getValue(), request.limits);
+      CompositeEncoder output = encoder.beginStructure(desc);
+      output.encodeSerializableElement(desc, 0, (KSerializer)SetTimeLimitsRequest.serializers[0].getValue(), request.limits);
       output.endStructure(desc);
    }
 
    static {
       SetTimeLimitsRequestSerializer instance = new SetTimeLimitsRequestSerializer();
       INSTANCE = instance;
-      RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.limits_ne.impl.data.models.requests.SetTimeLimitsRequest", instance, 1);
+      PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.limits_ne.impl.data.models.requests.SetTimeLimitsRequest", instance, 1);
       // The element is declared as not optional, so its absence is treated as an error when the
       // object is built.
       recordDescriptor.addElement("limits", false);

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
 import java.util.Map;
 import java.util.Set;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -8,7 +10,7 @@ import kotlinx.serialization.encoding.Decoder;
 /**
  * Treats the settings bundle as one flat JSON object shared by twelve section configs.
  */
-public final class SettingsBundleSerializer implements Codec {
+public final class SettingsBundleSerializer implements KSerializer {
 
     public static final SettingsBundleSerializer INSTANCE = new SettingsBundleSerializer();
 
@@ -57,7 +59,7 @@ public final class SettingsBundleSerializer implements Codec {
 
     // the fields of every section are merged into one flat JSON object
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         SettingsBundle2 bundle = (SettingsBundle2) value;
         JsonValueEncoder jsonEncoder;
         if (encoder instanceof JsonValueEncoder) {

@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlin.Lazy;
+
 public final class SettingsHolder4 extends SettingsBase {
     /**
      * Static, so every SettingsHolder4 instance shares this one value.
      */
-    public static final LazyValue defaultSettings = LazyFactory2.create(ThemeValueSupplier.builtIns);
+    public static final Lazy defaultSettings = LazyFactory2.create(ThemeValueSupplier.builtIns);
 
     public SettingsHolder4(MemoizedCompute cacheAdapter) {
         super(cacheAdapter);

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -30,16 +32,16 @@ public final class SetupTwoFaResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // All four children are nullable, so absent or null values decode as null.
-        return new Codec[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(AccountChangeAuth.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(AccountChangeAuth.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        FieldReader reader = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
         boolean running = true;
         // Bit mask of elements seen: bit 1 Account, 2 ManualEntryKey, 4 HashSecretKey, 8 Auth;
         // e.g. only Account and Auth gives 9.
@@ -51,7 +53,7 @@ public final class SetupTwoFaResponseSerializer implements GeneratedSerializer {
 
         while (running) {
             // A tag of -1 ends the structure; any index beyond 3 is rejected as unknown.
-            int index = reader.readTag(serialDescriptor);
+            int index = reader.decodeElementIndex(serialDescriptor);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -63,18 +65,18 @@ public final class SetupTwoFaResponseSerializer implements GeneratedSerializer {
 
                             // The previous value is passed in so a repeated field can be merged or
                             // replaced by the reader.
-                            auth = (AccountChangeValues) reader.readMessageField(serialDescriptor, 3, AccountChangeAuth.INSTANCE, auth);
+                            auth = (AccountChangeValues) reader.decodeNullableSerializableElement(serialDescriptor, 3, AccountChangeAuth.INSTANCE, auth);
                             mask |= 8;
                         } else {
-                            hashSecretKey = (String) reader.readMessageField(serialDescriptor, 2, StringSerializer.INSTANCE, hashSecretKey);
+                            hashSecretKey = (String) reader.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, hashSecretKey);
                             mask |= 4;
                         }
                     } else {
-                        manualEntryKey = (String) reader.readMessageField(serialDescriptor, 1, StringSerializer.INSTANCE, manualEntryKey);
+                        manualEntryKey = (String) reader.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, manualEntryKey);
                         mask |= 2;
                     }
                 } else {
-                    account = (String) reader.readMessageField(serialDescriptor, 0, StringSerializer.INSTANCE, account);
+                    account = (String) reader.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, account);
                     mask |= 1;
                 }
             } else {

@@ -1,9 +1,11 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 
-public final class ShortSerializer implements Codec {
+public final class ShortSerializer implements KSerializer {
     public static final ShortSerializer INSTANCE = new ShortSerializer();
 
     /**
@@ -23,7 +25,7 @@ public final class ShortSerializer implements Codec {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         // The value must be a Number; it is cast and narrowed to short, so a larger int keeps only
         // its low 16 bits.
         encoder.encodeShort(((Number) value).shortValue());

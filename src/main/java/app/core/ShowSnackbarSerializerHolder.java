@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Gives the serializer for ShowSnackbarAction.
  */
 public final class ShowSnackbarSerializerHolder {
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return ShowSnackbarSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Lazy;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
@@ -60,7 +61,7 @@ public final class SportGameAdvancedViewModel extends ScreenViewModel5 {
     public final ReviewFieldFour reviewFieldFour;
     public final String gameId;
     public final String gameType;
-    public final LazyValue stateModelLazy;
+    public final Lazy stateModelLazy;
 
     static {
         DEFAULT_FLAGS = 0;

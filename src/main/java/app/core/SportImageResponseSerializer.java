@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -78,7 +81,7 @@ public final class SportImageResponseSerializer implements GeneratedSerializer {
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        FieldReader beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         Object small = null;
         Object popular = null;
         Object background = null;
@@ -96,7 +99,7 @@ public final class SportImageResponseSerializer implements GeneratedSerializer {
         boolean reading = true;
         // Loops until readTag returns -1, which marks the end of the structure.
         while (reading) {
-            int readTag = beginStructure.readTag(serialDescriptor);
+            int readTag = beginStructure.decodeElementIndex(serialDescriptor);
             switch (readTag) {
                 case -1:
                     reading = false;
@@ -104,55 +107,55 @@ public final class SportImageResponseSerializer implements GeneratedSerializer {
                 case 0:
                     // The current value is passed in so that a repeated field can be merged or
                     // replaced by the reader.
-                    small = (String) beginStructure.readMessageField(serialDescriptor, 0, StringSerializer.INSTANCE, small);
+                    small = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, small);
                     i |= 1;
                     break;
                 case 1:
-                    popular = (String) beginStructure.readMessageField(serialDescriptor, 1, StringSerializer.INSTANCE, popular);
+                    popular = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, popular);
                     i |= 2;
                     break;
                 case 2:
-                    background = (String) beginStructure.readMessageField(serialDescriptor, 2, StringSerializer.INSTANCE, background);
+                    background = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, background);
                     i |= 4;
                     break;
                 case 3:
-                    backgroundIpad = (String) beginStructure.readMessageField(serialDescriptor, 3, StringSerializer.INSTANCE, backgroundIpad);
+                    backgroundIpad = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, backgroundIpad);
                     i |= 8;
                     break;
                 case 4:
-                    defaultChampions = (String) beginStructure.readMessageField(serialDescriptor, 4, StringSerializer.INSTANCE, defaultChampions);
+                    defaultChampions = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, defaultChampions);
                     i |= 16;
                     break;
                 case 5:
-                    defaultChampTablet = (String) beginStructure.readMessageField(serialDescriptor, 5, StringSerializer.INSTANCE, defaultChampTablet);
+                    defaultChampTablet = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, defaultChampTablet);
                     i |= 32;
                     break;
                 case 6:
-                    defaultChampHeader = (String) beginStructure.readMessageField(serialDescriptor, 6, StringSerializer.INSTANCE, defaultChampHeader);
+                    defaultChampHeader = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, defaultChampHeader);
                     i |= 64;
                     break;
                 case 7:
-                    defaultChampHeaderTablet = (String) beginStructure.readMessageField(serialDescriptor, 7, StringSerializer.INSTANCE, defaultChampHeaderTablet);
+                    defaultChampHeaderTablet = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, defaultChampHeaderTablet);
                     i |= 128;
                     break;
                 case 8:
-                    gameBackground = (String) beginStructure.readMessageField(serialDescriptor, 8, StringSerializer.INSTANCE, gameBackground);
+                    gameBackground = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, gameBackground);
                     i |= 256;
                     break;
                 case 9:
-                    smallBw = (String) beginStructure.readMessageField(serialDescriptor, 9, StringSerializer.INSTANCE, smallBw);
+                    smallBw = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, smallBw);
                     i |= 512;
                     break;
                 case 10:
-                    feedImageVertical = (String) beginStructure.readMessageField(serialDescriptor, 10, StringSerializer.INSTANCE, feedImageVertical);
+                    feedImageVertical = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, feedImageVertical);
                     i |= 1024;
                     break;
                 case 11:
-                    feedImageHorizontal = (String) beginStructure.readMessageField(serialDescriptor, 11, StringSerializer.INSTANCE, feedImageHorizontal);
+                    feedImageHorizontal = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, feedImageHorizontal);
                     i |= 2048;
                     break;
                 case 12:
-                    feedImageSquare = (String) beginStructure.readMessageField(serialDescriptor, 12, StringSerializer.INSTANCE, feedImageSquare);
+                    feedImageSquare = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 12, StringSerializer.INSTANCE, feedImageSquare);
                     i |= 4096;
                     break;
                 // An index outside 0 to 12 is rejected through ErrorHandler; the null return is
@@ -163,7 +166,7 @@ public final class SportImageResponseSerializer implements GeneratedSerializer {
             }
         }
         // Finishes the structure on the reader before the object is built.
-        beginStructure.beginRead(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         // The constructor receives the seen-field mask so it can tell absent fields from fields
         // sent as null.
         return new TopPlayersResponse(i, (String) small, (String) popular, (String) background, (String) backgroundIpad, defaultChampions, defaultChampTablet, defaultChampHeader, defaultChampHeaderTablet, gameBackground, smallBw, feedImageVertical, feedImageHorizontal, feedImageSquare);
@@ -174,7 +177,7 @@ public final class SportImageResponseSerializer implements GeneratedSerializer {
         INSTANCE = sportImageResponseSerializer;
         // The element count 13 must equal the number of addElement calls and the indices used in
         // serialize and deserialize.
-        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.app_start.impl.data.model.response.sport.SportImageResponse", sportImageResponseSerializer, 13);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.app_start.impl.data.model.response.sport.SportImageResponse", sportImageResponseSerializer, 13);
         // The true flag marks each element as optional, so any of them may be missing from the
         // input.
         recordDescriptor.addElement("small", true);
@@ -194,9 +197,9 @@ public final class SportImageResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public Codec[] childSerializers() {
+    public KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        Codec[] serializers = {BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
+        KSerializer[] serializers = {BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
                 BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
                 BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),
                 BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer),

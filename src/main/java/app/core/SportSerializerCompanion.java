@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SportSerializerCompanion {
 
   /**
    * Always returns the same serializer singleton.
    */
-  public final Codec serializer() {
+  public final KSerializer serializer() {
     return SportStateSerializer.INSTANCE;
   }
 }

@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Gives the serializer for the sport-state response type.
  */
 public final class SportStateCompanion {
 
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return GameEventsBaseResponseSerializer.instance;
     }
 }

@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Hands out the shared serializer instance for this response type.
  */
 public final class StadiumInfoResponseCompanion {
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return ResponseModelSerializer.INSTANCE;
     }
 }

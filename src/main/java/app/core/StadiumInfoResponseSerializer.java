@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.Decoder;
@@ -21,8 +25,8 @@ public final class StadiumInfoResponseSerializer implements SerializerSpec {
     }
 
     @Override
-    public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializersKt.getNullable(StadiumResponseSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StadiumResponseSerializer.INSTANCE)};
     }
 
     @Override
@@ -31,32 +35,32 @@ public final class StadiumInfoResponseSerializer implements SerializerSpec {
     }
 
     @Override
-    public final void serialize(Encoder2 encoder2, Object o) {
+    public final void serialize(Encoder encoder2, Object o) {
         StadiumInfoResponse self = (StadiumInfoResponse) o;
         StadiumInfo stadiumInfo = self.response;
         SerialDescriptor serialDescriptor = descriptor;
-        FieldWriter c = encoder2.beginStructure(serialDescriptor);
+        CompositeEncoder c = encoder2.beginStructure(serialDescriptor);
         // A null response is left out unless the format asks for defaults to be written.
-        if (c.shouldWriteDefault(serialDescriptor) || stadiumInfo != null) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 0) || stadiumInfo != null) {
             c.writeNullableField(serialDescriptor, 0, StadiumResponseSerializer.INSTANCE, stadiumInfo);
         }
-        c.endWrite(serialDescriptor);
+        c.endStructure(serialDescriptor);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        FieldReader beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         StadiumInfo stadiumInfo = null;
         // Loop flag: reset to 0 when the reader reports the end of the structure with -1.
         int i = 1;
         int i2 = 0;
         while (i != 0) {
-            int decodeElementIndex = beginStructure.readTag(serialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             if (decodeElementIndex == -1) {
                 i = 0;
             } else if (decodeElementIndex == 0) {
-                stadiumInfo = (StadiumInfo) beginStructure.readMessageField(serialDescriptor, 0, StadiumResponseSerializer.INSTANCE, stadiumInfo);
+                stadiumInfo = (StadiumInfo) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StadiumResponseSerializer.INSTANCE, stadiumInfo);
                 // Records that element 0 was present, passed on to the constructor as a presence
                 // mask.
                 i2 = 1;
@@ -67,7 +71,7 @@ public final class StadiumInfoResponseSerializer implements SerializerSpec {
                 return null;
             }
         }
-        beginStructure.beginRead(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         return new StadiumInfoResponse(i2, stadiumInfo);
     }
 }

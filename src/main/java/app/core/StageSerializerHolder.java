@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Supplies the codec for this stage type; it always returns the shared ScopeHolderK instance.
  */
 public final class StageSerializerHolder {
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return ScopeHolderK.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Hands out the shared state serializer instance.
  */
 public final class StateSerializerProvider {
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return StateSerializer.INSTANCE;
     }
 }

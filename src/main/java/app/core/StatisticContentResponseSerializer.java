@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -17,27 +20,27 @@ public final class StatisticContentResponseSerializer implements GeneratedSerial
     private static final SerialDescriptor descriptor;
 
     static {
-        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.statistic.winter_games.impl.personal_statistic.data.model.StatisticContentResponse", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.statistic.winter_games.impl.personal_statistic.data.model.StatisticContentResponse", INSTANCE, 1);
         // The true flag marks the element optional, so input without it still decodes.
         recordDescriptor.addElement("statByYears", true);
         descriptor = recordDescriptor;
     }
 
     @Override
-    public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializersKt.getNullable((Codec) StatisticContentResponse.childSerializers[0].getValue())};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) StatisticContentResponse.childSerializers[0].getValue())};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        FieldReader reader = decoder.a(desc);
+        CompositeDecoder reader = decoder.beginStructure(desc);
         Lazy[] serializers = StatisticContentResponse.childSerializers;
         List list = null;
         int seenMask = 0;
         boolean reading = true;
         while (reading) {
-            int index = reader.readTag(desc);
+            int index = reader.decodeElementIndex(desc);
             // -1 from readTag ends the object; any index other than 0 is rejected as unknown.
             if (index == -1) {
                 reading = false;
@@ -46,13 +49,13 @@ public final class StatisticContentResponseSerializer implements GeneratedSerial
                     ThrowHelper.throwUnknownField(index);
                     return null;
                 }
-                list = (List) reader.readMessageField(desc, 0, (Codec) serializers[0].getValue(), list);
+                list = (List) reader.decodeNullableSerializableElement(desc, 0, (KSerializer) serializers[0].getValue(), list);
                 // Bit 0 records that the field was present, letting the constructor tell a missing
                 // list from an explicit null.
                 seenMask = 1;
             }
         }
-        reader.beginRead(desc);
+        reader.endStructure(desc);
         return new StatisticContentResponse(seenMask, list);
     }
 
@@ -67,12 +70,12 @@ public final class StatisticContentResponseSerializer implements GeneratedSerial
         statisticContentResponse.getClass();
         List list = statisticContentResponse.statisticByYear;
         SerialDescriptor desc = descriptor;
-        CompositeEncoder output = encoder.a(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         Lazy[] serializers = StatisticContentResponse.childSerializers;
         // The field is written when the format asks for defaults or when it is set.
-        if (output.v(desc) || list != null) {
-            output.p(desc, 0, (Codec) serializers[0].getValue(), list);
+        if (output.shouldEncodeElementDefault(desc, 0) || list != null) {
+            output.p(desc, 0, (KSerializer) serializers[0].getValue(), list);
         }
-        output.c(desc);
+        output.endStructure(desc);
     }
 }

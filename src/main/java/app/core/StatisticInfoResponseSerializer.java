@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.Decoder;
@@ -19,7 +23,7 @@ public final class StatisticInfoResponseSerializer implements ElementSerializer 
         INSTANCE = instance;
         // The final argument is the element count and must equal the number of addElement calls
         // below.
-        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.sportgame.core.data.models.game_details.StatisticInfoResponse", instance, 5);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.sportgame.core.data.models.game_details.StatisticInfoResponse", instance, 5);
         // The true flag marks each element optional, so it may be absent from input.
         recordDescriptor.addElement("gameId", true);
         recordDescriptor.addElement("hasStadiumInfo", true);
@@ -30,16 +34,16 @@ public final class StatisticInfoResponseSerializer implements ElementSerializer 
     }
 
     @Override // app.core.ElementSerializer
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         BooleanCodec booleanCodec = BooleanCodec.INSTANCE;
         // Order must match the descriptor indexes: string, three booleans, int.
-        return new Codec[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(booleanCodec), BuiltinSerializersKt.getNullable(booleanCodec), BuiltinSerializersKt.getNullable(booleanCodec), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(booleanCodec), BuiltinSerializersKt.getNullable(booleanCodec), BuiltinSerializersKt.getNullable(booleanCodec), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override // app.core.Codec
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        FieldReader reader = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder reader = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         // Bitmask of fields that were seen, bit n for element n; e.g. reading only gameId and
         // status gives 1|16 = 17.
@@ -50,26 +54,26 @@ public final class StatisticInfoResponseSerializer implements ElementSerializer 
         Boolean bool3 = null;
         Integer num = null;
         while (reading) {
-            int readTag = reader.readTag(serialDescriptor);
+            int readTag = reader.decodeElementIndex(serialDescriptor);
             // -1 marks the end of the structure.
             if (readTag == -1) {
                 reading = false;
             } else if (readTag == 0) {
                 // The previous value is passed in so a repeated tag can merge with it rather than
                 // start afresh.
-                str = (String) reader.readMessageField(serialDescriptor, 0, StringSerializer.INSTANCE, str);
+                str = (String) reader.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
                 i |= 1;
             } else if (readTag == 1) {
-                bool = (Boolean) reader.readMessageField(serialDescriptor, 1, BooleanCodec.INSTANCE, bool);
+                bool = (Boolean) reader.decodeNullableSerializableElement(serialDescriptor, 1, BooleanCodec.INSTANCE, bool);
                 i |= 2;
             } else if (readTag == 2) {
-                bool2 = (Boolean) reader.readMessageField(serialDescriptor, 2, BooleanCodec.INSTANCE, bool2);
+                bool2 = (Boolean) reader.decodeNullableSerializableElement(serialDescriptor, 2, BooleanCodec.INSTANCE, bool2);
                 i |= 4;
             } else if (readTag == 3) {
-                bool3 = (Boolean) reader.readMessageField(serialDescriptor, 3, BooleanCodec.INSTANCE, bool3);
+                bool3 = (Boolean) reader.decodeNullableSerializableElement(serialDescriptor, 3, BooleanCodec.INSTANCE, bool3);
                 i |= 8;
             } else if (readTag == 4) {
-                num = (Integer) reader.readMessageField(serialDescriptor, 4, IntSerializer.INSTANCE, num);
+                num = (Integer) reader.decodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, num);
                 i |= 16;
             } else {
                 // An unknown index is fatal; the return only satisfies the compiler.
@@ -77,7 +81,7 @@ public final class StatisticInfoResponseSerializer implements ElementSerializer 
                 return null;
             }
         }
-        reader.beginRead(serialDescriptor);
+        reader.endStructure(serialDescriptor);
         return new StatisticInfoResponse(i, str, bool, bool2, bool3, num);
     }
 
@@ -87,7 +91,7 @@ public final class StatisticInfoResponseSerializer implements ElementSerializer 
     }
 
     @Override // app.core.Codec
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         StatisticInfoResponse response = (StatisticInfoResponse) obj;
         // Fails fast with NullPointerException on a null value.
         response.getClass();

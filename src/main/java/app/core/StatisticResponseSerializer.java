@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
@@ -20,21 +21,21 @@ public final class StatisticResponseSerializer implements GeneratedSerializer {
     static {
         PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.special_event.impl.top_players.data.models.StatisticResponse", INSTANCE, 2);
         // The true flag marks the field optional, so it may be missing from input.
-        generatedDescriptor.j("id", true);
-        generatedDescriptor.j("value", true);
+        generatedDescriptor.addElement("id", true);
+        generatedDescriptor.addElement("value", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         q0j0 stringSerializer = q0j0.a_4;
-        return new Codec[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor2 = descriptor;
-        CompositeDecoder reader = decoder.a(serialDescriptor2);
+        CompositeDecoder reader = decoder.beginStructure(serialDescriptor2);
         String str2 = null;
         int i = 0;
         int i2 = 1;
@@ -59,7 +60,7 @@ public final class StatisticResponseSerializer implements GeneratedSerializer {
                 i |= 2;
             }
         }
-        reader.c(serialDescriptor2);
+        reader.endStructure(serialDescriptor2);
         return new StatisticResponse(i, str2, str3);
     }
 
@@ -73,14 +74,14 @@ public final class StatisticResponseSerializer implements GeneratedSerializer {
         StatisticResponse statisticResponse = (StatisticResponse) obj;
         statisticResponse.getClass();
         SerialDescriptor serialDescriptor2 = descriptor;
-        CompositeEncoder writer = encoder.a(serialDescriptor2);
+        CompositeEncoder writer = encoder.beginStructure(serialDescriptor2);
         // A null field is skipped unless the encoder asks to encode defaults.
-        if (writer.v(serialDescriptor2) || statisticResponse.id != null) {
+        if (writer.shouldEncodeElementDefault(serialDescriptor2, 0) || statisticResponse.id != null) {
             writer.p(serialDescriptor2, 0, q0j0.a_4, statisticResponse.id);
         }
-        if (writer.v(serialDescriptor2) || statisticResponse.value != null) {
+        if (writer.shouldEncodeElementDefault(serialDescriptor2, 1) || statisticResponse.value != null) {
             writer.p(serialDescriptor2, 1, q0j0.a_4, statisticResponse.value);
         }
-        writer.c(serialDescriptor2);
+        writer.endStructure(serialDescriptor2);
     }
 }

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.Map;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
@@ -18,7 +21,7 @@ public final class StatisticResponseSerializer2 implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.betting.core.common.models.games_by_champ.StatisticResponse", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.betting.core.common.models.games_by_champ.StatisticResponse", INSTANCE, 2);
         recordDescriptor.addElement("main", true);
         recordDescriptor.addElement("periodsWinners", true);
         descriptor = recordDescriptor;
@@ -30,10 +33,10 @@ public final class StatisticResponseSerializer2 implements GeneratedSerializer {
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         KProperty[] kPropertyArr = StatisticResponse.childSerializers;
         // Both element codecs are wrapped as nullable, so a null map round-trips.
-        return new Codec[]{BuiltinSerializersKt.getNullable((Codec) kPropertyArr[0].getValue()), BuiltinSerializersKt.getNullable((Codec) kPropertyArr[1].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) kPropertyArr[0].getValue()), BuiltinSerializersKt.getNullable((KSerializer) kPropertyArr[1].getValue())};
     }
 
     @Override
@@ -43,28 +46,28 @@ public final class StatisticResponseSerializer2 implements GeneratedSerializer {
         int i = 0;
         Object message = null;
         Object message2 = null;
-        FieldReader beginStructure = decoder.beginStructure(getDescriptor());
+        CompositeDecoder beginStructure = decoder.beginStructure(getDescriptor());
         KProperty[] kPropertyArr = StatisticResponse.childSerializers;
         while (z) {
             // Reads element indices until -1 marks the end of the structure; any index other than
             // 0 or 1 is rejected as an unknown field.
-            int readTag = beginStructure.readTag(getDescriptor());
+            int readTag = beginStructure.decodeElementIndex(getDescriptor());
             if (readTag == -1) {
                 z = false;
             } else if (readTag == 0) {
                 // A repeated element is merged with the value already read rather than replacing
                 // it.
-                message = beginStructure.readMessageField(getDescriptor(), 0, (Codec) kPropertyArr[0].getValue(), message);
+                message = beginStructure.decodeNullableSerializableElement(getDescriptor(), 0, (KSerializer) kPropertyArr[0].getValue(), message);
                 i |= 1;
             } else if (readTag != 1) {
                 ErrorHandler.throwUnknownField(readTag);
                 return null;
             } else {
-                message2 = beginStructure.readMessageField(getDescriptor(), 1, (Codec) kPropertyArr[1].getValue(), message2);
+                message2 = beginStructure.decodeNullableSerializableElement(getDescriptor(), 1, (KSerializer) kPropertyArr[1].getValue(), message2);
                 i |= 2;
             }
         }
-        beginStructure.beginRead(getDescriptor());
+        beginStructure.endStructure(getDescriptor());
         // The presence mask goes to the constructor so absent elements can take their defaults;
         // for example only periodsWinners gives mask 2.
         return new StatisticResponse(i, (Map) message, (Map) message2);
@@ -78,10 +81,10 @@ public final class StatisticResponseSerializer2 implements GeneratedSerializer {
         // A null element is written only when the encoder asks for defaults; otherwise it is
         // omitted.
         if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 0) || value.main != null) {
-            beginStructure.encodeNullable(getDescriptor(), 0, (Codec) kPropertyArr[0].getValue(), value.main);
+            beginStructure.encodeNullable(getDescriptor(), 0, (KSerializer) kPropertyArr[0].getValue(), value.main);
         }
         if (beginStructure.shouldEncodeElementDefault(getDescriptor(), 1) || value.periodsWinners != null) {
-            beginStructure.encodeNullable(getDescriptor(), 1, (Codec) kPropertyArr[1].getValue(), value.periodsWinners);
+            beginStructure.encodeNullable(getDescriptor(), 1, (KSerializer) kPropertyArr[1].getValue(), value.periodsWinners);
         }
         beginStructure.endStructure(getDescriptor());
     }

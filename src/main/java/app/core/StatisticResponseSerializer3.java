@@ -1,31 +1,36 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.Decoder;
 
-public final class StatisticResponseSerializer3 implements GeneratedCodec {
+public final class StatisticResponseSerializer3 implements GeneratedSerializer {
     public static final StatisticResponseSerializer3 INSTANCE = new StatisticResponseSerializer3();
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializersKt.getNullable(StatisticMainResponseSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StatisticMainResponseSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor2 = descriptor;
-        StructureDecoder beginStructure = decoder.openStructure(serialDescriptor2);
+        CompositeDecoder beginStructure = decoder.openStructure(serialDescriptor2);
         boolean z = true;
         int i = 0;
         StatisticMainResponse main = null;
         while (z) {
-            int readTag = beginStructure.readTag(serialDescriptor2);
+            int readTag = beginStructure.decodeElementIndex(serialDescriptor2);
             if (readTag == -1) {
                 z = false;
             } else if (readTag == 0) {
-                main = (StatisticMainResponse) beginStructure.readMessageField(serialDescriptor2, 0, StatisticMainResponseSerializer.INSTANCE, main);
+                main = (StatisticMainResponse) beginStructure.decodeNullableSerializableElement(serialDescriptor2, 0, StatisticMainResponseSerializer.INSTANCE, main);
                 i = 1;
             } else {
                 ErrorHandler.throwUnknownField(readTag);
@@ -42,12 +47,12 @@ public final class StatisticResponseSerializer3 implements GeneratedCodec {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         StatisticResponse self = (StatisticResponse) obj;
         StatisticMainResponse main = self.main;
         SerialDescriptor serialDescriptor2 = descriptor;
-        StructureEncoder beginStructure = encoder.openStructure(serialDescriptor2);
-        if (beginStructure.shouldWriteDefaults(serialDescriptor2) || main != null) {
+        CompositeEncoder beginStructure = encoder.openStructure(serialDescriptor2);
+        if (beginStructure.shouldEncodeElementDefault(serialDescriptor2, 0) || main != null) {
             beginStructure.writeNullableField(serialDescriptor2, 0, StatisticMainResponseSerializer.INSTANCE, main);
         }
         beginStructure.closeStructure(serialDescriptor2);

@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 public final class StatusCompanion {
 
     /**
      * Returns the shared ParticipateTournamentRequestSerializer instance.
      */
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return ParticipateTournamentRequestSerializer.INSTANCE;
     }
 }

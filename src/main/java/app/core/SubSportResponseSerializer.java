@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import app.core.egv;
 import kotlinx.serialization.encoding.Decoder;
 import app.core.q0j0;
@@ -16,31 +18,31 @@ public final class SubSportResponseSerializer implements GeneratedSerializer {
    static {
       // Two fields, both marked optional, so either may be absent from input.
       PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.swipex.impl.data.model.SubSportResponse", INSTANCE, 2);
-      generatedDescriptor.j("id", true);
-      generatedDescriptor.j("name", true);
+      generatedDescriptor.addElement("id", true);
+      generatedDescriptor.addElement("name", true);
       descriptor = (SerialDescriptor)generatedDescriptor;
    }
 
    @Override
-   public final Codec[] childSerializers() {
-      return new Codec[]{BuiltinSerializers.Y(egv.a_4), BuiltinSerializers.Y(q0j0.a_4)};
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{BuiltinSerializers.Y(egv.a_4), BuiltinSerializers.Y(q0j0.a_4)};
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = SubSportResponseSerializer.descriptor;
-      FieldReader reader = decoder.a(descriptor);
+      CompositeDecoder reader = decoder.beginStructure(descriptor);
       boolean reading = true;
       int seenFields = 0;
       Integer id = null;
       String name = null;
 
       while(reading) {
-         int index = reader.readTag(descriptor);
+         int index = reader.decodeElementIndex(descriptor);
          if(index != -1) {
             if(index != 0) {
                if(index == 1) {
-                  name = (String)reader.readMessageField(descriptor, 1, q0j0.a_4, name);
+                  name = (String)reader.decodeNullableSerializableElement(descriptor, 1, q0j0.a_4, name);
                   seenFields |= 2;
                   continue;
                }
@@ -50,7 +52,7 @@ public final class SubSportResponseSerializer implements GeneratedSerializer {
                return null;
             }
 
-            id = (Integer)reader.readMessageField(descriptor, 0, egv.a_4, id);
+            id = (Integer)reader.decodeNullableSerializableElement(descriptor, 0, egv.a_4, id);
             seenFields |= 1;
             continue;
          }
@@ -59,7 +61,7 @@ public final class SubSportResponseSerializer implements GeneratedSerializer {
       }
 
       // Closes the structure before building the response from the collected fields and mask.
-      reader.beginRead(descriptor);
+      reader.endStructure(descriptor);
       return new SubSportResponse(seenFields, id, name);
    }
 
@@ -74,16 +76,16 @@ public final class SubSportResponseSerializer implements GeneratedSerializer {
       String name = response.name;
       Integer id = response.id;
       SerialDescriptor descriptor = SubSportResponseSerializer.descriptor;
-      CompositeEncoder writer = encoder.a(descriptor);
+      CompositeEncoder writer = encoder.beginStructure(descriptor);
       // Null fields are omitted unless the format asks to encode defaults.
-      if(writer.v(descriptor) || id != null) {
+      if(writer.shouldEncodeElementDefault(descriptor, 0) || id != null) {
          writer.p(descriptor, 0, egv.a_4, id);
       }
 
-      if(writer.v(descriptor) || name != null) {
+      if(writer.shouldEncodeElementDefault(descriptor, 1) || name != null) {
          writer.p(descriptor, 1, q0j0.a_4, name);
       }
 
-      writer.c(descriptor);
+      writer.endStructure(descriptor);
    }
 }

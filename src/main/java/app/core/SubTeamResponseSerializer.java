@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -15,23 +18,23 @@ public final class SubTeamResponseSerializer implements GeneratedSerializer {
     static {
         // This serial name and the element order must stay fixed. Both elements are registered as
         // optional.
-        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.special_event.impl.teams.data.model.SubTeamResponse", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.special_event.impl.teams.data.model.SubTeamResponse", INSTANCE, 2);
         recordDescriptor.addElement("title", true);
         recordDescriptor.addElement("image", true);
         descriptor = recordDescriptor;
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // One nullable string serializer per element, in descriptor order: title, then image.
-        return new Codec[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
     public final SubTeamResponse deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor2 = descriptor;
-        FieldReader fieldReader = decoder.beginStructure(serialDescriptor2);
+        CompositeDecoder fieldReader = decoder.beginStructure(serialDescriptor2);
         String title = null;
         boolean reading = true;
         String image = null;

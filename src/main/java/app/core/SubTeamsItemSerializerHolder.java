@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Returns the shared SubTeamsItemSerializer instance.
  */
@@ -8,7 +10,7 @@ public final class SubTeamsItemSerializerHolder {
         super();
     }
 
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return SubTeamsItemSerializer.INSTANCE;
     }
 }

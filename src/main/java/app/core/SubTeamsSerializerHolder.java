@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Returns the shared SubTeamsSerializer instance.
  */
@@ -8,7 +10,7 @@ public final class SubTeamsSerializerHolder {
         super();
     }
 
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return SubTeamsSerializer.INSTANCE;
     }
 }

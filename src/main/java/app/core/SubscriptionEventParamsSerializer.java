@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
@@ -22,24 +25,24 @@ public final class SubscriptionEventParamsSerializer implements GeneratedSeriali
       INSTANCE = instance;
       // The descriptor declares exactly two elements; element indexes used below must stay in this
       // order.
-      RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.feed.subscriptions.data.models.SubscriptionEventParamsResponse", (GeneratedSerializer)instance, 2);
+      PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.feed.subscriptions.data.models.SubscriptionEventParamsResponse", (GeneratedSerializer)instance, 2);
       recordDescriptor.addElement("params", true);
       recordDescriptor.addElement("playerNames", true);
       descriptor = (SerialDescriptor)recordDescriptor;
    }
 
    @Override
-   public final Codec[] childSerializers() {
+   public final KSerializer[] childSerializers() {
       // Element serializers come from the response's lazily created array, index-aligned with the
       // descriptor elements.
       Lazy[] serializers = SubscriptionEventParamsResponse.serializers;
-      return new Codec[]{BuiltinSerializersKt.getNullable((Codec)serializers[0].getValue()), BuiltinSerializersKt.getNullable((Codec)serializers[1].getValue())};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer)serializers[0].getValue()), BuiltinSerializersKt.getNullable((KSerializer)serializers[1].getValue())};
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor desc = descriptor;
-      FieldReader reader = decoder.beginStructure(desc);
+      CompositeDecoder reader = decoder.beginStructure(desc);
       Lazy[] serializers = SubscriptionEventParamsResponse.serializers;
       // Loop flag; the decoder signals end of structure by returning -1 from readTag.
       int running = 1;
@@ -50,7 +53,7 @@ public final class SubscriptionEventParamsSerializer implements GeneratedSeriali
       List playerNames = null;
 
       while(running != 0) {
-         int index = reader.readTag(desc);
+         int index = reader.decodeElementIndex(desc);
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
@@ -60,11 +63,11 @@ public final class SubscriptionEventParamsSerializer implements GeneratedSeriali
                } else {
                   // The previous value is passed in so a repeated field can be merged or replaced
                   // by the reader.
-                  playerNames = (List)reader.readMessageField(desc, 1, (Codec)serializers[1].getValue(), (Object)playerNames);
+                  playerNames = (List)reader.decodeNullableSerializableElement(desc, 1, (KSerializer)serializers[1].getValue(), (Object)playerNames);
                   mask |= 2;
                }
             } else {
-               params = (List)reader.readMessageField(desc, 0, (Codec)serializers[0].getValue(), (Object)params);
+               params = (List)reader.decodeNullableSerializableElement(desc, 0, (KSerializer)serializers[0].getValue(), (Object)params);
                mask |= 1;
             }
          } else {
@@ -93,11 +96,11 @@ public final class SubscriptionEventParamsSerializer implements GeneratedSeriali
       // A null element is written only when the encoder asks for defaults to be encoded; otherwise
       // it is omitted.
       if (output.shouldEncodeElementDefault(desc, 0) || params != null) {
-         output.encodeNullableSerializableElement(desc, 0, (Codec)serializers[0].getValue(), params);
+         output.encodeNullableSerializableElement(desc, 0, (KSerializer)serializers[0].getValue(), params);
       }
 
       if (output.shouldEncodeElementDefault(desc, 1) || playerNames != null) {
-         output.encodeNullableSerializableElement(desc, 1, (Codec)serializers[1].getValue(), playerNames);
+         output.encodeNullableSerializableElement(desc, 1, (KSerializer)serializers[1].getValue(), playerNames);
       }
 
       output.endStructure(desc);

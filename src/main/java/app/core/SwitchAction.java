@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -183,7 +185,7 @@ public final class SwitchAction implements Function0 {
             case 24: {
                 LazyEnumHolder lazyEnumHolder = (LazyEnumHolder) this.first;
                 String serialName = (String) this.second;
-                RecordDescriptor enumDescriptor = (EnumTypeDescriptor) lazyEnumHolder.cache;
+                PluginGeneratedSerialDescriptor enumDescriptor = (EnumTypeDescriptor) lazyEnumHolder.cache;
                 // A cached descriptor is returned as is; otherwise one is built with one element
                 // per enum constant, in declaration order. The built descriptor is not written
                 // back to the cache here.
@@ -203,13 +205,13 @@ public final class SwitchAction implements Function0 {
                 ViewModelState viewModelState = (ViewModelState) this.first;
                 // Five lazy state holders are filled in the order first to fifth, and the combined
                 // list below is read back from them in that same order.
-                LazyValue fifthList = viewModelState.fifthList;
-                LazyValue fourthList = viewModelState.fourthList;
-                LazyValue thirdList = viewModelState.thirdList;
+                Lazy fifthList = viewModelState.fifthList;
+                Lazy fourthList = viewModelState.fourthList;
+                Lazy thirdList = viewModelState.thirdList;
                 ContentSnapshot snapshot = (ContentSnapshot) this.second;
-                LazyValue firstList = viewModelState.firstList;
+                Lazy firstList = viewModelState.firstList;
                 ((StateValue) firstList.getValue()).setValue(snapshot.firstItems);
-                LazyValue secondList = viewModelState.secondList;
+                Lazy secondList = viewModelState.secondList;
                 StateValue secondValue = (StateValue) secondList.getValue();
                 EsportsWorldCupContentModel content = snapshot.content;
                 SectionData liveSection = null;

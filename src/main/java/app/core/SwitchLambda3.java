@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Lazy;
 import android.os.Bundle;
 
 import java.net.SocketTimeoutException;
@@ -157,7 +158,7 @@ public final class SwitchLambda3 implements Function2 {
                 }
             case 3:
                 {
-                    LazyValue viewModelLazy = ((SelectionFragment) target).viewModelLazy;
+                    Lazy viewModelLazy = ((SelectionFragment) target).viewModelLazy;
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     SelectionCompanion companion = SelectionFragment.Companion;
@@ -240,7 +241,7 @@ public final class SwitchLambda3 implements Function2 {
                 }
             case 5:
                 {
-                    LazyValue viewModelLazy = ((ActionListFragment) target).viewModelLazy;
+                    Lazy viewModelLazy = ((ActionListFragment) target).viewModelLazy;
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     SelectionCompanion companion = ActionListFragment.Companion;
@@ -264,7 +265,7 @@ public final class SwitchLambda3 implements Function2 {
                 }
             case 6:
                 {
-                    LazyValue viewModelLazy = ((ListFragment) target).viewModelLazy;
+                    Lazy viewModelLazy = ((ListFragment) target).viewModelLazy;
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     FragmentCompanion companion = ListFragment.Companion;
@@ -382,7 +383,7 @@ public final class SwitchLambda3 implements Function2 {
                 }
             case 12:
                 {
-                    LazyValue viewModelLazy = ((PanelFragment) target).viewModelLazy;
+                    Lazy viewModelLazy = ((PanelFragment) target).viewModelLazy;
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     FragmentCompanion companion = PanelFragment.Companion;
@@ -504,7 +505,7 @@ public final class SwitchLambda3 implements Function2 {
                 }
             case 18:
                 {
-                    LazyValue viewModelLazy = ((GameScreenFragment) target).viewModelLazy;
+                    Lazy viewModelLazy = ((GameScreenFragment) target).viewModelLazy;
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     KeyCompanion companion = GameScreenFragment.Companion;
@@ -625,7 +626,7 @@ public final class SwitchLambda3 implements Function2 {
             case 22:
                 {
                     ScreenPopularClassic fragment = (ScreenPopularClassic) target;
-                    LazyValue viewModelLazy = fragment.viewModelLazy;
+                    Lazy viewModelLazy = fragment.viewModelLazy;
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     TableCompanion companion = ScreenPopularClassic.Companion;
@@ -682,7 +683,7 @@ public final class SwitchLambda3 implements Function2 {
                 }
             case 23:
                 {
-                    LazyValue viewModelLazy = ((PopularSettingsFragment) target).viewModelLazy;
+                    Lazy viewModelLazy = ((PopularSettingsFragment) target).viewModelLazy;
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     FragmentCompanion companion = PopularSettingsFragment.Companion;

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Lazy;
 import android.content.Context;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -641,16 +642,16 @@ public final class SwitchProvider implements Provider7 {
                         // these repositories or APIs is built when the MatchScreenDependencies is
                         // created. They are deferred until the wrapper is used. router is the only
                         // direct value.
-                        LazyValue teamRepository = LazyProviders.lazy(component.teamRepositoryProvider);
-                        LazyValue countryRepository = LazyProviders.lazy(component.countryRepositoryProvider);
-                        LazyValue standingsRepository = LazyProviders.lazy(component.standingsRepositoryProvider);
-                        LazyValue configUrlProvider = LazyProviders.lazy(component.configUrlProviderInstance);
-                        LazyValue transfersRepository = LazyProviders.lazy(component.transfersRepositoryProvider);
-                        LazyValue matchApi = LazyProviders.lazy(component.matchApiProvider);
-                        LazyValue tournamentApi = LazyProviders.lazy(component.tournamentApiProvider);
-                        LazyValue newsRepository = LazyProviders.lazy(component.newsRepositoryProvider);
-                        LazyValue preferencesReader = LazyProviders.lazy(component.preferencesReaderProvider);
-                        LazyValue videoApi = LazyProviders.lazy(component.videoApiProvider);
+                        Lazy teamRepository = LazyProviders.lazy(component.teamRepositoryProvider);
+                        Lazy countryRepository = LazyProviders.lazy(component.countryRepositoryProvider);
+                        Lazy standingsRepository = LazyProviders.lazy(component.standingsRepositoryProvider);
+                        Lazy configUrlProvider = LazyProviders.lazy(component.configUrlProviderInstance);
+                        Lazy transfersRepository = LazyProviders.lazy(component.transfersRepositoryProvider);
+                        Lazy matchApi = LazyProviders.lazy(component.matchApiProvider);
+                        Lazy tournamentApi = LazyProviders.lazy(component.tournamentApiProvider);
+                        Lazy newsRepository = LazyProviders.lazy(component.newsRepositoryProvider);
+                        Lazy preferencesReader = LazyProviders.lazy(component.preferencesReaderProvider);
+                        Lazy videoApi = LazyProviders.lazy(component.videoApiProvider);
                         Router3 router = component.router;
                         return new MatchScreenDependencies(teamRepository, countryRepository, standingsRepository, configUrlProvider, transfersRepository, matchApi, tournamentApi, newsRepository, preferencesReader, videoApi, router);
                     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Lazy;
 import android.content.Context;
 
 import org.galtalin.aggregator.loyalty_program.api.navigation.models.LoyaltyProgramScreenParams;
@@ -1576,8 +1577,8 @@ public final class SwitchingProvider2 implements ModuleBase {
                             ExtraParams extraParams = (ExtraParams) sectionDependencies.lazyAlert;
                             // The message and settings holders are wrapped lazily, so they are not
                             // resolved while the view model is being built.
-                            LazyValue messageValue = LazyFactoryAlt.wrap((NonNullHolder) sectionDependencies.messageChannel);
-                            LazyValue settingsValue = LazyFactoryAlt.wrap((NonNullHolder) sectionDependencies.userSettings);
+                            Lazy messageValue = LazyFactoryAlt.wrap((NonNullHolder) sectionDependencies.messageChannel);
+                            Lazy settingsValue = LazyFactoryAlt.wrap((NonNullHolder) sectionDependencies.userSettings);
                             result = new LoyaltyProgramViewModel(screenParams, dispatchers, dataRepository, firstMapper, secondMapper, snapshotRepository, viewSettings, levelInfoSource, localStorage, resourceProvider, userLevelSource, historyTracker, infoTracker, errorHandler, extraParams, analytics, messageValue, settingsValue);
                         } else {
                             IllegalStateReporter.reportUnknownIndex(i2);
@@ -1601,8 +1602,8 @@ public final class SwitchingProvider2 implements ModuleBase {
                     LevelInfoSource levelInfoSource = (LevelInfoSource) sectionDependencies.gateway;
                     ResourceProvider resourceProvider = (ResourceProvider) sectionDependencies.currencyResolver;
                     ErrorHandler errorHandler = (ErrorHandler) sectionDependencies.userSession;
-                    LazyValue messageValue = LazyFactoryAlt.wrap((NonNullHolder) sectionDependencies.messageChannel);
-                    LazyValue settingsValue = LazyFactoryAlt.wrap((NonNullHolder) sectionDependencies.userSettings);
+                    Lazy messageValue = LazyFactoryAlt.wrap((NonNullHolder) sectionDependencies.messageChannel);
+                    Lazy settingsValue = LazyFactoryAlt.wrap((NonNullHolder) sectionDependencies.userSettings);
                     result = new LoyaltyRulesViewModel(screenParams, dispatchers, dataRepository, firstMapper, secondMapper, snapshotRepository, viewSettings, levelInfoSource, localStorage, resourceProvider, userLevelSource, historyTracker, infoTracker, errorHandler, analytics, messageValue, settingsValue);
                 }
                 return result;

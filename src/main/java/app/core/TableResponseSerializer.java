@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
@@ -21,20 +23,20 @@ public final class TableResponseSerializer implements GeneratedSerializer {
     static {
         // The names and order given here set the indexes 0 to 3 used in deserialize and serialize.
         // They must stay in step with ParagraphsData.serializers.
-        RecordDescriptor RecordDescriptor = new RecordDescriptor("org.galtalin.statistic.player.impl.player.players_statistic_cricket.data.models.TableResponse", INSTANCE, 4);
-        RecordDescriptor.addElement("tag", true);
-        RecordDescriptor.addElement("tableTitles", true);
-        RecordDescriptor.addElement("tableBody", true);
-        RecordDescriptor.addElement("footer", true);
-        descriptor = RecordDescriptor;
+        PluginGeneratedSerialDescriptor PluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.statistic.player.impl.player.players_statistic_cricket.data.models.TableResponse", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor.addElement("tag", true);
+        PluginGeneratedSerialDescriptor.addElement("tableTitles", true);
+        PluginGeneratedSerialDescriptor.addElement("tableBody", true);
+        PluginGeneratedSerialDescriptor.addElement("footer", true);
+        descriptor = PluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         Lazy[] elements = ParagraphsData.serializers;
         // Each element's serializer is wrapped in nullable, so a JSON null is accepted for every
         // list.
-        return new Codec[]{BuiltinSerializersKt.getNullable((Codec)elements[0].getValue()), BuiltinSerializersKt.getNullable((Codec)elements[1].getValue()), BuiltinSerializersKt.getNullable((Codec)elements[2].getValue()), BuiltinSerializersKt.getNullable((Codec)elements[3].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer)elements[0].getValue()), BuiltinSerializersKt.getNullable((KSerializer)elements[1].getValue()), BuiltinSerializersKt.getNullable((KSerializer)elements[2].getValue()), BuiltinSerializersKt.getNullable((KSerializer)elements[3].getValue())};
     }
 
     @Override
@@ -50,7 +52,7 @@ public final class TableResponseSerializer implements GeneratedSerializer {
         List decodeNullableSerializableElement5 = null;
         while (notEnd) {
             // -1 ends the structure. Any index past 3 is rejected.
-            int index = beginStructure.readTag(serialDescriptor2);
+            int index = beginStructure.decodeElementIndex(serialDescriptor2);
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
@@ -61,21 +63,21 @@ public final class TableResponseSerializer implements GeneratedSerializer {
                             }
                             // The previous value is passed back in, so a repeated key merges into
                             // or replaces the earlier one.
-                            decodeNullableSerializableElement5 = (List)beginStructure.readMessageField(serialDescriptor2, 3, (Codec)elements[3].getValue(), decodeNullableSerializableElement5);
+                            decodeNullableSerializableElement5 = (List)beginStructure.decodeNullableSerializableElement(serialDescriptor2, 3, (KSerializer)elements[3].getValue(), decodeNullableSerializableElement5);
                             // Each bit records one field that was seen: 1, 2, 4, 8. For example,
                             // tag plus footer gives 9. The constructor uses this mask to fill in
                             // defaults for missing fields.
                             decodeElementIndex |= 8;
                         } else {
-                            decodeNullableSerializableElement4 = (List)beginStructure.readMessageField(serialDescriptor2, 2, (Codec)elements[2].getValue(), decodeNullableSerializableElement4);
+                            decodeNullableSerializableElement4 = (List)beginStructure.decodeNullableSerializableElement(serialDescriptor2, 2, (KSerializer)elements[2].getValue(), decodeNullableSerializableElement4);
                             decodeElementIndex |= 4;
                         }
                     } else {
-                        decodeNullableSerializableElement3 = (List)beginStructure.readMessageField(serialDescriptor2, 1, (Codec)elements[1].getValue(), decodeNullableSerializableElement3);
+                        decodeNullableSerializableElement3 = (List)beginStructure.decodeNullableSerializableElement(serialDescriptor2, 1, (KSerializer)elements[1].getValue(), decodeNullableSerializableElement3);
                         decodeElementIndex |= 2;
                     }
                 } else {
-                    decodeNullableSerializableElement = (List)beginStructure.readMessageField(serialDescriptor2, 0, (Codec)elements[0].getValue(), decodeNullableSerializableElement);
+                    decodeNullableSerializableElement = (List)beginStructure.decodeNullableSerializableElement(serialDescriptor2, 0, (KSerializer)elements[0].getValue(), decodeNullableSerializableElement);
                     decodeElementIndex |= 1;
                 }
             } else {
@@ -105,16 +107,16 @@ public final class TableResponseSerializer implements GeneratedSerializer {
         // Null fields are left out unless the format asks for defaults. The JSON order is
         // paragraphs, titles, items, footers, matching indexes 0 to 3.
         if (serialDescriptorBeginStructure.shouldEncodeElementDefault(v, 0) || paragraphs != null) {
-            serialDescriptorBeginStructure.encodeNullableSerializableElement(v, 0, (Codec)elements[0].getValue(), paragraphs);
+            serialDescriptorBeginStructure.encodeNullableSerializableElement(v, 0, (KSerializer)elements[0].getValue(), paragraphs);
         }
         if (serialDescriptorBeginStructure.shouldEncodeElementDefault(v, 1) || titles != null) {
-            serialDescriptorBeginStructure.encodeNullableSerializableElement(v, 1, (Codec)elements[1].getValue(), titles);
+            serialDescriptorBeginStructure.encodeNullableSerializableElement(v, 1, (KSerializer)elements[1].getValue(), titles);
         }
         if (serialDescriptorBeginStructure.shouldEncodeElementDefault(v, 2) || items != null) {
-            serialDescriptorBeginStructure.encodeNullableSerializableElement(v, 2, (Codec)elements[2].getValue(), items);
+            serialDescriptorBeginStructure.encodeNullableSerializableElement(v, 2, (KSerializer)elements[2].getValue(), items);
         }
         if (serialDescriptorBeginStructure.shouldEncodeElementDefault(v, 3) || footers != null) {
-            serialDescriptorBeginStructure.encodeNullableSerializableElement(v, 3, (Codec)elements[3].getValue(), footers);
+            serialDescriptorBeginStructure.encodeNullableSerializableElement(v, 3, (KSerializer)elements[3].getValue(), footers);
         }
         serialDescriptorBeginStructure.endStructure(v);
     }

@@ -1,19 +1,20 @@
 package app.core;
 
+import kotlin.Lazy;
 import java.util.List;
 import kotlin.LazyThreadSafetyMode;
 
 @Serializable2
 public final class TeamConfig {
     public static final TeamConfigCompanion Companion = new TeamConfigCompanion();
-    public static final LazyValue[] childSerializers;
+    public static final Lazy[] childSerializers;
     public final List items;
     public final List tags;
 
     static {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Child serializers are built lazily and only once, matched to items and tags by position.
-        childSerializers = new LazyValue[]{LazyFactory2.create(mode, new ChildSerializerFactory(20)), LazyFactory2.create(mode, new ChildSerializerFactory(21))};
+        childSerializers = new Lazy[]{LazyFactory2.create(mode, new ChildSerializerFactory(20)), LazyFactory2.create(mode, new ChildSerializerFactory(21))};
     }
 
     public TeamConfig(int bitmask, List items, List tags) {

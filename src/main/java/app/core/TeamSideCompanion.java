@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 public final class TeamSideCompanion {
     /**
      * Returns the serializer shared by all TeamSide4 values.
      */
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return TeamSideSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Lazy;
 import android.content.Context;
 
 import java.util.Map;
@@ -197,9 +198,9 @@ public final class TeamStatisticComponent {
      * must hold LazyValue instances.
      */
     public UserRepository createFallbackRepository() {
-        return new UserRepository((ProfileRepository) ((LazyValue) navigator2).get(),
-                (ProfileCache) ((LazyValue) betCoroutineHolder).get(), (SessionManager) sharedFlow14,
-                new DeviceInfoMapper((DeviceInfo) sharedFlow6, 21), (ProfileMapper) ((LazyValue) sharedFlow20).get(),
+        return new UserRepository((ProfileRepository) ((Lazy) navigator2).get(),
+                (ProfileCache) ((Lazy) betCoroutineHolder).get(), (SessionManager) sharedFlow14,
+                new DeviceInfoMapper((DeviceInfo) sharedFlow6, 21), (ProfileMapper) ((Lazy) sharedFlow20).get(),
                 (LocaleProvider) sharedFlow22);
     }
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
@@ -20,16 +22,16 @@ public final class TeamsCharacteristicsSerializer implements GeneratedSerializer
     static {
         // Index 0 is forecasts and index 1 is teamCharacteristics. deserialize and serialize
         // depend on this order.
-        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.statistic.team.impl.team_characterstic_statistic.data.models.TeamsCharacteristicsModelResponse", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.statistic.team.impl.team_characterstic_statistic.data.models.TeamsCharacteristicsModelResponse", INSTANCE, 2);
         recordDescriptor.addElement("forecasts", true);
         recordDescriptor.addElement("teamCharacteristics", true);
         descriptor = recordDescriptor;
     }
 
     @Override 
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         Lazy[] lazyArray = TeamsCharacteristicsModelResponse.serializers;
-        return new Codec[]{BuiltinSerializersKt.getNullable((Codec)lazyArray[0].getValue()), BuiltinSerializersKt.getNullable((Codec)lazyArray[1].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer)lazyArray[0].getValue()), BuiltinSerializersKt.getNullable((KSerializer)lazyArray[1].getValue())};
     }
 
     @Override 
@@ -44,13 +46,13 @@ public final class TeamsCharacteristicsSerializer implements GeneratedSerializer
         Object obj2 = null;
         while (n != 0) {
             // -1 ends the loop. An index other than 0 or 1 throws.
-            int n3 = compositeDecoder.readTag(serialDescriptor2);
+            int n3 = compositeDecoder.decodeElementIndex(serialDescriptor2);
             if (n3 == -1) {
                 n = 0;
                 continue;
             }
             if (n3 == 0) {
-                v2 = (List)compositeDecoder.readMessageField(serialDescriptor2, 0, (Codec)lazyArray[0].getValue(), obj2);
+                v2 = (List)compositeDecoder.decodeNullableSerializableElement(serialDescriptor2, 0, (KSerializer)lazyArray[0].getValue(), obj2);
                 // Mask bit 1 means forecasts was present and bit 2 means teamCharacteristics; both
                 // together give 3.
                 n2 |= 1;
@@ -58,7 +60,7 @@ public final class TeamsCharacteristicsSerializer implements GeneratedSerializer
                 continue;
             }
             if (n3 == 1) {
-                v2 = (List)compositeDecoder.readMessageField(serialDescriptor2, 1, (Codec)lazyArray[1].getValue(), obj);
+                v2 = (List)compositeDecoder.decodeNullableSerializableElement(serialDescriptor2, 1, (KSerializer)lazyArray[1].getValue(), obj);
                 n2 |= 2;
                 obj = v2;
                 continue;
@@ -89,11 +91,11 @@ public final class TeamsCharacteristicsSerializer implements GeneratedSerializer
         // A null list is written only when the format encodes defaults.
         boolean bl = compositeEncoder.shouldEncodeElementDefault(serialDescriptor2, 0) || object2 != null;
         if (bl) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor2, 0, (Codec)lazyArray[0].getValue(), (List)object2);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor2, 0, (KSerializer)lazyArray[0].getValue(), (List)object2);
         }
         boolean bl2 = compositeEncoder.shouldEncodeElementDefault(serialDescriptor2, 1) || list != null;
         if (bl2) {
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor2, 1, (Codec)lazyArray[1].getValue(), list);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor2, 1, (KSerializer)lazyArray[1].getValue(), list);
         }
         compositeEncoder.endStructure(serialDescriptor2);
     }

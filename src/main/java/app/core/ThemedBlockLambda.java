@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -59,7 +60,7 @@ public final class ThemedBlockLambda implements Function2 {
                 // Bit 0 and the low two bits of the changed mask decide whether the body runs or
                 // the group is skipped.
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    MeasurePolicy3 measurePolicy = BoxFactory.boxMeasurePolicy(CustomTabs.alignTopStart, false);
+                    MeasurePolicy measurePolicy = BoxFactory.boxMeasurePolicy(CustomTabs.alignTopStart, false);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     PersistentMap persistentMap = composer2.getCurrentCompositionLocalMap();
                     Modifier.Companion modifierCompanion = Modifier.Companion;

@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Exposes the serializer used for ticket models.
  */
 public final class TicketSerializers {
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return TicketModelSerializer.INSTANCE;
     }
 }

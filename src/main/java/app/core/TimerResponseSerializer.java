@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -19,7 +22,7 @@ public final class TimerResponseSerializer implements GeneratedSerializer {
 
     static {
         // 初始化 descriptor
-        RecordDescriptor desc = new RecordDescriptor("org.galtalin.coupon.impl.coupon.data.models.games.TimerResponse", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("org.galtalin.coupon.impl.coupon.data.models.games.TimerResponse", INSTANCE, 3);
         // The true flag marks each element optional, so any of the three may be missing from the
         // input.
         desc.addElement("timeSec", true);
@@ -29,9 +32,9 @@ public final class TimerResponseSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The order here must match the element indices 0, 1, 2 declared in the descriptor.
-        return new Codec[]{
+        return new KSerializer[]{
                 BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
                 BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)
@@ -41,7 +44,7 @@ public final class TimerResponseSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        FieldReader input = decoder.beginStructure(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
 
         Integer timeSec = null;
         Integer timeDirection = null;
@@ -55,7 +58,7 @@ public final class TimerResponseSerializer implements GeneratedSerializer {
         boolean done = true;
 
         while (done) {
-            index = input.readTag(desc);
+            index = input.decodeElementIndex(desc);
             // A tag of -1 means no elements are left, which ends the loop.
             if (index == -1) {
                 done = false;
@@ -63,13 +66,13 @@ public final class TimerResponseSerializer implements GeneratedSerializer {
                 if (index == 0) {
                     // The previous value is passed in, so a repeated tag hands the decoder the
                     // value read earlier.
-                    timeSec = (Integer) input.readMessageField(desc, 0, IntSerializer.INSTANCE, timeSec);
+                    timeSec = (Integer) input.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, timeSec);
                     bitMask |= 1 << 0;
                 } else if (index == 1) {
-                    timeDirection = (Integer) input.readMessageField(desc, 1, IntSerializer.INSTANCE, timeDirection);
+                    timeDirection = (Integer) input.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, timeDirection);
                     bitMask |= 1 << 1;
                 } else if (index == 2) {
-                    timeRun = (Boolean) input.readMessageField(desc, 2, BooleanSerializer.INSTANCE, timeRun);
+                    timeRun = (Boolean) input.decodeNullableSerializableElement(desc, 2, BooleanSerializer.INSTANCE, timeRun);
                     bitMask |= 1 << 2;
                 } else {
                     // An index outside 0..2 fails decoding; the return only exists to satisfy the
@@ -80,7 +83,7 @@ public final class TimerResponseSerializer implements GeneratedSerializer {
             }
         }
 
-        input.beginRead(desc);
+        input.endStructure(desc);
         return new TimerResponse(bitMask, timeSec, timeDirection, timeRun);
     }
 

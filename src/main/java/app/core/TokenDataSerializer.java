@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -15,20 +18,20 @@ public final class TokenDataSerializer implements GeneratedSerializer {
    private static final SerialDescriptor descriptor;
 
    static {
-      RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.authenticator.impl.data.models.restore_password.CheckTokenRequest.Data", instance, 1);
+      PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.authenticator.impl.data.models.restore_password.CheckTokenRequest.Data", instance, 1);
       recordDescriptor.addElement("Token", false);
       descriptor = (SerialDescriptor)recordDescriptor;
    }
 
    @Override
-   public final Codec[] childSerializers() {
-      return new Codec[]{(Codec)StringSerializer.INSTANCE};
+   public final KSerializer[] childSerializers() {
+      return new KSerializer[]{(KSerializer)StringSerializer.INSTANCE};
    }
 
    @Override
    public final Object deserialize(Decoder decoder) {
       SerialDescriptor desc = descriptor;
-      FieldReader reader = decoder.beginStructure(desc);
+      CompositeDecoder reader = decoder.beginStructure(desc);
       boolean reading = true;
       // Bit 0 records that the token was read; TokenData receives this mask to tell a missing
       // token apart.
@@ -36,12 +39,12 @@ public final class TokenDataSerializer implements GeneratedSerializer {
       String token = null;
 
       while (reading) {
-         int tag = reader.readTag(desc);
+         int tag = reader.decodeElementIndex(desc);
          // -1 marks the end of the structure; any tag other than 0 is rejected as an unknown
          // field.
          if (tag != -1) {
             if (tag == 0) {
-               token = reader.readString(desc, 0);
+               token = reader.decodeStringElement(desc, 0);
                seenMask = 1;
                continue;
             }

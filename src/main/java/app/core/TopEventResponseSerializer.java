@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
@@ -18,15 +21,15 @@ public final class TopEventResponseSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     @Override
-    public Codec[] childSerializers() {
+    public KSerializer[] childSerializers() {
         LazyHolder[] serializers = TopEventResponse.childSerializers;
-        return (new Codec[]{BuiltinSerializersKt.getNullable((Codec) serializers[0].getValue()), BuiltinSerializersKt.getNullable((Codec) serializers[1].getValue())});
+        return (new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) serializers[0].getValue()), BuiltinSerializersKt.getNullable((KSerializer) serializers[1].getValue())});
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        FieldReader reader = decoder.beginStructure(desc);
+        CompositeDecoder reader = decoder.beginStructure(desc);
         LazyHolder[] serializers = TopEventResponse.childSerializers;
         List tabs = null;
         List legends = null;
@@ -35,13 +38,13 @@ public final class TopEventResponseSerializer implements GeneratedSerializer {
         // Reads tags until -1, setting bit 0 for tabs and bit 1 for legends so the constructor can
         // tell missing fields from null ones.
         while (reading) {
-            int index = reader.readTag(desc);
+            int index = reader.decodeElementIndex(desc);
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1) {
                         // The previous value is passed in, so a repeated field merges with or
                         // replaces the earlier read.
-                        legends = (List) reader.readMessageField(desc, 1, (Codec) serializers[1].getValue(), legends);
+                        legends = (List) reader.decodeNullableSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), legends);
                         mask |= 2;
                     } else {
                         // Any index other than 0 or 1 ends decoding with an exception.
@@ -49,14 +52,14 @@ public final class TopEventResponseSerializer implements GeneratedSerializer {
                         return null;
                     }
                 } else {
-                    tabs = (List) reader.readMessageField(desc, 0, (Codec) serializers[0].getValue(), tabs);
+                    tabs = (List) reader.decodeNullableSerializableElement(desc, 0, (KSerializer) serializers[0].getValue(), tabs);
                     mask |= 1;
                 }
             } else {
                 reading = false;
             }
         }
-        reader.beginRead(desc);
+        reader.endStructure(desc);
         return new TopEventResponse(mask, tabs, legends);
     }
 
@@ -70,10 +73,10 @@ public final class TopEventResponseSerializer implements GeneratedSerializer {
         LazyHolder[] serializers = TopEventResponse.childSerializers;
         // Null fields are skipped unless the encoder asks for defaults to be written.
         if (output.shouldEncodeElementDefault(desc, 0) || tabs != null) {
-            output.encodeNullableSerializableElement(desc, 0, (Codec) serializers[0].getValue(), tabs);
+            output.encodeNullableSerializableElement(desc, 0, (KSerializer) serializers[0].getValue(), tabs);
         }
         if (output.shouldEncodeElementDefault(desc, 1) || legends != null) {
-            output.encodeNullableSerializableElement(desc, 1, (Codec) serializers[1].getValue(), legends);
+            output.encodeNullableSerializableElement(desc, 1, (KSerializer) serializers[1].getValue(), legends);
         }
         output.endStructure(desc);
     }
@@ -88,7 +91,7 @@ public final class TopEventResponseSerializer implements GeneratedSerializer {
         INSTANCE = serializer;
         // The record name is the serial name; renaming it breaks compatibility with
         // already-encoded data.
-        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.special_event.impl.top_players.data.models.TopEventResponse", serializer, 2);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.special_event.impl.top_players.data.models.TopEventResponse", serializer, 2);
         recordDescriptor.addElement("tabs", true);
         recordDescriptor.addElement("legends", true);
         descriptor = recordDescriptor;

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -19,32 +22,32 @@ public final class TopPlayerScoreResponseSerializer implements GeneratedSerializ
 
     static {
         // Both elements are marked optional, so input may leave either one out.
-        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.cyber.section.impl.championships.universal.data.model.feed_statistic.cs.TournamentCsFeedStatisticTopPlayerScoreResponse", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.cyber.section.impl.championships.universal.data.model.feed_statistic.cs.TournamentCsFeedStatisticTopPlayerScoreResponse", INSTANCE, 2);
         recordDescriptor.addElement("rating", true);
         recordDescriptor.addElement("maps", true);
         descriptor = recordDescriptor;
     }
 
     @Override
-    public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(FloatSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor2 = descriptor;
-        FieldReader compositeDecoderA = decoder.beginStructure(serialDescriptor2);
+        CompositeDecoder compositeDecoderA = decoder.beginStructure(serialDescriptor2);
         boolean zLoopWhile = true;
         Float fValueOf = null;
         Integer numValueOf = null;
         int i = 0;
         // Reads tagged fields until -1; bit 0 of the mask marks "rating" and bit 1 marks "maps".
         while (zLoopWhile) {
-            int tag = compositeDecoderA.readTag(serialDescriptor2);
+            int tag = compositeDecoderA.decodeElementIndex(serialDescriptor2);
             if (tag == -1) {
                 zLoopWhile = false;
             } else if (tag == 0) {
-                fValueOf = (Float) compositeDecoderA.readMessageField(serialDescriptor2, 0, FloatSerializer.INSTANCE, fValueOf);
+                fValueOf = (Float) compositeDecoderA.decodeNullableSerializableElement(serialDescriptor2, 0, FloatSerializer.INSTANCE, fValueOf);
                 i |= 1;
             } else {
                 if (tag != 1) {
@@ -52,11 +55,11 @@ public final class TopPlayerScoreResponseSerializer implements GeneratedSerializ
                     ThrowHelper.throwUnknownField(tag);
                     return null;
                 }
-                numValueOf = (Integer) compositeDecoderA.readMessageField(serialDescriptor2, 1, IntSerializer.INSTANCE, numValueOf);
+                numValueOf = (Integer) compositeDecoderA.decodeNullableSerializableElement(serialDescriptor2, 1, IntSerializer.INSTANCE, numValueOf);
                 i |= 2;
             }
         }
-        compositeDecoderA.beginRead(serialDescriptor2);
+        compositeDecoderA.endStructure(serialDescriptor2);
         // The mask passes which fields were present, so an absent field can be told apart from an
         // explicit null.
         return new TopPlayerScoreResponse(i, fValueOf, numValueOf);
@@ -76,11 +79,11 @@ public final class TopPlayerScoreResponseSerializer implements GeneratedSerializ
         SerialDescriptor serialDescriptor2 = descriptor;
         CompositeEncoder compositeEncoderA = encoder.beginStructure(serialDescriptor2);
         // A null value is skipped unless the encoder is set to write defaults.
-        if (compositeEncoderA.shouldEncodeDefaults(serialDescriptor2) || f != null) {
-            compositeEncoderA.encodeNullableElement(serialDescriptor2, 0, FloatSerializer.INSTANCE, f);
+        if (compositeEncoderA.shouldEncodeElementDefault(serialDescriptor2, 0) || f != null) {
+            compositeEncoderA.encodeNullableSerializableElement(serialDescriptor2, 0, FloatSerializer.INSTANCE, f);
         }
-        if (compositeEncoderA.shouldEncodeDefaults(serialDescriptor2) || num != null) {
-            compositeEncoderA.encodeNullableElement(serialDescriptor2, 1, IntSerializer.INSTANCE, num);
+        if (compositeEncoderA.shouldEncodeElementDefault(serialDescriptor2, 1) || num != null) {
+            compositeEncoderA.encodeNullableSerializableElement(serialDescriptor2, 1, IntSerializer.INSTANCE, num);
         }
         compositeEncoderA.endStructure(serialDescriptor2);
     }

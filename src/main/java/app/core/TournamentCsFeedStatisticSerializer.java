@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
@@ -21,7 +23,7 @@ public final class TournamentCsFeedStatisticSerializer implements GeneratedSeria
     static {
         // The element count of 3 and the order of the addElement calls fix the indices that
         // deserialize and serialize switch on.
-        RecordDescriptor pluginCallDescriptor = new RecordDescriptor("org.galtalin.cyber.section.impl.championships.universal.data.model.feed_statistic.cs.TournamentCsFeedStatisticResponse", INSTANCE, 3);
+        PluginGeneratedSerialDescriptor pluginCallDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.cyber.section.impl.championships.universal.data.model.feed_statistic.cs.TournamentCsFeedStatisticResponse", INSTANCE, 3);
         pluginCallDescriptor.addElement("id", true);
         pluginCallDescriptor.addElement("topPlayers", true);
         pluginCallDescriptor.addElement("mapStatistic", true);
@@ -29,14 +31,14 @@ public final class TournamentCsFeedStatisticSerializer implements GeneratedSeria
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // The list serializers are taken from the response class's lazy holders at indices 1 and
         // 2; index 0 is a plain Long.
         Lazy[] serializers = TournamentCsFeedStatisticResponse.serializers;
-        return new Codec[]{
+        return new KSerializer[]{
                 SerializerExtensions.nullable(LongSerializer.INSTANCE),
-                SerializerExtensions.nullable((Codec) serializers[1].getValue()),
-                SerializerExtensions.nullable((Codec) serializers[2].getValue())
+                SerializerExtensions.nullable((KSerializer) serializers[1].getValue()),
+                SerializerExtensions.nullable((KSerializer) serializers[2].getValue())
         };
     }
 
@@ -58,7 +60,7 @@ public final class TournamentCsFeedStatisticSerializer implements GeneratedSeria
         while (i2 != 0) {
             // A tag of -1 ends the structure; any tag other than 0, 1 or 2 throws as an unknown
             // field.
-            int tag = beginStructure.readTag(descriptor2);
+            int tag = beginStructure.decodeElementIndex(descriptor2);
             if (tag != -1) {
                 if (tag != 0) {
                     if (tag != i2) {
@@ -68,14 +70,14 @@ public final class TournamentCsFeedStatisticSerializer implements GeneratedSeria
                         }
                         // The previous value is passed in so a repeated element can be merged with
                         // or replace it.
-                        list2 = (List) beginStructure.readMessageField(descriptor2, 2, (Codec) serializers[2].getValue(), list2);
+                        list2 = (List) beginStructure.decodeNullableSerializableElement(descriptor2, 2, (KSerializer) serializers[2].getValue(), list2);
                         i = i3 | 4;
                     } else {
-                        list = (List) beginStructure.readMessageField(descriptor2, i2, (Codec) serializers[i2].getValue(), list);
+                        list = (List) beginStructure.decodeNullableSerializableElement(descriptor2, i2, (KSerializer) serializers[i2].getValue(), list);
                         i = i3 | 2;
                     }
                 } else {
-                    obj = beginStructure.readMessageField(descriptor2, 0, LongSerializer.INSTANCE, obj);
+                    obj = beginStructure.decodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, obj);
                     i = i3 | 1;
                 }
                 i3 = i;
@@ -106,14 +108,14 @@ public final class TournamentCsFeedStatisticSerializer implements GeneratedSeria
         Lazy[] serializers = TournamentCsFeedStatisticResponse.serializers;
         // A null element is written only when the encoder asks for defaults; otherwise it is left
         // out.
-        if (beginStructure.shouldEncode(descriptor2) || l != null) {
-            beginStructure.encodeNullableElement(descriptor2, 0, LongSerializer.INSTANCE, l);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || l != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor2, 0, LongSerializer.INSTANCE, l);
         }
-        if (beginStructure.shouldEncode(descriptor2) || list2 != null) {
-            beginStructure.encodeNullableElement(descriptor2, 1, (Codec) serializers[1].getValue(), list2);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || list2 != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor2, 1, (KSerializer) serializers[1].getValue(), list2);
         }
-        if (beginStructure.shouldEncode(descriptor2) || list != null) {
-            beginStructure.encodeNullableElement(descriptor2, 2, (Codec) serializers[2].getValue(), list);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || list != null) {
+            beginStructure.encodeNullableSerializableElement(descriptor2, 2, (KSerializer) serializers[2].getValue(), list);
         }
         beginStructure.endStructure(descriptor2);
     }

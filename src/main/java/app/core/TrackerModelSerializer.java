@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -16,15 +18,15 @@ public final class TrackerModelSerializer implements GeneratedSerializer {
     static {
         // The descriptor name is the serial name stored in encoded data, so changing it breaks
         // reading data already written.
-        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.analytics.data.model.TrackerModel", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.analytics.data.model.TrackerModel", INSTANCE, 2);
         // Both elements are optional, so input without them still decodes and they stay null.
         recordDescriptor.addElement("fatman_uuid", true);
         recordDescriptor.addElement("referral", true);
         descriptor = recordDescriptor;
     }
 
-    public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ReferralObjectSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ReferralObjectSerializer.INSTANCE)};
     }
 
     public final Object deserialize(Decoder decoder) {
@@ -37,23 +39,23 @@ public final class TrackerModelSerializer implements GeneratedSerializer {
         ReferralObject referralObject = null;
         boolean z = true;
         while (z) {
-            int readTag = reader.readTag(serialDescriptor2);
+            int readTag = reader.decodeElementIndex(serialDescriptor2);
             // A tag of -1 ends the structure; any tag other than 0 or 1 throws as an unknown
             // field.
             if (readTag == -1) {
                 z = false;
             } else if (readTag == 0) {
-                str = (String) reader.readMessageField(serialDescriptor2, 0, StringSerializer.INSTANCE, str);
+                str = (String) reader.decodeNullableSerializableElement(serialDescriptor2, 0, StringSerializer.INSTANCE, str);
                 i2 |= 1;
             } else if (readTag == 1) {
-                referralObject = (ReferralObject) reader.readMessageField(serialDescriptor2, 1, ReferralObjectSerializer.INSTANCE, referralObject);
+                referralObject = (ReferralObject) reader.decodeNullableSerializableElement(serialDescriptor2, 1, ReferralObjectSerializer.INSTANCE, referralObject);
                 i2 |= 2;
             } else {
                 ThrowHelper.throwUnknownField(readTag);
                 return null;
             }
         }
-        reader.beginRead(serialDescriptor2);
+        reader.endStructure(serialDescriptor2);
         return new TrackerModel(i2, str, referralObject);
     }
 
@@ -69,10 +71,10 @@ public final class TrackerModelSerializer implements GeneratedSerializer {
         CompositeEncoder writer = encoder.beginStructure(serialDescriptor2);
         // A null field is left out unless the encoder asks for defaults, so writing and reading
         // back give null again.
-        if (writer.shouldEncodeDefaults(serialDescriptor2) || fatmanUuid != null) {
-            writer.encodeNullableElement(serialDescriptor2, 0, StringSerializer.INSTANCE, fatmanUuid);
+        if (writer.shouldEncodeElementDefault(serialDescriptor2, 0) || fatmanUuid != null) {
+            writer.encodeNullableSerializableElement(serialDescriptor2, 0, StringSerializer.INSTANCE, fatmanUuid);
         }
-        if (writer.shouldEncodeDefaults(serialDescriptor2) || referral != null) {
+        if (writer.shouldEncodeElementDefault(serialDescriptor2, 1) || referral != null) {
             writer.encodeNullableElement(serialDescriptor2, 1, ReferralObjectSerializer.INSTANCE, referral);
         }
         writer.endStructure(serialDescriptor2);

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -26,7 +29,7 @@ public final class TransactionResponseSerializer implements GeneratedSerializer 
 
         // The element count of 8 must equal the number of addElement calls below; each field is
         // marked optional, so it may be absent from input.
-        RecordDescriptor desc = new RecordDescriptor(
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor(
                 "org.galtalin.feature.balance_management.impl.data.models.TransactionResponse",
                 serializer, 8);
         desc.addElement("id", true);
@@ -41,12 +44,12 @@ public final class TransactionResponseSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Order must match the descriptor indices: two longs, an int, a double, then four strings,
         // all nullable.
         LongSerializer longSerializer = LongSerializer.INSTANCE;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        return new Codec[]{
+        return new KSerializer[]{
                 BuiltinSerializersKt.getNullable(longSerializer),
                 BuiltinSerializersKt.getNullable(longSerializer),
                 BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE),
@@ -61,7 +64,7 @@ public final class TransactionResponseSerializer implements GeneratedSerializer 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = descriptor;
-        FieldReader reader = decoder.beginStructure(desc);
+        CompositeDecoder reader = decoder.beginStructure(desc);
         boolean hasNext = true;
         // one bit per field that was present in the input
         int flags = 0;
@@ -76,7 +79,7 @@ public final class TransactionResponseSerializer implements GeneratedSerializer 
         String bonusCurrency = null;
 
         while (hasNext) {
-            int index = reader.readTag(desc);
+            int index = reader.decodeElementIndex(desc);
             switch (index) {
                 // The decoder returns -1 once the structure has no more elements.
                 case -1:
@@ -85,42 +88,42 @@ public final class TransactionResponseSerializer implements GeneratedSerializer 
                 case 0:
                     // The current value is passed in so a repeated field can be merged with, or
                     // replaced by, the later occurrence.
-                    id = (Long) reader.readMessageField(desc, 0,
+                    id = (Long) reader.decodeNullableSerializableElement(desc, 0,
                             LongSerializer.INSTANCE, id);
                     flags |= 1;
                     break;
                 case 1:
-                    dt = (Long) reader.readMessageField(desc, 1,
+                    dt = (Long) reader.decodeNullableSerializableElement(desc, 1,
                             LongSerializer.INSTANCE, dt);
                     flags |= 2;
                     break;
                 case 2:
-                    idMove = (Integer) reader.readMessageField(desc, 2,
+                    idMove = (Integer) reader.decodeNullableSerializableElement(desc, 2,
                             IntSerializer.INSTANCE, idMove);
                     flags |= 4;
                     break;
                 case 3:
-                    summa = (Double) reader.readMessageField(desc, 3,
+                    summa = (Double) reader.decodeNullableSerializableElement(desc, 3,
                             DoubleSerializer.INSTANCE, summa);
                     flags |= 8;
                     break;
                 case 4:
-                    message = (String) reader.readMessageField(desc, 4,
+                    message = (String) reader.decodeNullableSerializableElement(desc, 4,
                             StringSerializer.INSTANCE, message);
                     flags |= 16;
                     break;
                 case 5:
-                    translatedMessage = (String) reader.readMessageField(desc, 5,
+                    translatedMessage = (String) reader.decodeNullableSerializableElement(desc, 5,
                             StringSerializer.INSTANCE, translatedMessage);
                     flags |= 32;
                     break;
                 case 6:
-                    currency = (String) reader.readMessageField(desc, 6,
+                    currency = (String) reader.decodeNullableSerializableElement(desc, 6,
                             StringSerializer.INSTANCE, currency);
                     flags |= 64;
                     break;
                 case 7:
-                    bonusCurrency = (String) reader.readMessageField(desc, 7,
+                    bonusCurrency = (String) reader.decodeNullableSerializableElement(desc, 7,
                             StringSerializer.INSTANCE, bonusCurrency);
                     flags |= 128;
                     break;
@@ -131,7 +134,7 @@ public final class TransactionResponseSerializer implements GeneratedSerializer 
             }
         }
         // Must follow the loop so the decoder closes the structure before the object is built.
-        reader.endRead(desc);
+        reader.endStructure(desc);
 
         return new TransactionResponse(flags,
                 id, dt, idMove, summa,

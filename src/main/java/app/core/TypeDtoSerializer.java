@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
@@ -10,27 +14,27 @@ public final class TypeDtoSerializer implements StructSerializer {
     private static final TypeDescriptor descriptor;
 
     static {
-        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.promotions.web.presentation.WebPromoJsInterface.TypeDto", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.promotions.web.presentation.WebPromoJsInterface.TypeDto", INSTANCE, 1);
         recordDescriptor.addElement("type", true);
         descriptor = recordDescriptor;
     }
 
     @Override
-    public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializersKt.getNullable(TextSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(TextSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(InputDecoder decoder) {
         TypeDescriptor descriptor2 = descriptor;
-        FieldReader reader = decoder.beginStructure(descriptor2);
+        CompositeDecoder reader = decoder.beginStructure(descriptor2);
         String type = null;
         boolean running = true;
         // seenMask gets bit 0 once the type field has been read, so TypeDto can tell an absent
         // field from an explicit null.
         int seenMask = 0;
         while (running) {
-            int index = reader.readTag(descriptor2);
+            int index = reader.decodeElementIndex(descriptor2);
             // A readTag of -1 means the structure has ended.
             if (index == -1) {
                 running = false;
@@ -40,7 +44,7 @@ public final class TypeDtoSerializer implements StructSerializer {
                 SerializationErrors.unknownField(index);
                 return null;
             } else {
-                type = (String) reader.readMessageField(descriptor2, 0, TextSerializer.INSTANCE, type);
+                type = (String) reader.decodeNullableSerializableElement(descriptor2, 0, TextSerializer.INSTANCE, type);
                 seenMask = 1;
             }
         }
@@ -58,7 +62,7 @@ public final class TypeDtoSerializer implements StructSerializer {
         TypeDto typeDto = (TypeDto) obj;
         String type = typeDto.type;
         TypeDescriptor descriptor2 = descriptor;
-        FieldWriter writer = encoder.beginStructure(descriptor2);
+        CompositeEncoder writer = encoder.beginStructure(descriptor2);
         // A null type is written only when defaults must be encoded; otherwise the field is
         // omitted.
         if (writer.shouldEncodeElementDefault(descriptor2, 0) || type != null) {

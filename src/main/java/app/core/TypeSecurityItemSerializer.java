@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -21,15 +23,15 @@ public final class TypeSecurityItemSerializer implements GeneratedSerializer {
     static {
         TypeSecurityItemSerializer typeSecurityItemSerializer = new TypeSecurityItemSerializer();
         INSTANCE = typeSecurityItemSerializer;
-        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.security.impl.data.models.SecurityLevelGetResponse.TypeSecurityItemResponseValue", typeSecurityItemSerializer, 2);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.security.impl.data.models.SecurityLevelGetResponse.TypeSecurityItemResponseValue", typeSecurityItemSerializer, 2);
         recordDescriptor.addElement("Descriptions", true);
         recordDescriptor.addElement("State", true);
         descriptor = recordDescriptor;
     }
 
     @Override
-    public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
     }
 
     @Override
@@ -43,10 +45,10 @@ public final class TypeSecurityItemSerializer implements GeneratedSerializer {
         // Reads fields in any order until the decoder returns -1; a field read again takes the
         // later value.
         while (i2 != 0) {
-            int iDecodeElementIndex2 = compositeDecoderBeginStructure.readTag(serialDescriptor2);
+            int iDecodeElementIndex2 = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor2);
             if (iDecodeElementIndex2 != -1) {
                 if (iDecodeElementIndex2 == 0) {
-                    strDecodeStringElement = (String) compositeDecoderBeginStructure.readMessageField(serialDescriptor2, 0, StringSerializer.INSTANCE, strDecodeStringElement);
+                    strDecodeStringElement = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor2, 0, StringSerializer.INSTANCE, strDecodeStringElement);
                     // The bit mask records which fields were present: bit 1 for Descriptions, bit
                     // 2 for State, so both present gives 3.
                     iDecodeElementIndex |= 1;
@@ -57,7 +59,7 @@ public final class TypeSecurityItemSerializer implements GeneratedSerializer {
                         ThrowHelper.throwUnknownField(iDecodeElementIndex2);
                         return null;
                     }
-                    boolValueOf = (Boolean) compositeDecoderBeginStructure.readMessageField(serialDescriptor2, 1, BooleanSerializer.INSTANCE, boolValueOf);
+                    boolValueOf = (Boolean) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor2, 1, BooleanSerializer.INSTANCE, boolValueOf);
                     iDecodeElementIndex |= 2;
                 }
             } else {

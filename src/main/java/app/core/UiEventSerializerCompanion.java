@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+
 public final class UiEventSerializerCompanion {
 
     /**
      * Returns the shared UiEventSerializer instance.
      */
-    public final Codec serializer() {
+    public final KSerializer serializer() {
         return UiEventSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.ColorMatrixColorFilter;
@@ -980,7 +981,7 @@ public abstract class UiHelpers7 {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = PaddingModifiers.fillMaxSize(companion, 1.0F);
-            MeasurePolicy3 policy = BoxFactory.rememberBoxPolicy(CustomTabs.topStart, false);
+            MeasurePolicy policy = BoxFactory.rememberBoxPolicy(CustomTabs.topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1376,7 +1377,7 @@ public abstract class UiHelpers7 {
         int flags = changedFlags | 6 | (composer.changed(text) ? 32 : 16);
         Modifier resultModifier;
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            MeasurePolicy3 policy = BoxFactory.rememberBoxPolicy(CustomTabs.center, false);
+            MeasurePolicy policy = BoxFactory.rememberBoxPolicy(CustomTabs.center, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
@@ -1565,7 +1566,7 @@ public abstract class UiHelpers7 {
                 Modifier modifier3 = PlaceholderBox.scrollable(DoubleModifier.nestedScroll(PaddingExtensions.paddingSides(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13)
                         .then(((Boolean) hasFilters.getValue()).booleanValue() ? PaddingModifiers.fillMaxSizeModifier : PaddingModifiers.wrapContentHeight(PaddingModifiers.fillMaxWidth(companion, 1.0F), null, 3)),
                         DefaultProvider.rememberNestedConnection(composer), null), PlaceholderBox.rememberScroll(composer), false, 14);
-                MeasurePolicy3 policy = BoxFactory.rememberBoxPolicy(CustomTabs.topStart, false);
+                MeasurePolicy policy = BoxFactory.rememberBoxPolicy(CustomTabs.topStart, false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, modifier3);
@@ -1727,7 +1728,7 @@ public abstract class UiHelpers7 {
             CornerSize baseCorner = DesignTokens.base;
             Modifier.Companion companion = Modifier.Companion;
             Modifier imageBoxModifier = PaddingModifiers.height(PaddingModifiers.width(companion, 304.0F), 224.0F);
-            MeasurePolicy3 boxPolicy = BoxFactory.rememberBoxPolicy(CustomTabs.topStart, false);
+            MeasurePolicy boxPolicy = BoxFactory.rememberBoxPolicy(CustomTabs.topStart, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap boxMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, imageBoxModifier);
@@ -1981,7 +1982,7 @@ public abstract class UiHelpers7 {
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = PaddingModifiers.fillMaxSize(companion, 1.0F);
-            MeasurePolicy3 policy = BoxFactory.rememberBoxPolicy(CustomTabs.topStart, false);
+            MeasurePolicy policy = BoxFactory.rememberBoxPolicy(CustomTabs.topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -2066,7 +2067,7 @@ public abstract class UiHelpers7 {
         if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             CornerSize baseCorner = DesignTokens.base;
             Modifier toolbarModifier = TestTagModifiers.testTag(PaddingModifiers.fillMaxWidth(PaddingModifiers.height(modifier, 56.0F), 1.0F), "SPORT_GAME_TOOLBAR_BOX");
-            MeasurePolicy3 policy = BoxFactory.rememberBoxPolicy(CustomTabs.topStart, false);
+            MeasurePolicy policy = BoxFactory.rememberBoxPolicy(CustomTabs.topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, toolbarModifier);
@@ -2239,7 +2240,7 @@ public abstract class UiHelpers7 {
                 composer.updateRememberedValue(clickValue);
             }
             Modifier wrappedModifier = UiComposables2.clickable(modifier2, interactionSource, null, false, null, (Function0) clickValue, 28);
-            MeasurePolicy3 policy = BoxFactory.rememberBoxPolicy(CustomTabs.center, false);
+            MeasurePolicy policy = BoxFactory.rememberBoxPolicy(CustomTabs.center, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             PersistentMap persistentMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, wrappedModifier);
@@ -2419,7 +2420,7 @@ public abstract class UiHelpers7 {
                 if (isError) {
                     composer.startReplaceGroup(1931202583);
                     FillModifier fillMaxSize = PaddingModifiers.fillMaxSizeModifier;
-                    MeasurePolicy3 policyBox = BoxFactory.rememberBoxPolicy(CustomTabs.topStart, false);
+                    MeasurePolicy policyBox = BoxFactory.rememberBoxPolicy(CustomTabs.topStart, false);
                     int hashCodeBox = Long.hashCode(composer.getCompositeKeyHashCode());
                     PersistentMap persistentMapBox = composer.getCurrentCompositionLocalMap();
                     Modifier modifierBox = ComposedModifierKt.materializeModifier(composer, fillMaxSize);

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Lazy;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.ImageView;
@@ -175,7 +176,7 @@ public class UiUpdateAction implements Function1 {
                     SocketRegistry registry = (SocketRegistry) this.holder;
                     RealWebSocket socket = (RealWebSocket) this.target;
                     // Lazy so the extra cause check runs only when the direct-cause test fails.
-                    LazyValue causeCheck = Lazies.lazy(new CauseCheck(0, cause));
+                    Lazy causeCheck = Lazies.lazy(new CauseCheck(0, cause));
                     if ((cause != null ? cause.getCause() : null) instanceof ClosedConnectionCause || (Boolean) causeCheck.getValue()) {
                         registry.markFailed(socket);
                     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import app.core.fx7;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -18,8 +20,8 @@ public final class UserGameSubscriptionSerializer implements GeneratedSerializer
     private static final SerialDescriptor descriptor;
 
     @Override
-    public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializersKt.getNullable(zxy.a_4), BuiltinSerializersKt.getNullable(fx7.a_4)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(zxy.a_4), BuiltinSerializersKt.getNullable(fx7.a_4)};
     }
 
     @Override
@@ -28,18 +30,18 @@ public final class UserGameSubscriptionSerializer implements GeneratedSerializer
         int i;
         Long l;
         SerialDescriptor descriptor2 = descriptor;
-        FieldReader reader = decoder.a(descriptor2);
+        CompositeDecoder reader = decoder.beginStructure(descriptor2);
         Long l3 = null;
         Boolean bool2 = null;
         boolean state = true;
         int i2 = 0;
         while (state) {
-            int index = reader.readTag(descriptor2);
+            int index = reader.decodeElementIndex(descriptor2);
             // -1 signals the end of the structure.
             if (index == -1) {
                 state = false;
             } else if (index == 0) {
-                l3 = (Long) reader.readMessageField(descriptor2, 0, zxy.a_4, l3);
+                l3 = (Long) reader.decodeNullableSerializableElement(descriptor2, 0, zxy.a_4, l3);
                 i2 |= 1;
             } else {
                 // Any index other than 0 or 1 is an unknown field and aborts decoding.
@@ -47,7 +49,7 @@ public final class UserGameSubscriptionSerializer implements GeneratedSerializer
                     SerializerErrors.throwUnknownField(index);
                     return null;
                 }
-                bool2 = (Boolean) reader.readMessageField(descriptor2, 1, fx7.a_4, bool2);
+                bool2 = (Boolean) reader.decodeNullableSerializableElement(descriptor2, 1, fx7.a_4, bool2);
                 i2 |= 2;
             }
         }
@@ -56,7 +58,7 @@ public final class UserGameSubscriptionSerializer implements GeneratedSerializer
         l = l3;
         // The read must be closed before the object is built so the decoder can check the
         // structure was fully consumed.
-        reader.endRead(descriptor2);
+        reader.endStructure(descriptor2);
         return new UserGameSubscription(i, bool, l);
     }
 
@@ -70,26 +72,26 @@ public final class UserGameSubscriptionSerializer implements GeneratedSerializer
         UserGameSubscription self = (UserGameSubscription) obj;
         self.getClass();
         SerialDescriptor serialDesc = descriptor;
-        CompositeEncoder output = encoder.a(serialDesc);
+        CompositeEncoder output = encoder.beginStructure(serialDesc);
         Long l = self.constId;
         // A null field is written only when the output asks to encode defaults; otherwise it is
         // omitted.
-        if (output.v(serialDesc) || l != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || l != null) {
             output.p(serialDesc, 0, zxy.a_4, self.constId);
         }
         Boolean bool = self.isLine;
-        if (output.v(serialDesc) || bool != null) {
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || bool != null) {
             output.p(serialDesc, 1, fx7.a_4, self.isLine);
         }
-        output.c(serialDesc);
+        output.endStructure(serialDesc);
     }
 
     static {
         UserGameSubscriptionSerializer userGameSubscriptionSerializer = new UserGameSubscriptionSerializer();
         INSTANCE = userGameSubscriptionSerializer;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.feed.subscriptions.data.models.UserGamesSubscriptionsResponse.UserGameSubscription", userGameSubscriptionSerializer, 2);
-        pluginGeneratedSerialDescriptor.j("ConstId", true);
-        pluginGeneratedSerialDescriptor.j("IsLine", true);
+        pluginGeneratedSerialDescriptor.addElement("ConstId", true);
+        pluginGeneratedSerialDescriptor.addElement("IsLine", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 }

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -26,13 +29,13 @@ public final class UserRegisterResponseSerializer implements GeneratedSerializer
     }
 
     @Override
-    public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializersKt.getNullable(UserSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FormSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(UserSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FormSerializer.INSTANCE)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        StructureDecoder idx = decoder.beginStructure(descriptor);
+        CompositeDecoder idx = decoder.beginStructure(descriptor);
         boolean go = true;
         int mask = 0;
         UserModel userModel = null;
@@ -77,7 +80,7 @@ public final class UserRegisterResponseSerializer implements GeneratedSerializer
         FormModel formModel = response.form;
         UserModel userModel = response.user;
         SerialDescriptor desc = descriptor;
-        StructureEncoder enc = encoder.beginStructure(desc);
+        CompositeEncoder enc = encoder.beginStructure(desc);
         // Null fields are written only when the encoder asks for defaults to be encoded.
         if (enc.shouldEncodeElementDefault(desc, 0) || userModel != null) {
             enc.encodeNullableSerializableElement(desc, 0, UserSerializer.INSTANCE, userModel);

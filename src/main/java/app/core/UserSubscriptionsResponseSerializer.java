@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
@@ -19,17 +22,17 @@ public final class UserSubscriptionsResponseSerializer implements GeneratedSeria
     static {
         UserSubscriptionsResponseSerializer serializer = new UserSubscriptionsResponseSerializer();
         INSTANCE = serializer;
-        RecordDescriptor serialKeys = new RecordDescriptor("org.galtalin.feed.subscriptions.data.models.UserSubscriptionsResponse", serializer, 2);
+        PluginGeneratedSerialDescriptor serialKeys = new PluginGeneratedSerialDescriptor("org.galtalin.feed.subscriptions.data.models.UserSubscriptionsResponse", serializer, 2);
         serialKeys.addElement("Bets", true);
         serialKeys.addElement("Games", true);
         descriptor = serialKeys;
     }
 
     @Override
-    public final Codec[] childSerializers() {
-        LazyValue[] serializers = ContentBundle.serializers;
+    public final KSerializer[] childSerializers() {
+        Lazy[] serializers = ContentBundle.serializers;
         // Both element serializers are wrapped as nullable, so an absent or null list is accepted.
-        return new Codec[]{BuiltinSerializersKt.getNullable((Codec) serializers[0].getValue()), BuiltinSerializersKt.getNullable((Codec) serializers[1].getValue())};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable((KSerializer) serializers[0].getValue()), BuiltinSerializersKt.getNullable((KSerializer) serializers[1].getValue())};
     }
 
     @Override
@@ -38,7 +41,7 @@ public final class UserSubscriptionsResponseSerializer implements GeneratedSeria
         List betsList = null;
         SerialDescriptor descriptor2 = descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
-        LazyValue[] serializers = ContentBundle.serializers;
+        Lazy[] serializers = ContentBundle.serializers;
         boolean shouldContinue = true;
         int keysCount = 0;
         List gamesList = null;
@@ -49,12 +52,12 @@ public final class UserSubscriptionsResponseSerializer implements GeneratedSeria
             if (field == -1) {
                 shouldContinue = false;
             } else if (field == 0) {
-                betsList = (List) beginStructure.decodeElement(descriptor2, 0, (Codec) serializers[0].getValue(), betsList);
+                betsList = (List) beginStructure.decodeSerializableElement(descriptor2, 0, (KSerializer) serializers[0].getValue(), betsList);
                 // The bit mask records which keys were present: 1 for Bets and 2 for Games, so 3
                 // means both were read.
                 keysCount |= 1;
             } else if (field == 1) {
-                gamesList = (List) beginStructure.decodeElement(descriptor2, 1, (Codec) serializers[1].getValue(), gamesList);
+                gamesList = (List) beginStructure.decodeSerializableElement(descriptor2, 1, (KSerializer) serializers[1].getValue(), gamesList);
                 keysCount |= 2;
             } else {
                 ErrorHandler.throwUnknownField(field);
@@ -78,14 +81,14 @@ public final class UserSubscriptionsResponseSerializer implements GeneratedSeria
         List betsList = self.primaryItems;
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
-        LazyValue[] serializers = ContentBundle.serializers;
+        Lazy[] serializers = ContentBundle.serializers;
         // An element is written when the encoder asks for it or when the list is non-null, so null
         // lists are otherwise left out.
-        if (beginStructure.hasElement(descriptor2) || betsList != null) {
-            beginStructure.serializeFields(descriptor2, 0, (Codec) serializers[0].getValue(), betsList);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || betsList != null) {
+            beginStructure.encodeSerializableElement(descriptor2, 0, (KSerializer) serializers[0].getValue(), betsList);
         }
-        if (beginStructure.hasElement(descriptor2) || gamesList != null) {
-            beginStructure.serializeFields(descriptor2, 1, (Codec) serializers[1].getValue(), gamesList);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || gamesList != null) {
+            beginStructure.encodeSerializableElement(descriptor2, 1, (KSerializer) serializers[1].getValue(), gamesList);
         }
         beginStructure.endStructure(descriptor2);
     }

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -20,17 +23,17 @@ public final class VeloJerseyResponseSerializer implements GeneratedSerializer {
     static {
         // The serial name and the element order fix the wire indices that deserialize and
         // serialize rely on.
-        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.statistic.cycling.impl.cycling_player.data.model.VeloJerseyResponse", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.statistic.cycling.impl.cycling_player.data.model.VeloJerseyResponse", INSTANCE, 2);
         recordDescriptor.addElement("veloJerseyLeaderType", true);
         recordDescriptor.addElement("veloJerseyType", true);
         descriptor = recordDescriptor;
     }
 
     @Override
-    public Codec[] childSerializers() {
+    public KSerializer[] childSerializers() {
         // The order must match the descriptor elements, and both are nullable so absent and null
         // values decode.
-        return new Codec[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
     }
 
     @Override
@@ -42,22 +45,22 @@ public final class VeloJerseyResponseSerializer implements GeneratedSerializer {
         Integer veloJerseyType = null;
 
         SerialDescriptor serialDescriptor = descriptor;
-        FieldReader input = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
 
         running = true;
         bitmask = 0;
 
         while (true) {
-            int index = input.readTag(serialDescriptor);
+            int index = input.decodeElementIndex(serialDescriptor);
             if (index == -1) {
                 running = false;
             } else if (index == 0) {
-                veloJerseyLeaderType = (String) input.readMessageField(serialDescriptor, 0, StringSerializer.INSTANCE, veloJerseyLeaderType);
+                veloJerseyLeaderType = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, veloJerseyLeaderType);
                 // Each bit records that a field was present, so bit 1 is element 0 and bit 2 is
                 // element 1, and the constructor uses them to apply defaults.
                 bitmask |= 1;
             } else if (index == 1) {
-                veloJerseyType = (Integer) input.readMessageField(serialDescriptor, 1, IntSerializer.INSTANCE, veloJerseyType);
+                veloJerseyType = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, veloJerseyType);
                 bitmask |= 2;
             } else {
                 ThrowHelper.throwUnknownField(index);
@@ -69,7 +72,7 @@ public final class VeloJerseyResponseSerializer implements GeneratedSerializer {
             }
         }
 
-        input.beginRead(serialDescriptor);
+        input.endStructure(serialDescriptor);
         // The constructor takes veloJerseyType before veloJerseyLeaderType, which is the reverse
         // of the descriptor order.
         return new VeloJerseyResponse(bitmask, veloJerseyType, veloJerseyLeaderType);
@@ -92,11 +95,11 @@ public final class VeloJerseyResponseSerializer implements GeneratedSerializer {
 
         // A null field is left out unless the format asks for defaults to be written.
         if (output.shouldEncodeElementDefault(serialDescriptor, 0) || veloJerseyLeaderType != null) {
-            output.encodeNullableElement(serialDescriptor, 0, StringSerializer.INSTANCE, veloJerseyLeaderType);
+            output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, veloJerseyLeaderType);
         }
 
         if (output.shouldEncodeElementDefault(serialDescriptor, 1) || veloJerseyType != null) {
-            output.encodeNullableElement(serialDescriptor, 1, IntSerializer.INSTANCE, veloJerseyType);
+            output.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, veloJerseyType);
         }
 
         output.endStructure(serialDescriptor);

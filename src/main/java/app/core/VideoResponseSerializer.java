@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.Decoder;
@@ -21,9 +25,9 @@ public final class VideoResponseSerializer implements SerializerSpec {
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Both children are nullable, matching the optional elements.
-        return new Codec[]{BuiltinSerializersKt.getNullable(BooleanCodec.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(BooleanCodec.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     @Override
@@ -32,37 +36,37 @@ public final class VideoResponseSerializer implements SerializerSpec {
     }
 
     @Override
-    public final void serialize(Encoder2 encoder2, Object o) {
+    public final void serialize(Encoder encoder2, Object o) {
         VideoResponse self = (VideoResponse) o;
         String str = self.id;
         Boolean bool = self.enabled;
         SerialDescriptor serialDescriptor = descriptor;
-        FieldWriter c = encoder2.beginStructure(serialDescriptor);
+        CompositeEncoder c = encoder2.beginStructure(serialDescriptor);
         // Each field is skipped when null unless the format asks for defaults to be written.
-        if (c.shouldWriteDefault(serialDescriptor) || bool != null) {
+        if (c.shouldEncodeElementDefault(serialDescriptor, 0) || bool != null) {
             c.writeNullableField(serialDescriptor, 0, BooleanCodec.INSTANCE, bool);
         }
-        if (c.shouldWriteDefault(serialDescriptor) || str != null) {
-            c.writeNullableField(serialDescriptor, 1, StringSerializer.INSTANCE, str);
+        if (c.shouldEncodeElementDefault(serialDescriptor, 1) || str != null) {
+            c.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
         }
-        c.endWrite(serialDescriptor);
+        c.endStructure(serialDescriptor);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        FieldReader beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
         Boolean bool = null;
         String str = null;
         // Presence mask: bit 1 for enabled and bit 2 for id, so both read gives 3.
         int i = 0;
         int i2 = 1;
         while (i2 != 0) {
-            int decodeElementIndex = beginStructure.readTag(serialDescriptor);
+            int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
             if (decodeElementIndex == -1) {
                 i2 = 0;
             } else if (decodeElementIndex == 0) {
-                bool = (Boolean) beginStructure.readMessageField(serialDescriptor, 0, BooleanCodec.INSTANCE, bool);
+                bool = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, BooleanCodec.INSTANCE, bool);
                 i |= 1;
             } else {
                 // Indexes above 1 are rejected; -1 ends the loop.
@@ -70,11 +74,11 @@ public final class VideoResponseSerializer implements SerializerSpec {
                     ErrorHandler.throwUnknownField(decodeElementIndex);
                     return null;
                 }
-                str = (String) beginStructure.readMessageField(serialDescriptor, 1, StringSerializer.INSTANCE, str);
+                str = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
                 i |= 2;
             }
         }
-        beginStructure.beginRead(serialDescriptor);
+        beginStructure.endStructure(serialDescriptor);
         return new VideoResponse(i, bool, str);
     }
 }

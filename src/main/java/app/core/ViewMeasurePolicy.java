@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -9,7 +10,7 @@ import java.util.List;
  * Measures a hosted Android view on behalf of a layout node. It turns packed min/max constraints
  * into View.MeasureSpec values.
  */
-public final class ViewMeasurePolicy implements MeasurePolicy3 {
+public final class ViewMeasurePolicy implements MeasurePolicy {
     public final HostedViewGroup view;
     public final HostLayoutNode layoutPolicy;
 

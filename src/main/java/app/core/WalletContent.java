@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -49,7 +50,7 @@ public final class WalletContent implements Function3 {
             ShapeSpec defaultShape = ComposeUtils2.defaultShape;
             // The start padding value is used as the outer background colour, not as a padding.
             Modifier backgroundModifier = MediaUtils.clipBackground(paddedModifier, this.startPadding, defaultShape);
-            MeasurePolicy3 boxMeasurePolicy = BoxFactory.boxMeasurePolicy(CustomTabs.alignTopStart, false);
+            MeasurePolicy boxMeasurePolicy = BoxFactory.boxMeasurePolicy(CustomTabs.alignTopStart, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalsMap currentCompositionLocalMap = composer.getCompositionContext();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
@@ -122,7 +123,7 @@ public final class WalletContent implements Function3 {
                 // The end padding value is the card's background colour, clipped to the rounded
                 // card shape, with 16 inner padding.
                 Modifier paddingAll = PaddingModifiers.paddingAll(MediaUtils.clipBackground(fillWidth, this.endPadding, cardShape), 16.0f);
-                MeasurePolicy3 boxMeasurePolicy2 = BoxFactory.boxMeasurePolicy(colorToken, false);
+                MeasurePolicy boxMeasurePolicy2 = BoxFactory.boxMeasurePolicy(colorToken, false);
                 int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 LocalsMap currentCompositionLocalMap2 = composer.getCompositionContext();
                 Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, paddingAll);

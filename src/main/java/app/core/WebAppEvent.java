@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -20,7 +22,7 @@ public abstract class WebAppEvent {
 
     public abstract String eventType();
 
-    public static final void write(WebAppEvent result, StructureEncoder encoder, TypeDescriptor descriptor) {
+    public static final void write(WebAppEvent result, CompositeEncoder encoder, TypeDescriptor descriptor) {
         // requestId is written only when it is set or the format asks for defaults.
         if (encoder.shouldWriteDefault(descriptor) || result.requestId != null) {
             encoder.writeNullableElement(descriptor, 0, StringSerializer.INSTANCE, result.requestId);
@@ -47,7 +49,7 @@ public abstract class WebAppEvent {
     public final GpWebAppEvent toJsEvent(JsonFormat json) {
         json.getClass();
         String type = eventType();
-        SerializableEnvelope data = json.encode((Codec) Companion.serializer(), this);
+        SerializableEnvelope data = json.encode((KSerializer) Companion.serializer(), this);
         Map linked = new LinkedHashMap();
         TextBase typeValue = PrimitiveFactory.of(type);
         typeValue.getClass();

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import app.core.q0j0;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -18,22 +20,22 @@ public final class WebCaptchaInfoSerializer implements GeneratedSerializer {
     static {
         WebCaptchaInfoSerializer webCaptchaInfoSerializer = new WebCaptchaInfoSerializer();
         INSTANCE = webCaptchaInfoSerializer;
-        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.captcha.impl.data.models.WebCaptchaInfo", webCaptchaInfoSerializer, 2);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.captcha.impl.data.models.WebCaptchaInfo", webCaptchaInfoSerializer, 2);
         recordDescriptor.addElement("type", true);
         recordDescriptor.addElement("token", true);
         descriptor = recordDescriptor;
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         q0j0 stringSerializer = q0j0.a_4;
-        return new Codec[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder composite = decoder.a(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         int seen = 0;
         String type = null;
@@ -54,7 +56,7 @@ public final class WebCaptchaInfoSerializer implements GeneratedSerializer {
                 seen |= 2;
             }
         }
-        composite.c(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new WebCaptchaInfo(seen, type, token);
     }
 
@@ -70,13 +72,13 @@ public final class WebCaptchaInfoSerializer implements GeneratedSerializer {
         String token = info.token;
         String type = info.type;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder composite = encoder.a(serialDescriptor);
-        if (composite.v(serialDescriptor) || type != null) {
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || type != null) {
             composite.p(serialDescriptor, 0, q0j0.a_4, type);
         }
-        if (composite.v(serialDescriptor) || token != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || token != null) {
             composite.p(serialDescriptor, 1, q0j0.a_4, token);
         }
-        composite.c(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 }

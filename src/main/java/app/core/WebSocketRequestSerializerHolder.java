@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
 import java.lang.annotation.Annotation;
 
 /**
@@ -8,7 +9,7 @@ import java.lang.annotation.Annotation;
 public final class WebSocketRequestSerializerHolder {
    public static final WebSocketRequestSerializerHolder INSTANCE = new WebSocketRequestSerializerHolder();
 
-   public final Codec serializer() {
+   public final KSerializer serializer() {
       ClassFactory factory = ReflectionHolder.factory;
       ClassifierDescriptor poly3 = factory.classOf(WebSocketRequest.class);
       ClassifierDescriptor poly2 = factory.classOf(InitRequest.class);
@@ -29,7 +30,7 @@ public final class WebSocketRequestSerializerHolder {
       ClassifierDescriptor typingPayload = factory.classOf(Object.class);
       Annotation[] typingAnnotations = new Annotation[0];
       ContextualCodec typingCodec = new ContextualCodec(typingPayload, typingAnnotations);
-      Codec[] codecArr = new Codec[]{
+      KSerializer[] codecArr = new KSerializer[]{
               initSerializer,
               messageSerializer,
               new TypingRequestSerializer(typingCodec)

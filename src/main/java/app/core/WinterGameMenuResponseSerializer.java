@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -19,19 +22,19 @@ implements GeneratedSerializer {
         INSTANCE = winterGameMenuResponseSerializer;
         // Two elements, both optional (true), so a missing key decodes as null rather than
         // failing.
-        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.statistic.winter_games.impl.winter_game.data.model.WinterGameMenuResponse", winterGameMenuResponseSerializer, 2);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.statistic.winter_games.impl.winter_game.data.model.WinterGameMenuResponse", winterGameMenuResponseSerializer, 2);
         recordDescriptor.addElement("type", true);
         recordDescriptor.addElement("name", true);
         descriptor = recordDescriptor;
     }
 
-    public final Codec[] childSerializers() {
-        return new Codec[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
     }
 
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor2 = descriptor;
-        FieldReader fieldReader = decoder.beginStructure(serialDescriptor2);
+        CompositeDecoder fieldReader = decoder.beginStructure(serialDescriptor2);
         // The loop runs until decodeElementIndex returns -1, meaning the input object has ended.
         int reading = 1;
         int presentFields = 0;
@@ -42,7 +45,7 @@ implements GeneratedSerializer {
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1) {
-                        name = (String)fieldReader.decodeNullableElement(serialDescriptor2, 1, StringSerializer.INSTANCE, name);
+                        name = (String)fieldReader.decodeNullableSerializableElement(serialDescriptor2, 1, StringSerializer.INSTANCE, name);
                         // Bit 2 records that name was present, even if its value was null.
                         presentFields |= 2;
                         continue;
@@ -52,7 +55,7 @@ implements GeneratedSerializer {
                     ErrorHandler.throwUnknownField(index);
                     return null;
                 }
-                type = (Integer)fieldReader.decodeNullableElement(serialDescriptor2, 0, IntSerializer.INSTANCE, type);
+                type = (Integer)fieldReader.decodeNullableSerializableElement(serialDescriptor2, 0, IntSerializer.INSTANCE, type);
                 // Bit 1 marks that type was read.
                 presentFields |= 1;
                 continue;
@@ -78,10 +81,10 @@ implements GeneratedSerializer {
         // A null field is left out unless the encoder is set to write defaults, so round-tripping
         // a null gives back a null.
         if ((compositeEncoder.shouldEncodeElementDefault(serialDescriptor2, 0)) || (type != null)) {
-            compositeEncoder.encodeNullableElement(serialDescriptor2, 0, IntSerializer.INSTANCE, type);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor2, 0, IntSerializer.INSTANCE, type);
         }
         if ((compositeEncoder.shouldEncodeElementDefault(serialDescriptor2, 1)) || (name != null)) {
-            compositeEncoder.encodeNullableElement(serialDescriptor2, 1, StringSerializer.INSTANCE, name);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor2, 1, StringSerializer.INSTANCE, name);
         }
         compositeEncoder.endStructure(serialDescriptor2);
     }

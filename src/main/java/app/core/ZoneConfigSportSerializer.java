@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import java.util.List;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.encoding.Decoder;
@@ -17,7 +21,7 @@ public final class ZoneConfigSportSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        RecordDescriptor recordDescriptorVar = new RecordDescriptor("org.galtalin.sportgame.core.data.models.ZoneConfigResponse.Sport", INSTANCE, 4);
+        PluginGeneratedSerialDescriptor recordDescriptorVar = new PluginGeneratedSerialDescriptor("org.galtalin.sportgame.core.data.models.ZoneConfigResponse.Sport", INSTANCE, 4);
         // Each element is marked optional, so any may be missing from the input.
         recordDescriptorVar.addElement("type", true);
         recordDescriptorVar.addElement("v", true);
@@ -27,12 +31,12 @@ public final class ZoneConfigSportSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // Only the device list at index 2 uses a lazily created serializer from
         // Sport2.SERIALIZERS; the other three use nullable ints.
         Lazy[] serializers = Sport2.SERIALIZERS;
         IntSerializer intSerializer = IntSerializer.INSTANCE;
-        return new Codec[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable((Codec) serializers[2].getValue()), BuiltinSerializersKt.getNullable(intSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable((KSerializer) serializers[2].getValue()), BuiltinSerializersKt.getNullable(intSerializer)};
     }
 
     @Override
@@ -51,7 +55,7 @@ public final class ZoneConfigSportSerializer implements GeneratedSerializer {
         // The loop reads fields in any order until readTag returns -1, which means the structure
         // has ended.
         while (index != 0) {
-            int tag2 = compositeDecoder.readTag(descriptor2);
+            int tag2 = compositeDecoder.decodeElementIndex(descriptor2);
             if (tag2 != -1) {
                 if (tag2 != 0) {
                     if (tag2 != 1) {
@@ -63,18 +67,18 @@ public final class ZoneConfigSportSerializer implements GeneratedSerializer {
                             }
                             // The previous value is passed in, so a repeated field is merged with
                             // or replaces the earlier one.
-                            num3 = (Integer) compositeDecoder.readMessageField(descriptor2, 3, IntSerializer.INSTANCE, num3);
+                            num3 = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, IntSerializer.INSTANCE, num3);
                             tag |= 8;
                         } else {
-                            list = (List) compositeDecoder.readMessageField(descriptor2, 2, (Codec) serializers[2].getValue(), list);
+                            list = (List) compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, (KSerializer) serializers[2].getValue(), list);
                             tag |= 4;
                         }
                     } else {
-                        num2 = (Integer) compositeDecoder.readMessageField(descriptor2, 1, IntSerializer.INSTANCE, num2);
+                        num2 = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, IntSerializer.INSTANCE, num2);
                         tag |= 2;
                     }
                 } else {
-                    num = (Integer) compositeDecoder.readMessageField(descriptor2, 0, IntSerializer.INSTANCE, num);
+                    num = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, num);
                     tag |= 1;
                 }
             } else {
@@ -82,7 +86,7 @@ public final class ZoneConfigSportSerializer implements GeneratedSerializer {
             }
         }
         // The decoder is closed only after all fields are read, before the object is built.
-        compositeDecoder.beginRead(descriptor2);
+        compositeDecoder.endStructure(descriptor2);
         // The bit set goes to the constructor so it can tell absent fields from fields given as
         // null.
         return new Sport2(tag, num, num2, num3, list);
@@ -94,7 +98,7 @@ public final class ZoneConfigSportSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(Encoder2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Sport2 sport = (Sport2) obj;
         sport.getClass();
         Integer test = sport.test;
@@ -102,22 +106,22 @@ public final class ZoneConfigSportSerializer implements GeneratedSerializer {
         Integer version = sport.version;
         Integer sportId = sport.sportId;
         SerialDescriptor descriptor2 = descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(descriptor2);
+        CompositeEncoder structureEncoder = encoder.beginStructure(descriptor2);
         Lazy[] serializers = Sport2.SERIALIZERS;
         // A null field is skipped unless the encoder is set to encode defaults. Field order must
         // match the descriptor indexes 0 to 3.
-        if (structureEncoder.shouldEncodeDefaults(descriptor2) || sportId != null) {
-            structureEncoder.writeNullableField(descriptor2, 0, IntSerializer.INSTANCE, sportId);
+        if (structureEncoder.shouldEncodeElementDefault(descriptor2, 0) || sportId != null) {
+            structureEncoder.encodeNullableSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, sportId);
         }
-        if (structureEncoder.shouldEncodeDefaults(descriptor2) || version != null) {
-            structureEncoder.writeNullableField(descriptor2, 1, IntSerializer.INSTANCE, version);
+        if (structureEncoder.shouldEncodeElementDefault(descriptor2, 1) || version != null) {
+            structureEncoder.encodeNullableSerializableElement(descriptor2, 1, IntSerializer.INSTANCE, version);
         }
-        if (structureEncoder.shouldEncodeDefaults(descriptor2) || devices != null) {
-            structureEncoder.writeNullableField(descriptor2, 2, (Codec) serializers[2].getValue(), devices);
+        if (structureEncoder.shouldEncodeElementDefault(descriptor2, 2) || devices != null) {
+            structureEncoder.encodeNullableSerializableElement(descriptor2, 2, (KSerializer) serializers[2].getValue(), devices);
         }
-        if (structureEncoder.shouldEncodeDefaults(descriptor2) || test != null) {
-            structureEncoder.writeNullableField(descriptor2, 3, IntSerializer.INSTANCE, test);
+        if (structureEncoder.shouldEncodeElementDefault(descriptor2, 3) || test != null) {
+            structureEncoder.encodeNullableSerializableElement(descriptor2, 3, IntSerializer.INSTANCE, test);
         }
-        structureEncoder.finish(descriptor2);
+        structureEncoder.endStructure(descriptor2);
     }
 }
