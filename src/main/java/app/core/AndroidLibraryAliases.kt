@@ -17,3 +17,4 @@ typealias EmptyModifier = androidx.compose.ui.Modifier.Companion
 typealias ModifierCompanion = androidx.compose.ui.Modifier.Companion
 typealias AppComposer = androidx.compose.runtime.Composer
 typealias ViewHolderBase2 = androidx.recyclerview.widget.RecyclerView.ViewHolder
+typealias bad = kotlin.coroutines.Continuation<Any?>

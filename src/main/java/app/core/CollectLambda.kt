@@ -1,8 +1,8 @@
 package app.core
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import app.core.bad
 import app.core.ked
-import app.core.led
 import app.core.nlj0
 import app.core.pq50
 import kotlin.Unit
@@ -33,7 +33,7 @@ class CollectLambda(
         (create(value, completion) as CollectLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val COROUTINE_SUSPENDED = led.COROUTINE_SUSPENDED
+        val COROUTINE_SUSPENDED = COROUTINE_SUSPENDED
         // Each index selects the collector variant that forwards values to the block
         val collector = when (index) {
             0 -> CallbackCollector(

@@ -1,12 +1,12 @@
 package app.core
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import app.core.bad
 import app.core.cso
 import app.core.e53
 import app.core.eso
 import app.core.jyp0
 import app.core.ked
-import app.core.led
 import app.core.n5x
 import app.core.nlj0
 import app.core.o820
@@ -57,7 +57,7 @@ class SuspendActionLambda15 : nlj0, Function2<Any?, Any?, Any?> {
         val viewModel = payload as PhoneLoginViewModel
         val screenFactory = viewModel.screenFactory
         val router = viewModel.router
-        val suspended = led.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         var linked: Any? = result
         run l1@{
@@ -133,7 +133,7 @@ class SuspendActionLambda15 : nlj0, Function2<Any?, Any?, Any?> {
         val viewModel = payload as SocialLoginViewModel
         val screenFactory = viewModel.screenFactory
         val router = viewModel.router
-        val suspended = led.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = label
         var linked: Any? = result
         run l1@{
@@ -248,7 +248,7 @@ class SuspendActionLambda15 : nlj0, Function2<Any?, Any?, Any?> {
         var outcome: Any? = null
         when (caseIndex) {
             0 -> {
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
@@ -278,7 +278,7 @@ class SuspendActionLambda15 : nlj0, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             1 -> {
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -306,7 +306,7 @@ class SuspendActionLambda15 : nlj0, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             2 -> {
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -334,7 +334,7 @@ class SuspendActionLambda15 : nlj0, Function2<Any?, Any?, Any?> {
                 val viewModel = receiver as RulesViewModel
                 // The resumed value at state 1 is the rules list from loadRulesDefault, and it is
                 // cast to List when it is published.
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val rules: Any?
                 if (state != 0) {
@@ -369,7 +369,7 @@ class SuspendActionLambda15 : nlj0, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             4 -> {
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -393,7 +393,7 @@ class SuspendActionLambda15 : nlj0, Function2<Any?, Any?, Any?> {
             }
             5 -> {
                 val viewModel = receiver as SaleViewModel
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -431,7 +431,7 @@ class SuspendActionLambda15 : nlj0, Function2<Any?, Any?, Any?> {
             6 -> {
                 val viewModel = receiver as SaleViewModel
                 val model = payload as SaleDataModel
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -467,7 +467,7 @@ class SuspendActionLambda15 : nlj0, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             7 -> {
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -491,7 +491,7 @@ class SuspendActionLambda15 : nlj0, Function2<Any?, Any?, Any?> {
             }
             8 -> {
                 val viewModel = payload as ProfileInfoViewModel
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 lateinit var info: ProfileInfo
                 run l1@{
@@ -574,7 +574,7 @@ class SuspendActionLambda15 : nlj0, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             10 -> {
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -601,7 +601,7 @@ class SuspendActionLambda15 : nlj0, Function2<Any?, Any?, Any?> {
             }
             11 -> {
                 val lazyListState = payload as n5x
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state == 0) {
                     pq50.L(encryptedSeed)
@@ -639,7 +639,7 @@ class SuspendActionLambda15 : nlj0, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             12 -> {
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
@@ -662,7 +662,7 @@ class SuspendActionLambda15 : nlj0, Function2<Any?, Any?, Any?> {
             }
             13 -> {
                 val viewModel = receiver as EmailLoginViewModel
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val profileResult: Any?
                 if (state != 0) {
@@ -713,7 +713,7 @@ class SuspendActionLambda15 : nlj0, Function2<Any?, Any?, Any?> {
             }
             14 -> {
                 val viewModel = receiver as LoginFormViewModel
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val profileResult: Any?
                 if (state != 0) {
@@ -759,7 +759,7 @@ class SuspendActionLambda15 : nlj0, Function2<Any?, Any?, Any?> {
             }
             15 -> {
                 val viewModel = receiver as LoginScreenViewModel
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val profileResult: Any?
                 if (state != 0) {
@@ -804,7 +804,7 @@ class SuspendActionLambda15 : nlj0, Function2<Any?, Any?, Any?> {
             16 -> {
                 val password = payload as String
                 val viewModel = receiver as PasswordRestoreViewModel
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 run l2@{
                     if (state != 0) {
@@ -861,7 +861,7 @@ class SuspendActionLambda15 : nlj0, Function2<Any?, Any?, Any?> {
                 val viewModel = payload as LoginViewModel
                 val screenFactory = viewModel.screenFactory
                 val router = viewModel.router
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 run l3@{
                     val linked: Any?
@@ -928,7 +928,7 @@ class SuspendActionLambda15 : nlj0, Function2<Any?, Any?, Any?> {
             }
             18 -> {
                 val viewModel = receiver as LoginViewModel
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -983,7 +983,7 @@ class SuspendActionLambda15 : nlj0, Function2<Any?, Any?, Any?> {
             20 -> {
                 val accountInfo = payload as AccountInfo
                 val viewModel = receiver as NotificationSettingsViewModel
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 run l5@{
                     run l6@{
@@ -1047,7 +1047,7 @@ class SuspendActionLambda15 : nlj0, Function2<Any?, Any?, Any?> {
             }
             21 -> {
                 val viewModel = receiver as SettingsViewModel
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val granted: Any?
                 if (state != 0) {
@@ -1094,7 +1094,7 @@ class SuspendActionLambda15 : nlj0, Function2<Any?, Any?, Any?> {
             }
             22 -> {
                 val viewModel = payload as SettingsViewModel
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 run l9@{
                     var securityLevel: Any? = null
@@ -1180,7 +1180,7 @@ class SuspendActionLambda15 : nlj0, Function2<Any?, Any?, Any?> {
                 val viewModel = payload as SettingsViewModel
                 val screenFactory = viewModel.screenFactory
                 val router = viewModel.router
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 run l11@{
                     val linked: Any?
@@ -1246,7 +1246,7 @@ class SuspendActionLambda15 : nlj0, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             24 -> {
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -1271,7 +1271,7 @@ class SuspendActionLambda15 : nlj0, Function2<Any?, Any?, Any?> {
             25 -> {
                 val account = payload as BalanceAccount
                 val viewModel = receiver as SettingsViewModel
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 val current: Any?
                 if (state != 0) {
@@ -1330,7 +1330,7 @@ class SuspendActionLambda15 : nlj0, Function2<Any?, Any?, Any?> {
             26 -> return resumePhoneLogin(encryptedSeed)
             27 -> {
                 val viewModel = receiver as PhoneLoginViewModel
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -1365,7 +1365,7 @@ class SuspendActionLambda15 : nlj0, Function2<Any?, Any?, Any?> {
             28 -> return resumeSocialLogin(encryptedSeed)
             else -> {
                 val viewModel = receiver as SocialLoginViewModel
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {

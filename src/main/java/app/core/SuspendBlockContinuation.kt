@@ -1,5 +1,6 @@
 package app.core
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import app.core.bad
 import app.core.cso
 import app.core.e53
@@ -8,7 +9,6 @@ import app.core.i3b0
 import app.core.ked
 import app.core.kfx
 import app.core.krg
-import app.core.led
 import app.core.nlj0
 import app.core.ny50
 import app.core.pex
@@ -342,7 +342,7 @@ class SuspendBlockContinuation private constructor(
             }
             22, 23 -> {
                 val value = source
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         // Rethrows if the coroutine was resumed with a failure before doing any
@@ -396,7 +396,7 @@ class SuspendBlockContinuation private constructor(
                 val task = target as Task?
                 val executor = owner as TaskExecutor?
                 val scope = source as ked?
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         pq50.L(result)
@@ -450,7 +450,7 @@ class SuspendBlockContinuation private constructor(
 
     // Runs the collect step on the first resume and finishes with Unit on the second.
     private inline fun collectOnce(result: Any?, collect: () -> Any?): Any? {
-        val suspended = led.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 pq50.L(result)

@@ -1,6 +1,5 @@
 package app.core
 
-import a.led.COROUTINE_SUSPENDED
 import kotlin.Unit
 import org.starz888.vac.R
 import org.galtalin.favorites.impl.presentation.category.CategoryViewModel

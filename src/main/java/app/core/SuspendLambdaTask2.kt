@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Job
 import android.os.Build
 import android.util.Log
 import android.view.Window
@@ -59,7 +61,7 @@ class SuspendLambdaTask2 private constructor(
 
     private fun persistSetting(result: Any?): Any? {
         val owner = receiver as SubscriptionSettingsHolder
-        val suspended = led.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
 
         if (label != 0) {
             if (label != 1) {
@@ -84,7 +86,7 @@ class SuspendLambdaTask2 private constructor(
     }
 
     private fun persistSettingAlt(result: Any?): Any? {
-        val suspended = led.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
 
         if (label != 0) {
             if (label != 1) {
@@ -111,7 +113,7 @@ class SuspendLambdaTask2 private constructor(
         val holder = receiver as e9b0
         val model = argument as PlayerStatisticViewModel
         val loadingFlow = model.loadingFlow
-        val suspended = led.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
 
         val resultValue = if (label != 0) {
             if (label != 1) {
@@ -227,7 +229,7 @@ class SuspendLambdaTask2 private constructor(
             }
         }
 
-        (holder.a as o6w?)?.cancel(null)
+        (holder.a as Job?)?.cancel(null)
         return Unit
     }
 
@@ -235,7 +237,7 @@ class SuspendLambdaTask2 private constructor(
         val holder = receiver as e9b0
         val model = argument as TeamStatisticViewModel3
         val loadingFlow = model.loadingFlow
-        val suspended = led.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
 
         var response = result
         if (label != 0) {
@@ -292,7 +294,7 @@ class SuspendLambdaTask2 private constructor(
             }
         }
 
-        (holder.a as o6w?)?.cancel(null)
+        (holder.a as Job?)?.cancel(null)
         return Unit
     }
 
@@ -300,7 +302,7 @@ class SuspendLambdaTask2 private constructor(
         val holder = receiver as e9b0
         val model = argument as HorseRaceViewModel
         val loadingFlow = model.loadingFlow
-        val suspended = led.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
 
         val resultValue = if (label != 0) {
             if (label != 1) {
@@ -424,7 +426,7 @@ class SuspendLambdaTask2 private constructor(
             }
         }
 
-        (holder.a as o6w?)?.cancel(null)
+        (holder.a as Job?)?.cancel(null)
         return Unit
     }
 
@@ -513,7 +515,7 @@ class SuspendLambdaTask2 private constructor(
     override fun invokeSuspend(result: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         pq50.L(result)
@@ -558,7 +560,7 @@ class SuspendLambdaTask2 private constructor(
             1 -> {
                 val action = HideProgressAction.INSTANCE
                 val owner = receiver as AuthConfirmViewModel
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 // Both branches send HideProgressAction after the request, whether it completed
                 // right away or resumed later.
                 if (label == 0) {
@@ -591,7 +593,7 @@ class SuspendLambdaTask2 private constructor(
 
             2 -> {
                 val game = argument as FavoriteGame
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label == 0) {
                     pq50.L(result)
                     val model = receiver as FavoriteToggleViewModel
@@ -618,7 +620,7 @@ class SuspendLambdaTask2 private constructor(
             3 -> {
                 val key = argument as String
                 val owner = receiver as BetHistoryViewModel
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
 
                 val list = if (label != 0) {
                     if (label != 1) {
@@ -683,7 +685,7 @@ class SuspendLambdaTask2 private constructor(
             }
 
             4 -> {
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
 
                 if (label != 2) {
                     if (label != 0) {
@@ -744,7 +746,7 @@ class SuspendLambdaTask2 private constructor(
                 val owner = receiver as GeoBlockRepository
                 val prefs = owner.prefs as PrefsStorage
                 val settings = owner.settings as AppSettings
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
 
                 if (label == 0) {
                     pq50.L(result)
@@ -803,7 +805,7 @@ class SuspendLambdaTask2 private constructor(
             }
 
             6 -> {
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         Logger4.warn("call to 'resume' before 'invoke' with coroutine")
@@ -831,7 +833,7 @@ class SuspendLambdaTask2 private constructor(
 
             7 -> {
                 val owner = argument as HorseMenuViewModel
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
 
                 val key: String
                 val enabled: Boolean
@@ -922,7 +924,7 @@ class SuspendLambdaTask2 private constructor(
             8 -> {
                 val owner = receiver as DayExpressViewModel
                 val item = argument as DayExpressModel
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label == 0) {
                     pq50.L(result)
                     // When not enabled, the events are stored and the screen state collapses;
@@ -960,7 +962,7 @@ class SuspendLambdaTask2 private constructor(
             }
 
             9 -> {
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label == 1) {
                         pq50.L(result)
@@ -987,7 +989,7 @@ class SuspendLambdaTask2 private constructor(
                 val model = argument as DicePokerRound
                 val view = receiver as DicePokerView
                 val binding = view.binding
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
 
                 // Reveal sequence: first dice, second dice, then winner, with a pause between
                 // steps. With flag set every pause is 0 ms; without it the pauses are 5500, 1000
@@ -1034,7 +1036,7 @@ class SuspendLambdaTask2 private constructor(
                 val text = argument as String
                 val owner = receiver as CyberSearchViewModel
                 val stateFlow = owner.screenState
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
 
                 if (label != 0) {
                     if (label != 1) {
@@ -1066,7 +1068,7 @@ class SuspendLambdaTask2 private constructor(
             }
 
             12 -> {
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {
@@ -1101,7 +1103,7 @@ class SuspendLambdaTask2 private constructor(
             13 -> {
                 val owner = receiver as m1l
                 val model = argument as r720
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label == 0) {
                     pq50.L(result)
                     // The r720 value is set to true before b() when enabling, and set to false
@@ -1138,7 +1140,7 @@ class SuspendLambdaTask2 private constructor(
                 val list = argument as List<*>
                 val owner = receiver as DayExpressLiveViewModel
                 val router = owner.router
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
 
                 if (label == 0) {
                     pq50.L(result)
@@ -1190,7 +1192,7 @@ class SuspendLambdaTask2 private constructor(
 
             15 -> {
                 val span = argument as SubscriptionItem
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label == 0) {
                     pq50.L(result)
                     val owner = receiver as SubscriptionToggleViewModel
@@ -1212,7 +1214,7 @@ class SuspendLambdaTask2 private constructor(
 
             // Labels 0 and 1 are the only valid states; any other logs a warning and returns null.
             16 -> {
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0 && label != 1) {
                     Logger4.warn("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -1254,7 +1256,7 @@ class SuspendLambdaTask2 private constructor(
 
             17 -> {
                 val enabled = flag
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label == 0) {
                     pq50.L(result)
                     if (enabled) {
@@ -1279,7 +1281,7 @@ class SuspendLambdaTask2 private constructor(
                 val owner = receiver as e9b0
                 val model = argument as ChampStatisticViewModel
                 val loadingFlow = model.loadingFlow
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
 
                 val detail = if (label != 0) {
                     if (label != 1) {
@@ -1338,7 +1340,7 @@ class SuspendLambdaTask2 private constructor(
                     }
                 }
 
-                (owner.a as o6w?)?.cancel(null)
+                (owner.a as Job?)?.cancel(null)
                 return Unit
             }
 
@@ -1347,7 +1349,7 @@ class SuspendLambdaTask2 private constructor(
                 val model = argument as NotificationInfoUiModel
                 val owner = receiver as GameSubscriptionViewModel
                 val storage = owner.savedState
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
 
                 val settings = if (label != 0) {
                     if (label != 1) {
@@ -1384,7 +1386,7 @@ class SuspendLambdaTask2 private constructor(
 
             20 -> {
                 val owner = receiver as FeedbackRepository
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
 
                 val response = if (label != 0) {
                     if (label == 1) {
@@ -1426,7 +1428,7 @@ class SuspendLambdaTask2 private constructor(
                 val model = argument as CachedListLoader
                 val gate = model.loadGate
                 val scope = receiver as ked
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
 
                 if (label == 0) {
                     pq50.L(result)
@@ -1468,7 +1470,7 @@ class SuspendLambdaTask2 private constructor(
                 // The scope from create() is read here before receiver is cleared for the
                 // suspension.
                 val scope = receiver as ked
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val loaded = if (label != 0) {
                     if (label != 1) {
                         Logger4.warn("call to 'resume' before 'invoke' with coroutine")
@@ -1530,7 +1532,7 @@ class SuspendLambdaTask2 private constructor(
             else -> {
                 val holder = receiver as e9b0
                 val model = argument as RatingViewModel
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val list = if (label != 0) {
                     if (label != 1) {
                         Logger4.warn("call to 'resume' before 'invoke' with coroutine")
@@ -1577,7 +1579,7 @@ class SuspendLambdaTask2 private constructor(
                     )
                 }
 
-                (holder.a as o6w?)?.cancel(null)
+                (holder.a as Job?)?.cancel(null)
                 return Unit
             }
         }
@@ -1614,7 +1616,7 @@ class SuspendLambdaTask2 private constructor(
         // 0 branch 2, which goes straight to publishGames.
         label = 2
         val merged = GamesViewModel.mapGames(owner, items, enabled, k0, this)
-        if (merged == led.COROUTINE_SUSPENDED) return led.COROUTINE_SUSPENDED
+        if (merged == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         return this.publishGames(merged)
     }
 

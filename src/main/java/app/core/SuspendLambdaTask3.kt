@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Job
 import app.core.a4g0
 import app.core.ae8
 import app.core.afx
@@ -41,7 +43,6 @@ import app.core.kgm0
 import app.core.kro
 import app.core.kzi0
 import app.core.l3b0
-import app.core.led
 import app.core.lmy
 import app.core.ln20
 import app.core.lzb
@@ -49,7 +50,6 @@ import app.core.men0
 import app.core.nlj0
 import app.core.nq
 import app.core.o0i
-import app.core.o6w
 import app.core.oex
 import app.core.ofx
 import app.core.oqg
@@ -431,7 +431,7 @@ class SuspendLambdaTask3 : nlj0, Function2<Any?, Any?, Any?> {
     override fun invokeSuspend(result: Any?): Any? {
         // Any step returning this marker suspends; the same body is re-entered later with the
         // current label.
-        val suspended = led.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (caseIndex) {
             0 -> {
                 val channel = arg2 as bla
@@ -545,7 +545,7 @@ class SuspendLambdaTask3 : nlj0, Function2<Any?, Any?, Any?> {
                 // the loaded value is given to the handler instead. The value is cast to String,
                 // so it must not be null here.
                 if (!completedFlag.a) {
-                    zly.d0(jobRef.a as o6w)
+                    zly.d0(jobRef.a as Job)
                     val handler = watcher.handlerProvider.get() as ValueHandler
                     val value = valueRef.a as String
                     receiver = null
@@ -656,7 +656,7 @@ class SuspendLambdaTask3 : nlj0, Function2<Any?, Any?, Any?> {
             4 -> {
                 val worker = arg3 as y8y
                 val currentLabel = label
-                val job: o6w
+                val job: Job
                 val stopReason: AtomicInteger
                 val future: Future<*>
                 lateinit var startFuture: sy8
@@ -956,7 +956,7 @@ class SuspendLambdaTask3 : nlj0, Function2<Any?, Any?, Any?> {
                             // The mutator wraps the caller's job so that a later caller can cancel
                             // it.
                             val element = scope.p().get(ime.p)
-                            mutator = e820(element as o6w)
+                            mutator = e820(element as Job)
                             val current = mutex.a_4
                             // Installs this mutator with compare-and-set, retrying while another
                             // caller races to swap it. A previous mutator found there is cancelled
@@ -1222,7 +1222,7 @@ class SuspendLambdaTask3 : nlj0, Function2<Any?, Any?, Any?> {
                     }
                     // On failure the running job is cancelled and the observer removed before
                     // rethrowing. The success path repeats this cleanup below.
-                    val job = jobRef.a as o6w?
+                    val job = jobRef.a as Job?
                     if (job != null) {
                         job.cancel(null)
                     }
@@ -1232,7 +1232,7 @@ class SuspendLambdaTask3 : nlj0, Function2<Any?, Any?, Any?> {
                     }
                     throw failure
                 }
-                val job = jobRef.a as o6w?
+                val job = jobRef.a as Job?
                 if (job != null) {
                     job.cancel(null)
                 }
@@ -1476,7 +1476,7 @@ class SuspendLambdaTask3 : nlj0, Function2<Any?, Any?, Any?> {
     private fun updateLoadingState(result: Any?): Any? {
         val viewModel = arg1 as ContentViewModel
         val scope = receiver as ked
-        val suspended = led.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val currentLabel = label
         lateinit var checkResult: z8b0
         lateinit var info: ContentInfo
@@ -1627,7 +1627,7 @@ class SuspendLambdaTask3 : nlj0, Function2<Any?, Any?, Any?> {
     private fun loadSurfaces(result: Any?): Any? {
         val viewModel = arg1 as TotoViewModel
         var collector = arg4 as kro
-        val suspended = led.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val currentLabel = label
         var info: Any? = null
         run l1@{

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.descriptors.SerialDescriptor
 
 object TranslationMainInfoSerializer : Codec {
@@ -11,7 +13,7 @@ object TranslationMainInfoSerializer : Codec {
      * Tree decoders yield null for a null element, the raw text for a text element, and otherwise
      * the element re-encoded as text.
      */
-    override fun deserialize(decoder: h9i): Any? {
+    override fun deserialize(decoder: Decoder): Any? {
         if (decoder is TreeDecoder) {
             val format = decoder.treeFormat()
             val element = decoder.readTree()
@@ -30,7 +32,7 @@ object TranslationMainInfoSerializer : Codec {
     /**
      * Only String or null is accepted; a null value is written through q and text through E.
      */
-    override fun serialize(encoder: x7m, value: Any?) {
+    override fun serialize(encoder: Encoder, value: Any?) {
         val text = value as String?
         if (text == null) {
             encoder.q()
