@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Lazy;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -105,7 +106,7 @@ public final class ActionDispatcher7 implements Function1 {
                 BaseStateViewModel weeklyReportViewModel = (WeeklyReportSelectorInitialVM2) obj;
                 Throwable weeklyReportError = (Throwable) p0;
                 weeklyReportError.getClass();
-                MutableValueFlow weeklyReportFlow = weeklyReportViewModel.store.state;
+                MutableStateFlow weeklyReportFlow = weeklyReportViewModel.store.state;
                 Object weeklyReportValue;
                 TeamTransfersState weeklyReportState;
                 // Retry until the state update wins the compare-and-set
@@ -140,7 +141,7 @@ public final class ActionDispatcher7 implements Function1 {
                 BaseStateViewModel referralNetworkViewModel = (ReferralNetworkViewModel) obj;
                 Throwable referralNetworkError = (Throwable) p0;
                 referralNetworkError.getClass();
-                MutableValueFlow referralNetworkFlow = referralNetworkViewModel.store.state;
+                MutableStateFlow referralNetworkFlow = referralNetworkViewModel.store.state;
                 Object referralNetworkValue;
                 ReferralNetworkState referralNetworkState;
                 do {
@@ -174,7 +175,7 @@ public final class ActionDispatcher7 implements Function1 {
                 BaseStateViewModel teamStatisticViewModel = (TeamStatisticViewModel2) obj;
                 Throwable teamStatisticError = (Throwable) p0;
                 teamStatisticError.getClass();
-                MutableValueFlow teamStatisticFlow = teamStatisticViewModel.store.state;
+                MutableStateFlow teamStatisticFlow = teamStatisticViewModel.store.state;
                 Object teamStatisticValue;
                 TeamStatisticState teamStatisticState;
                 do {

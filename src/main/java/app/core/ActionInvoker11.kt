@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import android.app.ActivityOptions
 import android.app.PendingIntent
 import android.app.RemoteAction
@@ -184,7 +185,7 @@ class ActionInvoker11(
             27 -> {
                 // Casts fail unless the screen content already holds loaded last-games data.
                 val list = (((target as LastGamesViewModel).screenState.content as TypedHolder).data as LastGamesData).items
-                return LoadStates.createMutableState(
+                return MutableStateFlow(
                     list.mapIndexed { index, item ->
                         TimelineItem(item.title, item.subtitle, index == list.size - 1)
                     },

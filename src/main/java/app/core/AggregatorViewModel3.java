@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
@@ -132,10 +133,10 @@ public final class AggregatorViewModel3 extends BaseAggregatorViewModel {
         this.refreshFlow = SharedFlowFactory.create(1, 0, OverflowPolicy.DROP_OLDEST, 2);
         this.cache = errorHandler.provide();
         this.selectedItems = new LinkedHashMap();
-        this.loadingState = LoadStates.createMutableState(EmptySelection.INSTANCE);
-        this.errorState = LoadStates.createMutableState(ErrorLoadState.INSTANCE);
+        this.loadingState = StateFlowKt.MutableStateFlow(EmptySelection.INSTANCE);
+        this.errorState = StateFlowKt.MutableStateFlow(ErrorLoadState.INSTANCE);
         // pendingSelection starts as null, meaning nothing is pending.
-        this.pendingSelection = LoadStates.createMutableState(null);
+        this.pendingSelection = StateFlowKt.MutableStateFlow(null);
         this.recommendedIds = new ArrayList();
         Flow5 flow = this.retryFlow;
         Unit unit = Unit.INSTANCE;

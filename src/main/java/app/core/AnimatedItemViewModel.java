@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 
@@ -40,7 +41,7 @@ public final class AnimatedItemViewModel extends BaseViewModel {
         this.writeHistoryDelegate = argumentDelegate;
         // Starts false; dismissAnimation sets it to true, and it feeds the combined observe
         // stream.
-        this.loadingState = LoadStates.createMutableState(Boolean.FALSE);
+        this.loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.os.Build;
 
 import java.util.Arrays;
@@ -67,8 +68,8 @@ public final class AppUpdateViewModel extends BaseViewModel {
         // The flag is true only below API 29.
         boolean isBelowQ = Build.VERSION.SDK_INT < 29;
         AppUpdateStateModel tmp3 = new AppUpdateStateModel(this.updateState, appUpdateSettings, null, hasWhatsNew, "com.example.app", integer, forceFlag, false, false, false, false, false, false, false, isBelowQ);
-        this.state = GlobalRegistry.createMutableState(tmp3);
-        this.events = GlobalRegistry.createMutableState(IdleEvent.INSTANCE);
+        this.state = StateFlowKt.MutableStateFlow(tmp3);
+        this.events = StateFlowKt.MutableStateFlow(IdleEvent.INSTANCE);
         final CoroutineScope ioScope = ScopeProvider.scopeOf(this);
         UpdateErrorHandler tmp22 = new UpdateErrorHandler(this, 0);
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import com.github.terrakok.cicerone.androidx.FragmentScreen$Companion$invoke$1;
 
 import java.util.ListIterator;
@@ -67,9 +68,9 @@ public final class AuthNavigationViewModel extends BaseViewModel2 {
         // The event buffer holds a single event; a new one drops the pending one when it has not
         // been consumed yet.
         this.eventFlow = new BufferedSharedFlow(1, OverflowPolicy.DROP_OLDEST);
-        this.uiStateFlow = LoadStates.createMutableState(DefaultState.INSTANCE);
-        this.loadingFlow = LoadStates.createMutableState(Boolean.FALSE);
-        this.passwordsFlow = LoadStates.createMutableState(new PasswordFieldsState());
+        this.uiStateFlow = StateFlowKt.MutableStateFlow(DefaultState.INSTANCE);
+        this.loadingFlow = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.passwordsFlow = StateFlowKt.MutableStateFlow(new PasswordFieldsState());
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.LinkedHashMap;
@@ -82,7 +83,7 @@ public final class AvailableGamesViewModel extends BaseViewModel2 {
         this.eventCardController = eventCardController;
         this.dispatchHolder = dispatchHolder;
 
-        params = LoadStates.createMutableState(LoadState.IDLE);
+        params = StateFlowKt.MutableStateFlow(LoadState.IDLE);
         // Channel of screen params. Each value sent re-runs the data load below.
         screenParams = ChannelFactory.create(
                 1,
@@ -96,8 +97,8 @@ public final class AvailableGamesViewModel extends BaseViewModel2 {
         enabled = scheduler.remoteConfigModel().aggregatorRemoteConfigModel.hasxCare;
         pendingRequests = new LinkedHashMap();
 
-        booleanState = LoadStates.createMutableState(Boolean.FALSE);
-        selectionState = LoadStates.createMutableState(EmptySelection.INSTANCE);
+        booleanState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        selectionState = StateFlowKt.MutableStateFlow(EmptySelection.INSTANCE);
 
         handler = new ErrorHandler4(this);
         // Holds one event. A new event drops the older unread one, so emitting never suspends.

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
@@ -72,7 +73,7 @@ public abstract class BaseAggregatorViewModel extends BaseViewModel {
         // Buffer of one that drops the oldest value, so a new error replaces an unread one instead
         // of suspending the emitter.
         this.errorHandler = new BufferedSharedFlow(1, OverflowPolicy.DROP_OLDEST);
-        this.stateFlow = LoadStates.createMutableState(ScreenLoadState.NONE);
+        this.stateFlow = StateFlowKt.MutableStateFlow(ScreenLoadState.NONE);
         // Marked initialized during construction, before any load runs.
         this.initialized = true;
         this.scopeHolder = new ErrorHandler4(this);

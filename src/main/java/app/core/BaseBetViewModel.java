@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import org.starz888.vac.R;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -16,7 +17,7 @@ public abstract class BaseBetViewModel extends BaseViewModel2 {
     public BaseBetViewModel(Source2 source2, ErrorCollector errorCollector) {
         this.commandSource = errorCollector;
         // The initial state is unblocked, with the "bet" label.
-        this.uiState = LoadStates.createMutableState(new ViewState5(false, R.string.bet));
+        this.uiState = StateFlowKt.MutableStateFlow(new ViewState5(false, R.string.bet));
         // Command observation runs in the view model's scope and stops when that scope is
         // cancelled.
         UiComponentsKt3.launchIn(new ChainedBinding(new Binding(source2.commands(), new EventHandlerAdapter2(2, this, BaseBetViewModel.class, "observeCommand", "observeCommand(Lorg/galtalin/core/domain/GameCommand;)V", 4, 28), 5), new SuspendLambdaTask(this, null, 22), 1), ScopeProvider.scopeOf(this));

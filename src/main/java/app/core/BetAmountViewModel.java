@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +68,7 @@ public final class BetAmountViewModel extends BaseListenerHolder {
       // pricing is read once here; later config changes are not picked up.
       this.pricing = betRepository.getConfig().promoSettings;
       this.events = new BufferedSharedFlow();
-      this.visible = StateHolders.createMutableState(true);
+      this.visible = StateFlowKt.MutableStateFlow(true);
       this.scrollListener = new ErrorHandler4(this);
       this.currencySymbol = "";
       // selectedIndex starts at 1, which is also the first listed option.

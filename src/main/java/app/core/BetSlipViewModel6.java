@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Lazy;
@@ -74,9 +75,9 @@ public final class BetSlipViewModel6 extends BaseViewModel2 {
       this.selectedBetState = selectedBetState;
       this.appUtils = appUtils;
       this.balanceState = balanceState;
-      this.isBetEnabled = LoadStates.createMutableState(Boolean.FALSE);
+      this.isBetEnabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
       this.stateMachine = new BufferedSharedFlow();
-      this.betListState = LoadStates.createMutableState(EmptyBetList.INSTANCE);
+      this.betListState = StateFlowKt.MutableStateFlow(EmptyBetList.INSTANCE);
       this.betTotalState$delegate = LazyFactory.lazy(new InitializerLambda(this, 0));
       this.oddsState$delegate = LazyFactory.lazy(new InitializerLambda(this, 1));
    }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.HashMap;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -142,8 +143,8 @@ public final class BetViewModel2 extends BaseViewModel2 {
                 EmptyBanner.INSTANCE
         );
         // The screen starts idle with an empty banner until the first data load replaces it.
-        this.state = LoadStates.createMutableState(new BetUiState(initialBar, BetStateIdle.INSTANCE, this.events));
-        this.timerTick = LoadStates.createMutableState(0L);
+        this.state = StateFlowKt.MutableStateFlow(new BetUiState(initialBar, BetStateIdle.INSTANCE, this.events));
+        this.timerTick = StateFlowKt.MutableStateFlow(0L);
         this.pendingEvents = new BufferedSharedFlow();
 
         // The job field is always null at this point during construction, so the cancel only runs

@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import java.util.concurrent.TimeUnit
 import org.starz888.vac.R
 import unnamed.SuspendBodyLambda
@@ -35,10 +36,10 @@ class BetViewModel3(
 
     var sessionId: String = ""
 
-    val betAllowedFlow = LoadStates.createMutableState(false)
-    val errorMessageFlow = LoadStates.createMutableState("")
-    val loadingFlow = LoadStates.createMutableState(false)
-    val resetEventFlow = LoadStates.createMutableState(ResetSignal)
+    val betAllowedFlow = MutableStateFlow(false)
+    val errorMessageFlow = MutableStateFlow("")
+    val loadingFlow = MutableStateFlow(false)
+    val resetEventFlow = MutableStateFlow(ResetSignal)
     val stateFlow = LoadStates.createMutableState<CatalogUiState>(CatalogEmpty)
 
     var timerJob: Job? = null
@@ -193,7 +194,7 @@ class BetViewModel3(
     }
 
     init {
-        val cached = LoadStates.createMutableState(false)
+        val cached = MutableStateFlow(false)
         cached.updateState(null, true)
 
         // Builds the initial state once; the loop only repeats if another writer changed the state

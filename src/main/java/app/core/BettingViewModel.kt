@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
@@ -45,7 +46,7 @@ class BettingViewModel(
     val isRtlSupported =
         featureFlags.settings.features.isEnabled(StatisticTab.RTL_SUPPORT) && RtlUtils.isRtlContext2()
     val uiStateFlow =
-        LoadStates.createMutableState(
+        MutableStateFlow(
             BettingState(
                 initialState,
                 isLoading,
@@ -59,7 +60,7 @@ class BettingViewModel(
         )
     val screenState = StateDerivations.create(StateProjection(this, 6))
     val loadingFlow =
-        LoadStates.createMutableState(
+        MutableStateFlow(
             false,
         )
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.ArrayList;
@@ -69,7 +70,7 @@ public final class BonusListViewModel extends BaseStateHolder {
                         : ReadyListState.INSTANCE;
 
         this.stateFlow =
-                GlobalRegistry.createMutableState(initialState);
+                StateFlowKt.MutableStateFlow(initialState);
 
         this.items = new ArrayList();
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.webkit.JavascriptInterface;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -41,8 +42,8 @@ public final class BroadcastingZonePresenter extends BaseViewModel2 implements J
         ZoneFormatType zoneFormatType = ZoneFormatType.ZONE_2D;
         // Initial state starts in 2D format with all flags false and the zone page URL built from
         // the locale endpoint.
-        this.stateFlow = GlobalRegistry.createMutableState(new ZoneInput(broadcastingZoneLandscapeParams.gameId, broadcastingZoneLandscapeParams.sportId, broadcastingZoneLandscapeParams.zoneSportId, broadcastingZoneLandscapeParams.champId, BuilderFormatter.appendPath(((ContactsEndpoint) (localeProvider.endpoint)).getBaseUrl(), "/getZone/web_nz/index_android.html"), false, false, false, false, false, environmentInfo.getEnvironment(), zoneFormatType, false));
-        this.actionFlow = GlobalRegistry.createMutableState(ZoneNoOpAction.INSTANCE);
+        this.stateFlow = StateFlowKt.MutableStateFlow(new ZoneInput(broadcastingZoneLandscapeParams.gameId, broadcastingZoneLandscapeParams.sportId, broadcastingZoneLandscapeParams.zoneSportId, broadcastingZoneLandscapeParams.champId, BuilderFormatter.appendPath(((ContactsEndpoint) (localeProvider.endpoint)).getBaseUrl(), "/getZone/web_nz/index_android.html"), false, false, false, false, false, environmentInfo.getEnvironment(), zoneFormatType, false));
+        this.actionFlow = StateFlowKt.MutableStateFlow(ZoneNoOpAction.INSTANCE);
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.hardware.camera2.CameraManager;
 import kotlinx.coroutines.Job;
 
@@ -12,7 +14,7 @@ public final class CameraStatusMonitor implements AutoCloseable {
     public final CameraManager cameraManager;
     public final CoroutineScopeHandle monitorScope;
     public final BooleanState isMonitoring;
-    public final MutableValueFlow statusFlow;
+    public final MutableStateFlow statusFlow;
     public final ReadOnlyValueFlow status;
     public final MutableSharedEventFlow events;
     public final SharedEventFlow eventFlow;
@@ -30,7 +32,7 @@ public final class CameraStatusMonitor implements AutoCloseable {
         this.monitorScope = BackgroundFactory.createScope(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(new JobHolder(parentJob),
                 kotlin.coroutines.CoroutineContext.DefaultImpls.plus(dispatcherHolder.context, new NamedCoroutineContext("CXCP-CameraStatusMonitor"))));
         this.isMonitoring = GlobalRegistry.atomicBoolean(false);
-        this.statusFlow = LoadStates.createMutableState(UnknownCameraStatus.INSTANCE);
+        this.statusFlow = StateFlowKt.MutableStateFlow(UnknownCameraStatus.INSTANCE);
         this.status = FlowUtils.asStateFlow(this.statusFlow);
         // Shared event flow with no replay and no extra buffer.
         this.events = ChannelFactory.createShared(0, 0, null, 7);

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.graphics.Bitmap;
 import android.util.Size;
 
@@ -58,20 +59,20 @@ public final class CameraViewModel2 extends BaseViewModel2 {
         this.cameraSource = dispatchers;
         this.previewSize = size;
         this.cameraItems = new ArrayList();
-        this.selectedIdState = LoadStates.createMutableState(new CameraFacingSelector(-1));
-        this.zoomState = LoadStates.createMutableState(new ZoomLevel(0));
-        this.processingState = LoadStates.createMutableState(ResumeLifecycleEvent.INSTANCE);
+        this.selectedIdState = StateFlowKt.MutableStateFlow(new CameraFacingSelector(-1));
+        this.zoomState = StateFlowKt.MutableStateFlow(new ZoomLevel(0));
+        this.processingState = StateFlowKt.MutableStateFlow(ResumeLifecycleEvent.INSTANCE);
         this.eventChannel = new BufferedSharedFlow();
-        this.overlayState = LoadStates.createMutableState(ResumeCameraEvent.INSTANCE);
-        this.pendingItem = LoadStates.createMutableState(null);
+        this.overlayState = StateFlowKt.MutableStateFlow(ResumeCameraEvent.INSTANCE);
+        this.pendingItem = StateFlowKt.MutableStateFlow(null);
         // A 1×1 bitmap fills the preview before any frame arrives, so the preview state never
         // holds a null bitmap.
         Bitmap bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
         Objects.requireNonNull(bitmap);
-        this.previewState = LoadStates.createMutableState(new PreviewState(bitmap, 0.0f, false, false));
-        this.flashState = LoadStates.createMutableState(new FlashModeChangeEvent(false, R.drawable.ic_glyph_flash_auto, 0, 0, 1.0f, false, false, false, false, false, false, false));
+        this.previewState = StateFlowKt.MutableStateFlow(new PreviewState(bitmap, 0.0f, false, false));
+        this.flashState = StateFlowKt.MutableStateFlow(new FlashModeChangeEvent(false, R.drawable.ic_glyph_flash_auto, 0, 0, 1.0f, false, false, false, false, false, false, false));
         // -360 is the initial value of both angles here.
-        this.rotationState = LoadStates.createMutableState(new Bounds2(-360.0f, -360.0f, 0, 0));
+        this.rotationState = StateFlowKt.MutableStateFlow(new Bounds2(-360.0f, -360.0f, 0, 0));
     }
 
     /**

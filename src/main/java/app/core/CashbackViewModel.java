@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -50,8 +51,8 @@ public final class CashbackViewModel extends StateHolder {
         // types start as NO_CASHBACK, and loading starts false.
         PromoSettingsModel promoSettings = betRepo.getConfig().promoSettings;
         CashbackType type = CashbackType.NO_CASHBACK;
-        this.uiState = LoadStates.createMutableState(new CashbackUiState(promoSettings, null, type, type, false, false));
-        this.sideEffects = LoadStates.createMutableState(CashbackIdleState.INSTANCE);
+        this.uiState = StateFlowKt.MutableStateFlow(new CashbackUiState(promoSettings, null, type, type, false, false));
+        this.sideEffects = StateFlowKt.MutableStateFlow(CashbackIdleState.INSTANCE);
     }
 
     public final void load() {

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
@@ -82,11 +83,11 @@ public final class ChampsResultsViewModel extends BaseViewModel2 {
         // Event channel for one-off UI events such as error shown or search closed, sent through
         // sendEvent.
         this.refreshEvents = ComposeUtils.createChannelWithDefaults(0, null, null, 7);
-        this.sportIdsState = LoadStates.createMutableState(EmptySelection.INSTANCE);
-        this.dateState = LoadStates.createMutableState(new DateFilterState("", new ButtonState()));
-        this.contentState = LoadStates.createMutableState(EmptyViewHiddenState.INSTANCE);
-        this.searchQueryState = LoadStates.createMutableState("");
-        this.screenState = LoadStates.createMutableState(EmptyList.INSTANCE);
+        this.sportIdsState = StateFlowKt.MutableStateFlow(EmptySelection.INSTANCE);
+        this.dateState = StateFlowKt.MutableStateFlow(new DateFilterState("", new ButtonState()));
+        this.contentState = StateFlowKt.MutableStateFlow(EmptyViewHiddenState.INSTANCE);
+        this.searchQueryState = StateFlowKt.MutableStateFlow("");
+        this.screenState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.errorType = ErrorType.DEFAULT_ERROR;
         // Each saved-state key is optional; a missing key leaves the default made just above.
         String searchInput = (String) savedStateHandle.get("KEY_SEARCH_INPUT");

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class ChannelStateHolder extends BaseViewModel2 {
     public final SportsRepository repository;
     public final CoroutineDispatchers2 navigator;
@@ -15,7 +17,7 @@ public final class ChannelStateHolder extends BaseViewModel2 {
         this.navigator = coroutineDispatchers;
         this.api = errorHandler15;
         // Starts as loading (true) until the first load finishes.
-        StateValue mutableStateFlow = LoadStates.createMutableState(Boolean.TRUE);
+        StateValue mutableStateFlow = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         this.loadingState = mutableStateFlow;
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.List;
 
 /**
@@ -22,7 +23,7 @@ public final class ClearSeenBannersAction extends ConsentStateBase {
         this.actionGroup = ActionGroup.OTHER;
         this.actionKind = ActionKind.CLEAR_SEEN_BANNERS;
         // State starts INITIALIZED and becomes IN_PROGRESS on each execute.
-        this.state = LoadStates.createMutableState(CompletedState.INITIALIZED);
+        this.state = StateFlowKt.MutableStateFlow(CompletedState.INITIALIZED);
     }
 
     @Override

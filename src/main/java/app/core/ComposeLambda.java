@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.os.Build;
 import android.os.Bundle;
 
@@ -187,7 +188,7 @@ public final class ComposeLambda implements Function2 {
             return Unit.INSTANCE;
         }
         ProvidersBrandsViewModel viewModel = fragment.getViewModel();
-        MutableValueFlow sortTypeFlow = viewModel.sortType;
+        MutableStateFlow sortTypeFlow = viewModel.sortType;
         // A result equal to the current sort type does nothing: no save, no analytics, no reload.
         if (sortTypeFlow.getValue() != sortType) {
             sortTypeFlow.updateState(null, sortType);
@@ -702,7 +703,7 @@ public final class ComposeLambda implements Function2 {
                     if (error instanceof SessionException) {
                         viewModel.sideEffects.emit(FormSessionEvent.INSTANCE);
                     } else if (!(error instanceof SocketTimeoutException) && !(error instanceof UnknownHostException)) {
-                        MutableValueFlow stateFlow = viewModel.state;
+                        MutableStateFlow stateFlow = viewModel.state;
                         Object expected;
                         FormState current;
                         // Compare-and-set loop: read, copy with the field error, retry if another

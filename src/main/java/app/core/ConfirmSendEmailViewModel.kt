@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import kotlinx.coroutines.Job
@@ -31,7 +32,7 @@ internal class ConfirmSendEmailViewModel constructor(
     private val analytics: Analytics,
     private val resourceProvider: ResourceProvider
 ) : BaseListenerHolder() {
-    private val state = LoadStates.createMutableState(
+    private val state = MutableStateFlow(
         EmailUiState(
             actualEmail = params.intention.email,
             isLoading = false,

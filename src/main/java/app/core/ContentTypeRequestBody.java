@@ -1,5 +1,6 @@
 package app.core;
 
+import okio.BufferedSink;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -17,7 +18,7 @@ public final class ContentTypeRequestBody extends RequestBody {
     }
 
     @Override // okhttp3.RequestBody
-    public final long contentLength() {
+    public final long contentLength() throws java.io.IOException {
         return this.body.contentLength();
     }
 
@@ -27,7 +28,7 @@ public final class ContentTypeRequestBody extends RequestBody {
     }
 
     @Override // okhttp3.RequestBody
-    public final void writeTo(ByteSink byteSink) {
+    public final void writeTo(BufferedSink byteSink) throws java.io.IOException {
         this.body.writeTo(byteSink);
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.Job;
 
 /**
@@ -17,7 +18,7 @@ public final class CountdownTimer {
         CoroutineScope4 lifecycleScope
     ) {
         this.lifecycleScope = lifecycleScope;
-        this.elapsedSeconds = LoadStates.createMutableState(0L);
+        this.elapsedSeconds = StateFlowKt.MutableStateFlow(0L);
     }
 
     public final void restartTimer() {

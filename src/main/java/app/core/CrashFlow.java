@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -61,9 +62,9 @@ public final class CrashFlow extends BaseViewModel2 {
         this.rateFetcher = rateFetcher;
         this.itemProvider = itemProvider;
         // Both states start from fixed defaults before any command arrives.
-        this.viewState = LoadStates.createMutableState(new CrashViewState(false));
+        this.viewState = StateFlowKt.MutableStateFlow(new CrashViewState(false));
         // The initial UI state has zero amounts, empty text and only the seventh flag set to true.
-        this.uiState = LoadStates.createMutableState(new CrashUiState(false, 0.0, "", false, false, 0.0, true, false));
+        this.uiState = StateFlowKt.MutableStateFlow(new CrashUiState(false, 0.0, "", false, false, 0.0, true, false));
         CoroutineScopeB commands = commandSource.a();
         // Commands go to handleCommand through a function reference bound to this instance.
         ViewStateLambda viewStateLambda = new ViewStateLambda(2, this, CrashFlow.class, "handleCommand", "handleCommand(Lorg/galtalin/core/domain/GameCommand;)V", 4, 6);

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.ArrayList;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -48,10 +49,10 @@ public final class CurrentLimitViewModel extends BaseViewModel2 {
         // differ only in the message shown.
         this.errorState = FileStorage.createLottieConfig(fileStorage, ErrorMode.ERROR, R.string.data_retrieval_error, R.string.refresh_data, new InvalidateFunctionReference(0, this, CurrentLimitViewModel.class, "initCurrentLimit", "initCurrentLimit()V", 0, 23), 16);
         this.dataMissingState = FileStorage.createLottieConfig(fileStorage, ErrorMode.ERROR, R.string.data_is_missing, R.string.refresh_data, new InvalidateFunctionReference(0, this, CurrentLimitViewModel.class, "initCurrentLimit", "initCurrentLimit()V", 0, 22), 16);
-        this.stateFlow = LoadStates.createMutableState(CurrentLimitState.INITIAL);
+        this.stateFlow = StateFlowKt.MutableStateFlow(CurrentLimitState.INITIAL);
         // The items flow starts from a copy of the limit list as it is at construction, empty at
         // that point.
-        this.itemsFlow = LoadStates.createMutableState(new ContentState5(CollectionsKt.toList(this.limitItems), false));
+        this.itemsFlow = StateFlowKt.MutableStateFlow(new ContentState5(CollectionsKt.toList(this.limitItems), false));
         // Buffer holds one pending refresh; a newer one drops the older instead of suspending the
         // sender.
         this.refreshBuffer = new BufferedSharedFlow(1, OverflowPolicy.DROP_OLDEST);

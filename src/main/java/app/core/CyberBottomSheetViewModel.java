@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.core.cs3;
 import kotlinx.coroutines.Job;
 import androidx.lifecycle.SavedStateHandle;
@@ -129,7 +130,7 @@ public final class CyberBottomSheetViewModel extends BaseViewModel {
         StateHolder15 stateHolder = this.stateHolder;
         if (isUpdate) {
             UpdateAction updateAction = (UpdateAction) action;
-            MutableValueFlow flow = stateHolder.state;
+            MutableStateFlow flow = stateHolder.state;
             Object value;
             BottomSheetUiState uiState;
             // Retry until the state update is applied atomically.
@@ -149,7 +150,7 @@ public final class CyberBottomSheetViewModel extends BaseViewModel {
             // The task is launched before the state switches to Content, but it may run after the
             // update.
             BaseViewModel.launchTask(this, null, null, new CoroutineDispatchLambda(this, contentLoadedAction, null, 3), 3);
-            MutableValueFlow flow = stateHolder.state;
+            MutableStateFlow flow = stateHolder.state;
             Object value;
             BottomSheetUiState uiState;
             do {
@@ -160,7 +161,7 @@ public final class CyberBottomSheetViewModel extends BaseViewModel {
             return;
         }
         if (action instanceof LoadErrorAction) {
-            MutableValueFlow flow = stateHolder.state;
+            MutableStateFlow flow = stateHolder.state;
             Object value;
             BottomSheetUiState uiState;
             do {
@@ -229,7 +230,7 @@ public final class CyberBottomSheetViewModel extends BaseViewModel {
             return;
         }
         if (action instanceof RetryAction) {
-            MutableValueFlow flow = stateHolder.state;
+            MutableStateFlow flow = stateHolder.state;
             Object value;
             BottomSheetUiState uiState;
             do {

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -70,7 +71,7 @@ public final class CyberChampViewModel extends CompositeLifecycle implements Vis
         this.selectedSegmentKey = handle.getStateFlow(EventsSegment.INSTANCE, "SELECTED_SEGMENT_KEY");
         final EmptyItemList list = EmptyItemList.INSTANCE;
         final UiMarker15 settingsState = ConfigMapper.map(betRepository.current());
-        this.pageState = LoadStates.createMutableState(new CyberChampState(0, settingsState, list));
+        this.pageState = StateFlowKt.MutableStateFlow(new CyberChampState(0, settingsState, list));
         // Long.MAX_VALUE as the sharing timeout keeps the flow active for the whole scope instead
         // of stopping when it has no subscribers.
         this.pagingFlow = ViewsUtils.createTimedStateFlow(new ScopedFlowCollector(new SuspendTask16(sportEventCardHolder, params.champId, null)), BackgroundFactory.combine(ScopeProvider.scopeOf(this), analytics.dispatcher), new SharingTimeout(Long.MAX_VALUE));

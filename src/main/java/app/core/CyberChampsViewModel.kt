@@ -49,8 +49,8 @@ class CyberChampsViewModel(
         // Shares the store flow in this ViewModel's scope and starts as false until the first
         // value arrives.
         this.flagState = produceValueState(stateServiceHolder.provider.store.flow, ScopeProvider.scopeOf(this), SubscriptionSharing(Long.MAX_VALUE), false)
-        this.refreshTrigger = LoadStates.createMutableState(Unit)
-        this.screenState = LoadStates.createMutableState(ChampsScreenState)
+        this.refreshTrigger = MutableStateFlow(Unit)
+        this.screenState = MutableStateFlow(ChampsScreenState)
         this.eventsChannel = ChannelFactory.createDefault(0, null, null, 7)
         // Starts collecting the tracker events only once
         if (secondaryJob?.isActive != true) {

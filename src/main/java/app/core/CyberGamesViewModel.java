@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -131,7 +132,7 @@ public final class CyberGamesViewModel extends BaseViewModel2 {
 
         InitialItemsState initialItemsState = InitialItemsState.INSTANCE;
 
-        this.state = LoadStates.createMutableState(initialItemsState);
+        this.state = StateFlowKt.MutableStateFlow(initialItemsState);
 
         this.status = ErrorType.DEFAULT_ERROR;
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import org.starz888.vac.R;
 
 public final class DataErrorViewModel extends BaseStateHolder {
@@ -19,7 +20,7 @@ public final class DataErrorViewModel extends BaseStateHolder {
       this.sportInfo = sportInfo;
       this.messageResolver = messageResolver;
       // The state starts idle until one of the error methods sets a message.
-      stateFlow2 = LoadStates.createMutableState(IdleState.INSTANCE);
+      stateFlow2 = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
       errorHandler = new CoroutineErrorHandler(this);
       // Collects the tracker's events in the view model scope; errors in collection go to
       // errorHandler instead of crashing the scope.

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import org.starz888.vac.R;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -27,7 +28,7 @@ public final class DataErrorViewModel2 extends BaseViewModel2 {
         this.errorHandler = screenController2;
         this.requestId = j;
         IdentityModifier identityModifier = IdentityModifier.INSTANCE;
-        this.state = LoadStates.createMutableState(identityModifier);
+        this.state = StateFlowKt.MutableStateFlow(identityModifier);
         // Collection runs in this model's scope with the exception handler, so failures go to that
         // handler and do not crash the scope.
         UiComponentsKt3.launchIn(new Binding(analyticsTracker.observe(), new SwitchingSuspendLambda2(this, null, 1), 5), BackgroundFactory.withHandler(ScopeProvider.scopeOf(this), this.exceptionHandler));

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import org.starz888.vac.R;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
@@ -65,7 +66,7 @@ public final class DataLoadingViewModel extends BaseViewModel2 {
         this.scope = new BufferedSharedFlow();
         // The list starts with a single placeholder item, so the first frame shows a loading row
         // before any data arrives.
-        this.bindings = LoadStates.createMutableState(new LoadingState21(kotlin.collections.CollectionsKt.listOf(PlaceholderItem.INSTANCE)));
+        this.bindings = StateFlowKt.MutableStateFlow(new LoadingState21(kotlin.collections.CollectionsKt.listOf(PlaceholderItem.INSTANCE)));
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.functions.Function1;
 
 import org.starz888.vac.R;
@@ -34,8 +35,8 @@ public final class DataRetrievalViewModel extends BaseViewModel2 {
         this.resourceManager = resourceManager2;
         this.errorHandler = ThemeProvider4;
         this.scopeProvider = scopeProvider2;
-        this.stateFlow = LoadStates.createMutableState(InitialDataState.INSTANCE);
-        this.isRefreshing = LoadStates.createMutableState(false);
+        this.stateFlow = StateFlowKt.MutableStateFlow(InitialDataState.INSTANCE);
+        this.isRefreshing = StateFlowKt.MutableStateFlow(false);
         this.errorMessage = FileStorage.createDefault(stringUtils, ErrorMode.ERROR, R.string.data_retrieval_error, 0, null, 28);
     }
 

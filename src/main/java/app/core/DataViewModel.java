@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -31,7 +32,7 @@ public final class DataViewModel extends BaseViewModel2 {
         this.navBarRouter = navBarRouter;
         this.analyticsTracker = analyticsTracker;
         this.events = new BufferedSharedFlow();
-        this.state = LoadStates.createMutableState(DataInitialState.INSTANCE);
+        this.state = StateFlowKt.MutableStateFlow(DataInitialState.INSTANCE);
         // The first emission is dropped, so the current repository value does not trigger a
         // reaction; only later changes do.
         FlowSource stateChanges = UiComponentsKt3.dropFirst(repository.getState(), 1);

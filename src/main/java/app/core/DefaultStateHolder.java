@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class DefaultStateHolder {
-    public final MutableValueState state = LoadStates.createMutableState(null);
+    public final MutableValueState state = StateFlowKt.MutableStateFlow(null);
 }

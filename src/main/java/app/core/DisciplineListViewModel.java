@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -50,7 +51,7 @@ public final class DisciplineListViewModel extends BaseViewModel2 {
         this.favoritesInteractor = favoritesInteractor;
         this.uiStateBuilder = uiStateBuilder;
         this.dispatcherProvider = dispatcherProvider;
-        this.uiState = LoadStates.createMutableState(InitialState.INSTANCE);
+        this.uiState = StateFlowKt.MutableStateFlow(InitialState.INSTANCE);
         this.lastError = ErrorType.DEFAULT_ERROR;
         this.allEvents = EmptyList.INSTANCE;
         this.isFirstLoad = true;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class EventBuffer extends BaseListenerHolder {
 
     public final BufferedSharedFlow commands;
@@ -17,7 +19,7 @@ public final class EventBuffer extends BaseListenerHolder {
         this.commands = new BufferedSharedFlow(1, overflow);
         this.events = new BufferedSharedFlow(1, overflow);
         // Starts disabled until something sets it to true.
-        this.enabled = GlobalRegistry.createMutableState(Boolean.FALSE);
+        this.enabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     }
 
 }

@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -78,21 +79,21 @@ class FavoritesPresenter2(
     private val experimentConfig: AggregatorModel = featureFlags.aggregatorRemoteConfigModel.bettingRemoteConfigModel
 
     private val loadedAggregators =
-        LoadStates.createMutableState(emptyList<ProviderGroup>())
+        MutableStateFlow(emptyList<ProviderGroup>())
     private val loadMutex = CacheEntry()
     private val aggregatorsById = mutableMapOf<Long, AggregatorGame>()
 
     private val favoriteAggregators = CopyOnWriteArrayList<AggregatorGame>()
     private val viewedAggregators = CopyOnWriteArrayList<AggregatorGame>()
     private val aggregatesCache = CopyOnWriteArrayList<ProviderGroup>()
-    private val favoritesState: MutableState<Any?> = LoadStates.createMutableState(LoadingTabState)
-    private val viewedState: MutableState<Any?> = LoadStates.createMutableState(LoadingTabState)
+    private val favoritesState: MutableState<Any?> = MutableStateFlow(LoadingTabState)
+    private val viewedState: MutableState<Any?> = MutableStateFlow(LoadingTabState)
     private val uiEvents = EventFlows.newEventFlow()
     private val loadingState: MutableState<Any?> =
-        LoadStates.createMutableState(EmptySelection)
+        MutableStateFlow(EmptySelection)
 
     private var screenTitle: String = ""
-    private val isAuthenticated: MutableState<Boolean> = LoadStates.createMutableState(false)
+    private val isAuthenticated: MutableState<Boolean> = MutableStateFlow(false)
     private val viewedIds = ArrayList<Long>()
 
     private var paginator = ConfigHolder4<List<AggregatorGame>, AggregatorGame?>(

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -98,7 +99,7 @@ public final class FavoritesViewModel extends CompositeLifecycle implements Favo
         // Connectivity is read once at construction and is not refreshed later.
         this.hasConnection = connectivity.isConnected();
         // The screen starts in the loading state until the first load finishes.
-        this.stateFlow = LoadStates.createMutableState(FavoritesLoadingState.INSTANCE);
+        this.stateFlow = StateFlowKt.MutableStateFlow(FavoritesLoadingState.INSTANCE);
         this.sideEffects = new BufferedSharedFlow();
         this.isActive = true;
         this.isVisible = true;

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.ArrayList;
 import java.util.ListIterator;
 
@@ -37,8 +38,8 @@ public final class FilteredListState extends BaseViewModel2 {
                 }
                 filtered.add(next);
             } else {
-                this.itemsFlow = LoadStates.createMutableState(new FilteredListSource(filtered));
-                this.emptyFlow = LoadStates.createMutableState(ConsentGranted.INSTANCE);
+                this.itemsFlow = StateFlowKt.MutableStateFlow(new FilteredListSource(filtered));
+                this.emptyFlow = StateFlowKt.MutableStateFlow(ConsentGranted.INSTANCE);
                 return;
             }
         }

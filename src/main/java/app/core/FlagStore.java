@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class FlagStore {
     public boolean enabled;
-    public final MutableStateFlow state = LoadStates.createMutableState(new HashMap<>());
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(new HashMap<>());
 
     public final void setFlag(String str, boolean z) {
         str.getClass();
@@ -24,6 +25,6 @@ public final class FlagStore {
         // write made in the meantime can be overwritten.
         do {
             value = s.getValue();
-        } while (!s.m(value, hashMap));
+        } while (!s.compareAndSet(value, hashMap));
     }
 }

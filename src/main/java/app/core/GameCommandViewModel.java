@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -93,8 +94,8 @@ public final class GameCommandViewModel extends BaseViewModel2 {
 
         // The initial state starts not loaded; the view state starts with zero amounts, an empty
         // string and its last flag true.
-        this.stateFlow = LoadStates.createMutableState(new GameUiState(false));
-        this.viewFlow = LoadStates.createMutableState(
+        this.stateFlow = StateFlowKt.MutableStateFlow(new GameUiState(false));
+        this.viewFlow = StateFlowKt.MutableStateFlow(
                 new ViewState(false, 0.0, "", false, false, 0.0, true)
         );
 

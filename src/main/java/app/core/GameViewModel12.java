@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -27,7 +28,7 @@ public final class GameViewModel12 extends BaseViewModel2 {
     public final ObservableValue instantBetVisible;
     public final ObservableValue balanceVisible;
 
-    public final ObservableValue instantBetFlag = LoadStates.createMutableState(Boolean.FALSE);
+    public final ObservableValue instantBetFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public boolean started;
     public boolean instantBetEnabled;
 
@@ -92,8 +93,8 @@ public final class GameViewModel12 extends BaseViewModel2 {
         this.loadingState = loadingStateSink;
         this.dispatcherConfig = coroutineDispatchers;
         this.eventChannel = ComposeUtils.createChannelWithDefaults(0, null, null, 7);
-        this.instantBetVisible = LoadStates.createMutableState(DefaultJp40.INSTANCE);
-        this.balanceVisible = LoadStates.createMutableState(Boolean.FALSE);
+        this.instantBetVisible = StateFlowKt.MutableStateFlow(DefaultJp40.INSTANCE);
+        this.balanceVisible = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         // Construction order matters: the instant bet flag is read once here, and command
         // collection starts only after all fields are set.
         this.started = true;

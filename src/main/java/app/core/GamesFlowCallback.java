@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.List;
 
 import kotlin.Unit;
@@ -35,7 +36,7 @@ public final class GamesFlowCallback implements Function1 {
                     Throwable t = (Throwable) p1;
                     t.getClass();
                     t.printStackTrace();
-                    MutableValueFlow gamesState = owner.gamesState;
+                    MutableStateFlow gamesState = owner.gamesState;
                     Object value;
                     // retry until the state update is applied atomically
                     while (!gamesState.compareAndSet(value = gamesState.getValue(), PopularState.copy$default((PopularState) value, null, ErrorState.INSTANCE, null, null, 13))) {}
@@ -53,7 +54,7 @@ public final class GamesFlowCallback implements Function1 {
                     Throwable t = (Throwable) p1;
                     t.getClass();
                     t.printStackTrace();
-                    MutableValueFlow gamesState = owner.gamesState;
+                    MutableStateFlow gamesState = owner.gamesState;
                     Object value;
                     // retry until the state update is applied atomically
                     while (!gamesState.compareAndSet(value = gamesState.getValue(), PopularState.copy$default((PopularState) value, null, null, null, EmptyState.INSTANCE, 7))) {}
@@ -92,7 +93,7 @@ public final class GamesFlowCallback implements Function1 {
                         List list = kotlin.collections.CollectionsKt.listOf(((GamesActionsFragmentResultModel.OneXGamesGameUnderMaintenance) gamesActionsFragmentResultModel).game);
                         owner.maintenanceChecker.check(list, new GamesFlowCallback(owner, 7));
                     } else if (gamesActionsFragmentResultModel instanceof GamesActionsFragmentResultModel.PreviewActionGamesUnderMaintenance) {
-                        MutableValueFlow gamesState = owner.gamesState;
+                        MutableStateFlow gamesState = owner.gamesState;
                         Object expected;
                         PopularState state;
                         do {

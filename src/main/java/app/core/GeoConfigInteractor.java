@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.List;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -30,7 +31,7 @@ public final class GeoConfigInteractor extends ConsentStateBase {
         this.interactorType = InteractorType.CONFIG;
         this.geoType = GeoType.GEO;
         // The status starts as INITIALIZED until start is called.
-        this.status = LoadStates.createMutableState(CompletedState.INITIALIZED);
+        this.status = StateFlowKt.MutableStateFlow(CompletedState.INITIALIZED);
     }
 
     @Override

@@ -23,7 +23,6 @@ public final class IconApplier implements Runnable {
         switch (this.mode) {
             case 0:
             default:
-                int[] stateSet = MaterialButton.d1;
                 this.button.setIcon(this.icon);
                 break;
         }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -35,10 +36,10 @@ public final class InputPromoViewModel extends BaseViewModel2 {
         this.router = router3;
         this.savedStateHandle = savedStateHandle;
         // Starts idle, not loading, with the button disabled until combined inputs say otherwise.
-        this.statusState = LoadStates.createMutableState(PromoStatusIdle.INSTANCE);
-        this.loadingState = LoadStates.createMutableState(Boolean.FALSE);
+        this.statusState = StateFlowKt.MutableStateFlow(PromoStatusIdle.INSTANCE);
+        this.loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.eventFlow = new BufferedSharedFlow();
-        this.buttonState = LoadStates.createMutableState(new EnabledButtonState(false));
+        this.buttonState = StateFlowKt.MutableStateFlow(new EnabledButtonState(false));
         // Recomputes UI state whenever status, the saved input under SAVE_STATE_INPUT_PROMO_KEY or
         // tracker output changes.
         FlowDispatcher flowCombineFlows3 = UiComponentsKt3.combineFlows3(this.statusState, savedStateHandle.getFlow("", "SAVE_STATE_INPUT_PROMO_KEY"), analyticsTracker.observe(), new ErrorHandlerContinuation(4, null));

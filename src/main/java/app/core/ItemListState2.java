@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.EmptyList;
@@ -10,7 +12,7 @@ public final class ItemListState2 {
    public List headers;
    public CouponLimits layout;
    public String title;
-   public final MutableValueFlow visibleState;
+   public final MutableStateFlow visibleState;
 
    /**
     * Starts collapsed, empty, with zeroed limits and an empty title; visibility starts false.
@@ -21,7 +23,7 @@ public final class ItemListState2 {
       this.headers = (List)EmptyList.INSTANCE;
       this.layout = new CouponLimits(0, 0, 0, 0.0, false);
       this.title = "";
-      this.visibleState = LoadStates.createMutableState(Boolean.FALSE);
+      this.visibleState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
    }
 
    public final boolean containsItemId(long id) {

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
@@ -17,7 +18,7 @@ public final class ItemLoaderViewModel extends BaseViewModel2 {
         this.repository = cyberSectionRepository;
         this.paramsSource = sectionParamsSource;
         this.sectionKey = sectionKey;
-        this.items = LoadStates.createMutableState(EmptyItemsList.INSTANCE);
+        this.items = StateFlowKt.MutableStateFlow(EmptyItemsList.INSTANCE);
         BuildersKt.launch(ScopeProvider.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MultiStepSuspendLambda2(this, null, 15));
     }
 }

@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import android.widget.ProgressBar
 import org.starz888.vac.R
 
@@ -12,7 +13,7 @@ class ItsMeFragment : BaseFragment2() {
     private val itsMeService by TeamService("ITS_ME_SERVICE", 9)
     private val itsMeRedirectUrl by TeamService("ITS_ME_REDIRECT_URL", 9)
     private val itsMeDomain by TeamService("ITS_ME_DOMAIN", 9)
-    private val stateFlow = LoadStates.createMutableState("")
+    private val stateFlow = MutableStateFlow("")
 
     override val titleResId: Int
         get() = R.string.social_its_me

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.Lazy;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -78,12 +79,12 @@ public final class LiveResultsViewModel extends CompositeLifecycle implements Re
         this.events = ComposeUtils.createChannelWithDefaults(0, null, null, 7);
 
         LoadingState loadingState = LoadingState.INSTANCE;
-        this.screenState = LoadStates.createMutableState(loadingState);
+        this.screenState = StateFlowKt.MutableStateFlow(loadingState);
         EmptyList emptyList = EmptyList.INSTANCE;
 
-        this.hiddenIds = LoadStates.createMutableState(emptyList);
-        this.searchResults = LoadStates.createMutableState(emptyList);
-        this.searchQuery = LoadStates.createMutableState("");
+        this.hiddenIds = StateFlowKt.MutableStateFlow(emptyList);
+        this.searchResults = StateFlowKt.MutableStateFlow(emptyList);
+        this.searchQuery = StateFlowKt.MutableStateFlow("");
         // Read once at construction; later changes to the restriction are not seen.
         this.restricted = sportsRepository.isCountryRestricted();
 

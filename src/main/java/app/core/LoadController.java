@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.Collection;
@@ -96,12 +97,12 @@ public final class LoadController extends CompositeLifecycle implements Favorite
       this.analyticsTracker = analyticsTracker;
       this.eventBus = eventBus;
       this.uiState = LazyFactory.lazyOf(new RequestCallbackAdapter(betRepository, 13));
-      this.loadingState = LoadStates.createMutableState(LoadingIdle.INSTANCE);
+      this.loadingState = StateFlowKt.MutableStateFlow(LoadingIdle.INSTANCE);
       this.eventFlow = new BufferedSharedFlow();
-      this.loadingFlag = LoadStates.createMutableState(false);
+      this.loadingFlag = StateFlowKt.MutableStateFlow(false);
       this.errorState = ErrorFactory.buildRequestWithDefaults(errorFactory, ErrorMode.ERROR, null, null, R.string.data_retrieval_error, R.string.try_again_text,
             new ActionDispatcher21(0, this, LoadController.class, "onConnectionReload", "onConnectionReload()V", 0, 8), 94);
-      this.resultState = LoadStates.createMutableState(null);
+      this.resultState = StateFlowKt.MutableStateFlow(null);
       this.pendingAction = NoPendingAction.INSTANCE;
       this.currentAction = IdleAction.INSTANCE;
       this.initialized = true;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Sentinels that state flows use in place of values that are missing or not yet set.
  */
@@ -11,10 +13,10 @@ public abstract class LoadStates {
     /**
      * Creates a state flow holding {@code v}; a {@code null} value is stored as the null sentinel.
      */
-    public static final MutableValueFlow createMutableState(Object v) {
+    public static final MutableStateFlow createMutableState(Object v) {
         if (v == null) {
             v = DebounceConstants.NULL_VALUE;
         }
-        return new MutableValueFlow(v);
+        return new MutableStateFlow(v);
     }
 }

@@ -1,8 +1,10 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * View model that holds a single loading flag, starting as false.
  */
 public final class LoadingFlagHolder extends BaseViewModel2 {
-    public final StateFlowHolder loadingFlag = LoadStates.createMutableState(Boolean.FALSE);
+    public final StateFlowHolder loadingFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 }

@@ -2,7 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Both variants do the same thing: they set selectedLimit to false.
@@ -22,7 +22,7 @@ public final class LoadingResetLambda implements Function0 {
         Object value2;
         switch (this.variant) {
             case 0:
-                StateFlow stateFlow = this.viewModel.selectedLimit;
+                MutableStateFlow stateFlow = this.viewModel.selectedLimit;
                 // Retry loop: compareAndSet fails if another writer changed the value, so the
                 // write is tried again until it succeeds.
                 do {
@@ -31,7 +31,7 @@ public final class LoadingResetLambda implements Function0 {
                 } while (!stateFlow.compareAndSet(value, Boolean.FALSE));
                 break;
             default:
-                StateFlow stateFlow2 = this.viewModel.selectedLimit;
+                MutableStateFlow stateFlow2 = this.viewModel.selectedLimit;
                 do {
                     value2 = stateFlow2.getValue();
                     ((Boolean) value2).getClass();

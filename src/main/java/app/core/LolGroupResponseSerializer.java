@@ -49,7 +49,7 @@ public final class LolGroupResponseSerializer implements GeneratedSerializer {
         List items = null;
         boolean reading = true;
         while (reading) {
-            int index = reader.readElementIndex(serialDescriptor);
+            int index = reader.decodeElementIndex(serialDescriptor);
             // An index of -1 means the decoder has no more elements, so the loop ends and the
             // structure is closed.
             if (index == -1) {

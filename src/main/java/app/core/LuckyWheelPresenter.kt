@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import android.os.CountDownTimer
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import org.starz888.vac.R
@@ -30,17 +31,17 @@ class LuckyWheelPresenter(
     private val screenFactory: FavoritesMapper2,
 ) : BaseViewModel2() {
 
-    private val settingsState = LoadStates.createMutableState(configHolder.provider.getConfig().settings)
-    private val buttonState = LoadStates.createMutableState(WheelState.EMPTY)
-    private val titleState = LoadStates.createMutableState(SpinButtonState.DEFAULT)
-    private val spinAllState = LoadStates.createMutableState(SpinAllButtonState.EMPTY)
-    private val wheelState = LoadStates.createMutableState(RotationInfo.EMPTY)
-    private val resultState = LoadStates.createMutableState(ResultInfo.EMPTY)
-    private val progressState = LoadStates.createMutableState(PrizesState2.EMPTY)
-    private val rotationState = LoadStates.createMutableState(0f)
-    private val spinEnabledState = LoadStates.createMutableState(false)
-    private val resultVisibleState = LoadStates.createMutableState(true)
-    private val resultShownState = LoadStates.createMutableState(true)
+    private val settingsState = MutableStateFlow(configHolder.provider.getConfig().settings)
+    private val buttonState = MutableStateFlow(WheelState.EMPTY)
+    private val titleState = MutableStateFlow(SpinButtonState.DEFAULT)
+    private val spinAllState = MutableStateFlow(SpinAllButtonState.EMPTY)
+    private val wheelState = MutableStateFlow(RotationInfo.EMPTY)
+    private val resultState = MutableStateFlow(ResultInfo.EMPTY)
+    private val progressState = MutableStateFlow(PrizesState2.EMPTY)
+    private val rotationState = MutableStateFlow(0f)
+    private val spinEnabledState = MutableStateFlow(false)
+    private val resultVisibleState = MutableStateFlow(true)
+    private val resultShownState = MutableStateFlow(true)
 
     private var collectJob: kotlinx.coroutines.Job? = null
     private var resultJob: kotlinx.coroutines.Job? = null

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlinx.coroutines.CoroutineScope;
@@ -40,9 +41,9 @@ public final class MainNavigationViewModel extends BaseViewModel2 {
       this.errorHandler = errorHandler;
       // The states must exist before the coroutines below start, since those coroutines may read
       // them.
-      this.loadingState = LoadStates.createMutableState(InitialNone.INSTANCE);
-      this.errorState = LoadStates.createMutableState(InitialEmpty.INSTANCE);
-      this.refreshState = LoadStates.createMutableState(InitialLoading.INSTANCE);
+      this.loadingState = StateFlowKt.MutableStateFlow(InitialNone.INSTANCE);
+      this.errorState = StateFlowKt.MutableStateFlow(InitialEmpty.INSTANCE);
+      this.refreshState = StateFlowKt.MutableStateFlow(InitialLoading.INSTANCE);
       // The first refresh runs on the default dispatcher of the scope, with lambda variant 0.
       AppUtils11.launchWithDefaults(ScopeProvider.scopeOf(this), new ErrorHandlerLambda(16), null, null, new RefreshSuspendLambda3(this, null, 0), 14);
       CoroutineScope scope = ScopeProvider.scopeOf(this);

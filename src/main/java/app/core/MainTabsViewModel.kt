@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -21,7 +22,7 @@ class MainTabsViewModel(
     dispatchers: CoroutineDispatchers2,
 ) : BaseViewModel2() {
 
-    private val uiState = LoadStates.createMutableState(
+    private val uiState = MutableStateFlow(
         TabsState(
             tabs = null,
             currentMainTab = savedState.get<Int>("KEY_CURRENT_MAIN_TAB") ?: 0,

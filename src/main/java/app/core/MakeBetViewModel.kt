@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import java.math.BigDecimal
 
 import kotlinx.coroutines.Job
@@ -70,7 +71,7 @@ class MakeBetViewModel(
     // Starts as loading until the first balance arrives.
     private val balanceState = GlobalRegistry.createMutableState<BalanceState>(BalanceLoading)
 
-    private val quickBetState = GlobalRegistry.createMutableState(
+    private val quickBetState = MutableStateFlow(
         if (betBalanceProvider.currentSettings().enabled) QuickBetEnabled else QuickBetDisabled
     )
 
@@ -94,15 +95,15 @@ class MakeBetViewModel(
         )
     )
 
-    private val makeBetState = GlobalRegistry.createMutableState(MakeBetIdle)
+    private val makeBetState = MutableStateFlow(MakeBetIdle)
 
-    private val coefficientState = GlobalRegistry.createMutableState(CoefficientIdle)
+    private val coefficientState = MutableStateFlow(CoefficientIdle)
 
-    private val stepState = GlobalRegistry.createMutableState(StepCounter(0, 0.0))
+    private val stepState = MutableStateFlow(StepCounter(0, 0.0))
 
     private val balanceRefreshEvents = BufferedSharedFlow<Unit>()
 
-    private val summaryState = GlobalRegistry.createMutableState(BetSummaryEmpty)
+    private val summaryState = MutableStateFlow(BetSummaryEmpty)
 
     // onInit runs first, before any flows start collecting.
     init {

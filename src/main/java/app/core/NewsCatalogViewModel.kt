@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Job
 import org.starz888.vac.R
@@ -35,7 +36,7 @@ class NewsCatalogViewModel(
     private var job: Job? = null
     private var isVisible = false
     private var isError = false
-    private val _viewState = LoadStates.createMutableState(CatalogInitialState)
+    private val _viewState = MutableStateFlow(CatalogInitialState)
     private var loadFeedNewsJob: Job? = null
     /**
      * Guards the page cache so concurrent loads do not interleave their writes.

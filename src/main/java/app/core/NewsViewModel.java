@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -116,7 +117,7 @@ public final class NewsViewModel extends BaseViewModel2 {
         this.feedStore = feedStore;
         this.scanner = scanner;
         this.adapter = adapter;
-        this._state = LoadStates.createMutableState(NewsInitialState.INSTANCE);
+        this._state = StateFlowKt.MutableStateFlow(NewsInitialState.INSTANCE);
         // Holds one pending event; if a new one arrives before collection, the oldest is dropped,
         // so only the latest is kept.
         this.event = new BufferedSharedFlow(1, OverflowPolicy.DROP_OLDEST);

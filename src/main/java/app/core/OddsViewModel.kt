@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.plus
 
@@ -17,7 +18,7 @@ class OddsViewModel(
 ) : BaseViewModel2() {
 
     private var loaded: Boolean = false
-    val state = LoadStates.createMutableState(DefaultState())
+    val state = MutableStateFlow(DefaultState())
     var odds: OddsResult? = null
     var currentTitle: String = ""
     /**

@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import kotlinx.coroutines.flow.onEach
@@ -40,8 +41,8 @@ internal class PhoneConfirmationViewModel(
     private var runningJob: LaunchedTask? = null
     private var loadJob: LaunchedTask? = null
 
-    private val state = GlobalRegistry.createMutableState(ActivatePhoneModel(currency.token, currency.availableActivationTypeList))
-    private val uiState = GlobalRegistry.createMutableState(CouponState2(
+    private val state = MutableStateFlow(ActivatePhoneModel(currency.token, currency.availableActivationTypeList))
+    private val uiState = MutableStateFlow(CouponState2(
         currency is FinishedConfirmationItem && currency.hasPassword || currency is ChangePasswordConfirmationItem && currency.hasPassword || currency is RestoreConfirmationItem && currency.hasPassword,
         ConfirmationChannel.isFirstType(state.value.activateCodeTypeAvailable),
         ConfirmationChannel.isSecondType(state.value.activateCodeTypeAvailable),

@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.Job
 
 class PhoneInputViewModel(
@@ -39,7 +40,7 @@ class PhoneInputViewModel(
     /**
      * Starts as not loading.
      */
-    private val isLoading = LoadStates.createMutableState(false)
+    private val isLoading = MutableStateFlow(false)
     /**
      * Changed events are emitted without suspending through tryEmitValue.
      */

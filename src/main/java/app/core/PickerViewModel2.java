@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import org.galtalin.picker.api.presentation.PickerParams;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
@@ -35,7 +36,7 @@ public final class PickerViewModel2 extends BaseListenerHolder {
         this.stateProvider = stateProvider;
         this.resourceProviderData = resourceProviderData;
         // The picker state starts as ActiveStatus.a until the observers emit.
-        this.pickerStateModelFlow = GlobalRegistry.createMutableState(ActiveStatus.a);
+        this.pickerStateModelFlow = StateFlowKt.MutableStateFlow(ActiveStatus.a);
 
         this.betSettings = workerNextDayNotificationUseCase.a();
         // The selection store is seeded from the current state before any flow is observed, so the

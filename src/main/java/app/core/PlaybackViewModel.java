@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.LinkedHashMap;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.collections.EmptyList;
@@ -75,14 +76,14 @@ public final class PlaybackViewModel extends BaseAggregatorViewModel {
       // through playbackState.
       this.playbackState = betSlipSettingsRepository.currentSettings();
       // Starts as loading until the first data arrives.
-      this.loadingState = LoadStates.createMutableState(Boolean.TRUE);
+      this.loadingState = StateFlowKt.MutableStateFlow(Boolean.TRUE);
       this.mutex = new BufferedSharedFlow();
       Boolean disabled = Boolean.FALSE;
-      this.panelVisible = LoadStates.createMutableState(disabled);
-      this.volumeState = LoadStates.createMutableState(betSlipSettingsRepository.currentSettings().config.initialValue);
-      this.buffering = LoadStates.createMutableState(disabled);
-      this.controlsVisible = LoadStates.createMutableState(disabled);
-      this.focusedItem = LoadStates.createMutableState(EmptyList.INSTANCE);
+      this.panelVisible = StateFlowKt.MutableStateFlow(disabled);
+      this.volumeState = StateFlowKt.MutableStateFlow(betSlipSettingsRepository.currentSettings().config.initialValue);
+      this.buffering = StateFlowKt.MutableStateFlow(disabled);
+      this.controlsVisible = StateFlowKt.MutableStateFlow(disabled);
+      this.focusedItem = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
       // On overflow the oldest pending event is dropped, so a slow collector sees the most recent
       // events.
       this.eventChannel = ChannelFactory.create$default(1, 0, OverflowPolicy.DROP_OLDEST, 2);

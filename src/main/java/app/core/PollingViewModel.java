@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.Job;
 
@@ -23,8 +24,8 @@ public final class PollingViewModel extends BaseViewModel2 {
         this.statusText = "";
         this.errorText = "";
         this.events = new BufferedSharedFlow(1, OverflowPolicy.DROP_OLDEST);
-        this.uiState = LoadStates.createMutableState(PlaceholderFactory.INSTANCE);
-        this.timeoutState = LoadStates.createMutableState(new CountdownState(300000L));
+        this.uiState = StateFlowKt.MutableStateFlow(PlaceholderFactory.INSTANCE);
+        this.timeoutState = StateFlowKt.MutableStateFlow(new CountdownState(300000L));
         this.repository = viewDelegate;
         this.useCase = proxyHandler;
         this.scheduler = clockSource;

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -128,10 +129,10 @@ public final class PopularAggregatorViewModel extends BaseViewModel2 {
         this.userInteractor = userInteractor;
         this.userSettingsInteractor = userSettingsInteractor;
         this.isFirstLoad = true;
-        this.stateFlow = LoadStates.createMutableState(LoadingState.INSTANCE);
+        this.stateFlow = StateFlowKt.MutableStateFlow(LoadingState.INSTANCE);
         Boolean falseValue = false;
-        this.restoredFlag = LoadStates.createMutableState(falseValue);
-        this.countryBlocking = LoadStates.createMutableState(falseValue);
+        this.restoredFlag = StateFlowKt.MutableStateFlow(falseValue);
+        this.countryBlocking = StateFlowKt.MutableStateFlow(falseValue);
         // Virtual mode and default style are read once here, so a config change takes effect only
         // in a new view model.
         AggregatorRemoteConfigModel config = this.router.getConfig().aggregatorConfig;
@@ -148,14 +149,14 @@ public final class PopularAggregatorViewModel extends BaseViewModel2 {
         }
         this.placeholderItems = list;
         EmptyMarker emptyValue = EmptyMarker.INSTANCE;
-        this.promoState = LoadStates.createMutableState(emptyValue);
-        this.bannersState = LoadStates.createMutableState(EmptyList.INSTANCE);
-        this.eventsState = LoadStates.createMutableState(emptyValue);
+        this.promoState = StateFlowKt.MutableStateFlow(emptyValue);
+        this.bannersState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+        this.eventsState = StateFlowKt.MutableStateFlow(emptyValue);
         // Games start as loaded placeholder content, not as empty, so the screen shows placeholder
         // rows at once.
-        this.gamesState = LoadStates.createMutableState(new LoadedContent2(this.placeholderItems));
-        this.extraState = LoadStates.createMutableState(emptyValue);
-        this.errorState = LoadStates.createMutableState(EmptyList.INSTANCE);
+        this.gamesState = StateFlowKt.MutableStateFlow(new LoadedContent2(this.placeholderItems));
+        this.extraState = StateFlowKt.MutableStateFlow(emptyValue);
+        this.errorState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         // Holds one pending event and drops the oldest when a new one arrives before it is
         // collected.
         this.eventFlow = new BufferedSharedFlow(1, OverflowPolicy.DROP_OLDEST);

@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import java.util.UUID
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.sync.Mutex
@@ -54,16 +55,16 @@ class PopularClassicOneXGamesViewModel(
     private var gamesJob: Job? = null
     private var luckyWheelJob: Job? = null
     private var techWorksListener: Job? = null
-    val uiState = UiComponentsKt2.createMutableState(InitialUiState)
+    val uiState = MutableStateFlow(InitialUiState)
     val gamesFlow = BufferedSharedFlow()
     val wheelFlow = BufferedSharedFlow()
     val techWorksFlow = BufferedSharedFlow()
     private var lastResult: Result<Unit>? = null
     private val loadSignal = Mutex()
-    private val wheelState = UiComponentsKt2.createMutableState(IdleState2)
-    private val gamesState = UiComponentsKt2.createMutableState(IdleState2)
-    private val techWorksState = UiComponentsKt2.createMutableState(IdleState2)
-    private val luckyWheelState = UiComponentsKt2.createMutableState(IdleState2)
+    private val wheelState = MutableStateFlow(IdleState2)
+    private val gamesState = MutableStateFlow(IdleState2)
+    private val techWorksState = MutableStateFlow(IdleState2)
+    private val luckyWheelState = MutableStateFlow(IdleState2)
 
     val gamesState2 = UiComponentsKt3.produceValueState(
         ExceptionHandlingCollector(

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.LinkedHashMap;
@@ -271,7 +272,7 @@ public final class PopularNewViewModel extends CompositeLifecycle {
         boolean hasBalance = popularSettingsModel.hasPopularBalance;
         // bettingEnable is the inverse of isVipMode; the balance flow below starts when betting is
         // enabled or the balance is shown.
-        this.tabState = LoadStates.createMutableState(new PopularStateModel(shouldHideBottomBar, tabs, initialTab, hasSearch, accentColor, secondaryColor, null, false, false, !this.isVipMode, hasBalance));
+        this.tabState = StateFlowKt.MutableStateFlow(new PopularStateModel(shouldHideBottomBar, tabs, initialTab, hasSearch, accentColor, secondaryColor, null, false, false, !this.isVipMode, hasBalance));
         boolean isOxsDidNotShowed = ((GameRepository2) this.settingsStore.repository)
                 .tipsStore()
                 .isNotShown(TipsDialogConfig.POPULAR_OLD_OS);
@@ -288,19 +289,19 @@ public final class PopularNewViewModel extends CompositeLifecycle {
                 isScapshowVisible = true;
             }
         }
-        this.greetingState = LoadStates.createMutableState(new GreetingDialogState(false, false, isOxsDidNotShowed, isScapshowVisible, false, false));
-        this.offerState = LoadStates.createMutableState(Boolean.FALSE);
+        this.greetingState = StateFlowKt.MutableStateFlow(new GreetingDialogState(false, false, isOxsDidNotShowed, isScapshowVisible, false, false));
+        this.offerState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         Long lastAuthShownTime = (Long) this.savedStateHandle.get("KEY_AUTH_OFFER_TIMER");
         // Timers restored from saved state default to 0 when absent, meaning never shown.
         this.authOfferTimer = lastAuthShownTime != null ? lastAuthShownTime.longValue() : 0L;
         Long last2faShownTime = (Long) this.savedStateHandle.get("KEY_2FA_ALERT_TIMER");
         this.twoFaAlertTimer = last2faShownTime != null ? last2faShownTime.longValue() : 0L;
-        this.searchText = LoadStates.createMutableState("");
-        this.popupState = LoadStates.createMutableState(NoAlertEvent.INSTANCE);
-        this.dialogState = LoadStates.createMutableState(InitialDialogState.INSTANCE);
-        this.screenState = LoadStates.createMutableState(InitialScreenState.INSTANCE);
-        this.cardState = LoadStates.createMutableState(InstanceHolder.INSTANCE);
-        this.sheetState = LoadStates.createMutableState(InitialSheetState.INSTANCE);
+        this.searchText = StateFlowKt.MutableStateFlow("");
+        this.popupState = StateFlowKt.MutableStateFlow(NoAlertEvent.INSTANCE);
+        this.dialogState = StateFlowKt.MutableStateFlow(InitialDialogState.INSTANCE);
+        this.screenState = StateFlowKt.MutableStateFlow(InitialScreenState.INSTANCE);
+        this.cardState = StateFlowKt.MutableStateFlow(InstanceHolder.INSTANCE);
+        this.sheetState = StateFlowKt.MutableStateFlow(InitialSheetState.INSTANCE);
         this.eventChannel = new BufferedSharedFlow();
         // Marks the analytics session as using the new popular screen on every construction.
         this.aggregatorAnalytics.analytics.putProperty("settings_new_popular", "1");

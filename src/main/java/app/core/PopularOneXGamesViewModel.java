@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.net.UnknownHostException;
 import java.util.List;
 
@@ -34,7 +35,7 @@ public final class PopularOneXGamesViewModel extends ViewModelHolder3 {
       this.clock = clock;
       this.dispatchers = dispatchers;
       this.gamesProvider = gamesProvider;
-      this.stateFlow = LoadStates.createMutableState(DefaultUiState.INSTANCE);
+      this.stateFlow = StateFlowKt.MutableStateFlow(DefaultUiState.INSTANCE);
       // loadJob starts as a placeholder, not a Job, so the first request is never skipped.
       this.loadJob = EmptyList.INSTANCE;
    }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
@@ -45,7 +46,7 @@ public final class PopularViewModel3 extends BaseViewModel2 {
         this.resources = resources;
         this.dispatchers = dispatchers;
         this.eventCards = eventCards;
-        this.uiState = LoadStates.createMutableState(InitialTabState.INSTANCE);
+        this.uiState = StateFlowKt.MutableStateFlow(InitialTabState.INSTANCE);
         // Keeps one buffered event and drops the oldest, so a late collector sees only the latest
         // event.
         this.eventChannel = new BufferedSharedFlow(1, OverflowPolicy.DROP_OLDEST);

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import org.starz888.vac.R;
 
 /**
@@ -30,7 +31,7 @@ public final class ProductDataViewModel extends BaseViewModel2 {
         this.screenController = screenController2;
         this.itemId = itemId;
         this.coroutineErrorHandler = new CoroutineErrorHandler(this);
-        this.state = LoadStates.createMutableState(LoadingStateIdle.INSTANCE);
+        this.state = StateFlowKt.MutableStateFlow(LoadingStateIdle.INSTANCE);
         // Analytics events are collected in the view model scope, with the coroutine handler
         // catching failures; collection stops when the view model is cleared.
         UiComponentsKt3.launchIn(new Binding(analyticsTracker.events(), new StateCollectorLambda2(this, null, 28), 5), BackgroundFactory.plus(ScopeProvider.viewModelScope(this), this.coroutineErrorHandler));

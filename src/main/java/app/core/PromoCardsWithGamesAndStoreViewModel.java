@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.net.UnknownHostException;
 import java.util.Iterator;
 import kotlin.coroutines.Continuation;
@@ -86,11 +87,11 @@ public final class PromoCardsWithGamesAndStoreViewModel extends CompositeLifecyc
       this.configRepository = balanceInteractor.getConfig().promoType;
       LoadingState initialState = LoadingState.INSTANCE;
       // Every section starts in the loading state until its own job fills it in.
-      this.promoShopState = LoadStates.createMutableState(initialState);
-      this.bonusGamesState = LoadStates.createMutableState(initialState);
-      this.promoCodesState = LoadStates.createMutableState(initialState);
-      this.balanceState = LoadStates.createMutableState(initialState);
-      this.additionalState = LoadStates.createMutableState(initialState);
+      this.promoShopState = StateFlowKt.MutableStateFlow(initialState);
+      this.bonusGamesState = StateFlowKt.MutableStateFlow(initialState);
+      this.promoCodesState = StateFlowKt.MutableStateFlow(initialState);
+      this.balanceState = StateFlowKt.MutableStateFlow(initialState);
+      this.additionalState = StateFlowKt.MutableStateFlow(initialState);
       this.eventFlow = new BufferedSharedFlow();
       // combineData receives the five states in this exact order, so the order of the arguments
       // must match its signature.

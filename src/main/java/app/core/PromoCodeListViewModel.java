@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -65,10 +66,10 @@ public final class PromoCodeListViewModel extends BaseViewModel2 {
         this.promoSettings = betRepository.getSettings().promoSettings;
         SettingsSnapshot filter = SettingsSnapshot.ALL;
         // Initial state uses the ALL filter with empty lists until the first load.
-        this.screenState = LoadStates.createMutableState(new PromoCodeListContent(buildState(filter)));
-        this.loadingState = LoadStates.createMutableState(Boolean.FALSE);
-        this.searchQuery = LoadStates.createMutableState("");
-        this.appBarState = LoadStates.createMutableState(new PromoAppBarData("", true));
+        this.screenState = StateFlowKt.MutableStateFlow(new PromoCodeListContent(buildState(filter)));
+        this.loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.searchQuery = StateFlowKt.MutableStateFlow("");
+        this.appBarState = StateFlowKt.MutableStateFlow(new PromoAppBarData("", true));
         this.uiEvents = new BufferedSharedFlow();
         this.dialogEvents = new BufferedSharedFlow();
         this.navigationEvents = new BufferedSharedFlow();

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
@@ -103,7 +104,7 @@ public final class PromoListViewModel extends BaseViewModel {
         // still-active job.
         if (event.equals(RefreshEvent.INSTANCE)) {
             UiComponents2.cancelIfActive(this.loadJob);
-            MutableValueFlow state = this.stateHolder.state;
+            MutableStateFlow state = this.stateHolder.state;
             Object value;
             PromoCodeListInternalState current;
             do {
@@ -141,7 +142,7 @@ public final class PromoListViewModel extends BaseViewModel {
             // Saving the filter lets later recommended clicks read it back for analytics.
             this.savedStateHandle.set(settingsSnapshot, "KEY_FILTER_STATE");
             ItemList itemListMapEnumToChips = BetViewUtils.mapEnumToChips(settingsSnapshot, this.stringResolver);
-            MutableValueFlow state = this.stateHolder.state;
+            MutableStateFlow state = this.stateHolder.state;
             Object value;
             PromoCodeListInternalState current;
             do {
@@ -179,7 +180,7 @@ public final class PromoListViewModel extends BaseViewModel {
             return;
         }
         if (event.equals(ResetEvent.INSTANCE)) {
-            MutableValueFlow state = this.stateHolder.state;
+            MutableStateFlow state = this.stateHolder.state;
             Object value;
             PromoCodeListInternalState current;
             do {
@@ -204,7 +205,7 @@ public final class PromoListViewModel extends BaseViewModel {
             return;
         }
         ReducerScope reducerScope = this.reducerScope;
-        MutableValueFlow state = this.stateHolder.state;
+        MutableStateFlow state = this.stateHolder.state;
         Object value;
         PromoCodeListInternalState current;
         do {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.ArrayList;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
@@ -21,16 +23,16 @@ public final class PromoReferralViewModel extends BaseViewModel2 {
     public final AggregatorAnalytics promoParams;
 
     /** Список элементов экрана. */
-    public final MutableValueFlow itemsFlow;
+    public final MutableStateFlow itemsFlow;
     /** Значение для последнего элемента списка. */
-    public final MutableValueFlow loadingFlow;
-    public final MutableValueFlow emptyStateFlow;
+    public final MutableStateFlow loadingFlow;
+    public final MutableStateFlow emptyStateFlow;
 
     public final ChannelSender mutex;
     public final AnalyticsTracker6 balanceUpdater;
     public final Analytics2 navigator;
     public final AnalyticsHolder userParams;
-    public final MutableValueFlow isRefreshing;
+    public final MutableStateFlow isRefreshing;
 
     public Job loadJob;
 
@@ -58,12 +60,12 @@ public final class PromoReferralViewModel extends BaseViewModel2 {
         this.userParams = userParams;
         // The initial state is an empty list, with loading false and the empty state true until
         // updateItems runs.
-        itemsFlow = LoadStates.createMutableState(EmptyList.INSTANCE);
+        itemsFlow = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         Boolean falseValue = Boolean.FALSE;
-        loadingFlow = LoadStates.createMutableState(falseValue);
-        emptyStateFlow = LoadStates.createMutableState(Boolean.TRUE);
+        loadingFlow = StateFlowKt.MutableStateFlow(falseValue);
+        emptyStateFlow = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         mutex = SyncUtils.createMutex();
-        isRefreshing = LoadStates.createMutableState(falseValue);
+        isRefreshing = StateFlowKt.MutableStateFlow(falseValue);
         // Fills itemsFlow synchronously, before the subscription below starts.
         updateItems();
         Job job = this.balanceCollectJob;
@@ -110,12 +112,12 @@ public final class PromoReferralViewModel extends BaseViewModel2 {
         ArrayList list1 = new ArrayList<>();
         list1.addAll(list);
         list1.add(footer);
-        MutableValueFlow items = itemsFlow;
+        MutableStateFlow items = itemsFlow;
         items.getClass();
         // The list is replaced as a whole, not merged with the previous one.
         items.updateState(null, list1);
         Boolean falseValue = Boolean.FALSE;
-        MutableValueFlow emptyState = emptyStateFlow;
+        MutableStateFlow emptyState = emptyStateFlow;
         emptyState.getClass();
         // The empty state is set to false even when there are no levels.
         emptyState.updateState(null, falseValue);

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -47,7 +48,7 @@ public final class PromoShopCategoriesViewModel2 extends BaseListenerHolder {
         this.router = router;
         this.errorHandler = errorHandler3;
         this.stringProvider = stringProvider;
-        this.uiState = LoadStates.createMutableState(EmptyMarker26.INSTANCE);
+        this.uiState = StateFlowKt.MutableStateFlow(EmptyMarker26.INSTANCE);
         this.pendingActions = new BufferedSharedFlow();
         loadPage(false);
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.Arrays;
@@ -82,8 +83,8 @@ public final class PromoShopDetailViewModel extends BaseViewModel2 {
         // Promo settings are read once from the bet repository config; later config changes are
         // not picked up by this instance.
         this.promoSettings = betRepository.getConfig().promoSettings;
-        this.promoLoadingState = LoadStates.createMutableState(PromoInitialState.INSTANCE);
-        this.loadingState = LoadStates.createMutableState(LoadingInitialState.INSTANCE);
+        this.promoLoadingState = StateFlowKt.MutableStateFlow(PromoInitialState.INSTANCE);
+        this.loadingState = StateFlowKt.MutableStateFlow(LoadingInitialState.INSTANCE);
         this.errorFlow = new BufferedSharedFlow();
         this.loadingFlow = new BufferedSharedFlow();
         this.eventFlow = new BufferedSharedFlow();

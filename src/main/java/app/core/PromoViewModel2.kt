@@ -52,7 +52,7 @@ class PromoViewModel2(
     private val cacheManager: BettingTracker2
 ) : BaseViewModel2() {
     val timerState: MutableStateFlow<TimerState> =
-        LoadStates.createMutableState(TimerState.INITIAL)
+        MutableStateFlow(TimerState.INITIAL)
     val events = BufferedSharedFlow<BaseEvent?>()
     val viewState: MutableStateFlow<ViewState>
     private var showGenericError: Boolean = false
@@ -71,7 +71,7 @@ class PromoViewModel2(
             { startObservers() },
             88
         )
-        viewState = LoadStates.createMutableState(
+        viewState = MutableStateFlow(
             ViewState(errorStatus, "", true, false, false, false, false, true)
         )
         lastInput = userInfo.login

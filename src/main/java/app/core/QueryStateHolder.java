@@ -1,8 +1,10 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class QueryStateHolder extends CoroutineRequest {
     /**
      * Starts as the empty query, never null.
      */
-    public final MutableValue queryState = LoadStates.createMutableState("");
+    public final MutableValue queryState = StateFlowKt.MutableStateFlow("");
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.Lazy;
 import java.util.ArrayList;
 import kotlinx.coroutines.Job;
@@ -194,16 +195,16 @@ public final class QuickBetViewModel extends BaseViewModel2 {
         // icon.
         this.isQuickBetOn = true;
         this.statusState =
-                LoadStates.createMutableState(
+                StateFlowKt.MutableStateFlow(
                         InitialWinRateState.INSTANCE);
         this.winRateState =
-                LoadStates.createMutableState(
+                StateFlowKt.MutableStateFlow(
                         DefaultSpec.INSTANCE);
         this.quickBetState =
-                LoadStates.createMutableState(
+                StateFlowKt.MutableStateFlow(
                         QuickBetIdle.INSTANCE);
         this.pickBanState =
-                LoadStates.createMutableState(
+                StateFlowKt.MutableStateFlow(
                         BetModel.EMPTY);
         this.mutex =
                 new BufferedSharedFlow();

@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import java.util.ArrayList
 import kotlin.ranges.IntRange
 import kotlinx.coroutines.channels.BufferOverflow
@@ -32,9 +33,9 @@ class RatingStatisticViewModel(
      */
     private val _events = MutableSharedFlow<Any>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
-    private val _stateFlow: StateHolderRegistry<SelectorsModel> = LoadStates.createMutableState(SelectorsInitial)
+    private val _stateFlow: StateHolderRegistry<SelectorsModel> = MutableStateFlow(SelectorsInitial)
 
-    private val _pagesState = LoadStates.createMutableState(LoadingTeamInfoState(ratingFlow))
+    private val _pagesState = MutableStateFlow(LoadingTeamInfoState(ratingFlow))
 
     private val _messageState = LoadStates.createMutableState<LottieModel>(LottieIdle)
 

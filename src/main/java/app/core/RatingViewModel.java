@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import org.galtalin.consultantchat.presentation.dialogs.rate.model.RatingModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.BuildersKt;
@@ -13,7 +14,7 @@ public final class RatingViewModel extends BaseViewModel2 {
      */
     public static final RatingState DEFAULT_STATE = new RatingState(Resolution.NO_CHOICE, EmptyComment.INSTANCE);
     public final Flow5 events = ChannelFactory.createSharedFlow(0, 0, null, 7);
-    public final MutableStateFlow state = LoadStates.createMutableState(DEFAULT_STATE);
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(DEFAULT_STATE);
 
     /**
      * Maps the rating to a state and hands it to a coroutine in this model's scope; an unknown

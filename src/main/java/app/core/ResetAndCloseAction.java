@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -19,7 +20,7 @@ public final class ResetAndCloseAction implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                MutableValueFlow state = this.viewModel.state;
+                MutableStateFlow state = this.viewModel.state;
                 Object value;
                 // Retry until the reset state is stored atomically.
                 while (!state.compareAndSet(value = state.getValue(), ResetState.copy$default((ResetState) value, false, false, false, null, null, false, null, null, null, 0L, 1022))) {

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import org.starz888.vac.R;
 import kotlinx.coroutines.flow.Flow;
 
@@ -29,7 +30,7 @@ public final class ResultViewModel2 extends BaseListenerHolder {
         this.navigator = router3;
         this.resources = fileStorage;
         this.errorHandler = new CoroutineErrorHandler(this);
-        this.state = LoadStates.createMutableState(ResultIdleState.INSTANCE);
+        this.state = StateFlowKt.MutableStateFlow(ResultIdleState.INSTANCE);
         Flow flow = analyticsTracker.observe();
         FlagUpdateCoroutine flagUpdateCoroutine = new FlagUpdateCoroutine(this, null, 2);
         // Analytics updates are collected in this view model's scope with errorHandler added, so a

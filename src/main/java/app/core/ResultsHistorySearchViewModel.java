@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.SavedStateHandle;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import java.net.UnknownHostException;
@@ -66,10 +67,10 @@ public final class ResultsHistorySearchViewModel extends CompositeLifecycle impl
         this.logger = logger;
         // The states are created before any collector starts, because the flows launched below may
         // write to them straight away.
-        this.errorState = LoadStates.createMutableState(DefaultSearchState.INSTANCE);
-        this.loadingState = LoadStates.createMutableState(EmptyList.INSTANCE);
-        this.refreshState = LoadStates.createMutableState(EmptyList.INSTANCE);
-        this.loadingFlag = LoadStates.createMutableState(Boolean.FALSE);
+        this.errorState = StateFlowKt.MutableStateFlow(DefaultSearchState.INSTANCE);
+        this.loadingState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+        this.refreshState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+        this.loadingFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         // History collection starts first, so saved history can fill the screen before any query
         // is typed.
         observeHistory();

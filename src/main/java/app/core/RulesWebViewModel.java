@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import org.galtalin.rules.impl.presentation.models.RulesWebParams;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
@@ -36,7 +37,7 @@ public final class RulesWebViewModel extends BaseViewModel2 {
         this.shared = shared;
 
         // State starts from RulesWebState.INITIAL before any update arrives.
-        this.state = GlobalRegistry.createMutableState(RulesWebState.INITIAL);
+        this.state = StateFlowKt.MutableStateFlow(RulesWebState.INITIAL);
 
         FlagUpdateCoroutine minCountCoroutine = new FlagUpdateCoroutine(this, null, 22);
 

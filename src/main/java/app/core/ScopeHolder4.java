@@ -1,8 +1,10 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class ScopeHolder4 {
     /**
      * The holder starts with the default state from CommonUtils.
      */
-    public final MutableStateHolder scope = LoadStates.createMutableState(CommonUtils.createDefaultState());
+    public final MutableStateHolder scope = StateFlowKt.MutableStateFlow(CommonUtils.createDefaultState());
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -72,7 +73,7 @@ public final class SearchCoroutine extends SuspendingLambda implements Function2
             default:
                 CoroutineSingletons suspendMarker3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                MutableValueFlow mutableStateFlow = viewModel.state;
+                MutableStateFlow mutableStateFlow = viewModel.state;
                 // CAS retry loop: a concurrent state update between the read and the write forces
                 // another read, so the update is never lost.
                 while (true) {

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -55,8 +56,8 @@ public final class SearchMedalsViewModel extends BaseViewModel2 {
         String str6 = str5 == null ? "" : str5;
         // The initial state starts with no items, a "nothing found" placeholder, and the last flag
         // set to true.
-        this.searchState = LoadStates.createMutableState(new MedalStatisticStateModel(str2, str6, str4, EmptyItems.INSTANCE, MultiRoleHelper.buildRequestWithDefaults(navigator, ErrorMode.SEARCH, null, null, R.string.nothing_found, 0, null, 478), false, false, true));
-        this.resultState = LoadStates.createMutableState(EmptyResultState.INSTANCE);
+        this.searchState = StateFlowKt.MutableStateFlow(new MedalStatisticStateModel(str2, str6, str4, EmptyItems.INSTANCE, MultiRoleHelper.buildRequestWithDefaults(navigator, ErrorMode.SEARCH, null, null, R.string.nothing_found, 0, null, 478), false, false, true));
+        this.resultState = StateFlowKt.MutableStateFlow(EmptyResultState.INSTANCE);
         Job job2 = this.loadJob;
         // Subscribes only when no collector is active, so a second subscription cannot be started
         // while the first is running.

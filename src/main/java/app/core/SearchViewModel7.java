@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -68,8 +69,8 @@ public final class SearchViewModel7 extends BaseListenerHolder {
         this.analyticsTracker = analyticsTracker;
         this.betSlipGate = betSlipGate;
         this.statisticsLogger = statisticsLogger;
-        this.itemsState = LoadStates.createMutableState(EmptyListValue.INSTANCE);
-        this.uiState = LoadStates.createMutableState(LoadingState.INSTANCE);
+        this.itemsState = StateFlowKt.MutableStateFlow(EmptyListValue.INSTANCE);
+        this.uiState = StateFlowKt.MutableStateFlow(LoadingState.INSTANCE);
         // Keeps only the latest event; an older unread one is dropped when a new one is sent.
         this.eventChannel = new BufferedSharedFlow(1, OverflowPolicy.DROP_OLDEST);
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -126,14 +127,14 @@ public final class SecretQuestionPresenter extends BaseViewModel2 {
         this.bettingTracker1 = bettingTracker1;
         this.analyticsLogger = analyticsLogger;
         this.bufferedFlow = new BufferedSharedFlow();
-        MutableStateFlow loadedState = LoadStates.createMutableState(Boolean.FALSE);
+        MutableStateFlow loadedState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.loaded = loadedState;
         // Nine placeholders: header, status, title, five plain cells and a final cell built with
         // true, shown while loading.
         this.initialItems = kotlin.collections.CollectionsKt.listOf(new PlaceholderItem[]{new PlaceholderHeaderItem(), new PlaceholderStatusItem(), new PlaceholderTitleItem(), new PlaceholderCellItem(false), new PlaceholderCellItem(false), new PlaceholderCellItem(false), new PlaceholderCellItem(false), new PlaceholderCellItem(false), new PlaceholderCellItem(true)});
         // Items start in a loading state built from the placeholders, so the list is never empty
         // before data arrives.
-        this.itemsState = LoadStates.createMutableState(new LoadingState7(this.initialItems));
+        this.itemsState = StateFlowKt.MutableStateFlow(new LoadingState7(this.initialItems));
         SecurityNavTarget navTarget = SecurityNavTarget.NAV_SECURITY_QUESTION;
     }
 

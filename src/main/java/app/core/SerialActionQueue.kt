@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.channels.BufferOverflow
 
@@ -11,7 +12,7 @@ internal class SerialActionQueue internal constructor() {
             field = value
         }
 
-    val state: MutableState<Any?> = GlobalRegistry.createMutableState(EmptyList2.INSTANCE)
+    val state: MutableState<Any?> = MutableStateFlow(EmptyList2.INSTANCE)
     val events = EventFlows.create(
         replay = 0,
         extraBufferCapacity = 1,

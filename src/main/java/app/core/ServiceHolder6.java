@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Holds an observable state that starts as the empty config.
  */
@@ -9,6 +11,6 @@ public final class ServiceHolder6 {
     public ServiceHolder6() {
         EmptyConfig2 emptyConfig = EmptyConfig2.INSTANCE;
         emptyConfig.getClass();
-        this.state = LoadStates.createMutableState(emptyConfig);
+        this.state = StateFlowKt.MutableStateFlow(emptyConfig);
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.content.Context;
 
 import java.util.Objects;
@@ -148,7 +149,7 @@ public abstract class ServiceModule implements CoreModule {
         final Placeholder4 placeholder4 = new Placeholder4();
         // The mutable state built here is thrown away; the returned object is a new, empty
         // Placeholder4.
-        LoadStates.createMutableState(new RegistrySetup());
+        StateFlowKt.MutableStateFlow(new RegistrySetup());
         return placeholder4;
     }
 
@@ -179,7 +180,7 @@ public abstract class ServiceModule implements CoreModule {
 
     public static SchedulerHolder provideScheduler() {
         SchedulerHolder schedulerHolder = new SchedulerHolder();
-        LoadStates.createMutableState(DefaultSetup.instance);
+        StateFlowKt.MutableStateFlow(DefaultSetup.instance);
         return schedulerHolder;
     }
 }

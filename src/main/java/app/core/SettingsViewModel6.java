@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -145,13 +146,13 @@ public final class SettingsViewModel6 extends BaseViewModel2 {
         this.endArgs = endArgs;
         // Starts as false; refresh sets it to true before reloading.
         this.isSaving =
-                LoadStates.createMutableState(Boolean.FALSE);
+                StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.mutex =
                 new BufferedSharedFlow();
         final IdleState initialSettingsState =
                 IdleState.INSTANCE;
         this.settingsState =
-                LoadStates.createMutableState(initialSettingsState);
+                StateFlowKt.MutableStateFlow(initialSettingsState);
         final TransformingFlow2 flow =
                 new TransformingFlow2(this.settingsState,
                         new SettingsTransform(

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -12,6 +13,6 @@ public final class SharedStateHolder {
     public SharedStateHolder() {
         Flow5 flow = SharedFlowFactory.create(1, 0, null, 6);
         this.flow = flow;
-        this.state = LoadStates.createMutableState(null);
+        this.state = StateFlowKt.MutableStateFlow(null);
     }
 }

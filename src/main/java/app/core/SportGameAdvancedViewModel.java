@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Lazy;
 import java.util.Iterator;
 import java.util.List;
@@ -126,7 +127,7 @@ public final class SportGameAdvancedViewModel extends ScreenViewModel5 {
         ButtonRow.collectCatching(new ContextGuardCollector(itemFlow, itemCollector, 5), ScopeProvider.scopeOf(this), ItemFlowErrorHandler.INSTANCE);
         BuildersKt.launch(ScopeProvider.scopeOf(this), ioDispatcher, CoroutineStart.DEFAULT, new StartupTask(this, null, 3));
         BuildersKt.launch(ScopeProvider.scopeOf(this), ioDispatcher, CoroutineStart.DEFAULT, new StartupTask(this, null, 1));
-        MutableValueFlow analyticsFlow = dispatchers.observe();
+        MutableStateFlow analyticsFlow = dispatchers.observe();
         StateCollector analyticsCollector = new StateCollector(this, null, 6);
         // Only the analytics flow is collected with the io dispatcher added to the scope; the
         // other flows use the scope's own context.
@@ -141,18 +142,18 @@ public final class SportGameAdvancedViewModel extends ScreenViewModel5 {
         MappedFlow stakeFlow = new MappedFlow(stakeState, 19);
         StateCollector stakeCollector = new StateCollector(this, null, 5);
         ButtonRow.collectCatching(new ContextGuardCollector(stakeFlow, stakeCollector, 5), ScopeProvider.scopeOf(this), StakeFlowErrorHandler.INSTANCE);
-        MutableValueFlow stakeJobState = updateStakeFreeBetJobScenario.source.primary.state;
+        MutableStateFlow stakeJobState = updateStakeFreeBetJobScenario.source.primary.state;
         MappedFlow stakeJobFlow = new MappedFlow(stakeJobState, 19);
         StateCollector stakeJobCollector = new StateCollector(this, null, 4);
         ButtonRow.collectCatching(new ContextGuardCollector(stakeJobFlow, stakeJobCollector, 5), ScopeProvider.scopeOf(this), StakeJobFlowErrorHandler.INSTANCE);
         GamesFlow gamesFlow = getGamesUrlScenario.observeGames();
         StateCollector gamesCollector = new StateCollector(this, null, 2);
         ButtonRow.collectCatching(new ContextGuardCollector(gamesFlow, gamesCollector, 5), ScopeProvider.scopeOf(this), GamesFlowErrorHandler.INSTANCE);
-        MutableValueFlow retryValues = ((FlowPair) getBalanceByIdUseCase.delegate).primary.values;
+        MutableStateFlow retryValues = ((FlowPair) getBalanceByIdUseCase.delegate).primary.values;
         MappedFlow retryFlow = new MappedFlow(retryValues, 19);
         StateCollector retryCollector = new StateCollector(this, null, 7);
         ButtonRow.collectCatching(new ContextGuardCollector(retryFlow, retryCollector, 5), ScopeProvider.scopeOf(this), RetryFlowErrorHandler.INSTANCE);
-        MutableValueFlow oddsState = ((FlowPair) getBalanceForStakeUseCase.delegate).secondary.state;
+        MutableStateFlow oddsState = ((FlowPair) getBalanceForStakeUseCase.delegate).secondary.state;
         MappedFlow oddsFlow = new MappedFlow(oddsState, 19);
         StateCollector oddsCollector = new StateCollector(this, null, 1);
         ButtonRow.collectCatching(new ContextGuardCollector(oddsFlow, oddsCollector, 5), ScopeProvider.scopeOf(this), OddsFlowErrorHandler.INSTANCE);
@@ -166,12 +167,12 @@ public final class SportGameAdvancedViewModel extends ScreenViewModel5 {
         MappedFlow eventFlow = new MappedFlow(eventState, 21);
         FlowTask eventCollector = new FlowTask(this, null, 5);
         ButtonRow.collectCatching(new ContextGuardCollector(eventFlow, eventCollector, 5), ScopeProvider.scopeOf(this), GatewayFlowErrorHandler.INSTANCE);
-        MutableValueFlow resultState = removeGpResultUseCase.delegate.source.state;
+        MutableStateFlow resultState = removeGpResultUseCase.delegate.source.state;
         FlowCollectorTask resultCollector = new FlowCollectorTask(this, null, 1);
         ContextGuardCollector guardedResultFlow = new ContextGuardCollector(resultState, resultCollector, 5);
         ResultFlowErrorHandler resultErrorHandler = ResultFlowErrorHandler.INSTANCE;
         ButtonRow.collectCatching(guardedResultFlow, ScopeProvider.scopeOf(this), resultErrorHandler);
-        MutableValueFlow zipValues = getGameZipByIdUseCase.delegate.source.values;
+        MutableStateFlow zipValues = getGameZipByIdUseCase.delegate.source.values;
         FlowCollectorTask zipCollector = new FlowCollectorTask(this, null, 2);
         ContextGuardCollector guardedZipFlow = new ContextGuardCollector(zipValues, zipCollector, 5);
         GameZipFlowErrorHandler zipErrorHandler = GameZipFlowErrorHandler.INSTANCE;

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.annotation.NonNull;
@@ -59,8 +60,8 @@ public final class SportsEventsViewModel extends BaseViewModel2 {
         // Starts marked loaded before any data arrives.
         this.loaded = true;
         // Content starts in loading and scroll-up in its initial state until the first emission.
-        this.contentState = LoadStates.createMutableState(EventsLoadingState.INSTANCE);
-        this.canScrollUpState = LoadStates.createMutableState(InitialScrollState.INSTANCE);
+        this.contentState = StateFlowKt.MutableStateFlow(EventsLoadingState.INSTANCE);
+        this.canScrollUpState = StateFlowKt.MutableStateFlow(InitialScrollState.INSTANCE);
         this.subscriptions = new BufferedSharedFlow();
         this.sportsRepository = sportsRepository;
         this.eventsHolder = eventsHolder;

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.util.List;
@@ -63,11 +64,11 @@ public final class SportsResultsViewModel extends BaseViewModel2 {
         this.eventNavigationHolder = eventNavigationHolder;
         this.bindingProvider = bindingProvider;
         this.stateChannel = DatePickerUtils.createChannelWithDefaults(0, null, null, 7);
-        this.multiselectState = LoadStates.createMutableState(EmptySelection.NONE);
-        this.flowState = LoadStates.createMutableState(IdleState.INSTANCE);
+        this.multiselectState = StateFlowKt.MutableStateFlow(EmptySelection.NONE);
+        this.flowState = StateFlowKt.MutableStateFlow(IdleState.INSTANCE);
         EmptyList emptyList = EmptyList.INSTANCE;
-        this.errorState = LoadStates.createMutableState(emptyList);
-        this.queryState = LoadStates.createMutableState("");
+        this.errorState = StateFlowKt.MutableStateFlow(emptyList);
+        this.queryState = StateFlowKt.MutableStateFlow("");
         this.items = emptyList;
 
         // A selection saved in the state handle survives process death, so it is pushed back into

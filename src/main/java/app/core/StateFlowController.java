@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -23,11 +24,11 @@ public final class StateFlowController extends BaseViewModel2 {
         errorHandler = tracker;
         dispatchers = logger;
         searchFilter = timer;
-        state = LoadStates.createMutableState(new AuthOfferStateModel(null));
+        state = StateFlowKt.MutableStateFlow(new AuthOfferStateModel(null));
         // The repository is initialized before the load state exists and before either flow
         // starts.
         betRepository.initialize();
-        loadState = LoadStates.createMutableState(EmptyState.INSTANCE);
+        loadState = StateFlowKt.MutableStateFlow(EmptyState.INSTANCE);
         // Currency updates are mapped with the field source and routed through update lambda 0;
         // the stateSource flow below uses lambda 1.
         UiComponentsKt3.launchIn(new OnEachFlow(new MappedFlow(7, ((CurrencyStore) fieldSource.currencyStore).getFlow(), fieldSource), new ControllerUpdateLambda(this, null, 0), 5), ScopeProvider.scopeOf(this));

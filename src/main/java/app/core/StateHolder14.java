@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.EmptyList;
 
@@ -7,5 +8,5 @@ public final class StateHolder14 {
     /**
      * State starts as an empty list.
      */
-    public final MutableStateFlow stateFlow = GlobalRegistry.createMutableState(EmptyList.INSTANCE);
+    public final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
 }

@@ -1,9 +1,12 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class StateHolder18 {
 
     /**
      * Starts with an empty entry list until a new value is set.
      */
-    public final MutableValueFlow state = StateFlowCreator.createMutableState(EmptyEntryList.INSTANCE);
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(EmptyEntryList.INSTANCE);
 }

@@ -1,8 +1,11 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Holds state starting at null until a value is posted.
  */
 public final class StateHolder20 {
-    public final MutableValueFlow state = LoadStates.createMutableState(null);
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(null);
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.content.Context;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -16,6 +17,6 @@ public final class StateHolder22 {
         // Field and flow start from the same UNKNOWN value so they agree before the first update.
         SecurityLevel securityLevel = SecurityLevel.UNKNOWN;
         this.state = securityLevel;
-        this.stateFlow = LoadStates.createMutableState(securityLevel);
+        this.stateFlow = StateFlowKt.MutableStateFlow(securityLevel);
     }
 }

@@ -1,12 +1,13 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the bet UI state in a flow that starts out null, so getState can return null.
  */
 public final class StateHolder4 {
-   public final MutableStateFlow state = LoadStates.createMutableState(null);
+   public final MutableStateFlow state = StateFlowKt.MutableStateFlow(null);
 
    public final BetStateUi getState() {
       return (BetStateUi)this.state.getValue();

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.LinkedHashMap;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -14,7 +15,7 @@ public final class StateStore3 {
 
     public StateStore3() {
 
-        this.state = LoadStates.createMutableState(null);
+        this.state = StateFlowKt.MutableStateFlow(null);
         this.cache = new LinkedHashMap();
 
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.LinkedHashMap;
 
 /**
@@ -10,6 +11,6 @@ public final class StateStore4 {
    public final StateHolder state;
 
    public StateStore4() {
-      this.state = StateHolders.createMutableState(null);
+      this.state = StateFlowKt.MutableStateFlow(null);
    }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -66,7 +67,7 @@ public final class StateUpdateCollector extends SuspendLambda implements Functio
                 ResultKt.throwOnFailure(item);
                 StatisticNavigationViewModel viewModel = this.viewModel;
                 BackgroundHeaderModel header = viewModel.scope.buildHeader(viewModel.timestamp, viewModel.sportKey, regionCode, 0L);
-                MutableValueFlow state = viewModel.state.source;
+                MutableStateFlow state = viewModel.state.source;
                 // Compare-and-set loop: on a concurrent write it rereads and retries, so no other
                 // update is lost.
                 do {

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.Date;
 
 import kotlin.Unit;
@@ -29,10 +30,10 @@ public final class StateViewModel2 extends ViewModelHolder3 {
     this.store = (MenuConfig)partitionMenuConfig;
     // refreshSignal carries only Unit, so a change of value rather than the value itself serves as
     // the trigger.
-    this.refreshSignal = LoadStates.createMutableState(Unit.INSTANCE);
-    this.loadingFlag = LoadStates.createMutableState(Boolean.valueOf(false));
+    this.refreshSignal = StateFlowKt.MutableStateFlow(Unit.INSTANCE);
+    this.loadingFlag = StateFlowKt.MutableStateFlow(Boolean.valueOf(false));
     // Starts at construction time, not at the first load.
-    this.lastUpdated = LoadStates.createMutableState((new Date()));
+    this.lastUpdated = StateFlowKt.MutableStateFlow((new Date()));
     this.lock = new BufferedSharedFlow();
   }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.text.Editable;
 import android.view.View;
 
@@ -689,7 +690,7 @@ public final class StatisticActionHandler implements Function1 {
                     ResultModel result = (ResultModel) arg;
                     result.getClass();
                     RegistrationField field = RegistrationField.POLITICALLY_EXPOSED_PERSON;
-                    MutableValueFlow state = registration.state;
+                    MutableStateFlow state = registration.state;
                     ValueFlow stateFlow;
                     Object expected;
                     RegistrationFieldsState fieldsState;

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -326,7 +327,7 @@ public final class StatisticNavigationViewModel extends BaseViewModel {
         if (job != null && job.isActive()) {
             return;
         }
-        MutableValueFlow state = stateStore.state;
+        MutableStateFlow state = stateStore.state;
         Object value;
         StatisticUiState uiState;
         // Retries the compare-and-set until no other writer has changed the state between the read

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.ArrayList;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -21,11 +22,11 @@ public final class StatisticStateHolder {
         // All flags start false and the index starts at 0, matching the initial value of the
         // field.
         int i = 0;
-        this.indexFlow = LoadStates.createMutableState(Integer.valueOf(i));
+        this.indexFlow = StateFlowKt.MutableStateFlow(Integer.valueOf(i));
         Boolean bool = Boolean.FALSE;
-        this.loadingFlow = LoadStates.createMutableState(bool);
-        this.errorFlow = LoadStates.createMutableState(bool);
-        this.emptyFlow = LoadStates.createMutableState(bool);
+        this.loadingFlow = StateFlowKt.MutableStateFlow(bool);
+        this.errorFlow = StateFlowKt.MutableStateFlow(bool);
+        this.emptyFlow = StateFlowKt.MutableStateFlow(bool);
     }
 
     public final void setSelectedIndex(int i) {

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.List;
 
 /**
@@ -18,7 +19,7 @@ final public class StringsLoader extends ConsentStateBase {
         this.source = source;
         this.category = ResourceCategory.STRINGS;
         this.titleKey = ResourceSection.STRINGS;
-        this.loadState = LoadStates.createMutableState(CompletedState.INITIALIZED);
+        this.loadState = StateFlowKt.MutableStateFlow(CompletedState.INITIALIZED);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.List;
 
 import org.galtalin.sportgame.subgames.api.SubGamesParams;
@@ -50,11 +51,11 @@ public final class SubGamesViewModel extends BaseViewModel2 {
 
         // States are created before the launch below, so the task never reads an unset field.
         this.selectedTabState =
-                LoadStates.createMutableState(SelectedTabState.NoPosition.INSTANCE);
+                StateFlowKt.MutableStateFlow(SelectedTabState.NoPosition.INSTANCE);
         this.sportState =
-                LoadStates.createMutableState(SportStateInitial.INSTANCE);
+                StateFlowKt.MutableStateFlow(SportStateInitial.INSTANCE);
         this.sportsMenuState =
-                LoadStates.createMutableState(SportsMenuStateInitial.INSTANCE);
+                StateFlowKt.MutableStateFlow(SportsMenuStateInitial.INSTANCE);
 
         // Starts empty so readers see an empty list before the first load finishes.
         sportSections = EmptyList2.INSTANCE;

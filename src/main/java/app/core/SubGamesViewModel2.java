@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -22,7 +23,7 @@ public final class SubGamesViewModel2 extends BaseViewModel2 {
     public SubGamesViewModel2(CoroutineDispatchers2 coroutineDispatchers2, LocaleProvider localeProvider, MultiRoleHelper multiRoleHelper, ResourceProvider resourceProvider) {
         resourceProvider.getClass();
         this.gameSource = resourceProvider;
-        this.queryState = LoadStates.createMutableState("");
+        this.queryState = StateFlowKt.MutableStateFlow("");
         this.emptyState = MultiRoleHelper.buildRequestWithDefaults(multiRoleHelper, ErrorMode.NOTHING, null, null, R.string.nothing_found, 0, null, 478);
         this.queryChannel = SharedFlows.create(0, 0, null, 7);
         Flow3 sourceFlow = CoroutineUtils2.shareIfNeeded(((GamesStore) localeProvider.store).state.items);

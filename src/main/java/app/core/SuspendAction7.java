@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -76,7 +77,7 @@ public final class SuspendAction7 extends SuspendBlock implements Function2<Obje
                 // The flag is set only when status is NONE and nothing is selected; otherwise
                 // state stays as is.
                 if (((GameSessionState) topViewModel2.getState()).status == StatusType.NONE && ((GameSessionState) topViewModel2.getState()).selectedItems.isEmpty()) {
-                    MutableValueFlow mutableStateFlow = topViewModel2.stateHolder.state;
+                    MutableStateFlow mutableStateFlow = topViewModel2.stateHolder.state;
                     Object value;
                     // Compare-and-set loop retries until no concurrent update slipped in between
                     // read and write, so no update is lost.
@@ -91,7 +92,7 @@ public final class SuspendAction7 extends SuspendBlock implements Function2<Obje
                 CoroutineSingletons suspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Results.throwOnFailure(models);
                 int marker = TopViewModel2.MARKER;
-                MutableValueFlow mutableStateFlow2 = topViewModel2.stateHolder.state;
+                MutableStateFlow mutableStateFlow2 = topViewModel2.stateHolder.state;
                 Object value2;
                 do {
                     value2 = mutableStateFlow2.getValue();

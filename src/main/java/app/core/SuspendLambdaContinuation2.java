@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.util.Log;
 
 import java.util.ArrayList;
@@ -175,7 +176,7 @@ public final class SuspendLambdaContinuation2 extends SuspendLambda implements F
                 Throwable error = (Throwable) this.input;
                 ResultKt.throwOnFailure(result);
                 error.printStackTrace();
-                MutableValueFlow stateFlow = ((UserConsentInteractor) this.receiver).stateFlow;
+                MutableStateFlow stateFlow = ((UserConsentInteractor) this.receiver).stateFlow;
                 // The compare-and-set loop retries until the state is set to COMPLETED, even when
                 // other writers change the flow at the same time. It ends only on a successful
                 // swap, whatever the value was before.

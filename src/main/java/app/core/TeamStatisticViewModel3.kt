@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
@@ -32,7 +33,7 @@ class TeamStatisticViewModel3(
     /**
      * Tabs start from TeamStatisticDefaults.Initial until loadTabs replaces items.
      */
-    private val state = GlobalRegistry.createMutableState(TeamStatisticDefaults.Initial)
+    private val state = MutableStateFlow(TeamStatisticDefaults.Initial)
 
     fun getTabTitle(tabId: String): String {
         // Returns the matching tab's id itself, or an empty string when no tab has that id.

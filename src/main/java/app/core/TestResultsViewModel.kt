@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import org.starz888.vac.R
@@ -36,7 +37,7 @@ class TestResultsViewModel(
      */
     private val remoteConfig = lazy { scannerPageComponent.getRemoteConfig() }
 
-    private val _loading = LoadStates.createMutableState(initialDelegate = false)
+    private val _loading = MutableStateFlow(initialDelegate = false)
 
     private val gamesFlow =
         LoadStates.createMutableState<ScrollPosition2>(initialDelegate = IdleState)
@@ -50,7 +51,7 @@ class TestResultsViewModel(
 
     private var errorJob: Job? = null
     private var loadGamesJob: Job? = null
-    private val firstLoading = LoadStates.createMutableState(initialDelegate = true)
+    private val firstLoading = MutableStateFlow(initialDelegate = true)
 
     init {
         favoritesDelegate.publisher = FavoritesPublisher()

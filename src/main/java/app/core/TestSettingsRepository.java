@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -24,7 +25,7 @@ public final class TestSettingsRepository {
 
     public TestSettingsRepository(PreferencesStore preferencesStore) {
         this.preferences = preferencesStore;
-        this.appStateFlow = LoadStates.createMutableState(RunState.DEFAULT);
+        this.appStateFlow = StateFlowKt.MutableStateFlow(RunState.DEFAULT);
         MapBuilder builder = new MapBuilder();
         EnumEntryList entries = StatisticTab.ENTRIES;
         EntryIterator iterator = StringBuilderUtils.iterator(entries, entries);
@@ -45,15 +46,15 @@ public final class TestSettingsRepository {
         for (Map.Entry entry : (Set<Map.Entry>) this.featureToggles.entrySet()) {
             arrayList.add(new FeatureToggleItem((StatisticTab) entry.getKey(), ((Boolean) entry.getValue()).booleanValue()));
         }
-        this.featureToggleFlow = LoadStates.createMutableState(arrayList);
-        this.consultantFlow = LoadStates.createMutableState(ConsultantConfig.DEFAULT);
-        this.testConsultantFlow = LoadStates.createMutableState(TestConsultantModel.DEFAULT);
+        this.featureToggleFlow = StateFlowKt.MutableStateFlow(arrayList);
+        this.consultantFlow = StateFlowKt.MutableStateFlow(ConsultantConfig.DEFAULT);
+        this.testConsultantFlow = StateFlowKt.MutableStateFlow(TestConsultantModel.DEFAULT);
         PreferencesStore preferencesStore2 = this.preferences;
         String key = "FAKE_APP_GUID_ENABLED";
-        this.fakeGuidEnabledFlow = LoadStates.createMutableState(Boolean.valueOf(preferencesStore2.getPrefs().getBoolean(key, false)));
+        this.fakeGuidEnabledFlow = StateFlowKt.MutableStateFlow(Boolean.valueOf(preferencesStore2.getPrefs().getBoolean(key, false)));
         String stringOrEmpty = PreferencesStore.getStringOrEmpty(this.preferences, "FAKE_APP_GUID");
         // A missing stored GUID becomes an empty string, so the flow never holds null.
-        this.fakeAppGuidFlow = LoadStates.createMutableState(stringOrEmpty == null ? "" : stringOrEmpty);
+        this.fakeAppGuidFlow = StateFlowKt.MutableStateFlow(stringOrEmpty == null ? "" : stringOrEmpty);
     }
 
     public final boolean isFeatureEnabled(StatisticTab tab) {

@@ -1,8 +1,11 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Holds a text state flow that starts as the empty string.
  */
 public final class TextStateHolder extends StateHolder {
-    public final MutableValueFlow text = GlobalRegistry.createMutableState("");
+    public final MutableStateFlow text = StateFlowKt.MutableStateFlow("");
 }

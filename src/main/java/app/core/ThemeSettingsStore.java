@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -54,7 +55,7 @@ public final class ThemeSettingsStore extends CoroutineRequest {
         this.serviceHelper = serviceHelper;
         // Starts with no themes, LIGHT selected, both flags off and empty texts until real data
         // arrives.
-        this.state = LoadStates.createMutableState(new ThemeSettingsState(EmptyList.INSTANCE, BonusUiState.LIGHT, false, false, "", ""));
+        this.state = StateFlowKt.MutableStateFlow(new ThemeSettingsState(EmptyList.INSTANCE, BonusUiState.LIGHT, false, false, "", ""));
         String themeName = themeSource.source.getTheme().name();
         Locale locale = Locale.ROOT;
         // Locale.ROOT keeps the lowercasing independent of the device language.

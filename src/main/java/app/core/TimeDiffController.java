@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -28,7 +29,7 @@ public final class TimeDiffController extends ConsentStateBase {
         this.loader = coroutineDispatchers;
         this.type = TimeDiffType.OTHER;
         this.unit = UnitType.TIME_DIFF;
-        this.state = GlobalRegistry.createMutableState(CompletedState.INITIALIZED);
+        this.state = StateFlowKt.MutableStateFlow(CompletedState.INITIALIZED);
     }
 
     @Override

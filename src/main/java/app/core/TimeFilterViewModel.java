@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.Date;
 import java.util.List;
 
@@ -37,7 +38,7 @@ public final class TimeFilterViewModel extends BaseViewModel {
             endDateValue = new SpecificDateValue(endDate);
         }
         DateSelectionUiState initialState = new DateSelectionUiState(initialId, startDateValue, endDateValue);
-        this._state = LoadStates.createMutableState(initialState);
+        this._state = StateFlowKt.MutableStateFlow(initialState);
         this._events = new BufferedSharedFlow();
         this.filters = GameNavigator.createFilters(params.filterGroup);
         this.resourceProvider = resourceProvider;

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -100,12 +101,12 @@ public final class TimerViewModel extends BaseViewModel2 {
         }
         this.items = CollectionsKt.build(itemsList);
         this.updateAction = new ViewModelInitializer10(this, 19);
-        this.stateFlow = LoadStates.createMutableState(new ItemsState(this.items));
+        this.stateFlow = StateFlowKt.MutableStateFlow(new ItemsState(this.items));
         // Replay buffer of 1 with DROP_OLDEST, so a burst of emissions keeps only the newest event
         // and the sender never suspends.
         this.eventChannel = new BufferedSharedFlow(1, OverflowPolicy.DROP_OLDEST);
-        this.soundEnabled = LoadStates.createMutableState(Boolean.FALSE);
-        this.tabState = LoadStates.createMutableState(ParticipationStep.None);
+        this.soundEnabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.tabState = StateFlowKt.MutableStateFlow(ParticipationStep.None);
         // Two loaders start on the io dispatcher as soon as the view model is built; their
         // failures go to separate handlers.
         ButtonRow.launchWithDefaults(ScopeProvider.viewModelScope(this), PrintStackTraceFunction72.INSTANCE, null, this.dispatchers.io, new ContentLoadCoroutine(this, null, 0), 10);

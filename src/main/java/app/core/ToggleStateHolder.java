@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Compose-observable state for a date toggle. Dates start as -1, meaning unset.
  */
@@ -14,14 +16,14 @@ public final class ToggleStateHolder {
 
 
    public ToggleStateHolder() {
-      this.isVisible = LoadStates.createMutableState(Boolean.FALSE);
+      this.isVisible = StateFlowKt.MutableStateFlow(Boolean.FALSE);
       DateOption option = DateOption.NOT;
-      this.leftAlign = LoadStates.createMutableState(option);
-      this.rightAlign = LoadStates.createMutableState(option);
-      this.startTime = LoadStates.createMutableState(new Timestamp(-1L));
-      this.endTime = LoadStates.createMutableState(new Timestamp(-1L));
+      this.leftAlign = StateFlowKt.MutableStateFlow(option);
+      this.rightAlign = StateFlowKt.MutableStateFlow(option);
+      this.startTime = StateFlowKt.MutableStateFlow(new Timestamp(-1L));
+      this.endTime = StateFlowKt.MutableStateFlow(new Timestamp(-1L));
       // This state is created but never stored.
-      LoadStates.createMutableState(Boolean.FALSE);
-      this.mode = LoadStates.createMutableState(DisplayMode.DEFAULT);
+      StateFlowKt.MutableStateFlow(Boolean.FALSE);
+      this.mode = StateFlowKt.MutableStateFlow(DisplayMode.DEFAULT);
    }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.ListIterator;
@@ -50,7 +51,7 @@ public final class ToolbarViewModel extends BaseViewModel2 {
         this.pagingFlow = ComposeUtils.createChannelWithDefaults$default(0, null, null, 7);
         // Starts from an empty history-mode toolbar; a saved toolbar state, if present, replaces
         // it below.
-        this.toolbarState = LoadStates.createMutableState(new ResultsViewModel$ToolbarState("", "", SearchMode.HISTORY, new ButtonState(), ""));
+        this.toolbarState = StateFlowKt.MutableStateFlow(new ResultsViewModel$ToolbarState("", "", SearchMode.HISTORY, new ButtonState(), ""));
         CoroutineScopeC collect = betLimitsProvider.buildLimitsFlow(false);
         DispatchingLambda4 anonymousClass1 = new DispatchingLambda4(2, this, ToolbarViewModel.class, "onDateFilterChanged", "onDateFilterChanged(Ljava/util/Date;)V", 4, 1);
         // Date changes from the limits flow are routed to onDateFilterChanged for as long as this

@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -27,7 +28,7 @@ class TopPlayersViewModel(
     errorHandler = errorHandler,
     coroutineDispatchers = coroutineDispatchers,
 ) {
-    private val stateFlow = LoadStates.createMutableState(InitialTopPlayersState)
+    private val stateFlow = MutableStateFlow(InitialTopPlayersState)
 
     init {
         // Any uncaught failure from a reload shows the retrieval error instead of crashing the

@@ -1,8 +1,10 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class ViewModelStateHolder3 {
     /**
      * The state cell starts at null until a value is written.
      */
-    public final StateCell state = LoadStates.createMutableState(null);
+    public final StateCell state = StateFlowKt.MutableStateFlow(null);
 }

@@ -1,8 +1,11 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * The state flow starts as null until a value is published.
  */
 public final class ViewStateHolder {
-    public final MutableValueFlow state = LoadStates.createMutableState(null);
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(null);
 }

@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import android.content.SharedPreferences
 import java.util.Arrays
 import org.json.JSONObject
@@ -130,7 +131,7 @@ class WebGameViewModel(
     val cacheSyncProvider: ContextHolder = cacheSyncProvider
     val accountIdRegistry: ContextHolder = accountIdRegistry
 
-    val infoState: StateCell<UiState> = LoadStates.createMutableState(UiState("", false))
+    val infoState: StateCell<UiState> = MutableStateFlow(UiState("", false))
 
     var balanceAmount: Double = 0.0
 
@@ -152,12 +153,12 @@ class WebGameViewModel(
 
     var isSpinning: Boolean = false
 
-    val soundEnabledState: StateCell<Boolean> = LoadStates.createMutableState(true)
+    val soundEnabledState: StateCell<Boolean> = MutableStateFlow(true)
     var isMuted: Boolean = false
 
     // Starts from connectionState.isEnabled as read at construction time. Later changes are not
     // reflected here by this line.
-    val bonusState: StateCell<Boolean> = LoadStates.createMutableState(connectionState.isEnabled)
+    val bonusState: StateCell<Boolean> = MutableStateFlow(connectionState.isEnabled)
     var bonusShown: Boolean = false
 
     var currentBonus: GameBonus = GameBonus.DEFAULT
@@ -190,7 +191,7 @@ class WebGameViewModel(
 
     val balanceFlowHolder: PromoGameType = PromoGameTypeFactory.create(gameId)
 
-    val uiState: StateCell<ToggleState> = LoadStates.createMutableState(ToggleState(false))
+    val uiState: StateCell<ToggleState> = MutableStateFlow(ToggleState(false))
 
     init {
         val host = ScopeProvider.scopeOf(this)

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import android.webkit.JavascriptInterface;
@@ -29,8 +30,8 @@ public final class ZoneJsBridge extends BaseViewModel2 implements JsBridge2, Cor
         this.dispatchers = coroutineDispatchers;
         this.clock = clockProvider;
         // The zone state starts empty and 2D, with only the environment value filled in.
-        this.zoneState = LoadStates.createMutableState(new GameZoneWindowScreenStateModel(0L, 0L, 0, 0L, "", false, false, false, false, false, environmentInfo.getValue(), ZoneFormatType.ZONE_2D, false));
-        this.uiState = LoadStates.createMutableState(ZoneUiIdle.INSTANCE);
+        this.zoneState = StateFlowKt.MutableStateFlow(new GameZoneWindowScreenStateModel(0L, 0L, 0, 0L, "", false, false, false, false, false, environmentInfo.getValue(), ZoneFormatType.ZONE_2D, false));
+        this.uiState = StateFlowKt.MutableStateFlow(ZoneUiIdle.INSTANCE);
     }
 
     public final void startJobIfIdle() {

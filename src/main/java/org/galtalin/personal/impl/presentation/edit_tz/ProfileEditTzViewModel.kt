@@ -1,5 +1,6 @@
 package org.galtalin.personal.impl.presentation.edit_tz
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.core.AnalyticsEvents
 import app.core.BettingTracker2
 import app.core.BetHistorySettings
@@ -64,7 +65,7 @@ class ProfileEditTzViewModel(
     val uiState: UiState get() = uiStateHolder.value
     private val debounceJobs = BufferedSharedFlow()
 
-    private val isLoadingState = GlobalRegistry.createMutableState(false)
+    private val isLoadingState = MutableStateFlow(false)
 
     init {
         ContextGuardCollector(uiStateHolder, UiStateHandler(this, null, 25), 5)
