@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.graphics.Bitmap;
 import android.os.Handler;
 
@@ -268,7 +269,7 @@ public final class ActionLambda10 implements Function2 {
                 th5.getClass();
                 str3.getClass();
                 if (th4 instanceof InvalidStateException) {
-                    StateCell stateFlow = stateHolder15.state;
+                    MutableStateFlow stateFlow = stateHolder15.state;
                     Object value2;
                     UiState uiState2;
                     do {
@@ -278,7 +279,7 @@ public final class ActionLambda10 implements Function2 {
                         cache2.getClass();
                     } while (!stateFlow.compareAndSet(value2, UiState.copy$default(uiState2, false, false, true, 8)));
                 } else {
-                    StateCell stateFlow2 = stateHolder15.state;
+                    MutableStateFlow stateFlow2 = stateHolder15.state;
                     Object value;
                     UiState uiState;
                     do {

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -94,7 +95,7 @@ public final class AltResultLiveGamesViewModel extends BaseViewModel {
             // With search open, clear resets the query to empty and closes search; otherwise the
             // event becomes a navigation command on the router.
             if (((AltResultState) currentState()).searchActive) {
-                StateCell state = this.stateHolder.flow;
+                MutableStateFlow state = this.stateHolder.flow;
                 Object value;
                 AltResultState current;
                 // Retry loop: if another writer changed the state between the read and the write,
@@ -120,7 +121,7 @@ public final class AltResultLiveGamesViewModel extends BaseViewModel {
             emit(NavigateBackEffect.INSTANCE);
         } else if (event instanceof QueryChangedEvent) {
             String query = ((QueryChangedEvent) event).query;
-            StateCell state = this.stateHolder.flow;
+            MutableStateFlow state = this.stateHolder.flow;
             Object value;
             AltResultState current;
             do {
@@ -135,7 +136,7 @@ public final class AltResultLiveGamesViewModel extends BaseViewModel {
             // The running load is cancelled first, because loadData returns early while a load job
             // is still active.
             ComposableLambdaFactory.cancelIfActive(this.loadJob);
-            StateCell state = this.stateHolder.flow;
+            MutableStateFlow state = this.stateHolder.flow;
             Object value;
             AltResultState current;
             do {
@@ -145,7 +146,7 @@ public final class AltResultLiveGamesViewModel extends BaseViewModel {
                     AltResultState.copy(current, null, true, null, null, null, 0, false, null, null, false, false, false, 16381)));
             loadData(true);
         } else if (event.equals(ShowErrorEvent.INSTANCE)) {
-            StateCell state = this.stateHolder.flow;
+            MutableStateFlow state = this.stateHolder.flow;
             Object value;
             AltResultState current;
             do {
@@ -171,7 +172,7 @@ public final class AltResultLiveGamesViewModel extends BaseViewModel {
         if (job != null && job.isActive()) {
             return;
         }
-        StateCell state = this.stateHolder.flow;
+        MutableStateFlow state = this.stateHolder.flow;
         Object value;
         AltResultState current;
         do {

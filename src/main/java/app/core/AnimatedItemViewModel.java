@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
@@ -15,7 +16,7 @@ public final class AnimatedItemViewModel extends BaseViewModel {
     public final GameDataLoader gameRepository;
     public final ResourceProvider interactor;
     public Job loadJob;
-    public final StateCell loadingState;
+    public final MutableStateFlow loadingState;
     public final OddsFormatter resourceManager;
     public final ErrorHandler15 router;
     public final SavedStateStore savedState;
@@ -54,7 +55,7 @@ public final class AnimatedItemViewModel extends BaseViewModel {
         if (isReset) {
             // A reset stores -1 under the saved key.
             this.savedState.set(-1L, "ANIMATED_ITEM_SAVED_KEY");
-            StateCell stateFlow = state.stateFlow;
+            MutableStateFlow stateFlow = state.stateFlow;
             Object value;
             AnimatedItemState current;
             // Retries compareAndSet until the update lands on an unchanged value, so a concurrent
@@ -105,7 +106,7 @@ public final class AnimatedItemViewModel extends BaseViewModel {
         }
         if (screenEvent instanceof YesEvent) {
             this.writeHistoryDelegate.cancelHistoryQueryAction("yes");
-            StateCell stateFlow = state.stateFlow;
+            MutableStateFlow stateFlow = state.stateFlow;
             Object value;
             AnimatedItemState current;
             do {
@@ -119,7 +120,7 @@ public final class AnimatedItemViewModel extends BaseViewModel {
         }
         if (screenEvent instanceof NoEvent) {
             this.writeHistoryDelegate.cancelHistoryQueryAction("no");
-            StateCell stateFlow = state.stateFlow;
+            MutableStateFlow stateFlow = state.stateFlow;
             Object value;
             AnimatedItemState current;
             do {
@@ -149,7 +150,7 @@ public final class AnimatedItemViewModel extends BaseViewModel {
     public final void dismissAnimation() {
         UiComponents2.cancelIfActive(this.actionJob);
         Boolean bool = Boolean.TRUE;
-        StateCell loadingState = this.loadingState;
+        MutableStateFlow loadingState = this.loadingState;
         loadingState.getClass();
         loadingState.setValue(null, bool);
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import android.os.Build;
 
@@ -20,8 +21,8 @@ import kotlinx.coroutines.CoroutineScope;
  * download, and collects the analytics, promo and deep link flows.
  */
 public final class AppUpdateViewModel extends BaseViewModel {
-    public final ObservableState events;
-    public final ObservableState state;
+    public final MutableStateFlow events;
+    public final MutableStateFlow state;
     public final SavedStateStore resourceManager;
     public final UpdateInfo updateState;
     public final EventHost eventHost;
@@ -88,13 +89,13 @@ public final class AppUpdateViewModel extends BaseViewModel {
         ButtonRow.collectFlowIn(actionHandler, coroutineScope2, new SuspendBlock(2, 14, null));
         // Each flow below is collected in the view model scope, so the collection stops when the
         // view model is cleared.
-        ObservableState actions = ((PromoStore) promoRepository.source).cache.flow;
+        MutableStateFlow actions = ((PromoStore) promoRepository.source).cache.flow;
         ConfigOwner tmp6 = new ConfigOwner(actions, 19);
         AppFlowCoroutine tmp7 = new AppFlowCoroutine(this, null, 23);
         final Binding dependencies = new Binding(tmp6, tmp7, 5);
         CoroutineScope ioScope3 = ScopeProvider.scopeOf(this);
         CoroutineUtils.launchIn(dependencies, ioScope3);
-        final ObservableState actions2 = ((DeepLinkResolver) ((NavigationHolder) betSlipFactory.source).target).state;
+        final MutableStateFlow actions2 = ((DeepLinkResolver) ((NavigationHolder) betSlipFactory.source).target).state;
         ConfigOwner tmp8 = new ConfigOwner(actions2, 19);
         final MultiCaseLambda multiCaseLambda = new MultiCaseLambda(this, null, 4);
         final Binding dependencies2 = new Binding(tmp8, multiCaseLambda, 5);
@@ -136,7 +137,7 @@ public final class AppUpdateViewModel extends BaseViewModel {
         }
             return;
         }
-        ObservableState events;
+        MutableStateFlow events;
         if (!(target instanceof UpdateClickAction)) {
             if (target instanceof DownloadAction) {
                 startUpdateDownload();
@@ -164,7 +165,7 @@ public final class AppUpdateViewModel extends BaseViewModel {
                 }
                 if (target instanceof HideAction) {
                     AppUpdateStateModel s;
-                    ObservableState getter = this.state;
+                    MutableStateFlow getter = this.state;
                     // The compare-and-set loop retries until the copy applies to the state it
                     // read, so a concurrent update is not lost. Mask 28671 picks which fields keep
                     // their old values.

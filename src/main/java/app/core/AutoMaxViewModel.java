@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -79,7 +80,7 @@ public final class AutoMaxViewModel extends BaseViewModel {
         }
         // Selecting the position that is already selected does nothing.
         if (target != ((BonusInput) currentState()).selected) {
-            StateCell state = stateStore.state;
+            MutableStateFlow state = stateStore.state;
             // Compare-and-set retry loop: the state copy is retried until no concurrent writer has
             // replaced the value between the read and the write.
             while (true) {

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
@@ -9,24 +10,24 @@ import kotlinx.coroutines.CoroutineScope;
  * and the first state is idle.
  */
 public final class BooleanFlowCollector implements ValueCollector {
-    public final ObservableState onChanged;
-    public final ObservableState isLoading;
-    public final ObservableState isConfirmed;
-    public final ObservableState firstState;
-    public final ObservableState secondState;
-    public final ObservableState thirdState;
+    public final MutableStateFlow onChanged;
+    public final MutableStateFlow isLoading;
+    public final MutableStateFlow isConfirmed;
+    public final MutableStateFlow firstState;
+    public final MutableStateFlow secondState;
+    public final MutableStateFlow thirdState;
     public final boolean enabled;
     public final AnimationConfig animationSpec;
-    public final ObservableState fourthState;
+    public final MutableStateFlow fourthState;
     public final AnimatableValue animatable;
     public final float progress;
     public final CoroutineScope scope;
     public final StateDelegate helperState;
     public final StateHolder stateHolder;
-    public final ObservableState resultState;
+    public final MutableStateFlow resultState;
     public final IntValueState intState;
 
-    public BooleanFlowCollector(ObservableState state, ObservableState state2, ObservableState state3, ObservableState state4, ObservableState state5, ObservableState state6, boolean z, AnimationConfig animationSpec, ObservableState state7, AnimatableValue animatable, float f, CoroutineScope coroutineScope, StateDelegate helperState, StateHolder stateHolder, ObservableState state8, IntValueState intState) {
+    public BooleanFlowCollector(MutableStateFlow state, MutableStateFlow state2, MutableStateFlow state3, MutableStateFlow state4, MutableStateFlow state5, MutableStateFlow state6, boolean z, AnimationConfig animationSpec, MutableStateFlow state7, AnimatableValue animatable, float f, CoroutineScope coroutineScope, StateDelegate helperState, StateHolder stateHolder, MutableStateFlow state8, IntValueState intState) {
         this.onChanged = state;
         this.isLoading = state2;
         this.isConfirmed = state3;
@@ -50,8 +51,8 @@ public final class BooleanFlowCollector implements ValueCollector {
         Boolean isBusy = (Boolean) obj;
         boolean z = isBusy;
         ((Function1) this.onChanged.getValue()).invoke(isBusy);
-        ObservableState state = this.isConfirmed;
-        ObservableState state2 = this.isLoading;
+        MutableStateFlow state = this.isConfirmed;
+        MutableStateFlow state2 = this.isLoading;
         // Going busy starts a load and clears any earlier confirmation.
         if (z) {
             float offset = StateHelpers.DEFAULT_OFFSET;

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
@@ -53,7 +54,7 @@ public final class CallbackAdapter4 implements Dismissable, ResultCallback, Prov
                 FragmentHost fragmentHost = (FragmentHost) obj;
                 BonusTypeChecker bonusTypeChecker = FragmentHost.Companion;
                 ResumableHost resumableHost = fragmentHost.getViewModel();
-                StateCell loadingState = resumableHost.loadingState;
+                MutableStateFlow loadingState = resumableHost.loadingState;
                 CancellableJob job = resumableHost.job;
                 // A finished job is left alone; only a still-active one is cancelled before a
                 // fresh load or refresh starts.

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -254,7 +255,7 @@ public final class CallbackAdapter5 implements OnFailureListener, OnSuccessListe
                     generateCouponFragment.getViewBinding28().etFilterTime.setLabelText(generateCouponFragment.requireHostContext().getString(R.string.time_before_start));
                     StatisticsViewModel2 viewModel = generateCouponFragment.getViewModel();
                     int i = result.getInt("EXTRA_REQUEST_KEY_TIME", 0);
-                    StateCell mutableStateFlow = viewModel.uiState;
+                    MutableStateFlow mutableStateFlow = viewModel.uiState;
                     TimeFilter ts50Var = ((TimeFilterState) mutableStateFlow.getValue()).timeFilter;
                     // The state is updated only when there is no time filter yet or the interval
                     // has changed, which avoids emitting the same value again.

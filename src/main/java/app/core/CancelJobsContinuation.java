@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.Job;
@@ -141,7 +142,7 @@ public final class CancelJobsContinuation extends SuspendLambda implements Funct
                 ResultKt.throwOnFailure(result);
                 LoginViewModel2 loginViewModel2 = (LoginViewModel2) target;
                 int initialState = LoginViewModel2.INITIAL_STATE;
-                StateCell loginState = loginViewModel2.stateContainer.state;
+                MutableStateFlow loginState = loginViewModel2.stateContainer.state;
                 Object loginValue;
                 // retry until the state accepts the updated copy
                 do {
@@ -158,7 +159,7 @@ public final class CancelJobsContinuation extends SuspendLambda implements Funct
                 ResultKt.throwOnFailure(result);
                 LoginViewModel3 loginViewModel3 = (LoginViewModel3) target;
                 int defaultValue = LoginViewModel3.DEFAULT_VALUE;
-                StateCell authState = loginViewModel3.stateContainer.state;
+                MutableStateFlow authState = loginViewModel3.stateContainer.state;
                 Object authValue;
                 // retry until the state accepts the updated copy
                 do {

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -969,7 +970,7 @@ public final class ChatActionHandler implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 6: {
-                    ObservableState selected = (ObservableState) this.first;
+                    MutableStateFlow selected = (MutableStateFlow) this.first;
                     Function1 info = (Function1) this.second;
                     ChangeNotifier notifier = (ChangeNotifier) this.third;
                     ColorSpace3 color = (ColorSpace3) additional;
@@ -1106,7 +1107,7 @@ public final class ChatActionHandler implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 13: {
-                    ObservableState use = (ObservableState) this.first;
+                    MutableStateFlow use = (MutableStateFlow) this.first;
                     CategoryBinder keyParams = (CategoryBinder) this.second;
                     CategoryModel model = (CategoryModel) this.third;
                     ((ClickSource) additional).getClass();

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -132,7 +133,7 @@ public final class ClassicFavoritesViewModel extends BaseViewModel {
                 this.trackTabSelection(defaultTab);
 
                 StateHolder15 holder = this.holder;
-                ObservableState target = holder.state;
+                MutableStateFlow target = holder.state;
                 // This is a compare-and-set retry loop, so concurrent state updates are not lost;
                 // mask 61 replaces only the selected tab.
                 while (true) {
@@ -156,7 +157,7 @@ public final class ClassicFavoritesViewModel extends BaseViewModel {
                 }
 
                 StateHolder15 updater = this.holder;
-                ObservableState stateFlow = updater.state;
+                MutableStateFlow stateFlow = updater.state;
                 while (true) {
                     Object value = stateFlow.getValue();
                     ClassicFavoritesUiState current = (ClassicFavoritesUiState) value;
@@ -174,7 +175,7 @@ public final class ClassicFavoritesViewModel extends BaseViewModel {
                 }
 
                 StateHolder15 updater = this.holder;
-                ObservableState stateFlow = updater.state;
+                MutableStateFlow stateFlow = updater.state;
                 while (true) {
                     Object value = stateFlow.getValue();
                     ClassicFavoritesUiState current = (ClassicFavoritesUiState) value;
@@ -192,7 +193,7 @@ public final class ClassicFavoritesViewModel extends BaseViewModel {
                 }
 
                 StateHolder15 updater = this.holder;
-                ObservableState stateFlow = updater.state;
+                MutableStateFlow stateFlow = updater.state;
                 while (true) {
                     Object value = stateFlow.getValue();
                     ClassicFavoritesUiState current = (ClassicFavoritesUiState) value;
@@ -209,7 +210,7 @@ public final class ClassicFavoritesViewModel extends BaseViewModel {
                 }
 
                 StateHolder15 updater = this.holder;
-                ObservableState stateFlow = updater.state;
+                MutableStateFlow stateFlow = updater.state;
                 while (true) {
                     Object value = stateFlow.getValue();
                     ClassicFavoritesUiState current = (ClassicFavoritesUiState) value;

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -22,7 +23,7 @@ public final class ClearFiltersAction implements Function0 {
         WalletNameViewModel walletViewModel = this.viewModel;
         switch (i) {
             case 0:
-                StateCell uiState = walletViewModel.uiState;
+                MutableStateFlow uiState = walletViewModel.uiState;
                 // Compare-and-set retry loop, so a concurrent update is never overwritten.
                 while (true) {
                     Object value = uiState.getValue();
@@ -33,7 +34,7 @@ public final class ClearFiltersAction implements Function0 {
                     }
                 }
             default:
-                StateCell uiState2 = walletViewModel.uiState;
+                MutableStateFlow uiState2 = walletViewModel.uiState;
                 while (true) {
                     Object value2 = uiState2.getValue();
                     // The mask 62 keeps every field except the first boolean at its current value.

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.view.View;
 
 import kotlin.Unit;
@@ -43,14 +44,14 @@ public final class ClickHandler3 implements Function1 {
                 // The buttons are disabled before the spin starts, so a second tap cannot start
                 // another spin.
                 if (presenter.canSpin) {
-                    ObservableState spinAll = presenter.spinAllState;
+                    MutableStateFlow spinAll = presenter.spinAllState;
                     Object allValue;
                     // This is a compare-and-set retry loop, so the disabled state is not lost to a
                     // concurrent update.
                     while (!spinAll.compareAndSet(allValue = spinAll.getValue(), SpinAllButtonState.disabled((SpinAllButtonState) allValue))) {
                     }
 
-                    ObservableState spinButton = presenter.spinButtonState;
+                    MutableStateFlow spinButton = presenter.spinButtonState;
                     Object buttonValue;
                     SpinButtonState buttonState;
                     do {
@@ -59,7 +60,7 @@ public final class ClickHandler3 implements Function1 {
                         DispatcherType mainType = DispatcherType.MAIN;
                     } while (!spinButton.compareAndSet(buttonValue, SpinButtonState.disabled(buttonState)));
 
-                    ObservableState spinEnabled = presenter.spinEnabled;
+                    MutableStateFlow spinEnabled = presenter.spinEnabled;
                     Boolean disabled = Boolean.FALSE;
                     spinEnabled.getClass();
                     spinEnabled.updateState(null, disabled);

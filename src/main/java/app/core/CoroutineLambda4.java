@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -70,7 +71,7 @@ public final class CoroutineLambda4 extends SuspendBlock implements Function2 {
                     // Reset is emitted before the failure event is sent.
                     viewModel.signals.emit(ResetSignal.INSTANCE);
                     viewModel.eventSource.send(LoadFailedEvent.INSTANCE);
-                    StateCell mutableStateFlow = viewModel.uiState.state;
+                    MutableStateFlow mutableStateFlow = viewModel.uiState.state;
                     Object value;
                     // Compare-and-set retry loop so a concurrent state update is not overwritten.
                     do {

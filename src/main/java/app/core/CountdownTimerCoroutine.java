@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.Arrays;
 import java.util.Date;
 
@@ -137,7 +138,7 @@ public final class CountdownTimerCoroutine extends SuspendLambda implements Func
             case 2: {
                 CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
-                ObservableState stateFlow = ((SettingsViewModel3) receiver).stateFlow;
+                MutableStateFlow stateFlow = ((SettingsViewModel3) receiver).stateFlow;
                 boolean isLoading = ((ViewStateCopy) stateFlow.getValue()).isLoading;
                 // more than a minute away from the expected time
                 boolean outOfSync = Math.abs(startAtMonotonicTime) > 60L;
@@ -161,7 +162,7 @@ public final class CountdownTimerCoroutine extends SuspendLambda implements Func
                 // anything under 1000 becomes 0, which means finished.
                 long seconds = startAtMonotonicTime / 1000L;
                 BaseViewModel viewModel = (ErrorSinkHolder4) receiver;
-                ObservableState state = viewModel.holder.state;
+                MutableStateFlow state = viewModel.holder.state;
                 Object value;
                 do {
                     value = state.getValue();
@@ -174,7 +175,7 @@ public final class CountdownTimerCoroutine extends SuspendLambda implements Func
                 CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 long secondsLeft = startAtMonotonicTime / 1000;
-                ObservableState timeoutState = ((PollingViewModel) receiver).timeoutState;
+                MutableStateFlow timeoutState = ((PollingViewModel) receiver).timeoutState;
                 TimeoutValue timeoutValue = new TimeoutValue(secondsLeft);
                 timeoutState.getClass();
                 timeoutState.set(null, timeoutValue);
@@ -189,7 +190,7 @@ public final class CountdownTimerCoroutine extends SuspendLambda implements Func
             case 6: {
                 CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
-                ObservableState timerState = ((SpecialEventViewModel) receiver).timerState;
+                MutableStateFlow timerState = ((SpecialEventViewModel) receiver).timerState;
                 Object current;
                 SpecialEventState copy;
                 do {

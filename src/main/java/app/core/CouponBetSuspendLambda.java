@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -143,7 +144,7 @@ public final class CouponBetSuspendLambda extends SuspendLambda implements Funct
                     }
                     statusMatches = 0;
                 }
-                ObservableState availableState = couponViewModel.quickBetAvailableState;
+                MutableStateFlow availableState = couponViewModel.quickBetAvailableState;
                 // Quick bet is available only when the feature flag, the status check, the coupon
                 // config and the bet type all agree.
                 Boolean available = couponViewModel.featureFlags.isEnabled() && statusMatches != 0 && couponEnabled && singleLike != 0;
@@ -165,7 +166,7 @@ public final class CouponBetSuspendLambda extends SuspendLambda implements Funct
                 return Unit.INSTANCE;
             }
             case 3: {
-                ObservableState stepInputState = couponViewModel.stepInputState;
+                MutableStateFlow stepInputState = couponViewModel.stepInputState;
                 BetType betType = (BetType) this.argument;
                 boolean conditionBet;
                 if (betType == BetType.CONDITION_BET) {
@@ -181,13 +182,13 @@ public final class CouponBetSuspendLambda extends SuspendLambda implements Funct
                 while (!stepInputState.compareAndSet(value = stepInputState.getValue(),
                         StepInputUiModel.copyWith((StepInputUiModel) value, 0.0, 0.0, 0.0, 0.0, 0.0, null, false, false,
                         null, !conditionBet, false, false, false, false, false, 130559))) {}
-                ObservableState betModeState = couponViewModel.betModeState;
+                MutableStateFlow betModeState = couponViewModel.betModeState;
                 Object value1;
                 while (!betModeState.compareAndSet(value1 = betModeState.getValue(),
                         BetModeUiState.copyWith((BetModeUiState) value1, false, conditionBet, modeActive, 1))) {}
                 if (conditionBet) {
                     couponViewModel.clearInputAnalysis();
-                    ObservableState screenActionState = couponViewModel.screenActionState;
+                    MutableStateFlow screenActionState = couponViewModel.screenActionState;
                     screenActionState.updateState(null, ConditionBetAction.INSTANCE);
                 } else if (multiSingle != 0) {
                     couponViewModel.clearInputAnalysis();

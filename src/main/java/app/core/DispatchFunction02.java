@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 
 import androidx.fragment.app.Fragment;
@@ -79,7 +80,7 @@ public final class DispatchFunction02 implements Function0 {
                     MutatingProxyNode node = (MutatingProxyNode) receiver;
                     // The upper 32 bits of this packed size are used below as a width; a size of 0
                     // disables the distance check.
-                    long size = ((UnsignedInt) ((ObservableState) argument).getValue()).value;
+                    long size = ((UnsignedInt) ((MutableStateFlow) argument).getValue()).value;
                     PackedOffset cursor = node.getCursorOffset();
                     // Unspecified offset unless a position on a text line is found
                     long result = 9205357640488583168L;

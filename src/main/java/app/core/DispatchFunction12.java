@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -75,7 +76,7 @@ public final class DispatchFunction12 implements Function1 {
                 game.getClass();
                 long gameId = game.id;
                 int sectionType = ((CategoryItem) bindingHolder.getItem()).sectionType;
-                ObservableState contentState = popularAggregatorViewModel.contentState;
+                MutableStateFlow contentState = popularAggregatorViewModel.contentState;
                 Serializable gameResult = popularAggregatorViewModel.gameProvider.findGame(gameId);
                 TaskResultCompanion resultCompanion = TaskResult.companion;
                 // A failed lookup is dropped silently, so no click is logged and no game opens.

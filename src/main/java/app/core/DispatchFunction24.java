@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.math.BigDecimal;
@@ -28,7 +29,7 @@ public final class DispatchFunction24 extends FunctionReferenceImpl implements F
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(final Object p1, final Object p2) {
         Object value;
-        StateCell stateCell;
+        MutableStateFlow stateCell;
         CoefStepInputUiModel model;
         BigDecimal bigDecimal;
         switch (this.kind) {
@@ -230,7 +231,7 @@ public final class DispatchFunction24 extends FunctionReferenceImpl implements F
                 } else if (errorState instanceof HideState) {
                     fragment.getBinding().contentView.setVisibility(8);
                     fragment.getBinding().emptyContainer.setVisibility(8);
-                    StateCell hiddenScreenState = fragment.getViewModel().screenState;
+                    MutableStateFlow hiddenScreenState = fragment.getViewModel().screenState;
                     hiddenScreenState.replace(null, LoadingStateKind.IDLE);
                 } else {
                     fragment.getClass();
@@ -253,7 +254,7 @@ public final class DispatchFunction24 extends FunctionReferenceImpl implements F
                     fragment2.getBinding().emptyContainer.setVisibility(8);
                     fragment2.getBinding().swipeRefresh.setRefreshing(false);
                     BalanceManagementViewModel viewModel2 = fragment2.getViewModel();
-                    StateCell loadedScreenState = viewModel2.screenState;
+                    MutableStateFlow loadedScreenState = viewModel2.screenState;
                     loadedScreenState.replace(null, new ContentLoadedState(viewModel2.isLoading));
                 } else if (refreshState instanceof LoadStateIdle) {
                     fragment2.getBinding().swipeRefresh.setRefreshing(false);
@@ -261,7 +262,7 @@ public final class DispatchFunction24 extends FunctionReferenceImpl implements F
                 } else if (refreshState instanceof LoadStateFailed) {
                     fragment2.getBinding().swipeRefresh.setRefreshing(false);
                     BalanceManagementViewModel viewModel3 = fragment2.getViewModel();
-                    StateCell failedScreenState = viewModel3.screenState;
+                    MutableStateFlow failedScreenState = viewModel3.screenState;
                     failedScreenState.replace(null, new ContentLoadedState(viewModel3.isLoading));
                     fragment2.getViewModel().showRetryError(((LoadStateFailed) refreshState).error);
                     PagingAdapter pagingAdapter = fragment2.getPagingAdapter();

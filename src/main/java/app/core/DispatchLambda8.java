@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.viewpager2.widget.ViewPager2;
 
 import java.math.BigDecimal;
@@ -194,7 +195,7 @@ public final class DispatchLambda8 implements Function2 {
                     LottieDefaultModel errorModel = viewModel.navigator.buildError(ErrorMode.ERROR,
                             org.starz888.vac.R.string.data_retrieval_error, org.starz888.vac.R.string.try_again_text,
                             new RetryAction(viewModel, 1), ((ParametersState) viewModel.currentState()).errorConfig);
-                    StateCell stateCell = viewModel.stateHolder.flow;
+                    MutableStateFlow stateCell = viewModel.stateHolder.flow;
                     Object value;
                     ParametersState current;
                     // Compare-and-set loop: it recomputes the copy from the latest value and
@@ -366,7 +367,7 @@ public final class DispatchLambda8 implements Function2 {
                 StateSource source = (StateSource) model.sectionStates.get(section);
                 // Sections without a registered state source are skipped silently.
                 if (source != null) {
-                    ((StateCell) source).updateState(null, sectionState);
+                    ((MutableStateFlow) source).updateState(null, sectionState);
                 }
                 return Unit.INSTANCE;
             }

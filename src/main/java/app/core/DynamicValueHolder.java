@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Resolves to the current value of the wrapped state each time, so later changes show through.
  */
@@ -12,7 +14,7 @@ public final class DynamicValueHolder implements ValueProvider {
 
     @Override // app.core.ValueProvider
     public final Object resolve(ResolveContext context) {
-        return ((ObservableState) this.state).getValue();
+        return ((MutableStateFlow) this.state).getValue();
     }
 
     @Override

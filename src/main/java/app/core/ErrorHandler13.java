@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -20,7 +21,7 @@ public final class ErrorHandler13 implements Function1 {
         switch (this.kind) {
             case 0: {
                 StateHolder15 stateHolder15 = this.owner.stateHolder;
-                StateCell state = stateHolder15.state;
+                MutableStateFlow state = stateHolder15.state;
                 // An InvalidStateException resets the state to an empty list; any other error
                 // keeps the items and only flips the two flags.
                 if (th instanceof InvalidStateException) {

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -53,7 +54,7 @@ public final class ErrorSinkHolder4 extends BaseViewModel {
         }
         if (event.equals(InputActivatedEvent.INSTANCE)) {
             // Retries until the compare-and-set of the new state succeeds.
-            StateCell flow = this.stateStore.state;
+            MutableStateFlow flow = this.stateStore.state;
             while (true) {
                 Object value = flow.getValue();
                 ScreenState state = (ScreenState) value;
@@ -66,7 +67,7 @@ public final class ErrorSinkHolder4 extends BaseViewModel {
         }
         if (event instanceof TextChangedEvent) {
             String str = ((TextChangedEvent) event).text;
-            StateCell flow2 = this.stateStore.state;
+            MutableStateFlow flow2 = this.stateStore.state;
             while (true) {
                 Object value2 = flow2.getValue();
                 ScreenState state2 = (ScreenState) value2;
@@ -122,7 +123,7 @@ public final class ErrorSinkHolder4 extends BaseViewModel {
                 return;
             }
             if (event.equals(InputResetEvent.INSTANCE)) {
-                StateCell flow3 = this.stateStore.state;
+                MutableStateFlow flow3 = this.stateStore.state;
                 while (true) {
                     Object value3 = flow3.getValue();
                     ScreenState state3 = (ScreenState) value3;

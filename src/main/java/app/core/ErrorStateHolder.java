@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
@@ -115,14 +116,14 @@ public final class ErrorStateHolder implements StateMapper {
             case 0:
                 {
                     HltvAwardsState model = (HltvAwardsState) o;
-                    StateCell idCell = (StateCell) id.getValue();
+                    MutableStateFlow idCell = (MutableStateFlow) id.getValue();
                     long selectedId = model.selectedChipsId;
                     Map details = model.gameDetailsScenarioModel;
                     // All cells are written before the screen state is built, because the list
                     // assembled below reads back from those cells.
                     idCell.set(selectedId);
 
-                    StateCell headerCell = (StateCell) header.getValue();
+                    MutableStateFlow headerCell = (MutableStateFlow) header.getValue();
                     HltvAwardsStatisticScenarioModel scenario = model.statisticScenarioModel;
                     TaskResult statisticsResult = scenario.statistics;
                     AwardsData awards;
@@ -134,7 +135,7 @@ public final class ErrorStateHolder implements StateMapper {
                     }
                     headerCell.set(awards);
 
-                    StateCell listCell = (StateCell) list.getValue();
+                    MutableStateFlow listCell = (MutableStateFlow) list.getValue();
                     TaskResult promotionsResult = scenario.promotions;
                     List promotions;
                     if (promotionsResult != null) {
@@ -145,7 +146,7 @@ public final class ErrorStateHolder implements StateMapper {
                     }
                     listCell.set(promotions);
 
-                    StateCell statisticsCell = (StateCell) statistics.getValue();
+                    MutableStateFlow statisticsCell = (MutableStateFlow) statistics.getValue();
                     List entries;
                     if (statisticsResult != null) {
                         Object value = statisticsResult.value;
@@ -162,11 +163,11 @@ public final class ErrorStateHolder implements StateMapper {
                         entries = EmptyItemList.INSTANCE;
                     }
                     statisticsCell.set(entries);
-                    ((StateCell) modelState.getValue()).set(model);
+                    ((MutableStateFlow) modelState.getValue()).set(model);
 
                     // The header state is captured before the branch and returned together with
                     // the screen state.
-                    ObservableState headerState = ((StateCell) header.getValue()).state;
+                    MutableStateFlow headerState = ((MutableStateFlow) header.getValue()).state;
                     MutableValue state = (MutableValue) stateHolder;
                     LoadedState newState;
                     built: {
@@ -216,9 +217,9 @@ public final class ErrorStateHolder implements StateMapper {
                                 // the promotions, then the footer button.
                                 if (awardsData != null) {
                                     ItemListBuilder builder = kotlin.collections.CollectionsKt.createListBuilder();
-                                    builder.add(((StateCell) modelState.getValue()).get());
-                                    builder.addAll((Collection) ((StateCell) statistics.getValue()).get());
-                                    builder.add(((StateCell) list.getValue()).get());
+                                    builder.add(((MutableStateFlow) modelState.getValue()).get());
+                                    builder.addAll((Collection) ((MutableStateFlow) statistics.getValue()).get());
+                                    builder.add(((MutableStateFlow) list.getValue()).get());
                                     builder.add((LoadedProfile) footer);
                                     MutableValue items = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(
                                             ImmutableLists.toImmutable(kotlin.collections.CollectionsKt.build(builder)), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
@@ -242,22 +243,22 @@ public final class ErrorStateHolder implements StateMapper {
                     // Kind 1: title, selection and footer are always refreshed, and content and
                     // details only on a successful load.
                     SectionState section = (SectionState) o;
-                    ((StateCell) header.getValue()).set(section.title);
-                    ((StateCell) id.getValue()).set(section.selection);
+                    ((MutableStateFlow) header.getValue()).set(section.title);
+                    ((MutableStateFlow) id.getValue()).set(section.selection);
                     StateValue footerValue = (StateValue) footer;
-                    ((StateCell) footerValue.getValue()).set(section.footer);
+                    ((MutableStateFlow) footerValue.getValue()).set(section.footer);
                     boolean loading = section.loading;
                     boolean showAll = this.showAll;
                     Object result;
                     // Loading takes priority over failed. A section flagged as both shows the
                     // loading block.
                     if (loading) {
-                        HeaderModel headerModel = (HeaderModel) ((StateCell) statistics.getValue()).get();
-                        FooterModel footerModel = (FooterModel) ((StateCell) footerValue.getValue()).get();
+                        HeaderModel headerModel = (HeaderModel) ((MutableStateFlow) statistics.getValue()).get();
+                        FooterModel footerModel = (FooterModel) ((MutableStateFlow) footerValue.getValue()).get();
                         result = new LoadingBlock(headerModel, footerModel, showAll);
                     } else if (section.failed) {
-                        HeaderModel headerModel = (HeaderModel) ((StateCell) statistics.getValue()).get();
-                        FooterModel footerModel = (FooterModel) ((StateCell) footerValue.getValue()).get();
+                        HeaderModel headerModel = (HeaderModel) ((MutableStateFlow) statistics.getValue()).get();
+                        FooterModel footerModel = (FooterModel) ((MutableStateFlow) footerValue.getValue()).get();
                         // The error block uses the data-retrieval text, try-again action, a 10000
                         // ms value and 350, taken from the factory held in stateHolder.
                         DsEmptyConfig config = EmptyConfigFactory.createDefault((EmptyConfigFactory) stateHolder,
@@ -265,11 +266,11 @@ public final class ErrorStateHolder implements StateMapper {
                                 10000L, 350);
                         result = new ErrorBlock(headerModel, footerModel, showAll, config);
                     } else {
-                        ((StateCell) modelState.getValue()).set(section.content);
-                        ((StateCell) list.getValue()).set(section.details);
-                        HeaderModel headerModel = (HeaderModel) ((StateCell) statistics.getValue()).get();
-                        FooterModel footerModel = (FooterModel) ((StateCell) footerValue.getValue()).get();
-                        ContentModel content = (ContentModel) ((StateCell) modelState.getValue()).get();
+                        ((MutableStateFlow) modelState.getValue()).set(section.content);
+                        ((MutableStateFlow) list.getValue()).set(section.details);
+                        HeaderModel headerModel = (HeaderModel) ((MutableStateFlow) statistics.getValue()).get();
+                        FooterModel footerModel = (FooterModel) ((MutableStateFlow) footerValue.getValue()).get();
+                        ContentModel content = (ContentModel) ((MutableStateFlow) modelState.getValue()).get();
                         result = new ContentBlock(headerModel, footerModel, showAll, content);
                     }
                     return result;
@@ -292,7 +293,7 @@ public final class ErrorStateHolder implements StateMapper {
         list = StateValues.of(section.details);
         // Statistics are derived from the selection cell's source, so they follow changes to the
         // selected item.
-        this.statistics = StateValues.derived(((StateCell) id.getValue()).source, new BoundCallback(1, this, section));
+        this.statistics = StateValues.derived(((MutableStateFlow) id.getValue()).source, new BoundCallback(1, this, section));
         ContentSource content = section.content;
         OwnerCallback contentCallback = new OwnerCallback(this, 6);
         this.modelState = StateValueFactory.create(new ValueInitializer(5, content, contentCallback));

@@ -1,13 +1,14 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.ArrayList;
 import java.util.ListIterator;
 
 public final class FilteredListState extends BaseViewModel2 {
-    public final StateCell emptyFlow;
+    public final MutableStateFlow emptyFlow;
     public final boolean gmsEnabled;
-    public final StateCell itemsFlow;
+    public final MutableStateFlow itemsFlow;
     public final ResourceProvider owner;
 
     public FilteredListState(boolean fromGameHelpers, SessionState sessionState, GameHelpers2 gameHelpers2, BetRepository betRepository, FavoritesStore favoritesStore, ResourceProvider resourceProvider) {

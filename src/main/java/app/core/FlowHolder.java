@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Builds a flow over the repository's state.
  */
@@ -13,7 +15,7 @@ public final class FlowHolder {
     public DispatchingSuspendFunction buildFlow() {
         return new DispatchingSuspendFunction(
             new ConfigOwner(
-                (ObservableState) this.source.store.holder.state,
+                (MutableStateFlow) this.source.store.holder.state,
                 19
             ),
             6

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
@@ -152,7 +153,7 @@ public final class FunctionDispatcher extends FunctionReferenceImpl implements F
                 UiComponents2.cancelJob(viewModel.bannersJob);
                 UiComponents2.cancelJob(viewModel.filtersJob);
                 UiComponents2.cancelJob(viewModel.updatesJob);
-                StateCell cell = viewModel.uiState.cell;
+                MutableStateFlow cell = viewModel.uiState.cell;
                 Object value;
                 AllEventGamesState state;
                 LoadStatus status;
@@ -185,7 +186,7 @@ public final class FunctionDispatcher extends FunctionReferenceImpl implements F
                 UiComponents2.cancelJob(viewModel.bannersJob);
                 UiComponents2.cancelJob(viewModel.filtersJob);
                 UiComponents2.cancelJob(viewModel.updatesJob);
-                StateCell cell = viewModel.uiState.cell;
+                MutableStateFlow cell = viewModel.uiState.cell;
                 Object value;
                 AllEventGamesState state;
                 LoadStatus status;
@@ -232,7 +233,7 @@ public final class FunctionDispatcher extends FunctionReferenceImpl implements F
                 ((VisibilityListener) this.receiver).hide();
                 return Unit.INSTANCE;
             case 17: {
-                StateCell dialogState = ((AuthPresenter) this.receiver).dialogState;
+                MutableStateFlow dialogState = ((AuthPresenter) this.receiver).dialogState;
                 dialogState.updateState(null, DismissEvent.INSTANCE);
                 return Unit.INSTANCE;
             }

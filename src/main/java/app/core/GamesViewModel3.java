@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -345,7 +346,7 @@ public final class GamesViewModel3 extends BaseViewModel {
          this.updateSelectedTab(((SelectStatTabAction) gamesAction).index, ((GamesState) this.getState()).details);
       } else if (gamesAction instanceof SelectPageAction) {
          int page = ((SelectPageAction) gamesAction).page;
-         StateCell flow = this.store.flow;
+         MutableStateFlow flow = this.store.flow;
          Object value;
          GamesState updated;
          // Compare-and-set loop. If another writer changes the state between the read and the
@@ -705,7 +706,7 @@ public final class GamesViewModel3 extends BaseViewModel {
       StatisticsContent content = new StatisticsContent(barItems, tabItems);
       LoadedContent loaded = new LoadedContent(content);
       StatisticsSection section = StatisticsSection.copy(((GamesState) this.getState()).statisticsSection, false, index, loaded, 1);
-      StateCell flow = this.store.flow;
+      MutableStateFlow flow = this.store.flow;
       Object value;
       GamesState updated;
       // Same retry loop as for the page. Only the statistics section is swapped in, and the rest
@@ -726,7 +727,7 @@ public final class GamesViewModel3 extends BaseViewModel {
       // active does nothing.
       if (loadJob == null || !loadJob.isActive()) {
          if (showLoading) {
-            StateCell flow = this.store.flow;
+            MutableStateFlow flow = this.store.flow;
             Object value;
             GamesState updated;
             // The loading flag is set with the same compare-and-set loop, so a concurrent state

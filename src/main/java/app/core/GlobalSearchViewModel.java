@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.text.TextUtils;
 
 import java.util.LinkedHashMap;
@@ -132,7 +133,7 @@ public final class GlobalSearchViewModel extends BaseViewModel {
                         // An all-zero input leaves an empty string, which does not parse and
                         // becomes 0.0; for example "000" gives limit 0.0.
                         double doubleValue = parsed != null ? parsed.doubleValue() : 0.0d;
-                        StateCell stateCell = stateHolder15.cell;
+                        MutableStateFlow stateCell = stateHolder15.cell;
                         Object value;
                         // Compare-and-set retry loop: the copy is rebuilt from the latest value
                         // until no concurrent update intervenes.
@@ -226,7 +227,7 @@ public final class GlobalSearchViewModel extends BaseViewModel {
                     }
                     // The selected tab is saved every time, even when it is unchanged.
                     savedStateHandle.put(searchTab, "SAVED_SELECTED_TAB_HANDLE_KEY");
-                    StateCell stateCell2 = stateHolder15.cell;
+                    MutableStateFlow stateCell2 = stateHolder15.cell;
                     Object value;
                     do {
                         value = stateCell2.getValue();
@@ -236,7 +237,7 @@ public final class GlobalSearchViewModel extends BaseViewModel {
                 } else if (searchAction instanceof SearchFocusChanged) {
                     // The focus flag stored is the one read before this update is applied.
                     savedStateHandle.put(((GlobalSearchContainerState) currentState()).searchFocused, "SEARCH_FOCUSED_KEY");
-                    StateCell stateCell3 = stateHolder15.cell;
+                    MutableStateFlow stateCell3 = stateHolder15.cell;
                     Object value2;
                     do {
                         value2 = stateCell3.getValue();
@@ -245,7 +246,7 @@ public final class GlobalSearchViewModel extends BaseViewModel {
                     return;
                 } else if (searchAction.equals(SearchUnfocused.INSTANCE)) {
                     savedStateHandle.put(Boolean.FALSE, "SEARCH_FOCUSED_KEY");
-                    StateCell stateCell4 = stateHolder15.cell;
+                    MutableStateFlow stateCell4 = stateHolder15.cell;
                     Object value3;
                     do {
                         value3 = stateCell4.getValue();

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.List;
 
 import kotlin.Unit;
@@ -64,7 +65,7 @@ public final class ListUpdateCoroutine extends SuspendBlock implements Function2
                 CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 int i2 = PlayersDuelViewModel2.ZERO;
-                StateCell stateCell = baseViewModel.stateHolder.stateFlow;
+                MutableStateFlow stateCell = baseViewModel.stateHolder.stateFlow;
                 // Compare-and-set retry loop. If another writer changes the state between the read
                 // and the write, the loop re-reads and tries again, so no update is lost.
                 while (true) {
@@ -82,7 +83,7 @@ public final class ListUpdateCoroutine extends SuspendBlock implements Function2
                 CoroutineSingletons suspendMarker2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 int i3 = PlayersDuelViewModel2.ZERO;
-                StateCell stateCell2 = baseViewModel.stateHolder.stateFlow;
+                MutableStateFlow stateCell2 = baseViewModel.stateHolder.stateFlow;
                 while (true) {
                     Object value2 = stateCell2.getValue();
                     Object obj4 = value2;

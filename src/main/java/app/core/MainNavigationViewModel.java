@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -10,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class MainNavigationViewModel extends BaseViewModel2 {
    public final ProfileType balanceStore;
-   public final ObservableState errorState;
+   public final MutableStateFlow errorState;
    public final EventPublisher eventSource;
    public final BalanceSource sessionStore;
    public final CoroutineDispatchers bonusStore;
@@ -19,8 +20,8 @@ public final class MainNavigationViewModel extends BaseViewModel2 {
    public final FlowDelegate2 settingsStore;
    public final Analytics resultSource;
    public final FlowDelegate2 sessionUpdates;
-   public final ObservableState refreshState;
-   public final ObservableState loadingState;
+   public final MutableStateFlow refreshState;
+   public final MutableStateFlow loadingState;
    public final ScreenFactory8 screenFactory;
    public final Router3 router;
    public final ErrorHandler15 errorHandler;

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -209,8 +210,8 @@ public final class MultiAction implements Function0 {
                         saveToFileEnabled, screenshotEnabled, copyEnabled, shareEnabled);
             }
             case 15: {
-                ObservableState screenState = (ObservableState) target;
-                ObservableState offsetState = (DerivedState) argument;
+                MutableStateFlow screenState = (MutableStateFlow) target;
+                MutableStateFlow offsetState = (DerivedState) argument;
                 float offset;
                 float extra;
                 if (((RegistrationUiState) ((RegistrationScreenState) screenState.getValue()).uiState.getValue())

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.List;
 
 import androidx.compose.runtime.SnapshotStateKt;
@@ -116,7 +117,7 @@ public final class PagerScreenContent implements ComposableRenderer {
             }
          default:
             {
-               ObservableState tabsState = (ObservableState) arg1;
+               MutableStateFlow tabsState = (MutableStateFlow) arg1;
                Composer composer = (Composer) arg2;
                int dirty = (Integer) arg3;
                if ((dirty & 0x30) == 0) {
@@ -186,7 +187,7 @@ public final class PagerScreenContent implements ComposableRenderer {
                         startTarget = SnapshotStateKt.derivedStateOf(new TransitionSelector(transition, 16));
                         composer.updateRememberedValue(startTarget);
                      }
-                     int startTargetIndex = ((Number) ((ObservableState) startTarget).getValue()).intValue();
+                     int startTargetIndex = ((Number) ((MutableStateFlow) startTarget).getValue()).intValue();
                      composer.startReplaceGroup(1016617608);
                      if (startTargetIndex > ListUtils.lastIndex((List) tabsState.getValue())) {
                         startTargetIndex = ListUtils.lastIndex((List) tabsState.getValue());
@@ -202,7 +203,7 @@ public final class PagerScreenContent implements ComposableRenderer {
                         startSegment = SnapshotStateKt.derivedStateOf(new TransitionSelector(transition, 17));
                         composer.updateRememberedValue(startSegment);
                      }
-                     ((ObservableState) startSegment).getValue();
+                     ((MutableStateFlow) startSegment).getValue();
                      composer.startReplaceGroup(-1786555154);
                      Easing easing = Easings.STANDARD;
                      // Both edges use a 200 ms tween with the same easing, so the indicator
@@ -253,7 +254,7 @@ public final class PagerScreenContent implements ComposableRenderer {
                         endTarget = SnapshotStateKt.derivedStateOf(new TransitionSelector(transition, 18));
                         composer.updateRememberedValue(endTarget);
                      }
-                     int endTargetIndex = ((Number) ((ObservableState) endTarget).getValue()).intValue();
+                     int endTargetIndex = ((Number) ((MutableStateFlow) endTarget).getValue()).intValue();
                      composer.startReplaceGroup(-107043565);
                      if (endTargetIndex > ListUtils.lastIndex((List) tabsState.getValue())) {
                         endTargetIndex = ListUtils.lastIndex((List) tabsState.getValue());
@@ -269,7 +270,7 @@ public final class PagerScreenContent implements ComposableRenderer {
                         endSegment = SnapshotStateKt.derivedStateOf(new TransitionSelector(transition, 19));
                         composer.updateRememberedValue(endSegment);
                      }
-                     ((ObservableState) endSegment).getValue();
+                     ((MutableStateFlow) endSegment).getValue();
                      composer.startReplaceGroup(1742194157);
                      TweenSpec endTween = AnimationSpecs.tween(200, 0, easing, 2);
                      composer.endReplaceGroup();

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -48,7 +49,7 @@ public final class PairFunction implements Function2 {
                 ConnectionErrorMessageSource connectionErrorMessageSource = (ConnectionErrorMessageSource) this.value;
                 ((Throwable) obj).getClass();
                 ((String) obj2).getClass();
-                StateCell errorState = connectionErrorMessageSource.errorState;
+                MutableStateFlow errorState = connectionErrorMessageSource.errorState;
                 // The retry action keeps the same id so the failed request can be retried.
                 ConnectionErrorMessage connectionErrorMessage = new ConnectionErrorMessage(ErrorFactory.buildRequestWithDefaults(connectionErrorMessageSource.errorContext, ErrorMode.ERROR, null, null, R.string.data_retrieval_error, R.string.try_again_text, new SwitchedTask(connectionErrorMessageSource, j, 0), 94));
                 errorState.getClass();

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.ArrayList;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.collections.EmptyList;
@@ -44,16 +45,16 @@ public final class PopularViewModel extends BaseViewModel2 {
     public final MultiModeDelegate aggregatorRepository;
     public final UserRepository2 adRequester;
     public final AppSettings stateFlowHolder;
-    public final ObservableState uiState;
+    public final MutableStateFlow uiState;
     public final RemoteConfigModel settings;
     public final boolean popularNewEnabled;
     public final CardBackgroundStyle contentPolicy;
     public final int pageSize;
     public final ArrayList placeholders;
-    public final ObservableState slotsState;
-    public final ObservableState loadingState;
-    public final ObservableState contentState;
-    public final ObservableState errorState;
+    public final MutableStateFlow slotsState;
+    public final MutableStateFlow loadingState;
+    public final MutableStateFlow contentState;
+    public final MutableStateFlow errorState;
     public final BufferedSharedFlow eventChannel;
 
     public PopularViewModel(Router3 router3, AggregatorAnalytics2 aggregatorAnalytics2, StatisticRepository statisticRepository, Gateway2 gateway2, ImageConverter imageConverter, BetHistory2 betHistory2, ProgressFetcher progressFetcher, ResourceProvider resourceProvider, AggregatorHelper aggregatorHelper, MultiRoleHelper multiRoleHelper, AnalyticsTracker analyticsTracker, Analytics2 analytics2, AnalyticsEvents3 analyticsEvents3, AggregatorAnalytics aggregatorAnalytics, PopularGamesRepository popularGamesRepository, StatisticsTracker statisticsTracker, AnalyticsTracker5 analyticsTracker5, ContactsPresenter contactsPresenter, CoroutineDispatchers2 coroutineDispatchers2, EventCardController eventCardController, ComponentDispatcher componentDispatcher, ProviderHolder7 providerHolder7, BetAnalytics betAnalytics, DetailsRouter detailsRouter, MultiModeDelegate multiModeDelegate, UserRepository2 userRepository2, AppSettings appSettings, BetRepository betRepository) {
@@ -116,7 +117,7 @@ public final class PopularViewModel extends BaseViewModel2 {
 
     // Replaces a shown error state with a fresh one and reloads from scratch
     public static final void retryAfterError(PopularViewModel viewModel) {
-        ObservableState uiState = viewModel.uiState;
+        MutableStateFlow uiState = viewModel.uiState;
         Object value;
         // The compare-and-set loop retries if the state changed concurrently, and gives up once it
         // is no longer an error state.
@@ -229,7 +230,7 @@ public final class PopularViewModel extends BaseViewModel2 {
     }
 
     public final void loadContent(PopularEvent event) {
-        ObservableState contentState = this.contentState;
+        MutableStateFlow contentState = this.contentState;
         boolean isLoaded = contentState.getValue() instanceof AggregatorStateLoaded;
         IdleState idle = IdleState.INSTANCE;
         CoroutineDispatchers2 dispatchers = this.dispatcherProvider;
@@ -244,7 +245,7 @@ public final class PopularViewModel extends BaseViewModel2 {
         }
         boolean newPopular = this.popularNewEnabled;
         if (!newPopular) {
-            ObservableState slotsState = this.slotsState;
+            MutableStateFlow slotsState = this.slotsState;
             if (!(slotsState.getValue() instanceof AggregatorStateLoaded)) {
                 CoroutineJob job = this.adsLoadJob;
                 if (job == null || !job.isActive()) {
@@ -263,7 +264,7 @@ public final class PopularViewModel extends BaseViewModel2 {
         boolean isInit = event == PopularEvent.INIT;
         CoroutineJob job3 = this.aggregatorJob;
         ArrayList placeholders = this.placeholders;
-        ObservableState loadingState = this.loadingState;
+        MutableStateFlow loadingState = this.loadingState;
         load:
         {
             if (newPopular) {

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import org.starz888.vac.R;
 
@@ -9,7 +10,7 @@ import org.starz888.vac.R;
  */
 public final class ProductDataViewModel extends BaseViewModel2 {
     public final CoroutineErrorHandler coroutineErrorHandler;
-    public final ObservableState state;
+    public final MutableStateFlow state;
     public final ErrorHandler15 errorHandler;
     public final MultiTypeHolder multiTypeHolder;
     public final MultiRoleHelper multiRoleHelper;
@@ -43,7 +44,7 @@ public final class ProductDataViewModel extends BaseViewModel2 {
      */
     public final void showDataRetrievalError() {
         LoadingStateSuccess errorState = new LoadingStateSuccess(MultiRoleHelper.buildRequestWithDefaults(this.multiRoleHelper, ErrorMode.ERROR, null, null, R.string.data_retrieval_error, 0, null, 478));
-        ObservableState stateHolder = this.state;
+        MutableStateFlow stateHolder = this.state;
         stateHolder.getClass();
         stateHolder.updateState(null, errorState);
     }
@@ -53,7 +54,7 @@ public final class ProductDataViewModel extends BaseViewModel2 {
      */
     public final void showDataMissingError() {
         LoadingStateSuccess errorState = new LoadingStateSuccess(MultiRoleHelper.buildRequestWithDefaults(this.multiRoleHelper, ErrorMode.ERROR, null, null, R.string.data_is_missing, 0, null, 478));
-        ObservableState stateHolder = this.state;
+        MutableStateFlow stateHolder = this.state;
         stateHolder.getClass();
         stateHolder.updateState(null, errorState);
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
@@ -125,7 +126,7 @@ public final class ReceiverCallbackFunction extends FunctionReferenceImpl implem
                 object7.getClass();
                 MakeBetViewModel3 makeBetViewModel3 = (MakeBetViewModel3) this.receiver;
                 makeBetViewModel3.getClass();
-                ObservableState stateFlow = makeBetViewModel3.stepInputState;
+                MutableStateFlow stateFlow = makeBetViewModel3.stepInputState;
                 // Compare-and-set loop: if another writer changes the state between the read and
                 // the write, the copy is rebuilt from the new value, so no update is lost.
                 while (true) {
@@ -144,7 +145,7 @@ public final class ReceiverCallbackFunction extends FunctionReferenceImpl implem
                 object8.getClass();
                 CouponViewModel couponViewModel6 = (CouponViewModel) this.receiver;
                 couponViewModel6.getClass();
-                ObservableState stateFlow2 = couponViewModel6.stepInputState;
+                MutableStateFlow stateFlow2 = couponViewModel6.stepInputState;
                 while (true) {
                     Object value2 = stateFlow2.getValue();
                     StepInputUiModel stepInputUiModel = (StepInputUiModel) value2;
@@ -264,7 +265,7 @@ public final class ReceiverCallbackFunction extends FunctionReferenceImpl implem
                 int intValue2 = ((Number) obj).intValue();
                 // Writes the selected index through the same compare-and-set retry loop as the
                 // step-input branches.
-                ObservableState stateFlow3 = ((CalendarPeriodViewModel) this.receiver).uiState;
+                MutableStateFlow stateFlow3 = ((CalendarPeriodViewModel) this.receiver).uiState;
                 while (true) {
                     Object value3 = stateFlow3.getValue();
                     if (stateFlow3.compareAndSet(value3, CalendarSegmentedControlState.copyWith((CalendarSegmentedControlState) value3, null, intValue2, 11))) {

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Locale;
@@ -355,7 +356,7 @@ public final class RenderLambda3 implements TriFunction {
      * Sheet's first parameter.
      */
     private final Object renderActionSheet(Object o, Object o1, Object o2) {
-        ObservableState state = (ObservableState) this.firstArg;
+        MutableStateFlow state = (MutableStateFlow) this.firstArg;
         ActionSheetFragment fragment = (ActionSheetFragment) this.secondArg;
         Modifier modifier = (Modifier) o;
         Composer composer = (Composer) o1;
@@ -410,7 +411,7 @@ public final class RenderLambda3 implements TriFunction {
      * Renders the action list, binding clicks to the lazily obtained view model's onAction.
      */
     private final Object renderActionList(Object o, Object o1, Object o2) {
-        ObservableState state = (ObservableState) this.firstArg;
+        MutableStateFlow state = (MutableStateFlow) this.firstArg;
         ActionListFragment fragment = (ActionListFragment) this.secondArg;
         ColumnScope2 scope = (ColumnScope2) o;
         Composer composer = (Composer) o1;
@@ -521,7 +522,7 @@ public final class RenderLambda3 implements TriFunction {
                 {
                     // Options screen. It is a scrollable column holding the options list, an
                     // enable toggle and a bottom spacer.
-                    ObservableState state = (ObservableState) first;
+                    MutableStateFlow state = (MutableStateFlow) first;
                     OptionsFragment fragment = (OptionsFragment) second;
                     ColumnScope2 scope = (ColumnScope2) o;
                     Composer composer = (Composer) o1;
@@ -614,7 +615,7 @@ public final class RenderLambda3 implements TriFunction {
             case 4:
                 {
                     PaymentFragment fragment = (PaymentFragment) first;
-                    ObservableState state = (ObservableState) second;
+                    MutableStateFlow state = (MutableStateFlow) second;
                     ColumnScope2 scope = (ColumnScope2) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
@@ -779,7 +780,7 @@ public final class RenderLambda3 implements TriFunction {
                 }
             case 8:
                 {
-                    ObservableState bannersUiState = (ObservableState) first;
+                    MutableStateFlow bannersUiState = (MutableStateFlow) first;
                     BannersFragment fragment = (BannersFragment) second;
                     ColumnScope2 scope = (ColumnScope2) o;
                     Composer composer = (Composer) o1;
@@ -806,7 +807,7 @@ public final class RenderLambda3 implements TriFunction {
                 }
             case 9:
                 {
-                    ObservableState state = (ObservableState) first;
+                    MutableStateFlow state = (MutableStateFlow) first;
                     PaChallengeDialog paChallengeDialog = (PaChallengeDialog) second;
                     ColumnScope2 scope = (ColumnScope2) o;
                     Composer composer = (Composer) o1;
@@ -1075,7 +1076,7 @@ public final class RenderLambda3 implements TriFunction {
                 }
             case 16:
                 {
-                    ObservableState state = (ObservableState) first;
+                    MutableStateFlow state = (MutableStateFlow) first;
                     DocumentChoiceFragment fragment = (DocumentChoiceFragment) second;
                     ColumnScope2 scope = (ColumnScope2) o;
                     Composer composer = (Composer) o1;

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -19,7 +20,7 @@ public final class ResetStateAction implements Function0 {
             case 0: {
                 ResetStateOwner target = this.owner;
                 target.setLoading(false);
-                StateCell state = target.stateHolder.state;
+                MutableStateFlow state = target.stateHolder.state;
                 Object value;
                 AuthSessionHistoryState current;
                 do {
@@ -34,7 +35,7 @@ public final class ResetStateAction implements Function0 {
             default: {
                 ResetStateOwner target = this.owner;
                 target.setLoading(false);
-                StateCell state = target.stateHolder.state;
+                MutableStateFlow state = target.stateHolder.state;
                 Object value;
                 AuthSessionHistoryState current;
                 do {

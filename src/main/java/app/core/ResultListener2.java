@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.os.Build;
 import android.os.Bundle;
 
@@ -36,7 +37,7 @@ public final class ResultListener2 implements BundleListener {
                     TopHeaderTagType type = Build.VERSION.SDK_INT >= 33 ? (TopHeaderTagType) BundleExtras.getSwitchTabTag(bundle) : (TopHeaderTagType) bundle.getParcelable("SWITCH_TAB_BY_TOP_HEADER_TAG_BUNDLE_KEY");
                     if (type != null) {
                         PopularNewViewModel viewModel = popularFragment.getViewModel();
-                        ObservableState tabState = viewModel.tabState;
+                        MutableStateFlow tabState = viewModel.tabState;
                         ProductCategory tab;
                         if (type.equals(TopHeaderTagType.SportTag.INSTANCE)) {
                             tab = ProductCategory.SPORT;
@@ -96,7 +97,7 @@ public final class ResultListener2 implements BundleListener {
                 // The key must both exist and be true; a false flag leaves the tab unchanged.
                 if (UiHelpers4.hasBundleKey(bundle, str, "SWITCH_TAB_BY_UM_BUTTON_BUNDLE_KEY") && bundle.getBoolean("SWITCH_TAB_BY_UM_BUTTON_BUNDLE_KEY")) {
                     PopularNewViewModel viewModel3 = popularFragment.getViewModel();
-                    ObservableState tabState2 = viewModel3.tabState;
+                    MutableStateFlow tabState2 = viewModel3.tabState;
                     List tabs2 = ((PopularStateModel) tabState2.getValue()).tabTypeList;
                     if (tabs2.isEmpty()) {
                         z = false;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class SearchViewModel extends BaseViewModel {
 
    public static final int $stable = 0;
@@ -52,7 +54,7 @@ public final class SearchViewModel extends BaseViewModel {
          SearchState state = (SearchState) this.getState();
          BaseViewModel.sendActions(this, this.dispatcher, new ViewAction[]{new OpenSearchAction(state.query), ((UpdateRequest) intent).action});
       } else if (intent instanceof StageFilterChanged) {
-         StateCell cell = this.uiState.cell;
+         MutableStateFlow cell = this.uiState.cell;
 
          // Compare-and-set loop: rebuilt from the latest state until no concurrent update
          // intervenes.

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class SearchViewModel3 extends BaseViewModel2 {
 
     public final LocationChoiceArgs params;
@@ -7,7 +9,7 @@ public final class SearchViewModel3 extends BaseViewModel2 {
     public final LocationSource rightHandler;
     public final CoroutineDispatchers2 dispatcher;
     public final SearchResultMapper resultMapper;
-    public final ObservableState stateFlow;
+    public final MutableStateFlow stateFlow;
     public final BufferedSharedFlow messageEvents;
     public final BufferedSharedFlow loadingEvents;
     public TaskHandle searchJob;

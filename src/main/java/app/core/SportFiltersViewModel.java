@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -83,7 +84,7 @@ public final class SportFiltersViewModel extends BaseViewModel {
          this.analytics.trackSearchOpened(SearchScreen.SPORT_DOMESTIC);
          this.eventLogger.logSearchOpened("sport_domestic");
          // Retries until the state is replaced atomically.
-         StateCell state = stateHolder.state;
+         MutableStateFlow state = stateHolder.state;
          Object value;
          do {
             value = state.getValue();
@@ -117,7 +118,7 @@ public final class SportFiltersViewModel extends BaseViewModel {
             }
             // The same reordered list is written as both items and shown items.
             List reorderedItems = CollectionsKt.toList(mutableItems);
-            StateCell state = stateHolder.state;
+            MutableStateFlow state = stateHolder.state;
             Object value;
             do {
                value = state.getValue();
@@ -173,7 +174,7 @@ public final class SportFiltersViewModel extends BaseViewModel {
             updatedSectionSelected.add(SportItem.copy(item, selected, !selected && !isSelectionUnderLimit));
          }
 
-         StateCell state = stateHolder.state;
+         MutableStateFlow state = stateHolder.state;
          Object value;
          do {
             value = state.getValue();
@@ -209,7 +210,7 @@ public final class SportFiltersViewModel extends BaseViewModel {
                deselectedItems.add(SportItem.copy(item, false, false));
             }
 
-            StateCell state = stateHolder.state;
+            MutableStateFlow state = stateHolder.state;
             Object value;
             do {
                value = state.getValue();
@@ -224,7 +225,7 @@ public final class SportFiltersViewModel extends BaseViewModel {
          // Refresh runs on the I/O dispatcher, unlike the search and load blocks.
          Launchers.launchSafely(ViewModelScopes.scopeOf(this), new ErrorHandlerRef(1, this, SportFiltersViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 21), null, dependencies.ioDispatcher, new RefreshBlock(this, null), 10);
       } else if (event instanceof DialogDismissed) {
-         StateCell state = stateHolder.state;
+         MutableStateFlow state = stateHolder.state;
          Object value;
          do {
             value = state.getValue();

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -62,7 +63,7 @@ public final class StateCollector5 extends SuspendBlock implements Function2 {
                 // tryEmit does not suspend; if the buffer cannot take the value, it is dropped.
                 stateOwner.refreshEvents.tryEmit(UnitValue.INSTANCE);
                 stateOwner.actions.send(EventValue.INSTANCE);
-                ObservableState stateFlow = stateOwner.stateHolder.stateFlow;
+                MutableStateFlow stateFlow = stateOwner.stateHolder.stateFlow;
                 Object value;
                 do {
                     value = stateFlow.getValue();

@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Wraps a single integer state created from the initial value.
  */
 public final class StateSourceHolder implements StateSource {
-    public final ObservableState state;
+    public final MutableStateFlow state;
 
     public StateSourceHolder(int initialValue) {
         this.state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(new IntStateFactory(initialValue), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());

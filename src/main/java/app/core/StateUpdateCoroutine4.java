@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.List;
 
 import kotlin.Unit;
@@ -62,7 +63,7 @@ public final class StateUpdateCoroutine4 extends SuspendLambda implements Functi
     @Override
 	public final Object invokeSuspend(Object result) {
         int requestId;
-        StateCell flow;
+        MutableStateFlow flow;
         Object value;
         int i = this.kind;
         StateViewModel viewModel = this.viewModel;
@@ -90,7 +91,7 @@ public final class StateUpdateCoroutine4 extends SuspendLambda implements Functi
                 if (list.isEmpty()) {
                     requestId = StateViewModel.REQUEST_ID;
                     viewModel.emit(ScreenEffect.INSTANCE);
-                    StateCell flow_2 = viewModel.state.flow;
+                    MutableStateFlow flow_2 = viewModel.state.flow;
                     Object value_2;
                     do {
                         value_2 = flow_2.getValue();

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.List;
 
@@ -13,12 +14,12 @@ import org.galtalin.sportgame.subgames.impl.presentation.models.SelectedTabState
 public final class SubGamesViewModel extends BaseViewModel2 {
 
     public final CoroutineDispatchers2 coroutineDispatchers;
-    public final ObservableState selectedTabState;
+    public final MutableStateFlow selectedTabState;
     public final UserPreferences resourceManager;
     public List sportSections;
     public final SportGameInteractor sportGameInteractor;
-    public final ObservableState sportState;
-    public final ObservableState sportsMenuState;
+    public final MutableStateFlow sportState;
+    public final MutableStateFlow sportsMenuState;
     public final DataProviderWrapper dispatcherProvider;
     public final SubGamesRepository repository;
     public final SubGamesParams subGamesParams;

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.os.Bundle;
 import android.os.Trace;
 import android.util.Log;
@@ -111,7 +112,7 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
                         // restored screen matches the in-memory state reset below.
                         saved.put(Boolean.FALSE, "SAVED_STATE_SEARCH_EXPANDED");
                         saved.put("", "SAVED_STATE_SEARCH_QUERY");
-                        StateCell $this$update$iv = $this$launchWithCatchDefaultHandler.stateHolder.state;
+                        MutableStateFlow $this$update$iv = $this$launchWithCatchDefaultHandler.stateHolder.state;
                         // Compare-and-set retry loop: it rereads and recopies until no concurrent
                         // writer has changed the value in between, so no update is lost.
                         while (true) {
@@ -152,7 +153,7 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
                 // The header is rebuilt from the mapped game id, the sport ids and the current
                 // settings, then written into state.
                 BackgroundHeaderModel backgroundHeader = $this$launchWithDefaultHandler.headerMapper.map(GameIdMapper.map($this$launchWithDefaultHandler.gameId), $this$launchWithDefaultHandler.sportId, $this$launchWithDefaultHandler.settingsProvider.current(), $this$launchWithDefaultHandler.subSportId);
-                StateCell $this$update$iv2 = $this$launchWithDefaultHandler.stateHolder.state;
+                MutableStateFlow $this$update$iv2 = $this$launchWithDefaultHandler.stateHolder.state;
                 while (true) {
                     Object value$iv2 = $this$update$iv2.getValue();
                     // Mask 127 sets bits 0-6, so only the eighth field, the background header,
@@ -197,7 +198,7 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
                 ResultKt.throwOnFailure(result);
                 BaseViewModel $this$launchWithCatchDefaultHandler = (GamesListViewModel) this.target;
                 int i = GamesListViewModel.version;
-                StateCell $this$update$iv3 = $this$launchWithCatchDefaultHandler.stateHolder.state;
+                MutableStateFlow $this$update$iv3 = $this$launchWithCatchDefaultHandler.stateHolder.state;
                 while (true) {
                     Object value$iv3 = $this$update$iv3.getValue();
                     // Marks content as errored; mask 16375 clears only bit 3, so every other field
@@ -225,7 +226,7 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
                 }
                 TaskJob job3 = $this$launchOnViewLifecycleScope.stateJob;
                 if (job3 == null || !job3.isActive()) {
-                    StateCell $this$launchSyncJob$default$iv = $this$launchOnViewLifecycleScope.enabledState;
+                    MutableStateFlow $this$launchSyncJob$default$iv = $this$launchOnViewLifecycleScope.enabledState;
                     JackpotSyncSuspendLambda jackpotSyncSuspendLambda2 = new JackpotSyncSuspendLambda($this$launchOnViewLifecycleScope, null, 1);
                     $this$launchOnViewLifecycleScope.stateJob = AppUtils11.launchFlow(new ContextGuardCollector($this$launchSyncJob$default$iv, jackpotSyncSuspendLambda2, 5), BackgroundFactory.plus(ScopeProvider.scopeOf($this$launchOnViewLifecycleScope), coroutineDispatchers.defaultContext), new ErrorHandlerLambda2(2, 13, null));
                 }
@@ -263,7 +264,7 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
                 ResultKt.throwOnFailure(result);
                 CouponViewModel7 $this$launchWithCatchDefaultHandler3 = (CouponViewModel7) this.target;
                 BackgroundHeaderModel backgroundHeader2 = $this$launchWithCatchDefaultHandler3.headerMapper.map(GameIdMapper.map($this$launchWithCatchDefaultHandler3.gameId), $this$launchWithCatchDefaultHandler3.sportId, $this$launchWithCatchDefaultHandler3.settingsProvider.current(), $this$launchWithCatchDefaultHandler3.subSportId);
-                StateCell $this$update$iv4 = $this$launchWithCatchDefaultHandler3.stateHolder.state;
+                MutableStateFlow $this$update$iv4 = $this$launchWithCatchDefaultHandler3.stateHolder.state;
                 while (true) {
                     Object value$iv4 = $this$update$iv4.getValue();
                     // Mask 191 clears only bit 6, so the background header is the one field
@@ -299,7 +300,7 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
                 ResultKt.throwOnFailure(result);
                 SearchViewModel2 $this$launchWithDefaultHandler2 = (SearchViewModel2) this.target;
                 List sportsWithTopGames = $this$launchWithDefaultHandler2.settingsRepository.dataSource.getSportsWithTopGames();
-                StateCell $this$update$iv5 = $this$launchWithDefaultHandler2.stateHolder.state;
+                MutableStateFlow $this$update$iv5 = $this$launchWithDefaultHandler2.stateHolder.state;
                 while (true) {
                     Object value$iv5 = $this$update$iv5.getValue();
                     // Mask 8323071 clears only bit 14, so the ListHolder of sports with top games
@@ -331,7 +332,7 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
                 ResultKt.throwOnFailure(result);
                 BaseViewModel this$02 = (PromoViewModel4) this.target;
                 int stability = PromoViewModel4.STABILITY;
-                StateCell $this$update$iv6 = this$02.stateHolder.state;
+                MutableStateFlow $this$update$iv6 = this$02.stateHolder.state;
                 while (true) {
                     Object value$iv6 = $this$update$iv6.getValue();
                     // Resets both the pack state and the banner to their initial objects; mask 12
@@ -347,7 +348,7 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
                 ResultKt.throwOnFailure(result);
                 BaseViewModel this$03 = (TotoJackpotViewModel) this.target;
                 int stability = TotoJackpotViewModel.STABILITY;
-                StateCell $this$update$iv7 = this$03.stateHolder.state;
+                MutableStateFlow $this$update$iv7 = this$03.stateHolder.state;
                 while (true) {
                     Object value$iv7 = $this$update$iv7.getValue();
                     // Mask 120 sets bits 3-6, so the jackpot info, the toto list and the boolean
@@ -522,7 +523,7 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
                 Object intrinsics22 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 CountdownTimer $this$launchWithCatchDefaultHandler5 = (CountdownTimer) this.target;
-                StateCell this_$iv2 = $this$launchWithCatchDefaultHandler5.ticks;
+                MutableStateFlow this_$iv2 = $this$launchWithCatchDefaultHandler5.ticks;
                 while (true) {
                     Object currentValue = this_$iv2.getValue();
                     long currentTicks = ((Number) currentValue).longValue();
@@ -571,7 +572,7 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
                 ResultKt.throwOnFailure(result);
                 BaseViewModel $this$launchWithDefaultHandler3 = (MatchViewModel) this.target;
                 int i2 = MatchViewModel.DEFAULT_INDEX;
-                StateCell $this$update$iv8 = $this$launchWithDefaultHandler3.stateHolder.state;
+                MutableStateFlow $this$update$iv8 = $this$launchWithDefaultHandler3.stateHolder.state;
                 while (true) {
                     Object value$iv8 = $this$update$iv8.getValue();
                     WalletMoneyState v$iv8 = (WalletMoneyState) value$iv8;
@@ -633,7 +634,7 @@ public final class SuspendActionLambda7 extends SuspendLambda implements Functio
                 ResultKt.throwOnFailure(result);
                 BaseViewModel $this$launchWithDefaultHandler5 = (GameViewModel9) this.target;
                 int i3 = GameViewModel9.STABILITY;
-                StateCell $this$update$iv9 = $this$launchWithDefaultHandler5.stateHolder.state;
+                MutableStateFlow $this$update$iv9 = $this$launchWithDefaultHandler5.stateHolder.state;
                 while (true) {
                     Object value$iv9 = $this$update$iv9.getValue();
                     // Mask 127 clears only bit 7, the trailing flag, which is set to true.

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Lazy;
 import android.os.Bundle;
 
@@ -297,7 +298,7 @@ public final class SwitchLambda3 implements Function2 {
             case 8:
                 {
                     BaseViewModel viewModel = (LoadStateViewModel) target;
-                    ObservableState stateFlow = viewModel.stateHolder.stateFlow;
+                    MutableStateFlow stateFlow = viewModel.stateHolder.stateFlow;
                     Object value;
                     LoadState current;
                     // This loop retries until compareAndSet succeeds against the value it just
@@ -413,7 +414,7 @@ public final class SwitchLambda3 implements Function2 {
                     // Both use the same retry-until-set loop, so each outcome is applied
                     // atomically to the latest state.
                     if (error instanceof InvalidStateException) {
-                        ObservableState stateFlow = viewModel.stateHolder.stateFlow;
+                        MutableStateFlow stateFlow = viewModel.stateHolder.stateFlow;
                         Object value;
                         StatisticsState current;
                         do {
@@ -421,7 +422,7 @@ public final class SwitchLambda3 implements Function2 {
                             current = (StatisticsState) value;
                         } while (!stateFlow.compareAndSet(value, StatisticsState.copy(current, null, false, true, false, 1)));
                     } else {
-                        ObservableState stateFlow = viewModel.stateHolder.stateFlow;
+                        MutableStateFlow stateFlow = viewModel.stateHolder.stateFlow;
                         Object value;
                         StatisticsState current;
                         do {
@@ -484,7 +485,7 @@ public final class SwitchLambda3 implements Function2 {
                             // The cache key is the provider key followed by its index. For
                             // example, key "tables" at index 2 stores under "tables2".
                             cache.types.put(key + keyIndex, selected);
-                            ObservableState uiState = viewModel.uiState;
+                            MutableStateFlow uiState = viewModel.uiState;
                             Object value;
                             // This is a compare-and-set retry with an empty body. copy is rebuilt
                             // from the freshest value on every attempt, so a concurrent update is
@@ -535,7 +536,7 @@ public final class SwitchLambda3 implements Function2 {
                     // flag the copy sets. The other arguments are tied to copy's mask and must
                     // change together.
                     if (error instanceof InvalidStateException) {
-                        ObservableState stateFlow = viewModel.stateHolder.stateFlow;
+                        MutableStateFlow stateFlow = viewModel.stateHolder.stateFlow;
                         Object value;
                         PlayersStatisticState current;
                         do {
@@ -544,7 +545,7 @@ public final class SwitchLambda3 implements Function2 {
                         } while (!stateFlow.compareAndSet(value,
                                 PlayersStatisticState.copy(current, null, false, 0, false, false, false, true, null, false, 399)));
                     } else {
-                        ObservableState stateFlow = viewModel.stateHolder.stateFlow;
+                        MutableStateFlow stateFlow = viewModel.stateHolder.stateFlow;
                         Object value;
                         PlayersStatisticState current;
                         do {
@@ -558,7 +559,7 @@ public final class SwitchLambda3 implements Function2 {
             case 20:
                 {
                     BaseViewModel viewModel = (WalletScreen) target;
-                    ObservableState stateFlow = viewModel.stateHolder.stateFlow;
+                    MutableStateFlow stateFlow = viewModel.stateHolder.stateFlow;
                     Object value;
                     WalletState current;
                     // This retry loop updates the wallet state atomically, rebuilding the copy
@@ -709,7 +710,7 @@ public final class SwitchLambda3 implements Function2 {
                 {
                     PopularClassicViewModel viewModel = (PopularClassicViewModel) target;
                     String errorMessage = (String) second;
-                    ObservableState sideEffects = viewModel.sideEffects;
+                    MutableStateFlow sideEffects = viewModel.sideEffects;
                     ShowErrorMessage event = new ShowErrorMessage(errorMessage);
                     // The error is emitted as a side-effect event rather than stored in state, so
                     // the screen handles it once instead of re-rendering it.
@@ -749,7 +750,7 @@ public final class SwitchLambda3 implements Function2 {
                 {
                     PopularNewViewModel viewModel = (PopularNewViewModel) target;
                     String errorMessage = (String) second;
-                    ObservableState sideEffects = viewModel.sideEffects;
+                    MutableStateFlow sideEffects = viewModel.sideEffects;
                     // The error is emitted as a one-off side-effect event, the same way as the
                     // classic popular screen.
                     NewErrorMessage event = new NewErrorMessage(errorMessage);
@@ -795,7 +796,7 @@ public final class SwitchLambda3 implements Function2 {
                                     org.starz888.vac.R.string.data_retrieval_error, 0, null, 28));
                         }
                     }
-                    ObservableState events = viewModel.events;
+                    MutableStateFlow events = viewModel.events;
                     events.updateState(null, event);
                     return Unit.INSTANCE;
                 }

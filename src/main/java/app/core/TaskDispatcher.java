@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.util.Log;
 import android.view.View;
 import android.widget.TextView;
@@ -145,7 +146,7 @@ public final class TaskDispatcher implements Function1 {
                 ContentProvider2[] delegatedProperties = GamblingExamFragment.delegatedProperties;
                 examView.getClass();
                 GamblingExamViewModel viewModel = examFragment.getViewModel();
-                ObservableState progressState = viewModel.progressState;
+                MutableStateFlow progressState = viewModel.progressState;
                 // Retries until the flag is switched to true.
                 Object value;
                 // Compare-and-set loop: if another writer changes the value between read and set,
@@ -291,7 +292,7 @@ public final class TaskDispatcher implements Function1 {
                 GameBroadcastingViewModel broadcastingViewModel = (GameBroadcastingViewModel) target;
                 Throwable broadcastError = (Throwable) p0;
                 broadcastError.getClass();
-                ObservableState videoState = broadcastingViewModel.videoState;
+                MutableStateFlow videoState = broadcastingViewModel.videoState;
                 Object value2;
                 do {
                     value2 = videoState.getValue();

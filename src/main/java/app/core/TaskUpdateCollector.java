@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.Arrays;
 
 import kotlin.Unit;
@@ -102,7 +103,7 @@ public final class TaskUpdateCollector extends SuspendLambda implements Function
                     // true or repeated false leaves state alone.
                     if (!previous && current) {
                         String tag = AggregatorPromoViewModel.TAG;
-                        StateCell state = stateHolder.state;
+                        MutableStateFlow state = stateHolder.state;
                         Object value;
                         // Retry loop: if another writer changed the state between read and
                         // compareAndSet, re-read and rebuild the copy so that update is not lost.
@@ -115,7 +116,7 @@ public final class TaskUpdateCollector extends SuspendLambda implements Function
                         viewModel.scheduleUpdate(10L);
                     } else if (previous && !current) {
                         String tag = AggregatorPromoViewModel.TAG;
-                        StateCell state = stateHolder.state;
+                        MutableStateFlow state = stateHolder.state;
                         Object value;
                         do {
                             value = state.getValue();
@@ -167,7 +168,7 @@ public final class TaskUpdateCollector extends SuspendLambda implements Function
                         viewModel.sendEvent(new ShowMessage(message));
                     }
                     String tag = AggregatorPromoViewModel.TAG;
-                    StateCell state = viewModel.stateHolder.state;
+                    MutableStateFlow state = viewModel.stateHolder.state;
                     Object value;
                     MainScreenState screenState;
                     do {

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -15,13 +16,13 @@ import org.json.JSONObject;
 public final class TestSettingsRepository {
     public AppDomain cachedSettings;
     public final LinkedHashMap featureToggles;
-    public final ObservableState featureToggleFlow;
-    public final ObservableState appStateFlow;
-    public final ObservableState consultantFlow;
-    public final ObservableState testConsultantFlow;
+    public final MutableStateFlow featureToggleFlow;
+    public final MutableStateFlow appStateFlow;
+    public final MutableStateFlow consultantFlow;
+    public final MutableStateFlow testConsultantFlow;
     public final PreferencesStore preferences;
-    public final ObservableState fakeGuidEnabledFlow;
-    public final ObservableState fakeAppGuidFlow;
+    public final MutableStateFlow fakeGuidEnabledFlow;
+    public final MutableStateFlow fakeAppGuidFlow;
 
     public TestSettingsRepository(PreferencesStore preferencesStore) {
         this.preferences = preferencesStore;

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -7,12 +8,12 @@ import kotlinx.coroutines.flow.StateFlowKt;
  */
 public final class ToggleStateHolder {
 
-   public final ObservableState isVisible;
-   public final ObservableState leftAlign;
-   public final ObservableState rightAlign;
-   public final ObservableState startTime;
-   public final ObservableState endTime;
-   public final ObservableState mode;
+   public final MutableStateFlow isVisible;
+   public final MutableStateFlow leftAlign;
+   public final MutableStateFlow rightAlign;
+   public final MutableStateFlow startTime;
+   public final MutableStateFlow endTime;
+   public final MutableStateFlow mode;
 
 
    public ToggleStateHolder() {

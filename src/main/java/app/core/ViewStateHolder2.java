@@ -1,12 +1,14 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Exposes the given state cell as this holder's flow source.
  */
 public final class ViewStateHolder2 extends ComposeUiHelpers3 {
     public final FlowSource22 state;
 
-    public ViewStateHolder2(StateCell stateFlow) {
+    public ViewStateHolder2(MutableStateFlow stateFlow) {
         super();
         // Fails fast with a NullPointerException when stateFlow is null.
         stateFlow.getClass();
