@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 
@@ -14,7 +16,7 @@ public final class AnimatedItemViewModel extends BaseViewModel {
     public final GameDataLoader gameRepository;
     public final ResourceProvider interactor;
     public Job loadJob;
-    public final StateCell loadingState;
+    public final MutableStateFlow loadingState;
     public final OddsFormatter resourceManager;
     public final ErrorHandler15 router;
     public final SavedStateStore savedState;
@@ -40,7 +42,7 @@ public final class AnimatedItemViewModel extends BaseViewModel {
         this.writeHistoryDelegate = argumentDelegate;
         // Starts false; dismissAnimation sets it to true, and it feeds the combined observe
         // stream.
-        this.loadingState = LoadStates.createMutableState(Boolean.FALSE);
+        this.loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     }
 
     @Override
@@ -53,7 +55,7 @@ public final class AnimatedItemViewModel extends BaseViewModel {
         if (isReset) {
             // A reset stores -1 under the saved key.
             this.savedState.set(-1L, "ANIMATED_ITEM_SAVED_KEY");
-            StateCell stateFlow = state.stateFlow;
+            MutableStateFlow stateFlow = state.stateFlow;
             Object value;
             AnimatedItemState current;
             // Retries compareAndSet until the update lands on an unchanged value, so a concurrent
@@ -104,7 +106,7 @@ public final class AnimatedItemViewModel extends BaseViewModel {
         }
         if (screenEvent instanceof YesEvent) {
             this.writeHistoryDelegate.cancelHistoryQueryAction("yes");
-            StateCell stateFlow = state.stateFlow;
+            MutableStateFlow stateFlow = state.stateFlow;
             Object value;
             AnimatedItemState current;
             do {
@@ -118,7 +120,7 @@ public final class AnimatedItemViewModel extends BaseViewModel {
         }
         if (screenEvent instanceof NoEvent) {
             this.writeHistoryDelegate.cancelHistoryQueryAction("no");
-            StateCell stateFlow = state.stateFlow;
+            MutableStateFlow stateFlow = state.stateFlow;
             Object value;
             AnimatedItemState current;
             do {
@@ -148,7 +150,7 @@ public final class AnimatedItemViewModel extends BaseViewModel {
     public final void dismissAnimation() {
         UiComponents2.cancelIfActive(this.actionJob);
         Boolean bool = Boolean.TRUE;
-        StateCell loadingState = this.loadingState;
+        MutableStateFlow loadingState = this.loadingState;
         loadingState.getClass();
         loadingState.setValue(null, bool);
     }

@@ -1,40 +1,47 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class CheckTokenResponseSerializer implements rnr {
+public final class CheckTokenResponseSerializer implements GeneratedSerializer {
 
     public static final CheckTokenResponseSerializer INSTANCE = new CheckTokenResponseSerializer();
 
     private static final SerialDescriptor descriptor;
 
     static {
-        sh70 serialDescriptor =
-                new sh70(
+        PluginGeneratedSerialDescriptor serialDescriptor =
+                new PluginGeneratedSerialDescriptor(
                         "org.galtalin.authenticator.impl.data.models.restore_password.CheckTokenResponse",
                         INSTANCE,
                         1
                 );
 
         // Auth is optional, so a missing key does not fail decoding.
-        serialDescriptor.j("Auth", true);
+        serialDescriptor.addElement("Auth", true);
 
         descriptor = serialDescriptor;
     }
 
     @Override
-    public Codec[] childSerializers() {
+    public KSerializer[] childSerializers() {
 
-        return new Codec[] {
+        return new KSerializer[] {
                 BuiltinSerializers.Y(AccountChangeAuth.INSTANCE)
         };
     }
 
     @Override
-    public Object deserialize(h9i decoder) {
+    public Object deserialize(Decoder decoder) {
 
         SerialDescriptor descriptor = getDescriptor();
-        vcc compositeDecoder = decoder.a(descriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
 
         AccountChangeValues auth = null;
         int seenFields = 0;
@@ -70,7 +77,7 @@ public final class CheckTokenResponseSerializer implements rnr {
             }
         }
 
-        compositeDecoder.c(descriptor);
+        compositeDecoder.endStructure(descriptor);
 
         return new CheckTokenResponse(
                 seenFields,
@@ -84,13 +91,13 @@ public final class CheckTokenResponseSerializer implements rnr {
     }
 
     @Override
-    public void serialize(x7m encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
 
         CheckTokenResponse response = (CheckTokenResponse) value;
         response.getClass();
         AccountChangeValues auth = response.auth;
 
-        wcc enc = encoder.a(descriptor);
+        CompositeEncoder enc = encoder.beginStructure(descriptor);
 
         // A null auth is written only when the encoder asks for default values to be encoded.
         if (enc.v(descriptor)
@@ -103,6 +110,6 @@ public final class CheckTokenResponseSerializer implements rnr {
             );
         }
 
-        enc.c(descriptor);
+        enc.endStructure(descriptor);
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.os.Build;
 import android.os.Bundle;
 
@@ -187,7 +188,7 @@ public final class ComposeLambda implements Function2 {
             return Unit.INSTANCE;
         }
         ProvidersBrandsViewModel viewModel = fragment.getViewModel();
-        MutableValueFlow sortTypeFlow = viewModel.sortType;
+        MutableStateFlow sortTypeFlow = viewModel.sortType;
         // A result equal to the current sort type does nothing: no save, no analytics, no reload.
         if (sortTypeFlow.getValue() != sortType) {
             sortTypeFlow.updateState(null, sortType);
@@ -209,7 +210,7 @@ public final class ComposeLambda implements Function2 {
     }
 
     private final Object stateActionContent(Object p1, Object p2) {
-        LazyValue viewModelLazy = ((ActionScreenFragment) target).viewModelLazy;
+        Lazy viewModelLazy = ((ActionScreenFragment) target).viewModelLazy;
         Composer composer = (Composer) p1;
         int changed = (Integer) p2;
         ScreenCompanion companion = ActionScreenFragment.COMPANION;
@@ -355,7 +356,7 @@ public final class ComposeLambda implements Function2 {
             case 0:
                 {
                     TournamentPrizesFragment fragment = (TournamentPrizesFragment) target;
-                    LazyValue viewModelLazy = fragment.viewModelLazy;
+                    Lazy viewModelLazy = fragment.viewModelLazy;
                     Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     TournamentPrizesCompanion companion = TournamentPrizesFragment.COMPANION;
@@ -702,7 +703,7 @@ public final class ComposeLambda implements Function2 {
                     if (error instanceof SessionException) {
                         viewModel.sideEffects.emit(FormSessionEvent.INSTANCE);
                     } else if (!(error instanceof SocketTimeoutException) && !(error instanceof UnknownHostException)) {
-                        MutableValueFlow stateFlow = viewModel.state;
+                        MutableStateFlow stateFlow = viewModel.state;
                         Object expected;
                         FormState current;
                         // Compare-and-set loop: read, copy with the field error, retry if another

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import java.util.Iterator;
 
 import kotlin.text.StringsKt;
@@ -8,12 +11,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 /**
  * Maps the response enum to its wire value and back.
  */
-public final class EventNumberResponseSerializer implements Codec {
+public final class EventNumberResponseSerializer implements KSerializer {
     public static final EventNumberResponseSerializer INSTANCE = new EventNumberResponseSerializer();
     public static final wm80 descriptor = AppUtils.createSerialDescriptor("CyberLolEventNumberResponse");
 
     @Override
-    public final Object deserialize(h9i decoder) {
+    public final Object deserialize(Decoder decoder) {
         // Any string that matches no entry decodes to UNKNOWN instead of failing.
         String y = decoder.y();
         Iterator it = EventNumberResponse.entries.iterator();
@@ -34,7 +37,7 @@ public final class EventNumberResponseSerializer implements Codec {
     }
 
     @Override
-    public final void serialize(x7m encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         EventNumberResponse eventNumber = (EventNumberResponse) obj;
         eventNumber.getClass();
         String str = eventNumber.value;

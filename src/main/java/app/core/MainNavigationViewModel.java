@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.ListIterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 import kotlinx.coroutines.CoroutineScope;
@@ -9,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class MainNavigationViewModel extends BaseViewModel2 {
    public final ProfileType balanceStore;
-   public final ObservableState errorState;
+   public final MutableStateFlow errorState;
    public final EventPublisher eventSource;
    public final BalanceSource sessionStore;
    public final CoroutineDispatchers bonusStore;
@@ -18,8 +20,8 @@ public final class MainNavigationViewModel extends BaseViewModel2 {
    public final FlowDelegate2 settingsStore;
    public final Analytics resultSource;
    public final FlowDelegate2 sessionUpdates;
-   public final ObservableState refreshState;
-   public final ObservableState loadingState;
+   public final MutableStateFlow refreshState;
+   public final MutableStateFlow loadingState;
    public final ScreenFactory8 screenFactory;
    public final Router3 router;
    public final ErrorHandler15 errorHandler;
@@ -40,9 +42,9 @@ public final class MainNavigationViewModel extends BaseViewModel2 {
       this.errorHandler = errorHandler;
       // The states must exist before the coroutines below start, since those coroutines may read
       // them.
-      this.loadingState = LoadStates.createMutableState(InitialNone.INSTANCE);
-      this.errorState = LoadStates.createMutableState(InitialEmpty.INSTANCE);
-      this.refreshState = LoadStates.createMutableState(InitialLoading.INSTANCE);
+      this.loadingState = StateFlowKt.MutableStateFlow(InitialNone.INSTANCE);
+      this.errorState = StateFlowKt.MutableStateFlow(InitialEmpty.INSTANCE);
+      this.refreshState = StateFlowKt.MutableStateFlow(InitialLoading.INSTANCE);
       // The first refresh runs on the default dispatcher of the scope, with lambda variant 0.
       AppUtils11.launchWithDefaults(ScopeProvider.scopeOf(this), new ErrorHandlerLambda(16), null, null, new RefreshSuspendLambda3(this, null, 0), 14);
       CoroutineScope scope = ScopeProvider.scopeOf(this);

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.Lazy;
 import java.util.ArrayList;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
@@ -78,7 +80,7 @@ public final class QuickBetViewModel extends BaseViewModel2 {
 
     public final BetContext betsSelector;
 
-    public final LazyValue chartViewModel;
+    public final Lazy chartViewModel;
 
     public final BufferedSharedFlow mutex;
 
@@ -193,16 +195,16 @@ public final class QuickBetViewModel extends BaseViewModel2 {
         // icon.
         this.isQuickBetOn = true;
         this.statusState =
-                LoadStates.createMutableState(
+                StateFlowKt.MutableStateFlow(
                         InitialWinRateState.INSTANCE);
         this.winRateState =
-                LoadStates.createMutableState(
+                StateFlowKt.MutableStateFlow(
                         DefaultSpec.INSTANCE);
         this.quickBetState =
-                LoadStates.createMutableState(
+                StateFlowKt.MutableStateFlow(
                         QuickBetIdle.INSTANCE);
         this.pickBanState =
-                LoadStates.createMutableState(
+                StateFlowKt.MutableStateFlow(
                         BetModel.EMPTY);
         this.mutex =
                 new BufferedSharedFlow();

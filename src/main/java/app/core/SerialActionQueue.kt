@@ -1,6 +1,7 @@
 package app.core
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.flow.MutableStateFlow
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.channels.BufferOverflow
 
@@ -12,7 +13,7 @@ internal class SerialActionQueue internal constructor() {
             field = value
         }
 
-    val state: MutableState<Any?> = GlobalRegistry.createMutableState(EmptyList2.INSTANCE)
+    val state: MutableState<Any?> = MutableStateFlow(EmptyList2.INSTANCE)
     val events = EventFlows.create(
         replay = 0,
         extraBufferCapacity = 1,

@@ -1,6 +1,7 @@
 package app.core;
 
 import com.github.terrakok.cicerone.Router;
+import kotlinx.coroutines.flow.StateFlowKt;
 import android.content.Context;
 
 import java.util.Objects;
@@ -149,7 +150,7 @@ public abstract class ServiceModule implements CoreModule {
         final Placeholder4 placeholder4 = new Placeholder4();
         // The mutable state built here is thrown away; the returned object is a new, empty
         // Placeholder4.
-        LoadStates.createMutableState(new RegistrySetup());
+        StateFlowKt.MutableStateFlow(new RegistrySetup());
         return placeholder4;
     }
 
@@ -180,7 +181,7 @@ public abstract class ServiceModule implements CoreModule {
 
     public static SchedulerHolder provideScheduler() {
         SchedulerHolder schedulerHolder = new SchedulerHolder();
-        LoadStates.createMutableState(DefaultSetup.instance);
+        StateFlowKt.MutableStateFlow(DefaultSetup.instance);
         return schedulerHolder;
     }
 }

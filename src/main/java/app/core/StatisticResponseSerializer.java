@@ -1,5 +1,12 @@
 package app.core;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -7,28 +14,28 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
  * Serializer for StatisticResponse with two optional nullable string fields, id at index 0 and
  * value at index 1.
  */
-public final class StatisticResponseSerializer implements rnr {
+public final class StatisticResponseSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
     public static final StatisticResponseSerializer INSTANCE = new StatisticResponseSerializer();
 
     static {
-        sh70 generatedDescriptor = new sh70("org.galtalin.special_event.impl.top_players.data.models.StatisticResponse", INSTANCE, 2);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.special_event.impl.top_players.data.models.StatisticResponse", INSTANCE, 2);
         // The true flag marks the field optional, so it may be missing from input.
-        generatedDescriptor.j("id", true);
-        generatedDescriptor.j("value", true);
+        generatedDescriptor.addElement("id", true);
+        generatedDescriptor.addElement("value", true);
         descriptor = generatedDescriptor;
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         q0j0 stringSerializer = q0j0.a_4;
-        return new Codec[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final Object deserialize(h9i decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor2 = descriptor;
-        vcc reader = decoder.a(serialDescriptor2);
+        CompositeDecoder reader = decoder.beginStructure(serialDescriptor2);
         String str2 = null;
         int i = 0;
         int i2 = 1;
@@ -53,7 +60,7 @@ public final class StatisticResponseSerializer implements rnr {
                 i |= 2;
             }
         }
-        reader.c(serialDescriptor2);
+        reader.endStructure(serialDescriptor2);
         return new StatisticResponse(i, str2, str3);
     }
 
@@ -63,18 +70,18 @@ public final class StatisticResponseSerializer implements rnr {
     }
 
     @Override
-    public final void serialize(x7m encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         StatisticResponse statisticResponse = (StatisticResponse) obj;
         statisticResponse.getClass();
         SerialDescriptor serialDescriptor2 = descriptor;
-        wcc writer = encoder.a(serialDescriptor2);
+        CompositeEncoder writer = encoder.beginStructure(serialDescriptor2);
         // A null field is skipped unless the encoder asks to encode defaults.
-        if (writer.v(serialDescriptor2) || statisticResponse.id != null) {
+        if (writer.shouldEncodeElementDefault(serialDescriptor2, 0) || statisticResponse.id != null) {
             writer.p(serialDescriptor2, 0, q0j0.a_4, statisticResponse.id);
         }
-        if (writer.v(serialDescriptor2) || statisticResponse.value != null) {
+        if (writer.shouldEncodeElementDefault(serialDescriptor2, 1) || statisticResponse.value != null) {
             writer.p(serialDescriptor2, 1, q0j0.a_4, statisticResponse.value);
         }
-        writer.c(serialDescriptor2);
+        writer.endStructure(serialDescriptor2);
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import java.util.List;
 
 import org.galtalin.sportgame.subgames.api.SubGamesParams;
@@ -12,12 +14,12 @@ import org.galtalin.sportgame.subgames.impl.presentation.models.SelectedTabState
 public final class SubGamesViewModel extends BaseViewModel2 {
 
     public final CoroutineDispatchers2 coroutineDispatchers;
-    public final ObservableState selectedTabState;
+    public final MutableStateFlow selectedTabState;
     public final UserPreferences resourceManager;
     public List sportSections;
     public final SportGameInteractor sportGameInteractor;
-    public final ObservableState sportState;
-    public final ObservableState sportsMenuState;
+    public final MutableStateFlow sportState;
+    public final MutableStateFlow sportsMenuState;
     public final DataProviderWrapper dispatcherProvider;
     public final SubGamesRepository repository;
     public final SubGamesParams subGamesParams;
@@ -50,11 +52,11 @@ public final class SubGamesViewModel extends BaseViewModel2 {
 
         // States are created before the launch below, so the task never reads an unset field.
         this.selectedTabState =
-                LoadStates.createMutableState(SelectedTabState.NoPosition.INSTANCE);
+                StateFlowKt.MutableStateFlow(SelectedTabState.NoPosition.INSTANCE);
         this.sportState =
-                LoadStates.createMutableState(SportStateInitial.INSTANCE);
+                StateFlowKt.MutableStateFlow(SportStateInitial.INSTANCE);
         this.sportsMenuState =
-                LoadStates.createMutableState(SportsMenuStateInitial.INSTANCE);
+                StateFlowKt.MutableStateFlow(SportsMenuStateInitial.INSTANCE);
 
         // Starts empty so readers see an empty list before the first load finishes.
         sportSections = EmptyList2.INSTANCE;

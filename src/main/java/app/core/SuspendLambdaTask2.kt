@@ -1,6 +1,8 @@
 package app.core
 
 import android.view.MenuItem
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Job
 import android.os.Build
 import android.util.Log
 import android.view.Window
@@ -60,7 +62,7 @@ class SuspendLambdaTask2 private constructor(
 
     private fun persistSetting(result: Any?): Any? {
         val owner = receiver as SubscriptionSettingsHolder
-        val suspended = led.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
 
         if (label != 0) {
             if (label != 1) {
@@ -85,7 +87,7 @@ class SuspendLambdaTask2 private constructor(
     }
 
     private fun persistSettingAlt(result: Any?): Any? {
-        val suspended = led.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
 
         if (label != 0) {
             if (label != 1) {
@@ -112,7 +114,7 @@ class SuspendLambdaTask2 private constructor(
         val holder = receiver as e9b0
         val model = argument as PlayerStatisticViewModel
         val loadingFlow = model.loadingFlow
-        val suspended = led.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
 
         val resultValue = if (label != 0) {
             if (label != 1) {
@@ -228,7 +230,7 @@ class SuspendLambdaTask2 private constructor(
             }
         }
 
-        (holder.a as o6w?)?.cancel(null)
+        (holder.a as Job?)?.cancel(null)
         return Unit
     }
 
@@ -236,7 +238,7 @@ class SuspendLambdaTask2 private constructor(
         val holder = receiver as e9b0
         val model = argument as TeamStatisticViewModel3
         val loadingFlow = model.loadingFlow
-        val suspended = led.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
 
         var response = result
         if (label != 0) {
@@ -293,7 +295,7 @@ class SuspendLambdaTask2 private constructor(
             }
         }
 
-        (holder.a as o6w?)?.cancel(null)
+        (holder.a as Job?)?.cancel(null)
         return Unit
     }
 
@@ -301,7 +303,7 @@ class SuspendLambdaTask2 private constructor(
         val holder = receiver as e9b0
         val model = argument as HorseRaceViewModel
         val loadingFlow = model.loadingFlow
-        val suspended = led.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
 
         val resultValue = if (label != 0) {
             if (label != 1) {
@@ -425,7 +427,7 @@ class SuspendLambdaTask2 private constructor(
             }
         }
 
-        (holder.a as o6w?)?.cancel(null)
+        (holder.a as Job?)?.cancel(null)
         return Unit
     }
 
@@ -514,7 +516,7 @@ class SuspendLambdaTask2 private constructor(
     override fun invokeSuspend(result: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         pq50.L(result)
@@ -559,7 +561,7 @@ class SuspendLambdaTask2 private constructor(
             1 -> {
                 val action = HideProgressAction.INSTANCE
                 val owner = receiver as AuthConfirmViewModel
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 // Both branches send HideProgressAction after the request, whether it completed
                 // right away or resumed later.
                 if (label == 0) {
@@ -592,7 +594,7 @@ class SuspendLambdaTask2 private constructor(
 
             2 -> {
                 val game = argument as FavoriteGame
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label == 0) {
                     pq50.L(result)
                     val model = receiver as FavoriteToggleViewModel
@@ -619,7 +621,7 @@ class SuspendLambdaTask2 private constructor(
             3 -> {
                 val key = argument as String
                 val owner = receiver as BetHistoryViewModel
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
 
                 val list = if (label != 0) {
                     if (label != 1) {
@@ -684,7 +686,7 @@ class SuspendLambdaTask2 private constructor(
             }
 
             4 -> {
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
 
                 if (label != 2) {
                     if (label != 0) {
@@ -745,7 +747,7 @@ class SuspendLambdaTask2 private constructor(
                 val owner = receiver as GeoBlockRepository
                 val prefs = owner.prefs as PrefsStorage
                 val settings = owner.settings as AppSettings
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
 
                 if (label == 0) {
                     pq50.L(result)
@@ -804,7 +806,7 @@ class SuspendLambdaTask2 private constructor(
             }
 
             6 -> {
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         Logger4.warn("call to 'resume' before 'invoke' with coroutine")
@@ -832,7 +834,7 @@ class SuspendLambdaTask2 private constructor(
 
             7 -> {
                 val owner = argument as HorseMenuViewModel
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
 
                 val key: String
                 val enabled: Boolean
@@ -923,7 +925,7 @@ class SuspendLambdaTask2 private constructor(
             8 -> {
                 val owner = receiver as DayExpressViewModel
                 val item = argument as DayExpressModel
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label == 0) {
                     pq50.L(result)
                     // When not enabled, the events are stored and the screen state collapses;
@@ -961,7 +963,7 @@ class SuspendLambdaTask2 private constructor(
             }
 
             9 -> {
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label == 1) {
                         pq50.L(result)
@@ -988,7 +990,7 @@ class SuspendLambdaTask2 private constructor(
                 val model = argument as DicePokerRound
                 val view = receiver as DicePokerView
                 val binding = view.binding
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
 
                 // Reveal sequence: first dice, second dice, then winner, with a pause between
                 // steps. With flag set every pause is 0 ms; without it the pauses are 5500, 1000
@@ -1035,7 +1037,7 @@ class SuspendLambdaTask2 private constructor(
                 val text = argument as String
                 val owner = receiver as CyberSearchViewModel
                 val stateFlow = owner.screenState
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
 
                 if (label != 0) {
                     if (label != 1) {
@@ -1067,7 +1069,7 @@ class SuspendLambdaTask2 private constructor(
             }
 
             12 -> {
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         if (label != 2) {
@@ -1102,7 +1104,7 @@ class SuspendLambdaTask2 private constructor(
             13 -> {
                 val owner = receiver as m1l
                 val model = argument as r720
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label == 0) {
                     pq50.L(result)
                     // The r720 value is set to true before b() when enabling, and set to false
@@ -1139,7 +1141,7 @@ class SuspendLambdaTask2 private constructor(
                 val list = argument as List<*>
                 val owner = receiver as DayExpressLiveViewModel
                 val router = owner.router
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
 
                 if (label == 0) {
                     pq50.L(result)
@@ -1191,7 +1193,7 @@ class SuspendLambdaTask2 private constructor(
 
             15 -> {
                 val span = argument as SubscriptionItem
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label == 0) {
                     pq50.L(result)
                     val owner = receiver as SubscriptionToggleViewModel
@@ -1213,7 +1215,7 @@ class SuspendLambdaTask2 private constructor(
 
             // Labels 0 and 1 are the only valid states; any other logs a warning and returns null.
             16 -> {
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0 && label != 1) {
                     Logger4.warn("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -1255,7 +1257,7 @@ class SuspendLambdaTask2 private constructor(
 
             17 -> {
                 val enabled = flag
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label == 0) {
                     pq50.L(result)
                     if (enabled) {
@@ -1280,7 +1282,7 @@ class SuspendLambdaTask2 private constructor(
                 val owner = receiver as e9b0
                 val model = argument as ChampStatisticViewModel
                 val loadingFlow = model.loadingFlow
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
 
                 val detail = if (label != 0) {
                     if (label != 1) {
@@ -1339,7 +1341,7 @@ class SuspendLambdaTask2 private constructor(
                     }
                 }
 
-                (owner.a as o6w?)?.cancel(null)
+                (owner.a as Job?)?.cancel(null)
                 return Unit
             }
 
@@ -1348,7 +1350,7 @@ class SuspendLambdaTask2 private constructor(
                 val model = argument as NotificationInfoUiModel
                 val owner = receiver as GameSubscriptionViewModel
                 val storage = owner.savedState
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
 
                 val settings = if (label != 0) {
                     if (label != 1) {
@@ -1385,7 +1387,7 @@ class SuspendLambdaTask2 private constructor(
 
             20 -> {
                 val owner = receiver as FeedbackRepository
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
 
                 val response = if (label != 0) {
                     if (label == 1) {
@@ -1427,7 +1429,7 @@ class SuspendLambdaTask2 private constructor(
                 val model = argument as CachedListLoader
                 val gate = model.loadGate
                 val scope = receiver as ked
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
 
                 if (label == 0) {
                     pq50.L(result)
@@ -1469,7 +1471,7 @@ class SuspendLambdaTask2 private constructor(
                 // The scope from create() is read here before receiver is cleared for the
                 // suspension.
                 val scope = receiver as ked
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val loaded = if (label != 0) {
                     if (label != 1) {
                         Logger4.warn("call to 'resume' before 'invoke' with coroutine")
@@ -1531,7 +1533,7 @@ class SuspendLambdaTask2 private constructor(
             else -> {
                 val holder = receiver as e9b0
                 val model = argument as RatingViewModel
-                val suspended = led.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val list = if (label != 0) {
                     if (label != 1) {
                         Logger4.warn("call to 'resume' before 'invoke' with coroutine")
@@ -1578,7 +1580,7 @@ class SuspendLambdaTask2 private constructor(
                     )
                 }
 
-                (holder.a as o6w?)?.cancel(null)
+                (holder.a as Job?)?.cancel(null)
                 return Unit
             }
         }
@@ -1615,7 +1617,7 @@ class SuspendLambdaTask2 private constructor(
         // 0 branch 2, which goes straight to publishGames.
         label = 2
         val merged = GamesViewModel.mapGames(owner, items, enabled, k0, this)
-        if (merged == led.COROUTINE_SUSPENDED) return led.COROUTINE_SUSPENDED
+        if (merged == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         return this.publishGames(merged)
     }
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Lazy;
 import android.os.Bundle;
 
 import java.net.SocketTimeoutException;
@@ -157,7 +159,7 @@ public final class SwitchLambda3 implements Function2 {
                 }
             case 3:
                 {
-                    LazyValue viewModelLazy = ((SelectionFragment) target).viewModelLazy;
+                    Lazy viewModelLazy = ((SelectionFragment) target).viewModelLazy;
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     SelectionCompanion companion = SelectionFragment.Companion;
@@ -240,7 +242,7 @@ public final class SwitchLambda3 implements Function2 {
                 }
             case 5:
                 {
-                    LazyValue viewModelLazy = ((ActionListFragment) target).viewModelLazy;
+                    Lazy viewModelLazy = ((ActionListFragment) target).viewModelLazy;
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     SelectionCompanion companion = ActionListFragment.Companion;
@@ -264,7 +266,7 @@ public final class SwitchLambda3 implements Function2 {
                 }
             case 6:
                 {
-                    LazyValue viewModelLazy = ((ListFragment) target).viewModelLazy;
+                    Lazy viewModelLazy = ((ListFragment) target).viewModelLazy;
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     FragmentCompanion companion = ListFragment.Companion;
@@ -296,7 +298,7 @@ public final class SwitchLambda3 implements Function2 {
             case 8:
                 {
                     BaseViewModel viewModel = (LoadStateViewModel) target;
-                    ObservableState stateFlow = viewModel.stateHolder.stateFlow;
+                    MutableStateFlow stateFlow = viewModel.stateHolder.stateFlow;
                     Object value;
                     LoadState current;
                     // This loop retries until compareAndSet succeeds against the value it just
@@ -382,7 +384,7 @@ public final class SwitchLambda3 implements Function2 {
                 }
             case 12:
                 {
-                    LazyValue viewModelLazy = ((PanelFragment) target).viewModelLazy;
+                    Lazy viewModelLazy = ((PanelFragment) target).viewModelLazy;
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     FragmentCompanion companion = PanelFragment.Companion;
@@ -412,7 +414,7 @@ public final class SwitchLambda3 implements Function2 {
                     // Both use the same retry-until-set loop, so each outcome is applied
                     // atomically to the latest state.
                     if (error instanceof InvalidStateException) {
-                        ObservableState stateFlow = viewModel.stateHolder.stateFlow;
+                        MutableStateFlow stateFlow = viewModel.stateHolder.stateFlow;
                         Object value;
                         StatisticsState current;
                         do {
@@ -420,7 +422,7 @@ public final class SwitchLambda3 implements Function2 {
                             current = (StatisticsState) value;
                         } while (!stateFlow.compareAndSet(value, StatisticsState.copy(current, null, false, true, false, 1)));
                     } else {
-                        ObservableState stateFlow = viewModel.stateHolder.stateFlow;
+                        MutableStateFlow stateFlow = viewModel.stateHolder.stateFlow;
                         Object value;
                         StatisticsState current;
                         do {
@@ -483,7 +485,7 @@ public final class SwitchLambda3 implements Function2 {
                             // The cache key is the provider key followed by its index. For
                             // example, key "tables" at index 2 stores under "tables2".
                             cache.types.put(key + keyIndex, selected);
-                            ObservableState uiState = viewModel.uiState;
+                            MutableStateFlow uiState = viewModel.uiState;
                             Object value;
                             // This is a compare-and-set retry with an empty body. copy is rebuilt
                             // from the freshest value on every attempt, so a concurrent update is
@@ -504,7 +506,7 @@ public final class SwitchLambda3 implements Function2 {
                 }
             case 18:
                 {
-                    LazyValue viewModelLazy = ((GameScreenFragment) target).viewModelLazy;
+                    Lazy viewModelLazy = ((GameScreenFragment) target).viewModelLazy;
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     KeyCompanion companion = GameScreenFragment.Companion;
@@ -534,7 +536,7 @@ public final class SwitchLambda3 implements Function2 {
                     // flag the copy sets. The other arguments are tied to copy's mask and must
                     // change together.
                     if (error instanceof InvalidStateException) {
-                        ObservableState stateFlow = viewModel.stateHolder.stateFlow;
+                        MutableStateFlow stateFlow = viewModel.stateHolder.stateFlow;
                         Object value;
                         PlayersStatisticState current;
                         do {
@@ -543,7 +545,7 @@ public final class SwitchLambda3 implements Function2 {
                         } while (!stateFlow.compareAndSet(value,
                                 PlayersStatisticState.copy(current, null, false, 0, false, false, false, true, null, false, 399)));
                     } else {
-                        ObservableState stateFlow = viewModel.stateHolder.stateFlow;
+                        MutableStateFlow stateFlow = viewModel.stateHolder.stateFlow;
                         Object value;
                         PlayersStatisticState current;
                         do {
@@ -557,7 +559,7 @@ public final class SwitchLambda3 implements Function2 {
             case 20:
                 {
                     BaseViewModel viewModel = (WalletScreen) target;
-                    ObservableState stateFlow = viewModel.stateHolder.stateFlow;
+                    MutableStateFlow stateFlow = viewModel.stateHolder.stateFlow;
                     Object value;
                     WalletState current;
                     // This retry loop updates the wallet state atomically, rebuilding the copy
@@ -625,7 +627,7 @@ public final class SwitchLambda3 implements Function2 {
             case 22:
                 {
                     ScreenPopularClassic fragment = (ScreenPopularClassic) target;
-                    LazyValue viewModelLazy = fragment.viewModelLazy;
+                    Lazy viewModelLazy = fragment.viewModelLazy;
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     TableCompanion companion = ScreenPopularClassic.Companion;
@@ -682,7 +684,7 @@ public final class SwitchLambda3 implements Function2 {
                 }
             case 23:
                 {
-                    LazyValue viewModelLazy = ((PopularSettingsFragment) target).viewModelLazy;
+                    Lazy viewModelLazy = ((PopularSettingsFragment) target).viewModelLazy;
                     Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     FragmentCompanion companion = PopularSettingsFragment.Companion;
@@ -708,7 +710,7 @@ public final class SwitchLambda3 implements Function2 {
                 {
                     PopularClassicViewModel viewModel = (PopularClassicViewModel) target;
                     String errorMessage = (String) second;
-                    ObservableState sideEffects = viewModel.sideEffects;
+                    MutableStateFlow sideEffects = viewModel.sideEffects;
                     ShowErrorMessage event = new ShowErrorMessage(errorMessage);
                     // The error is emitted as a side-effect event rather than stored in state, so
                     // the screen handles it once instead of re-rendering it.
@@ -748,7 +750,7 @@ public final class SwitchLambda3 implements Function2 {
                 {
                     PopularNewViewModel viewModel = (PopularNewViewModel) target;
                     String errorMessage = (String) second;
-                    ObservableState sideEffects = viewModel.sideEffects;
+                    MutableStateFlow sideEffects = viewModel.sideEffects;
                     // The error is emitted as a one-off side-effect event, the same way as the
                     // classic popular screen.
                     NewErrorMessage event = new NewErrorMessage(errorMessage);
@@ -794,7 +796,7 @@ public final class SwitchLambda3 implements Function2 {
                                     org.starz888.vac.R.string.data_retrieval_error, 0, null, 28));
                         }
                     }
-                    ObservableState events = viewModel.events;
+                    MutableStateFlow events = viewModel.events;
                     events.updateState(null, event);
                     return Unit.INSTANCE;
                 }

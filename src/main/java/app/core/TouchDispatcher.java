@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import android.app.Dialog;
 import android.os.SystemClock;
 import android.view.GestureDetector;
@@ -225,7 +226,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
             case 13:
                 RecyclerScrollSync scrollSync = (RecyclerScrollSync) obj;
                 int action3 = motionEvent.getAction();
-                // ACTION_DOWN or ACTION_POINTER_DOWN (5) calls F0() on every synced list before
+                // ACTION_DOWN or ACTION_POINTER_DOWN (5) calls stopScroll() on every synced list before
                 // the new gesture begins.
                 if (action3 == 0 || action3 == 5) {
                     Iterator it2 = scrollSync.recyclerViews.iterator();
@@ -233,7 +234,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                     while (it2.hasNext()) {
                         Object next = it2.next();
                         next.getClass();
-                        ((RecyclerView) next).F0();
+                        ((RecyclerView) next).stopScroll();
                     }
                 }
                 return false;
@@ -285,11 +286,11 @@ public final class TouchDispatcher implements View.OnTouchListener {
                         }
                         if (currentIndex != newIndex) {
                             viewModel.resourceProvider.state.selection.index = newIndex;
-                            bhi0 titleState = viewModel.titleState;
+                            MutableStateFlow titleState = viewModel.titleState;
                             String roundTitle = SportsUiMappersKt.buildRoundLabel(newIndex, CollectionsKt.toList((ArrayList) ((BiographyState) viewModel.navigator.state).selection.items)).text;
                             titleState.getClass();
                             titleState.o(null, roundTitle);
-                            bhi0 countState = viewModel.countState;
+                            MutableStateFlow countState = viewModel.countState;
                             Integer indexValue = newIndex;
                             countState.getClass();
                             countState.o(null, indexValue);

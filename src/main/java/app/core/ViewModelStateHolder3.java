@@ -1,8 +1,11 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class ViewModelStateHolder3 {
     /**
      * The state cell starts at null until a value is written.
      */
-    public final StateCell state = LoadStates.createMutableState(null);
+    public final MutableStateFlow state = StateFlowKt.MutableStateFlow(null);
 }

@@ -1,15 +1,17 @@
 package app.core;
 
-import app.core.h9i;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
 import app.core.q0j0;
-import app.core.rnr;
-import app.core.vcc;
-import app.core.wcc;
-import app.core.x7m;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-public final class WebCaptchaInfoSerializer implements rnr {
+public final class WebCaptchaInfoSerializer implements GeneratedSerializer {
 
     public static final WebCaptchaInfoSerializer INSTANCE;
 
@@ -18,22 +20,22 @@ public final class WebCaptchaInfoSerializer implements rnr {
     static {
         WebCaptchaInfoSerializer webCaptchaInfoSerializer = new WebCaptchaInfoSerializer();
         INSTANCE = webCaptchaInfoSerializer;
-        RecordDescriptor recordDescriptor = new RecordDescriptor("org.galtalin.captcha.impl.data.models.WebCaptchaInfo", webCaptchaInfoSerializer, 2);
+        PluginGeneratedSerialDescriptor recordDescriptor = new PluginGeneratedSerialDescriptor("org.galtalin.captcha.impl.data.models.WebCaptchaInfo", webCaptchaInfoSerializer, 2);
         recordDescriptor.addElement("type", true);
         recordDescriptor.addElement("token", true);
         descriptor = recordDescriptor;
     }
 
     @Override
-    public final Codec[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         q0j0 stringSerializer = q0j0.a_4;
-        return new Codec[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
     }
 
     @Override
-    public final Object deserialize(h9i decoder) {
+    public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        vcc composite = decoder.a(serialDescriptor);
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         boolean reading = true;
         int seen = 0;
         String type = null;
@@ -54,7 +56,7 @@ public final class WebCaptchaInfoSerializer implements rnr {
                 seen |= 2;
             }
         }
-        composite.c(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new WebCaptchaInfo(seen, type, token);
     }
 
@@ -64,19 +66,19 @@ public final class WebCaptchaInfoSerializer implements rnr {
     }
 
     @Override
-    public final void serialize(x7m encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         WebCaptchaInfo info = (WebCaptchaInfo) obj;
         info.getClass();
         String token = info.token;
         String type = info.type;
         SerialDescriptor serialDescriptor = descriptor;
-        wcc composite = encoder.a(serialDescriptor);
-        if (composite.v(serialDescriptor) || type != null) {
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || type != null) {
             composite.p(serialDescriptor, 0, q0j0.a_4, type);
         }
-        if (composite.v(serialDescriptor) || token != null) {
+        if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || token != null) {
             composite.p(serialDescriptor, 1, q0j0.a_4, token);
         }
-        composite.c(serialDescriptor);
+        composite.endStructure(serialDescriptor);
     }
 }

@@ -1,6 +1,7 @@
 package org.galtalin.personal.impl.presentation.edit_tz
 
 import androidx.lifecycle.SavedStateHandle
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.core.AnalyticsEvents
 import app.core.BettingTracker2
 import app.core.BetHistorySettings
@@ -65,7 +66,7 @@ class ProfileEditTzViewModel(
     val uiState: UiState get() = uiStateHolder.value
     private val debounceJobs = BufferedSharedFlow()
 
-    private val isLoadingState = GlobalRegistry.createMutableState(false)
+    private val isLoadingState = MutableStateFlow(false)
 
     init {
         ContextGuardCollector(uiStateHolder, UiStateHandler(this, null, 25), 5)
